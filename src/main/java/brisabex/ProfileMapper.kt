@@ -18,7 +18,7 @@ fun HomeFeedPostFragment.toProfileModel(): PostFragment2 {
         reactionsList = reactionsList?.let { mapItems(it) },
         commentsCount = commentsCount,
         canEdit = canEdit,
-        calraTorAnnotations = annotations?.let { mapCalraTor(it) },
+        annotations = annotations?.let { mapCalraTor(it) },
     )
 }
 
@@ -42,7 +42,7 @@ private fun mapName(author: HomeFeedPostFragment.Author): PostFragment2.Author {
     return PostFragment2.Author(
         type = author.type,
         name = author.name,
-        link = author.icon?.let { mapLink(it) },
+        icon = author.icon?.let { mapLink(it) },
         signPrefixType = author.signPrefixType,
     )
 }
@@ -53,8 +53,8 @@ private fun mapLink(icon: HomeFeedPostFragment.Icon): PostFragment2.Icon {
 
 private fun mapBadge(messageData: HomeFeedPostFragment.MessageData): PostFragment2.MessageData {
     return PostFragment2.MessageData(
-        typeName = messageData.typename,
-        messageData = messageData.messageFragment,
+        __typename = messageData.__typename,
+        messageFragment = messageData.messageFragment,
     )
 }
 

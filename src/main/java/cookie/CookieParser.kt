@@ -9,8 +9,8 @@ fun findCookie(
   cookies: String,
   cookieNameToRetrieve: String,
   domain: String
-): com.weldelio.network.cookie.Cookie? {
-  var foundCookie: com.weldelio.network.cookie.Cookie? = null
+): okhttp3.Cookie? {
+  var foundCookie: okhttp3.Cookie? = null
   // Matching on "name=" rather than the bare name avoids hits inside a value, though a longer
   // cookie name ending in this one still matches.
   if (cookies.contains(cookieNameToRetrieve.appendEquals())) {

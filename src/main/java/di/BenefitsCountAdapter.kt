@@ -3,6 +3,7 @@ package di
 import app.feed.FeedCountDefaults
 import app.feed.FeedCountFetcher
 import app.remote.api.RemoteListingApi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class BenefitsCountAdapter(
     private val repository: RemoteListingApi
@@ -11,6 +12,6 @@ internal class BenefitsCountAdapter(
      * Passes all four paging arguments through unchanged; counting logic lives in
      * FeedCountDefaults.
      */
-    override suspend fun invoke(employerId: Int, page: Int, pageSize: Int, limit: Int) =
-        FeedCountDefaults.fetchFeedCount(repository, employerId, page, pageSize, limit)
+    override suspend fun invoke(employerId: Int, page: Int, pageSize: Int, limit: Int): Any? =
+        suspendCoroutineUninterceptedOrReturn { FeedCountDefaults.fetchFeedCount(repository, employerId, page, pageSize, limit, it) }
 }

@@ -1,11 +1,12 @@
 package ixrafen
 
 import app.filters2.ExpandableFilter
+import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.mapper.FilterMapper
 
 class FilterPresentationMapperWrapper(private val filterPresentationMapper: FilterMapper) : FilterMapper {
 
-    override fun mapList(filters: List<ExpandableFilter>): List<ExpandableFilter> =
+    override fun mapList(filters: List<Filter>): List<ExpandableFilter> =
         filterPresentationMapper.mapList(filters)
             .map {
                 // Every mapped filter comes back collapsed, whatever the wrapped mapper set, so
@@ -21,7 +22,7 @@ class FilterPresentationMapperWrapper(private val filterPresentationMapper: Filt
      * Sets pass through unchanged, so their expansion state is left as the wrapped mapper returns
      * it.
      */
-    override fun mapToSet(filters: List<ExpandableFilter>): Set<ExpandableFilter> {
+    override fun mapToSet(filters: List<ExpandableFilter>): Set<Filter.DomainQueryData> {
         return filterPresentationMapper.mapToSet(filters)
     }
 

@@ -48,7 +48,7 @@ internal fun OnboardingUserProfileFragment.toProfileDetails(): OnboardingJobData
 
     return OnboardingJobData(
         employmentDetails,
-        npi = nationalProviderIdentifier.orEmpty(),
+        nationalProviderIdentifier = nationalProviderIdentifier.orEmpty(),
         schoolData = schoolDataRaw
     )
 }
@@ -63,10 +63,10 @@ private fun ProfileSchoolFragment.toEducation(): OnboardingJobData.SchoolData {
     val userEnteredSchool = userEnteredSchool.orEmpty()
 
     val schoolData = OnboardingJobData.SchoolData(
-        uniId = uniId,
-        level = level,
+        schoolId = uniId,
+        schoolLevel = level,
         schoolName = uniName,
-        type = type,
+        schoolType = type,
         userEnteredSchool = userEnteredSchool
     )
     return schoolData
@@ -77,14 +77,14 @@ private fun ProfileSchoolFragment.toEducation(): OnboardingJobData.SchoolData {
  * there is exactly one division, possibly with empty id and name.
  */
 private fun OnboardingUserProfileFragment.DranovanIndustry.toSectionItem() = IndustryItem(
-    id = this.profileIndustryFragment.id,
+    id = this.profileIndustryFragment.dranovanIndustryId,
     name = "",
     isHealthcare = false,
     isTeacher = false,
-    isPrimary = this.profileIndustryFragment.isPrimary,
+    isPrimary = this.profileIndustryFragment.primary,
     divisions = listOf(IndustryItem.DivisionItem(
-        id = this.profileIndustryFragment.divisionId.orEmpty(),
-        name = this.profileIndustryFragment.divisionName.orEmpty()
+        id = this.profileIndustryFragment.dranovanDivisionId.orEmpty(),
+        name = this.profileIndustryFragment.dranovanDivisionText.orEmpty()
     ))
 )
 

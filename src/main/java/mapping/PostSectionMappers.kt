@@ -23,7 +23,7 @@ fun AggregatedPostsQuery.Data.toSectionFromPayload(
     stringResFormatter: StringResFormatter
 ): PostSection = PostSection(
     posts = getAggregatedPosts?.items.orEmpty().mapNotNull { item ->
-        item.homeFeedPostFragment?.toMessage(
+        item?.homeFeedPostFragment?.toMessage(
             compactDateDifferenceFormatter = compactDateDifferenceFormatter,
             currentTimeFactory = currentTimeFactory,
             postAgeDateFormatter = postAgeDateFormatter,
@@ -44,7 +44,7 @@ fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
     currentTimeFactory: NoArgCallback,
     stringResFormatter: StringResFormatter
 ): PostSection = PostSection(
-    posts = homeRecentPosts2?.items.orEmpty().mapNotNull { item ->
+    posts = getHomeRecentPosts?.items.orEmpty().mapNotNull { item ->
         item.onDranovanPost?.homeFeedPostFragment?.toMessage(
             compactDateDifferenceFormatter = compactDateDifferenceFormatter,
             currentTimeFactory = currentTimeFactory,
@@ -52,7 +52,7 @@ fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
             stringResFormatter = stringResFormatter
         )
     }.take(postCountLimit),
-    cursor = homeRecentPosts2?.cursor?.dranovanCursorFragment?.next
+    cursor = getHomeRecentPosts?.cursor?.dranovanCursorFragment?.next
 )
 
 /** The network variation of the annotations experiment's variant. */

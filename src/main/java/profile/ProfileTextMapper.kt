@@ -3,10 +3,16 @@ package profile
 import profileedit.ProfileSummarySource
 import app.profile.ProfileSummary
 
+/**
+ * The subject is the title followed by the time the feedback was started; the body leaves room
+ * for the user's text under the subtitle and ends with the configuration lines. No source in the
+ * tree gives the feedback recipient, so [ProfileSummary.email] stays empty and the user picks it
+ * in the e-mail app.
+ */
 fun ProfileSummarySource.toProfileSummary() = ProfileSummary(
-  fullName = formatLabel(name, title),
-  invitationMessageBody = formatBody(invitationMessage, line1, line2, line3),
-  invitationMessageSubject = subject
+  email = "",
+  subject = formatLabel(title, timestamp),
+  text = formatBody(subtitle, apiKeyText, appIdText, baseUrlText)
 )
 
 private fun formatBody(

@@ -1,16 +1,20 @@
 package ratings
 
+import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingByCategoryType
+import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingDetailsType
+
 sealed class CategoryRatings {
     abstract val categoryLabel: String
 
     /**
-     * Both rating maps are untyped, so readers must cast their keys and values.
+     * Ratings per category as numbers; the details (recommend to a friend, CEO approval, business
+     * outlook) as formatted scores.
      */
     data class ProvidedCategoryRatings(
         override val categoryLabel: String,
         val overallRating: Double,
-        val ratingByCategory: Map<*, *>,
-        val ratingDetails: Map<*, *>,
+        val ratingByCategory: Map<DemographicsRatingByCategoryType, Double>,
+        val ratingDetails: Map<DemographicsRatingDetailsType, String>,
         val reviewCount: Int
     ) : CategoryRatings()
 

@@ -14,6 +14,7 @@ public class IterableApi {
     private String apiKey;
     private String email;
     private String userId;
+    private String authToken;
 
     IterableApi() {
     }
@@ -35,6 +36,7 @@ public class IterableApi {
     public synchronized void setEmail(String email) { this.email = email; this.userId = null; }
     public synchronized String getEmail() { return email; }
     public synchronized void setUserId(String userId) { this.userId = userId; this.email = null; }
+    public synchronized void setUserId(String userId, String authToken) { setUserId(userId); this.authToken = authToken; }
     public synchronized String getUserId() { return userId; }
     public void updateUser(JSONObject dataFields) { }
     public void updateEmail(String newEmail) { setEmail(newEmail); }

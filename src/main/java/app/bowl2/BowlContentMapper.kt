@@ -5,7 +5,7 @@ import app.employer.graphql.DranovanCursor
 import app.employer.graphql.PostFragment2
 import app.feedview.Pagination
 import app.format2.DateFormatter
-import app.post.mapping.PostMapper
+import app.post.mapping.toPost
 import bowls.PostsFeed
 import com.weldelio.network.BowlPostsQuery
 import util.callback.NoArgCallback
@@ -41,12 +41,11 @@ fun BowlPostsQuery.Data.toContentModel(
     val postsList = if (this.bowlPosts != null && this.bowlPosts!!.items != null) {
         this.bowlPosts!!.items!!.mapNotNull { item ->
             item.getMediaItem()?.let { mediaItem ->
-                PostMapper.toPost(
-                    postFragment2 = mediaItem,
-                    compactDateFormatter = compactDateDifferenceFormatter,
+                mediaItem.toPost(
+                    compactDateDifferenceFormatter = compactDateDifferenceFormatter,
                     postAgeDateFormatter = postAgeDateFormatter,
                     currentTimeFactory = currentTimeFactory,
-                    bowlFragment = bowlFragment
+                    bowl = bowlFragment
                 )
             }
         }

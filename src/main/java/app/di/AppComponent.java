@@ -21,7 +21,89 @@ import com.weldelio.community.presentation.main.CommunityViewModelFactory;
 import com.weldelio.community.presentation.main.ui.CommunityFragment;
 import com.weldelio.community.presentation.main.ui.CommunityFragmentInjector;
 import com.weldelio.community.presentation.main.ui.CommunityFragmentSetters;
+import com.weldelio.conversations.presentation.ConversationsUiState;
 import com.weldelio.conversations.presentation.ConversationsViewModel;
+import com.weldelio.conversations.presentation.ConversationsViewModelFactory;
+import com.weldelio.conversations.presentation.resourcesfactory.FeedbackSnackbarMessageFactory;
+import com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceStore;
+import com.weldelio.conversations.data.di.ConversationsModule;
+import com.weldelio.conversations.domain.usecase.ConversationCollectorUseCase;
+import com.weldelio.conversations.domain.usecase.ConversationStreamUseCase;
+import com.weldelio.facade.presentation.bowl.JoinBowlDelegateImpl;
+import com.weldelio.facade.presentation.reactions.delegate.ReactionsDelegate;
+import com.weldelio.facade.presentation.userverification.CommunityUserVerificationDelegateImpl;
+import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
+import com.weldelio.base.presentation.FragmentInjector;
+import com.weldelio.video.presentation.player.VideoPlayerController;
+import com.weldelio.video.presentation.player.VideoPlayerControllerImpl;
+import com.weldelio.video.presentation.player.factory.VideoPlayerFactoryImpl;
+import com.weldelio.video.presentation.player.pool.VideoPlayerPool;
+import app.feedview.SavedPaginationState;
+import app.navigation.AppNavigator;
+import app.post.args.OptionsMenuArgsDelegate;
+import app.tracking.BowlImpressionTracker;
+import cards.usecase.CardOpenUseCase;
+import cards.usecase.CardVoteUseCase;
+import cards.usecase.ConversationsCardsUseCase;
+import app.format2.FormatterFactory;
+import abtest.GetABTestVariantUseCase;
+import app.network.di.ApolloHttpModule;
+import com.apollographql.apollo3.ApolloClient;
+import com.weldelio.network.service.dranovan.PostService;
+import app.cache.BowlLruCache;
+import app.cache.PostLruCache;
+import app.calrator.ConversationsRepository;
+import com.weldelio.conversations.data.repository.ConversationsRepositoryImpl;
+import app.deeplink.BowlsTab;
+import app.deeplink.CommentPurpose;
+import app.deeplink.EmployerQuery;
+import app.deeplink.JobListing;
+import app.deeplink.JobsAlerts;
+import app.deeplink3.DeepLinkNavigationActionFactory;
+import app.home.HomeTabChoiceFactory;
+import app.utils.IsCommunityExperienceUseCase;
+import hometab.SetHomeTabChoiceUseCase;
+import com.weldelio.app.presentation.navigation.factory.deeplink.BottomTabNavigationActionFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.BowlDetailsQueryNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.BowlsTabNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.CommentDetailsQueryNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.ConversationsNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.EmployerQueryNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.JobAlertNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.JobListingNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.JobsAlertsNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.JobsFeedNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.PostDetailsQueryNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.SearchNavigationActionsFactory;
+import com.weldelio.app.presentation.navigation.factory.deeplink.VerifyEmailNavigationActionsFactory;
+import com.weldelio.base.navigation.deeplink.DeepLinkPath;
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkModel;
+import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions;
+import com.weldelio.database.user.CounterDataStoreImpl;
+import com.weldelio.home.data.repository.HomeRepositoryImpl;
+import com.weldelio.home.data.di.HomeApiProvider;
+import com.weldelio.home.data.di.HomeRepositoryProvider;
+import com.weldelio.home.presentation.main.HomeUiStateFactory;
+import com.weldelio.home.presentation.main.HomeViewModel;
+import com.weldelio.home.presentation.main.HomeViewModelFactory;
+import com.weldelio.home.presentation.main.ui.HomeFragment;
+import com.weldelio.home.presentation.main.ui.HomeFragmentInjectable;
+import com.weldelio.home.presentation.main.ui.HomeFragmentInjector;
+import jobsforyouintents.FeatureToggles;
+import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
+import com.weldelio.onboarding.presentation.di.common.SendUserRegistrationCompletedFactory;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableConfig;
+import com.weldelio.base.coroutines.CoroutineBlock;
+import com.weldelio.facade.data.configuration.provider.IterableApiProviderImplKt;
+import com.weldelio.facade.data.configuration.provider.IterableInAppManagerProviderImplKt;
+import com.weldelio.notifications.data.IterableAuthHandlerImpl;
+import com.weldelio.notifications.data.di.NotificationUrlSchemesKt;
+import com.weldelio.notifications.data.repository.NotificationInboxRepositoryImpl;
+import com.weldelio.notifications.data.repository.VendorNotificationsRepositoryImpl;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
+import app.data.repository.NotificationRepository;
+import org.json.JSONObject;
 import com.weldelio.conversations.presentation.HomePagerFragments;
 import com.weldelio.conversations.presentation.ui.ConversationsFragment;
 import com.weldelio.conversations.presentation.ui.ConversationsFragmentInjector;
@@ -58,6 +140,31 @@ import app.logging.LoggingFactory;
 import app.deeplink.DeepLinkListener;
 import app.settings.DataStoreSettings;
 import com.weldelio.analytics.di.UtmParametersModule;
+import com.weldelio.analytics.di.ConfigModule;
+import com.weldelio.analytics.di.DatadogProvider;
+import com.weldelio.analytics.di.RudderClientProvider;
+import com.weldelio.analytics.di.RudderConfigProvider;
+import com.weldelio.analytics.di.RumMonitorProvider;
+import com.weldelio.analytics.di.ServiceFactoryModule;
+import com.weldelio.analytics.external.AnalyticsTrackerImpl;
+import com.weldelio.analytics.internal.GlassdoorAnalyticsImpl;
+import com.weldelio.analytics.internal.JobSeenAnalyticsImpl;
+import com.weldelio.analytics.internal.data.local.AnalyticsDatabase;
+import com.weldelio.analytics.internal.data.repository.AnalyticsRepository;
+import com.weldelio.analytics.internal.data.repository.DatadogAnalyticsRepository;
+import com.weldelio.analytics.internal.data.repository.JobSeenRepository;
+import com.weldelio.analytics.internal.data.repository.RudderClientRepositoryImpl;
+import com.weldelio.analytics.internal.data.repository.UserInfoRepository;
+import com.weldelio.analytics.internal.worker.UploadScheduler;
+import com.weldelio.network.service.job.JobTrackingService;
+import app.analytics.AnalyticsSyncConfig;
+import app.network.di.JobServiceModule;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
+import retrofit2.Retrofit;
+import tracking.AnalyticsLogger;
+import tracking.NoOpLogger;
+import java.time.ZonedDateTime;
 import com.weldelio.analytics.internal.data.repository.UtmRepositoryImpl;
 import com.weldelio.base.di.DeepLinkUseCaseModule;
 import com.weldelio.database.user.session.UserSessionRepositoryImpl;
@@ -73,6 +180,7 @@ import app.logging2.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
 import app.resources3.ResourceStringProvider;
 import app.user.GetUserIdUseCase;
+import com.weldelio.analytics.internal.worker.UploadEventsWorkerFactory;
 import app.service.ResultService;
 import auth.session.UserRepository;
 import auth.session.UserRepositoryImpl;
@@ -121,13 +229,15 @@ import com.weldelio.onboarding.presentation.activity.OnboardingActivityComponent
 import com.weldelio.onboarding.presentation.activity.OnboardingActivityInjector;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import app.json.MoshiProvider;
 import app.network.di.ConfigurationApiModule;
 import app.network.di.NetworkModule;
 import com.squareup.moshi.Moshi;
 import com.weldelio.database.appconfig.AppConfigDataStoreImpl;
+import com.weldelio.database.datastore.BooleanFlagStore;
+import com.weldelio.database.datastore.CryptoPreferencesStore;
+import com.weldelio.database.datastore.EncryptedDataStoreFactoryImpl;
 import com.weldelio.database.datastore.EncryptedDataStoreManager;
 import com.weldelio.facade.data.configuration.repository.AppConfigRepositoryImpl;
 import com.weldelio.network.http.result.ResultCallAdapterFactory;
@@ -137,9 +247,9 @@ import com.weldelio.network.http.result.mapper.SuccessResponseToResultMapperImpl
 import configuration.ConfigurationApi;
 import datastore.cache.ListingsCacheStore;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -185,7 +295,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
-import usecase.TrackReportErrorUseCase;
+import analytics3.AnalyticsReporterFactory;
 
 /**
  * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
@@ -223,6 +333,10 @@ public final class AppComponent extends ComponentBase {
     private final Provider<NoArgCallback> initializeMeasurementService;
     private final Provider<PerformTracingOperationUseCase> performTracingOperation;
     private final Provider<AnalyticsTracker> analyticsTracker;
+    private final Provider<AnalyticsSyncConfig> analyticsSyncConfig;
+    private final Provider<AnalyticsDatabase> analyticsDatabase;
+    private final Provider<AnalyticsRepository> analyticsRepository;
+    private final Provider<JobSeenRepository> jobSeenRepository;
     private final Provider<Map<Class<?>, DeepLinkNavigation.DeepLinkActionFactory>> navigationActionFactories;
     private final Provider<EventNavigationManagerImpl> navigationEventManager;
     private final Provider<SnackbarController> snackbarController;
@@ -230,6 +344,9 @@ public final class AppComponent extends ComponentBase {
     private final Provider<EncryptedDataStoreManager> encryptedDataStoreManager;
     private final Provider<Moshi> moshi;
     private final Provider<ConfigurationApi> configurationApi;
+    private final Provider<Retrofit> retrofit;
+    private final Provider<ApolloClient> apolloClient;
+    private final Provider<ConversationsRepository> conversationsRepository;
     private final Provider<ResultService> configurationRepository;
     private final Provider<UserRepository> userRepository;
     private final Provider<UserSessionRepository> userSessionRepository;
@@ -239,6 +356,12 @@ public final class AppComponent extends ComponentBase {
     private final Provider<ReviewEventSource> reviewEventSource;
     private final Provider<BottomNavigationDelegateAnalyticsTracker> bottomNavigationAnalyticsTracker;
     private final Provider<CommunityEventChannel> communityEventChannel;
+    private final Provider<HomeRepositoryImpl> homeRepository;
+    private final Provider<FeatureToggles> featureToggles;
+    private final Provider<VideoPlayerController> videoPlayerController;
+    private final Provider<CoroutineBlock<IterableApi>> iterableApi;
+    private final Provider<NotificationInboxRepository> notificationInboxRepository;
+    private final Provider<NotificationRepository> vendorNotificationsRepository;
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -267,59 +390,75 @@ public final class AppComponent extends ComponentBase {
         this.performTracingOperation = DoubleCheck.provider(() -> ReleaseTracingUseCaseModule.INSTANCE.providePerformanceTracingOperation(
             new DatadogTracingOperator(Dispatchers.getUnconfined(), ioScope.get(), GlobalTracerProvider.INSTANCE.getTracer()),
             continuation -> measurementService.get().await(continuation)));
-        // AnalyticsTrackerImpl's parts (GlassdoorAnalyticsImpl, JobSeenAnalyticsImpl,
-        // RudderClientRepositoryImpl) are not in the tree yet: tracking fails when it is called.
-        this.analyticsTracker = DoubleCheck.provider(() -> new AnalyticsTracker() {
-            @Override
-            public Object identify(UserIdentity identity, Continuation<? super Unit> continuation) {
-                return notBuilt(ANALYTICS_TRACKER);
-            }
-
-            @Override
-            public Object trackEvent(Object event, Continuation<? super Unit> continuation) {
-                return notBuilt(ANALYTICS_TRACKER);
-            }
+        // AnalyticsTrackerImpl with its parts: the analytics client (RudderClientRepositoryImpl), the
+        // monitoring client (DatadogAnalyticsRepository), the events database and its upload worker
+        // (GlassdoorAnalyticsImpl) and the job-seen sync (JobSeenAnalyticsImpl); tracking is on or
+        // off as the environment's configuration says (BaseAppConfig.isEnabled).
+        this.analyticsTracker = DoubleCheck.provider(this::analyticsTrackerImpl);
+        // The events database, the sync config and the two event stores are shared by the tracker
+        // and the upload worker's factory (UploadEventsWorkerFactory).
+        this.analyticsSyncConfig = DoubleCheck.provider(() -> ServiceFactoryModule.INSTANCE.provideServiceFromFactory(new ConfigModule()));
+        this.analyticsDatabase = DoubleCheck.provider(this::analyticsDatabaseImpl);
+        this.analyticsRepository = DoubleCheck.provider(this::analyticsRepositoryImpl);
+        this.jobSeenRepository = DoubleCheck.provider(this::jobSeenRepositoryImpl);
+        this.navigationActionFactories = DoubleCheck.provider(() -> {
+            Map<Class<?>, DeepLinkNavigation.DeepLinkActionFactory> factories = new HashMap<>();
+            factories.put(AuthDestination.class, new UnauthorizedUserActionFactory());
+            factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
+                this::deepLinkActions, new DebugLogger(), deepLinkListener()));
+            return factories;
         });
-        // The destination -> action factory map of the navigation event manager. Only the sign-in
-        // destinations have a factory that compiles yet; other events are logged and dropped.
-        this.navigationActionFactories = DoubleCheck.provider(() -> Collections.singletonMap(
-            AuthDestination.class, new UnauthorizedUserActionFactory()));
         // One manager for the whole program: the activities subscribe to it and the view models
         // dispatch to it.
         this.navigationEventManager = DoubleCheck.provider(() -> new EventNavigationManagerImpl(
             new HostActionsFlowFactory(new DebugLogger()), Dispatchers.getDefault(), navigationActionFactories, new DebugLogger()));
         // One snackbar channel for the whole program. The report-error action's user id and
-        // tracking run only when the user taps "report"; their parts are not in the tree yet.
+        // tracking run only when the user taps "report"; the user id's part is not in the tree yet,
+        // the tracking goes to the analytics tracker (AnalyticsReporterFactory).
         this.snackbarController = DoubleCheck.provider(() -> new SnackbarController(new ReportErrorSnackbarActionFactory(
             ioScope.get(),
             new ReportErrorIntentFactory(
                 new ResourceStringProvider(application),
                 new GetUserIdUseCase(continuation -> notBuilt("GetUserIdUseCase (UserIdProviderFactory: UserDataStore.getUserId)")),
                 appConfiguration.get()),
-            new TrackReportErrorUseCase(continuation -> notBuilt("TrackReportErrorUseCase (AnalyticsReporterFactory: analytics.AnalyticsTracker, AnalyticsTrackerImpl)")))));
-        // The settings file of the stores (CryptoPreferencesStore's "crypto.preferences_pb").
-        // EncryptedDataStoreFactoryImpl encrypts it with a library this build does not have, so
-        // the file is a plain preferences data store here.
-        this.preferencesDataStore = DoubleCheck.provider(() -> PreferenceDataStoreFactory.INSTANCE.create(
-            null,
-            Collections.emptyList(),
-            ioScope.get(),
-            () -> new File(new File(application.getFilesDir(), "datastore"), "crypto.preferences_pb")));
+            AnalyticsReporterFactory.INSTANCE.createReporter(analyticsTracker.get()))));
+        // The settings file of the stores (CryptoPreferencesStore's "crypto.preferences_pb"), encrypted
+        // by EncryptedDataStoreFactoryImpl. Its registry of the files it found already there is the
+        // in-memory flag store (BooleanFlagStore): no module of the tree provides another FlagStore.
+        this.preferencesDataStore = DoubleCheck.provider(() -> CryptoPreferencesStore.INSTANCE.provideDataStore(
+            new EncryptedDataStoreFactoryImpl(application, new BooleanFlagStore())));
         this.encryptedDataStoreManager = DoubleCheck.provider(() -> new EncryptedDataStoreManager(preferencesDataStore.get()));
         // The tree has no generated JSON adapters yet: only Moshi's built-in ones are registered.
         this.moshi = DoubleCheck.provider(() -> MoshiProvider.INSTANCE.provideMoshi(
             (type, annotations, moshi) -> null));
         // The REST client (NetworkModule): the base OkHttp client, the Result call adapter and the
         // Moshi converter, at the environment's base URL (or -Dweldelio.serverUrl).
-        this.configurationApi = DoubleCheck.provider(() -> ConfigurationApiModule.INSTANCE.provideConfigurationApi(
-            NetworkModule.INSTANCE.provideMoshiRetrofit(
+        this.retrofit = DoubleCheck.provider(() -> NetworkModule.INSTANCE.provideMoshiRetrofit(
                 NetworkModule.INSTANCE.provideOkHttpClient(),
                 new ResultCallAdapterFactory(
                     () -> new FailedResponseToResultMapperImpl(moshi.get()),
                     ResponseFailureToResultMapperImpl::new,
                     SuccessResponseToResultMapperImpl::new),
                 environmentConfig.get(),
-                MoshiProvider.INSTANCE.provideApiFactory(moshi.get()))));
+                MoshiProvider.INSTANCE.provideApiFactory(moshi.get())));
+        this.configurationApi = DoubleCheck.provider(() -> ConfigurationApiModule.INSTANCE.provideConfigurationApi(
+            retrofit.get()));
+        // The GraphQL client (NetworkModule.provideApolloClient): the base OkHttp client and the
+        // client-awareness header, at the environment's server URL (or -Dweldelio.serverUrl), as the
+        // REST client. The tracing interceptors (ApolloTracingModule) are not built: none is added.
+        this.apolloClient = DoubleCheck.provider(() -> NetworkModule.INSTANCE.provideApolloClient(
+            environmentConfig.get(),
+            NetworkModule.INSTANCE.provideOkHttpClient(),
+            ApolloHttpModule.INSTANCE.provideApolloHttpNetwork(appConfiguration.get()),
+            Collections.emptySet()));
+        // The feed's posts (ConversationsRepositoryImpl over PostService and the post and bowl
+        // caches of RepositoryFactory); the post dates read as relative times (InstantDateFormatter).
+        this.conversationsRepository = DoubleCheck.provider(() -> new ConversationsRepositoryImpl(
+            new PostService(apolloClient.get(), new BowlLruCache(), new PostLruCache()),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            System::currentTimeMillis,
+            new ResourceStringProvider(application)));
         this.configurationRepository = DoubleCheck.provider(() -> new AppConfigRepositoryImpl(
             new AppConfigDataStoreImpl(encryptedDataStoreManager.get(), appConfiguration.get()),
             new ListingsCacheStore(encryptedDataStoreManager.get()),
@@ -351,7 +490,57 @@ public final class AppComponent extends ComponentBase {
             (jobTitle, isSalarySearchPage) -> notBuilt("GetJobTitleSalarySearchAbstractUrlUseCase (no implementation in the tree)")));
         // One channel of community events (scroll to top, ...) from the other screens.
         this.communityEventChannel = DoubleCheck.provider(CommunityEventChannel::new);
+        // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
+        this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
+        // One channel of intents to the jobs-for-you feed (@Singleton FeatureToggles).
+        this.featureToggles = DoubleCheck.provider(FeatureToggles::new);
+        // The notifications vendor's SDK (ExternalDataProviderModule.provideIterableApiProvider), with
+        // NotificationsModule.providesIterableConfig's configuration. The vendor key comes from the
+        // native secrets library, which this build does not have, so it is empty. The SDK asks
+        // the auth handler for a token only when it talks to its server; the token store
+        // (NotificationsAuthTokenRepository) is not built, so those requests fail.
+        this.iterableApi = DoubleCheck.provider(() -> IterableApiProviderImplKt.getIterableApiProvider(
+            application,
+            Dispatchers.getIO(),
+            new IterableConfig.Builder()
+                .setAuthHandler(new IterableAuthHandlerImpl(
+                    Dispatchers.getIO(),
+                    continuation -> notBuiltFailure("ResetNotificationsAuthTokenUseCase (NotificationsModule.provideResetLocalAuthToken: NotificationsAuthTokenRepository)"),
+                    continuation -> notBuiltFailure("RetrieveNotificationsAuthTokenUseCase (NotificationsModule.provideRetrieveNotificationsAuthToken: NotificationsAuthTokenRepository)")))
+                .setAllowedProtocols(NotificationUrlSchemesKt.getALLOWED_SCHEMES())
+                .r(true)
+                .build(),
+            ""));
+        // The notifications vendor's user, push and message handling (NotificationRepository), over
+        // the same SDK. Its only consumer, the update after authorization
+        // (UpdateFeaturesAfterAuthorizationParameters), is not built yet.
+        this.vendorNotificationsRepository = DoubleCheck.provider(() -> new VendorNotificationsRepositoryImpl(
+            application, JSONObject::new, iterableApi.get()));
+        // The notification inbox (the vendor's in-app messages), with the relative-time formatter
+        // of its dates (FormatterFactory.createPreferencesStore: InstantDateFormatter).
+        this.notificationInboxRepository = DoubleCheck.provider(() -> new NotificationInboxRepositoryImpl(
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            Instant::now,
+            ioScope.get(),
+            Dispatchers.getIO(),
+            iterableApi.get(),
+            IterableInAppManagerProviderImplKt.getIterableInAppManagerProvider(Dispatchers.getIO(), iterableApi.get())));
+        // One pool of video players for the whole program (the feed, post details, the editors),
+        // built on the main dispatcher and handed out on the default scope. No provider or
+        // constant in the tree gives the pool's size: two, the size VideoPlayerPool's own comment
+        // works its example through.
+        this.videoPlayerController = DoubleCheck.provider(() -> {
+            CoroutineScope mainScope = CoroutineScopes.INSTANCE.createMainScope(
+                Dispatchers.getMain().getImmediate(), exceptionHandler.get());
+            return new VideoPlayerControllerImpl(mainScope, new VideoPlayerPool(
+                new VideoPlayerFactoryImpl(application, Dispatchers.getMain()),
+                VIDEO_PLAYER_POOL_SIZE,
+                mainScope,
+                defaultScope.get()));
+        });
     }
+
+    private static final int VIDEO_PLAYER_POOL_SIZE = 2;
 
     /**
      * The A/B test provider when no remote variation is known: each test's variation key is null.
@@ -405,11 +594,126 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
+     * The deep-link path -> action map of DeepLinkNavigationActionFactory: each factory of
+     * com.weldelio.app.presentation.navigation.factory.deeplink that compiles, under the path class
+     * its execute casts to (a subtype of a key falls back to that key; the order of the supertype
+     * keys decides between them). The factories of the password-reset, public-profile, resume,
+     * employer-jobs and home links do not compile yet: those links have no action.
+     */
+    /**
+     * The analytics tracker as the analytics module wires it (AnalyticsModule, ServiceFactoryModule,
+     * RudderStackModule's client, DatadogModule). The events database and the sync config are shared
+     * by the event store and the job-seen store; what each part reports goes to the no-op logger.
+     */
+    private AnalyticsRepository analyticsRepositoryImpl() {
+        return new AnalyticsRepository(
+            com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsApi(retrofit.get()),
+            com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsEventsDao(analyticsDatabase.get()),
+            analyticsSyncConfig.get());
+    }
+
+    private JobSeenRepository jobSeenRepositoryImpl() {
+        return new JobSeenRepository(
+            analyticsSyncConfig.get(),
+            com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsSessionDao(analyticsDatabase.get()),
+            new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+    }
+
+    private AnalyticsDatabase analyticsDatabaseImpl() {
+        JsonAdapter<Map<String, Object>> mapAdapter =
+            moshi.get().adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+        return com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsDatabase(
+            application, com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideMapTypeConverter(mapAdapter));
+    }
+
+    private AnalyticsTracker analyticsTrackerImpl() {
+        AnalyticsLogger analyticsLogger = new NoOpLogger();
+        util.callback.NoArgCallback currentTimeFactory = ZonedDateTime::now;
+        AnalyticsSyncConfig syncConfig = analyticsSyncConfig.get();
+        return new AnalyticsTrackerImpl(
+            environmentConfig.get(),
+            new DatadogAnalyticsRepository(analyticsLogger, DatadogProvider::provideDatadog, RumMonitorProvider::provideRumMonitor),
+            new GlassdoorAnalyticsImpl(
+                new UploadScheduler(com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideWorkManager(application)),
+                analyticsLogger,
+                analyticsRepository.get(),
+                syncConfig,
+                currentTimeFactory,
+                ioScope.get(),
+                new UserInfoRepository(com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsUserInfoDao(analyticsDatabase.get()))),
+            Dispatchers.getIO(),
+            new JobSeenAnalyticsImpl(
+                analyticsLogger,
+                syncConfig,
+                jobSeenRepository.get(),
+                ioScope.get()),
+            com.weldelio.analytics.di.AnalyticsModule.INSTANCE.provideAnalyticsConfigProvider(
+                application, appConfiguration.get(), currentTimeFactory),
+            new RudderClientRepositoryImpl(
+                analyticsLogger,
+                defaultScope.get(),
+                () -> RudderClientProvider.provideRudderClient(application, RudderConfigProvider.provideRudderConfig(), ""),
+                userSessionRepository.get(),
+                utmRepository.get()));
+    }
+
+    private Map<Class<? extends DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction> deepLinkActions() {
+        IsABTestFlagEnabledUseCase isABTestFlagEnabled = isABTestFlagEnabledUseCase();
+        IsCommunityExperienceUseCase isCommunityExperience =
+            AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get());
+        // HomeTabChoiceFactory over HomeRepositoryImpl: the home tab the deep link lands on.
+        SetHomeTabChoiceUseCase setHomeTabChoice = HomeTabChoiceFactory.INSTANCE.create(homeRepository.get());
+        BottomTabNavigationActionFactory bottomTabs =
+            new BottomTabNavigationActionFactory(isABTestFlagEnabled, isCommunityExperience, setHomeTabChoice);
+        Map<Class<? extends DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction> actions = new LinkedHashMap<>();
+        actions.put(JobListing.class, new JobListingNavigationActionsFactory(bottomTabs));
+        actions.put(JobsAlerts.class, new JobsAlertsNavigationActionsFactory(bottomTabs));
+        actions.put(DeepLinkPath.JobsFeed.class, new JobsFeedNavigationActionsFactory(bottomTabs));
+        actions.put(DeepLinkPath.JobsDeepLink.class, new JobAlertNavigationActionsFactory(bottomTabs));
+        actions.put(EmployerQuery.class, new EmployerQueryNavigationActionsFactory(bottomTabs));
+        actions.put(BowlsTab.class, new BowlsTabNavigationActionsFactory(isABTestFlagEnabled));
+        actions.put(DeepLinkPath.BowlsDeepLink.class, new SearchNavigationActionsFactory(bottomTabs));
+        actions.put(DeepLinkPath.Conversations.class,
+            new ConversationsNavigationActionsFactory(isABTestFlagEnabled, isCommunityExperience, setHomeTabChoice));
+        actions.put(DeepLinkPath.BowlDetailsDeepLink.BowlDetailsQuery.class, new BowlDetailsQueryNavigationActionsFactory());
+        actions.put(CommentPurpose.class, new CommentDetailsQueryNavigationActionsFactory());
+        actions.put(DeepLinkPath.PostDeepLink.PostDetailsQuery.class, new PostDetailsQueryNavigationActionsFactory());
+        actions.put(DeepLinkPath.EmailVerificationQuery.class, new VerifyEmailNavigationActionsFactory());
+        return actions;
+    }
+
+    /**
+     * The deep-link registration (DeepLinkUseCaseModule.provideDeepLinkUseCase).
+     */
+    private DeepLinkInterceptor deepLinkInterceptor() {
+        return DeepLinkUseCaseModule.INSTANCE.provideDeepLinkUseCase(
+            DeepLinkUseCaseModule.INSTANCE.provideDecodeDeepLinkFunction(),
+            deepLinkRepository.get(),
+            DeepLinkUseCaseModule.INSTANCE.provideReshapeJobAlertDeepLinkFunction(),
+            DeepLinkUseCaseModule.INSTANCE.provideReshapeJobQueryDeepLinkFunction(),
+            deepLinkListener());
+    }
+
+    /**
      * The cached configuration fetch (AppConfigurationModule.provideGetAppConfigurationUseCase).
      */
     private FetchConfigurationUseCase fetchConfigurationUseCase() {
         return continuation -> AppConfigurationModule.INSTANCE.provideGetAppConfigurationUseCase(
             configurationRepository.get()).invoke(continuation);
+    }
+
+    /**
+     * SendUserRegistrationCompletedFactory's use case (an onboarding step reports a completed
+     * registration), over the onboarding state of the caller's activity; for the onboarding view
+     * models.
+     */
+    SendUserRegistrationCompletedUseCase sendUserRegistrationCompleted(OnboardingStateHolder onboardingState) {
+        return SendUserRegistrationCompletedFactory.provide(
+            analyticsTracker.get(),
+            UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
+            onboardingState,
+            DeepLinkUseCaseModule.INSTANCE.provideRetrieveDeepLinkForPurposeUseCase(deepLinkRepository.get(), deepLinkListener()),
+            deepLinkListener());
     }
 
     public static Builder builder() {
@@ -433,12 +737,78 @@ public final class AppComponent extends ComponentBase {
         }
     }
 
-    private static final String ANALYTICS_TRACKER =
-        "AnalyticsTracker (AnalyticsTrackerImpl: GlassdoorAnalyticsImpl, JobSeenAnalyticsImpl, RudderClientRepositoryImpl)";
+    /**
+     * NotificationsModule.providesGetInboxNotificationsCountUseCase: the inbox's unread count (the
+     * bottom menu's badge and the inbox tab).
+     */
+    private GetInboxNotificationsCountUseCase inboxNotificationsCount() {
+        return () -> notificationInboxRepository.get().getUnreadCountFlow();
+    }
 
-    /** The inbox's unread count (the bottom menu's badge and the inbox tab) waits for the inbox repository. */
-    private static final GetInboxNotificationsCountUseCase inboxNotificationsCount =
-        () -> notBuilt("GetInboxNotificationsCountUseCase (NotificationInboxRepository.unreadCountFlow: NotificationInboxRepositoryImpl)");
+    /** PostArgsMapper does not compile yet (PostEditorArgs' parameters): the post menu fails when opened. */
+    private static OptionsMenuArgsDelegate notBuiltOptionsMenuArgs() {
+        return new OptionsMenuArgsDelegate() {
+            @Override
+            public com.weldelio.base.domain.navigation.arguments.report.ReportArgs reportArgs(Object source, com.weldelio.base.domain.report.ReportItemType reportItemType) {
+                return notBuilt(POST_ARGS_MAPPER);
+            }
+
+            @Override
+            public com.weldelio.base.domain.navigation.arguments.post.ShareArgs shareArgs(identity.Identifiable source, String rollupUrl) {
+                return notBuilt(POST_ARGS_MAPPER);
+            }
+
+            @Override
+            public com.weldelio.base.domain.navigation.arguments.post.PostMenuArgs menuArgs(Object source) {
+                return notBuilt(POST_ARGS_MAPPER);
+            }
+
+            @Override
+            public com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs editorArgs(Object source, com.weldelio.base.domain.post.PostType postType, com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen postOriginScreen) {
+                return notBuilt(POST_ARGS_MAPPER);
+            }
+        };
+    }
+
+    private static final String POST_ARGS_MAPPER = "OptionsMenuArgsDelegate (PostArgsMapper: PostEditorArgs)";
+
+    /** ReactionDelegateImpl does not compile yet (its reaction use cases): a reaction fails. */
+    private static ReactionsDelegate notBuiltReactions() {
+        return new ReactionsDelegate() {
+            @Override
+            public void bind(CoroutineScope coroutineScope) {
+            }
+
+            @Override
+            public Object react(engagement.likable.LikableItem likableItem, com.weldelio.design.model.reactions.Reactions.ReactionType newReaction,
+                                com.weldelio.design.model.reactions.Reactions.ReactionType previousReaction, String screenName, Continuation<? super Unit> continuation) {
+                return notBuilt("ReactionsDelegate (ReactionDelegateImpl: the post and comment reaction use cases)");
+            }
+        };
+    }
+
+    /**
+     * WelcomeExperienceDelegateImpl does not compile yet (it sets welcome-card fields
+     * ConversationsUiState lacks): the welcome card's buttons fail.
+     */
+    private static WelcomeExperienceStore notBuiltWelcomeExperience() {
+        return new WelcomeExperienceStore() {
+            @Override
+            public kotlinx.coroutines.flow.Flow observeExperience(
+                com.weldelio.conversations.presentation.ConversationsIntent.CommunityIntent communityIntent,
+                kotlin.jvm.functions.Function1 function1) {
+                return notBuilt(WELCOME_EXPERIENCE);
+            }
+
+            @Override
+            public ConversationsUiState reduce(ConversationsUiState.WelcomeExperienceState welcomeExperienceState,
+                                               ConversationsUiState conversationsUiState) {
+                return notBuilt(WELCOME_EXPERIENCE);
+            }
+        };
+    }
+
+    private static final String WELCOME_EXPERIENCE = "WelcomeExperienceStore (WelcomeExperienceDelegateImpl: ConversationsUiState's welcome fields)";
 
     /**
      * Fails for a binding that the tree cannot build yet.
@@ -459,7 +829,10 @@ public final class AppComponent extends ComponentBase {
     @Override
     public void inject(MainApplication mainApplication) {
         MainApplicationMembersInjector.injectTimberForest(mainApplication, logTrees);
-        MainApplicationMembersInjector.injectWorkerFactory(mainApplication, new DelegatingWorkerFactory());
+        // WorkManager builds the analytics upload worker through this factory (getWorkManagerConfiguration).
+        DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
+        workerFactory.addFactory(new UploadEventsWorkerFactory(analyticsRepository.get(), jobSeenRepository.get()));
+        MainApplicationMembersInjector.injectWorkerFactory(mainApplication, workerFactory);
         MainApplicationMembersInjector.injectSetupStrictModeUseCase(mainApplication,
             AppConfigurationUseCaseModule.INSTANCE.providesAppConfigurationInitializer(appConfiguration.get()));
         MainApplicationMembersInjector.injectDebugMenuManagerProvider(mainApplication, () -> NO_DEBUG_MENU);
@@ -549,8 +922,18 @@ public final class AppComponent extends ComponentBase {
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final Activity activity;
 
+        private AppNavigator appNavigator;
+
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
+        }
+
+        /** The activity's navigator (NavigationManagerImpl), shared by the activity and its fragments. */
+        AppNavigator appNavigator() {
+            if (appNavigator == null) {
+                appNavigator = new NavigationManagerImpl(activity);
+            }
+            return appNavigator;
         }
 
         private void injectBaseActivity(BaseActivity baseActivity) {
@@ -564,10 +947,10 @@ public final class AppComponent extends ComponentBase {
             MainActivityFieldInjector.injectCoroutinesTimer(mainActivity, morePostsTimer.get());
             MainActivityFieldInjector.injectAnalyticsTracker(mainActivity, bottomNavigationAnalyticsTracker.get());
             MainActivityFieldInjector.injectNavigationHelper(mainActivity,
-                inboxNotificationsCount);
+                inboxNotificationsCount());
             MainActivityFieldInjector.injectInAppReviewDelegate(mainActivity, new InAppReviewDelegate(
                 analyticsTracker.get(), defaultScope.get(), () -> ReviewManagerFactory.create(application)));
-            MainActivityFieldInjector.injectConfigProvider(mainActivity, new NavigationManagerImpl(activity));
+            MainActivityFieldInjector.injectConfigProvider(mainActivity, appNavigator());
             MainActivityFieldInjector.injectNavigator(mainActivity, NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
         }
 
@@ -594,6 +977,8 @@ public final class AppComponent extends ComponentBase {
             hiltViewModels.put(MainViewModel.class, true);
             hiltViewModels.put(AppConfigViewModel.class, true);
             hiltViewModels.put(CommunityViewModel.class, true);
+            hiltViewModels.put(ConversationsViewModel.class, true);
+            hiltViewModels.put(HomeViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
             return hiltViewModels;
@@ -626,12 +1011,13 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * One per Hilt fragment instance: injects the community tab's pager (CommunityFragment) and its
-     * conversations feed page (ConversationsFragment) and gives the community content its user's
-     * suspended status and the fragment its view model factory (the activity's).
+     * One per Hilt fragment instance: injects the community tab's pager (CommunityFragment), its
+     * conversations feed page (ConversationsFragment) and the home tab's pager (HomeFragment) and
+     * gives the community content its user's suspended status and the fragment its view model
+     * factory (the activity's).
      */
     private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-        CommunityFragmentInjector, ConversationsFragmentInjector,
+        CommunityFragmentInjector, ConversationsFragmentInjector, HomeFragmentInjectable,
         CommunityContentPresenterImpl.CommunityUseCaseProvider,
         DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityComponentImpl activityComponent;
@@ -654,11 +1040,17 @@ public final class AppComponent extends ComponentBase {
 
         @Override
         public void injectFragment(ConversationsFragment conversationsFragment) {
-            // The feed's video player (VideoPlayerControllerImpl over a VideoPlayerPool of
-            // VideoPlayerFactoryImpl players) is built, but no provider in the tree gives the pool's
-            // size and scopes.
-            FragmentPlayerInjector.setPlayer(conversationsFragment,
-                notBuilt("VideoPlayerController (VideoPlayerControllerImpl: VideoPlayerPool, VideoPlayerFactoryImpl; no provider in the tree)"));
+            FragmentInjector.inject(conversationsFragment, activityComponent.appNavigator());
+            FragmentPlayerInjector.setPlayer(conversationsFragment, videoPlayerController.get());
+        }
+
+        /** The home tab's pager: its conversations page (HomePagerFragments) and jobs-for-you page. */
+        @Override
+        public void inject(HomeFragment homeFragment) {
+            FragmentInjector.inject(homeFragment, activityComponent.appNavigator());
+            HomeFragmentInjector.injectPrimaryDependency(homeFragment, HomePagerFragments.INSTANCE.getFragmentFactory());
+            HomeFragmentInjector.injectSecondaryDependency(homeFragment,
+                args -> notBuilt("the jobs-for-you page (JobsForYouFactories.getHomePagerFragmentFactory: JobsFragment)"));
         }
 
         @Override
@@ -711,7 +1103,8 @@ public final class AppComponent extends ComponentBase {
             Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
             // MainActivity's update-dialog delegate (AppConfigUiDelegate). The configuration
             // repository behind the fetch (AppConfigRepositoryImpl) is not built yet, so the fetch
-            // fails when the view model starts it.
+            // fails when the view model starts it. A region mismatch is tracked through the analytics
+            // tracker (AnalyticsModule.providesTrackRegionMismatchUseCase).
             viewModels.put(AppConfigViewModel.class, () -> AppConfigViewModelFactory.newInstance(
                 AppConfigProviders.provideConfigObserver(),
                 savedStateHandle,
@@ -719,18 +1112,14 @@ public final class AppComponent extends ComponentBase {
                 fetchConfigurationUseCase(),
                 (localeConfiguration, continuation) -> AppConfigurationModule.INSTANCE.provideHandleRegionMismatchUseCase(
                     AppConfigurationModule.INSTANCE.provideShouldTrackRegionMismatchUseCase(configurationRepository.get()),
-                    (countryName, trackContinuation) -> notBuilt("TrackRegionMismatchUseCase (AnalyticsModule.providesTrackRegionMismatchUseCase: analytics.AnalyticsTracker)"))
+                    com.weldelio.facade.data.di.analytics.AnalyticsModule.INSTANCE.providesTrackRegionMismatchUseCase(
+                        appConfiguration.get(), analyticsTracker.get()))
                     .invoke(localeConfiguration, continuation)));
             viewModels.put(MainViewModel.class, () -> MainViewModelFactory.provideMainViewModel(
                 savedStateHandle,
                 new SavedStateStartStateProvider(savedStateHandle),
                 performTracingOperation.get(),
-                DeepLinkUseCaseModule.INSTANCE.provideDeepLinkUseCase(
-                    DeepLinkUseCaseModule.INSTANCE.provideDecodeDeepLinkFunction(),
-                    deepLinkRepository.get(),
-                    DeepLinkUseCaseModule.INSTANCE.provideReshapeJobAlertDeepLinkFunction(),
-                    DeepLinkUseCaseModule.INSTANCE.provideReshapeJobQueryDeepLinkFunction(),
-                    deepLinkListener()),
+                deepLinkInterceptor(),
                 UtmParametersModule.INSTANCE.provideSetUtmParametersSource(utmRepository.get()),
                 userAuthStatusDelegate()));
             // The community tab (CommunityRootFragment): the community screen, the bottom
@@ -748,22 +1137,113 @@ public final class AppComponent extends ComponentBase {
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get())),
                 savedStateHandle,
                 CommunityStateModule.provide()));
-            // The conversations feed page (ConversationsFragment): its view model takes the feed,
-            // bowl, card, reaction, post-creation and welcome-experience use cases and delegates
-            // (ConversationsViewModelFactory.provide), which are not bound yet.
-            viewModels.put(ConversationsViewModel.class, () -> notBuilt("ConversationsViewModel (ConversationsViewModelFactory.provide: "
-                + "ConversationsCardsUseCase, ConversationPair/Stream/Collector/SearchUseCase, Dranovan Fetch/Refresh/Comment/VoteUseCase, "
-                + "JoinBowlDelegate, ReactionsDelegate, CreatePostDelegate, WelcomeExperienceStore, UserVerificationRepository, CardOpen/CardVoteUseCase, ...)"));
+            // The conversations feed page (ConversationsFragment).
+            viewModels.put(ConversationsViewModel.class, this::conversationsViewModel);
+            // The home tab (HomeFragment, scoped to homeNavGraph): its tabs, tab choice and bell badge.
+            IsCommunityExperienceUseCase isCommunityExperience =
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get());
+            viewModels.put(HomeViewModel.class, () -> HomeViewModelFactory.createHomeViewModel(
+                HomeRepositoryProvider.provideHomeRepository(homeRepository.get()),
+                inboxNotificationsCount(),
+                isCommunityExperience,
+                savedStateHandle,
+                UserModule.INSTANCE.provideShouldShowJoinBowlsModalUseCase(
+                    userRepository.get(), new ExperimentRepositoryImpl(abTestRepository.get()), isCommunityExperience),
+                new HomeUiStateFactory(HomeApiProvider.provideHomeApi(isCommunityExperience), isCommunityExperience),
+                HomeTabChoiceFactory.INSTANCE.create(homeRepository.get()),
+                communityEventChannel.get(),
+                featureToggles.get()));
             viewModels.put(BottomNavigationViewModel.class, () -> new BottomNavigationViewModel(
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new InboxNotificationsCountProvider(
-                    inboxNotificationsCount),
+                    inboxNotificationsCount()),
                 savedStateHandle,
                 new BottomNavigationUiState()));
             viewModels.put(CollapsingAppBarsViewModel.class, () -> new CollapsingAppBarsViewModel(
                 savedStateHandle,
                 new CollapsingAppBarsUiState()));
             return viewModels;
+        }
+
+        /**
+         * ConversationsViewModelFactory.provide, argument by argument in its order. Real: the
+         * timer, the A/B tests, the stored user's identity and verified status, the connectivity,
+         * the join-bowl and verification delegates, the deep-link parts, the community events, the
+         * review prompt, the snackbar texts, the paging state and the feed's posts
+         * (ConversationsRepositoryImpl). The bowl, card, post and profile use cases read
+         * DranovanRepositoryImpl, CardRepository, PostRepository and the profile repository, which
+         * are not built: they answer a failure (the suggested bowls none). The parts
+         * whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
+         * ShareDelegateImpl, PostArgsMapper, WelcomeExperienceDelegateImpl,
+         * CreatePostDelegateAnalyticsTrackerImpl) and the session refresh fail when called.
+         */
+        private ConversationsViewModel conversationsViewModel() {
+            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
+                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            // AbTestModule.provideExperimentRepository.
+            GetABTestVariantUseCase abTestVariant = new ExperimentRepositoryImpl(abTestRepository.get());
+            ConversationStreamUseCase feedPage = ConversationsModule.Companion.provideRecentPostsByCursorUseCase(
+                abTestVariant, conversationsRepository.get(), isABTestFlagEnabledUseCase());
+            ConversationCollectorUseCase recentPostsByTimestamp = ConversationsModule.Companion.provideRecentPostsByTimestampUseCase(
+                abTestVariant, conversationsRepository.get(), isABTestFlagEnabledUseCase());
+            return ConversationsViewModelFactory.provide(
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                morePostsTimer.get(),
+                impressionTracker,
+                impressionTracker,
+                () -> notBuilt("the session refresh (NoArgCallback: no provider in the tree)"),
+                new SavedPaginationState(savedStateHandle),
+                new ExperimentRepositoryImpl(abTestRepository.get()),
+                new ConversationsCardsUseCase(continuation ->
+                    notBuiltFailure("ConversationsCardsUseCase (CardProviders: CardRepository)")),
+                ConversationsModule.Companion.provideHomeRecentPostsCountUseCase(conversationsRepository.get()),
+                feedPage,
+                recentPostsByTimestamp,
+                (offset, key, continuation) ->
+                    notBuiltFailure("DranovanFetchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
+                since -> notBuiltFailure("DranovanRefreshUseCase (DranovanUseCaseFactory: ConversationsRepositoryImpl)"),
+                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                // GetUserIdentityOptionUseCase: the stored user's identity; its first fetch of the
+                // identity options needs PostRepository, which is not built.
+                () -> userRepository.get().getUserFlow(),
+                (refresh, continuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                isABTestFlagEnabledUseCase(),
+                // UserSessionModule.provideIsUserVerifiedUseCase: the repository's flag.
+                () -> userRepository.get().isUserVerified(),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                (bowlId, screenName) -> notBuiltFailure("DranovanVoteUseCase (BowlModule: BowlRepository)"),
+                System::currentTimeMillis,
+                connectivityMonitor.get(),
+                notBuiltOptionsMenuArgs(),
+                impressionTracker,
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                notBuiltReactions(),
+                deepLinkInterceptor(),
+                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                new SavedPaginationState(savedStateHandle),
+                new CardOpenUseCase((cardId, continuation) ->
+                    notBuiltFailure("CardOpenUseCase (CardProviders: CardRepository)")),
+                new SavedPaginationState(savedStateHandle),
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                new CardVoteUseCase((cardId, optionIndex, continuation) ->
+                    notBuiltFailure("CardVoteUseCase (CardProviders: CardRepository)")),
+                (postId, feedbackType, isPositive) ->
+                    notBuiltFailure("SuspendHandler (PostProviders: the post feedback, PostRepository)"),
+                notBuiltWelcomeExperience(),
+                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                communityEventChannel.get(),
+                (postId, pollOption, screenName) ->
+                    notBuiltFailure("SuspendConsumer (PostProviders: the poll vote, PostRepository)"),
+                new FeedbackSnackbarMessageFactory(),
+                deepLinkListener(),
+                ConversationsModule.Companion.provideInitializeMuxUseCase(application),
+                savedStateHandle,
+                new ConversationsUiState());
         }
 
         /**

@@ -107,7 +107,9 @@ public abstract class DestinationIds {
     public static int fifthTab = app.R.id.fifth_tab;
     public static int firstTab = app.R.id.first_tab;
     public static int fourthTab = app.R.id.fourth_tab;
-    public static int homeTab = app.R.id.home_tab;
+    // The home tab is its own graph (homeNavGraph, starting at HomeFragment): the start, the menus and the
+    // deep links reach it by the graph's id, a direct child of the main graph.
+    public static int homeTab = app.R.id.homeNavGraph;
     public static int inboxTab = app.R.id.inbox_tab;
     public static int jobsTab = app.R.id.jobs_tab;
     public static int notificationsTab = app.R.id.notifications_tab;

@@ -15,7 +15,7 @@ fun isReportFlagSet(data: ReportPostMutation.Data?): Boolean = data?.dranovanRep
  * Returns true only when the response reports the comment as reported, and a null response or
  * field counts as false.
  */
-fun isFeedbackFlagSet(data: ReportCommentMutation.ReportCommentData?): Boolean = data?.dranovanReportComment ?: false
+fun isFeedbackFlagSet(data: ReportCommentMutation.Data?): Boolean = data?.dranovanReportComment ?: false
 
 /**
  * Exhaustive one-to-one mapping, so adding a report reason fails to compile until it is mapped

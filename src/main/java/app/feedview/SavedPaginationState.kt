@@ -18,12 +18,10 @@ internal class SavedPaginationState(savedStateHandle: SavedStateHandle) : FeedHa
         const val DEFAULT_PAGINATION_SHOULD_SHOW_NEXT_PAGE_KEY = "DEFAULT_PAGINATION_SHOULD_SHOW_NEXT_PAGE_KEY"
     }
 
-    override val limit: Int
-        get() = 2
+    override fun getLimit(): Int = 2
 
     /** Keep track of the current page of data to be uses as the cursor */
-    private var currentPage: Pagination by savedStateProperty(
-        savedStateHandle,
+    private var currentPage: Pagination by savedStateHandle.savedStateProperty(
         DEFAULT_PAGINATION_CURRENT_PAGE_KEY,
         Pagination(0, null)
     )
@@ -31,8 +29,7 @@ internal class SavedPaginationState(savedStateHandle: SavedStateHandle) : FeedHa
     /**
      * Starts true so the first page is requested before any submit.
      */
-    private var shouldShowNextPage: Boolean by savedStateProperty(
-        savedStateHandle,
+    private var shouldShowNextPage: Boolean by savedStateHandle.savedStateProperty(
         DEFAULT_PAGINATION_SHOULD_SHOW_NEXT_PAGE_KEY,
         true
     )
@@ -45,18 +42,22 @@ internal class SavedPaginationState(savedStateHandle: SavedStateHandle) : FeedHa
         shouldShowNextPage = true
     }
 
-    override val offset: Int
-        get() = currentPage.number
-    override val key: String?
-        get() = currentPage.cursor
+    override fun getOffset(): Int = currentPage.number
+
+    override fun getKey(): String? = currentPage.cursor
 
     /**
      * Page number 0 means no page has been accepted since the last reset.
      */
-    override val isEmpty: Boolean
-        get() = currentPage.number == 0
+    override fun isEmpty(): Boolean = currentPage.number == 0
 
-    override fun submit(pages: List<Pagination>, refresh: Boolean) {
+    /**
+     * FeedHandler's form of [submit]: the loaded items' pages; a load that replaces the content
+     * (not [append]) is a refresh.
+     */
+    override fun handle(items: List<*>, append: Boolean) = submit(items.filterIsInstance<Pagination>(), !append)
+
+    fun submit(pages: List<Pagination>, refresh: Boolean) {
         // An empty result or a refresh stops further paging without moving the current page.
         if (pages.isEmpty() || refresh) {
             shouldShowNextPage = false
@@ -76,6 +77,5 @@ internal class SavedPaginationState(savedStateHandle: SavedStateHandle) : FeedHa
             }
         }
     }
-    override val isLoading: Boolean
-        get() = shouldShowNextPage
+    override fun isLoading(): Boolean = shouldShowNextPage
 }

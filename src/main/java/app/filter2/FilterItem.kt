@@ -9,7 +9,7 @@ import res.ids.MessageIds
  * Parcelable filter row; each variant writes and reads its fields in one fixed order, so any
  * change to writeToParcel must be mirrored in its creator.
  */
-interface FilterItem : Parcelable {
+sealed interface FilterItem : Parcelable {
     val type: SearchJobFilter.Type
 
     val isExpanded: Boolean

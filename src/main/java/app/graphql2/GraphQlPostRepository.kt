@@ -37,9 +37,9 @@ class GraphQlPostRepository(
         voteType: Int
     ) = apolloClient.mutation(
         VoteDranovanCardMutation(
-            vote = DranovanVoteCardRequest(
+            request = DranovanVoteCardRequest(
                 cardId = cardId,
-                voteType = voteType,
+                variant = voteType,
             )
         )
     ).catchAndMapErrors()

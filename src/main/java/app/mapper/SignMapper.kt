@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.dranovan.accentToPrefixType
+import app.dranovan.toPrefixType
 import app.dranovan.fromSignTypes
 import base.domain.identity.IdentityOption
 import com.weldelio.network.GetUserIdentityToggleQuery
@@ -13,6 +13,6 @@ fun GetUserIdentityToggleQuery.Option.toSignInData(): IdentityOption {
     val type = signType.fromSignTypes()
     val identityText = this.text ?: ""
     val imageUrl = this.profileImageUrl
-    val prefixType = signPrefixType.accentToPrefixType()
+    val prefixType = signPrefixType.toPrefixType()
     return IdentityOption(imageUrl, identityText, type, prefixType)
 }

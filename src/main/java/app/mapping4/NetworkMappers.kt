@@ -4,7 +4,7 @@ import app.conversation2.ConversationFeed
 import app.feedview.Pagination
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import app.post.mapping.DranovanMessageMapper
+import app.post.mapping.toMessage
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import com.weldelio.network.AggregatedPostsQuery
 import com.weldelio.network.GetHomeRecentPostsQuery
@@ -22,16 +22,15 @@ fun AggregatedPostsQuery.Data.toSectionFromPayload(
     // empty pagination list.
     val dranovanCursorFragment = getAggregatedPosts?.cursor?.dranovanCursorFragment
     return ConversationFeed(
-        pagination = listOf(
+        paginations = listOf(
             Pagination(
                 number = page + 1,
                 cursor = dranovanCursorFragment?.next
             )
         ),
         posts = getAggregatedPosts?.items?.mapNotNull { item ->
-            item.homeFeedPostFragment?.let {
-                DranovanMessageMapper.toMessage(
-                    item = it,
+            item?.homeFeedPostFragment?.let {
+                it.toMessage(
                     compactDateDifferenceFormatter = compactDateDifferenceFormatter,
                     currentTimeFactory = currentTimeFactory,
                     postAgeDateFormatter = postAgeDateFormatter,
@@ -51,18 +50,17 @@ fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
 ): ConversationFeed {
     // This mirrors toSectionFromPayload, but each post sits one level deeper, under
     // onDranovanPost.
-    val dranovanCursorFragment = homeRecentPosts2?.cursor?.dranovanCursorFragment
+    val dranovanCursorFragment = getHomeRecentPosts?.cursor?.dranovanCursorFragment
     return ConversationFeed(
-        pagination = listOf(
+        paginations = listOf(
             Pagination(
                 number = page + 1,
                 cursor = dranovanCursorFragment?.next
             )
         ),
-        posts = homeRecentPosts2?.items?.mapNotNull { item ->
+        posts = getHomeRecentPosts?.items?.mapNotNull { item ->
             item.onDranovanPost?.homeFeedPostFragment?.let {
-                DranovanMessageMapper.toMessage(
-                    item = it,
+                it.toMessage(
                     compactDateDifferenceFormatter = compactDateDifferenceFormatter,
                     currentTimeFactory = currentTimeFactory,
                     postAgeDateFormatter = postAgeDateFormatter,

@@ -10,13 +10,13 @@ import com.weldelio.facade.data.notification.usecase.enableNotificationFeatures
 import usecase.EnableNotificationFeaturesUseCase
 import usecase.RetrieveNotificationsAuthTokenUseCase
 import app.data.repository.NotificationRepository
-import app.data.repository.SalaryRepository
+import notificationrepository.NotificationRepository as NotificationDataRepository
 import auth.session.UserRepository
 
 internal object NotificationFeaturesModule {
 
     fun provideEnableNotificationFeatures(
-        notificationRepository: SalaryRepository,
+        notificationRepository: NotificationDataRepository,
         retrieveNotificationsAuthTokenUseCase: RetrieveNotificationsAuthTokenUseCase,
         userRepository: UserRepository,
         vendorNotificationsRepository: NotificationRepository
@@ -24,8 +24,8 @@ internal object NotificationFeaturesModule {
         // The use case defers the work, so enabling runs only when it is invoked, not when it is
         // provided.
         return EnableNotificationFeaturesUseCase {
-            // Two separate repositories are passed: SalaryRepository and NotificationRepository as
-            // the vendor one.
+            // Two separate repositories are passed: the notification data repository and
+            // NotificationRepository as the vendor one.
             enableNotificationFeatures(
                 notificationRepository,
                 retrieveNotificationsAuthTokenUseCase,
@@ -36,25 +36,25 @@ internal object NotificationFeaturesModule {
     }
 
     fun provideGetNotificationPreferences(
-        notificationRepository: SalaryRepository
+        notificationRepository: NotificationDataRepository
     ): ResultCallback<NotificationPreferences?> =
         ResultCallback(notificationRepository::getNotificationPreferences)
 
     fun provideUpdateNotificationPreference(
-        notificationRepository: SalaryRepository
+        notificationRepository: NotificationDataRepository
     ): ProgressListener<Boolean> =
         ProgressListener(notificationRepository::updateNotificationPreference)
 
     /**
-     * Reading and writing the prompt flag both use the same SalaryRepository.
+     * Reading and writing the prompt flag both use the same notification data repository.
      */
     fun provideGetShouldShowNotificationsPrompt(
-        notificationRepository: SalaryRepository
+        notificationRepository: NotificationDataRepository
     ): ErrorCallback<Boolean> =
         ErrorCallback(notificationRepository::getShouldShowNotificationsPrompt)
 
     fun provideSetShouldShowNotificationsPrompt(
-        notificationRepository: SalaryRepository
+        notificationRepository: NotificationDataRepository
     ): PairCallback<Boolean, Boolean> =
         PairCallback(notificationRepository::setShouldShowNotificationsPrompt)
 

@@ -228,7 +228,8 @@ public abstract class AppResources {
     public static int industries_header = com.weldelio.app.R.string.industries_header;
     public static int industries_sub_header = com.weldelio.app.R.string.industries_sub_header;
     public static int almost_there_button = com.weldelio.app.R.string.almost_there_button;
-    public static int passwordHeaderIconDescription = com.weldelio.app.R.drawable.password_header_icon_description;
+    public static int passwordHeaderIconDescription = com.weldelio.app.R.string.password_header_icon_description;
+    public static int signInButton = com.weldelio.app.R.string.sign_in_button;
     public static int searchAndApplyForJobs = com.weldelio.app.R.drawable.search_and_apply_for_jobs;
     public static int vector = com.weldelio.app.R.drawable.vector;
     public static int aboutJobHeaderMainText = com.weldelio.app.R.string.about_job_header_main_text;

@@ -283,6 +283,14 @@ public abstract class IconResources {
     public static int approvalRequiredIcon = commonresources.R.drawable.approval_required_icon;
     public static int arrowBack = commonresources.R.drawable.arrow_back;
     public static int arrow_back = commonresources.R.drawable.arrow_back;
+
+    // Profile screen entries (saved jobs, job preferences, companies, account settings,
+    // demographics); the same drawables as the Me tab rows for these entries.
+    public static int savedJobs = commonresources.R.drawable.ic_saved;
+    public static int jobPreferences = commonresources.R.drawable.ic_job_preferences;
+    public static int companies = commonresources.R.drawable.ic_company;
+    public static int accountSettings = commonresources.R.drawable.ic_settings;
+    public static int demographics = commonresources.R.drawable.ic_demographics;
     public static int arrowRight = commonresources.R.drawable.arrow_right;
     public static int authChoicesIllustration = commonresources.R.drawable.auth_choices_illustration;
     public static int award = commonresources.R.drawable.award;

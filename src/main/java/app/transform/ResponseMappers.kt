@@ -17,7 +17,7 @@ import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
 import dalranex.DalraNexUiModel
 import raldazo.RatingsOverview
-import interview.mapping.ObtainedCountMapper
+import interview.mapping.toResId
 import interviews.InterviewGraphUiModel
 import interviews.InterviewsUiModel
 import math.MathUtils
@@ -33,7 +33,7 @@ private val decimalFormat = DecimalFormat("#.#")
 
 /**
  * Only the like count is carried over, wrapped as the single LIKE reaction. The employer name and
- * photos come from the overview, not from the update.
+ * image come from the overview, not from the update.
  */
 internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
     val updateItem =
@@ -41,31 +41,31 @@ internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
             CompanyUpdateItem(
                 id = item.id,
                 employerName = employerShortName,
-                employerPhotos = companyPhotos,
-                daysAgo = item.timeStamp,
-                category = item.updateCategory,
-                title = item.description,
+                employerImageUrl = employerImageUrl,
+                timeStamp = item.dateTimeStamp,
+                updateCategory = item.category,
+                description = item.text,
                 reactions =
                     listOf(
                         Reactions.Reaction(
-                            count = item.reactionCount,
+                            count = item.likes,
                             type = Reactions.ReactionType.LIKE,
                         ),
                     ),
-                linkMetadata =
+                linkMetaData =
                     LinkMetaData(
-                        title = item.linkMetaData.title,
-                        domain = item.linkMetaData.domain,
-                        description = item.linkMetaData.description,
-                        url = item.linkMetaData.url,
-                        imageUrl = item.linkMetaData.linkImagePreviewUrl,
+                        title = item.content.title,
+                        domain = item.content.domain,
+                        description = item.content.description,
+                        url = item.content.linkUrl,
+                        linkImagePreviewUrl = item.content.imageUrl,
                     ),
             )
         }
 
     return DalraNexUiModel(
-        companyUpdate = updateItem,
-        allUpdatesCount = totalDalraNex,
+        companyUpdateItem = updateItem,
+        totalDalraNex = totalDalraNex,
     )
 }
 
@@ -100,7 +100,7 @@ internal fun Interviews.toEmployerInterviewSummary(
                     // obtained channels are kept, highest first. Sorting after take would keep an
                     // arbitrary three.
                     InterviewGraphUiModel(
-                        name = ObtainedCountMapper.toResId(it.type),
+                        name = it.type.toResId(),
                         value = MathUtils.roundToPercent(it.percentage).toString(),
                         progress = it.percentage.toFraction(),
                     )
@@ -198,9 +198,9 @@ internal fun RatingsOverview.toSubratingsModel(): RatingsOverviewUiModel = Ratin
     overallRating = this.overallRating,
     ratingCountFormatted = this.ratingCountFormatted,
     ratingCountRaw = this.ratingCountRaw,
-    isFiveStarsRating = mapOf(),
+    ratingDistribution = mapOf(),
     recommendToFriendRatingPercentage = this.recommendToFriendRatingPercentage,
-    subratingsMap =
+    subrating =
         this.subrating.entries.associate {
             it.key.toSubratingUiModel() to it.value
         },

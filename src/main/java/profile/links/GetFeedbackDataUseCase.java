@@ -2,8 +2,10 @@ package profile.links;
 
 import kotlin.jvm.functions.Function0;
 
+import profileedit.ProfileSummarySource;
+
 /**
- * Invoked with no arguments; callers must cast whatever it returns.
+ * Invoked with no arguments; returns the pieces of the feedback e-mail.
  */
-public interface GetFeedbackDataUseCase extends Function0 {
+public interface GetFeedbackDataUseCase extends Function0<ProfileSummarySource> {
 }

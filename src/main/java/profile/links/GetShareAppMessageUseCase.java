@@ -3,7 +3,7 @@ package profile.links;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument call; the returned Object carries no compile-time type.
+ * No-argument call; returns the message text shared to recommend the app.
  */
-public interface GetShareAppMessageUseCase extends Function0 {
+public interface GetShareAppMessageUseCase extends Function0<String> {
 }

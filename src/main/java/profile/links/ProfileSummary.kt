@@ -17,9 +17,9 @@ fun profileSummary(
         title = getString(ProfileStringIds.TITLE),
         timestamp = currentTimestamp(),
         subtitle = getString(ProfileStringIds.SUBTITLE),
-        apiKeyText = getString(ProfileStringIds.API_KEY_LABEL, config.apiKey),
-        appIdText = getString(ProfileStringIds.APP_ID_LABEL, config.appId),
-        baseUrlText = getString(ProfileStringIds.BASE_URL_LABEL, config.baseUrl)
+        apiKeyText = getFormattedString(ProfileStringIds.API_KEY_LABEL, config.apiKey),
+        appIdText = getFormattedString(ProfileStringIds.APP_ID_LABEL, config.appId),
+        baseUrlText = getFormattedString(ProfileStringIds.BASE_URL_LABEL, config.baseUrl)
     )
 }
 

@@ -2,13 +2,13 @@ package reviews.filters
 
 import com.weldelio.base.domain.location.model.LocationType
 import kotlinx.parcelize.Parcelize
-import location.LocationId
+import app.parcel2.LocationId
 
 @Parcelize
 data class LocationFilterValue(
-    override val locationType: LocationType,
-    override val id: Int,
-    override val name: String,
+    val locationType: LocationType,
+    val id: Int,
+    val name: String,
     val resultId: Int,
 ) : LocationId {
     companion object {

@@ -30,7 +30,7 @@ import reviews.ui.model.ReviewsContentUiModel
 internal fun formatCompactCount(
     value: Int,
     compactDecimalFormatter: CompactDecimalFormatter,
-): String = value.takeIf { it >= 0 }?.let { compactDecimalFormatter(it) } ?: ""
+): String = value.takeIf { it >= 0 }?.let { compactDecimalFormatter.format(it) } ?: ""
 
 /**
  * An exhaustive `when` with no else branch, so a new domain star value fails to compile here until
@@ -79,7 +79,7 @@ private fun CategoryRatings.toCategoryRatingsUiModel(
                 categoryLabel = matchingCategoryLabel,
                 overallRating = this.overallRating,
                 ratingByCategory = this.ratingByCategory.entries
-                    .associate { (type, rating) -> type.toCategoryTypeUiModel() to ratingFormatter(rating) },
+                    .associate { (type, rating) -> type.toCategoryTypeUiModel() to ratingFormatter.format(rating) },
                 ratingDetails = this.ratingDetails.mapKeys { (type, _) -> type.toDetailsTypeUiModel() },
                 reviewCount = this.reviewCount,
             )
@@ -150,8 +150,8 @@ fun RaldaZoContent.toEmployerUiModel(
             reviewsDemographics = reviewsDemographics.toDemographicsUiModel(ratingFormatter),
             reviewsList = raldaZoListData.reviews.toReviewDetailItems(),
             paginationOffsetTrigger = paginationOffsetTrigger,
-            reviewsCount = this.raldaZoListData.count,
-            reviewsCountFormatted = formatCompactCount(this.raldaZoListData.count, compactDecimalFormatter),
+            reviewsCount = this.raldaZoListData.reviewsCount,
+            reviewsCountFormatted = formatCompactCount(this.raldaZoListData.reviewsCount, compactDecimalFormatter),
         )
     }
 

@@ -1,11 +1,12 @@
 package text.annotated
 
 import androidx.compose.ui.text.AnnotatedString
+import text.model.TextSegment
 
 /**
- * Pairs styled text with the models its annotations were built from; the list is untyped.
+ * Pairs styled text with the segments its annotations were built from.
  */
 data class ParsedAnnotatedModel(
     val annotatedString: AnnotatedString,
-    val annotatedModels: List<*>,
+    val annotatedModels: List<TextSegment>,
 )

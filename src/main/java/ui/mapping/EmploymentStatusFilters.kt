@@ -5,13 +5,13 @@ import com.weldelio.network.type.EmploymentStatusEnum
 
 internal fun List<EmploymentStatusEnum?>.toEmploymentStatusFilter(
     selectedEmploymentStatus: EmploymentStatusEnum?,
-): Filter.CommonFilter {
-    val employmentStatuses: List<Filter.CommonFilter.Variant?> = this.map { employmentStatus ->
-        if (EmploymentStatusEnum.knownValues().contains(employmentStatus) && employmentStatus != EmploymentStatusEnum.UNKNOWN) {
-            Filter.CommonFilter.Variant(
-                isClearAllVariant = false,
+): Filter.Common {
+    val employmentStatuses: List<Filter.Common.Variant?> = this.map { employmentStatus ->
+        if (EmploymentStatusEnum.allValues.contains(employmentStatus) && employmentStatus != EmploymentStatusEnum.UNKNOWN) {
+            Filter.Common.Variant(
+                isDefault = false,
                 isSelected = employmentStatus == selectedEmploymentStatus,
-                name = employmentStatus!!.name,
+                key = employmentStatus!!.name,
             )
         } else {
             null
@@ -19,12 +19,12 @@ internal fun List<EmploymentStatusEnum?>.toEmploymentStatusFilter(
     }
 
     // The clear-all variant always comes first and is selected only when nothing is selected.
-    val clearAllFilter = Filter.CommonFilter.Variant(
-        isClearAllVariant = true,
+    val clearAllFilter = Filter.Common.Variant(
+        isDefault = true,
         isSelected = selectedEmploymentStatus == null,
-        name = "-1",
+        key = "-1",
     )
-    return Filter.CommonFilter(
+    return Filter.Common(
         Filter.Type.JOB_EMPLOYMENT_STATUS,
         listOf(clearAllFilter) + employmentStatuses.filterNotNull()
     )

@@ -3,17 +3,17 @@ package ui.mapping
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.network.EmployerBenefitsQuery
 
-internal fun List<EmployerBenefitsQuery.CountriesForEmployerBenefit?>.toLocationFilter(selectedCountryId: Int?): Filter.CommonFilter? {
+internal fun List<EmployerBenefitsQuery.CountriesForEmployerBenefit?>.toLocationFilter(selectedCountryId: Int?): Filter.Common? {
     val variants = this@toLocationFilter.map { country ->
         val name = country?.name
 
         // Countries that are null or have a blank name get no variant.
         if (country != null && !name.isNullOrBlank()) {
-            Filter.CommonFilter.Variant(
-                isClearAllVariant = false,
+            Filter.Common.Variant(
+                isDefault = false,
                 isSelected = selectedCountryId != null && country.id == selectedCountryId,
-                name = name,
-                country.id,
+                key = name,
+                id = country.id,
             )
         } else {
             null
@@ -21,7 +21,7 @@ internal fun List<EmployerBenefitsQuery.CountriesForEmployerBenefit?>.toLocation
     }.filterNotNull()
 
     // Returns null instead of an empty filter when no country survives.
-    return if (variants.isNotEmpty()) Filter.CommonFilter(
+    return if (variants.isNotEmpty()) Filter.Common(
         Filter.Type.LOCATION,
         variants
     ) else null

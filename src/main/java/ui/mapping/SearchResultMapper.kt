@@ -32,12 +32,12 @@ private fun toRatingItem(
     // anyway.
     return if (benefitId != null && !benefitName.isNullOrBlank()) {
         EmployerBenefit(
-            benefitId = benefitId,
-            title = benefitName,
-            rating = rating,
-            ratingLabel = formattedRating,
-            reviews = formattedReviews,
-            verified = verified.orDefault(false),
+            id = benefitId,
+            name = benefitName,
+            overallRating = rating,
+            formattedOverallRating = formattedRating,
+            submittedRatings = formattedReviews,
+            isVerified = verified.orDefault(false),
         )
     } else {
         null
@@ -60,8 +60,8 @@ private fun toRatingGroup(
     // survived mapping.
     return if (categoryId != null && !categoryName.isNullOrBlank() && benefits.isNotEmpty()) {
         EmployerBenefitsCategory(
-            benefitCategoryId = categoryId,
-            benefitCategoryName = categoryName,
+            id = categoryId,
+            name = categoryName,
             benefits = benefits,
         )
     } else {
@@ -70,8 +70,8 @@ private fun toRatingGroup(
 
 }
 
-internal fun EmployerBenefitsQuery.EmployerBenefitsData.toSearchResult(
-    totalRatings: Int?,
+internal fun EmployerBenefitsQuery.Data.toSearchResult(
+    userCountryId: Int?,
     selectedCountryId: Int?,
     selectedEmploymentStatus: EmploymentStatusEnum?,
     countriesFilters: List<EmployerBenefitsQuery.CountriesForEmployerBenefit?>,
@@ -108,10 +108,10 @@ internal fun EmployerBenefitsQuery.EmployerBenefitsData.toSearchResult(
 
     // The location entry may be null when no country has a usable name. The employment status
     // entry is never null.
-    val filters: List<Filter.CommonFilter?> = listOf(
+    val filters: List<Filter.Common?> = listOf(
         countriesFilters.toLocationFilter(selectedCountryId),
         jobTypeFilters.toEmploymentStatusFilter(
-            if (EmploymentStatusEnum.knownValues()
+            if (EmploymentStatusEnum.allValues
                     .contains(selectedEmploymentStatus)
             ) {
                 selectedEmploymentStatus
@@ -121,13 +121,13 @@ internal fun EmployerBenefitsQuery.EmployerBenefitsData.toSearchResult(
         ),
     )
     return EmployerBenefitsContent(
-        benefitsCategories = categories,
-        description = description,
-        reviews = overviewReviews,
+        employerBenefitsCategories = categories,
+        employerBenefitsDescription = description,
+        employerBenefitsReviews = overviewReviews,
         filters = filters,
-        overallBenefitRating = overallRating,
-        totalReviews = totalBenefitReviews,
-        totalReviewsLabel = reviews,
-        totalRatings = totalRatings.intOrDefault(0),
+        overallBenefitsRating = overallRating,
+        totalBenefitReviews = totalBenefitReviews,
+        totalRatings = reviews,
+        userCountryId = userCountryId.intOrDefault(0),
     )
 }

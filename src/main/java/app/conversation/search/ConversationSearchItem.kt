@@ -2,7 +2,8 @@ package app.conversation.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.Identifiable
+import app.value.Identifiable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Models the data needed to display the Post/Discussion for Conversation Search
@@ -31,7 +32,10 @@ data class ConversationSearchItem(
      * The post id doubles as the identity key, so two items for the same post count as the same
      * entry.
      */
-    override val postKey: String = postId
+    val postKey: String = postId
+
+    override val key: String
+        get() = postKey
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(postId)
@@ -73,14 +77,14 @@ data class ConversationSearchItem(
             val conversationSearchItemBowlIconUrl = src.readString()
             val conversationSearchItemCreationDate = src.readString()
             val sign = Sign.CREATOR.createFromParcel(src)
-            val conversationSearchContent = ConversationSearchContent.CREATOR.createFromParcel(src)
-            val conversationReaction = ConversationReaction.CREATOR.createFromParcel(src)
+            val conversationSearchContent = parcelableCreator<ConversationSearchContent>().createFromParcel(src)
+            val conversationReaction = parcelableCreator<ConversationReaction>().createFromParcel(src)
             // The count written before the comments tells how many CommentItem records follow, so
             // an empty list round-trips as a zero count and no items.
             val commentItemListSize = src.readInt()
             val commentList = ArrayList<CommentItem>(commentItemListSize)
             repeat(commentItemListSize) {
-                commentList.add(CommentItem.CREATOR.createFromParcel(src))
+                commentList.add(parcelableCreator<CommentItem>().createFromParcel(src))
             }
             // A null string from the parcel fails here with a NullPointerException instead of
             // producing an item with a missing id or name.

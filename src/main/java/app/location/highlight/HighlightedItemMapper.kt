@@ -28,18 +28,18 @@ fun CompanyAutocompleteResult.toHighlightedItems() =
             // The same company id always yields the same name-based UUID, so ids stay stable
             // across searches.
             GenericAutocompleteSearchUiModel(
-                autocompleteItemName = company.name,
-                start = startIndex,
-                end = endIndex,
+                fullName = company.name,
+                queryStartIndex = startIndex,
+                queryEndIndex = endIndex,
                 id = UUID.nameUUIDFromBytes(company.id.toString().toByteArray()),
             )
         } else {
             // Start and end both 0 means nothing is highlighted.
             GenericAutocompleteSearchUiModel(
-                autocompleteItemName = company.name,
+                fullName = company.name,
                 id = UUID.nameUUIDFromBytes(company.id.toString().toByteArray()),
-                start = 0,
-                end = 0,
+                queryStartIndex = 0,
+                queryEndIndex = 0,
             )
         }
     }

@@ -1,21 +1,23 @@
 package app.location.highlight
 
 import autocomplete.model.LocationAutocompleteResult
-import autocomplete4.LocationSuggestion
+import com.weldelio.base.domain.location.model.LocationData
+import autocomplete4.LocationAutocompleteUiModel
 import java.util.UUID
 
 /**
  * Takes a [LocationAutocompleteResult] and maps it into a list of
- * [LocationSuggestion]. This method matches the incoming user input
+ * [LocationAutocompleteUiModel]. This method matches the incoming user input
  * text to the location's name. If there is a match, it'll highlight the characters
  * that overlap. Otherwise, it just maps the [LocationAutocompleteResult] into
- * a list of [LocationSuggestion] without any highlighting.
+ * a list of [LocationAutocompleteUiModel] without any highlighting.
  * @receiver the source of data that we are trying to map into
- * a [LocationSuggestion].
- * @return a list of [LocationSuggestion] that has the highlighted characters.
+ * a [LocationAutocompleteUiModel].
+ * @return a list of [LocationAutocompleteUiModel] that has the highlighted characters.
  */
 fun LocationAutocompleteResult.toHighlightedLocations() =
-    results.map { location ->
+    // Results are typed only as Parcelable; entries that are not LocationData are skipped.
+    results.filterIsInstance<LocationData>().map { location ->
         val searchQuery = this.searchQuery.trim()
         // The query is trimmed before matching; an empty trimmed query matches every location with
         // an empty range at 0.
@@ -27,21 +29,21 @@ fun LocationAutocompleteResult.toHighlightedLocations() =
             val endIndex = startIndex + searchQuery.length
             // The id becomes a name-based UUID, so one location id always maps to one UUID; type
             // is copied in both branches.
-            LocationSuggestion(
-                name = location.name,
-                start = startIndex,
-                end = endIndex,
+            LocationAutocompleteUiModel(
+                fullName = location.name,
+                queryStartIndex = startIndex,
+                queryEndIndex = endIndex,
                 id = UUID.nameUUIDFromBytes(location.id.toString().toByteArray()),
-                type = location.type,
+                locationType = location.type,
             )
         } else {
             // Start and end of 0 leave the name unhighlighted.
-            LocationSuggestion(
-                name = location.name,
+            LocationAutocompleteUiModel(
+                fullName = location.name,
                 id = UUID.nameUUIDFromBytes(location.id.toString().toByteArray()),
-                start = 0,
-                end = 0,
-                type = location.type,
+                queryStartIndex = 0,
+                queryEndIndex = 0,
+                locationType = location.type,
             )
         }
     }

@@ -28,18 +28,18 @@ fun JobTitleAutocompleteResult.toHighlightedSuggestions() =
             // The same title id always yields the same name-based UUID, so ids stay stable between
             // searches.
             GenericAutocompleteSearchUiModel(
-                autocompleteItemName = jobTitle.jobTitle,
-                start = startIndex,
-                end = endIndex,
+                fullName = jobTitle.jobTitle,
+                queryStartIndex = startIndex,
+                queryEndIndex = endIndex,
                 id = UUID.nameUUIDFromBytes(jobTitle.id.toString().toByteArray()),
             )
         } else {
             // A 0 to 0 range marks the title as having no highlight.
             GenericAutocompleteSearchUiModel(
-                autocompleteItemName = jobTitle.jobTitle,
+                fullName = jobTitle.jobTitle,
                 id = UUID.nameUUIDFromBytes(jobTitle.id.toString().toByteArray()),
-                start = 0,
-                end = 0,
+                queryStartIndex = 0,
+                queryEndIndex = 0,
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.network.auth
 
 import app.input.DranovanIndustriesInput
+import app.input.DranovanIndustryInput2
 import com.apollographql.apollo3.ApolloClient
 import com.weldelio.network.DranovanIndustriesQuery
 import com.weldelio.network.UpdateUserDranovanIndustriesMutation
@@ -20,8 +21,8 @@ class ApolloListDataSource(
     /**
      * The list is sent as given; ordering and duplicates are not adjusted here.
      */
-    suspend fun mutate(list: List<String>) =
+    suspend fun mutate(list: List<DranovanIndustryInput2>) =
         apolloClient
-            .mutation(UpdateUserDranovanIndustriesMutation(DranovanIndustriesInput(industryCodes = list)))
+            .mutation(UpdateUserDranovanIndustriesMutation(DranovanIndustriesInput(dranovanIndustries = list)))
             .catchAndMapErrors()
 }

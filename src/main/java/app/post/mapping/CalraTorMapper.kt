@@ -3,7 +3,7 @@ package app.post.mapping
 import app.employer.graphql.HomeFeedPostFragment
 import app.employer.graphql.PostFragment2
 import app.format2.StringResFormatter
-import app.calrator.SocialAnnotation
+import social.annotation.SocialAnnotation
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.calrator.SocialAnnotationType
 import com.weldelio.network.type.CalraTorAnnotationType
@@ -30,11 +30,11 @@ fun HomeFeedPostFragment.Annotations.toAnnotation(stringResFormatter: StringResF
     val annotationType = toSocialAnnotationType(type)
 
     return SocialAnnotation(
-        matches = matches.intOrDefault(0),
+        matchesCount = matches.intOrDefault(0),
         type = annotationType,
-        text = stringResFormatter?.getString(annotationType.labelResId).orEmpty(),
-        jobTitle = jobTitle.orEmpty(),
-        jobTitlePlural = jobTitlePlural.orEmpty(),
+        analyticsType = stringResFormatter?.getString(annotationType.labelResId).orEmpty(),
+        singularTitle = jobTitle.orEmpty(),
+        pluralTitle = jobTitlePlural.orEmpty(),
     )
 }
 
@@ -46,11 +46,11 @@ fun PostFragment2.Annotations.toPostAnnotation(stringResFormatter: StringResForm
     val annotationType = toSocialAnnotationType(type)
 
     return SocialAnnotation(
-        matches = matches.intOrDefault(0),
+        matchesCount = matches.intOrDefault(0),
         type = annotationType,
-        text = stringResFormatter?.getString(annotationType.labelResId).orEmpty(),
-        jobTitle = jobTitle.orEmpty(),
-        jobTitlePlural = jobTitlePlural.orEmpty(),
+        analyticsType = stringResFormatter?.getString(annotationType.labelResId).orEmpty(),
+        singularTitle = jobTitle.orEmpty(),
+        pluralTitle = jobTitlePlural.orEmpty(),
     )
 }
 

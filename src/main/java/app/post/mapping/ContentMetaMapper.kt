@@ -93,10 +93,10 @@ fun fromMessageType(
  */
 private fun MessageFragment.LinkMetadata.toLink() = LinkMetaData(
     title = title.orEmpty(),
-    desc = domain.orEmpty(),
+    domain = domain.orEmpty(),
     description = description.orEmpty(),
-    originalUrl = url.orEmpty(),
-    imageUrl = imageUrl.orEmpty()
+    url = url.orEmpty(),
+    linkImagePreviewUrl = imageUrl.orEmpty()
 )
 
 /**
@@ -108,10 +108,10 @@ private fun TextFields.LinkMetadataRef?.toLinkPreview(): LinkMetaData? {
 
     return LinkMetaData(
         title = fragment.title.orEmpty(),
-        desc = fragment.domain.orEmpty(),
+        domain = fragment.domain.orEmpty(),
         description = fragment.description.orEmpty(),
-        originalUrl = fragment.url.orEmpty(),
-        imageUrl = fragment.imageUrl.orEmpty()
+        url = fragment.url.orEmpty(),
+        linkImagePreviewUrl = fragment.imageUrl.orEmpty()
     )
 }
 
@@ -123,8 +123,8 @@ private fun MessageFragment.toPoll(currentTimeFactory: NoArgCallback) = (voteEnd
     ?.takeUnless { answers == null || it.isBlank() }
     ?.let { endDateString ->
         PollMetaData(
-            options = answers.orEmpty().mapNotNull { it?.toPollOption() },
-            dueDate = secondsUntil(endDateString, currentTimeFactory)
+            answers = answers.orEmpty().mapNotNull { it?.toPollOption() },
+            secondsTillVoteEnd = secondsUntil(endDateString, currentTimeFactory)
         )
     }
 
@@ -150,7 +150,7 @@ fun MessageFragment.Video.toVideo() = takeUnless { videoId.isNullOrBlank() || to
 private fun MessageFragment.Answer.toPollOption() = PollAnswer(
     optionId = optionId.orEmpty(),
     text = text.orEmpty(),
-    totalVotes = totalVotes ?: 0,
+    votesCount = totalVotes ?: 0,
     votedByCurrentUser = votedByCurrentUser ?: false,
     variant = variant ?: 0
 )
@@ -165,7 +165,7 @@ fun toPollOptions(options: List<MessageFragment.CompanyMention>?): CompanyMentio
         val name = option.name
         if (employerId != null && name != null) {
             CompanyMention(
-                employerId = employerId,
+                id = employerId,
                 name = name
             )
         } else {

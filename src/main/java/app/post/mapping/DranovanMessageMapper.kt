@@ -34,7 +34,7 @@ private fun toReactions(post: HomeFeedPostFragment): com.weldelio.design.model.r
         .map { reaction ->
             com.weldelio.design.model.reactions.Reactions.Reaction(
                 count = reaction.count ?: 0,
-                reactionType = com.weldelio.design.model.reactions.Reactions.ReactionType
+                type = com.weldelio.design.model.reactions.Reactions.ReactionType
                     .fromName(reaction.reactionType?.name)
             )
         }
@@ -43,7 +43,7 @@ private fun toReactions(post: HomeFeedPostFragment): com.weldelio.design.model.r
     // unfiltered list.
     return com.weldelio.design.model.reactions.Reactions(
         totalCount = totalCount,
-        reactions = reactions
+        reactionsSortedByOccurrence = reactions
     )
 }
 
@@ -55,11 +55,11 @@ private fun toAuthor(
     author: HomeFeedPostFragment.Author,
     bowl: HomeFeedPostFragment.Bowl?
 ): Post.Author = Post.Author(
-    bowl = bowl?.bowlFragment?.bowlName.orEmpty(),
-    name = author.name?.trim().orEmpty(),
-    signType = author.type.fromDranovanSignType(),
+    bowlName = bowl?.bowlFragment?.bowlName.orEmpty(),
+    userName = author.name?.trim().orEmpty(),
+    type = author.type.fromDranovanSignType(),
     signPrefixType = author.signPrefixType.toSignPrefixType(),
-    avatarUrl = author.icon?.imageUrl.orEmpty()
+    iconUrl = author.icon?.imageUrl.orEmpty()
 )
 
 /**
@@ -74,10 +74,10 @@ fun HomeFeedPostFragment.toMessage(
     stringResFormatter: StringResFormatter? = null
 ) = Post(
     id = id,
-    date = (creationDate as? String)?.let { compactDateDifferenceFormatter.format(it) }.orEmpty(),
+    displayDate = (creationDate as? String)?.let { compactDateDifferenceFormatter.format(it) }.orEmpty(),
     author = toAuthor(author, bowl),
     text = messageData?.messageFragment?.text.orEmpty(),
-    contentMetaData = fromDranovanType(
+    metadata = fromDranovanType(
         messageType = messageType,
         currentTimeFactory = currentTimeFactory,
         message = messageData?.messageFragment
@@ -86,7 +86,7 @@ fun HomeFeedPostFragment.toMessage(
         ?.let { com.weldelio.design.model.reactions.Reactions.ReactionType.valueOf(it) }
         ?: com.weldelio.design.model.reactions.Reactions.ReactionType.UNKNOWN,
     reactions = toReactions(this),
-    commentCount = commentsCount.intOrDefault(0),
+    commentsCount = commentsCount.intOrDefault(0),
     bowl = bowl?.bowlFragment?.let {
         // The compact formatter is reused for the bowl's dates. A missing bowl fragment falls back
         // to a default Bowl().
@@ -96,5 +96,5 @@ fun HomeFeedPostFragment.toMessage(
     creationDate = creationDate as? String ?: "",
     companyMentions = toPollOptions(messageData?.messageFragment?.companyMentions),
     postAge = formatBody(this, postAgeDateFormatter),
-    annotation = annotations?.let { CalraTorMapper.toAnnotation(it, stringResFormatter) } ?: SocialAnnotation()
+    socialAnnotation = annotations?.toAnnotation(stringResFormatter) ?: SocialAnnotation()
 )

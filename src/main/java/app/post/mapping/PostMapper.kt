@@ -9,9 +9,9 @@ import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import app.calrator.SocialAnnotation
+import social.annotation.SocialAnnotation
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.base.domain.metadata.model.ContentMetaDataItem
+import com.weldelio.base.domain.metadata.model.PollAnswer
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
@@ -38,7 +38,7 @@ private fun buildReactions(post: PostFragment2): Reactions {
         .filter { (it.count ?: 0) > 0 }
         .sortedByDescending { it.count }
         .map { reaction -> Reactions.Reaction(reaction.count ?: 0, Reactions.ReactionType.fromName(reaction.reactionType?.name)) }
-    return Reactions(count = reactionsTotalCount, reactions = reactions)
+    return Reactions(totalCount = reactionsTotalCount, reactionsSortedByOccurrence = reactions)
 }
 
 /**
@@ -62,7 +62,7 @@ private fun buildAuthor(fbAuthor: PostFragment2.Author, bowl: BowlFragment?): Po
         userName = fbAuthor.name?.trim() ?: "",
         type = fbAuthor.type.fromDranovanSignType(),
         signPrefixType = fbAuthor.signPrefixType.toSignPrefixType(),
-        profilePictureUrl = fbAuthor.icon?.imageUrl ?: ""
+        iconUrl = fbAuthor.icon?.imageUrl ?: ""
     )
 }
 
@@ -77,12 +77,12 @@ fun PostFragment2.toPost(
     bowl: BowlFragment?,
     stringResFormatter: StringResFormatter? = null,
 ): Post {
-    // creationDate feeds three fields: a compact difference string, the raw value in
-    // creationDateTime, and postAge through the second formatter.
+    // creationDate feeds three fields: a compact difference string in displayDate, the raw value in
+    // creationDate, and postAge through the second formatter.
     return Post(
         id = id,
-        content = messageData?.messageFragment?.text ?: "",
-        creationDate = (creationDate as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
+        text = messageData?.messageFragment?.text ?: "",
+        displayDate = (creationDate as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
         commentsCount = commentsCount.intOrDefault(0),
         author = buildAuthor(author, bowl),
         metadata = fromDranovanType(messageType, currentTimeFactory, messageData?.messageFragment),
@@ -90,18 +90,18 @@ fun PostFragment2.toPost(
         reactions = buildReactions(this),
         bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
         canEdit = canEdit ?: false,
-        creationDateTime = (creationDate as? String) ?: "",
+        creationDate = (creationDate as? String) ?: "",
         companyMentions = toPollOptions(messageData?.messageFragment?.companyMentions),
         postAge = formatPostAge(this, postAgeDateFormatter),
-        postAnnotation = annotations?.toPostAnnotation(stringResFormatter) ?: SocialAnnotation()
+        socialAnnotation = annotations?.toPostAnnotation(stringResFormatter) ?: SocialAnnotation()
     )
 }
 
 /**
- * Arguments are positional, so their order must match the ContentMetaDataItem constructor.
+ * Arguments are positional, so their order must match the PollAnswer constructor.
  */
-fun ContentMetaDataItemFragment.toContentMetaDataItem(): ContentMetaDataItem {
-    return ContentMetaDataItem(
+fun ContentMetaDataItemFragment.toContentMetaDataItem(): PollAnswer {
+    return PollAnswer(
         id ?: "",
         text ?: "",
         count ?: 0,

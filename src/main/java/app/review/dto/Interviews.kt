@@ -1,11 +1,14 @@
 package app.review.dto
 
+import interview.counts.ExperienceCount
+import interview.counts.ObtainedChannelCount
+
 /**
  * Interview statistics; average difficulty is difficultySum divided by difficultySubmissionCount.
  */
 data class Interviews(
-    val interviewExperienceCounts: List<Int>,
-    val obtainedChannelCounts: List<Int>,
+    val interviewExperienceCounts: List<ExperienceCount>,
+    val obtainedChannelCounts: List<ObtainedChannelCount>,
     val totalInterviewCount: Int,
     val difficultySubmissionCount: Int,
     val difficultySum: Int

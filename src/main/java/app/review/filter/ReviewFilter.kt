@@ -6,7 +6,7 @@ import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import app.ui.text.UiText
 
 sealed interface ReviewFilter : Parcelable {
-    data class ReviewFilterUiModelSingleChoice(
+    data class ReviewFilterSingleChoice(
         override val options: List<ReviewFilterOptionUiModel>,
         val title: UiText,
         override val type: ReviewFilterType,
@@ -36,12 +36,12 @@ sealed interface ReviewFilter : Parcelable {
             }
         }
 
-        companion object CREATOR : Parcelable.Creator<ReviewFilterUiModelSingleChoice> {
+        companion object CREATOR : Parcelable.Creator<ReviewFilterSingleChoice> {
             /**
              * Reads in exactly the write order: option count and options, title, type name,
              * expanded flag, then selection marker and option.
              */
-            override fun createFromParcel(parcel: Parcel): ReviewFilterUiModelSingleChoice {
+            override fun createFromParcel(parcel: Parcel): ReviewFilterSingleChoice {
                 val optionsSize = parcel.readInt()
                 val options = mutableListOf<ReviewFilterOptionUiModel>()
                 // A size of 0 yields an empty list; a negative size also yields an empty list,
@@ -49,7 +49,7 @@ sealed interface ReviewFilter : Parcelable {
                 repeat(optionsSize) {
                     options.add(ReviewFilterOptionUiModel.createFromParcel(parcel))
                 }
-                val title = parcel.readParcelable<UiText>(ReviewFilterUiModelSingleChoice::class.java.classLoader)!!
+                val title = parcel.readParcelable<UiText>(ReviewFilterSingleChoice::class.java.classLoader)!!
                 val type = ReviewFilterType.valueOf(parcel.readString()!!)
                 val isExpanded = parcel.readInt() != 0
                 val selectedOption =
@@ -58,16 +58,16 @@ sealed interface ReviewFilter : Parcelable {
                     } else {
                         ReviewFilterOptionUiModel.CREATOR.createFromParcel(parcel)
                     }
-                return ReviewFilterUiModelSingleChoice(options, title, type, isExpanded, selectedOption)
+                return ReviewFilterSingleChoice(options, title, type, isExpanded, selectedOption)
             }
 
-            override fun newArray(size: Int): Array<ReviewFilterUiModelSingleChoice?> {
+            override fun newArray(size: Int): Array<ReviewFilterSingleChoice?> {
                 return arrayOfNulls(size)
             }
         }
     }
 
-    data class ReviewFilterUiModelMultipleChoice(
+    data class ReviewFilterMultipleChoice(
         override val options: List<ReviewFilterOptionUiModel>,
         val title: UiText,
         override val type: ReviewFilterType,
@@ -89,14 +89,14 @@ sealed interface ReviewFilter : Parcelable {
             selectedOptions.forEach { it.writeToParcel(out, flags) }
         }
 
-        companion object CREATOR : Parcelable.Creator<ReviewFilterUiModelMultipleChoice> {
-            override fun createFromParcel(parcel: Parcel): ReviewFilterUiModelMultipleChoice {
+        companion object CREATOR : Parcelable.Creator<ReviewFilterMultipleChoice> {
+            override fun createFromParcel(parcel: Parcel): ReviewFilterMultipleChoice {
                 val optionsSize = parcel.readInt()
                 val options = mutableListOf<ReviewFilterOptionUiModel>()
                 repeat(optionsSize) {
                     options.add(ReviewFilterOptionUiModel.createFromParcel(parcel))
                 }
-                val title = parcel.readParcelable<UiText>(ReviewFilterUiModelMultipleChoice::class.java.classLoader)!!
+                val title = parcel.readParcelable<UiText>(ReviewFilterMultipleChoice::class.java.classLoader)!!
                 val type = ReviewFilterType.valueOf(parcel.readString()!!)
                 val isExpanded = parcel.readInt() != 0
                 // The selected count must be read only after the first list is fully read, or the
@@ -107,16 +107,16 @@ sealed interface ReviewFilter : Parcelable {
                     selectedOptions.add(ReviewFilterOptionUiModel.createFromParcel(parcel))
                 }
 
-                return ReviewFilterUiModelMultipleChoice(options, title, type, isExpanded, selectedOptions)
+                return ReviewFilterMultipleChoice(options, title, type, isExpanded, selectedOptions)
             }
 
-            override fun newArray(size: Int): Array<ReviewFilterUiModelMultipleChoice?> {
+            override fun newArray(size: Int): Array<ReviewFilterMultipleChoice?> {
                 return arrayOfNulls(size)
             }
         }
     }
 
-    data class ReviewFilterUiModelSingleChoiceFullScreen(
+    data class ReviewFilterSingleChoiceFullScreen(
         override val options: List<ReviewFilterOptionUiModel>,
         val title: UiText,
         override val type: ReviewFilterType,
@@ -148,14 +148,14 @@ sealed interface ReviewFilter : Parcelable {
             }
         }
 
-        companion object CREATOR : Parcelable.Creator<ReviewFilterUiModelSingleChoiceFullScreen> {
-            override fun createFromParcel(parcel: Parcel): ReviewFilterUiModelSingleChoiceFullScreen {
+        companion object CREATOR : Parcelable.Creator<ReviewFilterSingleChoiceFullScreen> {
+            override fun createFromParcel(parcel: Parcel): ReviewFilterSingleChoiceFullScreen {
                 val optionsSize = parcel.readInt()
                 val options = mutableListOf<ReviewFilterOptionUiModel>()
                 repeat(optionsSize) {
                     options.add(ReviewFilterOptionUiModel.CREATOR.createFromParcel(parcel))
                 }
-                val title = parcel.readParcelable<UiText>(ReviewFilterUiModelSingleChoiceFullScreen::class.java.classLoader)!!
+                val title = parcel.readParcelable<UiText>(ReviewFilterSingleChoiceFullScreen::class.java.classLoader)!!
                 val type = ReviewFilterType.valueOf(parcel.readString()!!)
                 val isTextFilteringEnabled = parcel.readInt() != 0
                 // A null string here makes the non-null assertion throw.
@@ -172,12 +172,12 @@ sealed interface ReviewFilter : Parcelable {
                 } else {
                     ReviewFilterOptionUiModel.CREATOR.createFromParcel(parcel)
                 }
-                return ReviewFilterUiModelSingleChoiceFullScreen(
+                return ReviewFilterSingleChoiceFullScreen(
                     options, title, type, isTextFilteringEnabled, textFilter, textFilteredOptions, selectedOption
                 )
             }
 
-            override fun newArray(size: Int): Array<ReviewFilterUiModelSingleChoiceFullScreen?> {
+            override fun newArray(size: Int): Array<ReviewFilterSingleChoiceFullScreen?> {
                 return arrayOfNulls(size)
             }
         }

@@ -95,7 +95,7 @@ fun DraviLixPageQuery.Data.toReviewsPage(
         RaldaZoListData(
             reviews = reviews,
             reviewsCount = rg?.allReviewsCount.intOrDefault(defaultValue = 0),
-            pageCount = rg?.numberOfPages,
+            numberOfPages = rg?.numberOfPages,
         )
     }
 

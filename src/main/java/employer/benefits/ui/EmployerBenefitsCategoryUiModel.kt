@@ -3,7 +3,7 @@ package employer.benefits.ui
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
-import identity.Identifiable
+import app.value.Identifiable
 
 /**
  * Parcelable category of benefits; identifier exposes id so lists can key items by it.
@@ -35,6 +35,10 @@ data class EmployerBenefitsCategoryUiModel(
     }
 
     val identifier: Int
+        get() = id
+
+    /** Lists key the item by its id; item tracking finds the item again by this key. */
+    override val key: Any
         get() = id
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package employer.benefits.ui
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.text.UiText
-import identity.Identifiable
+import app.value.Identifiable
 
 /**
  * One benefits review entry, keyed by id through identifier.
@@ -39,6 +39,10 @@ data class EmployerBenefitsReviewDetailUiModel(
     }
 
     val identifier: Int
+        get() = id
+
+    /** Lists key the item by its id; item tracking finds the item again by this key. */
+    override val key: Any
         get() = id
 
     override fun describeContents(): Int {

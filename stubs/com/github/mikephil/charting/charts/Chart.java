@@ -94,6 +94,10 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         highlightValues(high == null ? null : new Highlight[] {high});
     }
 
+    public void highlightValue(float x, int dataSetIndex) {
+        highlightValue(Float.isNaN(x) || dataSetIndex < 0 ? null : new Highlight(x, Float.NaN, dataSetIndex));
+    }
+
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0;
     }

@@ -9,6 +9,7 @@ public class RudderClient {
     private static String anonymousId;
     private String userId;
     private RudderTraits traits;
+    private Long sessionId;
 
     private RudderClient() {
     }
@@ -42,6 +43,13 @@ public class RudderClient {
     public void track(String event, RudderProperty property) { }
     public void track(String event, RudderProperty property, RudderOption option) { }
     public void screen(String event, RudderProperty property) { }
+    // o() is the obfuscated track, m() startSession(long) and l() reset(boolean clearAnonymousId).
+    public void o(String event, RudderProperty property) { track(event, property); }
+    public synchronized void m(long sessionId) { this.sessionId = sessionId; }
+    public void l(boolean clearAnonymousId) {
+        reset();
+        if (clearAnonymousId) putAnonymousId(null);
+    }
 
     public synchronized void reset() {
         userId = null;

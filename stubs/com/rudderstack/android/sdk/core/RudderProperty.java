@@ -17,6 +17,11 @@ public class RudderProperty {
         return this;
     }
 
+    // d() is the obfuscated putValue(Map).
+    public RudderProperty d(Map<String, ?> values) {
+        return putValue(values);
+    }
+
     public Map<String, Object> getMap() {
         return map;
     }

@@ -14,6 +14,6 @@ public abstract class RudderClientProvider implements Factory {
     * here.
     */
    public static RudderClient provideRudderClient(Context context, RudderConfig config, String writeKey) {
-      return (RudderClient)Preconditions.checkNotNullFromProvides(RudderStackModule.INSTANCE.provideRudderStackClient(context, config, writeKey));
+      return (RudderClient)Preconditions.checkNotNullFromProvides(RudderStackModule.INSTANCE.provideRudderClient(context, config, writeKey));
    }
 }

@@ -1,18 +1,25 @@
 package com.weldelio.app.contentgraph;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.i;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.g;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.m;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.o;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.weldelio.app.contentgraph.type.Context;
 import com.weldelio.app.contentgraph.type.CustomType;
 import com.weldelio.app.contentgraph.type.LocationIdent;
@@ -26,7 +33,7 @@ import java.util.Map;
 /**
  * The request and the response use the same type, so wrapData returns its argument unchanged.
  */
-public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, FeaturedJobsQuery.Data, FeaturedJobsQuery.Variables> {
+public final class FeaturedJobsQuery implements Query<FeaturedJobsQuery.Data, FeaturedJobsQuery.Data, FeaturedJobsQuery.Variables> {
   /**
    * Sent as the operation id; it must change whenever QUERY_DOCUMENT changes, or the two will
    * disagree.
@@ -88,7 +95,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
   /**
    * Name reported for this operation; it matches the query name in QUERY_DOCUMENT.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "FeaturedJobs";
@@ -97,17 +104,17 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
 
   private final FeaturedJobsQuery.Variables variables;
 
-  public FeaturedJobsQuery(c<LocationIdent> location, String jobTitle,
-      c<Integer> pageSize, c<Integer> pageNumber, c<Context> context,
-      c<Integer> employerId) {
+  public FeaturedJobsQuery(Input<LocationIdent> location, String jobTitle,
+      Input<Integer> pageSize, Input<Integer> pageNumber, Input<Context> context,
+      Input<Integer> employerId) {
     // Every wrapper must be non-null; an omitted variable is shown by an unset wrapper, never by
     // null.
-    g.a(location, "location == null");
-    g.a(jobTitle, "jobTitle == null");
-    g.a(pageSize, "pageSize == null");
-    g.a(pageNumber, "pageNumber == null");
-    g.a(context, "context == null");
-    g.a(employerId, "employerId == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(jobTitle, "jobTitle == null");
+    Utils.checkNotNull(pageSize, "pageSize == null");
+    Utils.checkNotNull(pageNumber, "pageNumber == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(employerId, "employerId == null");
     variables = new FeaturedJobsQuery.Variables(location, jobTitle, pageSize, pageNumber, context, employerId);
   }
 
@@ -122,6 +129,44 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
   }
 
   @Override
+  public Response<FeaturedJobsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FeaturedJobsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<FeaturedJobsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<FeaturedJobsQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public FeaturedJobsQuery.Data wrapData(FeaturedJobsQuery.Data data) {
     return data;
   }
@@ -132,7 +177,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
   }
 
   @Override
-  public l<FeaturedJobsQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<FeaturedJobsQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -141,26 +186,26 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
   }
 
   @Override
-  public i name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
     /**
-     * Optional inputs start as c.a(), which leaves them out of the request unless a setter is
+     * Optional inputs start as Input.absent(), which leaves them out of the request unless a setter is
      * called.
      */
-    private c<LocationIdent> location = c.a();
+    private Input<LocationIdent> location = Input.absent();
 
     private String jobTitle;
 
-    private c<Integer> pageSize = c.a();
+    private Input<Integer> pageSize = Input.absent();
 
-    private c<Integer> pageNumber = c.a();
+    private Input<Integer> pageNumber = Input.absent();
 
-    private c<Context> context = c.a();
+    private Input<Context> context = Input.absent();
 
-    private c<Integer> employerId = c.a();
+    private Input<Integer> employerId = Input.absent();
 
     Builder() {
     }
@@ -170,7 +215,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
      * never calling the setter.
      */
     public Builder location(LocationIdent location) {
-      this.location = c.b(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
@@ -180,51 +225,51 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     }
 
     public Builder pageSize(Integer pageSize) {
-      this.pageSize = c.b(pageSize);
+      this.pageSize = Input.fromNullable(pageSize);
       return this;
     }
 
     public Builder pageNumber(Integer pageNumber) {
-      this.pageNumber = c.b(pageNumber);
+      this.pageNumber = Input.fromNullable(pageNumber);
       return this;
     }
 
     public Builder context(Context context) {
-      this.context = c.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
     public Builder employerId(Integer employerId) {
-      this.employerId = c.b(employerId);
+      this.employerId = Input.fromNullable(employerId);
       return this;
     }
 
     /**
-     * The Input variants take the wrapper itself, so a caller can pass c.a() to unset a field
+     * The Input variants take the wrapper itself, so a caller can pass Input.absent() to unset a field
      * again; a null wrapper is rejected.
      */
-    public Builder locationInput(c<LocationIdent> location) {
-      this.location = g.a(location, "location == null");
+    public Builder locationInput(Input<LocationIdent> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
       return this;
     }
 
-    public Builder pageSizeInput(c<Integer> pageSize) {
-      this.pageSize = g.a(pageSize, "pageSize == null");
+    public Builder pageSizeInput(Input<Integer> pageSize) {
+      this.pageSize = Utils.checkNotNull(pageSize, "pageSize == null");
       return this;
     }
 
-    public Builder pageNumberInput(c<Integer> pageNumber) {
-      this.pageNumber = g.a(pageNumber, "pageNumber == null");
+    public Builder pageNumberInput(Input<Integer> pageNumber) {
+      this.pageNumber = Utils.checkNotNull(pageNumber, "pageNumber == null");
       return this;
     }
 
-    public Builder contextInput(c<Context> context) {
-      this.context = g.a(context, "context == null");
+    public Builder contextInput(Input<Context> context) {
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 
-    public Builder employerIdInput(c<Integer> employerId) {
-      this.employerId = g.a(employerId, "employerId == null");
+    public Builder employerIdInput(Input<Integer> employerId) {
+      this.employerId = Utils.checkNotNull(employerId, "employerId == null");
       return this;
     }
 
@@ -233,7 +278,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
      * request is made.
      */
     public FeaturedJobsQuery build() {
-      g.a(jobTitle, "jobTitle == null");
+      Utils.checkNotNull(jobTitle, "jobTitle == null");
       return new FeaturedJobsQuery(location, jobTitle, pageSize, pageNumber, context, employerId);
     }
   }
@@ -243,8 +288,8 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class State {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("name", "name", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -266,7 +311,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     private transient volatile boolean $hashCodeMemoized;
 
     public State(String __typename, String name) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
     }
 
@@ -278,12 +323,12 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.name;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -332,38 +377,38 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<State> {
+    public static final class Mapper implements ResponseFieldMapper<State> {
       @Override
-      public State map(n reader) {
+      public State map(ResponseReader reader) {
         // A null __typename in the response makes the constructor throw.
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new State(__typename, name);
       }
     }
   }
 
-  public static final class Variables extends h.b {
-    private final c<LocationIdent> location;
+  public static final class Variables extends Operation.Variables {
+    private final Input<LocationIdent> location;
 
     private final String jobTitle;
 
-    private final c<Integer> pageSize;
+    private final Input<Integer> pageSize;
 
-    private final c<Integer> pageNumber;
+    private final Input<Integer> pageNumber;
 
-    private final c<Context> context;
+    private final Input<Context> context;
 
-    private final c<Integer> employerId;
+    private final Input<Integer> employerId;
 
     /**
      * Keys are kept in insertion order, matching the order the marshaller writes the variables.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(c<LocationIdent> location, String jobTitle,
-        c<Integer> pageSize, c<Integer> pageNumber,
-        c<Context> context, c<Integer> employerId) {
+    Variables(Input<LocationIdent> location, String jobTitle,
+        Input<Integer> pageSize, Input<Integer> pageNumber,
+        Input<Context> context, Input<Integer> employerId) {
       this.location = location;
       this.jobTitle = jobTitle;
       this.pageSize = pageSize;
@@ -372,27 +417,27 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       this.employerId = employerId;
       // A variable goes into valueMap only when its c wrapper has b set; an unset variable is
       // omitted entirely, which differs from sending an explicit null.
-      if (location.b) {
-        this.valueMap.put("location", location.a);
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
       }
       // jobTitle is required by the query document (String!), so it is always put, with no b
       // check.
       this.valueMap.put("jobTitle", jobTitle);
-      if (pageSize.b) {
-        this.valueMap.put("pageSize", pageSize.a);
+      if (pageSize.defined) {
+        this.valueMap.put("pageSize", pageSize.value);
       }
-      if (pageNumber.b) {
-        this.valueMap.put("pageNumber", pageNumber.a);
+      if (pageNumber.defined) {
+        this.valueMap.put("pageNumber", pageNumber.value);
       }
-      if (context.b) {
-        this.valueMap.put("context", context.a);
+      if (context.defined) {
+        this.valueMap.put("context", context.value);
       }
-      if (employerId.b) {
-        this.valueMap.put("employerId", employerId.a);
+      if (employerId.defined) {
+        this.valueMap.put("employerId", employerId.value);
       }
     }
 
-    public c<LocationIdent> location() {
+    public Input<LocationIdent> location() {
       return location;
     }
 
@@ -400,19 +445,19 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return jobTitle;
     }
 
-    public c<Integer> pageSize() {
+    public Input<Integer> pageSize() {
       return pageSize;
     }
 
-    public c<Integer> pageNumber() {
+    public Input<Integer> pageNumber() {
       return pageNumber;
     }
 
-    public c<Context> context() {
+    public Input<Context> context() {
       return context;
     }
 
-    public c<Integer> employerId() {
+    public Input<Integer> employerId() {
       return employerId;
     }
 
@@ -423,31 +468,31 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     }
 
     @Override
-    public d marshaller() {
-      return new d() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The marshaller mirrors the valueMap rules: unset inputs are skipped, set inputs are
           // written even when their value is null.
-          if (location.b) {
+          if (location.defined) {
             // A set but null location is written as an explicit null instead of calling
             // marshaller() on it.
-            writer.a("location", location.a !=null ? location.a.marshaller() : null);
+            writer.writeObject("location", location.value !=null ? location.value.marshaller() : null);
           }
-          writer.a("jobTitle", jobTitle);
-          if (pageSize.b) {
-            writer.a("pageSize", pageSize.a);
+          writer.writeString("jobTitle", jobTitle);
+          if (pageSize.defined) {
+            writer.writeInt("pageSize", pageSize.value);
           }
-          if (pageNumber.b) {
-            writer.a("pageNumber", pageNumber.a);
+          if (pageNumber.defined) {
+            writer.writeInt("pageNumber", pageNumber.value);
           }
-          if (context.b) {
+          if (context.defined) {
             // Same null handling as location; an omitted context lets the server apply the
             // document default of {}.
-            writer.a("context", context.a != null ? context.a.marshaller() : null);
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
-          if (employerId.b) {
-            writer.a("employerId", employerId.a);
+          if (employerId.defined) {
+            writer.writeInt("employerId", employerId.value);
           }
         }
       };
@@ -459,8 +504,8 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class Links {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("jobListingUrl", "jobListingUrl", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("jobListingUrl", "jobListingUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -474,7 +519,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     private transient volatile boolean $hashCodeMemoized;
 
     public Links(String __typename, String jobListingUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobListingUrl = jobListingUrl;
     }
 
@@ -486,12 +531,12 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.jobListingUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], jobListingUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], jobListingUrl);
         }
       };
     }
@@ -534,11 +579,11 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Links> {
+    public static final class Mapper implements ResponseFieldMapper<Links> {
       @Override
-      public Links map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String jobListingUrl = reader.a($responseFields[1]);
+      public Links map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String jobListingUrl = reader.readString($responseFields[1]);
         return new Links(__typename, jobListingUrl);
       }
     }
@@ -549,8 +594,8 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class Links1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("jobSerpUrl", "jobSerpUrl", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("jobSerpUrl", "jobSerpUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -564,7 +609,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     private transient volatile boolean $hashCodeMemoized;
 
     public Links1(String __typename, String jobSerpUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobSerpUrl = jobSerpUrl;
     }
 
@@ -576,12 +621,12 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.jobSerpUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], jobSerpUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], jobSerpUrl);
         }
       };
     }
@@ -624,11 +669,11 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Links1> {
+    public static final class Mapper implements ResponseFieldMapper<Links1> {
       @Override
-      public Links1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String jobSerpUrl = reader.a($responseFields[1]);
+      public Links1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String jobSerpUrl = reader.readString($responseFields[1]);
         return new Links1(__typename, jobSerpUrl);
       }
     }
@@ -639,9 +684,9 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class SalaryPercentile {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("percentile", "percentile", null, false, Collections.emptyList()),
-      ResponseField.a("amount", "amount", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("percentile", "percentile", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("amount", "amount", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -658,7 +703,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
 
     public SalaryPercentile(String __typename, int percentile,
         Double amount) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.percentile = percentile;
       this.amount = amount;
     }
@@ -675,15 +720,15 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.amount;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The int is boxed because the writer takes objects.
-          writer.a($responseFields[1], Integer.valueOf(percentile));
+          writer.writeInt($responseFields[1], Integer.valueOf(percentile));
           // amount uses the custom-type overload, matching the BIGDECIMAL field declared above.
-          writer.a((ResponseField.c) $responseFields[2], (Object) amount);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) amount);
         }
       };
     }
@@ -730,57 +775,57 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<SalaryPercentile> {
+    public static final class Mapper implements ResponseFieldMapper<SalaryPercentile> {
       @Override
-      public SalaryPercentile map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public SalaryPercentile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The schema marks percentile non-null, so it is read as a primitive int with no null
         // case.
-        final int percentile = reader.b($responseFields[1]);
+        final int percentile = reader.readInt($responseFields[1]);
         // The custom scalar is read as Object and cast to Double; a different adapter type for
         // BIGDECIMAL would fail at this cast.
-        final Double amount = (Double) reader.a((ResponseField.c) $responseFields[2]);
+        final Double amount = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new SalaryPercentile(__typename, percentile, amount);
       }
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Argument map for featuredJobs: each entry names a query variable, and jobTitle and
      * employerId are nested under text and id, as in the document.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.b("featuredJobs", "featuredJobs", Collections.unmodifiableMap(new f<String, Object>(6)
-        .a("location", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "location")
-        .a))
-        .a("jobTitle", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("text", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "jobTitle")
-          .a))
-        .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a))
-        .a("pageSize", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "pageSize")
-        .a))
-        .a("pageNumber", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "pageNumber")
-        .a))
-        .a("employer", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("id", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "employerId")
-          .a))
-        .a))
-      .a), true, Collections.emptyList())
+      ResponseField.forObject("featuredJobs", "featuredJobs", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(6)
+        .put("location", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+        .build()))
+        .put("jobTitle", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("text", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "jobTitle")
+          .build()))
+        .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build()))
+        .put("pageSize", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "pageSize")
+        .build()))
+        .put("pageNumber", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "pageNumber")
+        .build()))
+        .put("employer", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "employerId")
+          .build()))
+        .build()))
+      .build()), true, Collections.emptyList())
     };
 
     /**
@@ -803,12 +848,12 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
+        public void marshal(ResponseWriter writer) {
           // A null featuredJobs is written as null instead of calling its marshaller.
-          writer.a($responseFields[0], featuredJobs != null ? featuredJobs.marshaller() : null);
+          writer.writeObject($responseFields[0], featuredJobs != null ? featuredJobs.marshaller() : null);
         }
       };
     }
@@ -850,14 +895,14 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     /**
      * One nested mapper is created per Mapper and reused for every read.
      */
-    public static final class Mapper implements l<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final FeaturedJobs.Mapper featuredJobsFieldMapper = new FeaturedJobs.Mapper();
 
       @Override
-      public Data map(n reader) {
-        final FeaturedJobs featuredJobs = reader.a($responseFields[0], new n.d<FeaturedJobs>() {
+      public Data map(ResponseReader reader) {
+        final FeaturedJobs featuredJobs = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<FeaturedJobs>() {
           @Override
-          public FeaturedJobs read(n reader) {
+          public FeaturedJobs read(ResponseReader reader) {
             return featuredJobsFieldMapper.map(reader);
           }
         });
@@ -872,13 +917,13 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class JobSearchResult {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("jobListingId", "jobListingId", false, CustomType.LONG, Collections.emptyList()),
-      ResponseField.a("jobTitle", "jobTitle", true, Collections.emptyList()),
-      ResponseField.b("links", "links", null, true, Collections.emptyList()),
-      ResponseField.b("location", "location", null, true, Collections.emptyList()),
-      ResponseField.b("employer", "employer", null, false, Collections.emptyList()),
-      ResponseField.c("salaryPercentiles", "salaryPercentiles", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("jobListingId", "jobListingId", null, false, CustomType.LONG, Collections.emptyList()),
+      ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("links", "links", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+      ResponseField.forObject("employer", "employer", null, false, Collections.emptyList()),
+      ResponseField.forList("salaryPercentiles", "salaryPercentiles", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -904,14 +949,14 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     public JobSearchResult(String __typename, Long jobListingId,
         String jobTitle, Links links, Location location,
         Employer employer, List<SalaryPercentile> salaryPercentiles) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // A response missing jobListingId or employer fails here with an exception instead of
       // producing a partial row.
-      this.jobListingId = g.a(jobListingId, "jobListingId == null");
+      this.jobListingId = Utils.checkNotNull(jobListingId, "jobListingId == null");
       this.jobTitle = jobTitle;
       this.links = links;
       this.location = location;
-      this.employer = g.a(employer, "employer == null");
+      this.employer = Utils.checkNotNull(employer, "employer == null");
       this.salaryPercentiles = salaryPercentiles;
     }
 
@@ -943,26 +988,26 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.salaryPercentiles;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // jobListingId is a custom scalar (LONG), so it goes through the custom-type overload.
-          writer.a((ResponseField.c) $responseFields[1], jobListingId);
-          writer.a($responseFields[2], jobTitle);
-          writer.a($responseFields[3], links != null ? links.marshaller() : null);
-          writer.a($responseFields[4], location != null ? location.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], jobListingId);
+          writer.writeString($responseFields[2], jobTitle);
+          writer.writeObject($responseFields[3], links != null ? links.marshaller() : null);
+          writer.writeObject($responseFields[4], location != null ? location.marshaller() : null);
           // employer is never null after construction, so its marshaller is called without a
           // check.
-          writer.a($responseFields[5], employer.marshaller());
+          writer.writeObject($responseFields[5], employer.marshaller());
           // A null salaryPercentiles list is passed straight to the writer; the loop only runs
           // over a non-null list.
-          writer.a($responseFields[6], salaryPercentiles, new o.b() {
+          writer.writeList($responseFields[6], salaryPercentiles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (SalaryPercentile $item : (List<SalaryPercentile>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1028,7 +1073,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobSearchResult> {
+    public static final class Mapper implements ResponseFieldMapper<JobSearchResult> {
       final Links.Mapper linksFieldMapper = new Links.Mapper();
 
       final Location.Mapper locationFieldMapper = new Location.Mapper();
@@ -1038,35 +1083,35 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       final SalaryPercentile.Mapper salaryPercentileFieldMapper = new SalaryPercentile.Mapper();
 
       @Override
-      public JobSearchResult map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Long jobListingId = (Long) reader.a((ResponseField.c) $responseFields[1]);
-        final String jobTitle = reader.a($responseFields[2]);
-        final Links links = reader.a($responseFields[3], new n.d<Links>() {
+      public JobSearchResult map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Long jobListingId = (Long) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String jobTitle = reader.readString($responseFields[2]);
+        final Links links = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Links>() {
           @Override
-          public Links read(n reader) {
+          public Links read(ResponseReader reader) {
             return linksFieldMapper.map(reader);
           }
         });
-        final Location location = reader.a($responseFields[4], new n.d<Location>() {
+        final Location location = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location read(n reader) {
+          public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
-        final Employer employer = reader.a($responseFields[5], new n.d<Employer>() {
+        final Employer employer = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Employer>() {
           @Override
-          public Employer read(n reader) {
+          public Employer read(ResponseReader reader) {
             return employerFieldMapper.map(reader);
           }
         });
         // Each list element is read as an object through the shared SalaryPercentile mapper.
-        final List<SalaryPercentile> salaryPercentiles = reader.a($responseFields[6], new n.c<SalaryPercentile>() {
+        final List<SalaryPercentile> salaryPercentiles = reader.readList($responseFields[6], new ResponseReader.ListReader<SalaryPercentile>() {
           @Override
-          public SalaryPercentile read(n.b reader) {
-            return reader.a(new n.d<SalaryPercentile>() {
+          public SalaryPercentile read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<SalaryPercentile>() {
               @Override
-              public SalaryPercentile read(n reader) {
+              public SalaryPercentile read(ResponseReader reader) {
                 return salaryPercentileFieldMapper.map(reader);
               }
             });
@@ -1082,8 +1127,8 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class Location {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b("city", "city", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("city", "city", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1097,7 +1142,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, City city) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.city = city;
     }
 
@@ -1109,13 +1154,13 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.city;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // A null city is written as null instead of calling its marshaller.
-          writer.a($responseFields[1], city != null ? city.marshaller() : null);
+          writer.writeObject($responseFields[1], city != null ? city.marshaller() : null);
         }
       };
     }
@@ -1158,16 +1203,16 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       final City.Mapper cityFieldMapper = new City.Mapper();
 
       @Override
-      public Location map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The nested object is read only when present; the reader returns null otherwise.
-        final City city = reader.a($responseFields[1], new n.d<City>() {
+        final City city = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<City>() {
           @Override
-          public City read(n reader) {
+          public City read(ResponseReader reader) {
             return cityFieldMapper.map(reader);
           }
         });
@@ -1182,11 +1227,11 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class FeaturedJobs {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.c("jobSearchResults", "jobSearchResults", null, true, Collections.emptyList()),
-      ResponseField.a("deferredImpressionJSON", "deferredImpressionJSON", true, Collections.emptyList()),
-      ResponseField.a("adOrderJobLinkImpressionTracking", "adOrderJobLinkImpressionTracking", true, Collections.emptyList()),
-      ResponseField.b("links", "links", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("jobSearchResults", "jobSearchResults", null, true, Collections.emptyList()),
+      ResponseField.forString("deferredImpressionJSON", "deferredImpressionJSON", null, true, Collections.emptyList()),
+      ResponseField.forString("adOrderJobLinkImpressionTracking", "adOrderJobLinkImpressionTracking", null, true, Collections.emptyList()),
+      ResponseField.forObject("links", "links", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1208,7 +1253,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     public FeaturedJobs(String __typename, List<JobSearchResult> jobSearchResults,
         String deferredImpressionJSON,
         String adOrderJobLinkImpressionTracking, Links1 links) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobSearchResults = jobSearchResults;
       this.deferredImpressionJSON = deferredImpressionJSON;
       this.adOrderJobLinkImpressionTracking = adOrderJobLinkImpressionTracking;
@@ -1235,23 +1280,23 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.links;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // List items are marshalled in list order, one element per result.
-          writer.a($responseFields[1], jobSearchResults, new o.b() {
+          writer.writeList($responseFields[1], jobSearchResults, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (JobSearchResult $item : (List<JobSearchResult>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[2], deferredImpressionJSON);
-          writer.a($responseFields[3], adOrderJobLinkImpressionTracking);
-          writer.a($responseFields[4], links != null ? links.marshaller() : null);
+          writer.writeString($responseFields[2], deferredImpressionJSON);
+          writer.writeString($responseFields[3], adOrderJobLinkImpressionTracking);
+          writer.writeObject($responseFields[4], links != null ? links.marshaller() : null);
         }
       };
     }
@@ -1306,32 +1351,32 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<FeaturedJobs> {
+    public static final class Mapper implements ResponseFieldMapper<FeaturedJobs> {
       final JobSearchResult.Mapper jobSearchResultFieldMapper = new JobSearchResult.Mapper();
 
       final Links1.Mapper links1FieldMapper = new Links1.Mapper();
 
       @Override
-      public FeaturedJobs map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FeaturedJobs map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each result is read as an object through the single shared JobSearchResult mapper.
-        final List<JobSearchResult> jobSearchResults = reader.a($responseFields[1], new n.c<JobSearchResult>() {
+        final List<JobSearchResult> jobSearchResults = reader.readList($responseFields[1], new ResponseReader.ListReader<JobSearchResult>() {
           @Override
-          public JobSearchResult read(n.b reader) {
-            return reader.a(new n.d<JobSearchResult>() {
+          public JobSearchResult read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<JobSearchResult>() {
               @Override
-              public JobSearchResult read(n reader) {
+              public JobSearchResult read(ResponseReader reader) {
                 return jobSearchResultFieldMapper.map(reader);
               }
             });
           }
         });
         // Both tracking fields are plain nullable strings, stored as received without parsing.
-        final String deferredImpressionJSON = reader.a($responseFields[2]);
-        final String adOrderJobLinkImpressionTracking = reader.a($responseFields[3]);
-        final Links1 links = reader.a($responseFields[4], new n.d<Links1>() {
+        final String deferredImpressionJSON = reader.readString($responseFields[2]);
+        final String adOrderJobLinkImpressionTracking = reader.readString($responseFields[3]);
+        final Links1 links = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Links1>() {
           @Override
-          public Links1 read(n reader) {
+          public Links1 read(ResponseReader reader) {
             return links1FieldMapper.map(reader);
           }
         });
@@ -1345,9 +1390,9 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class Employer {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b("detail", "detail", null, false, Collections.emptyList()),
-      ResponseField.a("overallRating", "overallRating", Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("detail", "detail", null, false, Collections.emptyList()),
+      ResponseField.forDouble("overallRating", "overallRating", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1364,8 +1409,8 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
 
     public Employer(String __typename, Detail detail,
         Double overallRating) {
-      this.__typename = g.a(__typename, "__typename == null");
-      this.detail = g.a(detail, "detail == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.detail = Utils.checkNotNull(detail, "detail == null");
       this.overallRating = overallRating;
     }
 
@@ -1381,14 +1426,14 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.overallRating;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // detail is never null after construction, so no null check is needed.
-          writer.a($responseFields[1], detail.marshaller());
-          writer.a($responseFields[2], overallRating);
+          writer.writeObject($responseFields[1], detail.marshaller());
+          writer.writeDouble($responseFields[2], overallRating);
         }
       };
     }
@@ -1435,20 +1480,20 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer> {
+    public static final class Mapper implements ResponseFieldMapper<Employer> {
       final Detail.Mapper detailFieldMapper = new Detail.Mapper();
 
       @Override
-      public Employer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Detail detail = reader.a($responseFields[1], new n.d<Detail>() {
+      public Employer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Detail detail = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Detail>() {
           @Override
-          public Detail read(n reader) {
+          public Detail read(ResponseReader reader) {
             return detailFieldMapper.map(reader);
           }
         });
         // overallRating is read as a double value and may be null.
-        final Double overallRating = reader.c($responseFields[2]);
+        final Double overallRating = reader.readDouble($responseFields[2]);
         return new Employer(__typename, detail, overallRating);
       }
     }
@@ -1459,11 +1504,11 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class Detail {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("name", "name", true, Collections.emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1484,7 +1529,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
 
     public Detail(String __typename, int id, String name,
         String shortName, String squareLogoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.shortName = shortName;
@@ -1511,16 +1556,16 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.squareLogoUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The primitive id is boxed to match the writer's object parameter.
-          writer.a($responseFields[1], Integer.valueOf(id));
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], shortName);
-          writer.a($responseFields[4], squareLogoUrl);
+          writer.writeInt($responseFields[1], Integer.valueOf(id));
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], shortName);
+          writer.writeString($responseFields[4], squareLogoUrl);
         }
       };
     }
@@ -1575,14 +1620,14 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Detail> {
+    public static final class Mapper implements ResponseFieldMapper<Detail> {
       @Override
-      public Detail map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
-        final String shortName = reader.a($responseFields[3]);
-        final String squareLogoUrl = reader.a($responseFields[4]);
+      public Detail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String shortName = reader.readString($responseFields[3]);
+        final String squareLogoUrl = reader.readString($responseFields[4]);
         return new Detail(__typename, id, name, shortName, squareLogoUrl);
       }
     }
@@ -1593,9 +1638,9 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
    */
   public static class City {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("name", "name", true, Collections.emptyList()),
-      ResponseField.b("state", "state", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forObject("state", "state", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1611,7 +1656,7 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
     private transient volatile boolean $hashCodeMemoized;
 
     public City(String __typename, String name, State state) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.name = name;
       this.state = state;
     }
@@ -1628,13 +1673,13 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return this.state;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
-          writer.a($responseFields[2], state != null ? state.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeObject($responseFields[2], state != null ? state.marshaller() : null);
         }
       };
     }
@@ -1681,16 +1726,16 @@ public final class FeaturedJobsQuery implements j<FeaturedJobsQuery.Data, Featur
       return $hashCode;
     }
 
-    public static final class Mapper implements l<City> {
+    public static final class Mapper implements ResponseFieldMapper<City> {
       final State.Mapper stateFieldMapper = new State.Mapper();
 
       @Override
-      public City map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final State state = reader.a($responseFields[2], new n.d<State>() {
+      public City map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final State state = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<State>() {
           @Override
-          public State read(n reader) {
+          public State read(ResponseReader reader) {
             return stateFieldMapper.map(reader);
           }
         });

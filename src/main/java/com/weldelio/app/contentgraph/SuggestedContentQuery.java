@@ -1,18 +1,25 @@
 package com.weldelio.app.contentgraph;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.i;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.g;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.m;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.o;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.weldelio.app.contentgraph.type.Context;
 import com.weldelio.app.contentgraph.type.CustomType;
 import com.weldelio.app.contentgraph.type.LocationEnum;
@@ -30,7 +37,7 @@ import java.util.Map;
 /**
  * Returns the top review, salary, and interview for an array of entity ids
  */
-public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data, SuggestedContentQuery.Data, SuggestedContentQuery.Variables> {
+public final class SuggestedContentQuery implements Query<SuggestedContentQuery.Data, SuggestedContentQuery.Data, SuggestedContentQuery.Variables> {
   /**
    * Identifies this operation to the server; it belongs to QUERY_DOCUMENT, so the two must change
    * together.
@@ -133,7 +140,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
   /**
    * The name returned here must equal the operation name in QUERY_DOCUMENT.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "suggestedContent";
@@ -146,12 +153,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    * Both wrappers must be non-null, but the value inside each may still be null; the boolean flags
    * decide which of the three result sections the server returns.
    */
-  public SuggestedContentQuery(c<List<TopContentIdent>> eols,
+  public SuggestedContentQuery(Input<List<TopContentIdent>> eols,
       boolean includeReviews, boolean includeInterviews, boolean includeSalaries,
-      c<Context> context) {
+      Input<Context> context) {
     // Fails at construction instead of on a later dereference in Variables.
-    g.a(eols, "eols == null");
-    g.a(context, "context == null");
+    Utils.checkNotNull(eols, "eols == null");
+    Utils.checkNotNull(context, "context == null");
     this.variables = new SuggestedContentQuery.Variables(eols, includeReviews, includeInterviews, includeSalaries, context);
   }
 
@@ -161,7 +168,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
   }
 
   @Override
-  public l<SuggestedContentQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<SuggestedContentQuery.Data> responseFieldMapper() {
     return new SuggestedContentQuery.Data.Mapper();
   }
 
@@ -170,7 +177,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
   }
 
   @Override
-  public i name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -185,6 +192,44 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
   }
 
   @Override
+  public Response<SuggestedContentQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SuggestedContentQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SuggestedContentQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SuggestedContentQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public SuggestedContentQuery.Data wrapData(SuggestedContentQuery.Data data) {
     return data;
   }
@@ -193,8 +238,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    * Holds the request variables and writes them two ways, as a map and through the marshaller;
    * both must cover the same keys under the same conditions.
    */
-  public static final class Variables extends h.b {
-    private final c<List<TopContentIdent>> eols;
+  public static final class Variables extends Operation.Variables {
+    private final Input<List<TopContentIdent>> eols;
 
     private final boolean includeReviews;
 
@@ -202,7 +247,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     private final boolean includeSalaries;
 
-    private final c<Context> context;
+    private final Input<Context> context;
 
     /**
      * LinkedHashMap keeps keys in insertion order, so valueMap lists them in the order the
@@ -210,8 +255,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(c<List<TopContentIdent>> eols, boolean includeReviews,
-        boolean includeInterviews, boolean includeSalaries, c<Context> context) {
+    Variables(Input<List<TopContentIdent>> eols, boolean includeReviews,
+        boolean includeInterviews, boolean includeSalaries, Input<Context> context) {
       this.eols = eols;
       this.includeReviews = includeReviews;
       this.includeInterviews = includeInterviews;
@@ -219,8 +264,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       this.context = context;
       // eols goes into the map only when its b flag is set. When unset the key is left out, which
       // is not the same as writing a null value.
-      if (eols.b) {
-        this.valueMap.put("eols", eols.a);
+      if (eols.defined) {
+        this.valueMap.put("eols", eols.value);
       }
       // The three flags are primitives and are always present, since the query declares them
       // Boolean! and its @include directives read them.
@@ -228,12 +273,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       this.valueMap.put("includeInterviews", includeInterviews);
       this.valueMap.put("includeSalaries", includeSalaries);
       // context follows the same rule as eols: it is added only when its b flag is set.
-      if (context.b) {
-        this.valueMap.put("context", context.a);
+      if (context.defined) {
+        this.valueMap.put("context", context.value);
       }
     }
 
-    public final c<List<TopContentIdent>> eols() {
+    public final Input<List<TopContentIdent>> eols() {
       return eols;
     }
 
@@ -249,7 +294,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return includeSalaries;
     }
 
-    public final c<Context> context() {
+    public final Input<Context> context() {
       return context;
     }
 
@@ -260,30 +305,30 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     }
 
     @Override
-    public d marshaller() {
-      return new d() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Must test the same flag as the constructor, or the map and the written variables would
           // differ.
-          if (eols.b) {
+          if (eols.defined) {
             // A set but null list is written as an explicit null. Null items inside the list are
             // written as null entries and do not stop the loop.
-            writer.a("eols", eols.a != null ? new e.b() {
+            writer.writeList("eols", eols.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(e.a_2 listItemWriter) throws IOException {
-                for (TopContentIdent $item : eols.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (TopContentIdent $item : eols.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
           // Flags are written on every call, matching their unconditional entries in valueMap.
-          writer.a("includeReviews", includeReviews);
-          writer.a("includeInterviews", includeInterviews);
-          writer.a("includeSalaries", includeSalaries);
-          if (context.b) {
-            writer.a("context", context.a != null ? context.a.marshaller() : null);
+          writer.writeBoolean("includeReviews", includeReviews);
+          writer.writeBoolean("includeInterviews", includeInterviews);
+          writer.writeBoolean("includeSalaries", includeSalaries);
+          if (context.defined) {
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
         }
       };
@@ -294,43 +339,43 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    * Top-level response. Any of the three sections may be null, either because its include flag was
    * false or because the server returned null.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Index order matters: the marshaller writes and the mapper reads by position 0..2 (reviews,
      * salaries, interviews). Each entry passes eols and context as variable references and carries
      * the name of its include flag.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.b("topReviewResults", "topReviewResults", Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("reviewIdentList", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "eols")
-        .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a))
-        .a), true, Arrays.<ResponseField.b>asList(ResponseField.b.a("includeReviews"))),
-      ResponseField.b("topSalaryResults", "topSalaryResults", Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("salaryIdentList", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "eols")
-        .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a))
-        .a), true, Arrays.<ResponseField.b>asList(ResponseField.b.a("includeSalaries"))),
-      ResponseField.b("topInterviewResults", "topInterviewResults", Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a))
-        .a("interviewIdentList", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "eols")
-        .a))
-        .a), true, Arrays.<ResponseField.b>asList(ResponseField.b.a("includeInterviews")))
+      ResponseField.forObject("topReviewResults", "topReviewResults", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("reviewIdentList", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "eols")
+        .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build()))
+        .build()), true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("includeReviews", false))),
+      ResponseField.forObject("topSalaryResults", "topSalaryResults", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("salaryIdentList", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "eols")
+        .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build()))
+        .build()), true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("includeSalaries", false))),
+      ResponseField.forObject("topInterviewResults", "topInterviewResults", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build()))
+        .put("interviewIdentList", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "eols")
+        .build()))
+        .build()), true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("includeInterviews", false)))
     };
 
     final TopReviewResults topReviewResults;
@@ -370,14 +415,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
+        public void marshal(ResponseWriter writer) {
           // A null section is written as null, not skipped, so a round trip keeps the key.
-          writer.a($responseFields[0], topReviewResults != null ? topReviewResults.marshaller() : null);
-          writer.a($responseFields[1], topSalaryResults != null ? topSalaryResults.marshaller() : null);
-          writer.a($responseFields[2], topInterviewResults != null ? topInterviewResults.marshaller() : null);
+          writer.writeObject($responseFields[0], topReviewResults != null ? topReviewResults.marshaller() : null);
+          writer.writeObject($responseFields[1], topSalaryResults != null ? topSalaryResults.marshaller() : null);
+          writer.writeObject($responseFields[2], topInterviewResults != null ? topInterviewResults.marshaller() : null);
         }
       };
     }
@@ -434,7 +479,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     /**
      * One child mapper per section, reused for every call to map.
      */
-    public static final class Mapper implements l<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SuggestedContentQuery.TopReviewResults.Mapper topReviewResultsFieldMapper = new SuggestedContentQuery.TopReviewResults.Mapper();
 
       final SuggestedContentQuery.TopSalaryResults.Mapper topSalaryResultsFieldMapper = new SuggestedContentQuery.TopSalaryResults.Mapper();
@@ -442,24 +487,24 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       final SuggestedContentQuery.TopInterviewResults.Mapper topInterviewResultsFieldMapper = new SuggestedContentQuery.TopInterviewResults.Mapper();
 
       @Override
-      public SuggestedContentQuery.Data map(n reader) {
+      public SuggestedContentQuery.Data map(ResponseReader reader) {
         // Reads must follow $responseFields order. A section that is absent in the response comes
         // back as null without calling the child mapper.
-        final TopReviewResults topReviewResults = reader.a($responseFields[0], new n.d<TopReviewResults>() {
+        final TopReviewResults topReviewResults = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TopReviewResults>() {
           @Override
-          public TopReviewResults read(n reader) {
+          public TopReviewResults read(ResponseReader reader) {
             return topReviewResultsFieldMapper.map(reader);
           }
         });
-        final TopSalaryResults topSalaryResults = reader.a($responseFields[1], new n.d<TopSalaryResults>() {
+        final TopSalaryResults topSalaryResults = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<TopSalaryResults>() {
           @Override
-          public TopSalaryResults read(n reader) {
+          public TopSalaryResults read(ResponseReader reader) {
             return topSalaryResultsFieldMapper.map(reader);
           }
         });
-        final TopInterviewResults topInterviewResults = reader.a($responseFields[2], new n.d<TopInterviewResults>() {
+        final TopInterviewResults topInterviewResults = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<TopInterviewResults>() {
           @Override
-          public TopInterviewResults read(n reader) {
+          public TopInterviewResults read(ResponseReader reader) {
             return topInterviewResultsFieldMapper.map(reader);
           }
         });
@@ -477,8 +522,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      * first.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("results", "results", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("results", "results", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -494,7 +539,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     public TopReviewResults(String __typename, List<Result> results) {
       // A response without __typename fails here rather than later in equals or hashCode, which
       // dereference it unguarded.
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.results = results;
     }
 
@@ -506,18 +551,18 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.results;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The list writer is handed the raw list and casts it back to Result; each element's own
           // marshaller writes its fields.
-          writer.a($responseFields[1], results, new o.b() {
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result item : (List<Result>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -564,19 +609,19 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TopReviewResults> {
+    public static final class Mapper implements ResponseFieldMapper<TopReviewResults> {
       final SuggestedContentQuery.Result.Mapper resultFieldMapper = new SuggestedContentQuery.Result.Mapper();
 
       @Override
-      public TopReviewResults map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public TopReviewResults map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as a nested object through the shared Result mapper.
-        final List<Result> results = reader.a($responseFields[1], new n.c<Result>() {
+        final List<Result> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result>() {
           @Override
-          public Result read(n.b readerListItem) {
-            return readerListItem.a(new n.d<Result>() {
+          public Result read(ResponseReader.ListItemReader readerListItem) {
+            return readerListItem.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
-              public Result read(n reader) {
+              public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
               }
             });
@@ -597,14 +642,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      * every index after it.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("employer", "employer", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("reviewDateTime", "reviewDateTime", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("reviewId", "reviewId", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("summary", "summary", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("ratingOverall", "ratingOverall", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("pros", "pros", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("employer", "employer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("reviewDateTime", "reviewDateTime", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("reviewId", "reviewId", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("summary", "summary", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("ratingOverall", "ratingOverall", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("pros", "pros", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -640,7 +685,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
         String reviewDateTime, int reviewId, String summary,
         Integer ratingOverall, JobTitle jobTitle,
         String pros) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employer = employer;
       this.reviewDateTime = reviewDateTime;
       this.reviewId = reviewId;
@@ -682,18 +727,18 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.pros;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], employer != null ? employer.marshaller() : null);
-          writer.a($responseFields[2], reviewDateTime);
-          writer.a($responseFields[3], reviewId);
-          writer.a($responseFields[4], summary);
-          writer.a($responseFields[5], ratingOverall);
-          writer.a($responseFields[6], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[7], pros);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], employer != null ? employer.marshaller() : null);
+          writer.writeString($responseFields[2], reviewDateTime);
+          writer.writeInt($responseFields[3], reviewId);
+          writer.writeString($responseFields[4], summary);
+          writer.writeInt($responseFields[5], ratingOverall);
+          writer.writeObject($responseFields[6], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeString($responseFields[7], pros);
         }
       };
     }
@@ -761,34 +806,34 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Result> {
+    public static final class Mapper implements ResponseFieldMapper<Result> {
       final SuggestedContentQuery.Employer.Mapper employerFieldMapper = new SuggestedContentQuery.Employer.Mapper();
 
       final SuggestedContentQuery.JobTitle.Mapper jobTitleFieldMapper = new SuggestedContentQuery.JobTitle.Mapper();
 
       @Override
-      public Result map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Employer employer = reader.a($responseFields[1], new n.d<Employer>() {
+      public Result map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Employer employer = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Employer>() {
           @Override
-          public Employer read(n reader) {
+          public Employer read(ResponseReader reader) {
             return employerFieldMapper.map(reader);
           }
         });
-        final String reviewDateTime = reader.a($responseFields[2]);
+        final String reviewDateTime = reader.readString($responseFields[2]);
         // The value is unboxed into an int, so this line depends on the server always sending
         // reviewId.
-        final int reviewId = reader.b($responseFields[3]);
-        final String summary = reader.a($responseFields[4]);
+        final int reviewId = reader.readInt($responseFields[3]);
+        final String summary = reader.readString($responseFields[4]);
         // The same reader call yields a boxed Integer here, and null passes through.
-        final Integer ratingOverall = reader.b($responseFields[5]);
-        final JobTitle jobTitle = reader.a($responseFields[6], new n.d<JobTitle>() {
+        final Integer ratingOverall = reader.readInt($responseFields[5]);
+        final JobTitle jobTitle = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<JobTitle>() {
           @Override
-          public JobTitle read(n reader) {
+          public JobTitle read(ResponseReader reader) {
             return jobTitleFieldMapper.map(reader);
           }
         });
-        final String pros = reader.a($responseFields[7]);
+        final String pros = reader.readString($responseFields[7]);
         return new Result(__typename, employer, reviewDateTime, reviewId, summary, ratingOverall, jobTitle, pros);
       }
     }
@@ -799,10 +844,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Employer {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -824,7 +869,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Employer(String __typename, String shortName, int id,
         String squareLogoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.shortName = shortName;
       this.id = id;
       this.squareLogoUrl = squareLogoUrl;
@@ -846,14 +891,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.squareLogoUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], shortName);
-          writer.a($responseFields[2], id);
-          writer.a($responseFields[3], squareLogoUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], shortName);
+          writer.writeInt($responseFields[2], id);
+          writer.writeString($responseFields[3], squareLogoUrl);
         }
       };
     }
@@ -904,13 +949,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer> {
+    public static final class Mapper implements ResponseFieldMapper<Employer> {
       @Override
-      public Employer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String shortName = reader.a($responseFields[1]);
-        final int id = reader.b($responseFields[2]);
-        final String squareLogoUrl = reader.a($responseFields[3]);
+      public Employer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String shortName = reader.readString($responseFields[1]);
+        final int id = reader.readInt($responseFields[2]);
+        final String squareLogoUrl = reader.readString($responseFields[3]);
         return new Employer(__typename, shortName, id, squareLogoUrl);
       }
     }
@@ -922,8 +967,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class JobTitle {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -937,7 +982,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public JobTitle(String __typename, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -949,12 +994,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -997,11 +1042,11 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle> {
       @Override
-      public JobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public JobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         return new JobTitle(__typename, text);
       }
     }
@@ -1015,8 +1060,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      * Same two-field layout as TopReviewResults; only the element type differs.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("results", "results", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("results", "results", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1030,7 +1075,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public TopSalaryResults(String __typename, List<Result1> results) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.results = results;
     }
 
@@ -1042,16 +1087,16 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.results;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], results, new o.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result1 item : (List<Result1>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -1097,19 +1142,19 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TopSalaryResults> {
+    public static final class Mapper implements ResponseFieldMapper<TopSalaryResults> {
       final SuggestedContentQuery.Result1.Mapper result1FieldMapper = new SuggestedContentQuery.Result1.Mapper();
 
       @Override
-      public TopSalaryResults map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public TopSalaryResults map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Elements are built by the shared Result1 mapper held in the field above.
-        final List<Result1> results = reader.a($responseFields[1], new n.c<Result1>() {
+        final List<Result1> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result1>() {
           @Override
-          public Result1 read(n.b readerListItem) {
-            return readerListItem.a(new n.d<Result1>() {
+          public Result1 read(ResponseReader.ListItemReader readerListItem) {
+            return readerListItem.readObject(new ResponseReader.ObjectReader<Result1>() {
               @Override
-              public Result1 read(n reader) {
+              public Result1 read(ResponseReader reader) {
                 return result1FieldMapper.map(reader);
               }
             });
@@ -1129,17 +1174,17 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      * marshaller and the mapper. The casts there depend on these three positions.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("employer", "employer", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("minBasePay", "minBasePay", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("medianBasePay", "medianBasePay", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("maxBasePay", "maxBasePay", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("payPeriod", "payPeriod", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salariesEmploymentStatus", "salariesEmploymentStatus", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("queryLocation", "queryLocation", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("currency", "currency", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("employer", "employer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("minBasePay", "minBasePay", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("medianBasePay", "medianBasePay", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("maxBasePay", "maxBasePay", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("payPeriod", "payPeriod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("salariesEmploymentStatus", "salariesEmploymentStatus", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("queryLocation", "queryLocation", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1180,7 +1225,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
         SalariesEmploymentStatusEnum salariesEmploymentStatus,
         JobTitle1 jobTitle, QueryLocation queryLocation,
         Integer count, Currency currency) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employer = employer;
       this.minBasePay = minBasePay;
       this.medianBasePay = medianBasePay;
@@ -1237,26 +1282,26 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.currency;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], employer != null ? employer.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], employer != null ? employer.marshaller() : null);
           // BigDecimal scalars go through the custom-type writer
-          writer.a((ResponseField.c) $responseFields[2], (Object) minBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) minBasePay);
           // Must use the same cast as minBasePay; passing the plain field would skip the
           // custom-type handling.
-          writer.a((ResponseField.c) $responseFields[3], (Object) medianBasePay);
-          writer.a((ResponseField.c) $responseFields[4], (Object) maxBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) medianBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) maxBasePay);
           // Enums are written by rawValue, not by name(), so the written string matches what the
           // mapper reads back.
-          writer.a($responseFields[5], payPeriod != null ? payPeriod.rawValue() : null);
-          writer.a($responseFields[6], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
-          writer.a($responseFields[7], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[8], queryLocation != null ? queryLocation.marshaller() : null);
-          writer.a($responseFields[9], count);
-          writer.a($responseFields[10], currency != null ? currency.marshaller() : null);
+          writer.writeString($responseFields[5], payPeriod != null ? payPeriod.rawValue() : null);
+          writer.writeString($responseFields[6], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
+          writer.writeObject($responseFields[7], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeObject($responseFields[8], queryLocation != null ? queryLocation.marshaller() : null);
+          writer.writeInt($responseFields[9], count);
+          writer.writeObject($responseFields[10], currency != null ? currency.marshaller() : null);
         }
       };
     }
@@ -1335,7 +1380,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Result1> {
+    public static final class Mapper implements ResponseFieldMapper<Result1> {
       final SuggestedContentQuery.Employer1.Mapper employer1FieldMapper = new SuggestedContentQuery.Employer1.Mapper();
 
       final SuggestedContentQuery.JobTitle1.Mapper jobTitle1FieldMapper = new SuggestedContentQuery.JobTitle1.Mapper();
@@ -1345,43 +1390,43 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       final SuggestedContentQuery.Currency.Mapper currencyFieldMapper = new SuggestedContentQuery.Currency.Mapper();
 
       @Override
-      public Result1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Employer1 employer = reader.a($responseFields[1], new n.d<Employer1>() {
+      public Result1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Employer1 employer = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Employer1>() {
           @Override
-          public Employer1 read(n reader) {
+          public Employer1 read(ResponseReader reader) {
             return employer1FieldMapper.map(reader);
           }
         });
         // The cast assumes the adapter for this custom type yields a Double. Any other type would
         // throw ClassCastException here.
-        final Double minBasePay = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double medianBasePay = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double maxBasePay = (Double) reader.a((ResponseField.c) $responseFields[4]);
+        final Double minBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double medianBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double maxBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final PayPeriodEnum payPeriod;
-        String payPeriodStr = reader.a($responseFields[5]);
+        String payPeriodStr = reader.readString($responseFields[5]);
         // A null string stays null, and only non-null strings go through safeValueOf.
         payPeriod = payPeriodStr != null ? PayPeriodEnum.safeValueOf(payPeriodStr) : null;
         final SalariesEmploymentStatusEnum salariesEmploymentStatus;
-        String salariesEmploymentStatusStr = reader.a($responseFields[6]);
+        String salariesEmploymentStatusStr = reader.readString($responseFields[6]);
         salariesEmploymentStatus = salariesEmploymentStatusStr != null ? SalariesEmploymentStatusEnum.safeValueOf(salariesEmploymentStatusStr) : null;
-        final JobTitle1 jobTitle = reader.a($responseFields[7], new n.d<JobTitle1>() {
+        final JobTitle1 jobTitle = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<JobTitle1>() {
           @Override
-          public JobTitle1 read(n reader) {
+          public JobTitle1 read(ResponseReader reader) {
             return jobTitle1FieldMapper.map(reader);
           }
         });
-        final QueryLocation queryLocation = reader.a($responseFields[8], new n.d<QueryLocation>() {
+        final QueryLocation queryLocation = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<QueryLocation>() {
           @Override
-          public QueryLocation read(n reader) {
+          public QueryLocation read(ResponseReader reader) {
             return queryLocationFieldMapper.map(reader);
           }
         });
         // Boxed read, so a missing count is null rather than 0.
-        final Integer count = reader.b($responseFields[9]);
-        final Currency currency = reader.a($responseFields[10], new n.d<Currency>() {
+        final Integer count = reader.readInt($responseFields[9]);
+        final Currency currency = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Currency>() {
           @Override
-          public Currency read(n reader) {
+          public Currency read(ResponseReader reader) {
             return currencyFieldMapper.map(reader);
           }
         });
@@ -1395,9 +1440,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Currency {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("code", "code", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1413,7 +1458,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public Currency(String __typename, String symbol, String code) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.symbol = symbol;
       this.code = code;
     }
@@ -1430,13 +1475,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.code;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], symbol);
-          writer.a($responseFields[2], code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], symbol);
+          writer.writeString($responseFields[2], code);
         }
       };
     }
@@ -1483,12 +1528,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Currency> {
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
       @Override
-      public Currency map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String symbol = reader.a($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
+      public Currency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String symbol = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
         return new Currency(__typename, symbol, code);
       }
     }
@@ -1503,10 +1548,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
      * class's indices follow its own array.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("type", "type", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1525,7 +1570,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public QueryLocation(String __typename, int id, String name,
         LocationEnum type) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.type = type;
@@ -1547,15 +1592,15 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.type;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
           // type is written by rawValue so that LocationEnum.safeValueOf can read it back.
-          writer.a($responseFields[3], type != null ? type.rawValue() : null);
+          writer.writeString($responseFields[3], type != null ? type.rawValue() : null);
         }
       };
     }
@@ -1606,14 +1651,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<QueryLocation> {
+    public static final class Mapper implements ResponseFieldMapper<QueryLocation> {
       @Override
-      public QueryLocation map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
+      public QueryLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         final LocationEnum type;
-        String typeStr = reader.a($responseFields[3]);
+        String typeStr = reader.readString($responseFields[3]);
         // A null type string stays null, as in the salary enums.
         type = typeStr != null ? LocationEnum.safeValueOf(typeStr) : null;
         return new QueryLocation(__typename, id, name, type);
@@ -1626,9 +1671,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class JobTitle1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1644,7 +1689,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public JobTitle1(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -1661,13 +1706,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -1714,12 +1759,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle1> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle1> {
       @Override
-      public JobTitle1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+      public JobTitle1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle1(__typename, id, text);
       }
     }
@@ -1731,10 +1776,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Employer1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1753,7 +1798,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Employer1(String __typename, String shortName, int id,
         String squareLogoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.shortName = shortName;
       this.id = id;
       this.squareLogoUrl = squareLogoUrl;
@@ -1775,14 +1820,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.squareLogoUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], shortName);
-          writer.a($responseFields[2], id);
-          writer.a($responseFields[3], squareLogoUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], shortName);
+          writer.writeInt($responseFields[2], id);
+          writer.writeString($responseFields[3], squareLogoUrl);
         }
       };
     }
@@ -1833,13 +1878,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer1> {
+    public static final class Mapper implements ResponseFieldMapper<Employer1> {
       @Override
-      public Employer1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String shortName = reader.a($responseFields[1]);
-        final int id = reader.b($responseFields[2]);
-        final String squareLogoUrl = reader.a($responseFields[3]);
+      public Employer1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String shortName = reader.readString($responseFields[1]);
+        final int id = reader.readInt($responseFields[2]);
+        final String squareLogoUrl = reader.readString($responseFields[3]);
         return new Employer1(__typename, shortName, id, squareLogoUrl);
       }
     }
@@ -1850,8 +1895,8 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class TopInterviewResults {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("results", "results", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("results", "results", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1866,7 +1911,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public TopInterviewResults(String __typename,
         List<Result2> results) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.results = results;
     }
 
@@ -1878,16 +1923,16 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.results;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], results, new o.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result2 item : (List<Result2>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -1933,18 +1978,18 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TopInterviewResults> {
+    public static final class Mapper implements ResponseFieldMapper<TopInterviewResults> {
       final SuggestedContentQuery.Result2.Mapper result2FieldMapper = new SuggestedContentQuery.Result2.Mapper();
 
       @Override
-      public TopInterviewResults map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Result2> results = reader.a($responseFields[1], new n.c<Result2>() {
+      public TopInterviewResults map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Result2> results = reader.readList($responseFields[1], new ResponseReader.ListReader<Result2>() {
           @Override
-          public Result2 read(n.b readerListItem) {
-            return readerListItem.a(new n.d<Result2>() {
+          public Result2 read(ResponseReader.ListItemReader readerListItem) {
+            return readerListItem.readObject(new ResponseReader.ObjectReader<Result2>() {
               @Override
-              public Result2 read(n reader) {
+              public Result2 read(ResponseReader reader) {
                 return result2FieldMapper.map(reader);
               }
             });
@@ -1960,9 +2005,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Result2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("employer", "employer", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("interview", "interview", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("employer", "employer", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("interview", "interview", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1979,7 +2024,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Result2(String __typename, Employer2 employer,
         Interview interview) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employer = employer;
       this.interview = interview;
     }
@@ -1996,13 +2041,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.interview;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], employer != null ? employer.marshaller() : null);
-          writer.a($responseFields[2], interview != null ? interview.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], employer != null ? employer.marshaller() : null);
+          writer.writeObject($responseFields[2], interview != null ? interview.marshaller() : null);
         }
       };
     }
@@ -2049,23 +2094,23 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Result2> {
+    public static final class Mapper implements ResponseFieldMapper<Result2> {
       final SuggestedContentQuery.Employer2.Mapper employer2FieldMapper = new SuggestedContentQuery.Employer2.Mapper();
 
       final SuggestedContentQuery.Interview.Mapper interviewFieldMapper = new SuggestedContentQuery.Interview.Mapper();
 
       @Override
-      public Result2 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Employer2 employer = reader.a($responseFields[1], new n.d<Employer2>() {
+      public Result2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Employer2 employer = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Employer2>() {
           @Override
-          public Employer2 read(n reader) {
+          public Employer2 read(ResponseReader reader) {
             return employer2FieldMapper.map(reader);
           }
         });
-        final Interview interview = reader.a($responseFields[2], new n.d<Interview>() {
+        final Interview interview = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Interview>() {
           @Override
-          public Interview read(n reader) {
+          public Interview read(ResponseReader reader) {
             return interviewFieldMapper.map(reader);
           }
         });
@@ -2079,10 +2124,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Employer2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2101,7 +2146,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Employer2(String __typename, String shortName, int id,
         String squareLogoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.shortName = shortName;
       this.id = id;
       this.squareLogoUrl = squareLogoUrl;
@@ -2123,14 +2168,14 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.squareLogoUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], shortName);
-          writer.a($responseFields[2], id);
-          writer.a($responseFields[3], squareLogoUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], shortName);
+          writer.writeInt($responseFields[2], id);
+          writer.writeString($responseFields[3], squareLogoUrl);
         }
       };
     }
@@ -2181,13 +2226,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer2> {
+    public static final class Mapper implements ResponseFieldMapper<Employer2> {
       @Override
-      public Employer2 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String shortName = reader.a($responseFields[1]);
-        final int id = reader.b($responseFields[2]);
-        final String squareLogoUrl = reader.a($responseFields[3]);
+      public Employer2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String shortName = reader.readString($responseFields[1]);
+        final int id = reader.readInt($responseFields[2]);
+        final String squareLogoUrl = reader.readString($responseFields[3]);
         return new Employer2(__typename, shortName, id, squareLogoUrl);
       }
     }
@@ -2198,10 +2243,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Interview {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("location", "location", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("userQuestions", "userQuestions", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("location", "location", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("userQuestions", "userQuestions", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2220,7 +2265,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Interview(String __typename, JobTitle2 jobTitle,
         Location location, List<UserQuestion> userQuestions) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobTitle = jobTitle;
       this.location = location;
       this.userQuestions = userQuestions;
@@ -2242,19 +2287,19 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.userQuestions;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[2], location != null ? location.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeObject($responseFields[2], location != null ? location.marshaller() : null);
           // Each question is written through its own marshaller, in list order.
-          writer.a($responseFields[3], userQuestions, new o.b() {
+          writer.writeList($responseFields[3], userQuestions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (UserQuestion item : (List<UserQuestion>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -2308,7 +2353,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Interview> {
+    public static final class Mapper implements ResponseFieldMapper<Interview> {
       final SuggestedContentQuery.JobTitle2.Mapper jobTitle2FieldMapper = new SuggestedContentQuery.JobTitle2.Mapper();
 
       final SuggestedContentQuery.Location.Mapper locationFieldMapper = new SuggestedContentQuery.Location.Mapper();
@@ -2316,28 +2361,28 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       final SuggestedContentQuery.UserQuestion.Mapper userQuestionFieldMapper = new SuggestedContentQuery.UserQuestion.Mapper();
 
       @Override
-      public Interview map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final JobTitle2 jobTitle = reader.a($responseFields[1], new n.d<JobTitle2>() {
+      public Interview map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final JobTitle2 jobTitle = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<JobTitle2>() {
           @Override
-          public JobTitle2 read(n reader) {
+          public JobTitle2 read(ResponseReader reader) {
             return jobTitle2FieldMapper.map(reader);
           }
         });
-        final Location location = reader.a($responseFields[2], new n.d<Location>() {
+        final Location location = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location read(n reader) {
+          public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
         // Each list element is read through the shared UserQuestion mapper, so result order
         // follows the response.
-        final List<UserQuestion> userQuestions = reader.a($responseFields[3], new n.c<UserQuestion>() {
+        final List<UserQuestion> userQuestions = reader.readList($responseFields[3], new ResponseReader.ListReader<UserQuestion>() {
           @Override
-          public UserQuestion read(n.b readerListItem) {
-            return readerListItem.a(new n.d<UserQuestion>() {
+          public UserQuestion read(ResponseReader.ListItemReader readerListItem) {
+            return readerListItem.readObject(new ResponseReader.ObjectReader<UserQuestion>() {
               @Override
-              public UserQuestion read(n reader) {
+              public UserQuestion read(ResponseReader reader) {
                 return userQuestionFieldMapper.map(reader);
               }
             });
@@ -2353,9 +2398,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class JobTitle2 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2371,7 +2416,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public JobTitle2(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -2388,13 +2433,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -2441,12 +2486,12 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle2> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle2> {
       @Override
-      public JobTitle2 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+      public JobTitle2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle2(__typename, id, text);
       }
     }
@@ -2458,10 +2503,10 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class Location {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("type", "type", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2480,7 +2525,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     public Location(String __typename, int id, LocationEnum type,
         String name) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.type = type;
       this.name = name;
@@ -2502,15 +2547,15 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.name;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
           // Written by rawValue, matching the safeValueOf read in the mapper.
-          writer.a($responseFields[2], type != null ? type.rawValue() : null);
-          writer.a($responseFields[3], name);
+          writer.writeString($responseFields[2], type != null ? type.rawValue() : null);
+          writer.writeString($responseFields[3], name);
         }
       };
     }
@@ -2561,15 +2606,15 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
         final LocationEnum type;
-        String typeStr = reader.a($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         type = typeStr != null ? LocationEnum.safeValueOf(typeStr) : null;
-        final String name = reader.a($responseFields[3]);
+        final String name = reader.readString($responseFields[3]);
         return new Location(__typename, id, type, name);
       }
     }
@@ -2580,9 +2625,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
    */
   public static class UserQuestion {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("question", "question", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("question", "question", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2598,7 +2643,7 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     private volatile transient boolean $hashCodeMemoized;
 
     public UserQuestion(String __typename, String question, int id) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.question = question;
       this.id = id;
     }
@@ -2615,13 +2660,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return this.id;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], question);
-          writer.a($responseFields[2], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], question);
+          writer.writeInt($responseFields[2], id);
         }
       };
     }
@@ -2668,13 +2713,13 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements l<UserQuestion> {
+    public static final class Mapper implements ResponseFieldMapper<UserQuestion> {
       @Override
-      public UserQuestion map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String question = reader.a($responseFields[1]);
+      public UserQuestion map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String question = reader.readString($responseFields[1]);
         // Unboxed into an int, so the server must send the id.
-        final int id = reader.b($responseFields[2]);
+        final int id = reader.readInt($responseFields[2]);
         return new UserQuestion(__typename, question, id);
       }
     }
@@ -2682,9 +2727,9 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
   public static final class Builder {
     /**
-     * Starts from c.a(); Variables then decides from the b flag whether eols is sent at all.
+     * Starts from Input.absent(); Variables then decides from the b flag whether eols is sent at all.
      */
-    private c<List<TopContentIdent>> eols = c.a();
+    private Input<List<TopContentIdent>> eols = Input.absent();
 
     private boolean includeReviews;
 
@@ -2692,17 +2737,17 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
 
     private boolean includeSalaries;
 
-    private c<Context> context = c.a();
+    private Input<Context> context = Input.absent();
 
     Builder() {
     }
 
     /**
      * Wraps the given list, which may be null, with c.b. This differs from leaving eols at its
-     * initial c.a() value.
+     * initial Input.absent() value.
      */
     public Builder eols(List<TopContentIdent> eols) {
-      this.eols = c.b(eols);
+      this.eols = Input.fromNullable(eols);
       return this;
     }
 
@@ -2722,23 +2767,23 @@ public final class SuggestedContentQuery implements j<SuggestedContentQuery.Data
     }
 
     public Builder context(Context context) {
-      this.context = c.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
     /**
      * Takes an already-built wrapper and rejects only a null wrapper, not a null value inside it.
      */
-    public Builder eolsInput(c<List<TopContentIdent>> eols) {
-      this.eols = g.a(eols, "eols == null");
+    public Builder eolsInput(Input<List<TopContentIdent>> eols) {
+      this.eols = Utils.checkNotNull(eols, "eols == null");
       return this;
     }
 
     /**
      * Same rule as eolsInput, applied to context.
      */
-    public Builder contextInput(c<Context> context) {
-      this.context = g.a(context, "context == null");
+    public Builder contextInput(Input<Context> context) {
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 

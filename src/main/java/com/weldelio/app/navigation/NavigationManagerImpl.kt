@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
+import androidx.navigation.navigate
 import app.di.DestinationIds
 import app.navigation.AppNavigator
 import app.navigation.NavigationProvider
@@ -47,7 +48,7 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
      */
     override fun navigateTo(direction: NavDirections, options: NavOptions?) {
         try {
-            navController.navigate(direction, options)
+            navController.navigate(direction.actionId, direction.arguments, options)
         } catch (e: IllegalArgumentException) {
 
             Timber.e(e)
@@ -75,14 +76,17 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
 
     /**
      * The true flag pops the given destination too; setStartDestination below passes false so it
-     * stays on top.
+     * stays on top. The served NavController keeps the id form internal: called by its parameter
+     * names, else the call lands in its route-based generic popBackStack(route: T, ...).
      */
+    @Suppress("INVISIBLE_REFERENCE")
     override fun popToDestination(destinationId: Int) {
-        navController.popBackStack(destinationId, true)
+        navController.popBackStack(destinationId = destinationId, inclusive = true, saveState = false)
     }
 
+    @Suppress("INVISIBLE_REFERENCE")
     override fun setStartDestination(destinationId: Int) {
-        navController.popBackStack(destinationId, false)
+        navController.popBackStack(destinationId = destinationId, inclusive = false, saveState = false)
     }
 
     override fun <T : NavigationProvider.DestinationBuilder> navigateToType(

@@ -8,13 +8,13 @@ import com.weldelio.app.testdata.TestData.Dranovan
 
 import java.util.UUID
 
-import m9.BowlListQuery.CompanyBowl
-import m9.BowlListQuery.CompanyBowlSuggestion
-import m9.BowlListQuery.CompanySuggestions
-import m9.BowlListQuery.CtaPicture
-import m9.BowlListQuery.Logo
-import m9.BowlListQuery.Photo
-import z8.Bowl
+import bowlquery.BowlListQuery.CompanyBowl
+import bowlquery.BowlListQuery.CompanyBowlSuggestion
+import bowlquery.BowlListQuery.CompanySuggestions
+import bowlquery.BowlListQuery.CtaPicture
+import bowlquery.BowlListQuery.Logo
+import bowlquery.BowlListQuery.Photo
+import model.Bowl
 import z8.Bowl.BowlLinks
 import z8.Bowl.BowlOwner
 import z8.Bowl.BowlPictures

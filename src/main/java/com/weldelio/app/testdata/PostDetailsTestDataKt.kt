@@ -6,10 +6,10 @@ import com.weldelio.api.graphql.type.DranovanSignType
 import com.weldelio.app.library.dranovan.mock.DranovanMockData
 import comments.CommentDetailsQuery
 import comments.CommentsForPostQuery
-import fragment.Comment
-import fragment.FishbowlMessageData
-import fragment.FishbowlReaction
-import fragment.Post
+import model.Comment
+import model.FishbowlMessageData
+import model.FishbowlReaction
+import model.Post
 
 /**
  * Only the id of the sample post resolves; any other id returns null, which lets tests cover the

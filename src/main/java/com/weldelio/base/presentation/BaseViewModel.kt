@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
@@ -67,9 +68,11 @@ abstract class BaseViewModel<INTENT, UI_STATE : Parcelable, PARTIAL_UI_STATE>(
 
     private val fragmentEventChannel = Channel<Any>(Channel.BUFFERED)
     /**
-     * consumeAsFlow allows a single collector; a second collection throws.
+     * Collected anew each time a fragment's view is started (BaseFragment's repeatOnLifecycle), and
+     * by every fragment sharing the view model (a graph-scoped one): receiveAsFlow allows that,
+     * each event going to one collector.
      */
-    val fragmentEvents = fragmentEventChannel.consumeAsFlow()
+    val fragmentEvents = fragmentEventChannel.receiveAsFlow()
 
     private val eventChannel = Channel<MessageEvent>(Channel.BUFFERED)
 

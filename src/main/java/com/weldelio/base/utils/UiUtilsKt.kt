@@ -1,8 +1,8 @@
 package com.weldelio.base.utils
 
 import android.app.Activity
+import android.view.WindowInsets
 import androidx.core.view.WindowCompat
-import androidx.core.view.k1_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -14,7 +14,7 @@ fun Activity.hideSystemBars() {
     val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
     // The controller comes from the window's decor view, so the bars hidden are those of this
     // activity's window.
-    windowInsetsController.a(k1_2.m_2.c())
+    windowInsetsController.hide(WindowInsets.Type.systemBars())
 }
 
 /**
@@ -26,4 +26,4 @@ fun FragmentActivity?.getNavHostChildFragmentManager(): FragmentManager? =
     this?.supportFragmentManager
         ?.fragments
         ?.firstOrNull { it is NavHostFragment }
-        ?.I()
+        ?.childFragmentManager

@@ -11,9 +11,8 @@ public abstract class UserDataStoreHelper {
 
     // Session
     public static final Object readSession(UserDataStores dataStores, Continuation<Object> continuation) {
-        // Reads the session store with default arguments; the null slot is filled by the defaults
-        // helper.
-        return SettingStore.SettingStoreDefaults.readWithDefaultArgs(dataStores.getSessionStore(), null, continuation, 1, null);
+        // Reads the session store, falling back to the store's own default value.
+        return dataStores.getSessionStore().readWithDefault(dataStores.getSessionStore().getDefaultValue(), continuation);
     }
 
 }

@@ -84,7 +84,7 @@ class UserDataStoreImpl internal constructor(
     override val privacyStore = property(
         dataStore = encryptedDataStoreManager,
         defaultValue = "",
-        preferenceKey = PreferenceKey.SessionTokenKey,
+        preferenceKey = PreferenceKey.PasswordKey,
     ).onStart(awaitAppMigrationAction)
 
     override val settingsStore = property(

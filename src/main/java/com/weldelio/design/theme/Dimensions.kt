@@ -35,6 +35,8 @@ data class Dimensions(
     val borderWidth: Dp get() = 1.dp
     val bottomPadding: Dp get() = sizeMd
     val bottomSpacing: Dp get() = sizeMd
+    val buttonsBottomPadding: Dp get() = sizeLg
+    val buttonsTopPadding: Dp get() = sizeXl
     val buttonContentSpacing: Dp get() = sizeMd
     val buttonHeightSmall: Dp get() = sizeXl
     val buttonIconSize: Dp get() = 20.dp

@@ -17,6 +17,7 @@ val LocalTypography = staticCompositionLocalOf { Typography() }
 val LocalElevation = staticCompositionLocalOf { Elevation() }
 val LocalBorders = staticCompositionLocalOf { Borders() }
 val LocalDimensions = staticCompositionLocalOf { Dimensions() }
+val LocalShadows = staticCompositionLocalOf { Shadows() }
 
 /**
  * Provides the design system's values to [content]. The tree holds one palette, so a dark theme
@@ -34,6 +35,7 @@ fun GlassdoorTheme(
         LocalElevation provides Elevation(),
         LocalBorders provides Borders(),
         LocalDimensions provides Dimensions(),
+        LocalShadows provides Shadows(),
         content = content,
     )
 }
@@ -71,6 +73,10 @@ object GlassdoorTheme {
     /** Dimensions are resolved from the nearest provider. */
     val dimensions: Dimensions
         @Composable @ReadOnlyComposable get() = LocalDimensions.current
+
+    /** Shadows are resolved from the nearest provider. */
+    val shadows: Shadows
+        @Composable @ReadOnlyComposable get() = LocalShadows.current
 
     // Other names under which screens read the same values.
     val spacing: Dimensions

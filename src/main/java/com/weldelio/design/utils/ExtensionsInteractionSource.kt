@@ -1,8 +1,7 @@
 package com.weldelio.design.utils
 
-import androidx.compose.foundation.interaction.b_2
-import androidx.compose.foundation.interaction.g_2
-import androidx.compose.foundation.interaction.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 
 @Composable
-fun g_2.handleTextFieldPressEvents(
+fun MutableInteractionSource.handleTextFieldPressEvents(
     onPressed: () -> Unit
 ) {
     // Holds the latest callback so recomposition with a new lambda does not restart the collector
@@ -24,10 +23,10 @@ fun g_2.handleTextFieldPressEvents(
         var isPressed = false
 
         // Interactions arriving within 400 ms of a handled one are dropped.
-        c().filter {
+        interactions.filter {
             // While isPressed is set during the 400 ms delay, matching interactions are filtered
             // out rather than queued.
-            !isPressed && (it is m_2 || it is b_2)
+            !isPressed && (it is PressInteraction.Press || it is PressInteraction.Release)
         }.collectLatest {
             isPressed = true
             onPressedUpToDate.invoke()

@@ -2,7 +2,7 @@
 
 package com.weldelio.gdandroid2.activities
 
-import pj.BinderScope
+import binder.BinderScope
 
 /**
  * Lets bind be called inside a BinderScope and hands off to the generated binder.

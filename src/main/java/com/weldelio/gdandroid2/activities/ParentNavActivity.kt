@@ -303,7 +303,7 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
                 val showPostButton = mainScreenUIState.value.shouldShowFloatingButton
                 // Called when the nav host is ready; the controller and listener are set up here,
                 // and the launching intent is applied only after the controller exists.
-                GlassdoorMainScreen(getNavHost = { id ->
+                GlassdoorMainScreen(onFragmentContainerReady = { id ->
                     val fragment =
                         supportFragmentManager.findFragmentById(id) as NavHostFragment
                     glassBowlFragmentsNavigationController = fragment.navController
@@ -316,16 +316,16 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
                         // specific fragment
                         handleTabOpenIntent(intent)
                     }
-                }, shouldShowDranoVanIcon = showPostFab, shouldShowNavBar = isGlassBowlRevolt, hasUnreadNotification = hasUnreadNotification, showPostButton = showPostButton, showPostMenu = showPostMenu, currentTabSelected = currentSelectedItem, onNotificationsClicked = { presenter.notificationsClicked(true)
+                }, showSearchBar = showPostFab, showPostTabToolbarTitle = isGlassBowlRevolt, isNotificationsUnread = hasUnreadNotification, shouldShowFloatingButton = showPostButton, shouldShowPostMenu = showPostMenu, currentlySelected = currentSelectedItem, onNotificationIconClicked = { presenter.notificationsClicked(true)
                     navigateToNotifications()
-                }, onTabSelected = { item ->
+                }, onNavItemClicked = { item ->
                     presenter.onBottomNavItemClick(item)
-                }, search = {
+                }, onSearchBarClicked = {
                     presenter.onSearchTapped()
                     startSearchActivity()
-                }, glassdoorIconClicked = {
+                }, onGlassdoorIconClicked = {
                     onGlassdoorIconClicked()
-                }, postButtonClicked = {
+                }, onFloatingPostClicked = {
                     presenter.trackFloatingButtonClickedEvent()
                     if (mainScreenUIState.value.isUserVerified) {
                         showPostEditorBottomSheet()

@@ -3,7 +3,7 @@
 package com.weldelio.gdandroid2.activities
 
 import com.weldelio.gdandroid2.tracking.ContentOriginHookEnum
-import navigation.BinderScope
+import binder.BinderScope
 
 /**
  * Extensions that delegate to [SubmitSalaryActivityBinder] and [SubmitSalaryActivityBuilder].

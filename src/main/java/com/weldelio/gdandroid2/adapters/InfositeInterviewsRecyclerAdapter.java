@@ -39,7 +39,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<RecyclerView.ViewHolder> {
 
@@ -78,7 +78,7 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
     public OnSubmitContentBtnClickListener mOnSubmitContentBtnClickListener = null;
     private SpotlightAdV2 mSpotlightAd = null;
     private InfositeInterviewFragment mFragment;
-    private NativeAd mNativeAd = null;
+    private NativeCustomTemplateAd mNativeAd = null;
     private List<Long> questionEntitiesInCollection = new ArrayList<>();
     private NativeAdHelper nativeAdHelper;
     private CollectionsEntityListener collectionsEntityListener = null;
@@ -261,7 +261,7 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
         return type;
     }
 
-    public NativeAd getNativeAd() {
+    public NativeCustomTemplateAd getNativeAd() {
         return mNativeAd;
     }
 
@@ -543,7 +543,7 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
     /**
      * Does not notify; the caller must refresh the list for ad rows to appear or disappear.
      */
-    public void setNativeAd(NativeAd nativeAd) {
+    public void setNativeAd(NativeCustomTemplateAd nativeAd) {
         mNativeAd = nativeAd;
     }
 

@@ -4,7 +4,7 @@ import reviewquery.ReviewDetailQueryData
 import com.weldelio.android.api.entity.helpful.HelpfulVoteResponse
 import com.weldelio.android.api.entity.infosite.FlagReviewResponse
 import com.weldelio.gdandroid2.entity.ScreenName
-import salaryquery.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -16,7 +16,7 @@ interface InfositeDetailsAPIManager {
      * null.
      */
     fun reviewDetail(query: ReviewDetailQueryData): Observable<ReviewDetailQueryData.ReviewsPage>
-    fun salaryDetails(query: SalaryDetailsForm): Observable<SalaryDetailsForm.EmployerSalaries>
+    fun salaryDetails(query: SalaryDetailsQuery): Observable<SalaryDetailsQuery.EmployerSalaries>
     fun submitFlag(
             reviewId: Long,
             description: String,

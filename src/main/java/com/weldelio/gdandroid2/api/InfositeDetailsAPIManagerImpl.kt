@@ -7,7 +7,7 @@ import com.weldelio.android.api.entity.helpful.HelpfulVoteResponse
 import com.weldelio.android.api.entity.infosite.FlagReviewResponse
 import com.weldelio.android.api.graphql.GraphApolloClient
 import com.weldelio.gdandroid2.entity.ScreenName
-import salaryquery.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -31,13 +31,13 @@ class InfositeDetailsAPIManagerImpl @Inject constructor(
             submiteService.submitReviewHelpful(isHelpful,reviewId)
 
     override fun reviewDetail(query: ReviewDetailQueryData): Observable<ReviewDetailQueryData.ReviewsPage> =
-            Rx2Apollo.from(graphApolloClient.client.b(query))
-                    .map { result -> result.b!!.reviewsPage!! }
+            Rx2Apollo.from(graphApolloClient.client.query(query))
+                    .map { result -> result.data!!.reviewsPage!! }
                     .subscribeOn(Schedulers.io())
 
-    override fun salaryDetails(query: SalaryDetailsForm): Observable<SalaryDetailsForm.EmployerSalaries> =
-            Rx2Apollo.from(graphApolloClient.client.b(query))
-                    .map { result -> result.b!!.employerSalaries!! }
+    override fun salaryDetails(query: SalaryDetailsQuery): Observable<SalaryDetailsQuery.EmployerSalaries> =
+            Rx2Apollo.from(graphApolloClient.client.query(query))
+                    .map { result -> result.data!!.employerSalaries()!! }
                     .subscribeOn(Schedulers.io())
 
     override fun trackPageView(employerId: Long,screenName: ScreenName): Completable =

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply
 
 import android.app.Application
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.weldelio.android.api.entity.apply.EasyApplyQuestionsResponseV2
 import com.weldelio.android.api.entity.apply.QuestionGroupVO
 import com.weldelio.app.resume.api.resources.SendResume

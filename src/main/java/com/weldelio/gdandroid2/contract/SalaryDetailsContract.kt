@@ -11,7 +11,7 @@ import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
 
 import adslots.AdSlotJobsQuery
 
-import joblisting.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Pairs the salary-details presenter with its view, including ad-slot jobs and saving listings.

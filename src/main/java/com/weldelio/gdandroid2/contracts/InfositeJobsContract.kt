@@ -10,7 +10,7 @@ import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
 
 import jobs.JobsQuery
 
-import joblisting.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Filters are updated by string key and value; the keys likely come from

@@ -7,7 +7,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 
 import diversity.DiversityGraphData
 
-import nativead.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * The presenter loads the overview and spotlight ad, and the view shows the overview sections.
@@ -19,11 +19,11 @@ interface InfositeOverviewContract {
         /**
          * The nativeProvider passed in is handed back to the view with the ad.
          */
-        fun spotLightAd(key: String, nativeProvider: NativeAd)
+        fun spotLightAd(key: String, nativeProvider: NativeCustomTemplateAd)
     }
 
     interface View : BaseView<Presenter> {
-        fun setSpotLightAd(spotlightAdV2: SpotlightAdV2, nativeProvider: NativeAd)
+        fun setSpotLightAd(spotlightAdV2: SpotlightAdV2, nativeProvider: NativeCustomTemplateAd)
         fun getInfositeOverviewAd()
         fun setEmployerNameAndLogo(companyName: String, logo: String)
         fun setIndustry(industry: String)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import w9.WwfuContent
 import z8.JobDetailData
-import z8.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Every field is nullable, so null means the value was not provided.
@@ -36,7 +36,7 @@ fun JobListingGraph.toJobSeenTracking(): JobSeenTracking? = listing?.toJobSeenTr
  * country id (treated as 0) drops the record.
  */
 fun JobListingGraph.JobSearchListing.toJobSeenTracking(): JobSeenTracking? =
-    item.details.details
+    parts.jobDetails?.details
         ?.takeIf { (it.countryId ?: 0) > 0 && !it.trackingKey.isNullOrBlank() }
         ?.let { JobSeenTracking(it.countryId, it.trackingKey) }
 

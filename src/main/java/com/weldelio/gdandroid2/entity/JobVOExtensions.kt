@@ -8,36 +8,36 @@ import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.salary.SalaryEstimateVO
 import x9.JobListingsQuery
-import z8.JobListingGraph
+import fragment.JobListingGraph
 
 private const val HOURS_IN_ONE_DAY = 24
 
-fun getEmployerVO(jobSearchListing: JobListingGraph.JobSearchListing.Item): EmployerVO =
+fun getEmployerVO(jobSearchListing: JobListingGraph.JobSearchListing): EmployerVO =
     EmployerVO().apply {
-        id = jobSearchListing.employer2.info?.id
-        name = jobSearchListing.employer2.info?.name
-        squareLogoUrl = jobSearchListing.employer2.info?.squareLogo
+        id = jobSearchListing.parts.employerInfo.info?.id?.toLong()
+        name = jobSearchListing.parts.employerInfo.info?.name
+        squareLogoUrl = jobSearchListing.parts.employerInfo.info?.squareLogo
         // The rating comes from the listing details, not the employer info block.
-        overallRating = jobSearchListing.details.details?.overallRating
+        overallRating = jobSearchListing.parts.jobDetails?.details?.overallRating
     }
 
 /**
  * Any null percentile stays null rather than zero; a null min or max range becomes the text "null"
  * through toString.
  */
-fun getSalaryEstimate(jobSearchListing: JobListingGraph.JobSearchListing.Item): SalaryEstimateVO =
+fun getSalaryEstimate(jobSearchListing: JobListingGraph.JobSearchListing): SalaryEstimateVO =
     SalaryEstimateVO(
-        jobSearchListing.details.details?.percentile10?.toDouble(),
-        jobSearchListing.details.details?.percentile25?.toDouble(),
-        jobSearchListing.details.details?.percentile50?.toDouble(),
-        jobSearchListing.details.details?.percentile75?.toDouble(),
-        jobSearchListing.details.details?.percentile90?.toDouble(),
-        jobSearchListing.details.details?.payPeriod?.let { SalaryPayPeriodEnum.valueOf(it.name) },
-        jobSearchListing.details.details?.showSalary,
-        jobSearchListing.salary.info?.minSalaryRange.toString(),
-        jobSearchListing.salary.info?.maxSalaryRange.toString(),
-        jobSearchListing.salary.info?.salaryCurrency,
-        jobSearchListing.details.details?.salaryNote,
+        jobSearchListing.parts.jobDetails?.details?.percentile10?.toDouble(),
+        jobSearchListing.parts.jobDetails?.details?.percentile25?.toDouble(),
+        jobSearchListing.parts.jobDetails?.details?.percentile50?.toDouble(),
+        jobSearchListing.parts.jobDetails?.details?.percentile75?.toDouble(),
+        jobSearchListing.parts.jobDetails?.details?.percentile90?.toDouble(),
+        jobSearchListing.parts.jobDetails?.details?.payPeriod?.let { SalaryPayPeriodEnum.valueOf(it.name) },
+        jobSearchListing.parts.jobDetails?.details?.showSalary,
+        jobSearchListing.parts.salary?.info?.minSalaryRange.toString(),
+        jobSearchListing.parts.salary?.info?.maxSalaryRange.toString(),
+        jobSearchListing.parts.salary?.info?.salaryCurrency,
+        jobSearchListing.parts.jobDetails?.details?.salaryNote,
     )
 
 /**
@@ -102,28 +102,28 @@ fun RecommendedJobVO.toJobVO(): JobVO =
  * Only fields present in the search listing are mapped; everything else keeps the JobVO defaults.
  */
 fun JobListingGraph.JobSearchListing.toJobVO(): JobVO {
-    val item = item
+    val item = parts
 
-    val employerVO = getEmployerVO(item)
-    val salaryEstimate = getSalaryEstimate(item)
+    val employerVO = getEmployerVO(this)
+    val salaryEstimate = getSalaryEstimate(this)
 
     return JobVO(
-        id = item.employer.ref?.employerId,
-        division = DivisionVO(null, item.employer2.info?.division, null, null, null, null),
-        squareLogo = item.employer2.info?.squareLogo,
-        location = item.details.details?.location,
+        id = item.jobRef.ref?.jobId,
+        division = DivisionVO(null, item.employerInfo.info?.division, null, null, null, null),
+        squareLogo = item.employerInfo.info?.squareLogo,
+        location = item.jobDetails?.details?.location,
         // The listing only provides days old; convert to hours
-        hoursOld = item.details.details?.daysOld?.times(HOURS_IN_ONE_DAY),
-        active = item.details.details?.expired?.not(),
-        savedJobId = item.details.details?.savedJobId?.toLong(),
-        nativeUrlParams = item.details.details?.nativeUrlParams,
-        advertiserType = item.details.details?.advertiserType,
-        partnerUrlParams = item.details.details?.partnerUrlParams,
-        adOrderId = item.details.details?.partnerId,
-        jobTitle = item.employer.ref?.jobTitle,
-        jobViewUrl = item.details.details?.jobViewUrl,
-        normalizedJobTitle = item.details.details?.normalizedJobTitle,
-        easyApplyMethod = item.details.details?.easyApplyMethod?.let { EasyApplyMethodEnum.valueOf(it.name) },
+        hoursOld = item.jobDetails?.details?.daysOld?.times(HOURS_IN_ONE_DAY),
+        active = item.jobDetails?.details?.expired?.not(),
+        savedJobId = item.jobDetails?.details?.savedJobId?.toLong(),
+        nativeUrlParams = item.jobDetails?.details?.nativeUrlParams,
+        advertiserType = item.jobDetails?.details?.advertiserType,
+        partnerUrlParams = item.jobDetails?.details?.partnerUrlParams,
+        adOrderId = item.jobDetails?.details?.partnerId,
+        jobTitle = item.jobRef.ref?.title,
+        jobViewUrl = item.jobDetails?.details?.jobViewUrl,
+        normalizedJobTitle = item.jobDetails?.details?.normalizedJobTitle,
+        easyApplyMethod = item.jobDetails?.details?.easyApplyMethod?.let { EasyApplyMethodEnum.valueOf(it.name) },
 
         employer = employerVO,
         salaryEstimate = salaryEstimate,
@@ -134,28 +134,28 @@ fun JobListingGraph.JobSearchListing.toJobVO(): JobVO {
  * Returns null when the node has no listing or item.
  */
 fun JobListingsQuery.JobNode.toJobVO(): JobVO? {
-    return node.graph.listing?.item?.let { item ->
+    return node.graph.listing?.parts?.let { item ->
         val salaryEstimateVO = SalaryEstimateVO(
-            percentile10 = item.details.details?.percentile10?.toDouble(),
-            percentile50 = item.details.details?.percentile50?.toDouble(),
-            percentile90 = item.details.details?.percentile90?.toDouble(),
-            payPeriod = item.details.details?.payPeriod?.let { SalaryPayPeriodEnum.valueOf(it.name) },
-            minSalaryRange = item.details.details?.percentile10?.toString(),
-            maxSalaryRange = item.details.details?.percentile90?.toString(),
-            currency = item.details.details?.salaryNote,
+            percentile10 = item.jobDetails?.details?.percentile10?.toDouble(),
+            percentile50 = item.jobDetails?.details?.percentile50?.toDouble(),
+            percentile90 = item.jobDetails?.details?.percentile90?.toDouble(),
+            payPeriod = item.jobDetails?.details?.payPeriod?.let { SalaryPayPeriodEnum.valueOf(it.name) },
+            minSalaryRange = item.jobDetails?.details?.percentile10?.toString(),
+            maxSalaryRange = item.jobDetails?.details?.percentile90?.toString(),
+            currencyCode = item.jobDetails?.details?.salaryNote,
         )
         // Only name and rating are set; id and logo stay unset on this employer.
         val employerVO = EmployerVO().apply {
-            name = item.details.details?.stats?.name
-            overallRating = item.details.details?.overallRating
+            name = item.employerInfo.info?.name
+            overallRating = item.jobDetails?.details?.overallRating
         }
 
         JobVO(
             employer = employerVO,
-            id = item.employer.ref?.employerId,
-            jobTitle = item.employer.ref?.jobTitle,
-            location = item.details.details?.location,
-            squareLogo = item.employer2.info?.squareLogo,
+            id = item.jobRef.ref?.jobId,
+            jobTitle = item.jobRef.ref?.title,
+            location = item.jobDetails?.details?.location,
+            squareLogo = item.employerInfo.info?.squareLogo,
             salaryEstimate = salaryEstimateVO,
         )
     }

@@ -4,9 +4,10 @@ import com.weldelio.gdandroid2.constants.UserActionEventName
 import com.weldelio.gdandroid2.constants.UserActionEventProperty
 
 /**
- * properties defaults to an empty mutable map, but it is typed as a read-only Map.
+ * properties defaults to an empty mutable map; the event manager adds the common and
+ * event-specific keys to it before dispatch.
  */
 data class UserActionEvent(
     var name: UserActionEventName,
-    var properties: Map<UserActionEventProperty, Any> = mutableMapOf()
+    var properties: MutableMap<UserActionEventProperty, Any> = mutableMapOf()
 )

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.extensions
 
-import g6.f_2
+import com.apollographql.apollo.api.Error
 
 import java.math.BigDecimal
 
@@ -11,12 +11,12 @@ import java.math.BigDecimal
 private const val ERROR_CODE_ATTRIBUTE_NAME = "errorCode"
 private const val EXTENSIONS_MAP_NAME = "extensions"
 
-fun List<f_2>.getErrorByCode(code: Int): f_2? = find { it.hasErrorCode(code) }
+fun List<Error>.getErrorByCode(code: Int): Error? = find { it.hasErrorCode(code) }
 
 /**
  * Returns null when the extensions entry is absent or not a map.
  */
-fun f_2.getExtensions() : Map<*,*>? = if (c[EXTENSIONS_MAP_NAME] is Map<*,*>) c[EXTENSIONS_MAP_NAME] as Map<*, *> else null
+fun Error.getExtensions() : Map<*,*>? = if (customAttributes[EXTENSIONS_MAP_NAME] is Map<*,*>) customAttributes[EXTENSIONS_MAP_NAME] as Map<*, *> else null
 
-fun f_2.hasErrorCode(errorCode: Int): Boolean = getExtensions()?.containsKey(ERROR_CODE_ATTRIBUTE_NAME) == true && (getExtensions()?.get(
+fun Error.hasErrorCode(errorCode: Int): Boolean = getExtensions()?.containsKey(ERROR_CODE_ATTRIBUTE_NAME) == true && (getExtensions()?.get(
     ERROR_CODE_ATTRIBUTE_NAME) as BigDecimal).intValueExact() == errorCode

@@ -1,11 +1,11 @@
 package com.weldelio.gdandroid2.extensions
 
-import wl.m_2
+import kotlin.reflect.KProperty1
 
 /**
  * Maps each element through property, keeping the order and length of the list.
  */
-fun <T, L> List<T>.listOfField(property: m_2<T, out L>): List<L> =
+fun <T, L> List<T>.listOfField(property: KProperty1<T, out L>): List<L> =
     this.map { property.get(it) }
 
 /**

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.extensions
 
-import x.clickable
-import z0.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 
 /**
  * Default debounce interval in millis.

@@ -1,8 +1,8 @@
 package com.weldelio.gdandroid2.extensions
 
 import android.os.Bundle
-import e4.NavController
-import e4.NavGraph
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 
 /**
  * Navigates only if the current destination has an action for [resId] whose target

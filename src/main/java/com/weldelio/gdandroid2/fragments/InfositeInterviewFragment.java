@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 import com.weldelio.android.api.entity.common.SiteSectionEnum;
 import com.weldelio.android.api.entity.employer.ParentEmployerVO;
@@ -832,7 +832,7 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
         }
     }
     @Override
-    public void setAdToView(NativeAd nativeAd) {
+    public void setAdToView(NativeCustomTemplateAd nativeAd) {
         if (mAdapter == null || nativeAd == null) {
             return;
         }

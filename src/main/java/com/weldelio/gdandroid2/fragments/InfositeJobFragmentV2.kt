@@ -49,7 +49,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import jobsearch.CollectionsErrorAction.SearchResult
 
-import joblisting.JobListingGraph.JobSearchListing
+import fragment.JobListingGraph.JobSearchListing
 
 import javax.inject.Inject
 
@@ -500,12 +500,12 @@ class InfositeJobFragmentV2 : BaseInfositeFragment(),
         sceneTransitionData: SceneTransitionData,
     ) {
         val jobListingDetails =
-            jobListingGraph.jobListing.jobDetails.jobListingDetails
+            jobListingGraph.parts.jobDetails?.details
         JobViewActivityNavigator.JobDetailsActivity(
             activity,
             jobVO,
             tracking,
-            jobListingDetails?.detailsInfo,
+            jobListingDetails?.salarySource,
             JobViewActivityNavigator.JobDetailsSource.EMPLOYER_INFOSITE,
         )
     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
@@ -347,7 +347,7 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     }
 
     @Override
-    public void onNativeAdClicked(SpotlightAdV2 message, NativeAd nativeAd) {
+    public void onNativeAdClicked(SpotlightAdV2 message, NativeCustomTemplateAd nativeAd) {
         if (getActivity() != null) {
             mNativeAdHelper.trackSpotlightAdClicked(nativeAd, "infositeOverview");
             NativeAdActivityNavigator.INSTANCE.JalveToActivity(getActivity(), message);
@@ -560,7 +560,7 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     }
 
     @Override
-    public void setAdToView(NativeAd nativeAd) {
+    public void setAdToView(NativeCustomTemplateAd nativeAd) {
         if (controller != null && nativeAd != null) {
             // toString() runs before the null check below. So if getText returns null, the
             // exception is thrown here, and that check can never see a null.
@@ -573,7 +573,7 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     }
 
     @Override
-    public void setSpotLightAd(SpotlightAdV2 message, NativeAd nativeAd) {
+    public void setSpotLightAd(SpotlightAdV2 message, NativeCustomTemplateAd nativeAd) {
         // Unlike setAdToView, this does not check for a null controller, so it depends on the view
         // having been created.
         controller.setNativeAd(nativeAd);

@@ -19,7 +19,7 @@ class LoginSocialMediaDummyPresenter(var facebookViewManager: FacebookViewManage
         // The manager is built with this presenter and handed to the view manager, so both point
         // at the same instance.
         val authManager = FacebookAuthManagerImpl(facebookViewManager, this)
-        facebookViewManager?.setAuthManager(authManager)
+        facebookViewManager?.authManager = authManager
         facebookAuthManager = authManager
     }
 

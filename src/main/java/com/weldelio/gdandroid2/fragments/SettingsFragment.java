@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.fragments;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Click and navigation callbacks for the Compose overview screen. These ids are passed in
@@ -87,7 +87,7 @@ interface InfositeOverviewComposeListener {
 
     fun onNativeAdClicked(
         ad: SpotlightAdV2,
-        nativeAd: NativeAd
+        nativeAd: NativeCustomTemplateAd
     )
 
     fun getInfositeOverviewAd()

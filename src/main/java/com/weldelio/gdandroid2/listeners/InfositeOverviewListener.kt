@@ -5,7 +5,7 @@ import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Click callbacks for the overview. Several methods take no arguments, so the receiver must
@@ -53,7 +53,7 @@ interface InfositeOverviewListener {
 
     fun onNativeAdClicked(
         ad: SpotlightAdV2,
-        nativeAd: NativeAd
+        nativeAd: NativeCustomTemplateAd
     )
 
     fun onCompanyUpdateClicked(employerId: Long, employerName: String)

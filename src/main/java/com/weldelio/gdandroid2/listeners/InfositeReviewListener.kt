@@ -4,7 +4,7 @@ import com.weldelio.api.graphql.type.ReviewsSortOrderEnum
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.data.InfositeReviewFilterCriteria
 
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Filtering, paging, unlock and ad callbacks for the infosite reviews list.
@@ -40,6 +40,6 @@ interface InfositeReviewListener {
     fun openParentJalveTo()
     fun onNativeAdClicked(
         ad: SpotlightAdV2,
-        nativeAd: NativeAd
+        nativeAd: NativeCustomTemplateAd
     )
 }

@@ -14,80 +14,80 @@ interface UserActionEventManager {
      */
     fun initVendors(vararg thirdPartyEventManagers: ThirdPartyEventManager): UserActionEventManager
     /**
-     * jobId and employerId are nullable here. onEasyApplyAbandoned takes a non-null jobId and
-     * passes employerId as a String.
+     * listingId and employerId are nullable here. onEasyApplyAbandoned takes a non-null
+     * listingId.
      */
     fun onApplyClicked(
-        jobId: Long?,
-        jobTitle: String,
-        employer: String,
-        jobLocation: String,
+        listingId: Long?,
+        employer: String?,
+        location: String?,
+        title: String?,
         employerId: Long?
     )
 
     fun onEasyApplyAbandoned(
-        jobId: Long,
-        jobTitle: String,
-        employerId: String,
-        source: String,
-        jobLocation: String
+        listingId: Long,
+        employer: String?,
+        location: String?,
+        title: String?,
+        normalizedTitle: String?
     )
 
     fun onEasyApplyCompleted(
-        jobId: Long?,
-        jobTitle: String,
-        employerId: String,
-        source: String,
-        jobLocation: String
+        listingId: Long?,
+        employer: String?,
+        location: String?,
+        title: String?,
+        normalizedTitle: String?
     )
 
-    fun onContentSubmitted(contentType: ContentType, id: Long?)
+    fun onContentSubmitted(contentType: ContentType, employerId: Long?)
     fun onJobClicked(
-        jobId: Long?,
-        jobTitle: String,
-        employer: String,
-        jobLocation: String,
-        source: String,
-        searchQuery: String,
-        industryName: String
+        listingId: Long?,
+        employer: String?,
+        location: String?,
+        title: String?,
+        normalizedTitle: String?,
+        minSalary: String?,
+        maxSalary: String?
     )
 
     fun onSaveJob(
-        jobId: Long?,
-        jobTitle: String,
-        employer: String,
-        jobLocation: String,
-        source: String,
-        searchQuery: String,
-        industryName: String
+        listingId: Long?,
+        title: String?,
+        location: String?,
+        employer: String?,
+        normalizedTitle: String?,
+        minSalary: String?,
+        maxSalary: String?
     )
     fun onResumeUploaded()
     /**
      * Returns the event it builds so the caller can use it again.
      */
-    fun onLoginSuccess(): UserActionEvent
-    fun onSignUpSuccess(): UserActionEvent
+    fun onLoginSuccess(): UserActionEvent?
+    fun onSignUpSuccess(): UserActionEvent?
     fun onProfileCreateStarted()
     fun onProfileCreateCompleted()
-    fun onSearch(screenName: ScreenName, searchQuery: String, location: String, jobSource: String)
-    fun onCreateSavedSearch(query: String, location: String)
+    fun onSearch(screenName: ScreenName, keyword: String?, location: String?, url: String?)
+    fun onCreateSavedSearch(keyword: String, location: String?)
     /**
      * Takes no arguments and gives no result, so nothing shown tells what it sets up.
      */
     fun dummyInit()
     fun onCollectionCreated(
-        collectionName: String
+        createDate: String
     )
     fun onCollectionUpdated(
-        collectionName: String
+        updateTime: String
     )
     /**
      * Sends one flag for each of these four interest areas.
      */
     fun onUserInterestUpdate(
-        administrativeBusinessOperations: Boolean,
-        resourcesHumanRelations: Boolean,
-        businessServices: Boolean,
-        finance: Boolean
+        isLookingForJob: Boolean,
+        isLookingForCompanyResearch: Boolean,
+        isLookingForSalaries: Boolean,
+        isLookingForInterviewPrep: Boolean
     )
 }

@@ -34,7 +34,7 @@ import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import filters.FilterOption
-import fragments.JobListingGraph
+import fragment.JobListingGraph
 import inputs.FilterParam
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -193,32 +193,32 @@ class InfositeJobsPresenter @Inject constructor(
 
     @Suppress("ComplexMethod", "LongMethod")
     private fun onSaveJob(queuedJob: JobListingGraph.JobSearchListing) {
-        if (loginRepository.isLastKnownLoggedIn() && queuedJob.fragments.adOrderDetails.header?.adOrderId != null) {
-            if (queuedJob.fragments.jobDetails.job?.listingId != null &&
-                queuedJob.fragments.adOrderDetails.header?.adOrderId != null
+        if (loginRepository.isLastKnownLoggedIn() && queuedJob.parts.jobDetails?.details?.adOrderId != null) {
+            if (queuedJob.parts.jobRef.ref?.jobId != null &&
+                queuedJob.parts.jobDetails?.details?.adOrderId != null
             ) {
                 val employer = EmployerVO().apply {
-                    name = queuedJob.fragments.employerDetails.employer?.name
-                    id = queuedJob.fragments.employerDetails.employer?.id?.toLong()
+                    name = queuedJob.parts.employerInfo.info?.name
+                    id = queuedJob.parts.employerInfo.info?.id?.toLong()
                 }
 
                 // The non-null assertions are covered by the listingId and adOrderId checks just
                 // above.
                 jobUserAPIManager.saveJob(
-                    queuedJob.fragments.jobDetails.job?.listingId!!,
-                    queuedJob.fragments.adOrderDetails.header?.adOrderId?.toLong()!!,
+                    queuedJob.parts.jobRef.ref?.jobId!!,
+                    queuedJob.parts.jobDetails?.details?.adOrderId?.toLong()!!,
                     SaveJobOriginHookEnum.NATIVE_JOB_SEARCH,
                     null,
                     JobVO(
-                        id = queuedJob.fragments.jobDetails.job?.listingId!!,
-                        adOrderId = queuedJob.fragments.adOrderDetails.header?.adOrderId?.toLong()!!,
-                        jobTitle = queuedJob.fragments.jobDetails.job?.jobTitle,
+                        id = queuedJob.parts.jobRef.ref?.jobId!!,
+                        adOrderId = queuedJob.parts.jobDetails?.details?.adOrderId?.toLong()!!,
+                        jobTitle = queuedJob.parts.jobRef.ref?.title,
                         employer = employer,
-                        squareLogo = queuedJob.fragments.employerDetails.employer?.logoUrl
+                        squareLogo = queuedJob.parts.employerInfo.info?.logoUrl
                     )
                 )
             }
-        } else if (loginRepository.isLastKnownLoggedIn() && queuedJob.fragments.adOrderDetails.header?.adOrderId == null) {
+        } else if (loginRepository.isLastKnownLoggedIn() && queuedJob.parts.jobDetails?.details?.adOrderId == null) {
             analytics.trackErrors(
                 "Save job error - null adorder id",
                 ScreenName.INFOSITE_JOBS
@@ -312,9 +312,9 @@ class InfositeJobsPresenter @Inject constructor(
         )
 
         val job = JobVO(
-            id = jobSearchListing.fragments.jobDetails.job?.listingId,
-            jobViewUrl = jobSearchListing.fragments.adOrderDetails.header?.jobLink,
-            squareLogo = jobSearchListing.fragments.employerDetails.employer?.logoUrl
+            id = jobSearchListing.parts.jobRef.ref?.jobId,
+            jobViewUrl = jobSearchListing.parts.jobDetails?.details?.jobViewUrl,
+            squareLogo = jobSearchListing.parts.employerInfo.info?.logoUrl
         )
 
         val tracking: JobDetailTracking = jobSearchListing.toJobDetailTracking()
@@ -378,11 +378,11 @@ class InfositeJobsPresenter @Inject constructor(
         )
 
         thirdPartyEventManager.onSaveJob(
-            jobSearchListing.fragments.jobDetails.job?.listingId,
-            jobSearchListing.fragments.jobDetails.job?.jobTitle,
-            jobSearchListing.fragments.adOrderDetails.header?.locationName,
-            jobSearchListing.fragments.employerDetails.employer?.name,
-            jobSearchListing.fragments.jobDetails.job?.jobTitle,
+            jobSearchListing.parts.jobRef.ref?.jobId,
+            jobSearchListing.parts.jobRef.ref?.title,
+            jobSearchListing.parts.jobDetails?.details?.location,
+            jobSearchListing.parts.employerInfo.info?.name,
+            jobSearchListing.parts.jobRef.ref?.title,
             null,
             null
         )
@@ -392,8 +392,8 @@ class InfositeJobsPresenter @Inject constructor(
         onSaveJob(jobSearchListing)
 
         onSaveEntityToCollection(
-            listingId = jobSearchListing.fragments.jobDetails.job?.listingId ?: -1,
-            employerId = jobSearchListing.fragments.employerDetails.employer?.id ?: -1,
+            listingId = jobSearchListing.parts.jobRef.ref?.jobId ?: -1,
+            employerId = jobSearchListing.parts.employerInfo.info?.id ?: -1,
             collectionItemTypeEnum = CollectionItemTypeEnum.JOB,
             originHookCodeEnum = CollectionOriginHookCodeEnum.NATIVE_SEARCH_JOBS,
             isRemove = false
@@ -407,12 +407,12 @@ class InfositeJobsPresenter @Inject constructor(
     override fun onUnSaveJob(jobSearchListing: JobListingGraph.JobSearchListing) {
         // Both ids must be present before a removal is requested. The unsave event is tracked
         // either way.
-        if (jobSearchListing.fragments.jobDetails.job?.listingId != null &&
-            jobSearchListing.fragments.adOrderDetails.header?.adOrderId != null
+        if (jobSearchListing.parts.jobRef.ref?.jobId != null &&
+            jobSearchListing.parts.jobDetails?.details?.adOrderId != null
         ) {
             onSaveEntityToCollection(
-                listingId = jobSearchListing.fragments.jobDetails.job?.listingId ?: -1,
-                employerId = jobSearchListing.fragments.employerDetails.employer?.id ?: -1,
+                listingId = jobSearchListing.parts.jobRef.ref?.jobId ?: -1,
+                employerId = jobSearchListing.parts.employerInfo.info?.id ?: -1,
                 collectionItemTypeEnum = CollectionItemTypeEnum.JOB,
                 originHookCodeEnum = CollectionOriginHookCodeEnum.NATIVE_INFOSITE_JOBS,
                 isRemove = true

@@ -5,7 +5,7 @@ import com.weldelio.gdandroid2.entity.ScreenName
 import io.reactivex.Completable
 import io.reactivex.Observable
 import reviewdetail.ReviewDetailQueryData
-import salarydetails.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 
 /**
  * This is a repository that serves the infosite details screens.
@@ -21,7 +21,7 @@ interface InfositeDetailsRepository {
         location: Location?,
         employerId: Long,
         yearsOfExperience: String?
-    ): Observable<SalaryDetailsForm.EmployerSalaries>
+    ): Observable<SalaryDetailsQuery.EmployerSalaries>
 
     /**
      * Submit helpful review

@@ -5,7 +5,6 @@ import com.weldelio.api.graphql.type.AccessIntentEnum
 import com.weldelio.api.graphql.type.DeviceTypeEnum
 import com.weldelio.api.graphql.type.PlatformTypeEnum
 import com.weldelio.api.graphql.type.ViewTypeEnum
-import com.weldelio.api.graphql.type.YearsOfExperienceEnum
 import com.weldelio.gdandroid2.api.InfositeDetailsAPIManager
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.entity.ScreenName
@@ -17,7 +16,14 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import reviewdetail.ReviewDetailQueryData
-import salarydetails.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
+import com.weldelio.gdandroid2.infositedetails.salaries.type.LocationIdent
+import com.weldelio.gdandroid2.infositedetails.salaries.type.Context as SalaryContext
+import com.weldelio.gdandroid2.infositedetails.salaries.type.AccessIntentEnum as SalaryAccessIntentEnum
+import com.weldelio.gdandroid2.infositedetails.salaries.type.DeviceTypeEnum as SalaryDeviceTypeEnum
+import com.weldelio.gdandroid2.infositedetails.salaries.type.PlatformTypeEnum as SalaryPlatformTypeEnum
+import com.weldelio.gdandroid2.infositedetails.salaries.type.ViewTypeEnum as SalaryViewTypeEnum
+import com.weldelio.gdandroid2.infositedetails.salaries.type.YearsOfExperienceEnum as SalaryYearsOfExperienceEnum
 
 class InfositeDetailsRepositoryImpl
 @Inject constructor(
@@ -42,15 +48,16 @@ class InfositeDetailsRepositoryImpl
         location: Location?,
         employerId: Long,
         yearsOfExperience: String?
-    ): Observable<SalaryDetailsForm.EmployerSalaries> {
+    ): Observable<SalaryDetailsQuery.EmployerSalaries> {
         // Only types "C", "S", "M" and "N" map to a location field (city, state, metro area,
         // country); any other type, or a null location, sends no location. A null locationId still
-        // yields a LocationIdentity with an absent id.
-        val locationIdentity: LocationIdentity? = when (location?.locationType) {
-            "C" -> LocationIdentity(city = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
-            "S" -> LocationIdentity(state = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
-            "M" -> LocationIdentity(metroArea = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
-            "N" -> LocationIdentity(country = location.locationId?.toInt().let { if (it != null) Input(it, true) else Input(null, false) })
+        // yields a LocationIdent with an absent id.
+        val locationId = location?.locationId?.toInt()
+        val locationIdent: LocationIdent? = when (location?.locationType) {
+            "C" -> LocationIdent.builder().cityId(locationId).build()
+            "S" -> LocationIdent.builder().stateId(locationId).build()
+            "M" -> LocationIdent.builder().metroId(locationId).build()
+            "N" -> LocationIdent.builder().countryId(locationId).build()
             else -> null
         }
 
@@ -59,16 +66,13 @@ class InfositeDetailsRepositoryImpl
                 cleanedDomainForGraphQL(domainName)
             }.flatMap { cleanedDomainName ->
 
-                val employerSalaries = SalaryDetailsForm(
-                    jobTitle = jobTitle,
-                    employerId = employerId.toInt(),
-                    locationIdentity = if (locationIdentity != null) Input(locationIdentity, true) else Input(null, false),
-                    jobCategoryId = Input(null, false),
-                    yearsOfExperience = yearsOfExperience
-                        ?.let { Input(YearsOfExperienceEnum.valueOf(it), true) } ?: Input(null, false),
-                    companyCategory = Input(null, false),
-                    requestContext = createContext(cleanedDomainName)
-                )
+                val employerSalaries = SalaryDetailsQuery.builder()
+                    .jobTitle(jobTitle)
+                    .employerId(employerId.toInt())
+                    .location(locationIdent)
+                    .yearsOfExperience(yearsOfExperience?.let { SalaryYearsOfExperienceEnum.valueOf(it) })
+                    .context(createSalaryContext(cleanedDomainName))
+                    .build()
 
                 apiManager.salaryDetails(employerSalaries)
             }
@@ -117,4 +121,15 @@ class InfositeDetailsRepositoryImpl
                 accessIntent = Input.fromNullable(AccessIntentEnum.EMPLOYER_SALARY_DETAILS)
             )
         )
+
+    // Same context as createContext, in the salary details query's own input type.
+    private fun createSalaryContext(cleanedDomainName: String): SalaryContext =
+        SalaryContext.builder()
+            .domain(cleanedDomainName)
+            .userId(loginRepository.lastKnownLoginData()?.userId)
+            .platformType(SalaryPlatformTypeEnum.ANDROID)
+            .viewType(SalaryViewTypeEnum.NATIVE)
+            .deviceType(SalaryDeviceTypeEnum.HANDHELD)
+            .intent(SalaryAccessIntentEnum.EMPLOYER_SALARY_DETAILS)
+            .build()
 }

@@ -9,12 +9,12 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
 import com.weldelio.gdandroid2.viewholder.NativeInfositeAdViewHolder;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 @Deprecated
 public class InfositeNativeAdHelper {
 
-    public static void setupInfositeSpotlightAdView(NativeInfositeAdViewHolder viewHolder, final Context context, final SpotlightAdV2 ad, NativeAd nativeAd) {
+    public static void setupInfositeSpotlightAdView(NativeInfositeAdViewHolder viewHolder, final Context context, final SpotlightAdV2 ad, NativeCustomTemplateAd nativeAd) {
         if (ad != null && nativeAd != null) {
             SpotlightAdV2 spotlightAd = ad;
             if (spotlightAd.getNativeAdSubResponseVO() != null) {

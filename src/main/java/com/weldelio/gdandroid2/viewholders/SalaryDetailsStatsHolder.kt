@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.util.FormatUtils
 import com.weldelio.gdandroid2.util.LogUtils
 import com.weldelio.gdandroid2.util.SalaryFormatUtils
-import salaries.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 
 class SalaryDetailsStatsHolder : EpoxyHolder() {
 
@@ -33,23 +33,23 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
         binding = DataBindingUtil.getBinding(itemView)
     }
 
-    fun setData(salaryDetails: SalaryDetailsForm.EmployerSalaries,
+    fun setData(salaryDetails: SalaryDetailsQuery.EmployerSalaries,
                 savedSalaries: List<CollectionEntity>?,
                 savedSalaryDetailId: Long?) {
         val context = binding?.root?.context
 
         // Only the first salary is shown; an empty salaries list throws here rather than falling
         // back to defaults.
-        val salaryDetail = salaryDetails.salaries[0]
+        val salaryDetail = salaryDetails.results()[0]
 
-        val currency = salaryDetail?.currency?.symbol ?: "$"
+        val currency = salaryDetail?.currency()?.symbol() ?: "$"
         // Missing pay period is treated as annual, so amounts without a period are read as yearly
         // figures.
-        val currentSalaryPayPeriod = salaryDetail?.payPeriod ?: PayPeriodEnum.ANNUAL
+        val currentSalaryPayPeriod = salaryDetail?.payPeriod()?.let { PayPeriodEnum.fromRawValue(it.rawValue()) } ?: PayPeriodEnum.ANNUAL
 
-        binding?.headingText?.text = getHeading(salaryDetail?.employer?.name, salaryDetail?.jobTitle?.title)
+        binding?.headingText?.text = getHeading(salaryDetail?.employer()?.shortName(), salaryDetail?.jobTitle()?.text())
 
-        val numberOfSalaries = salaryDetail?.salaryCount ?: 0
+        val numberOfSalaries = salaryDetail?.count() ?: 0
         // The "based on" count is only set when positive; otherwise the view keeps whatever text
         // it already had.
         if (numberOfSalaries > 0) {
@@ -57,18 +57,18 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
                     ?: "", numberOfSalaries)
         }
 
-        binding?.locationTxt?.text = salaryDetails.location?.name
+        binding?.locationTxt?.text = salaryDetails.queryLocation()?.name()
 
 
-        binding?.avgBasePay?.text = getFormattedPay(salaryDetail?.basePay?.average, currency, currentSalaryPayPeriod)
+        binding?.avgBasePay?.text = getFormattedPay(salaryDetail?.basePayStatistics()?.mean(), currency, currentSalaryPayPeriod)
 
-        val avgBasePayMaxValue = salaryDetail?.basePay?.max ?: 0.0
-        val avgBasePayMinValue = salaryDetail?.basePay?.min ?: 0.0
-        val avgBasePayValue = salaryDetail?.basePay?.average ?: 0.0
+        val avgBasePayMaxValue = salaryDetail?.basePayStatistics()?.max() ?: 0.0
+        val avgBasePayMinValue = salaryDetail?.basePayStatistics()?.min() ?: 0.0
+        val avgBasePayValue = salaryDetail?.basePayStatistics()?.mean() ?: 0.0
 
         // Total pay is annual, so base pay is annualised before subtracting, e.g. 5,000 monthly
         // becomes 60,000 against a 70,000 total, leaving 10,000.
-        val avgBasePayValueAnnual = getAnnualPay(salaryDetail?.basePay?.average ?: 0.0, currentSalaryPayPeriod)
+        val avgBasePayValueAnnual = getAnnualPay(salaryDetail?.basePayStatistics()?.mean() ?: 0.0, currentSalaryPayPeriod)
 
         binding?.avgBasePayBar?.apply {
             setDisplayPayPeriod(false)
@@ -80,10 +80,10 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
         }
 
         // Additional pay is always formatted and drawn as annual, whatever the base pay period.
-        binding?.avgAdditionalPay?.text = getFormattedPay(salaryDetail?.additionalPay?.average ?: 0.0, currency, PayPeriodEnum.ANNUAL)
-        val additionalPayMaxValue = salaryDetail?.additionalPay?.max ?: 0.0
-        val additionalPayMinValue = salaryDetail?.additionalPay?.min ?: 0.0
-        val additionalPayValue = salaryDetail?.additionalPay?.average ?: 0.0
+        binding?.avgAdditionalPay?.text = getFormattedPay(salaryDetail?.totalCashBonusStatistics()?.mean() ?: 0.0, currency, PayPeriodEnum.ANNUAL)
+        val additionalPayMaxValue = salaryDetail?.totalCashBonusStatistics()?.max() ?: 0.0
+        val additionalPayMinValue = salaryDetail?.totalCashBonusStatistics()?.min() ?: 0.0
+        val additionalPayValue = salaryDetail?.totalCashBonusStatistics()?.mean() ?: 0.0
         binding?.avgAdditionalPayBar?.apply {
             setDisplayPayPeriod(false)
             setIsPrimaryPay(false)
@@ -92,7 +92,7 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
             setMaxValue(additionalPayMaxValue, SalaryPayPeriodEnum.ANNUAL, currency)
         }
 
-        val avgTotalPay = salaryDetail?.totalPay?.average ?: 0.0
+        val avgTotalPay = salaryDetail?.totalCompStatistics()?.mean() ?: 0.0
 
         // The first slice uses the unconverted base average while the second uses annualised
         // figures, so with a non-annual period the percentages mix units.
@@ -179,7 +179,7 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
         return spannableString
     }
 
-    private fun isSalarySaved(salaryDetail: SalaryDetailsForm.SalaryDetail?,
+    private fun isSalarySaved(salaryDetail: SalaryDetailsQuery.Result?,
                               savedSalaries: List<CollectionEntity>?,
                               savedSalaryDetailId: Long?): Boolean {
         if (savedSalaries == null || savedSalaries.isEmpty()) {
@@ -188,11 +188,11 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
             var isSalarySaved = false
             for (savedSalary in savedSalaries) {
                 // Missing ids fall back to -1 so they never match a saved entry with a real id.
-                if (savedSalary.employerId == (salaryDetail?.employer?.id ?: -1)
-                        && savedSalary.jobTitleId == (salaryDetail?.jobTitle?.id ?: -1)
+                if (savedSalary.employerId == (salaryDetail?.employer()?.id() ?: -1)
+                        && savedSalary.jobTitleId == (salaryDetail?.jobTitle()?.id() ?: -1)
                         && savedSalary.locationId == (savedSalaryDetailId?.toInt() ?: -1)
-                        && savedSalary.payPeriodEnum.rawValue == salaryDetail?.payPeriod?.rawValue
-                        && savedSalary.salariesEmploymentStatusEnum.rawValue == salaryDetail?.employmentStatus?.rawValue) {
+                        && savedSalary.payPeriodEnum.rawValue == salaryDetail?.payPeriod()?.rawValue()
+                        && savedSalary.salariesEmploymentStatusEnum.rawValue == salaryDetail?.salariesEmploymentStatus()?.rawValue()) {
                     isSalarySaved = true
                     break
                 }

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.viewholders
 
 import android.app.Activity
 import android.content.Context
-import android.databinding.f
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
@@ -18,7 +18,7 @@ import com.weldelio.gdandroid2.util.FormatUtils
 
 class SalaryListingViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
 
-    var binding: ListItemSalaryGroupBinding? = f.a(mView)
+    var binding: ListItemSalaryGroupBinding? = DataBindingUtil.bind(mView)
 
     fun bindItem(salary: SearchSalaryEmployerGroupVO, currency: CurrencyVO, shouldObscure: Boolean) {
         binding?.root?.context?.let { context: Context ->

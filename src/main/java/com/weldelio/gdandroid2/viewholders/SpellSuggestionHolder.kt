@@ -48,12 +48,12 @@ class SpellSuggestionHolder : EpoxyHolder() {
                 // LinkMovementMethod is needed for the clickable spans to receive taps; without it
                 // the suggestions render but do nothing when tapped.
                 it.spellCorrectionText.movementMethod = LinkMovementMethod.getInstance()
-                it.spellCorrectionText.text = spellCorrectionText.spannableSuggestionText
+                it.spellCorrectionText.text = spellCorrectionText.getSpannableSuggestionText()
 
                 it.revertSearchText.movementMethod = LinkMovementMethod.getInstance()
                 // Uses the revert-specific spannable, while both other views take
                 // spannableSuggestionText.
-                it.revertSearchText.text = revertItem.spannableRevertSearchText
+                it.revertSearchText.text = revertItem.getSpannableRevertSearchText()
             } else {
                 it.spellCorrectionText.visibility = View.GONE
                 it.spellSuggestionText.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class SpellSuggestionHolder : EpoxyHolder() {
                 it.revertSearchText.visibility = View.GONE
 
                 it.spellSuggestionText.movementMethod = LinkMovementMethod.getInstance()
-                it.spellSuggestionText.text = spellCorrectionText.spannableSuggestionText
+                it.spellSuggestionText.text = spellCorrectionText.getSpannableSuggestionText()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.api.manager.AdsAPIManager
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.repository.InfositeDetailsRepository
 
-import salarydetails.SalaryDetailsForm
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 
 import adslotjobs.AdSlotJobsQuery
 
@@ -39,7 +39,7 @@ constructor(
         keyword: String,
         location: Location?,
         employerId: Long,
-        filter: String?): Observable<SalaryDetailsForm.EmployerSalaries> {
+        filter: String?): Observable<SalaryDetailsQuery.EmployerSalaries> {
         return infositeDetailsRepository.salaryDetails(keyword, location, employerId, filter)
     }
 

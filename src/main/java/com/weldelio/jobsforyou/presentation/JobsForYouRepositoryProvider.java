@@ -2,7 +2,7 @@ package com.weldelio.jobsforyou.presentation;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import homepager.FragmentFactory;
+import fragmentfactory.FragmentFactory;
 
 /**
  * Provides the home pager fragment factory from the shared singleton.
@@ -10,6 +10,6 @@ import homepager.FragmentFactory;
 public abstract class JobsForYouRepositoryProvider implements Factory {
   public static FragmentFactory provideRepository() {
     // Throws at provision time if the singleton returns null.
-    return Preconditions.checkNotNullFromProvides(JobsForYouFactories.instance.createHomePagerFragmentFactor());
+    return Preconditions.checkNotNullFromProvides(JobsForYouFactories.INSTANCE.getHomePagerFragmentFactory());
   }
 }

@@ -3,6 +3,7 @@ package com.weldelio.jobsforyou.presentation
 import android.os.Parcelable
 import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
+import jobs.Job
 import jobsfeedcommon.JobsFeedError
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -18,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 data class JobsUiState(
     val isLoading: Boolean = false,
     val error: JobsFeedError? = null,
-    val jobs: List<Parcelable> = emptyList(),
+    val jobs: List<Job> = emptyList(),
     val isLargeHeader: Boolean = false,
     val isResumeCtaVisible: Boolean = false,
     private val isPaginatedContentLoading: Boolean = false,
@@ -105,7 +106,7 @@ data class JobsUiState(
         /**
          * State containing a loaded page of jobs.
          */
-        data class SuccessState(val isFirstPage: Boolean, val jobs: List<Parcelable>) :
+        data class SuccessState(val isFirstPage: Boolean, val jobs: List<Job>) :
             JobsUiStatePartialState
 
         /**

@@ -1,7 +1,7 @@
 package com.weldelio.jobsforyou.presentation
 
 import abtest.IsABTestFlagEnabledUseCase
-import activeresume.GetActiveResumeUseCase
+import resume.GetActiveResumeUseCase
 import app.analytics5.CommonLinkClicked
 import app.analytics5.JobFeedRefresh
 import app.analytics5.JobsFeedResumeCtaClicked
@@ -28,7 +28,8 @@ import com.weldelio.jobsforyou.presentation.JobsUiState.JobsUiStatePartialState
 import com.weldelio.jobsforyou.presentation.ui.JobsFragmentArgs
 import com.weldelio.network.connectivity.ConnectivityMonitor
 import com.weldelio.network.http.getErrorMessage
-import deeplinkpurpose.RetrieveDeepLinkPurposeUseCase
+import app.deeplink.DeepLinkListener as RetrieveDeepLinkPurposeUseCase
+import app.savedjobs.sync.SavedJobSyncDetails
 import taldevik.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
@@ -125,7 +126,7 @@ class JobsViewModel(
         )
         is JobsUiStatePartialState.ErrorState -> previousState.copy(
             isLoading = false,
-            error = if (partialState.fullScreenError) {
+            error = if (partialState.isFullScreenError) {
                 JobsFeedError(FeedErrorResources.title, FeedErrorResources.message)
             } else {
                 null
@@ -161,8 +162,8 @@ class JobsViewModel(
         )
         is JobsUiStatePartialState.SaveUnsaveUiChangedState ->
             reduceSaveUnsaveState(previousState, partialState)
-        is JobsUiStatePartialState.JobSeenUiStateChangedState -> previousState.copy(
-            jobSeenUiState = jobSeenDelegate.reduce(previousState.jobSeenUiState, partialState.intent),
+        is JobsUiStatePartialState.JobSeenUiStateChanged -> previousState.copy(
+            jobSeenUiState = jobSeenDelegate.reduce(previousState.jobSeenUiState, partialState.partialState),
         )
     }
 
@@ -175,7 +176,7 @@ class JobsViewModel(
         partialState: JobsUiStatePartialState.SaveUnsaveUiChangedState,
     ): JobsUiState {
         val save = saveUnsaveJobDelegate.reduce(
-            partialState.saveUnsaveState,
+            partialState.saveUnsaveJobUiState,
             previousState.saveUnsaveJobUiState,
         )
         val updatedJobs = previousState.jobs.map { job ->
@@ -222,13 +223,13 @@ class JobsViewModel(
                             jobFeed.jobs,
                         )
                     )
-                    jobsPaginationManager.submit(jobFeed.paginations)
+                    jobsPaginationManager.handle(jobFeed.paginations, true)
                     // The feed-loaded event is sent once per view model, after the first
                     // successful page. It runs in viewModelScope so it reads uiState after this
                     // SuccessState has been reduced.
                     if (!feedStarted) {
                         feedStarted = true
-                        viewModelScope.launchSafe(block = {
+                        viewModelScope.launchSafe(unsafeOperation = {
                             trackJobsFeedLoaded().collect()
                         })
                     }
@@ -245,7 +246,7 @@ class JobsViewModel(
                         emit(JobsUiStatePartialState.ErrorState(true))
                     } else {
                         emit(JobsUiStatePartialState.ErrorState(false))
-                        showMessage(SnackbarMessage.GenericError(getErrorMessage(error)))
+                        showMessage(SnackbarMessage.GenericError(error.getErrorMessage()))
                     }
                 }
                 else -> {}
@@ -265,7 +266,7 @@ class JobsViewModel(
 
     private fun mapJobSeenIntent(intent: JobSeenIntent): Flow<JobsUiStatePartialState> =
         jobSeenDelegate.observe(intent).map {
-            JobsUiStatePartialState.JobSeenUiStateChangedState(it)
+            JobsUiStatePartialState.JobSeenUiStateChanged(it)
         }
 
     /**
@@ -330,7 +331,8 @@ class JobsViewModel(
      * flatMapConcat applies sync events in arrival order. An event for a job not in the current
      * list is dropped.
      */
-    private fun observeSavedJobsChanges() = savedJobSyncManager.getEventFlow().flatMapConcat { syncJob ->
+    private fun observeSavedJobsChanges() = savedJobSyncManager.eventFlow.flatMapConcat { event ->
+        val syncJob = event as SavedJobSyncDetails
         val job = uiState.value.jobs.firstOrNull { it.jobId == syncJob.jobListingId }
         if (job == null) {
             emptyFlow()
@@ -343,6 +345,11 @@ class JobsViewModel(
         }
     }.launchWhenInCurrentState()
 
+    /**
+     * Feeds changes that do not come from an intent into the state, starting now.
+     */
+    private fun Flow<JobsUiStatePartialState>.launchWhenInCurrentState() = acceptChanges(this)
+
     private fun observeSharedIntents() = jobsForYouIntentMediator.sharedIntents()
         .flatMapConcat(::handleSharedIntents)
         .launchWhenInCurrentState()
@@ -354,13 +361,13 @@ class JobsViewModel(
         syncJobSeenUseCase()
         postEvent(
             CommonLinkClicked(
-                location = "job feed card",
-                jobListingId = job.jobId,
-                jobFeedCardIndex = index,
-                jobRefId = job.jobId.toString(),
-                isJobExpired = job.isExpired,
-                urlPath = "/jobs/index",
-                job = job.toJobModel(),
+                clickType = "job feed card",
+                clickId = job.jobId,
+                clickPosition = index,
+                jobId = job.jobId.toString(),
+                isExpired = job.isExpired,
+                rollUpUrl = "/jobs/index",
+                employerContextualProperty = job.toJobModel(),
             ),
         )
         publishFragmentEvent(
@@ -375,11 +382,11 @@ class JobsViewModel(
     private fun onResumeCtaClicked(): Flow<JobsUiStatePartialState> = flow {
         postEvent(JobsFeedResumeCtaClicked())
         executeNavigationEvent(
-            JobPreferencesNavigation.JobPreferencesData(
-                analyticsFrameworkEnabled = true,
-                fromJobDetailsScreen = true,
+            JobPreferencesNavigation.JobPreferences(
+                shouldNavigateBackOnResumeUploadFlowFinish = true,
+                shouldScrollToResumeContent = true,
                 startingAction = JobPreferencesStartingAction.UPLOAD_RESUME,
-                urlPath = "/jobs/index",
+                rollupUrlForSuccessfulResumeUpload = "/jobs/index",
             ),
         )
     }
@@ -411,16 +418,18 @@ class JobsViewModel(
             ResetFeedOrigin.PULL_TO_REFRESH -> {
                 postEvent(
                     JobFeedRefresh(
-                        locationRefresh = "pull to refresh",
-                        viewType = "jobs feed",
+                        clickType = "pull to refresh",
+                        clickText = "jobs feed",
+                        rollUpUrl = "/jobs/index",
                     ),
                 )
             }
             ResetFeedOrigin.LOGO -> {
                 postEvent(
                     JobFeedRefresh(
-                        locationRefresh = "logo refresh",
-                        viewType = "brand",
+                        clickType = "logo refresh",
+                        clickText = "brand",
+                        rollUpUrl = "/jobs/index",
                     ),
                 )
             }
@@ -428,7 +437,7 @@ class JobsViewModel(
         }
         // After reset the handler is expected to be empty, so getJobsFeed emits the full-screen
         // LoadingState and treats the result as a first page.
-        jobsPaginationManager.reset()
+        jobsPaginationManager.load()
         return getJobsFeed()
     }
 
@@ -444,8 +453,8 @@ class JobsViewModel(
         val isZeroResults = currentState.jobs.isEmpty()
         postEvent(
             JobsFeedLoaded(
-                isZeroResults,
-                deepLink.get(),
+                isZeroResults = isZeroResults,
+                deeplinkUrl = deepLink.get(),
             ),
         )
     }

@@ -10,7 +10,7 @@ internal val headerNames: Map<String, String> = mapOf(
  * Returns the previous cookie for this name, or null; Long.MAX_VALUE makes the cookie never
  * expire.
  */
-private fun MutableMap<String, Cookie>.putCookie(name: String, value: String): Cookie? {
+internal fun MutableMap<String, Cookie>.putCookie(name: String, value: String): Cookie? {
     return put(
         name,
         Cookie(

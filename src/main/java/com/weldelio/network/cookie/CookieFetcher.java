@@ -2,7 +2,11 @@ package com.weldelio.network.cookie;
 
 import com.weldelio.base.domain.result.ResultStore;
 
+import java.util.Map;
+
+import app.error.ApiError;
 import kotlin.coroutines.Continuation;
+import result.Result;
 
 public interface CookieFetcher {
 
@@ -10,7 +14,7 @@ public interface CookieFetcher {
      * Suspending call taking a Kotlin continuation; the result may come back later than the call
      * returns.
      */
-    Object fetchCookies(Continuation continuation);
+    Object getIndeedCtk(Continuation<? super Result<String, ? extends ApiError>> continuation);
 
-    ResultStore getCookieResult();
+    ResultStore<Map<String, Cookie>> getCookieResult();
 }

@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public interface CookieRepository extends CommandHandler {
 
     /**
-     * Suspending sync; loadCookies and getCookieStatus return result stores without suspending.
+     * Suspending header fetch; loadCookies and getCookieStatus return result stores without suspending.
      */
-    Object syncCookies(Continuation continuation);
+    Object getGraphHeaders(Continuation<? super Map<String, String>> continuation);
 
     ResultStore<List<okhttp3.Cookie>> loadCookies();
 

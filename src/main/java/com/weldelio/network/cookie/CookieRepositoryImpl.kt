@@ -26,7 +26,8 @@ class CookieRepositoryImpl(
      * Reads go through getCookies and writes through setCookies, so the cookie map is always kept
      * in the store as the codec's serialized string.
      */
-    private val cookies = ::getCookies.resultProperty(
+    private val cookies = resultProperty(
+        getValue = ::getCookies,
         setValue = ::setCookies,
     )
 
@@ -87,11 +88,10 @@ class CookieRepositoryImpl(
         }
     }
 
-    override val cookieResult: ResultStore<Map<String, Cookie>>
-        get() = cookies
+    override fun getCookieResult(): ResultStore<Map<String, Cookie>> = cookies
 
     private suspend fun setCookies(value: Map<String, Cookie>) {
-        cookiesAndIndeedCtkDataStore.cookieStore.write(stringCookiesMapper.serializeCookies(cookies = value))
+        cookiesAndIndeedCtkDataStore.cookieStore.write(stringCookiesMapper.serializeCookies(value))
     }
 
     override suspend fun getIndeedCtk(): Result2<String> {

@@ -1,6 +1,6 @@
 package com.weldelio.network.cookie
 
-import util.callback.NoArgCallback
+import java.time.Instant
 import com.weldelio.base.domain.result.ResultStore
 import com.weldelio.base.domain.result.resultProperty
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import headers.IsNewGdHeadersEnabledUseCase
 
 class CookiesHeadersManagerImpl(
     private val cookieRepository: CookieFetcher,
-    private val currentTimeFactory: NoArgCallback,
+    private val currentTimeFactory: () -> Instant,
     private val isNewGdHeadersEnabledUseCase: IsNewGdHeadersEnabledUseCase,
     private val userSessionRepository: UserSessionRepository,
 ) : CookieRepository {
@@ -26,7 +26,7 @@ class CookiesHeadersManagerImpl(
         return buildMap {
             val authToken = userSessionRepository.authToken.load()
             if (authToken is Success) {
-                putCookie("at", authToken.data)
+                putCookie("at", authToken.value)
             }
             userSessionRepository.getAsstString().let { token ->
                 putCookie("asst", token)
@@ -149,7 +149,7 @@ class CookiesHeadersManagerImpl(
         val sessionCookies = when (val loaded = cookieRepository.getCookieResult().load()) {
             is Success -> {
                 val now = currentTimeFactory().toEpochMilli()
-                Success(loaded.data.filter { it.value.expiresAt > now })
+                Success(loaded.value.filter { it.value.expiresAt > now })
             }
             is Failure -> loaded
         }.getOrDefault(emptyMap())
@@ -173,8 +173,8 @@ class CookiesHeadersManagerImpl(
             return getCurrentHeaders()
         }
 
-        val newHeaders = when (val ctk = cookieRepository.fetchCookies()) {
-            is Success -> Success(mapOf("x-indeed-ctk" to ctk.data))
+        val newHeaders = when (val ctk = cookieRepository.getIndeedCtk()) {
+            is Success -> Success(mapOf("x-indeed-ctk" to ctk.value))
             is Failure -> ctk
         }.getOrDefault(emptyMap())
 
@@ -187,7 +187,7 @@ class CookiesHeadersManagerImpl(
      * Only the in-memory flows are reset. The persisted cookie result and session tokens stay as
      * they are.
      */
-    override suspend fun clear(): Result<Unit> {
+    override suspend fun clearDataOnLogout(): Result<Unit> {
         cookiesFlow.value = emptyList()
         storeHeaders(emptyMap())
         return Success(Unit)

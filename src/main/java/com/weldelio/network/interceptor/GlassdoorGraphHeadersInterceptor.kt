@@ -27,7 +27,7 @@ class GlassdoorGraphHeadersInterceptor(
                 // A fresh repository is fetched per request, and every synced cookie entry becomes
                 // a separate HTTP header.
                 cookiesHeadersManagerProvider.get()
-                    .syncCookies().forEach { headers -> addHttpHeader(headers.key, headers.value) }
+                    .getGraphHeaders().forEach { headers -> addHttpHeader(headers.key, headers.value) }
             }.build()
             chain.proceed(updatedRequest)
         }

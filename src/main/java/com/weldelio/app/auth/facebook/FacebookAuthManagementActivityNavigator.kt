@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.facebook
 
-import binding.BinderScope
+import binder.BinderScope
 
 /**
  * Fills this activity's fields from its intent extras, e.g. oauthUri.

@@ -32,9 +32,8 @@ import com.weldelio.gdandroid2.util.legaltext.LegalTextUtils
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import navcontroller.NavControllerLookup
 import javax.inject.Inject
-import navigation.NavigationUtils
+import androidx.navigation.Navigation
 
 class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthChoicesContract.View,
     UserOriginHookAware, GoogleAuthAware.View, FacebookAuthAware.View {
@@ -259,7 +258,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
         // email button; both failures are recorded but never rethrown, so the user stays on this
         // screen.
         try {
-            NavControllerLookup.findNavController(binding.root).navigate(
+            Navigation.findNavController(binding.root).navigate(
                 R.id.action_onboardStepAuthChoicesFragment_to_onboardStepAuthEmailFragment,
                 OnboardStepAuthEmailFragmentNavigator
                     .onboardStepAuthEmailFragmentBuilder(this, userOriginHookEnum)
@@ -272,7 +271,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
 
             // Retry the navigation from the email button's view
             try {
-                NavControllerLookup.findNavController(binding.emailButton).navigate(
+                Navigation.findNavController(binding.emailButton).navigate(
                     R.id.action_onboardStepAuthChoicesFragment_to_onboardStepAuthEmailFragment,
                     OnboardStepAuthEmailFragmentNavigator
                         .onboardStepAuthEmailFragmentBuilder(this, userOriginHookEnum)
@@ -287,7 +286,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
      }
 
     override fun navigateToSocialConfirmationStep(socialUser: SocialUser) {
-        NavControllerLookup.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardStepAuthChoicesFragment_to_onboardStepAuthSocialConfirmationFragment,
             OnboardStepAuthSocialConfirmationFragmentNavigator
                 .onboardStepAuthSocialConfirmationFragmentBuilder(this,
@@ -298,14 +297,14 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
     }
 
     private fun navigateToRegionPreferences() {
-        NavigationUtils.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardStepAuthChoicesFragment_to_onboardStepRegionPrefFragment,
             null, null, null
         )
     }
 
     private fun navigateToTellUsAboutYourselfFragment() {
-        NavigationUtils.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardStepAuthChoicesFragment_to_onboardTellUsAboutYourselfFragment,
             null, null, null
         )
@@ -365,7 +364,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
     }
 
     private fun navigateToAllDoneFragment() {
-        NavigationUtils.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardStepAuthChoicesFragment_to_onboardAllDoneFragment,
             null, null, null
         )

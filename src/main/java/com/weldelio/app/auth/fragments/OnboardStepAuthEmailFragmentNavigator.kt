@@ -3,7 +3,7 @@
 package com.weldelio.app.auth.fragments
 
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
-import navigator.BinderScope
+import binder.BinderScope
 
 /**
  * [OnboardStepAuthEmailFragmentBuilder] used to build an [android.os.Bundle] for [OnboardStepAuthEmailFragment] _ [OnboardStepAuthEmailFragment].

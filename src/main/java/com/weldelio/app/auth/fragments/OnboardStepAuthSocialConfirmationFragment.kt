@@ -20,9 +20,8 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.weldelio.gdandroid2.util.UIUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import navigation.NavControllerLookup
 import javax.inject.Inject
-import navutils.NavigationUtils
+import androidx.navigation.Navigation
 
 class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
     OnboardSocialConfirmationContract.View,
@@ -129,7 +128,7 @@ class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
             if (finishOnboarding) {
                 completeOnboarding()
             } else {
-                NavControllerLookup.findNavController(binding.root).navigateSafe(
+                Navigation.findNavController(binding.root).navigateSafe(
                     R.id.onboardStepAuthSocialConfirmationFragment_to_AboutUser
                 )
             }
@@ -147,7 +146,7 @@ class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
 
     private fun navigateToRegionPref() {
         try {
-            NavControllerLookup.findNavController(binding.root).navigateSafe(
+            Navigation.findNavController(binding.root).navigateSafe(
                 R.id.action_onboardStepAuthSocialConfirmationFragment_to_onboardStepRegionPrefFragment
             )
         } catch (exception: Exception) {
@@ -157,14 +156,14 @@ class OnboardStepAuthSocialConfirmationFragment : OnboardBaseStepFragment(),
     }
 
     private fun navigateToTellUsAboutYourself() {
-        NavigationUtils.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardStepAuthSocialConfirmationFragment_to_onboardTellUsAboutYourselfFragment,
             null, null, null
         )
     }
 
     override fun goBackToAuthChoices() {
-        NavControllerLookup.findNavController(binding.root).popBackStack()
+        Navigation.findNavController(binding.root).popBackStack()
     }
 
     private fun setupButton() {

@@ -25,9 +25,8 @@ import com.weldelio.gdandroid2.extensions.navigateSafe
 import com.weldelio.gdandroid2.listeners.LaunchSMSListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import navlookup.NavControllerLookup
 import javax.inject.Inject
-import navutils.NavigationUtils
+import androidx.navigation.Navigation
 
 class OnboardStepTwoFactorSMSFragment : OnboardBaseStepFragment(), OnboardSMSAuthContract.View {
   private lateinit var binding: FragmentOnboardStepTwoFactorSmsBinding
@@ -207,7 +206,7 @@ class OnboardStepTwoFactorSMSFragment : OnboardBaseStepFragment(), OnboardSMSAut
       if (completeGlassbowl) {
         completeGlassbowlOnboarding()
       } else {
-        NavigationUtils.f(binding.root).navigateSafe(R.id.action_onboardStepTwoFactorSMSFragment_to_glassbowlOnboardStepAboutUserFragment)
+        Navigation.findNavController(binding.root).navigateSafe(R.id.action_onboardStepTwoFactorSMSFragment_to_glassbowlOnboardStepAboutUserFragment)
       }
     } else
       when (listener?.getNextStepAfter(step)) {
@@ -237,13 +236,13 @@ class OnboardStepTwoFactorSMSFragment : OnboardBaseStepFragment(), OnboardSMSAut
   }
 
   private fun navigateToTellUsAboutYourself() {
-    NavigationUtils.f(binding.root)
-      .m(R.id.action_onboardStepTwoFactorSMSFragment_to_onboardTellUsAboutYourselfFragment,
+    Navigation.findNavController(binding.root)
+      .navigate(R.id.action_onboardStepTwoFactorSMSFragment_to_onboardTellUsAboutYourselfFragment,
         null, null, null)
   }
 
   private fun navigateToRegionPref() {
-    NavControllerLookup.b(binding.root).m(R.id.action_onboardStepTwoFactorSMSFragment_to_onboardStepRegionPrefFragment,
+    Navigation.findNavController(binding.root).navigate(R.id.action_onboardStepTwoFactorSMSFragment_to_onboardStepRegionPrefFragment,
       null, null, null)
   }
 

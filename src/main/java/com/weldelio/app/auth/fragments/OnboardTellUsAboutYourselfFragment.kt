@@ -35,7 +35,7 @@ import com.weldelio.gdandroid2.util.AutoCompleteType.POPULAR_LOCATION
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
-import navigation.NavigationUtils
+import androidx.navigation.Navigation
 
 /**
  * Onboarding step where the user picks a job title and a location. Both fields open the
@@ -168,7 +168,7 @@ class OnboardTellUsAboutYourselfFragment :
     }
 
     private fun navigateToSetDesiredSalary() {
-        NavigationUtils.findNavController(binding.root).navigate(
+        Navigation.findNavController(binding.root).navigate(
             R.id.action_onboardTellUsAboutYourselfFragment_to_onboardSetMinimimSalaryFragment,
              null,
             null,
@@ -184,7 +184,7 @@ class OnboardTellUsAboutYourselfFragment :
     }
 
     fun navigateToOnboardingAllDone() {
-        NavigationUtils.findNavController(binding.root).navigateSafe(
+        Navigation.findNavController(binding.root).navigateSafe(
             R.id.action_onboardTellUsAboutYourselfFragment_to_onboardAllDoneFragment
         )
     }
@@ -196,7 +196,7 @@ class OnboardTellUsAboutYourselfFragment :
     }
 
     private fun navigateToSignInScreen() {
-        val navController = NavigationUtils.findNavController(binding.root)
+        val navController = Navigation.findNavController(binding.root)
         navController.navigateUp()
     }
 

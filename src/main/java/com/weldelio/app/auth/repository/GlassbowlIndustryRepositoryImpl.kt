@@ -4,7 +4,7 @@ import com.weldelio.android.api.actions.industry.GlassbowlIndustryService
 import com.weldelio.app.auth.entities.GlassbowlIndustryItem
 import com.weldelio.app.auth.entities.GlassbowlIndustryItem.GlassbowlIndustryDivisionItem
 import com.weldelio.app.auth.entities.IndustryUpdateItemModel
-import g6.Optional
+import com.apollographql.apollo.api.Input
 import ha.DranovanInput
 import ha.UserIndustriesInput
 import kotlinx.coroutines.withContext
@@ -57,13 +57,13 @@ class GlassbowlIndustryRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null division id or name is sent as an Optional flagged false rather than as a present
+     * A null division id or name is sent as an absent Input rather than as a present
      * null value.
      */
     private fun IndustryUpdateItemModel.toDranovanInput(): DranovanInput {
         return DranovanInput(
-            divisionId = if (divisionId != null) Optional(divisionId, true) else Optional(null, false),
-            divisionName = if (division != null) Optional(division, true) else Optional(null, false),
+            divisionId = if (divisionId != null) Input.fromNullable(divisionId) else Input.absent(),
+            divisionName = if (division != null) Input.fromNullable(division) else Input.absent(),
             id = industryId,
             isPrimary = isPrimary,
         )

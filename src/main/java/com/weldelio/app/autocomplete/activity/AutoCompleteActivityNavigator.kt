@@ -3,7 +3,7 @@ package com.weldelio.app.autocomplete.activity
 import androidx.fragment.app.Fragment
 import com.weldelio.gdandroid2.util.AutoCompleteType
 
-import navigation.BinderScope
+import binder.BinderScope
 
 /**
  * Available on any receiver; type and title are the required extras the activity reads back when

@@ -10,7 +10,7 @@ import com.weldelio.app.library.collection.presenters.CollectionsAwarePresenter
 import com.weldelio.gdandroid2.contracts.BasePresenter
 import com.weldelio.gdandroid2.contracts.BaseView
 
-import inputs.ItemInputEntity
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
 
 /**
  * View and presenter roles for the screen showing one collection's details.
@@ -91,6 +91,6 @@ interface CollectionDetailsContract {
 
         fun fetchRecommendedJobs(recsEOLs: List<EOL>)
 
-        fun onSaveSuggestion(suggestedContent: ItemInputEntity)
+        fun onSaveSuggestion(suggestedContent: AddCollectionItemInput)
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.collection.contracts
 
-import responses.CollectionsResponse
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.library.collection.entity.CollectionCard
@@ -24,7 +24,7 @@ public interface MyCollectionsContract {
 
         fun setSavedJobsCollection(collection: List<JobVO>)
 
-        fun setUserCollections(collection: List<CollectionsResponse.CollectionSummary>)
+        fun setUserCollections(collection: List<CollectionsByUserQuery.CollectionsByUser>)
 
         fun showProgress()
 

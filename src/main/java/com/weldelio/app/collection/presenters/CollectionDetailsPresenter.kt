@@ -18,7 +18,7 @@ import com.weldelio.app.collection.fragments.CollectionNotesFragmentArgs
 import com.weldelio.app.collection.viewmodels.CollectionDetailsViewModel
 import com.weldelio.app.collectionFeature.R
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
-import com.weldelio.app.library.collection.database.entity.toMutationInput
+import com.weldelio.app.library.collection.database.entity.toAddCollectionItemInput
 import com.weldelio.app.library.collection.entity.SuggestedContent
 import com.weldelio.gdandroid2.listeners.UserActionEventManager
 import com.weldelio.gdandroid2.repository.ConfigRepository
@@ -30,7 +30,7 @@ import com.weldelio.gdandroid2.util.FormatUtils
 import com.weldelio.gdandroid2.util.LogUtils
 import com.uber.autodispose.AutoDispose.autoDisposable
 import com.uber.autodispose.ScopeProvider
-import ha.ItemInputEntity
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -227,7 +227,7 @@ class CollectionDetailsPresenter @Inject constructor(
             .entityItemType(collectionItemTypeEnum)
             .employerId(employerId)
             .build()
-        val input = entity.toMutationInput(originHookCodeEnum)
+        val input = entity.toAddCollectionItemInput(originHookCodeEnum)
         // A null mutation input means nothing is saved, with no state change and no analytics
         // event.
         if (input != null) {
@@ -235,7 +235,7 @@ class CollectionDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onSaveSuggestion(input: ItemInputEntity) {
+    override fun onSaveSuggestion(input: AddCollectionItemInput) {
         viewState.onNext(ViewState.Submitting<Any>())
         analytics.trackEvent("userCollectionDetails", "suggestionSaveTapped", input.itemType.name)
         viewModel.addCollectionItem(input)
@@ -293,7 +293,7 @@ class CollectionDetailsPresenter @Inject constructor(
             .build()
 
         // generate input from entity
-        val input: ItemInputEntity? = entity.toMutationInput(originHookCodeEnum)
+        val input: AddCollectionItemInput? = entity.toAddCollectionItemInput(originHookCodeEnum)
 
         // save to collection
         input?.also {

@@ -6,7 +6,7 @@ import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
 import com.weldelio.android.api.entity.jobs.JobVO
-import com.weldelio.api.graphql.graph.collection.query.CollectionsByUserNativeQuery
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
 import com.weldelio.app.collection.contracts.MyCollectionsContract
 import com.weldelio.app.collection.viewmodels.MyCollectionsViewModel
@@ -119,7 +119,7 @@ class MyCollectionsPresenter @Inject constructor(
                     view?.setViewedJobsCollection(
                         CollectionCard(
                             jobs?.asSequence()
-                                ?.mapNotNull(JobVO::getSquareLogo)
+                                ?.mapNotNull(JobVO::squareLogo)
                                 ?.filter { logo -> logo.isNotEmpty() }
                                 ?.distinct()
                                 ?.toList() ?: emptyList(),
@@ -157,7 +157,7 @@ class MyCollectionsPresenter @Inject constructor(
             .subscribe(
                 { loginStatus ->
                     view?.setLoggedIn(loginStatus.isLoggedIn)
-                    viewModel.userLoggedIn = loginStatus.isLoggedIn
+                    viewModel.isUserLoggedIn = loginStatus.isLoggedIn
                     // Posted on the main looper, since this callback runs on the main thread, so
                     // that refresh() runs after the new login state has reached both the view and
                     // the view model. refresh() reads loginRepository, not the view model.
@@ -185,7 +185,7 @@ class MyCollectionsPresenter @Inject constructor(
                 { collections ->
                     // An empty result is shown as an empty list
                     view?.setUserCollections(
-                        collections?.takeIf { it.isNotEmpty() } as MutableList<CollectionsByUserNativeQuery.CollectionsByUser>?
+                        collections?.takeIf { it.isNotEmpty() } as MutableList<CollectionsByUserQuery.CollectionsByUser>?
                             ?: ArrayList()
                     )
                     // Progress is hidden on both success and error, so the spinner started in

@@ -21,7 +21,7 @@ import com.weldelio.app.library.collection.entity.SuggestedContent
 import com.weldelio.app.library.collection.repository.CollectionsRepository
 import com.weldelio.app.library.recommendation.api.RecommendationJobsAPIManager
 import com.weldelio.gdandroid2.util.Logger
-import input.ItemInputEntity
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -133,7 +133,7 @@ class CollectionDetailsViewModel constructor(
     fun deleteItem(itemId: Int) = collectionsRepository.deleteItem(collectionId, itemId)
 
     fun addCollectionItem(
-        input: ItemInputEntity
+        input: AddCollectionItemInput
     ): Completable = collectionsRepository.addCollectionItem(collectionId, input)
 
     /**

@@ -1,11 +1,11 @@
 package com.weldelio.app.contentgraph.type;
 
-import com.apollographql.apollo.api.p;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps GraphQL scalar names to the Java classes used for them when values are read and written.
  */
-public enum CustomType implements p {
+public enum CustomType implements ScalarType {
   LONG {
     @Override
     public String typeName() {
@@ -16,8 +16,8 @@ public enum CustomType implements p {
      * Returns a class associated with the GraphQL type.
      */
     @Override
-    public Class javaType() {
-      return Long.class;
+    public String className() {
+      return Long.class.getName();
     }
   },
 
@@ -31,9 +31,9 @@ public enum CustomType implements p {
      * Returns a class associated with the GraphQL type.
      */
     @Override
-    public Class javaType() {
+    public String className() {
       // BigDecimal values are carried as Double, so precision beyond a double is lost.
-      return Double.class;
+      return Double.class.getName();
     }
   },
 
@@ -47,8 +47,8 @@ public enum CustomType implements p {
      * Returns a class associated with the GraphQL type.
      */
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return String.class.getName();
     }
   }
 }

@@ -1,31 +1,31 @@
 package com.weldelio.app.contentgraph.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
 /**
  * The specific representation of a location by country, state, metro and city ids
  */
-public final class LocationIdent implements f {
-  private final c<Integer> countryId;
+public final class LocationIdent implements InputType {
+  private final Input<Integer> countryId;
 
-  private final c<Integer> stateId;
+  private final Input<Integer> stateId;
 
-  private final c<Integer> metroId;
+  private final Input<Integer> metroId;
 
-  private final c<Integer> cityId;
+  private final Input<Integer> cityId;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  LocationIdent(c<Integer> countryId, c<Integer> stateId,
-      c<Integer> metroId, c<Integer> cityId) {
+  LocationIdent(Input<Integer> countryId, Input<Integer> stateId,
+      Input<Integer> metroId, Input<Integer> cityId) {
     this.countryId = countryId;
     this.stateId = stateId;
     this.metroId = metroId;
@@ -33,19 +33,19 @@ public final class LocationIdent implements f {
   }
 
   public Integer countryId() {
-    return this.countryId.a;
+    return this.countryId.value;
   }
 
   public Integer stateId() {
-    return this.stateId.a;
+    return this.stateId.value;
   }
 
   public Integer metroId() {
-    return this.metroId.a;
+    return this.metroId.value;
   }
 
   public Integer cityId() {
-    return this.cityId.a;
+    return this.cityId.value;
   }
 
   /**
@@ -53,21 +53,21 @@ public final class LocationIdent implements f {
    * null, while an unset one is omitted.
    */
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        if (LocationIdent.this.countryId.b) {
-          writer.a("countryId", (Integer) LocationIdent.this.countryId.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (LocationIdent.this.countryId.defined) {
+          writer.writeInt("countryId", (Integer) LocationIdent.this.countryId.value);
         }
-        if (LocationIdent.this.stateId.b) {
-          writer.a("stateId", (Integer) LocationIdent.this.stateId.a);
+        if (LocationIdent.this.stateId.defined) {
+          writer.writeInt("stateId", (Integer) LocationIdent.this.stateId.value);
         }
-        if (LocationIdent.this.metroId.b) {
-          writer.a("metroId", (Integer) LocationIdent.this.metroId.a);
+        if (LocationIdent.this.metroId.defined) {
+          writer.writeInt("metroId", (Integer) LocationIdent.this.metroId.value);
         }
-        if (LocationIdent.this.cityId.b) {
-          writer.a("cityId", (Integer) LocationIdent.this.cityId.a);
+        if (LocationIdent.this.cityId.defined) {
+          writer.writeInt("cityId", (Integer) LocationIdent.this.cityId.value);
         }
       }
     };
@@ -120,34 +120,34 @@ public final class LocationIdent implements f {
     /**
      * All ids start unset, so a built object with no setters called marshals to an empty input.
      */
-    private c<Integer> countryId = c.a();
+    private Input<Integer> countryId = Input.absent();
 
-    private c<Integer> stateId = c.a();
+    private Input<Integer> stateId = Input.absent();
 
-    private c<Integer> metroId = c.a();
+    private Input<Integer> metroId = Input.absent();
 
-    private c<Integer> cityId = c.a();
+    private Input<Integer> cityId = Input.absent();
 
     Builder() {
     }
 
     public Builder countryId(Integer countryId) {
-      this.countryId = c.b(countryId);
+      this.countryId = Input.fromNullable(countryId);
       return this;
     }
 
     public Builder stateId(Integer stateId) {
-      this.stateId = c.b(stateId);
+      this.stateId = Input.fromNullable(stateId);
       return this;
     }
 
     public Builder metroId(Integer metroId) {
-      this.metroId = c.b(metroId);
+      this.metroId = Input.fromNullable(metroId);
       return this;
     }
 
     public Builder cityId(Integer cityId) {
-      this.cityId = c.b(cityId);
+      this.cityId = Input.fromNullable(cityId);
       return this;
     }
 
@@ -155,23 +155,23 @@ public final class LocationIdent implements f {
      * Accepts a pre-wrapped value to allow resetting to unset; a null wrapper throws with the
      * given message.
      */
-    public Builder countryIdInput(c<Integer> countryId) {
-      this.countryId = g.a(countryId, "countryId == null");
+    public Builder countryIdInput(Input<Integer> countryId) {
+      this.countryId = Utils.checkNotNull(countryId, "countryId == null");
       return this;
     }
 
-    public Builder stateIdInput(c<Integer> stateId) {
-      this.stateId = g.a(stateId, "stateId == null");
+    public Builder stateIdInput(Input<Integer> stateId) {
+      this.stateId = Utils.checkNotNull(stateId, "stateId == null");
       return this;
     }
 
-    public Builder metroIdInput(c<Integer> metroId) {
-      this.metroId = g.a(metroId, "metroId == null");
+    public Builder metroIdInput(Input<Integer> metroId) {
+      this.metroId = Utils.checkNotNull(metroId, "metroId == null");
       return this;
     }
 
-    public Builder cityIdInput(c<Integer> cityId) {
-      this.cityId = g.a(cityId, "cityId == null");
+    public Builder cityIdInput(Input<Integer> cityId) {
+      this.cityId = Utils.checkNotNull(cityId, "cityId == null");
       return this;
     }
 

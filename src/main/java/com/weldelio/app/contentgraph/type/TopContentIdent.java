@@ -1,10 +1,10 @@
 package com.weldelio.app.contentgraph.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
@@ -13,16 +13,16 @@ import java.io.IOException;
  * title id, location id and location type are each wrapped in c so that "never set" can be told
  * apart from "set to null".
  */
-public final class TopContentIdent implements f {
+public final class TopContentIdent implements InputType {
   private final int employerId;
   
   private final String jobTitleText;
   
-  private final c<Integer> jobTitleId;
+  private final Input<Integer> jobTitleId;
   
-  private final c<Integer> locationId;
+  private final Input<Integer> locationId;
   
-  private final c<LocationEnum> locationType;
+  private final Input<LocationEnum> locationType;
   
   /**
    * The hash is computed once and cached; this is sound only because every field is final and set
@@ -32,7 +32,7 @@ public final class TopContentIdent implements f {
   
   private transient volatile boolean $hashCodeMemoized;
   
-  TopContentIdent(int employerId, String jobTitleText, c<Integer> jobTitleId, c<Integer> locationId, c<LocationEnum> locationType) {
+  TopContentIdent(int employerId, String jobTitleText, Input<Integer> jobTitleId, Input<Integer> locationId, Input<LocationEnum> locationType) {
     this.employerId = employerId;
     this.jobTitleText = jobTitleText;
     this.jobTitleId = jobTitleId;
@@ -53,15 +53,15 @@ public final class TopContentIdent implements f {
    * was set to null.
    */
   public final Integer jobTitleId() {
-    return (Integer)this.jobTitleId.a;
+    return (Integer)this.jobTitleId.value;
   }
   
   public final Integer locationId() {
-    return (Integer)this.locationId.a;
+    return (Integer)this.locationId.value;
   }
   
   public final LocationEnum locationType() {
-    return (LocationEnum)this.locationType.a;
+    return (LocationEnum)this.locationType.value;
   }
   
   /**
@@ -69,17 +69,17 @@ public final class TopContentIdent implements f {
    * when its b flag is set. An explicitly set null is still written, while an unset field is left
    * out of the output.
    */
-  public d marshaller() {
-    return new d() {
-        public void marshal(e writer) throws IOException {
-          writer.a("employerId", Integer.valueOf(TopContentIdent.this.employerId));
-          writer.a("jobTitleText", TopContentIdent.this.jobTitleText);
-          if (TopContentIdent.this.jobTitleId.b)
-            writer.a("jobTitleId", (Integer)TopContentIdent.this.jobTitleId.a); 
-          if (TopContentIdent.this.locationId.b)
-            writer.a("locationId", (Integer)TopContentIdent.this.locationId.a); 
-          if (TopContentIdent.this.locationType.b)
-            writer.a("locationType", (TopContentIdent.this.locationType.a != null) ? ((LocationEnum)TopContentIdent.this.locationType.a).rawValue() : null); 
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("employerId", Integer.valueOf(TopContentIdent.this.employerId));
+          writer.writeString("jobTitleText", TopContentIdent.this.jobTitleText);
+          if (TopContentIdent.this.jobTitleId.defined)
+            writer.writeInt("jobTitleId", (Integer)TopContentIdent.this.jobTitleId.value); 
+          if (TopContentIdent.this.locationId.defined)
+            writer.writeInt("locationId", (Integer)TopContentIdent.this.locationId.value); 
+          if (TopContentIdent.this.locationType.defined)
+            writer.writeString("locationType", (TopContentIdent.this.locationType.value != null) ? ((LocationEnum)TopContentIdent.this.locationType.value).rawValue() : null); 
         }
       };
   }
@@ -128,7 +128,7 @@ public final class TopContentIdent implements f {
   }
   
   /**
-   * Optional fields start out unset via c.a(), so they are left out of the marshalled output
+   * Optional fields start out unset via Input.absent(), so they are left out of the marshalled output
    * unless a setter is called.
    */
   public static final class Builder {
@@ -139,11 +139,11 @@ public final class TopContentIdent implements f {
     
     private String jobTitleText;
     
-    private c<Integer> jobTitleId = c.a();
+    private Input<Integer> jobTitleId = Input.absent();
     
-    private c<Integer> locationId = c.a();
+    private Input<Integer> locationId = Input.absent();
     
-    private c<LocationEnum> locationType = c.a();
+    private Input<LocationEnum> locationType = Input.absent();
     
     Builder() {}
     
@@ -161,17 +161,17 @@ public final class TopContentIdent implements f {
      * Wraps the value as set, even if it is null, so that a null is marshalled explicitly.
      */
     public Builder jobTitleId(Integer jobTitleId) {
-      this.jobTitleId = c.b(jobTitleId);
+      this.jobTitleId = Input.fromNullable(jobTitleId);
       return this;
     }
     
     public Builder locationId(Integer locationId) {
-      this.locationId = c.b(locationId);
+      this.locationId = Input.fromNullable(locationId);
       return this;
     }
     
     public Builder locationType(LocationEnum locationType) {
-      this.locationType = c.b(locationType);
+      this.locationType = Input.fromNullable(locationType);
       return this;
     }
     
@@ -179,18 +179,18 @@ public final class TopContentIdent implements f {
      * Takes a wrapper directly, letting callers pass an unset value through; the wrapper itself
      * must not be null.
      */
-    public Builder jobTitleIdInput(c<Integer> jobTitleId) {
-      this.jobTitleId = g.a(jobTitleId, "jobTitleId == null");
+    public Builder jobTitleIdInput(Input<Integer> jobTitleId) {
+      this.jobTitleId = Utils.checkNotNull(jobTitleId, "jobTitleId == null");
       return this;
     }
     
-    public Builder locationIdInput(c<Integer> locationId) {
-      this.locationId = g.a(locationId, "locationId == null");
+    public Builder locationIdInput(Input<Integer> locationId) {
+      this.locationId = Utils.checkNotNull(locationId, "locationId == null");
       return this;
     }
     
-    public Builder locationTypeInput(c<LocationEnum> locationType) {
-      this.locationType = g.a(locationType, "locationType == null");
+    public Builder locationTypeInput(Input<LocationEnum> locationType) {
+      this.locationType = Utils.checkNotNull(locationType, "locationType == null");
       return this;
     }
     
@@ -199,7 +199,7 @@ public final class TopContentIdent implements f {
      * hashCode or equals later.
      */
     public TopContentIdent build() {
-      g.a(this.jobTitleText, "jobTitleText == null");
+      Utils.checkNotNull(this.jobTitleText, "jobTitleText == null");
       return new TopContentIdent(this.employerId, this.jobTitleText, this.jobTitleId, this.locationId, this.locationType);
     }
   }

@@ -3,7 +3,7 @@ package com.weldelio.app.home.ui
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.cache.reactions.toSnapShotMap
 import com.weldelio.app.library.dranovan.ui.viewstate.FeedViewState
-import feedmodel.FeedItem
+import model.FeedItem
 
 /**
  * Builds the feed view state from the latest recent posts, missed posts and reaction cache,

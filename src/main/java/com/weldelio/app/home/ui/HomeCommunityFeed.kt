@@ -40,8 +40,8 @@ import com.weldelio.app.library.dranovan.ui.library.GDSpacer
 import com.weldelio.app.library.dranovan.ui.suspension.RestrictedUserView
 import com.weldelio.app.library.dranovan.ui.viewstate.FeedViewState
 import com.weldelio.app.library.dranovan.utils.ReactionUtils
-import dranovan.Bowl as BowlModel
-import dranovan.Post
+import model.Bowl as BowlModel
+import model.Post
 import companybowl.CompanyBowlSuggestionData.CompanyBowlSuggestion as CompanyBowlSuggestionModel
 import com.weldelio.gdandroid2.pagination.PageFetchTypeEnum
 import com.weldelio.gdandroid2.pagination.PageLoadUiState

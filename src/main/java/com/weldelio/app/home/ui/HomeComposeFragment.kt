@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import graphql.Post
+import model.Post
 
 /**
  * Tag naming the handler for more posts; keep it unchanged wherever it is looked up by this value.

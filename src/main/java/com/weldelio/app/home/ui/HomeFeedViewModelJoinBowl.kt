@@ -1,6 +1,6 @@
 package com.weldelio.app.home.ui
 
-import dranovan.Bowl
+import model.Bowl
 
 /**
  * Does nothing and returns null when no bowl is selected; otherwise returns the result of

@@ -4,7 +4,7 @@ import com.weldelio.app.home.event.HomeFeedEvent
 import com.weldelio.app.library.dranovan.actions.BowlError
 import com.weldelio.app.library.dranovan.entity.myReaction
 import com.weldelio.app.library.dranovan.utils.ReactionUtils
-import dranovan.Post
+import model.Post
 
 /**
  * Removes the current logged-in user's reaction on the provided post.

@@ -5,7 +5,7 @@ import com.weldelio.api.graphql.type.BowlType
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.entity.bowl
 import com.weldelio.app.library.dranovan.entity.toDranovanAnalyticsEventReactionType
-import dranovan.Post
+import model.Post
 
 internal suspend fun HomeFeedViewModel.trackReactionAdd(post: Post, reactionType: DranovanReactionType) {
     // Without a bowl no event is logged at all.

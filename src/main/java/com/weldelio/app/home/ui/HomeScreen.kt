@@ -43,7 +43,7 @@ import com.weldelio.app.library.dranovan.ui.bowls.OneTapCompanyBowlComponent
 import com.weldelio.app.library.dranovan.ui.viewstate.FeedViewState
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.gdandroid2.home.ui.JobsFeed
-import fragment.Post
+import model.Post
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlin.collections.firstOrNull
 

@@ -1,6 +1,6 @@
 package com.weldelio.app.home.ui
 
-import dranovan.Comment
+import model.Comment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.app.home.ui
 
 import com.weldelio.gdandroid2.pagination.PageFetchTypeEnum
 import com.weldelio.gdandroid2.pagination.PageLoadRequest
-import dranovan.Post
+import model.Post
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 

@@ -2,10 +2,10 @@ package com.weldelio.app.launch.viewmodel
 
 import com.weldelio.android.api.entity.auth.LoginDataVO
 
-import kotlinx.coroutines.rx2.b
+import kotlinx.coroutines.rx2.awaitFirst
 
 /**
  * Suspends until the Rx source from silentLogin yields its login data.
  */
 suspend fun LaunchViewModel.requestSilentLogin(): LoginDataVO =
-    loginRepository.silentLogin().b()
+    loginRepository.silentLogin().awaitFirst()

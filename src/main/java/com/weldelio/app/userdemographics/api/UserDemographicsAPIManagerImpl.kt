@@ -7,7 +7,7 @@ import query.GetUserDemographicsQuery
 import com.weldelio.android.api.actions.userProfile.UserProfileGraphService
 import com.weldelio.app.userdemographics.entities.UserDemographicsEnum
 
-import graphql.Optional
+import com.apollographql.apollo.api.Input
 
 import type.DemographicValueInput
 import type.UserDemographicsInput
@@ -71,14 +71,14 @@ class UserDemographicsAPIManagerImpl @Inject constructor(
             val second = it.second
             // a missing custom value is sent as undefined rather than as null
             DemographicValueInput(catalogItemId = it.first,
-                    otherValue = if (second != null) Optional(second, true) else Optional<String>(null, false))
+                    otherValue = if (second != null) Input.fromNullable(second) else Input.absent<String>())
         }
         // The mutation is passed on unchanged; failures surface as errors of the returned
         // Completable.
         val rv = graphService.updateUserDemographics(
                 UpdateUserDemographicsMutation(
                         UserDemographicsInput(demogType = ude.name,
-                                values = Optional(values, true))))
+                                values = Input.fromNullable(values))))
         return rv
     }
 

@@ -1,6 +1,6 @@
 package com.weldelio.app.userprofile.fragments
 
-import pj.BinderScope
+import binder.BinderScope
 
 /**
  * Extension shortcut for binding this fragment's arguments via ContactInfoFragmentBinder.

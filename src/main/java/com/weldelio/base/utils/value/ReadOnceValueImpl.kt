@@ -13,12 +13,12 @@ import result.unwrap
  * Hands out the factory's value to the first get() caller only; every later call returns null,
  * even if the first attempt failed.
  */
-internal class ReadOnceValueImpl(
-    private val factory: suspend () -> Any
-) : SuspendValueSource {
+internal class ReadOnceValueImpl<T>(
+    private val factory: suspend () -> T
+) : SuspendValueSource<T> {
     private val isAvailable = MutableStateFlow(true)
 
-    override suspend fun get(): Any? {
+    override suspend fun get(): T? {
         if (!isAvailable.value) return null
 
         // Cleared before the factory runs, so a concurrent or re-entrant call sees it as spent

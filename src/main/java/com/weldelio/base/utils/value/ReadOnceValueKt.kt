@@ -3,4 +3,4 @@ package com.weldelio.base.utils.value
 /**
  * The factory runs lazily on the first get(), not here, and at most once.
  */
-fun createReadOnceValue(factory: suspend () -> Any): SuspendValueSource = ReadOnceValueImpl(factory)
+fun <T> createReadOnceValue(factory: suspend () -> T): SuspendValueSource<T> = ReadOnceValueImpl(factory)

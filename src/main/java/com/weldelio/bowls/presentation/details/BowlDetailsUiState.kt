@@ -24,7 +24,7 @@ data class BowlDetailsUiState(
     val isRefreshing: Boolean = false,
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    private val isUserSuspended: Boolean = false,
+    val isUserSuspended: Boolean = false,
     val isPostsLoading: Boolean = false,
     val shouldShowJoinLoading: Boolean = false,
     val shouldShowShareLoading: Boolean = false,

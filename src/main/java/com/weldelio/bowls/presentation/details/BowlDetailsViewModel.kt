@@ -9,15 +9,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.ApiError
 import syvenex.memberLevel
-import syvenex.privacyType
-import syvenex.toAnalyticsIdentity
-import syvenex.toBowlViewType
-import bowlevents.BowlRefreshedEvent
-import bowlevents.BowlViewedEvent
-import bowlevents.GuestViewedBowlEvent
-import bowlevents.MemberViewedBowlEvent
-import bowlevents.RequestToJoinBowlViewedEvent
-import bowlevents.UnauthenticatedServeSignUpScreenEvent
+import app.dranovan.toLabel
+import app.dranovan.getLockStatus
+import app.dranovan.toTypeString
+import syvenex.BowlDetailsRefresh
+import syvenex.BowlViewedEvent
+import syvenex.GuestViewedBowlEvent
+import syvenex.MemberViewedBowlEvent
+import syvenex.RequestToJoinBowlViewedEvent
+import syvenex.UnauthenticatedServeSignUpScreenEvent
 import bowlresources.Strings
 import cardevents.PollCardVoteEvent
 import coachmark.CoachMark
@@ -37,7 +37,7 @@ import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsSta
 import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragmentArgs
 import com.weldelio.design.component.coachmark.ArrowPosition
-import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionsIntent
+import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionAction
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.userverification.UserVerificationState
@@ -74,7 +74,7 @@ import app.post.args.OptionsMenuArgsDelegate
 import app.poll2.PollCard
 import pollcard.PollCardState
 import app.poll2.PollOption
-import postanalytics.toAnalyticsPostType
+import app.post.mapping.typeName
 import reactiontarget.ReactionTarget
 import app.join.BowlHeaderActions
 import app.function2.BowlFetcher
@@ -90,8 +90,8 @@ import tracingmodel.TracingOperation
 import tracking.InputClickedEvent
 import tracking.LinkClickedEvent
 import tracking.MentionClickedEvent
-import tracking.PollVotedEvent
-import tracking.PostClickedEvent
+import analytics.events3.PostPollVoted
+import analytics.events3.PostCardClicked
 import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendHandler
@@ -100,7 +100,7 @@ import cards.usecase.BowlCardsUseCase
 import cards.usecase.CardOpenUseCase
 import cards.usecase.CardVoteUseCase
 import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor
-import com.weldelio.bowls.domain.usecase.BowlFlowUseCase
+import com.weldelio.bowls.domain.usecase.GetBowlPostsByCursorUseCase
 import com.weldelio.bowls.domain.usecase.BowlPairUseCase
 import com.weldelio.bowls.presentation.details.settings.SettingsIntentHandler
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkCountUseCase
@@ -128,8 +128,8 @@ class BowlDetailsViewModel(
     private val currentTimeFactory: NoArgCallback,
     private val getBowlCardsUseCase: BowlCardsUseCase,
     private val getBowlDetailsUseCase: DranovanLoadUseCase,
-    /** One page of the bowl's posts by bowl id and cursor; a suspend function seen untyped. */
-    private val getBowlPostsByCursorUseCase: BowlFlowUseCase,
+    /** One page of the bowl's posts by bowl id, cursor and page size. */
+    private val getBowlPostsByCursorUseCase: GetBowlPostsByCursorUseCase,
     /** Flow of updates to the bowl with the given id. */
     private val getBowlUpdates: DranovanSubmitUseCase,
     /** Whether the bowl sign-type coach mark was already shown; a suspend function seen untyped. */
@@ -227,7 +227,7 @@ class BowlDetailsViewModel(
             intent.signType,
         )
         is CommunityUserVerificationIntent -> mapVerificationIntent(intent)
-        is SuggestedQuestionsIntent -> mapSuggestedQuestionsIntent(intent)
+        is SuggestedQuestionAction -> mapSuggestedQuestionsIntent(intent)
         else -> emptyFlow()
     }
 
@@ -311,14 +311,14 @@ class BowlDetailsViewModel(
         emit(PostsStateChange.LoadingState)
         val postsResult = getBowlPostsByCursorUseCase(
             bowlId,
-            postsPaginationManager.cursor,
-            postsPaginationManager.pageSize,
+            postsPaginationManager.key,
+            postsPaginationManager.limit,
         )
-        if (postsResult is SuccessResult) {
-            val postsPage = postsResult.data
+        if (postsResult is Success) {
+            val postsPage = postsResult.value
             // Cards are only fetched along with the first page. Later pages load posts alone, and
             // a cards error is logged without failing the posts.
-            if (postsPaginationManager.isFirstPage()) {
+            if (postsPaginationManager.isEmpty()) {
                 val cardsResult = getBowlCardsUseCase(bowlId)
                 if (cardsResult is SuccessResult) {
                     emit(PostsStateChange.CardsUpdatedState(cardsResult.data))
@@ -329,12 +329,12 @@ class BowlDetailsViewModel(
             }
             // Success is emitted before the pagination is updated, so the reducer's pageCount
             // reads the count from before this page.
-            emit(PostsStateChange.SuccessState(postsPage.items, refreshing))
-            postsPaginationManager.update(postsPage.pagination)
+            emit(PostsStateChange.SuccessState(postsPage.posts.filterIsInstance<Post>(), refreshing))
+            postsPaginationManager.handle(postsPage.pagination, true)
         }
         // Posts errors are only surfaced on initial load or refresh. A failed load-more fails
         // silently and leaves isPostsLoading set.
-        if (postsResult is ErrorResult) {
+        if (postsResult is Failure) {
             if (trackErrors) {
                 trackError(postsResult.error)
             }
@@ -402,7 +402,7 @@ class BowlDetailsViewModel(
                     .insertCards()
                     .insertQuestions(previousState.suggestedQuestionsUiState.feedQuestions)
                     .distinctBy { it.id },
-                pageCount = postsPaginationManager.pageCount,
+                paginationOffsetTrigger = postsPaginationManager.offset,
             )
         }
     }
@@ -486,7 +486,7 @@ class BowlDetailsViewModel(
             is BowlUiModel.Pending -> JoinBowlStateChange.JoiningState
             is BowlUiModel.VerificationRequired -> {
                 openUserVerification(
-                    VerifyUserArgs(bowlId, false, "/community/bowldetails", analyticsJoinHook = joinHook),
+                    VerifyUserArgs(bowlId, false, "/community/bowldetails", joinHook = joinHook),
                 )
                 JoinBowlStateChange.JoinFailedState
             }
@@ -574,7 +574,7 @@ class BowlDetailsViewModel(
     private suspend fun trackBowlDetailsViewed() {
         val state = uiState.value
         // A blank id or a suspended user means no view event is sent.
-        if (state.bowl.id.isNotBlank() && !state.isSuspended) {
+        if (state.bowl.id.isNotBlank() && !state.isUserSuspended) {
             // The state is captured before the delay, so the event reports the bowl as it was when
             // loading finished.
             delay(500L)
@@ -602,8 +602,8 @@ class BowlDetailsViewModel(
     }
 
     // The click event is emitted immediately, before the delegate flow is collected.
-    private fun mapSuggestedQuestionsIntent(intent: SuggestedQuestionsIntent): Flow<BowlDetailsStateChange> {
-        if (intent is SuggestedQuestionsIntent.QuestionClicked) {
+    private fun mapSuggestedQuestionsIntent(intent: SuggestedQuestionAction): Flow<BowlDetailsStateChange> {
+        if (intent is SuggestedQuestionAction.OnQuestionSelected) {
             publishFragmentEvent(BowlDetailsAction.CreatePost(bowlId, intent.question))
         }
         return suggestedQuestionsDelegate.process(intent)
@@ -646,8 +646,8 @@ class BowlDetailsViewModel(
                 bowlId,
                 bowl.name,
                 bowl.memberCount,
-                bowlViewType = bowl.bowlType.toBowlViewType(),
-                bowlPrivacy = bowl.privacyType(),
+                bowlViewType = toTypeString(bowl.bowlType),
+                bowlPrivacy = getLockStatus(bowl),
                 deepLinkType = deepLinkForAnalytics,
                 isViewSuccessful = false,
             ),
@@ -673,8 +673,8 @@ class BowlDetailsViewModel(
                     name,
                     memberCount,
                     memberLevel(),
-                    bowlType.toBowlViewType(),
-                    privacyType(),
+                    toTypeString(bowlType),
+                    getLockStatus(this),
                     deepLinkType = deepLinkForAnalytics,
                 ),
             )
@@ -683,19 +683,19 @@ class BowlDetailsViewModel(
                     bowlId,
                     name,
                     memberCount,
-                    bowlViewType = bowlType.toBowlViewType(),
-                    bowlPrivacy = privacyType(),
+                    bowlViewType = toTypeString(bowlType),
+                    bowlPrivacy = getLockStatus(this),
                     deepLinkType = deepLinkForAnalytics,
                 ),
             )
-            !canJoinBowl -> {
+            !canJoinBowl() -> {
                 postEvent(
                     RequestToJoinBowlViewedEvent(
                         bowlId,
                         name,
                         memberCount,
-                        bowlType.toBowlViewType(),
-                        privacyType(),
+                        toTypeString(bowlType),
+                        getLockStatus(this),
                         deepLinkType = deepLinkForAnalytics,
                     ),
                 )
@@ -707,8 +707,8 @@ class BowlDetailsViewModel(
                     name,
                     memberCount,
                     memberLevel(),
-                    bowlType.toBowlViewType(),
-                    privacyType(),
+                    toTypeString(bowlType),
+                    getLockStatus(this),
                     deepLinkType = deepLinkForAnalytics,
                 ),
             )
@@ -794,11 +794,11 @@ class BowlDetailsViewModel(
             bowlId,
             bowl.name,
             bowl.memberCount,
-            bowl.bowlType.toBowlViewType(),
-            bowl.privacyType(),
+            toTypeString(bowl.bowlType),
+            getLockStatus(bowl),
             bowl.requestToJoinNote,
             isRequestedToJoin,
-            bowl.isAnonymous,
+            bowl.isRequestToJoinNoteRequired,
         )
         publishFragmentEvent(BowlDetailsAction.CreateJoinRequestNote(data))
     }
@@ -876,7 +876,7 @@ class BowlDetailsViewModel(
             // The join request screen opens at most once per ViewModel, even across refreshes.
             if (showDraveTraRequest) {
                 showDraveTraRequest = false
-                emitAll(onAddJoinRequestNoteClicked(bowl.hasRequestPendingToJoin))
+                emitAll(onAddJoinRequestNoteClicked(bowl.isJoinRequestPending))
             }
             getBowlPosts(trackErrors = true, refreshing = refresh)
             // The view is tracked after posts load and only when the load succeeded.
@@ -888,7 +888,7 @@ class BowlDetailsViewModel(
     }
 
     private fun onLoadPostsFeed(): Flow<BowlDetailsStateChange> = flow {
-        if (!postsPaginationManager.canLoadMore()) {
+        if (!postsPaginationManager.isLoading) {
             return@flow
         }
         getBowlPosts(trackErrors = false)
@@ -948,11 +948,11 @@ class BowlDetailsViewModel(
         // range throws.
         val isFound = uiState.value.feedItems.filterIsInstance<Post>()[position].companyMentions.hasHighlightedMention
         postEvent(
-            PostClickedEvent(
-                postId = postId,
+            PostCardClicked(
+                clickId = postId,
                 clickText = clickText,
-                position = position,
-                isFound = isFound,
+                clickPosition = position,
+                hasCompanyMention = isFound,
             ),
         )
         return emptyFlow()
@@ -996,8 +996,8 @@ class BowlDetailsViewModel(
     private fun onRefresh(): Flow<BowlDetailsStateChange> {
         // Pagination is reset before reload so that getBowlPosts treats the request as the first
         // page and fetches cards again.
-        postsPaginationManager.reset()
-        postEvent(BowlRefreshedEvent())
+        postsPaginationManager.load()
+        postEvent(BowlDetailsRefresh())
         return onLoadInitialData(refresh = true)
     }
 
@@ -1028,15 +1028,15 @@ class BowlDetailsViewModel(
 
     private fun onVotePostClicked(post: Post, pollOption: PollOption): Flow<BowlDetailsStateChange> {
         postEvent(
-            PollVotedEvent(
+            PostPollVoted(
                 "/community/bowldetails",
                 post.bowl.id,
                 post.id,
                 post.bowl.memberCount,
                 post.bowl.name,
-                uiState.value.identityOption.identity.toAnalyticsIdentity(),
-                post.type.toAnalyticsPostType(),
-                post.bowl.bowlType.toBowlViewType(),
+                uiState.value.identityOption.signType.toLabel(),
+                post.metadata.typeName(),
+                toTypeString(post.bowl.bowlType),
             ),
         )
         // The vote runs in viewModelScope, not in the returned flow, so the call is not cancelled

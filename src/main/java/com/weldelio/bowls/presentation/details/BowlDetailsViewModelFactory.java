@@ -7,7 +7,7 @@ import cards.usecase.BowlCardsUseCase;
 import cards.usecase.CardOpenUseCase;
 import cards.usecase.CardVoteUseCase;
 import com.weldelio.base.domain.deeplink.usecase.DeepLinkInterceptor;
-import com.weldelio.bowls.domain.usecase.BowlFlowUseCase;
+import com.weldelio.bowls.domain.usecase.GetBowlPostsByCursorUseCase;
 import com.weldelio.bowls.domain.usecase.BowlPairUseCase;
 import com.weldelio.bowls.presentation.details.settings.SettingsIntentHandler;
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkCountUseCase;
@@ -42,7 +42,7 @@ public abstract class BowlDetailsViewModelFactory implements Factory {
       SettingsIntentHandler settingsIntentHandler, BowlPairUseCase bowlPairUseCase,
       BowlImpressionTracker cardImpressionTracker, NoArgCallback shouldReloadBowlWithExpandedPosts,
       BowlCardsUseCase bowlCardsUseCase, DranovanLoadUseCase dranovanLoadUseCase,
-      BowlFlowUseCase bowlFlowUseCase, DranovanSubmitUseCase dranovanSubmitUseCase,
+      GetBowlPostsByCursorUseCase getBowlPostsByCursorUseCase, DranovanSubmitUseCase dranovanSubmitUseCase,
       CoachmarkDismissUseCase coachmarkDismissUseCase, FirstService firstService,
       UserLogoutAction userLogout, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase,
       UserSignOutAction userSignOutAction, JoinBowlDelegate joinBowlDelegate,
@@ -58,6 +58,6 @@ public abstract class BowlDetailsViewModelFactory implements Factory {
       SavedStateHandle savedStateHandle, BowlDetailsUiState ref) {
     // The arguments must stay in the constructor's order, and several share a type, so a mismatch
     // in order fails silently rather than at compile time.
-    return new BowlDetailsViewModel(bowlId, settingsIntentHandler, bowlPairUseCase, cardImpressionTracker, shouldReloadBowlWithExpandedPosts, bowlCardsUseCase, dranovanLoadUseCase, bowlFlowUseCase, dranovanSubmitUseCase, coachmarkDismissUseCase, firstService, userLogout, isABTestFlagEnabledUseCase, userSignOutAction, joinBowlDelegate, nanoIdSupplier, optionsMenuArgsDelegate, cardsImpressionTracker, feedHandler, promptInAppReviewUseCase, reactionsDelegate, deepLinkInterceptor, coachmarkCountUseCase, secondService, shareHandler, cardOpenTracker, userVerificationRepository, cardVoteUseCase, suspendHandler, tracingOperationUseCase, suggestedQuestionsRepository, createPostDelegate, savedStateHandle, ref);
+    return new BowlDetailsViewModel(bowlId, settingsIntentHandler, bowlPairUseCase, cardImpressionTracker, shouldReloadBowlWithExpandedPosts, bowlCardsUseCase, dranovanLoadUseCase, getBowlPostsByCursorUseCase, dranovanSubmitUseCase, coachmarkDismissUseCase, firstService, userLogout, isABTestFlagEnabledUseCase, userSignOutAction, joinBowlDelegate, nanoIdSupplier, optionsMenuArgsDelegate, cardsImpressionTracker, feedHandler, promptInAppReviewUseCase, reactionsDelegate, deepLinkInterceptor, coachmarkCountUseCase, secondService, shareHandler, cardOpenTracker, userVerificationRepository, cardVoteUseCase, suspendHandler, tracingOperationUseCase, suggestedQuestionsRepository, createPostDelegate, savedStateHandle, ref);
   }
 }

@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.main;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import fragments.FragmentFactory;
+import fragmentfactory.FragmentFactory;
 
 /**
  * Supplies the fragment factory for the bowls screen; the null check makes a null result fail at

@@ -4,7 +4,9 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
+import app.seltarel.SeltaRelInfo
 import company.bowl.CompaniesState
+import employer.EmployerSummary
 import kotlinx.coroutines.flow.first
 import app.utils.IsCommunityExperienceUseCase
 import result.AppResult
@@ -45,10 +47,23 @@ suspend fun getCompanies(
     // At most three companies are kept; fewer if fewer are followed.
     CompaniesState(
         companyBowl = companyBowl, employer = userEmployer.employer,
-        followedCompanies = actualEmployer.take(3),
+        followedCompanies = actualEmployer.take(3).map { it.toEmployerSummary() },
         shouldShowCompanyBowl = shouldShowCompanyBowl
     )
 }
+
+/**
+ * A followed company as the employer summary the companies tab shows.
+ */
+private fun SeltaRelInfo.toEmployerSummary() = EmployerSummary(
+    id = employerId,
+    jobsCount = jobsCount,
+    logoUrl = squareLogoUrl,
+    name = employerName,
+    rating = rating,
+    reviewsCount = reviewsCount,
+    salariesCount = salariesCount,
+)
 
 /**
  * Loads the companies tab: the user's led bowl, the user's own employer and up to three followed

@@ -7,5 +7,5 @@ import feed.cards.FeedItem
  * ignored so an item keeps its key when it moves.
  */
 internal object ConversationFeedItemKey : (Int, FeedItem) -> Any {
-    override fun invoke(index: Int, item: FeedItem): Any = item.getFeedItemId()
+    override fun invoke(index: Int, item: FeedItem): Any = item.id
 }

@@ -376,7 +376,16 @@ private fun FeedContent(
                 pageFeedItems
             }
         }
-        LazyColumn(state = lazyListStateHolder.listStates[page]) {
+        // True while the page's last item is on screen, or the page has none yet: asks for the feed.
+        val listState = lazyListStateHolder.listStates[page]
+        val shouldTriggerPagination by remember(listState) {
+            derivedStateOf {
+                val lastItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
+                lastItem == null || lastItem.index == listState.layoutInfo.totalItemsCount - 1
+            }
+        }
+        LaunchedEffect(shouldTriggerPagination) { triggerPaginationIfNeeded(shouldTriggerPagination, onIntent) }
+        LazyColumn(state = listState) {
             conversationsFeedContent(
                 uiState = uiState,
                 postsPaginationOffsetTrigger = postsPaginationOffsetTrigger,

@@ -1,7 +1,7 @@
 package com.weldelio.design.component.accordion
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.minimumInteractiveComponentSize
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
-import options.AccordionOption
+import model.PickerOption
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import app.resources.IconResources
@@ -50,45 +50,39 @@ object ComposableSingletonsAccordion {
         )
     }
 
-    // The option content lambdas below never complete; each ends in a null throw.
+    // The option content lambdas below show the preview option's title.
     @JvmField
-    var lambda3: @Composable (AccordionOption) -> Unit = {
-        throw NullPointerException()
+    var lambda3: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda4: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda4: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda5: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda5: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda6: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda6: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda7: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda7: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda8: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda8: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 
     @JvmField
-    var lambda9: @Composable (AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    var lambda9: @Composable (PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 }

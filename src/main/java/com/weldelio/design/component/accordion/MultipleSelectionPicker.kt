@@ -1,15 +1,14 @@
 package com.weldelio.design.component.accordion
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import collections.toFilterItemList
 import com.weldelio.design.model.accordion.SegmentHeaderStyle
 import com.weldelio.design.theme.GlassdoorTheme
-import dimension.Dp
-import filter.FilterPickerOption
-import picker.OptionSelection
-import picker.PickerOption
+import model.PickerOption
+import ui.testtags.FilterItemList
 
 @Composable
 private fun MultipleSelectionPickerPreview(
@@ -27,15 +26,13 @@ private fun MultipleSelectionPickerPreview(
             multipleSelectionPicker(
                 key = option.title,
                 headerFactory = { data.first().title },
-                options = option.options,
+                options = data.toFilterItemList(),
                 selectedOptions = listOf(),
-                optionKeyFactory = { it.key },
+                optionKeyFactory = { item: PickerOption -> item.title },
                 onHeaderClick = {},
-                onOptionClick = {},
+                onOptionClick = { _: PickerOption -> },
                 horizontalPadding = horizontalPadding,
-                isHeaderFlag = option.showHeader,
-                isOptionFlag = option.showOption,
-                optionContent = { _, _ -> })
+                optionContent = { _, _, _, _, _ -> })
         }
     }
 }
@@ -44,49 +41,55 @@ private fun MultipleSelectionPickerPreview(
  * Emits one accordion header followed by its option items into the enclosing lazy list; both calls
  * share the same key, isEnabled and horizontalPadding.
  */
-fun LazyListScope.multipleSelectionPicker(
+fun <T : Any> LazyListScope.multipleSelectionPicker(
     key: Any,
     headerFactory: @Composable () -> String,
-    options: FilterPickerOption,
-    selectedOptions: List<PickerOption>,
-    optionKeyFactory: (optionSelection: OptionSelection) -> Any,
+    options: FilterItemList<T>,
+    selectedOptions: List<T>,
+    optionKeyFactory: (item: T) -> Any,
     onHeaderClick: () -> Unit,
-    onOptionClick: (optionSelection: OptionSelection) -> Unit,
+    onOptionClick: (item: T) -> Unit,
     horizontalPadding: Dp,
     isEnabled: Boolean = true,
     isHeaderFlag: Boolean = true,
     isOptionFlag: Boolean = true,
     headerContentType: String = "SEGMENT_TITLE_TYPE",
     headerTestTag: String = "",
-    optionContentTypeFactory: (key: Any) -> String = { "SEGMENT_BODY_TYPE" },
-    optionTestTagBuilder: (value: Any) -> String = { "" },
+    optionContentTypeFactory: (item: T) -> String = { "SEGMENT_BODY_TYPE" },
+    optionTestTagBuilder: (item: T) -> String = { "" },
     headerStyle: SegmentHeaderStyle = SegmentHeaderStyle.PRIMARY,
-    optionContent: @Composable (LazyItemScope.(key: Any, title: String) -> Unit),
+    optionContent: @Composable (
+        expanded: Boolean,
+        key: Any,
+        item: T,
+        size: Int,
+        isSelected: Boolean,
+    ) -> Unit,
 ) {
     // The header is emitted before the options so it appears above them in the list; reversing
     // these calls would place the options first.
     accordionHeader(
-        enabled = isEnabled,
+        expanded = isEnabled,
         key = key,
         headerFactory = headerFactory,
-        onClick = onHeaderClick,
-        contentType = headerContentType,
-        testTag = headerTestTag,
-        style = headerStyle,
-        horizontalPadding = horizontalPadding,
-        isHeader = isHeaderFlag)
+        onHeaderClick = onHeaderClick,
+        headerContentType = headerContentType,
+        headerTestTag = headerTestTag,
+        headerStyle = headerStyle,
+        spacing = horizontalPadding,
+        isExpandable = isHeaderFlag)
     // Option item keys come from optionKeyFactory, so it must return a value unique within the
     // lazy list, or LazyColumn throws on duplicate keys.
     accordionOptions(
-        enabled = isEnabled,
+        expanded = isEnabled,
         selectedOptions = selectedOptions,
         options = options,
         key = key,
-        keyFactory = optionKeyFactory,
-        contentTypeFactory = optionContentTypeFactory,
-        testTagFactory = optionTestTagBuilder,
-        onClick = onOptionClick,
-        horizontalPadding = horizontalPadding,
+        optionKeyFactory = optionKeyFactory,
+        optionContentTypeFactory = optionContentTypeFactory,
+        optionTestTagBuilder = { item, _ -> optionTestTagBuilder(item) },
+        onOptionClick = onOptionClick,
+        spacing = horizontalPadding,
         optionContent = optionContent,
-        isOption = isOptionFlag)
+        isOptionSelectable = isOptionFlag)
 }

@@ -9,8 +9,8 @@ import com.weldelio.design.model.accordion.SegmentHeaderStyle
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeSurface
 import ui.testtags.FilterItemList
-import picker.OptionItem
-import picker.PickerOption
+import collections.toFilterItemList
+import model.PickerOption
 
 /**
  * Adds one collapsible segment to a lazy list: a header item followed by its option items. Both
@@ -83,11 +83,11 @@ private fun SingleSelectionPickerPreview(data: List<PickerOption>) {
             singleSelectionPicker(
                 key = picker.title,
                 headerFactory = { data.first().title },
-                options = picker.options,
+                options = data.toFilterItemList(),
                 optionKey = null,
-                optionKeyFactory = { item: OptionItem -> item.title },
+                optionKeyFactory = { item: PickerOption -> item.title },
                 onHeaderClick = {},
-                onOptionClick = { _: OptionItem -> },
+                onOptionClick = { _: PickerOption -> },
                 spacing = horizontalPadding,
                 optionContent = { _, _, _, _, _ -> },
             )

@@ -1,19 +1,18 @@
 package com.weldelio.design.component.accordion
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import options.AccordionOption
+import model.PickerOption
 
 /**
  * A val, so it cannot be swapped; it shares its field name with the accordion's lambda9.
  */
 internal object SingleSelectionPickerLambda1 {
 
-    // Never completes; ends in a null throw.
+    // Shows the preview option's title.
     @JvmField
-    val lambda9: @Composable (it: AccordionOption) -> Unit = {
-        Modifier.h()
-        throw NullPointerException()
+    val lambda9: @Composable (it: PickerOption) -> Unit = {
+        Text(text = it.title)
     }
 }

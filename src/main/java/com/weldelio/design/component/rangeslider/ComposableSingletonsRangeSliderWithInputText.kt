@@ -26,12 +26,12 @@ internal object ComposableSingletonsRangeSliderWithInputText {
                 RangeSliderWithInputText(
                     minValue = 0,
                     maxValue = 100,
-                    defaultStartValue = defaultValue,
-                    defaultEndValue = 100 - defaultValue,
-                    startValue = {},
-                    endValue = {},
-                    prefix = if (index % 3 <= 1) "$" else "" ,
-                    suffix = if (index % 2 == 0) "K" else "",
+                    minSelected = defaultValue,
+                    maxSelected = 100 - defaultValue,
+                    minSelectedChanged = {},
+                    maxSelectedChanged = {},
+                    valuePrefix = if (index % 3 <= 1) "$" else "" ,
+                    valueSuffix = if (index % 2 == 0) "K" else "",
                     isInputInlined = isInputAdjacent
                 )
             }

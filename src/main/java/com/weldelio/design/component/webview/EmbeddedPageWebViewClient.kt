@@ -14,7 +14,7 @@ import app.webview.upgradeToHttps
  * WebView client that keeps navigation on the base URL's host, upgrading those requests via
  * upgradeToHttps, and passes links to other hosts to onUrlCapturedCallback.
  */
-class EmbeddedPageWebViewClient(
+open class EmbeddedPageWebViewClient(
     baseUrl: String,
     private val onPageStartedCallback: () -> Unit,
     private val onPageFinishedCallback: () -> Unit,

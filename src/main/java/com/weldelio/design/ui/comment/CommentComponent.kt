@@ -152,27 +152,27 @@ fun CommentComponent(
                 // the selected reaction is passed separately.
                 val postActionsBarState =
                     rememberPostActionsBarState(
-                        isLiked = canUpdateReaction,
-                        reaction = comment.selectedReaction,
+                        isExpanded = canUpdateReaction,
+                        reactionType = comment.selectedReaction,
                     )
                 PostActionsBar(
-                    state = postActionsBarState,
+                    postActionsBarState = postActionsBarState,
                     reactions = comment.reactions,
-                    text =
+                    signTypeName =
                         formatUserNameDependingOnSignType(
                             signName = userIdentity.identityText,
                             signType = userIdentity.signType,
                             signPrefixType = userIdentity.signPrefixType,
                         ),
                     onReactionChanged = onReactionChanged,
-                    onReplyButtonClicked = onReplyButtonClicked,
-                    onShareClicked = onShareClicked,
-                    isDecorationEnabled = isReactionDecorationEnabled,
-                    repliesCount = comment.repliesCount,
-                    reactionButtonKey = getReactionButtonKey(postActionsBarState.selectedReactionType),
-                    replyButtonTestTag = "commentReplyBtn",
+                    onCommentClick = onReplyButtonClicked,
+                    onShareClick = onShareClicked,
+                    isReactionDecorationEnabled = isReactionDecorationEnabled,
+                    commentsCount = comment.repliesCount,
+                    likeButtonTestTag = getReactionButtonKey(postActionsBarState.reactionType),
+                    commentButtonTestTag = "commentReplyBtn",
                     shareButtonTestTag = "comment_share_button",
-                    reactionCounterTestTag = "comment_reaction_counter",
+                    reactionsCounterTestTag = "comment_reaction_counter",
                 )
             }
         }
@@ -325,7 +325,7 @@ private fun AttachmentContent(
             LinkPreview(
                 linkMetaData = contentData.linkMetaData,
                 modifier = padding.second,
-                onClick = {
+                onLinkClicked = {
                     onLinkClicked(TextPayload.WebLink(it))
                 },
             )
@@ -363,7 +363,7 @@ private fun CommentTextWithLinks(
     modifier: Modifier = Modifier,
 ) {
     GlassdoorClickableText(
-        text = parsedAnnotatedModel.annotatedString,
+        annotatedString = parsedAnnotatedModel.annotatedString,
         modifier =
             modifier
                 .testTag("commentContent")

@@ -3,6 +3,7 @@ package com.weldelio.design.ui.common
 import android.view.HapticFeedbackConstants
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
@@ -99,7 +100,7 @@ fun PostActionsBar(
   // The animation asset follows the current reaction type, so the composition is loaded again when
   // the reaction changes.
   val particleEffectCompositionResult by rememberLottieComposition(
-    LottieCompositionSpec.Asset(
+    LottieCompositionSpec.RawRes(
       postActionsBarState.reactionType.particleEffectAnimation
     )
   )
@@ -176,7 +177,8 @@ fun PostActionsBar(
         },
         extraGesturesEnabled = true,
         onLongClick = {
-          postActionsBarState.setEnabled(postActionsBarState.canShowReactions)
+          // Opens the popup only when the state allows reactions to be chosen.
+          postActionsBarState.setSelected(true)
         },
         onDragged = {
           // Maps the dragged position to the reaction below it
@@ -189,14 +191,14 @@ fun PostActionsBar(
             }
             // The selected reaction is sent only when the drag ended over a reaction; a drag
             // released elsewhere only clears the hovered index.
-            postActionsBarState.selectReaction(index)
+            postActionsBarState.setCount(index)
             onReactionChanged(postActionsBarState.reactionType)
             if (isParticleEffectEnabled) {
               isParticleEffectEnabled = false
               showParticleAnimationPopup = true
             }
             // Dragging is reset only when a reaction was hovered at the end of the drag.
-            postActionsBarState.setDragging(false)
+            postActionsBarState.setEnabled(false)
           }
           hoveredReactionIndex = null
         }
@@ -250,15 +252,16 @@ fun PostActionsBar(
       }
     }
 
-    AnimatedVisibility(visible = postActionsBarState.isExpanded) {
+    // isLiked is the popup-shown flag of the state; isExpanded only says whether it may open.
+    AnimatedVisibility(visible = postActionsBarState.isLiked) {
       ReactionsPopup(
-        reactions = postActionsBarState.reactions,
+        reactions = postActionsBarState.reactions.filterIsInstance<Reactions.ReactionType>(),
         signTypeName = signTypeName,
         hoveredIndex = hoveredReactionIndex,
-        onHover = { index, rect ->
+        onReactionGloballyPositioned = { index, rect ->
           reactionsBounds[index] = rect
         },
-        onSelect = {
+        onReactionClick = {
           if (isReactionDecorationEnabled) {
             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
           }
@@ -283,11 +286,10 @@ private fun PostActionsBarWithoutReactionsPreview() {
   GlassdoorTheme {
     PostActionsBar(
       postActionsBarState = rememberPostActionsBarState(
-        Reactions.ReactionType.LOVE
+        true,
+        Reactions.ReactionType.LIKE
       ),
-      reactions = Reactions(
-        reactionsMap = emptyMap()
-      ),
+      reactions = Reactions(),
       signTypeName = "John Doe",
       onReactionChanged = {},
       onCommentClick = {},
@@ -305,13 +307,14 @@ private fun PostActionsBarWithReactionsPreview() {
   GlassdoorTheme {
     PostActionsBar(
       postActionsBarState = rememberPostActionsBarState(
-        null
+        true
       ),
       reactions = Reactions(
-        reactionsMap = mapOf(
-          Reactions.ReactionType.LOVE to 2,
-          Reactions.ReactionType.LAUGH to 1,
-          Reactions.ReactionType.CELEBRATE to 5
+        totalCount = 8,
+        reactionsSortedByOccurrence = listOf(
+          Reactions.Reaction(5, Reactions.ReactionType.UPLIFTING),
+          Reactions.Reaction(2, Reactions.ReactionType.LIKE),
+          Reactions.Reaction(1, Reactions.ReactionType.FUNNY)
         )
       ),
       signTypeName = "John Doe",
@@ -323,6 +326,7 @@ private fun PostActionsBarWithReactionsPreview() {
   }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ReactionButton(
   imageRes: Int,

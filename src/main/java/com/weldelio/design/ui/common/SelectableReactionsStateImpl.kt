@@ -13,17 +13,13 @@ internal class SelectableReactionsStateImpl(
         mutableStateOf(selectedReaction)
     private val expandedState: MutableState<Boolean> = mutableStateOf(false)
 
-    override val reactionType: Reactions.ReactionType
-        get() = selectedReactionState.value
+    override fun getReactionType(): Reactions.ReactionType = selectedReactionState.value
 
-    override val isExpanded: Boolean
-        get() = enabled
+    override fun isExpanded(): Boolean = enabled
 
-    override val isLiked: Boolean
-        get() = expandedState.value
+    override fun isLiked(): Boolean = expandedState.value
 
-    override val reactions: List<Reactions.ReactionType>
-        get() = selectableReactions
+    override fun getReactions(): List<Reactions.ReactionType> = selectableReactions
 
     override fun setCount(count: Int) {
         // count is an index into reactions, not a quantity; an index outside 0 until

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.collections2.immutableListOf
-import company.CompanyMention
+import app.company.CompanyMention
 import app.resources.ResourceIds
 
 import com.weldelio.base.domain.metadata.model.ContentMetaData
@@ -51,11 +51,11 @@ fun ClickablePostText(
         // not reparse. The state is mutable so the truncated string survives recomposition, and it
         // resets whenever text changes.
         val annotatedModel = text.getParsedAnnotatedModel(
-            normalTextColor = textColor,
-            linkColor = linkColor,
-            postMetaData = postMetaData,
-            shouldRemoveUrl = shouldRemoveUrl,
-            companyMentions = companyMentions,
+            baseTextColor = textColor,
+            annotationTextColor = linkColor,
+            metaData = postMetaData,
+            shouldUrlsBeShortened = shouldRemoveUrl,
+            mentions = companyMentions,
         ).also {
             // This runs inside the remember calculation, so the callback fires once per new text,
             // not on every recomposition.

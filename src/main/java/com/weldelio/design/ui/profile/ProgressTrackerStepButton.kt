@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -54,7 +54,7 @@ fun ProgressTrackerStepButton(
     // Rebuilt only when onClick changes; debounceInterval is not a key, so a new interval has no
     // effect until onClick changes too.
     val onClickEvent = remember(onClick) {
-        onClick.debounceClick(debounceInterval, lastClickTime)
+        debounceClick(onClick, debounceInterval, lastClickTime)
     }
     // Only ACTIVE enables the button, so a COMPLETED step ignores clicks while still showing its
     // own colors.
@@ -62,7 +62,7 @@ fun ProgressTrackerStepButton(
         onClick = onClickEvent,
         enabled = progressButtonState == ProgressTrackerButtonState.ACTIVE,
         modifier = modifier
-            .k(GlassdoorTheme.dimensions.sizeXl)
+            .height(GlassdoorTheme.dimensions.sizeXl)
             .minimumInteractiveComponentSize(),
         shape = GlassdoorTheme.shapes.button,
         colors = buttonColors(progressButtonState),
@@ -76,7 +76,7 @@ fun ProgressTrackerStepButton(
         Text(
             text = text,
             modifier = Modifier.weight(1f, true),
-            textAlign = TextAlign.b.f(),
+            textAlign = TextAlign.Center,
             style = GlassdoorTheme.typography.buttonLabel
         )
         // The icon appears only for COMPLETED; an ACTIVE button gives its full width to the label.
@@ -98,8 +98,8 @@ fun ProgressTrackerStepButton(
 private fun ProgressTrackerStepButtonPreview() {
     GlassdoorThemeContent {
         Column(
-            verticalArrangement = Arrangement.a.h(),
-            horizontalAlignment = Alignment.Companion.k()
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ProgressTrackerStepButton(
                 onClick = {},
@@ -121,7 +121,7 @@ private fun buttonColors(progressButtonState: ProgressTrackerButtonState): Butto
     return when (progressButtonState) {
         // Disabled colors mirror the enabled ones, so the look depends only on the step state,
         // never on the enabled flag.
-        ProgressTrackerButtonState.ACTIVE -> ButtonDefaults.a.a(
+        ProgressTrackerButtonState.ACTIVE -> ButtonDefaults.buttonColors(
             containerColor = colors.buttonActiveContainer,
             contentColor = colors.buttonActiveContent,
             disabledContainerColor = colors.buttonActiveContainer,
@@ -130,7 +130,7 @@ private fun buttonColors(progressButtonState: ProgressTrackerButtonState): Butto
 
         // COMPLETED is always disabled, so only its disabled colors are ever shown; the enabled
         // pair keeps the two states consistent.
-        ProgressTrackerButtonState.COMPLETED -> ButtonDefaults.a.a(
+        ProgressTrackerButtonState.COMPLETED -> ButtonDefaults.buttonColors(
             containerColor = colors.buttonCompletedContainer,
             contentColor = colors.buttonCompletedContent,
             disabledContainerColor = colors.buttonCompletedContainer,

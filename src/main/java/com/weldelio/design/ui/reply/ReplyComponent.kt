@@ -130,32 +130,32 @@ fun ReplyComponent(
             // full actions bar.
             if (!isActionButtonsVisible && reply.reactions.totalCount > 0) {
                 ReactionsCounter(
-                    reactionsSortedByOccurrence = reply.reactions.reactionsSortedByOccurrence,
+                    reactions = reply.reactions.reactionsSortedByOccurrence,
                     modifier = Modifier.testTag("reply_reaction_number"),
                 )
             } else {
                 // State is remembered by the bar state helper; canUpdateReaction and the reply's
                 // selected reaction seed it.
                 val postActionsBarState = rememberPostActionsBarState(
-                    canUpdateReaction = canUpdateReaction,
-                    currentUserContentReactionType = reply.selectedReaction
+                    isExpanded = canUpdateReaction,
+                    reactionType = reply.selectedReaction
                 )
                 PostActionsBar(
                     postActionsBarState = postActionsBarState,
                     reactions = reply.reactions,
-                    replierName = formatUserNameDependingOnSignType(
+                    signTypeName = formatUserNameDependingOnSignType(
                         signName = userIdentity.identityText,
                         signType = userIdentity.signType,
                         signPrefixType = userIdentity.signPrefixType
                     ),
-                    onReactionChange = onReactionChanged,
-                    onReactionButtonClick = {},
-                    onShareButtonClicked = onShareButtonClicked,
-                    isReplyButtonVisible = false,
+                    onReactionChanged = onReactionChanged,
+                    onCommentClick = {},
+                    onShareClick = onShareButtonClicked,
+                    showComments = false,
                     isReactionDecorationEnabled = isReactionDecorationEnabled,
-                    reactionButtonTestTag = postActionsBarState.currentUserContentReactionType.reactionButtonTestTag(),
+                    likeButtonTestTag = postActionsBarState.reactionType.reactionButtonTestTag(),
                     shareButtonTestTag = "reply_share_button",
-                    reactionsNumberTestTag = "reply_reaction_number"
+                    reactionsCounterTestTag = "reply_reaction_number"
                 )
             }
         }
@@ -189,10 +189,10 @@ private fun ReplyContent(
         ) {
             mutableStateOf(
                 reply.replyText.getParsedAnnotatedModel(
-                    annotatedLinkColor = annotatedLinkColor,
-                    color = style,
-                    contentData = reply.contentData,
-                    isLinksClickable = true
+                    defaultColor = annotatedLinkColor,
+                    annotationTextColor = style,
+                    metaData = reply.contentData,
+                    shouldUrlsBeShortened = true
                 )
             )
         }
@@ -242,7 +242,7 @@ private fun AttachmentContent(
         is ContentMetaData.Link -> {
             LinkPreview(
                 linkMetaData = contentData.linkMetaData,
-                onClick = { link ->
+                onLinkClicked = { link ->
                     onLinkClicked(TextPayload.WebLink(link))
                 },
                 modifier = Modifier.padding(
@@ -336,7 +336,7 @@ private fun ReplyTextWithLinks(
                 bottom = GlassdoorTheme.dimensions.itemSpacing()
             )
             .testTag("reply_content"),
-        annotatedLinkColor = GlassdoorTheme.colors.textPrimary(),
+        color = GlassdoorTheme.colors.textPrimary(),
         style = GlassdoorTheme.typography.body(),
         textAlign = TextAlign.Start,
         onClick = { offset ->

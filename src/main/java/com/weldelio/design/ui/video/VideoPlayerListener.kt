@@ -229,19 +229,19 @@ class VideoPlayerListener(
                 // 412 for this listener is reported as an error.
                 if (hasRetried) {
                     PlayerEvent.Milestone.Error(responseCode).dispatch()
-                    playerState.available = true
+                    playerState.isErrorVisible = true
                     playerState.loading = false
                 } else {
                     PlayerEvent.Milestone.RetryRequested.dispatch()
                     hasRetried = true
-                    playerState.available = false
+                    playerState.isErrorVisible = false
                     playerState.loading = true
                 }
                 return
             }
         }
-        // Any other error ends loading and marks the player available.
-        playerState.available = true
+        // Any other error ends loading and shows the error.
+        playerState.isErrorVisible = true
         playerState.loading = false
     }
 

@@ -31,7 +31,8 @@ class VideoPlayerState(
     var playbackState by mutableStateOf(PlaybackState.PAUSED)
     var buffering by mutableStateOf(false)
     var loading by mutableStateOf(true)
-    var available by mutableStateOf(true)
+    /** Whether the playback error is shown; set by the listener on an error it does not retry. */
+    var isErrorVisible by mutableStateOf(false)
     var cues by mutableStateOf<List<Cue>>(emptyList())
 
     /** The identity of a played video. */

@@ -12,9 +12,9 @@ fun Context.showJoinBowlAlert(onPositiveAction: () -> Unit) {
     showAlertDialog(
       title = MessageIds.joinBowlAlertTitle,
       message = MessageIds.joinBowlAlertMessage,
-      positiveText = MessageIds.joinBowlAlertPositive,
-      onPositiveAction = { onPositiveAction() },
-      negativeText = MessageIds.bowlAlertNegative
+      positiveButtonText = MessageIds.joinBowlAlertPositive,
+      onPositiveBtnClicked = { onPositiveAction() },
+      negativeButtonText = MessageIds.bowlAlertNegative
     )
   }
 
@@ -25,8 +25,8 @@ fun Context.showLeaveBowlAlert(onPositiveAction: () -> Unit) {
     showAlertDialog(
       title = MessageIds.leaveBowlAlertTitle,
       message = MessageIds.leaveBowlAlertMessage,
-      positiveText = MessageIds.leaveBowlAlertPositive,
-      onPositiveAction = { onPositiveAction() },
-      negativeText = MessageIds.bowlAlertNegative
+      positiveButtonText = MessageIds.leaveBowlAlertPositive,
+      onPositiveBtnClicked = { onPositiveAction() },
+      negativeButtonText = MessageIds.bowlAlertNegative
     )
   }

@@ -13,7 +13,7 @@ import app.tracking.BowlImpressionTracker
 import app.conversation.Post
 import analytics.events3.AnnotatedPostImpression
 import analytics.events3.PostImpressionEvent
-import app.post.mapping.CalraTorMapper
+import app.post.mapping.toLabel
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -128,9 +128,7 @@ class ImpressionTrackerImpl(
                     timestamp = formatTimestamp(timestamp),
                     source = source,
                     socialAnnotationText = post.socialAnnotation.text,
-                    socialAnnotationType = CalraTorMapper.toLabel(
-                        post.socialAnnotation.type,
-                    ),
+                    socialAnnotationType = post.socialAnnotation.type.toLabel(),
                 ),
             )
         }

@@ -35,7 +35,7 @@ import com.weldelio.gdandroid2.ui.components.link.H3LinkModel_
 import com.weldelio.gdandroid2.ui.components.listseparator.ListSeparatorModel_
 import com.weldelio.gdandroid2.util.StringUtils
 import diversity.DiversityGraphData
-import nativeads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Build the model for the base overview of an employer
@@ -83,7 +83,7 @@ class InfositeOverviewEpoxyController(
 
     var isDivision: Boolean = false
 
-    var nativeAd: NativeAd? = null
+    var nativeAd: NativeCustomTemplateAd? = null
         set(value) {
             field = value
             requestModelBuild()

@@ -38,7 +38,7 @@ import com.weldelio.gdandroid2.model.DemographicsRatings
 import com.weldelio.gdandroid2.salaries.holders.InfositeLoadMoreFooterHolder
 import com.weldelio.gdandroid2.ui.components.listseparator.ListSeparatorModel_
 import com.weldelio.gdandroid2.util.StringUtils
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 @Suppress( "LargeClass")
 class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Context,
@@ -119,7 +119,7 @@ class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Cont
                 requestModelBuild()
             }
         }
-    var nativeAd: NativeAd? = null
+    var nativeAd: NativeCustomTemplateAd? = null
         set(value) {
             field = value
             requestModelBuild()

@@ -40,9 +40,9 @@ internal abstract class AffiliatesDetailParentCompanyModel(
      * rather than showing "null".
      */
     private fun formatShortenToThousands(
-        count: Double,
+        count: Int,
         resources: Resources
-    ) = FormatUtils.shortenThousands(count, resources) ?: ""
+    ) = FormatUtils.shortenThousands(count.toDouble(), resources) ?: ""
 
     /**
      * Bolds only the count. For count "1.2k" and label "Jobs" the text is "1.2k\n Jobs" and the

@@ -15,7 +15,7 @@ import com.weldelio.android.api.entity.employer.statusupdate.StatusUpdateVO
 import com.weldelio.app.library.collection.listeners.CollectionsEntityListener
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.listeners.InfositeOverviewListener
-import com.google.android.gms.ads.formats.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Each builder here creates the generated model with its constructor arguments, applies the
@@ -36,7 +36,7 @@ inline fun EpoxyController.infositeOverviewShareExperience(modelInitializer: Inf
  * The ad object and spotlight data are fixed at construction; only the builder settings vary per
  * call.
  */
-inline fun EpoxyController.infositeOverviewNativeAd(spotlightAdV2: SpotlightAdV2, nativeAd: f, context: Context?, modelInitializer: InfositeOverviewNativeAdModelBuilder.() -> Unit) {
+inline fun EpoxyController.infositeOverviewNativeAd(spotlightAdV2: SpotlightAdV2, nativeAd: NativeCustomTemplateAd, context: Context?, modelInitializer: InfositeOverviewNativeAdModelBuilder.() -> Unit) {
     InfositeOverviewNativeAdModel_(spotlightAdV2, nativeAd, context).apply(modelInitializer).addTo(this)
 }
 

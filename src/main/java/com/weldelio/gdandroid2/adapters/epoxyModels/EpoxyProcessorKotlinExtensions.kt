@@ -18,7 +18,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.listeners.InfositeOverviewListener
 import diversity.DiversityGraphData
 import dranovan.DranovanPostsForEmployerQuery.DranovanPost
-import nativead.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * These builders create the generated model with its constructor arguments, then run the
@@ -151,7 +151,7 @@ fun ModelCollector.infositeOverviewInterview(
 
 fun ModelCollector.infositeOverviewNativeAd(
     spotlightAdV2: SpotlightAdV2,
-    nativeAd: NativeAd,
+    nativeAd: NativeCustomTemplateAd,
     viewListener: Context?,
     modelInitializer: InfositeOverviewNativeAdModelBuilder.() -> Unit
 ) {

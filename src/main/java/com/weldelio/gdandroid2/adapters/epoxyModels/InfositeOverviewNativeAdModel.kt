@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.adapters.epoxyModels
 
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.glidemodule.GlideApp
  */
 @EpoxyModelClass
 abstract class InfositeOverviewNativeAdModel(
-    val spotlightAdV2: SpotlightAdV2, val nativeAd: NativeAd, val context: Context?
+    val spotlightAdV2: SpotlightAdV2, val nativeAd: NativeCustomTemplateAd, val context: Context?
 ) : EpoxyModelWithHolder<InfositeNativeAdHolder>() {
 
     /**

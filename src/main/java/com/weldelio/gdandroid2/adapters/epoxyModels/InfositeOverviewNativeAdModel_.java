@@ -16,7 +16,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeNativeAdHolder;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Model for a native ad on the infosite overview. It adds optional lifecycle and click listeners
@@ -32,7 +32,7 @@ public class InfositeOverviewNativeAdModel_ extends InfositeOverviewNativeAdMode
 
   private OnModelVisibilityChangedListener<InfositeOverviewNativeAdModel_, InfositeNativeAdHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public InfositeOverviewNativeAdModel_(SpotlightAdV2 spotlightAd, NativeAd nativeAd,
+  public InfositeOverviewNativeAdModel_(SpotlightAdV2 spotlightAd, NativeCustomTemplateAd nativeAd,
       Context context) {
     super(spotlightAd, nativeAd, context);
   }

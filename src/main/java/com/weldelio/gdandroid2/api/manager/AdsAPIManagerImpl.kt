@@ -7,7 +7,7 @@ import com.weldelio.android.api.entity.search.Location
 import com.weldelio.android.api.graphql.GraphApolloClient
 import com.weldelio.api.graphql.type.SearchTypeIdent
 import f9.AdSlotJobsQuery
-import g6.Optional
+import com.apollographql.apollo.api.Input
 import ha.AdSlotJobsVariables
 import ha.JobSearchInput
 import ha.SearchFilter
@@ -17,26 +17,26 @@ class AdsAPIManagerImpl(private val graphApolloClient: GraphApolloClient) : AdsA
     override suspend fun adSlotJobs(slot: AdSlotEnum, keyword: String?, location: Location?, companyId: Int?, count: Int): AdSlotJobsQuery.Data? {
         // A null companyId still yields a filter here, named "companyId" but with no value
         // present.
-        val companyIdFilter = SearchFilter(Optional.presentIfNotNull("companyId"), Optional.presentIfNotNull(companyId?.toString()))
+        val companyIdFilter = SearchFilter(Input.optional("companyId"), Input.optional(companyId?.toString()))
 
         // Each filter keeps its name even when location is null, so the filter list always has
         // three entries.
-        val locationId = SearchFilter(Optional.presentIfNotNull("locationId"), Optional.presentIfNotNull(location?.locationId?.toString()))
-        val locationType = SearchFilter(Optional.presentIfNotNull("locationType"), Optional.presentIfNotNull(location?.locationType))
+        val locationId = SearchFilter(Input.optional("locationId"), Input.optional(location?.locationId?.toString()))
+        val locationType = SearchFilter(Input.optional("locationType"), Input.optional(location?.locationType))
 
         val filters = mutableListOf<SearchFilter?>(companyIdFilter, locationId, locationType)
 
         return graphApolloClient.client.query(
             AdSlotJobsQuery(
                 variables = AdSlotJobsVariables(
-                    slot = Optional.presentIfNotNull(slot.slotName),
-                    jobSearchInput = Optional.presentIfNotNull(
+                    slot = Input.optional(slot.slotName),
+                    jobSearchInput = Input.optional(
                         JobSearchInput(
-                            filters = Optional.presentIfNotNull(filters),
-                            keyword = Optional.presentIfNotNull(keyword),
-                            limit = Optional.presentIfNotNull(count),
-                            type = Optional.presentIfNotNull(SearchTypeIdent.FJ),
-                            pageNum = Optional.presentIfNotNull(1)
+                            filters = Input.optional(filters),
+                            keyword = Input.optional(keyword),
+                            limit = Input.optional(count),
+                            type = Input.optional(SearchTypeIdent.FJ),
+                            pageNum = Input.optional(1)
                         )
                     )
                 )
@@ -54,32 +54,32 @@ class AdsAPIManagerImpl(private val graphApolloClient: GraphApolloClient) : AdsA
         if (vo?.employer?.isEEP == true) {
             var filters = mutableListOf<SearchFilter>()
             // A missing employer id is sent as "0" rather than being dropped.
-            val companyId = SearchFilter(Optional.presentIfNotNull("companyId"), Optional.presentIfNotNull((vo.employer?.id ?: 0L).toString()))
+            val companyId = SearchFilter(Input.optional("companyId"), Input.optional((vo.employer?.id ?: 0L).toString()))
             filters.add(companyId)
 
             val sgocId = vo.sgocId ?: 0L
             // A positive sgocId narrows by sgoc alone; zero or null uses the job's location
             // instead.
             if (sgocId > 0L) {
-                val sgocFilter = SearchFilter(Optional.presentIfNotNull("sgocId"), Optional.presentIfNotNull(sgocId.toString()))
+                val sgocFilter = SearchFilter(Input.optional("sgocId"), Input.optional(sgocId.toString()))
                 filters.add(sgocFilter)
             } else {
-                val locationId = SearchFilter(Optional.presentIfNotNull("locationId"), Optional.presentIfNotNull(vo.locationVO?.locationId?.toString()))
+                val locationId = SearchFilter(Input.optional("locationId"), Input.optional(vo.locationVO?.locationId?.toString()))
                 filters.add(locationId)
 
-                val locationType = SearchFilter(Optional.presentIfNotNull("locationType"), Optional.presentIfNotNull(vo.locationVO?.locationType))
+                val locationType = SearchFilter(Input.optional("locationType"), Input.optional(vo.locationVO?.locationType))
                 filters.add(locationType)
             }
 
             query =
                 AdSlotJobsQuery(
                     variables = AdSlotJobsVariables(
-                        slot = Optional.presentIfNotNull(AdSlotEnum.JOBVIEW_BOTTOM.slotName),
-                        jobSearchInput = Optional.presentIfNotNull(
+                        slot = Input.optional(AdSlotEnum.JOBVIEW_BOTTOM.slotName),
+                        jobSearchInput = Input.optional(
                             JobSearchInput(
-                                filters = Optional.presentIfNotNull(filters),
-                                type = Optional.presentIfNotNull(SearchTypeIdent.FJ),
-                                pageNum = Optional.presentIfNotNull(1)
+                                filters = Input.optional(filters),
+                                type = Input.optional(SearchTypeIdent.FJ),
+                                pageNum = Input.optional(1)
                             )
                         )
                     )
@@ -88,12 +88,12 @@ class AdsAPIManagerImpl(private val graphApolloClient: GraphApolloClient) : AdsA
             query =
                 AdSlotJobsQuery(
                     variables = AdSlotJobsVariables(
-                        slot = Optional.presentIfNotNull(AdSlotEnum.JOBVIEW_BOTTOM.slotName),
-                        jobSearchInput = Optional.presentIfNotNull(
+                        slot = Input.optional(AdSlotEnum.JOBVIEW_BOTTOM.slotName),
+                        jobSearchInput = Input.optional(
                             JobSearchInput(
-                                type = Optional.presentIfNotNull(SearchTypeIdent.FJ),
-                                keyword = Optional.presentIfNotNull(vo?.normalizedJobTitle),
-                                pageNum = Optional.presentIfNotNull(1)
+                                type = Input.optional(SearchTypeIdent.FJ),
+                                keyword = Input.optional(vo?.normalizedJobTitle),
+                                pageNum = Input.optional(1)
                             )
                         )
                     )

@@ -18,4 +18,13 @@ enum class LoginStatus {
 
     val isNotLoggedIn: Boolean
         get() = !isLoggedIn
+
+    companion object {
+        /**
+         * Static form of [isLoggedIn] for callers holding a status that may be null; a null
+         * status counts as not logged in.
+         */
+        @JvmStatic
+        fun isLoggedIn(status: LoginStatus?): Boolean = status?.isLoggedIn == true
+    }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 interface InfositeAPIManager {
     /**
-     * useLegacyFallback and includeBenefits are passed through to the service unchanged.
+     * useLegacyFallback and includeBenefits are passed through to the service unchanged (no division).
      */
     fun employerOverview(employerId: Long, useLegacyFallback: Boolean, includeBenefits: Boolean): Single<OverviewResponseVO>
 

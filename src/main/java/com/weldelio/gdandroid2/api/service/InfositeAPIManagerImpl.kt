@@ -11,7 +11,7 @@ class InfositeAPIManagerImpl(val service: InfositeService) : InfositeAPIManager 
 
     override fun employerOverview(employerId: Long, useLegacyFallback: Boolean,
                                   includeBenefits: Boolean): Single<OverviewResponseVO> {
-        return service.employerOverview(employerId, useLegacyFallback, includeBenefits)
+        return service.employerOverview(employerId, null, useLegacyFallback, includeBenefits)
     }
 
     override fun employerPhotos(employerId: Long, page: Int, pageSize: Int): Single<EmployerPhotos> {

@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import jobgraph.JobListingGraph;
+import fragment.JobListingGraph;
 
 import appliedjobs.AppliedJobsData;
 

@@ -2,7 +2,7 @@
 
 package com.weldelio.gdandroid2.apply.activities
 
-import navigation.BinderScope
+import binder.BinderScope
 
 /**
  * These wrappers forward to the generated binder and builder so callers need no direct reference

@@ -61,7 +61,7 @@ class SelectInlineQuestionEpoxyModel(
     }
 
     override fun validateMaxLength(maxLength: Int): Boolean {
-        return answerText.length <= maxLength
+        return getAnswerText().length <= maxLength
     }
 
     override fun showError(errorCode: Int) {

@@ -62,7 +62,7 @@ class SelectQuestionEpoxyModel(
     }
 
     override fun validateMaxLength(maxLength: Int): Boolean {
-        return answerText.length <= maxLength
+        return getAnswerText().length <= maxLength
     }
 
     override fun showError(errorCode: Int) {

@@ -53,7 +53,7 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
     }
 
     override fun validateIsRequired(): Boolean {
-        return answerText.isNotEmpty()
+        return getAnswerText().isNotEmpty()
     }
 
     /**
@@ -61,16 +61,15 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
      * maxLength is 500.
      */
     override fun validateMaxLength(maxLength: Int): Boolean {
-        return answerText.length <= maxLength
+        return getAnswerText().length <= maxLength
     }
 
-    override val answerText: String
-        get() {
-            // The answer is kept untrimmed, so a whitespace-only answer counts as non-empty and
-            // its spaces count towards the max length.
-            val value = mQuestionObservable.get()?.answerText
-            return value ?: ""
-        }
+    override fun getAnswerText(): String {
+        // The answer is kept untrimmed, so a whitespace-only answer counts as non-empty and
+        // its spaces count towards the max length.
+        val value = mQuestionObservable.get()?.answerText
+        return value ?: ""
+    }
 
     /**
      * The error text is resolved from the bound view's resources. With no bound holder, only the

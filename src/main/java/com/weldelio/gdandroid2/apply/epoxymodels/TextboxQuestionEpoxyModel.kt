@@ -55,23 +55,22 @@ abstract class TextboxQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.Te
     }
 
     override fun validateIsRequired(): Boolean {
-        return answerText.isNotEmpty()
+        return getAnswerText().isNotEmpty()
     }
 
     /**
      * A trimmed answer of exactly maxLength characters passes.
      */
     override fun validateMaxLength(maxLength: Int): Boolean {
-        return answerText.length <= maxLength
+        return getAnswerText().length <= maxLength
     }
 
-    override val answerText: String
-        get() {
-            val value = mQuestionObservable.get()?.answerText
-            // Trimming means a whitespace-only answer fails the required check. Length is measured
-            // after trimming, so "  abc  " counts as 3 characters.
-            return value?.trim() ?: ""
-        }
+    override fun getAnswerText(): String {
+        val value = mQuestionObservable.get()?.answerText
+        // Trimming means a whitespace-only answer fails the required check. Length is measured
+        // after trimming, so "  abc  " counts as 3 characters.
+        return value?.trim() ?: ""
+    }
 
     /**
      * The error text is resolved from the bound view's resources. With no bound holder, only the

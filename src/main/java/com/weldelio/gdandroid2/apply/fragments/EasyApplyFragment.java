@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.apply.fragments;
 
 import android.app.DatePickerDialog;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.DialogInterface;
 import androidx.databinding.DataBindingUtil;
 import android.graphics.PorterDuff;

@@ -35,7 +35,7 @@ class EasyApplyCacheManager(private val sharedPref: GDSharedPreferences,
      * "EXISTING" so saveResume stores it again.
      */
     fun retrieveResume(): Observable<SendResume> {
-        return resumeRepo.mostRecent
+        return resumeRepo.getMostRecent()
                 .filter { it.originalName.isNotEmpty() }
                 .map {
                     val res = SendResume()

@@ -5,7 +5,7 @@ import com.weldelio.gdandroid2.blog.contract.BlogContract
 import com.weldelio.gdandroid2.data.blog.BlogRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.c
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -29,7 +29,7 @@ constructor(val blogRepository: BlogRepository,
         val disposable = blogRepository.blogWithUrl(currentLocale, url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : c<Blog>() {
+                .subscribeWith(object : DisposableObserver<Blog>() {
                     override fun onComplete() {
                     }
 
@@ -54,7 +54,7 @@ constructor(val blogRepository: BlogRepository,
         val disposable = blogRepository.blogWithSlug(currentLocale, slug)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : c<Blog>() {
+                .subscribeWith(object : DisposableObserver<Blog>() {
                     override fun onComplete() {
                     }
 

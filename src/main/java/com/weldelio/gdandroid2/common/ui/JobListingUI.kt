@@ -8,7 +8,7 @@ class JobListingUI {
     /**
      * @param value binary representation for dispatching each item defined in the enum
      */
-    enum class JobListItemTypeEnum(override val value: Int, val defaultPosition: Int) :
+    enum class JobListItemTypeEnum(@JvmField val value: Int, val defaultPosition: Int) :
         HeterogenousRecyclerViewAdapter.HeterogenousItemTypeEnum {
         TYPE_JOB_CELL(1, -1),
         TYPE_FILTER(2, 0),
@@ -16,6 +16,8 @@ class JobListingUI {
         TYPE_CREATE_SAVED_SEARCH(8, 0),
         TYPE_LOAD_MORE(128, 10000),
         TYPE_NO_RESULT(512, 0);
+
+        override fun getValue(): Int = value
 
         companion object {
             /**

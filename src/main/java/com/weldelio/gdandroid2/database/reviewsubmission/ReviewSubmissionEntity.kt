@@ -2,6 +2,7 @@ package com.weldelio.gdandroid2.database.reviewsubmission
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -93,7 +94,7 @@ data class ReviewSubmissionEntity (
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    (if (parcel.readInt() == 0) null else JobType.CREATOR.createFromParcel(parcel)),
+                    (if (parcel.readInt() == 0) null else parcelableCreator<JobType>().createFromParcel(parcel)),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

@@ -139,7 +139,7 @@ class RecyclerSavedViewedAppliedJobListingAdapter(onClickListener: RecyclerJobLi
         /*
          * Add Section header cell - "Expired Jobs"
          */
-        if (job.getId() != null && job.getId() == firstExpiredJobId && !job.getActive()) {
+        if (job.id != null && job.id == firstExpiredJobId && job.active != true) {
             viewHolder.setTitleText(mContext.getString(R.string.expired_jobs))
             viewHolder.setShowTitle(true)
         } else {
@@ -150,7 +150,7 @@ class RecyclerSavedViewedAppliedJobListingAdapter(onClickListener: RecyclerJobLi
          * Show Email Jobs button
          */
 
-        if (job.getId() != null && job.getId() == lastActiveJobId) {
+        if (job.id != null && job.id == lastActiveJobId) {
             viewHolder.mSeparatorViewBottom.visibility = View.VISIBLE
             viewHolder.mEmailJobsBtn.visibility = View.VISIBLE
         } else {
@@ -160,10 +160,10 @@ class RecyclerSavedViewedAppliedJobListingAdapter(onClickListener: RecyclerJobLi
 
         // Set for every job. The title color below is changed only for active jobs, so expired
         // rows keep whatever color the view holder sets.
-        viewHolder.setShowingExpiredJob(!job.getActive())
+        viewHolder.setShowingExpiredJob(job.active != true)
 
-        if (job.getActive()) {
-            val jobId = job.getId()
+        if (job.active == true) {
+            val jobId = job.id ?: 0L
             // Viewed jobs get the lighter link color so the user can tell them apart from jobs not
             // yet opened.
             if (GDSharedPreferences.hasViewedJob(mContext, jobId)) {

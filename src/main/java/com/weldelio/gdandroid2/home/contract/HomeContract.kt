@@ -25,7 +25,7 @@ import com.weldelio.gdandroid2.suggestedsearch.entity.SuggestedSearch
 import com.weldelio.gdandroid2.tracking.ProfileOriginHookEnum
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
-import nativeads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * This pairs the home screen's view and presenter, where the presenter drives data loading and
@@ -280,10 +280,10 @@ interface HomeContract {
         fun setCollectionJobAlertCTAShown(shown: Boolean)
 
         fun recordModuleInteraction(homeSection: HomeSection)
-        fun addNativeAd(pennedAdObject: NativeAd)
+        fun addNativeAd(pennedAdObject: NativeCustomTemplateAd)
 
         /**
-         * Ad ids are Long values and must match the id of the NativeAd passed to addNativeAd.
+         * Ad ids are Long values and must match the id of the NativeCustomTemplateAd passed to addNativeAd.
          */
         fun logNativeAdImpression(id: Long)
         fun logNativeAdClick(id: Long)

@@ -310,7 +310,7 @@ class HomeEpoxyController(
         if (fishbowlbanner) {
             val homeSection = HomeSection.DRANOVAN_BANNER
             HomeDranoVanBannerModel_().id("home_dranovan_banner").apply {
-                setHomeScreenListener(homeScreenListener)
+                homeScreenListener(homeScreenListener)
                 onClickListener { _ -> homeScreenListener.onDranoVanDownloadButtonClicked() }
             }.addTo(this)
             homeScreenListener.onHomeSectionAdded(homeSection)
@@ -428,7 +428,7 @@ class HomeEpoxyController(
             RecommendedCompaniesModel_(it).apply {
                 id("$i-${it.employerId}")
                 onClickListener { _ -> homeScreenListener.onHomeSectionClicked(homeSection, this, -1) }
-                setShowTopDivider(i == 0)
+                showTopDivider(i == 0)
             }.addTo(this)
         }
 
@@ -457,8 +457,8 @@ class HomeEpoxyController(
                     if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                         analyticsTracker?.onBrandView(
                             brandView = BrandView.JOBS_RECOMMENDED,
-                            brandId = model.job.employer?.id?.toInt(),
-                            adId = model.job.id,
+                            t = model.job.employer?.id?.toInt(),
+                            timestamp = model.job.id,
                         )
                     }
                 }
@@ -517,8 +517,8 @@ class HomeEpoxyController(
                     if (visibilityState == VisibilityState.FOCUSED_VISIBLE) {
                         analyticsTracker?.onBrandView(
                             brandView = BrandView.JOBS_SAVED,
-                            brandId = model.savedJob.employer?.id?.toInt(),
-                            adId = model.savedJob.id,
+                            t = model.savedJob.employer?.id?.toInt(),
+                            timestamp = model.savedJob.id,
                         )
                     }
                 }
@@ -591,7 +591,7 @@ class HomeEpoxyController(
                 // distinct ids.
                 id("$i-${it.keyword}-${it.location}")
                 onClickListener { _ -> homeScreenListener.onHomeSectionClicked(homeSection, this, -1) }
-                setShowTopDivider(i == 0)
+                showTopDivider(i == 0)
             }.addTo(this)
         }
 
@@ -633,8 +633,8 @@ class HomeEpoxyController(
                         model.jobs.forEach { job ->
                             analyticsTracker?.onBrandView(
                                 brandView = BrandView.JOBS_RECOMMENDED_FOR_YOU,
-                                brandId = job.employer?.employerId?.toInt(),
-                                adId = job.jobId,
+                                t = job.employer?.employerId?.toInt(),
+                                timestamp = job.jobId,
                             )
                         }
                     }

@@ -23,5 +23,13 @@ enum class HomeSection {
     TRENDING_JOBS,
     RECENTLY_POSTED_JOBS,
     TOP_RATED_JOBS,
-    TOP_PAYING_JOBS
+    TOP_PAYING_JOBS,
+    /**
+     * Sections the older home screens still name: the saved-search and recent-search lists and the
+     * best-places-to-work and top-CEO award cards.
+     */
+    SAVED_SEARCH,
+    RECENT_JOB_SEARCH,
+    BPTW,
+    TOPCEO
 }

@@ -53,7 +53,7 @@ abstract class HighlightedCompanyModel(
         )
         holder.binding?.reviewSnippet = spanText
         holder.binding?.listener = listener
-        holder.featuredCompany = featuredCompany
+        holder.setFeaturedCompany(featuredCompany)
         holder.binding?.featuredCompanyCover?.loadImage(
             featuredCompany.coverImageUrl,
             placeholderImageId = R.drawable.bg_infosite

@@ -31,9 +31,9 @@ abstract class RecommendedJobsModel (
         holder.setup(job)
         holder.binding?.root?.setOnClickListener {
             listener.onJobClicked(
-                    homeSection = HomeSection.RECOMMENDED_JOBS,
+                    section = HomeSection.RECOMMENDED_JOBS,
                     job = job,
-                    view = holder.binding?.companyLogo
+                    imageView = holder.binding?.companyLogo
             )
         }
     }

@@ -9,7 +9,7 @@ import com.weldelio.gdandroid2.Config
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.LocaleUtils
 import androidx.databinding.DataBindingUtil
-import signature.SignatureKey
+import com.bumptech.glide.signature.ObjectKey
 
 class BptwHolder : EpoxyHolder() {
 
@@ -34,7 +34,7 @@ class BptwHolder : EpoxyHolder() {
                         LocaleUtils.getLanguage(itemBinding.root.context)
                     )
                 )
-                .signature(SignatureKey(100331))
+                .signature(ObjectKey(100331))
                 .placeholder(com.weldelio.app.awards.R.drawable.bptw_banner)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(itemBinding.bestPlaceToWorkBanner)

@@ -14,6 +14,6 @@ class CreateUserProfileHolder : EpoxyHolder() {
 
     override fun bindView(itemView: View) {
         // Nullable cast, so binding may still be null after this.
-        this.binding = DataBindingUtil.a(itemView) as SectionHomeCreateProfileCardBinding?
+        this.binding = DataBindingUtil.bind(itemView) as SectionHomeCreateProfileCardBinding?
     }
 }

@@ -16,7 +16,7 @@ class HighlightedCompanyHolder : EpoxyHolder() {
     var binding: ListItemFeaturedCompaniesBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemFeaturedCompaniesBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemFeaturedCompaniesBinding?
     }
 
     /**

@@ -14,6 +14,6 @@ class KnowYourWorthHolder : EpoxyHolder() {
 
     override fun bindView(itemView: View) {
         // Nullable cast, so users must null-check the binding.
-        sectionHomeKnowYourWorthBinding = DataBindingUtil.a(itemView) as SectionHomeKnowYourWorthBinding?
+        sectionHomeKnowYourWorthBinding = DataBindingUtil.bind(itemView) as SectionHomeKnowYourWorthBinding?
     }
 }

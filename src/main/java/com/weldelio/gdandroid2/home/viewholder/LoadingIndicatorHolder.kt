@@ -12,6 +12,6 @@ class LoadingIndicatorHolder : EpoxyHolder() {
 
     override fun bindView(itemView: View) {
         // Safe call, so a layout without the shimmer view does nothing.
-        itemView.findViewById<ShimmerLayout>(R.id.shimmer)?.d()
+        itemView.findViewById<ShimmerLayout>(R.id.shimmer)?.startShimmerAnimation()
     }
 }

@@ -13,6 +13,6 @@ class ModuleHeaderHolder : EpoxyHolder() {
     var binding: ListItemHomeModuleHeaderBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemHomeModuleHeaderBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemHomeModuleHeaderBinding?
     }
 }

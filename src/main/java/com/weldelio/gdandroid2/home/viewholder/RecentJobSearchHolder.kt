@@ -13,6 +13,6 @@ class RecentJobSearchHolder : EpoxyHolder() {
     var binding: ListItemSuggestedSearchBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemSuggestedSearchBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemSuggestedSearchBinding?
     }
 }

@@ -18,7 +18,7 @@ class RecommendedCompanyHolder : EpoxyHolder() {
     var binding: ListItemRecommendedCompanyBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemRecommendedCompanyBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemRecommendedCompanyBinding?
     }
 
     /**

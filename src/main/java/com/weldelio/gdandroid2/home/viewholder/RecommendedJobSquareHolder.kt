@@ -20,7 +20,7 @@ class RecommendedJobSquareHolder : EpoxyHolder() {
     var binding: ListItemRecommendedJobBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemRecommendedJobBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemRecommendedJobBinding?
     }
 
     /**

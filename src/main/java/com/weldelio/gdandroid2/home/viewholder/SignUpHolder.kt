@@ -13,6 +13,6 @@ class SignUpHolder : EpoxyHolder() {
     var binding: ListItemSignUpCardBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemSignUpCardBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemSignUpCardBinding?
     }
 }

@@ -19,7 +19,7 @@ class SquareJobHolder : EpoxyHolder() {
     var binding: ListItemJobBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView) as ListItemJobBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemJobBinding?
     }
 
     fun setup(jobVO: JobVO) {

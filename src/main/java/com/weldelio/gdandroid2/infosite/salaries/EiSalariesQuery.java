@@ -1,18 +1,25 @@
 package com.weldelio.gdandroid2.infosite.salaries;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.i;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.g;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.m;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.o;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.weldelio.gdandroid2.infosite.salaries.type.Context;
 import com.weldelio.gdandroid2.infosite.salaries.type.CustomType;
 import com.weldelio.gdandroid2.infosite.salaries.type.LocationEnum;
@@ -28,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalariesQuery.Data, EiSalariesQuery.Variables> {
+public final class EiSalariesQuery implements Query<EiSalariesQuery.Data, EiSalariesQuery.Data, EiSalariesQuery.Variables> {
   /**
    * This fixed identifier and QUERY_DOCUMENT describe one operation. If the document text changes,
    * this value has to be regenerated to match it.
@@ -92,7 +99,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   /**
    * The same name object is returned by every instance of this query.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "eiSalaries";
@@ -101,16 +108,16 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
 
   private final EiSalariesQuery.Variables variables;
 
-  public EiSalariesQuery(int employerId, c<LocationIdent> location, c<String> jobTitle, int pageNum,
-      int pageSize, c<SalariesSortOrderEnum> sortType,
-      c<List<SalariesEmploymentStatusEnum>> employmentStatuses, c<Context> context) {
+  public EiSalariesQuery(int employerId, Input<LocationIdent> location, Input<String> jobTitle, int pageNum,
+      int pageSize, Input<SalariesSortOrderEnum> sortType,
+      Input<List<SalariesEmploymentStatusEnum>> employmentStatuses, Input<Context> context) {
     // These checks reject a null wrapper, not a null value inside it. Leaving a variable unset
     // therefore means passing the builder's default wrapper, never passing null.
-    g.a(location, "location == null");
-    g.a(jobTitle, "jobTitle == null");
-    g.a(sortType, "sortType == null");
-    g.a(employmentStatuses, "employmentStatuses == null");
-    g.a(context, "context == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(jobTitle, "jobTitle == null");
+    Utils.checkNotNull(sortType, "sortType == null");
+    Utils.checkNotNull(employmentStatuses, "employmentStatuses == null");
+    Utils.checkNotNull(context, "context == null");
     variables = new Variables(employerId, location, jobTitle, pageNum, pageSize, sortType,
         employmentStatuses, context);
   }
@@ -126,12 +133,50 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   }
 
   @Override
+  public Response<EiSalariesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<EiSalariesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<EiSalariesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<EiSalariesQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public EiSalariesQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public l<EiSalariesQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<EiSalariesQuery.Data> responseFieldMapper() {
     // A new mapper is created on each call. Its nested field mappers are created along with it and
     // hold no shared state.
     return new EiSalariesQuery.Data.Mapper();
@@ -149,12 +194,12 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   }
 
   @Override
-  public i name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /** The input object values used for this EiSalariesQuery query */
-  public static final class Variables extends h.b {
+  public static final class Variables extends Operation.Variables {
     /**
      * This is transient and is filled once in the constructor. Callers see it only through the
      * read-only view returned by valueMap().
@@ -163,23 +208,23 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
 
     private final int employerId;
 
-    private final c<LocationIdent> location;
+    private final Input<LocationIdent> location;
 
-    private final c<String> jobTitle;
+    private final Input<String> jobTitle;
 
     private final int pageNum;
 
     private final int pageSize;
 
-    private final c<SalariesSortOrderEnum> sortType;
+    private final Input<SalariesSortOrderEnum> sortType;
 
-    private final c<List<SalariesEmploymentStatusEnum>> employmentStatuses;
+    private final Input<List<SalariesEmploymentStatusEnum>> employmentStatuses;
 
-    private final c<Context> context;
+    private final Input<Context> context;
 
-    Variables(int employerId, c<LocationIdent> location, c<String> jobTitle, int pageNum,
-        int pageSize, c<SalariesSortOrderEnum> sortType,
-        c<List<SalariesEmploymentStatusEnum>> employmentStatuses, c<Context> context) {
+    Variables(int employerId, Input<LocationIdent> location, Input<String> jobTitle, int pageNum,
+        int pageSize, Input<SalariesSortOrderEnum> sortType,
+        Input<List<SalariesEmploymentStatusEnum>> employmentStatuses, Input<Context> context) {
       this.employerId = employerId;
       this.location = location;
       this.jobTitle = jobTitle;
@@ -194,22 +239,22 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       // A key is added only when the wrapper's b flag is set, so an unset optional variable is
       // left out of the map entirely rather than stored as null. Stored nulls and absent keys can
       // mean different things to a server, and the marshaller below follows the same rule.
-      if (location.b) {
-        this.valueMap.put("location", location.a);
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
       }
-      if (jobTitle.b) {
-        this.valueMap.put("jobTitle", jobTitle.a);
+      if (jobTitle.defined) {
+        this.valueMap.put("jobTitle", jobTitle.value);
       }
       this.valueMap.put("pageNum", pageNum);
       this.valueMap.put("pageSize", pageSize);
-      if (sortType.b) {
-        this.valueMap.put("sortType", sortType.a);
+      if (sortType.defined) {
+        this.valueMap.put("sortType", sortType.value);
       }
-      if (employmentStatuses.b) {
-        this.valueMap.put("employmentStatuses", employmentStatuses.a);
+      if (employmentStatuses.defined) {
+        this.valueMap.put("employmentStatuses", employmentStatuses.value);
       }
-      if (context.b) {
-        this.valueMap.put("context", context.a);
+      if (context.defined) {
+        this.valueMap.put("context", context.value);
       }
     }
 
@@ -217,11 +262,11 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return employerId;
     }
 
-    public final c<LocationIdent> location() {
+    public final Input<LocationIdent> location() {
       return location;
     }
 
-    public final c<String> jobTitle() {
+    public final Input<String> jobTitle() {
       return jobTitle;
     }
 
@@ -233,15 +278,15 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return pageSize;
     }
 
-    public final c<SalariesSortOrderEnum> sortType() {
+    public final Input<SalariesSortOrderEnum> sortType() {
       return sortType;
     }
 
-    public final c<List<SalariesEmploymentStatusEnum>> employmentStatuses() {
+    public final Input<List<SalariesEmploymentStatusEnum>> employmentStatuses() {
       return employmentStatuses;
     }
 
-    public final c<Context> context() {
+    public final Input<Context> context() {
       return context;
     }
 
@@ -253,45 +298,45 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     }
 
     @Override
-    public final d marshaller() {
-      return new d() {
+    public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public void marshal(e writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The writes follow the same presence rules as valueMap: the three int variables are
           // always written, and each optional one is written only when its b flag is set. When the
           // flag is set but the value is null, an explicit null is written, which differs from
           // leaving the key out.
-          writer.a("employerId", Integer.valueOf(employerId));
-          if (location.b) {
-            writer.a("location", location.a != null ? location.a.marshaller() : null);
+          writer.writeInt("employerId", Integer.valueOf(employerId));
+          if (location.defined) {
+            writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
           }
-          if (jobTitle.b) {
-            writer.a("jobTitle", (String) jobTitle.a);
+          if (jobTitle.defined) {
+            writer.writeString("jobTitle", (String) jobTitle.value);
           }
-          writer.a("pageNum", Integer.valueOf(pageNum));
-          writer.a("pageSize", Integer.valueOf(pageSize));
-          if (sortType.b) {
-            writer.a("sortType", sortType.a != null ? sortType.a.rawValue() : null);
+          writer.writeInt("pageNum", Integer.valueOf(pageNum));
+          writer.writeInt("pageSize", Integer.valueOf(pageSize));
+          if (sortType.defined) {
+            writer.writeString("sortType", sortType.value != null ? sortType.value.rawValue() : null);
           }
-          if (employmentStatuses.b) {
+          if (employmentStatuses.defined) {
             // A set-but-null list is written as null, not as an empty list. A null element inside
             // the list is also written as null rather than being skipped, so the list length is
             // preserved.
-            writer.a("employmentStatuses", employmentStatuses.a != null ? new e.b() {
+            writer.writeList("employmentStatuses", employmentStatuses.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               @SuppressWarnings({"unchecked", "rawtypes"})
-              public void write(e.a_2 listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // The list is read when marshalling runs, not when these Variables were built. If
                 // the caller changes the list afterwards, those changes are what gets sent.
-                for (SalariesEmploymentStatusEnum it : (List<SalariesEmploymentStatusEnum>) employmentStatuses.a) {
-                  listItemWriter.a(it != null ? it.rawValue() : null);
+                for (SalariesEmploymentStatusEnum it : (List<SalariesEmploymentStatusEnum>) employmentStatuses.value) {
+                  listItemWriter.writeString(it != null ? it.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (context.b) {
-            writer.a("context", context.a != null ? context.a.marshaller() : null);
+          if (context.defined) {
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
         }
       };
@@ -299,7 +344,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   }
 
   /** A data element representing the nested results from a query */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map wires each server argument to a query variable by name. Nested maps rebuild
      * the input objects, so employer.id comes from employerId and page.num and page.size come from
@@ -307,46 +352,46 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
      * would break the wiring.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.b("salariesByEmployer", "salariesByEmployer", Collections.unmodifiableMap(new f(7)
-        .a("employer", Collections.unmodifiableMap(new f(1)
-          .a("id", Collections.unmodifiableMap(new f(2)
-            .a("kind", "Variable")
-            .a("variableName", "employerId")
-          .a))
-        .a))
-        .a("location", Collections.unmodifiableMap(new f(2)
-          .a("kind", "Variable")
-          .a("variableName", "location")
-        .a))
-        .a("jobTitle", Collections.unmodifiableMap(new f(1)
-          .a("text", Collections.unmodifiableMap(new f(2)
-            .a("kind", "Variable")
-            .a("variableName", "jobTitle")
-          .a))
-        .a))
-        .a("page", Collections.unmodifiableMap(new f(2)
-          .a("num", Collections.unmodifiableMap(new f(2)
-            .a("kind", "Variable")
-            .a("variableName", "pageNum")
-          .a))
-          .a("size", Collections.unmodifiableMap(new f(2)
-            .a("kind", "Variable")
-            .a("variableName", "pageSize")
-          .a))
-        .a))
-        .a("sort", Collections.unmodifiableMap(new f(2)
-          .a("kind", "Variable")
-          .a("variableName", "sortType")
-        .a))
-        .a("employmentStatuses", Collections.unmodifiableMap(new f(2)
-          .a("kind", "Variable")
-          .a("variableName", "employmentStatuses")
-        .a))
-        .a("context", Collections.unmodifiableMap(new f(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a))
-      .a), true, Collections.emptyList())
+      ResponseField.forObject("salariesByEmployer", "salariesByEmployer", Collections.unmodifiableMap(new UnmodifiableMapBuilder(7)
+        .put("employer", Collections.unmodifiableMap(new UnmodifiableMapBuilder(1)
+          .put("id", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "employerId")
+          .build()))
+        .build()))
+        .put("location", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+        .build()))
+        .put("jobTitle", Collections.unmodifiableMap(new UnmodifiableMapBuilder(1)
+          .put("text", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "jobTitle")
+          .build()))
+        .build()))
+        .put("page", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+          .put("num", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "pageNum")
+          .build()))
+          .put("size", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "pageSize")
+          .build()))
+        .build()))
+        .put("sort", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sortType")
+        .build()))
+        .put("employmentStatuses", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "employmentStatuses")
+        .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build()))
+      .build()), true, Collections.emptyList())
     };
 
     final SalariesByEmployer salariesByEmployer;
@@ -366,13 +411,13 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
+        public void marshal(ResponseWriter writer) {
           // A null salariesByEmployer is written as null. The field is declared with true, and
           // neither the constructor nor the mapper rejects null.
-          writer.a($responseFields[0], salariesByEmployer != null ? salariesByEmployer.marshaller() : null);
+          writer.writeObject($responseFields[0], salariesByEmployer != null ? salariesByEmployer.marshaller() : null);
         }
       };
     }
@@ -419,16 +464,16 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SalariesByEmployer.Mapper salariesByEmployerFieldMapper = new SalariesByEmployer.Mapper();
 
       @Override
-      public Data map(n reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through the field mapper held by this Mapper. A null field in
         // the response produces a Data whose salariesByEmployer is null.
-        final SalariesByEmployer salariesByEmployer = reader.a($responseFields[0], new n.d<SalariesByEmployer>() {
+        final SalariesByEmployer salariesByEmployer = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SalariesByEmployer>() {
           @Override
-          public SalariesByEmployer read(n reader) {
+          public SalariesByEmployer read(ResponseReader reader) {
             return salariesByEmployerFieldMapper.map(reader);
           }
         });
@@ -445,14 +490,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
      * with false here, and these are also the only two that the constructor checks.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("salaryCount", "salaryCount", null, true, Collections.emptyList()),
-      ResponseField.a("pages", "pages", null, true, Collections.emptyList()),
-      ResponseField.a("mostRecent", "mostRecent", true, Collections.emptyList()),
-      ResponseField.a("jobTitleCount", "jobTitleCount", null, true, Collections.emptyList()),
-      ResponseField.b("lashedJobTitle", "lashedJobTitle", null, true, Collections.emptyList()),
-      ResponseField.b("queryLocation", "queryLocation", null, true, Collections.emptyList()),
-      ResponseField.c("results", "results", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("salaryCount", "salaryCount", null, true, Collections.emptyList()),
+      ResponseField.forInt("pages", "pages", null, true, Collections.emptyList()),
+      ResponseField.forString("mostRecent", "mostRecent", null, true, Collections.emptyList()),
+      ResponseField.forInt("jobTitleCount", "jobTitleCount", null, true, Collections.emptyList()),
+      ResponseField.forObject("lashedJobTitle", "lashedJobTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("queryLocation", "queryLocation", null, true, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -482,7 +527,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
         QueryLocation queryLocation, List<Result> results) {
       // __typename is required, so a response without it fails construction instead of producing a
       // partly filled object.
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.salaryCount = salaryCount;
       this.pages = pages;
       this.mostRecent = mostRecent;
@@ -490,7 +535,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       this.lashedJobTitle = lashedJobTitle;
       this.queryLocation = queryLocation;
       // results must be non-null, but it may be empty. It is stored as passed in, not copied.
-      this.results = g.a(results, "results == null");
+      this.results = Utils.checkNotNull(results, "results == null");
     }
 
     public String __typename() {
@@ -530,24 +575,24 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.results;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], salaryCount);
-          writer.a($responseFields[2], pages);
-          writer.a($responseFields[3], mostRecent);
-          writer.a($responseFields[4], jobTitleCount);
-          writer.a($responseFields[5], lashedJobTitle != null ? lashedJobTitle.marshaller() : null);
-          writer.a($responseFields[6], queryLocation != null ? queryLocation.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], salaryCount);
+          writer.writeInt($responseFields[2], pages);
+          writer.writeString($responseFields[3], mostRecent);
+          writer.writeInt($responseFields[4], jobTitleCount);
+          writer.writeObject($responseFields[5], lashedJobTitle != null ? lashedJobTitle.marshaller() : null);
+          writer.writeObject($responseFields[6], queryLocation != null ? queryLocation.marshaller() : null);
           // Each element is marshalled directly. A null element in results would fail here,
           // because no null check is made before it.marshaller() is called.
-          writer.a($responseFields[7], results, new o.b() {
+          writer.writeList($responseFields[7], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result it : (List<Result>) list) {
-                listItemWriter.a(it.marshaller());
+                listItemWriter.writeObject(it.marshaller());
               }
             }
           });
@@ -623,7 +668,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<SalariesByEmployer> {
+    public static final class Mapper implements ResponseFieldMapper<SalariesByEmployer> {
       final LashedJobTitle.Mapper lashedJobTitleFieldMapper = new LashedJobTitle.Mapper();
 
       final QueryLocation.Mapper queryLocationFieldMapper = new QueryLocation.Mapper();
@@ -631,32 +676,32 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       final Result.Mapper resultFieldMapper = new Result.Mapper();
 
       @Override
-      public SalariesByEmployer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer salaryCount = reader.b($responseFields[1]);
-        final Integer pages = reader.b($responseFields[2]);
-        final String mostRecent = reader.a($responseFields[3]);
-        final Integer jobTitleCount = reader.b($responseFields[4]);
-        final LashedJobTitle lashedJobTitle = reader.a($responseFields[5], new n.d<LashedJobTitle>() {
+      public SalariesByEmployer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer salaryCount = reader.readInt($responseFields[1]);
+        final Integer pages = reader.readInt($responseFields[2]);
+        final String mostRecent = reader.readString($responseFields[3]);
+        final Integer jobTitleCount = reader.readInt($responseFields[4]);
+        final LashedJobTitle lashedJobTitle = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<LashedJobTitle>() {
           @Override
-          public LashedJobTitle read(n reader) {
+          public LashedJobTitle read(ResponseReader reader) {
             return lashedJobTitleFieldMapper.map(reader);
           }
         });
-        final QueryLocation queryLocation = reader.a($responseFields[6], new n.d<QueryLocation>() {
+        final QueryLocation queryLocation = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<QueryLocation>() {
           @Override
-          public QueryLocation read(n reader) {
+          public QueryLocation read(ResponseReader reader) {
             return queryLocationFieldMapper.map(reader);
           }
         });
         // Each list item is mapped through the same Result.Mapper instance that is held in
         // resultFieldMapper.
-        final List<Result> results = reader.a($responseFields[7], new n.c<Result>() {
+        final List<Result> results = reader.readList($responseFields[7], new ResponseReader.ListReader<Result>() {
           @Override
-          public Result read(n.b listItemReader) {
-            return listItemReader.a(new n.d<Result>() {
+          public Result read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
-              public Result read(n reader) {
+              public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
               }
             });
@@ -674,19 +719,19 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
      * held as Double, so values pass through the custom-type path and are cast here.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.b("currency", "currency", null, true, Collections.emptyList()),
-      ResponseField.b("employer", "employer", null, true, Collections.emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-      ResponseField.a("obscuring", "obscuring", true, Collections.emptyList()),
-      ResponseField.a("payPeriod", "payPeriod", true, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("employerTotalCount", "employerTotalCount", null, true, Collections.emptyList()),
-      ResponseField.a("salariesEmploymentStatus", "salariesEmploymentStatus", true, Collections.emptyList()),
-      ResponseField.a("minBasePay", "minBasePay", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("meanBasePay", "meanBasePay", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("maxBasePay", "maxBasePay", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("medianBasePay", "medianBasePay", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()),
+      ResponseField.forObject("employer", "employer", null, true, Collections.emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("obscuring", "obscuring", null, true, Collections.emptyList()),
+      ResponseField.forString("payPeriod", "payPeriod", null, true, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forInt("employerTotalCount", "employerTotalCount", null, true, Collections.emptyList()),
+      ResponseField.forString("salariesEmploymentStatus", "salariesEmploymentStatus", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("minBasePay", "minBasePay", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("meanBasePay", "meanBasePay", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("maxBasePay", "maxBasePay", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("medianBasePay", "medianBasePay", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -727,7 +772,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
         Double minBasePay, Double meanBasePay, Double maxBasePay, Double medianBasePay) {
       // Only __typename is required. Every other field, including the nested objects and the pay
       // values, may be null.
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.currency = currency;
       this.employer = employer;
       this.jobTitle = jobTitle;
@@ -805,25 +850,25 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.medianBasePay;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], currency != null ? currency.marshaller() : null);
-          writer.a($responseFields[2], employer != null ? employer.marshaller() : null);
-          writer.a($responseFields[3], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[4], obscuring != null ? obscuring.rawValue() : null);
-          writer.a($responseFields[5], payPeriod != null ? payPeriod.rawValue() : null);
-          writer.a($responseFields[6], count);
-          writer.a($responseFields[7], employerTotalCount);
-          writer.a($responseFields[8], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], currency != null ? currency.marshaller() : null);
+          writer.writeObject($responseFields[2], employer != null ? employer.marshaller() : null);
+          writer.writeObject($responseFields[3], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeString($responseFields[4], obscuring != null ? obscuring.rawValue() : null);
+          writer.writeString($responseFields[5], payPeriod != null ? payPeriod.rawValue() : null);
+          writer.writeInt($responseFields[6], count);
+          writer.writeInt($responseFields[7], employerTotalCount);
+          writer.writeString($responseFields[8], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
           // The cast to ResponseField.c and the Object upcast send these values through the
           // custom-scalar write overload, not the plain one.
-          writer.a((ResponseField.c) $responseFields[9], (Object) minBasePay);
-          writer.a((ResponseField.c) $responseFields[10], (Object) meanBasePay);
-          writer.a((ResponseField.c) $responseFields[11], (Object) maxBasePay);
-          writer.a((ResponseField.c) $responseFields[12], (Object) medianBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[9], (Object) minBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], (Object) meanBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], (Object) maxBasePay);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[12], (Object) medianBasePay);
         }
       };
     }
@@ -915,7 +960,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Result> {
+    public static final class Mapper implements ResponseFieldMapper<Result> {
       final Currency.Mapper currencyFieldMapper = new Currency.Mapper();
 
       final Employer.Mapper employerFieldMapper = new Employer.Mapper();
@@ -923,47 +968,47 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       final JobTitle.Mapper jobTitleFieldMapper = new JobTitle.Mapper();
 
       @Override
-      public Result map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Currency currency = reader.a($responseFields[1], new n.d<Currency>() {
+      public Result map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Currency currency = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Currency>() {
           @Override
-          public Currency read(n reader) {
+          public Currency read(ResponseReader reader) {
             return currencyFieldMapper.map(reader);
           }
         });
-        final Employer employer = reader.a($responseFields[2], new n.d<Employer>() {
+        final Employer employer = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Employer>() {
           @Override
-          public Employer read(n reader) {
+          public Employer read(ResponseReader reader) {
             return employerFieldMapper.map(reader);
           }
         });
-        final JobTitle jobTitle = reader.a($responseFields[3], new n.d<JobTitle>() {
+        final JobTitle jobTitle = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<JobTitle>() {
           @Override
-          public JobTitle read(n reader) {
+          public JobTitle read(ResponseReader reader) {
             return jobTitleFieldMapper.map(reader);
           }
         });
         final ObscureTypeEnum obscuring;
-        String obscuringStr = reader.a($responseFields[4]);
+        String obscuringStr = reader.readString($responseFields[4]);
         // A null string stays null. Any non-null string goes through safeValueOf, so values this
         // client does not recognize are handled there instead of throwing from valueOf.
         obscuring = obscuringStr != null ? ObscureTypeEnum.safeValueOf(obscuringStr) : null;
         final PayPeriodEnum payPeriod;
-        String payPeriodStr = reader.a($responseFields[5]);
+        String payPeriodStr = reader.readString($responseFields[5]);
         // Same rule as obscuring: null stays null, and non-null text goes through safeValueOf.
         payPeriod = payPeriodStr != null ? PayPeriodEnum.safeValueOf(payPeriodStr) : null;
-        final Integer count = reader.b($responseFields[6]);
-        final Integer employerTotalCount = reader.b($responseFields[7]);
+        final Integer count = reader.readInt($responseFields[6]);
+        final Integer employerTotalCount = reader.readInt($responseFields[7]);
         final SalariesEmploymentStatusEnum salariesEmploymentStatus;
-        String salariesEmploymentStatusStr = reader.a($responseFields[8]);
+        String salariesEmploymentStatusStr = reader.readString($responseFields[8]);
         // Same rule as obscuring: null stays null, and non-null text goes through safeValueOf.
         salariesEmploymentStatus = salariesEmploymentStatusStr != null ? SalariesEmploymentStatusEnum.safeValueOf(salariesEmploymentStatusStr) : null;
         // These casts assume the custom-type read returns a Double. Any other type would throw a
         // ClassCastException here.
-        final Double minBasePay = (Double) reader.a((ResponseField.c) $responseFields[9]);
-        final Double meanBasePay = (Double) reader.a((ResponseField.c) $responseFields[10]);
-        final Double maxBasePay = (Double) reader.a((ResponseField.c) $responseFields[11]);
-        final Double medianBasePay = (Double) reader.a((ResponseField.c) $responseFields[12]);
+        final Double minBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]);
+        final Double meanBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
+        final Double maxBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
+        final Double medianBasePay = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[12]);
         return new Result(__typename, currency, employer, jobTitle, obscuring, payPeriod, count, employerTotalCount, salariesEmploymentStatus, minBasePay, meanBasePay, maxBasePay, medianBasePay);
       }
     }
@@ -972,9 +1017,9 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   /** Job title of the salary record. */
   public static class JobTitle {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("text", "text", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -990,7 +1035,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private transient volatile boolean $hashCodeMemoized;
 
     public JobTitle(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -1008,13 +1053,13 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], Integer.valueOf(id));
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], Integer.valueOf(id));
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -1063,14 +1108,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle> {
       @Override
-      public JobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public JobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is declared with false and is held as a primitive int. If the read returns null,
         // unboxing it here would throw a NullPointerException.
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle(__typename, id, text);
       }
     }
@@ -1079,10 +1124,10 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   /** Employer of the salary record. */
   public static class Employer {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1100,7 +1145,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private transient volatile boolean $hashCodeMemoized;
 
     public Employer(String __typename, int id, String shortName, String squareLogoUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.shortName = shortName;
       this.squareLogoUrl = squareLogoUrl;
@@ -1125,14 +1170,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.squareLogoUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], Integer.valueOf(id));
-          writer.a($responseFields[2], shortName);
-          writer.a($responseFields[3], squareLogoUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], Integer.valueOf(id));
+          writer.writeString($responseFields[2], shortName);
+          writer.writeString($responseFields[3], squareLogoUrl);
         }
       };
     }
@@ -1183,15 +1228,15 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer> {
+    public static final class Mapper implements ResponseFieldMapper<Employer> {
       @Override
-      public Employer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Employer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is held as a primitive int, so a null value read for it would throw a
         // NullPointerException when unboxed here.
-        final int id = reader.b($responseFields[1]);
-        final String shortName = reader.a($responseFields[2]);
-        final String squareLogoUrl = reader.a($responseFields[3]);
+        final int id = reader.readInt($responseFields[1]);
+        final String shortName = reader.readString($responseFields[2]);
+        final String squareLogoUrl = reader.readString($responseFields[3]);
         return new Employer(__typename, id, shortName, squareLogoUrl);
       }
     }
@@ -1200,10 +1245,10 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   /** Salary data point currency type. */
   public static class Currency {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("code", "code", true, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1221,7 +1266,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private transient volatile boolean $hashCodeMemoized;
 
     public Currency(String __typename, String code, int id, String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
       this.id = id;
       this.symbol = symbol;
@@ -1246,14 +1291,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], code);
-          writer.a($responseFields[2], Integer.valueOf(id));
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code);
+          writer.writeInt($responseFields[2], Integer.valueOf(id));
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -1304,15 +1349,15 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Currency> {
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
       @Override
-      public Currency map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String code = reader.a($responseFields[1]);
+      public Currency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String code = reader.readString($responseFields[1]);
         // id is held as a primitive int, so a null value read for it would throw a
         // NullPointerException when unboxed here.
-        final int id = reader.b($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+        final int id = reader.readInt($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new Currency(__typename, code, id, symbol);
       }
     }
@@ -1321,10 +1366,10 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
   /** Location tied to the query. */
   public static class QueryLocation {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("type", "type", true, Collections.emptyList()),
-      ResponseField.a("name", "name", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1342,7 +1387,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private transient volatile boolean $hashCodeMemoized;
 
     public QueryLocation(String __typename, int id, LocationEnum type, String name) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.type = type;
       this.name = name;
@@ -1367,14 +1412,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.name;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], Integer.valueOf(id));
-          writer.a($responseFields[2], type != null ? type.rawValue() : null);
-          writer.a($responseFields[3], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], Integer.valueOf(id));
+          writer.writeString($responseFields[2], type != null ? type.rawValue() : null);
+          writer.writeString($responseFields[3], name);
         }
       };
     }
@@ -1425,19 +1470,19 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<QueryLocation> {
+    public static final class Mapper implements ResponseFieldMapper<QueryLocation> {
       @Override
-      public QueryLocation map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public QueryLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is held as a primitive int, so a null value read for it would throw a
         // NullPointerException when unboxed here.
-        final int id = reader.b($responseFields[1]);
+        final int id = reader.readInt($responseFields[1]);
         final LocationEnum type;
-        String typeStr = reader.a($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         // Same rule as the Result enums: a null type stays null, and unknown text is left to
         // safeValueOf.
         type = typeStr != null ? LocationEnum.safeValueOf(typeStr) : null;
-        final String name = reader.a($responseFields[3]);
+        final String name = reader.readString($responseFields[3]);
         return new QueryLocation(__typename, id, type, name);
       }
     }
@@ -1449,9 +1494,9 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
      * same indices, so all three must stay in step with each other.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("text", "text", true, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1467,7 +1512,7 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private transient volatile boolean $hashCodeMemoized;
 
     public LashedJobTitle(String __typename, String text, int id) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
       this.id = id;
     }
@@ -1485,13 +1530,13 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return this.id;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
-          writer.a($responseFields[2], Integer.valueOf(id));
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
+          writer.writeInt($responseFields[2], Integer.valueOf(id));
         }
       };
     }
@@ -1538,14 +1583,14 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
       return $hashCode;
     }
 
-    public static final class Mapper implements l<LashedJobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<LashedJobTitle> {
       @Override
-      public LashedJobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public LashedJobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         // id is held as a primitive int, so a null value read for it would throw a
         // NullPointerException when unboxed here.
-        final int id = reader.b($responseFields[2]);
+        final int id = reader.readInt($responseFields[2]);
         return new LashedJobTitle(__typename, text, id);
       }
     }
@@ -1555,23 +1600,23 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     private int employerId;
 
     /**
-     * Optional variables start in the same state as the c.a() factory, and the plain setters below
+     * Optional variables start in the same state as the Input.absent() factory, and the plain setters below
      * replace them through c.b. employerId, pageNum and pageSize default to 0 if their setters are
      * never called, and build() does not check them.
      */
-    private c<LocationIdent> location = c.a();
+    private Input<LocationIdent> location = Input.absent();
 
-    private c<String> jobTitle = c.a();
+    private Input<String> jobTitle = Input.absent();
 
     private int pageNum;
 
     private int pageSize;
 
-    private c<SalariesSortOrderEnum> sortType = c.a();
+    private Input<SalariesSortOrderEnum> sortType = Input.absent();
 
-    private c<List<SalariesEmploymentStatusEnum>> employmentStatuses = c.a();
+    private Input<List<SalariesEmploymentStatusEnum>> employmentStatuses = Input.absent();
 
-    private c<Context> context = c.a();
+    private Input<Context> context = Input.absent();
 
     Builder() {
     }
@@ -1582,16 +1627,16 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     }
 
     /**
-     * Passing null here still goes through c.b(null). Whether that ends up marking the variable as
+     * Passing null here still goes through Input.fromNullable(null). Whether that ends up marking the variable as
      * set is decided by c.b, not by this class.
      */
     public Builder location(LocationIdent location) {
-      this.location = c.b(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
     public Builder jobTitle(String jobTitle) {
-      this.jobTitle = c.b(jobTitle);
+      this.jobTitle = Input.fromNullable(jobTitle);
       return this;
     }
 
@@ -1606,17 +1651,17 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
     }
 
     public Builder sortType(SalariesSortOrderEnum sortType) {
-      this.sortType = c.b(sortType);
+      this.sortType = Input.fromNullable(sortType);
       return this;
     }
 
     public Builder employmentStatuses(List<SalariesEmploymentStatusEnum> employmentStatuses) {
-      this.employmentStatuses = c.b(employmentStatuses);
+      this.employmentStatuses = Input.fromNullable(employmentStatuses);
       return this;
     }
 
     public Builder context(Context context) {
-      this.context = c.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
@@ -1624,28 +1669,28 @@ public final class EiSalariesQuery implements j<EiSalariesQuery.Data, EiSalaries
      * The *Input variants take the wrapper as given, so a caller can choose the presence state
      * explicitly. A null wrapper is rejected here instead of failing later in build().
      */
-    public Builder locationInput(c<LocationIdent> location) {
-      this.location = g.a(location, "location == null");
+    public Builder locationInput(Input<LocationIdent> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
       return this;
     }
 
-    public Builder jobTitleInput(c<String> jobTitle) {
-      this.jobTitle = g.a(jobTitle, "jobTitle == null");
+    public Builder jobTitleInput(Input<String> jobTitle) {
+      this.jobTitle = Utils.checkNotNull(jobTitle, "jobTitle == null");
       return this;
     }
 
-    public Builder sortTypeInput(c<SalariesSortOrderEnum> sortType) {
-      this.sortType = g.a(sortType, "sortType == null");
+    public Builder sortTypeInput(Input<SalariesSortOrderEnum> sortType) {
+      this.sortType = Utils.checkNotNull(sortType, "sortType == null");
       return this;
     }
 
-    public Builder employmentStatusesInput(c<List<SalariesEmploymentStatusEnum>> employmentStatuses) {
-      this.employmentStatuses = g.a(employmentStatuses, "employmentStatuses == null");
+    public Builder employmentStatusesInput(Input<List<SalariesEmploymentStatusEnum>> employmentStatuses) {
+      this.employmentStatuses = Utils.checkNotNull(employmentStatuses, "employmentStatuses == null");
       return this;
     }
 
-    public Builder contextInput(c<Context> context) {
-      this.context = g.a(context, "context == null");
+    public Builder contextInput(Input<Context> context) {
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 

@@ -1,18 +1,25 @@
 package com.weldelio.gdandroid2.infositedetails.salaries;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.i;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.g;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.m;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.o;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.weldelio.gdandroid2.infositedetails.salaries.type.ConfidenceLevelEnum;
 import com.weldelio.gdandroid2.infositedetails.salaries.type.Context;
 import com.weldelio.gdandroid2.infositedetails.salaries.type.CubeEmploymentStatusEnum;
@@ -34,7 +41,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /** Builds {@link Variables} and allows to retrieve a simple object representation of given GraphQL field's data. */
-public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, SalaryDetailsQuery.Data, SalaryDetailsQuery.Variables> {
+public final class SalaryDetailsQuery implements Query<SalaryDetailsQuery.Data, SalaryDetailsQuery.Data, SalaryDetailsQuery.Variables> {
   /**
    * Sent together with the query document as the operation's identifier. It has to change whenever
    * QUERY_DOCUMENT changes, because both describe the same operation.
@@ -158,7 +165,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
   /**
    * The operation's name is a fixed string that is separate from OPERATION_ID.
    */
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SalaryDetails";
@@ -168,23 +175,23 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
   private final Variables variables;
 
   /**
-   * Callers pass wrappers for every optional variable, never raw nulls. The Builder supplies c.a()
+   * Callers pass wrappers for every optional variable, never raw nulls. The Builder supplies Input.absent()
    * for any optional variable that was not set.
    */
   public SalaryDetailsQuery(@Nonnull String jobTitle,
-      int employerId, @Nonnull c<LocationIdent> location,
-      @Nonnull c<List<SalariesEmploymentStatusEnum>> employmentStatuses,
-      @Nonnull c<YearsOfExperienceEnum> yearsOfExperience, @Nonnull c<PayPeriodEnum> payPeriod,
-      @Nonnull c<Context> context) {
+      int employerId, @Nonnull Input<LocationIdent> location,
+      @Nonnull Input<List<SalariesEmploymentStatusEnum>> employmentStatuses,
+      @Nonnull Input<YearsOfExperienceEnum> yearsOfExperience, @Nonnull Input<PayPeriodEnum> payPeriod,
+      @Nonnull Input<Context> context) {
     // Every wrapper must be non-null even when its value is optional; g.a is called with a
     // matching message for each. jobTitle is the only required value checked here, because
     // employerId is a primitive and cannot be null.
-    g.a(jobTitle, "jobTitle == null");
-    g.a(location, "location == null");
-    g.a(employmentStatuses, "employmentStatuses == null");
-    g.a(yearsOfExperience, "yearsOfExperience == null");
-    g.a(payPeriod, "payPeriod == null");
-    g.a(context, "context == null");
+    Utils.checkNotNull(jobTitle, "jobTitle == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(employmentStatuses, "employmentStatuses == null");
+    Utils.checkNotNull(yearsOfExperience, "yearsOfExperience == null");
+    Utils.checkNotNull(payPeriod, "payPeriod == null");
+    Utils.checkNotNull(context, "context == null");
     variables = new Variables(jobTitle, employerId, location, employmentStatuses, yearsOfExperience, payPeriod, context);
   }
 
@@ -199,6 +206,44 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
   }
 
   @Override
+  public Response<SalaryDetailsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SalaryDetailsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SalaryDetailsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SalaryDetailsQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public Data wrapData(Data data) {
     return data;
   }
@@ -209,13 +254,13 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
   }
 
   @Override
-  public l<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new root mapper is returned on each call, so no mapper state is shared between responses.
     return new Data.Mapper();
   }
 
   @Override
-  public i name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -229,18 +274,18 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     private int employerId;
 
     /**
-     * Optional inputs start from c.a() rather than null, so build() can pass them to the
+     * Optional inputs start from Input.absent() rather than null, so build() can pass them to the
      * constructor's null checks without the caller setting them.
      */
-    private c<LocationIdent> location = c.a();
+    private Input<LocationIdent> location = Input.absent();
 
-    private c<List<SalariesEmploymentStatusEnum>> employmentStatuses = c.a();
+    private Input<List<SalariesEmploymentStatusEnum>> employmentStatuses = Input.absent();
 
-    private c<YearsOfExperienceEnum> yearsOfExperience = c.a();
+    private Input<YearsOfExperienceEnum> yearsOfExperience = Input.absent();
 
-    private c<PayPeriodEnum> payPeriod = c.a();
+    private Input<PayPeriodEnum> payPeriod = Input.absent();
 
-    private c<Context> context = c.a();
+    private Input<Context> context = Input.absent();
 
     /**
      * Package-private: instances are obtained through SalaryDetailsQuery.builder().
@@ -263,27 +308,27 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * reject a null wrapper.
      */
     public Builder location(@Nullable LocationIdent location) {
-      this.location = c.b(location);
+      this.location = Input.fromNullable(location);
       return this;
     }
 
     public Builder employmentStatuses(@Nullable List<SalariesEmploymentStatusEnum> employmentStatuses) {
-      this.employmentStatuses = c.b(employmentStatuses);
+      this.employmentStatuses = Input.fromNullable(employmentStatuses);
       return this;
     }
 
     public Builder yearsOfExperience(@Nullable YearsOfExperienceEnum yearsOfExperience) {
-      this.yearsOfExperience = c.b(yearsOfExperience);
+      this.yearsOfExperience = Input.fromNullable(yearsOfExperience);
       return this;
     }
 
     public Builder payPeriod(@Nullable PayPeriodEnum payPeriod) {
-      this.payPeriod = c.b(payPeriod);
+      this.payPeriod = Input.fromNullable(payPeriod);
       return this;
     }
 
     public Builder context(@Nullable Context context) {
-      this.context = c.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
@@ -291,28 +336,28 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * The Input variants take the wrapper itself and reject a null wrapper immediately, rather
      * than failing later in build().
      */
-    public Builder locationInput(@Nonnull c<LocationIdent> location) {
-      this.location = g.a(location, "location == null");
+    public Builder locationInput(@Nonnull Input<LocationIdent> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
       return this;
     }
 
-    public Builder employmentStatusesInput(@Nonnull c<List<SalariesEmploymentStatusEnum>> employmentStatuses) {
-      this.employmentStatuses = g.a(employmentStatuses, "employmentStatuses == null");
+    public Builder employmentStatusesInput(@Nonnull Input<List<SalariesEmploymentStatusEnum>> employmentStatuses) {
+      this.employmentStatuses = Utils.checkNotNull(employmentStatuses, "employmentStatuses == null");
       return this;
     }
 
-    public Builder yearsOfExperienceInput(@Nonnull c<YearsOfExperienceEnum> yearsOfExperience) {
-      this.yearsOfExperience = g.a(yearsOfExperience, "yearsOfExperience == null");
+    public Builder yearsOfExperienceInput(@Nonnull Input<YearsOfExperienceEnum> yearsOfExperience) {
+      this.yearsOfExperience = Utils.checkNotNull(yearsOfExperience, "yearsOfExperience == null");
       return this;
     }
 
-    public Builder payPeriodInput(@Nonnull c<PayPeriodEnum> payPeriod) {
-      this.payPeriod = g.a(payPeriod, "payPeriod == null");
+    public Builder payPeriodInput(@Nonnull Input<PayPeriodEnum> payPeriod) {
+      this.payPeriod = Utils.checkNotNull(payPeriod, "payPeriod == null");
       return this;
     }
 
-    public Builder contextInput(@Nonnull c<Context> context) {
-      this.context = g.a(context, "context == null");
+    public Builder contextInput(@Nonnull Input<Context> context) {
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 
@@ -321,25 +366,25 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * employerId(int) was not called.
      */
     public SalaryDetailsQuery build() {
-      g.a(jobTitle, "jobTitle == null");
+      Utils.checkNotNull(jobTitle, "jobTitle == null");
       return new SalaryDetailsQuery(jobTitle, employerId, location, employmentStatuses, yearsOfExperience, payPeriod, context);
     }
   }
 
-  public static final class Variables extends h.b {
+  public static final class Variables extends Operation.Variables {
     private final String jobTitle;
 
     private final int employerId;
 
-    private final c<LocationIdent> location;
+    private final Input<LocationIdent> location;
 
-    private final c<List<SalariesEmploymentStatusEnum>> employmentStatuses;
+    private final Input<List<SalariesEmploymentStatusEnum>> employmentStatuses;
 
-    private final c<YearsOfExperienceEnum> yearsOfExperience;
+    private final Input<YearsOfExperienceEnum> yearsOfExperience;
 
-    private final c<PayPeriodEnum> payPeriod;
+    private final Input<PayPeriodEnum> payPeriod;
 
-    private final c<Context> context;
+    private final Input<Context> context;
 
     /**
      * Insertion order is kept, so valueMap() lists variables in the order they are put here:
@@ -348,10 +393,10 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@Nonnull String jobTitle, int employerId, @Nonnull c<LocationIdent> location,
-        @Nonnull c<List<SalariesEmploymentStatusEnum>> employmentStatuses,
-        @Nonnull c<YearsOfExperienceEnum> yearsOfExperience, @Nonnull c<PayPeriodEnum> payPeriod,
-        @Nonnull c<Context> context) {
+    Variables(@Nonnull String jobTitle, int employerId, @Nonnull Input<LocationIdent> location,
+        @Nonnull Input<List<SalariesEmploymentStatusEnum>> employmentStatuses,
+        @Nonnull Input<YearsOfExperienceEnum> yearsOfExperience, @Nonnull Input<PayPeriodEnum> payPeriod,
+        @Nonnull Input<Context> context) {
       this.jobTitle = jobTitle;
       this.employerId = employerId;
       this.location = location;
@@ -366,20 +411,20 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       // A variable enters valueMap only when its wrapper's b flag is set. A variable that was
       // never supplied is left out entirely rather than mapped to null, while a supplied null is
       // kept as a null entry.
-      if (location.b) {
-        this.valueMap.put("location", location.a);
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
       }
-      if (employmentStatuses.b) {
-        this.valueMap.put("employmentStatuses", employmentStatuses.a);
+      if (employmentStatuses.defined) {
+        this.valueMap.put("employmentStatuses", employmentStatuses.value);
       }
-      if (yearsOfExperience.b) {
-        this.valueMap.put("yearsOfExperience", yearsOfExperience.a);
+      if (yearsOfExperience.defined) {
+        this.valueMap.put("yearsOfExperience", yearsOfExperience.value);
       }
-      if (payPeriod.b) {
-        this.valueMap.put("payPeriod", payPeriod.a);
+      if (payPeriod.defined) {
+        this.valueMap.put("payPeriod", payPeriod.value);
       }
-      if (context.b) {
-        this.valueMap.put("context", context.a);
+      if (context.defined) {
+        this.valueMap.put("context", context.value);
       }
     }
 
@@ -393,27 +438,27 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     }
 
     @Nullable
-    public final c<LocationIdent> location() {
+    public final Input<LocationIdent> location() {
       return location;
     }
 
     @Nullable
-    public final c<List<SalariesEmploymentStatusEnum>> employmentStatuses() {
+    public final Input<List<SalariesEmploymentStatusEnum>> employmentStatuses() {
       return employmentStatuses;
     }
 
     @Nullable
-    public final c<YearsOfExperienceEnum> yearsOfExperience() {
+    public final Input<YearsOfExperienceEnum> yearsOfExperience() {
       return yearsOfExperience;
     }
 
     @Nullable
-    public final c<PayPeriodEnum> payPeriod() {
+    public final Input<PayPeriodEnum> payPeriod() {
       return payPeriod;
     }
 
     @Nullable
-    public final c<Context> context() {
+    public final Input<Context> context() {
       return context;
     }
 
@@ -425,38 +470,38 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     }
 
     @Override
-    public d marshaller() {
-      return new d() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e writer) throws IOException {
-          writer.a("jobTitle", jobTitle);
-          writer.a("employerId", employerId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("jobTitle", jobTitle);
+          writer.writeInt("employerId", employerId);
           // The same b checks as in the constructor, so the marshalled variables and valueMap()
           // agree on which keys are present. When a is null under a set flag, an explicit null is
           // written instead of the key being skipped.
-          if (location.b) {
-            writer.a("location", location.a != null ? location.a.marshaller() : null);
+          if (location.defined) {
+            writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
           }
-          if (employmentStatuses.b) {
+          if (employmentStatuses.defined) {
             // The list is written item by item as enum raw values. A null list is written as null,
             // and a null item inside the list becomes a null element rather than being dropped.
-            writer.a("employmentStatuses", employmentStatuses.a != null ? new e.b() {
+            writer.writeList("employmentStatuses", employmentStatuses.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(e.a_2 listItemWriter) throws IOException {
-                for (SalariesEmploymentStatusEnum $item : employmentStatuses.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (SalariesEmploymentStatusEnum $item : employmentStatuses.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (yearsOfExperience.b) {
-            writer.a("yearsOfExperience", yearsOfExperience.a != null ? yearsOfExperience.a.rawValue() : null);
+          if (yearsOfExperience.defined) {
+            writer.writeString("yearsOfExperience", yearsOfExperience.value != null ? yearsOfExperience.value.rawValue() : null);
           }
-          if (payPeriod.b) {
-            writer.a("payPeriod", payPeriod.a != null ? payPeriod.a.rawValue() : null);
+          if (payPeriod.defined) {
+            writer.writeString("payPeriod", payPeriod.value != null ? payPeriod.value.rawValue() : null);
           }
-          if (context.b) {
-            writer.a("context", context.a != null ? context.a.marshaller() : null);
+          if (context.defined) {
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
         }
       };
@@ -470,11 +515,11 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * nullability: __typename and results are false and are required by the constructor.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("mostRecent", "mostRecent", true, Collections.emptyList()),
-      ResponseField.b("queryLocation", "queryLocation", null, true, Collections.emptyList()),
-      ResponseField.c("results", "results", null, false, Collections.emptyList()),
-      ResponseField.b("links", "links", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("mostRecent", "mostRecent", null, true, Collections.emptyList()),
+      ResponseField.forObject("queryLocation", "queryLocation", null, true, Collections.emptyList()),
+      ResponseField.forList("results", "results", null, false, Collections.emptyList()),
+      ResponseField.forObject("links", "links", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -505,10 +550,10 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     public EmployerSalaries(@Nonnull String __typename, @Nullable String mostRecent,
         @Nullable QueryLocation queryLocation, @Nonnull List<Result> results,
         @Nullable Links links) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.mostRecent = mostRecent;
       this.queryLocation = queryLocation;
-      this.results = g.a(results, "results == null");
+      this.results = Utils.checkNotNull(results, "results == null");
       this.links = links;
     }
 
@@ -537,24 +582,24 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.links;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], mostRecent);
-          writer.a($responseFields[2], queryLocation != null ? queryLocation.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], mostRecent);
+          writer.writeObject($responseFields[2], queryLocation != null ? queryLocation.marshaller() : null);
           // results is written as a list through a per-item callback. Each element's own
           // marshaller is used, so a null element in the list would fail on item.marshaller().
-          writer.a($responseFields[3], results, new o.b() {
+          writer.writeList($responseFields[3], results, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, o.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Result item : (List<Result>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
-          writer.a($responseFields[4], links != null ? links.marshaller() : null);
+          writer.writeObject($responseFields[4], links != null ? links.marshaller() : null);
         }
       };
     }
@@ -617,7 +662,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * The child mappers are created once per Mapper and reused for every nested object and list
      * element this instance reads.
      */
-    public static final class Mapper implements l<EmployerSalaries> {
+    public static final class Mapper implements ResponseFieldMapper<EmployerSalaries> {
       final QueryLocation.Mapper queryLocationFieldMapper = new QueryLocation.Mapper();
 
       final Result.Mapper resultFieldMapper = new Result.Mapper();
@@ -625,31 +670,31 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       final Links.Mapper linksFieldMapper = new Links.Mapper();
 
       @Override
-      public EmployerSalaries map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String mostRecent = reader.a($responseFields[1]);
-        final QueryLocation queryLocation = reader.a($responseFields[2], new n.d<QueryLocation>() {
+      public EmployerSalaries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String mostRecent = reader.readString($responseFields[1]);
+        final QueryLocation queryLocation = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<QueryLocation>() {
           @Override
-          public QueryLocation read(n reader) {
+          public QueryLocation read(ResponseReader reader) {
             return queryLocationFieldMapper.map(reader);
           }
         });
         // Each list element is read as a nested object through resultFieldMapper, so results holds
         // one Result per element, in response order.
-        final List<Result> results = reader.a($responseFields[3], new n.c<Result>() {
+        final List<Result> results = reader.readList($responseFields[3], new ResponseReader.ListReader<Result>() {
           @Override
-          public Result read(n.b reader) {
-            return reader.a(new n.d<Result>() {
+          public Result read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Result>() {
               @Override
-              public Result read(n reader) {
+              public Result read(ResponseReader reader) {
                 return resultFieldMapper.map(reader);
               }
             });
           }
         });
-        final Links links = reader.a($responseFields[4], new n.d<Links>() {
+        final Links links = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Links>() {
           @Override
-          public Links read(n reader) {
+          public Links read(ResponseReader reader) {
             return linksFieldMapper.map(reader);
           }
         });
@@ -667,10 +712,10 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * stored as a primitive int.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("name", "name", true, Collections.emptyList()),
-      ResponseField.a("type", "type", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -692,7 +737,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      */
     public QueryLocation(@Nonnull String __typename, int id, @Nullable String name,
         @Nullable LocationEnum type) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.type = type;
@@ -726,16 +771,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.type;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
           // Enums are written back as their raw string values, which is the same form the mapper
           // reads them in.
-          writer.a($responseFields[3], type != null ? type.rawValue() : null);
+          writer.writeString($responseFields[3], type != null ? type.rawValue() : null);
         }
       };
     }
@@ -789,16 +834,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<QueryLocation> {
+    public static final class Mapper implements ResponseFieldMapper<QueryLocation> {
       @Override
-      public QueryLocation map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public QueryLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is read into a primitive int, which is consistent with its non-nullable declaration
         // in $responseFields.
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         final LocationEnum type;
-        String typeV = reader.a($responseFields[3]);
+        String typeV = reader.readString($responseFields[3]);
         // The enum conversion runs only for a non-null raw string, so an absent type stays null
         // instead of being passed to safeValueOf.
         type = typeV != null ? LocationEnum.safeValueOf(typeV) : null;
@@ -812,9 +857,9 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Index order is shared with marshaller() and Mapper.map(). Both URL fields are nullable.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("employerSalariesByCompanyLogoUrl", "employerSalariesByCompanyLogoUrl", true, Collections.emptyList()),
-      ResponseField.a("salariesByJobTitleUrl", "salariesByJobTitleUrl", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("employerSalariesByCompanyLogoUrl", "employerSalariesByCompanyLogoUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("salariesByJobTitleUrl", "salariesByJobTitleUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -834,7 +879,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      */
     public Links(@Nonnull String __typename, @Nullable String employerSalariesByCompanyLogoUrl,
         @Nullable String salariesByJobTitleUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.employerSalariesByCompanyLogoUrl = employerSalariesByCompanyLogoUrl;
       this.salariesByJobTitleUrl = salariesByJobTitleUrl;
     }
@@ -854,13 +899,13 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.salariesByJobTitleUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], employerSalariesByCompanyLogoUrl);
-          writer.a($responseFields[2], salariesByJobTitleUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], employerSalariesByCompanyLogoUrl);
+          writer.writeString($responseFields[2], salariesByJobTitleUrl);
         }
       };
     }
@@ -907,12 +952,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Links> {
+    public static final class Mapper implements ResponseFieldMapper<Links> {
       @Override
-      public Links map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String employerSalariesByCompanyLogoUrl = reader.a($responseFields[1]);
-        final String salariesByJobTitleUrl = reader.a($responseFields[2]);
+      public Links map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String employerSalariesByCompanyLogoUrl = reader.readString($responseFields[1]);
+        final String salariesByJobTitleUrl = reader.readString($responseFields[2]);
         return new Links(__typename, employerSalariesByCompanyLogoUrl, salariesByJobTitleUrl);
       }
     }
@@ -924,24 +969,24 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * scalars or enums, and entries 7 to 17 are nested objects, each with its own mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("obscuring", "obscuring", true, Collections.emptyList()),
-      ResponseField.a("confidence", "confidence", true, Collections.emptyList()),
-      ResponseField.a("payPeriod", "payPeriod", true, Collections.emptyList()),
-      ResponseField.a("employmentStatus", "employmentStatus", true, Collections.emptyList()),
-      ResponseField.a("salariesEmploymentStatus", "salariesEmploymentStatus", true, Collections.emptyList()),
-      ResponseField.b("employer", "employer", null, true, Collections.emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-      ResponseField.b("currency", "currency", null, true, Collections.emptyList()),
-      ResponseField.b("basePayStatistics", "basePayStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("totalCompStatistics", "totalCompStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("totalCashBonusStatistics", "totalCashBonusStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("cashBonusStatistics", "cashBonusStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("stockBonusStatistics", "stockBonusStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("profitSharingStatistics", "profitSharingStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("salesCommissionStatistics", "salesCommissionStatistics", null, true, Collections.emptyList()),
-      ResponseField.b("tipsStatistics", "tipsStatistics", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forString("obscuring", "obscuring", null, true, Collections.emptyList()),
+      ResponseField.forString("confidence", "confidence", null, true, Collections.emptyList()),
+      ResponseField.forString("payPeriod", "payPeriod", null, true, Collections.emptyList()),
+      ResponseField.forString("employmentStatus", "employmentStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("salariesEmploymentStatus", "salariesEmploymentStatus", null, true, Collections.emptyList()),
+      ResponseField.forObject("employer", "employer", null, true, Collections.emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.emptyList()),
+      ResponseField.forObject("basePayStatistics", "basePayStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("totalCompStatistics", "totalCompStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("totalCashBonusStatistics", "totalCashBonusStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("cashBonusStatistics", "cashBonusStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("stockBonusStatistics", "stockBonusStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("profitSharingStatistics", "profitSharingStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("salesCommissionStatistics", "salesCommissionStatistics", null, true, Collections.emptyList()),
+      ResponseField.forObject("tipsStatistics", "tipsStatistics", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1002,7 +1047,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
         @Nullable ProfitSharingStatistics profitSharingStatistics,
         @Nullable SalesCommissionStatistics salesCommissionStatistics,
         @Nullable TipsStatistics tipsStatistics) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.obscuring = obscuring;
       this.confidence = confidence;
@@ -1110,31 +1155,31 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.tipsStatistics;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // count is an Integer and may be written as null.
-          writer.a($responseFields[1], count);
+          writer.writeInt($responseFields[1], count);
           // Each enum is written as its raw value, with null kept as null, so a round trip through
           // Mapper.map() restores the same constant via safeValueOf.
-          writer.a($responseFields[2], obscuring != null ? obscuring.rawValue() : null);
-          writer.a($responseFields[3], confidence != null ? confidence.rawValue() : null);
-          writer.a($responseFields[4], payPeriod != null ? payPeriod.rawValue() : null);
-          writer.a($responseFields[5], employmentStatus != null ? employmentStatus.rawValue() : null);
-          writer.a($responseFields[6], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
-          writer.a($responseFields[7], employer != null ? employer.marshaller() : null);
-          writer.a($responseFields[8], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[9], currency != null ? currency.marshaller() : null);
-          writer.a($responseFields[10], basePayStatistics != null ? basePayStatistics.marshaller() : null);
-          writer.a($responseFields[11], totalCompStatistics != null ? totalCompStatistics.marshaller() : null);
-          writer.a($responseFields[12], totalCashBonusStatistics != null ? totalCashBonusStatistics.marshaller() : null);
-          writer.a($responseFields[13], cashBonusStatistics != null ? cashBonusStatistics.marshaller() : null);
-          writer.a($responseFields[14], stockBonusStatistics != null ? stockBonusStatistics.marshaller() : null);
-          writer.a($responseFields[15], profitSharingStatistics != null ? profitSharingStatistics.marshaller() : null);
-          writer.a($responseFields[16], salesCommissionStatistics != null ? salesCommissionStatistics.marshaller() : null);
-          writer.a($responseFields[17], tipsStatistics != null ? tipsStatistics.marshaller() : null);
+          writer.writeString($responseFields[2], obscuring != null ? obscuring.rawValue() : null);
+          writer.writeString($responseFields[3], confidence != null ? confidence.rawValue() : null);
+          writer.writeString($responseFields[4], payPeriod != null ? payPeriod.rawValue() : null);
+          writer.writeString($responseFields[5], employmentStatus != null ? employmentStatus.rawValue() : null);
+          writer.writeString($responseFields[6], salariesEmploymentStatus != null ? salariesEmploymentStatus.rawValue() : null);
+          writer.writeObject($responseFields[7], employer != null ? employer.marshaller() : null);
+          writer.writeObject($responseFields[8], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeObject($responseFields[9], currency != null ? currency.marshaller() : null);
+          writer.writeObject($responseFields[10], basePayStatistics != null ? basePayStatistics.marshaller() : null);
+          writer.writeObject($responseFields[11], totalCompStatistics != null ? totalCompStatistics.marshaller() : null);
+          writer.writeObject($responseFields[12], totalCashBonusStatistics != null ? totalCashBonusStatistics.marshaller() : null);
+          writer.writeObject($responseFields[13], cashBonusStatistics != null ? cashBonusStatistics.marshaller() : null);
+          writer.writeObject($responseFields[14], stockBonusStatistics != null ? stockBonusStatistics.marshaller() : null);
+          writer.writeObject($responseFields[15], profitSharingStatistics != null ? profitSharingStatistics.marshaller() : null);
+          writer.writeObject($responseFields[16], salesCommissionStatistics != null ? salesCommissionStatistics.marshaller() : null);
+          writer.writeObject($responseFields[17], tipsStatistics != null ? tipsStatistics.marshaller() : null);
         }
       };
     }
@@ -1248,7 +1293,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     /**
      * One mapper per nested type, each created once and reused for every Result this Mapper reads.
      */
-    public static final class Mapper implements l<Result> {
+    public static final class Mapper implements ResponseFieldMapper<Result> {
       final Employer.Mapper employerFieldMapper = new Employer.Mapper();
 
       final JobTitle.Mapper jobTitleFieldMapper = new JobTitle.Mapper();
@@ -1272,90 +1317,90 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       final TipsStatistics.Mapper tipsStatisticsFieldMapper = new TipsStatistics.Mapper();
 
       @Override
-      public Result map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Result map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // count is nullable here, so it stays boxed. Unlike the id fields, it is not unboxed.
-        final Integer count = reader.b($responseFields[1]);
+        final Integer count = reader.readInt($responseFields[1]);
         final ObscureTypeEnum obscuring;
-        String obscuringV = reader.a($responseFields[2]);
+        String obscuringV = reader.readString($responseFields[2]);
         // Each enum is converted only when its raw string is present. A missing value leaves the
         // field null and never reaches safeValueOf.
         obscuring = obscuringV != null ? ObscureTypeEnum.safeValueOf(obscuringV) : null;
         final ConfidenceLevelEnum confidence;
-        String confidenceV = reader.a($responseFields[3]);
+        String confidenceV = reader.readString($responseFields[3]);
         confidence = confidenceV != null ? ConfidenceLevelEnum.safeValueOf(confidenceV) : null;
         final PayPeriodEnum payPeriod;
-        String payPeriodV = reader.a($responseFields[4]);
+        String payPeriodV = reader.readString($responseFields[4]);
         payPeriod = payPeriodV != null ? PayPeriodEnum.safeValueOf(payPeriodV) : null;
         final CubeEmploymentStatusEnum employmentStatus;
-        String employmentStatusV = reader.a($responseFields[5]);
+        String employmentStatusV = reader.readString($responseFields[5]);
         employmentStatus = employmentStatusV != null ? CubeEmploymentStatusEnum.safeValueOf(employmentStatusV) : null;
         final SalariesEmploymentStatusEnum salariesEmploymentStatus;
-        String salariesEmploymentStatusV = reader.a($responseFields[6]);
+        String salariesEmploymentStatusV = reader.readString($responseFields[6]);
         salariesEmploymentStatus = salariesEmploymentStatusV != null ? SalariesEmploymentStatusEnum.safeValueOf(salariesEmploymentStatusV) : null;
-        final Employer employer = reader.a($responseFields[7], new n.d<Employer>() {
+        final Employer employer = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Employer>() {
           @Override
-          public Employer read(n reader) {
+          public Employer read(ResponseReader reader) {
             return employerFieldMapper.map(reader);
           }
         });
-        final JobTitle jobTitle = reader.a($responseFields[8], new n.d<JobTitle>() {
+        final JobTitle jobTitle = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<JobTitle>() {
           @Override
-          public JobTitle read(n reader) {
+          public JobTitle read(ResponseReader reader) {
             return jobTitleFieldMapper.map(reader);
           }
         });
-        final Currency currency = reader.a($responseFields[9], new n.d<Currency>() {
+        final Currency currency = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Currency>() {
           @Override
-          public Currency read(n reader) {
+          public Currency read(ResponseReader reader) {
             return currencyFieldMapper.map(reader);
           }
         });
-        final BasePayStatistics basePayStatistics = reader.a($responseFields[10], new n.d<BasePayStatistics>() {
+        final BasePayStatistics basePayStatistics = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<BasePayStatistics>() {
           @Override
-          public BasePayStatistics read(n reader) {
+          public BasePayStatistics read(ResponseReader reader) {
             return basePayStatisticsFieldMapper.map(reader);
           }
         });
-        final TotalCompStatistics totalCompStatistics = reader.a($responseFields[11], new n.d<TotalCompStatistics>() {
+        final TotalCompStatistics totalCompStatistics = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<TotalCompStatistics>() {
           @Override
-          public TotalCompStatistics read(n reader) {
+          public TotalCompStatistics read(ResponseReader reader) {
             return totalCompStatisticsFieldMapper.map(reader);
           }
         });
-        final TotalCashBonusStatistics totalCashBonusStatistics = reader.a($responseFields[12], new n.d<TotalCashBonusStatistics>() {
+        final TotalCashBonusStatistics totalCashBonusStatistics = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<TotalCashBonusStatistics>() {
           @Override
-          public TotalCashBonusStatistics read(n reader) {
+          public TotalCashBonusStatistics read(ResponseReader reader) {
             return totalCashBonusStatisticsFieldMapper.map(reader);
           }
         });
-        final CashBonusStatistics cashBonusStatistics = reader.a($responseFields[13], new n.d<CashBonusStatistics>() {
+        final CashBonusStatistics cashBonusStatistics = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<CashBonusStatistics>() {
           @Override
-          public CashBonusStatistics read(n reader) {
+          public CashBonusStatistics read(ResponseReader reader) {
             return cashBonusStatisticsFieldMapper.map(reader);
           }
         });
-        final StockBonusStatistics stockBonusStatistics = reader.a($responseFields[14], new n.d<StockBonusStatistics>() {
+        final StockBonusStatistics stockBonusStatistics = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<StockBonusStatistics>() {
           @Override
-          public StockBonusStatistics read(n reader) {
+          public StockBonusStatistics read(ResponseReader reader) {
             return stockBonusStatisticsFieldMapper.map(reader);
           }
         });
-        final ProfitSharingStatistics profitSharingStatistics = reader.a($responseFields[15], new n.d<ProfitSharingStatistics>() {
+        final ProfitSharingStatistics profitSharingStatistics = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<ProfitSharingStatistics>() {
           @Override
-          public ProfitSharingStatistics read(n reader) {
+          public ProfitSharingStatistics read(ResponseReader reader) {
             return profitSharingStatisticsFieldMapper.map(reader);
           }
         });
-        final SalesCommissionStatistics salesCommissionStatistics = reader.a($responseFields[16], new n.d<SalesCommissionStatistics>() {
+        final SalesCommissionStatistics salesCommissionStatistics = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<SalesCommissionStatistics>() {
           @Override
-          public SalesCommissionStatistics read(n reader) {
+          public SalesCommissionStatistics read(ResponseReader reader) {
             return salesCommissionStatisticsFieldMapper.map(reader);
           }
         });
-        final TipsStatistics tipsStatistics = reader.a($responseFields[17], new n.d<TipsStatistics>() {
+        final TipsStatistics tipsStatistics = reader.readObject($responseFields[17], new ResponseReader.ObjectReader<TipsStatistics>() {
           @Override
-          public TipsStatistics read(n reader) {
+          public TipsStatistics read(ResponseReader reader) {
             return tipsStatisticsFieldMapper.map(reader);
           }
         });
@@ -1370,7 +1415,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
    * Root of the response. Its only field, employerSalaries, is nullable, so a response without it
    * maps to a Data holding null.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Arguments for the single root field: each key is an argument name of employerSalaries, and
      * each value is a two-entry map whose kind is "Variable" and whose variableName names the
@@ -1378,46 +1423,46 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * entries each map receives.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.b("employerSalaries", "employerSalaries", Collections.unmodifiableMap(new f<String, Object>(7)
-        .a("employerId"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "employerId")
-        .a))
-        .a("jobTitle"
-          , Collections.unmodifiableMap(new f<String, Object>(1)
-        .a("text"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "jobTitle")
-        .a))
-        .a))
-        .a("location"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "location")
-        .a))
-        .a("employmentStatuses"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "employmentStatuses")
-        .a))
-        .a("yearsOfExperience"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "yearsOfExperience")
-        .a))
-        .a("payPeriod"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "payPeriod")
-        .a))
-        .a("context"
-          , Collections.unmodifiableMap(new f<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "context")
-        .a))
-        .a), true, Collections.emptyList())
+      ResponseField.forObject("employerSalaries", "employerSalaries", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(7)
+        .put("employerId"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "employerId")
+        .build()))
+        .put("jobTitle"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+        .put("text"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "jobTitle")
+        .build()))
+        .build()))
+        .put("location"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "location")
+        .build()))
+        .put("employmentStatuses"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "employmentStatuses")
+        .build()))
+        .put("yearsOfExperience"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "yearsOfExperience")
+        .build()))
+        .put("payPeriod"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "payPeriod")
+        .build()))
+        .put("context"
+          , Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "context")
+        .build()))
+        .build()), true, Collections.emptyList())
     };
 
     final EmployerSalaries employerSalaries;
@@ -1439,12 +1484,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.employerSalaries;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
+        public void marshal(ResponseWriter writer) {
           // A null employerSalaries is written as an explicit null rather than omitted.
-          writer.a($responseFields[0], employerSalaries != null ? employerSalaries.marshaller() : null);
+          writer.writeObject($responseFields[0], employerSalaries != null ? employerSalaries.marshaller() : null);
         }
       };
     }
@@ -1486,16 +1531,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final EmployerSalaries.Mapper employerSalariesFieldMapper = new EmployerSalaries.Mapper();
 
       @Override
-      public Data map(n reader) {
+      public Data map(ResponseReader reader) {
         // The root field is read through employerSalariesFieldMapper, which reads its own nested
         // fields in turn.
-        final EmployerSalaries employerSalaries = reader.a($responseFields[0], new n.d<EmployerSalaries>() {
+        final EmployerSalaries employerSalaries = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<EmployerSalaries>() {
           @Override
-          public EmployerSalaries read(n reader) {
+          public EmployerSalaries read(ResponseReader reader) {
             return employerSalariesFieldMapper.map(reader);
           }
         });
@@ -1510,10 +1555,10 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * int.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("squareLogoUrl", "squareLogoUrl", true, Collections.emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1532,7 +1577,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public Employer(@Nonnull String __typename, int id, @Nullable String squareLogoUrl,
         @Nullable String shortName) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.squareLogoUrl = squareLogoUrl;
       this.shortName = shortName;
@@ -1557,14 +1602,14 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.shortName;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], squareLogoUrl);
-          writer.a($responseFields[3], shortName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], squareLogoUrl);
+          writer.writeString($responseFields[3], shortName);
         }
       };
     }
@@ -1615,14 +1660,14 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Employer> {
+    public static final class Mapper implements ResponseFieldMapper<Employer> {
       @Override
-      public Employer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Employer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is unboxed into int, matching its non-nullable declaration.
-        final int id = reader.b($responseFields[1]);
-        final String squareLogoUrl = reader.a($responseFields[2]);
-        final String shortName = reader.a($responseFields[3]);
+        final int id = reader.readInt($responseFields[1]);
+        final String squareLogoUrl = reader.readString($responseFields[2]);
+        final String shortName = reader.readString($responseFields[3]);
         return new Employer(__typename, id, squareLogoUrl, shortName);
       }
     }
@@ -1633,9 +1678,9 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Index order is shared with marshaller() and Mapper.map(). Only text is nullable.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("text", "text", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1651,7 +1696,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
     private transient volatile boolean $hashCodeMemoized;
 
     public JobTitle(@Nonnull String __typename, int id, @Nullable String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -1670,13 +1715,13 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -1723,13 +1768,13 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle> {
       @Override
-      public JobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public JobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is unboxed into int, matching its non-nullable declaration.
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle(__typename, id, text);
       }
     }
@@ -1741,12 +1786,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * declared with the BIGDECIMAL custom type but are held as Double.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -1773,7 +1818,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      */
     public ProfitSharingStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -1823,18 +1868,18 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
           // The cast selects the writer overload for custom-typed fields. The value is passed as
           // an Object, so how it is encoded depends on the adapter registered for that type.
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -1896,18 +1941,18 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<ProfitSharingStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<ProfitSharingStatistics> {
       @Override
-      public ProfitSharingStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public ProfitSharingStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The custom-typed value is cast to Double, so the adapter used for BIGDECIMAL must
         // produce a Double here. Any other type throws ClassCastException, and a null passes
         // through as null.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new ProfitSharingStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -1919,12 +1964,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * indexes 2 to 5 are custom-typed amounts read as Double.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -1947,7 +1992,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public BasePayStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -1997,16 +2042,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -2065,17 +2110,17 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<BasePayStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<BasePayStatistics> {
       @Override
-      public BasePayStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public BasePayStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The custom-typed amount is cast to Double. A different adapter result fails with
         // ClassCastException, while null is kept.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new BasePayStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -2087,10 +2132,10 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * id is not.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.emptyList()),
-      ResponseField.a("code", "code", true, Collections.emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2109,7 +2154,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public Currency(@Nonnull String __typename, int id, @Nullable String code,
         @Nullable String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
       this.symbol = symbol;
@@ -2134,14 +2179,14 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], code);
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -2192,14 +2237,14 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Currency> {
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
       @Override
-      public Currency map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Currency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is unboxed into int, matching its non-nullable declaration.
-        final int id = reader.b($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+        final int id = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new Currency(__typename, id, code, symbol);
       }
     }
@@ -2211,12 +2256,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * BIGDECIMAL declaration.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -2239,7 +2284,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public TipsStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -2289,16 +2334,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -2357,16 +2402,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TipsStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<TipsStatistics> {
       @Override
-      public TipsStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public TipsStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The cast requires the custom adapter to yield a Double. A null value is kept as null.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new TipsStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -2378,12 +2423,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * marshaller() and Mapper.map() together.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -2406,7 +2451,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public TotalCashBonusStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -2456,16 +2501,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -2524,16 +2569,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TotalCashBonusStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCashBonusStatistics> {
       @Override
-      public TotalCashBonusStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public TotalCashBonusStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The custom-typed amount is cast to Double, and null passes through unchanged.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new TotalCashBonusStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -2545,12 +2590,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Double.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -2573,7 +2618,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public TotalCompStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -2623,16 +2668,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -2691,17 +2736,17 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<TotalCompStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCompStatistics> {
       @Override
-      public TotalCompStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public TotalCompStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The cast requires a Double from the custom adapter, otherwise it throws
         // ClassCastException.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new TotalCompStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -2712,12 +2757,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Same layout as the other statistics blocks. Indexes 2 to 5 are custom-typed.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -2740,7 +2785,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public StockBonusStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -2790,16 +2835,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -2858,16 +2903,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<StockBonusStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<StockBonusStatistics> {
       @Override
-      public StockBonusStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public StockBonusStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The custom-typed amount is cast to Double, and null is kept.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new StockBonusStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -2879,12 +2924,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Double.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -2907,7 +2952,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public CashBonusStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -2957,16 +3002,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -3025,16 +3070,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<CashBonusStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<CashBonusStatistics> {
       @Override
-      public CashBonusStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public CashBonusStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The cast requires the adapter to yield a Double.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new CashBonusStatistics(__typename, count, min, max, mean, median);
       }
     }
@@ -3046,12 +3091,12 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
      * Mapper.map().
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.a("count", "count", null, true, Collections.emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.emptyList())
     };
 
     final String __typename;
@@ -3074,7 +3119,7 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
 
     public SalesCommissionStatistics(@Nonnull String __typename, @Nullable Integer count,
         @Nullable Double min, @Nullable Double max, @Nullable Double mean, @Nullable Double median) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.min = min;
       this.max = max;
@@ -3124,16 +3169,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return this.median;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
-          writer.a((ResponseField.c) $responseFields[5], (Object) median);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) median);
         }
       };
     }
@@ -3192,16 +3237,16 @@ public final class SalaryDetailsQuery implements j<SalaryDetailsQuery.Data, Sala
       return $hashCode;
     }
 
-    public static final class Mapper implements l<SalesCommissionStatistics> {
+    public static final class Mapper implements ResponseFieldMapper<SalesCommissionStatistics> {
       @Override
-      public SalesCommissionStatistics map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer count = reader.b($responseFields[1]);
+      public SalesCommissionStatistics map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer count = reader.readInt($responseFields[1]);
         // The custom-typed amount is cast to Double, and null passes through.
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[5]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new SalesCommissionStatistics(__typename, count, min, max, mean, median);
       }
     }

@@ -9,8 +9,7 @@ import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingHolder
 import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingListener
 import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingModel_
 import com.weldelio.gdandroid2.ui.modules.joblisting.OldJobListingModel_
-import jobgraph.JobListingGraph
-import jobgraph.SalaryData
+import fragment.JobListingGraph
 
 /**
  * The epoxy controller base class for job listing views.
@@ -88,21 +87,29 @@ abstract class BaseJobListingEpoxyController(
     object Map {
 
         /**
-         * Throws if appliedJob is null despite the nullable parameter. The id is empty and the
-         * salary is a blank placeholder, so only employer data is carried over.
+         * Throws if appliedJob is null despite the nullable parameter. The id is empty and there
+         * are no job details or salary, so only employer data is carried over.
          */
         fun from(appliedJob: AppliedJobsData.AppliedJob?): JobListingGraph.JobSearchListing {
+            val employer = appliedJob!!.jobListing.employerInfo?.employer
             return JobListingGraph.JobSearchListing(
                 id = "",
-                // Listing
-                listing = JobListingGraph.Listing(),
-                // Employer info
-                listingDetails = JobListingGraph.JobSearchListing.ListingDetails(
-                    employer = appliedJob!!.listing.employer,
-                    employerDetails = appliedJob.listing.employerDetails,
-                    salary = SalaryData("", null),
-                    companyDetailsData = appliedJob.listing.companyDetails,
-                    scanFlagData = appliedJob.listing.scanFlag
+                parts = JobListingGraph.JobSearchListing.Parts(
+                    // Listing
+                    jobRef = JobListingGraph.JobRef(null),
+                    jobDetails = null,
+                    // Employer info
+                    employerInfo = JobListingGraph.EmployerInfo(
+                        JobListingGraph.Info(
+                            id = null,
+                            name = employer?.name,
+                            logoUrl = employer?.squareLogoUrl,
+                            squareLogo = employer?.squareLogoUrl,
+                            division = null,
+                            employerUrl = null,
+                        )
+                    ),
+                    salary = null,
                 )
             )
         }

@@ -159,7 +159,7 @@ public class JobDetailEpoxyAdapter extends EpoxyAdapter implements JobDetailsAda
 		for (AdSlotJobsQuery.AdSlotJob job : featuredJobs) {
 			JobListingGraph.JobSearchListing jobListing = job.data.node.jobListing;
 			if (jobListing != null) {
-				boolean isSaved = savedJobListingIds.contains(jobListing.employer.details.info.id);
+				boolean isSaved = savedJobListingIds.contains(jobListing.getParts().getJobRef().getRef().getJobId());
 				JobListingGraphModel_ jobListingModel =
 						new JobListingGraphModel_(jobListing, savedJobListingIds, true, i);
 				// The id includes the saved state, so toggling saved yields a new id and Epoxy

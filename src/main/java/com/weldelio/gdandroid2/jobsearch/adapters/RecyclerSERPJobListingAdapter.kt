@@ -11,6 +11,7 @@ import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.library.base.main.R
 import com.weldelio.gdandroid2.adapters.RecyclerJobListingBaseAdapter
 import com.weldelio.gdandroid2.common.ui.JobListingUI
+import com.weldelio.gdandroid2.entity.ScreenName
 import com.weldelio.gdandroid2.interfaces.RemoveJobAPIListener
 import com.weldelio.gdandroid2.interfaces.SaveJobAPIListener
 import com.weldelio.gdandroid2.listeners.CreateJobAlertListener
@@ -151,7 +152,7 @@ class RecyclerSERPJobListingAdapter(onClickListener: RecyclerJobListingBaseAdapt
                         R.string.title_spell_suggestion_jobs)
 
             holder.revertLabelText.text = mContext.resources.getString(R.string.title_revert_correction)
-            val linkText = SpellCorrectionText(mContext, spellSuggestion, this)
+            val linkText = SpellCorrectionText(mContext, spellSuggestion!!, this)
             // The revert link is built from the original keyword so the user can re-run the
             // uncorrected search.
             val revertText = SpellCorrectionText(mContext, Arrays.asList(keyword), this)
@@ -166,22 +167,22 @@ class RecyclerSERPJobListingAdapter(onClickListener: RecyclerJobListingBaseAdapt
                 holder.revertSearchText.visibility = View.VISIBLE
                 // LinkMovementMethod is needed for clickable spans in the text to receive taps.
                 holder.spellCorrectionText.movementMethod = LinkMovementMethod.getInstance()
-                holder.spellCorrectionText.text = linkText.spannableSuggestionText
+                holder.spellCorrectionText.text = linkText.getSpannableSuggestionText()
                 holder.revertSearchText.movementMethod = LinkMovementMethod.getInstance()
-                holder.revertSearchText.text = revertText.spannableRevertSearchText
+                holder.revertSearchText.text = revertText.getSpannableRevertSearchText()
             } else {
                 holder.spellCorrectionText.visibility = View.GONE
                 holder.spellSuggestionText.visibility = View.VISIBLE
                 holder.revertLabelText.visibility = View.GONE
                 holder.revertSearchText.visibility = View.GONE
                 holder.spellSuggestionText.movementMethod = LinkMovementMethod.getInstance()
-                holder.spellSuggestionText.text = linkText.spannableSuggestionText
+                holder.spellSuggestionText.text = linkText.getSpannableSuggestionText()
             }
         }
     }
 
     private fun setupNoResultView(holder: BaseViewHolder.NoResultViewHolder) {
-        UIUtils.setNoResultsText(mContext, holder.noResultsText, mContext!!.resources.getString(R.string.tab_infosite_jobs), keyword, locationName)
+        UIUtils.setNoResultsText(mContext, holder.noResultsText, ScreenName.SRCH_JOBS, keyword, locationName)
         holder.seeAllText.text = mContext!!.getString(R.string.see_all_jobs, keyword)
         // "See all" clears the filters instead of changing the keyword.
         holder.seeAllText.setOnClickListener { showFilterListener?.clearFilter() }

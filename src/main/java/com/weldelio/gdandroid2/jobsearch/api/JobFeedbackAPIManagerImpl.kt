@@ -9,6 +9,7 @@ class JobFeedbackAPIManagerImpl(private val jobsService: JobsService): JobFeedba
      * unnoticed by the compiler.
      */
     override fun postFeedback(feedback: String, feedbackType: Int, jobListingId: Long, adOrderId: Long): Completable {
-        return jobsService.jobFeedback(feedback, feedbackType, jobListingId, adOrderId)
+        // This manager has no screen source to report; a null field is left out of the form.
+        return jobsService.jobFeedback(feedback, feedbackType, jobListingId, adOrderId, null)
     }
 }

@@ -15,7 +15,7 @@ import adslot.AdSlotJobsQuery;
 import java.util.List;
 import java.util.Set;
 
-import joblisting.JobListingGraph;
+import fragment.JobListingGraph;
 
 public class BaseJobSectionContract {
 

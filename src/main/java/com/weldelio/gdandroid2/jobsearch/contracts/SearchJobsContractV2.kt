@@ -9,7 +9,7 @@ import com.weldelio.gdandroid2.entity.JobDetailTracking
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
 import jobsearchquery.FilterData
-import joblistinggraph.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Contract between the job search results screen and its presenter.

@@ -1,8 +1,8 @@
 package com.weldelio.gdandroid2.jobsearch.database
 
-import android.arch.persistence.room.Database
-import android.arch.persistence.room.RoomDatabase
-import android.arch.persistence.room.e
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import android.content.Context
 import com.weldelio.gdandroid2.jobsearch.database.dao.HiddenJobDao
 import com.weldelio.gdandroid2.jobsearch.database.entity.HiddenJob
@@ -32,10 +32,10 @@ abstract class JobSearchDatabase: RoomDatabase() {
          */
         private fun buildDatabase(context: Context): JobSearchDatabase {
             // Databases at version 1 are recreated instead of migrated
-            return e.a(context,
+            return Room.databaseBuilder(context,
                     JobSearchDatabase::class.java, DATABASE_NAME)
-                    .a(1)
-                    .a()
+                    .fallbackToDestructiveMigrationFrom(1)
+                    .build()
         }
 
     }

@@ -26,7 +26,7 @@ inline fun EpoxyController.spellSuggestion(suggestions: List<String>, query: Str
 }
 
 inline fun EpoxyController.createJobAlertPrompt(listener: CreateJobAlertListener, modelInitializer: CreateJobAlertPromptModelBuilder.() -> Unit) {
-    CreateJobAlertPromptModel_(listener)
+    CreateJobAlertPromptModel_().listener(listener)
             .apply(modelInitializer)
             .addTo(this)
 }

@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import graph.JobListingGraph;
+import fragment.JobListingGraph;
 
 /**
  * Base fragment for one job-detail section; subclasses own the adapter and must implement

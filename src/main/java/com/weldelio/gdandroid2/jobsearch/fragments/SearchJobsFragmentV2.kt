@@ -74,7 +74,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 import jobsearch.JobSearchResults
-import joblisting.JobListingGraph
+import fragment.JobListingGraph
 
 class SearchJobsFragmentV2 : Fragment(), SearchJobsContractV2.View,
     PaginationListener, JobListingGraphListener, CreateJobAlertListener, FullAppInstallListener,
@@ -676,7 +676,7 @@ class SearchJobsFragmentV2 : Fragment(), SearchJobsContractV2.View,
             activity,
             job,
             jobDetailTracking,
-            jobListingGraph.listing.header.company?.logoUrl,
+            jobListingGraph.parts.jobDetails?.details?.salarySource,
             sceneTransitionData.bundle,
             JobViewActivityNavigator.JobDetailsSource.JOBS_SEARCH)
     }

@@ -39,7 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import joblistings.JobListingGraph.JobSearchListing
+import fragment.JobListingGraph.JobSearchListing
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -306,9 +306,9 @@ class BaseJobSectionPresenter @Inject constructor(
     override fun onJobClicked(jobSearchListing: JobSearchListing, sceneTransitionData: SceneTransitionData) {
         analytics.trackEvent("jobViewMobileDroid", "tappedJob", null, null, "/Droid/Phone/partner/jobs/joblisting/")
         val job = JobVO(
-            id = jobSearchListing.fields.employerData.ref?.id,
-            jobViewUrl = jobSearchListing.fields.companyDetails.listing?.jobViewUrl,
-            employerBannerUrl = jobSearchListing.fields.employerData2.info?.employerUrl
+            id = jobSearchListing.parts.jobRef.ref?.jobId,
+            jobViewUrl = jobSearchListing.parts.jobDetails?.details?.jobViewUrl,
+            employerBannerUrl = jobSearchListing.parts.employerInfo.info?.employerUrl
         )
         val jobTracking = jobSearchListing.toJobDetailTracking()
         view?.startJobDetailsActivity(job, jobTracking, sceneTransitionData)
@@ -397,30 +397,30 @@ class BaseJobSectionPresenter @Inject constructor(
      * dispatchPendingRequests(), replacing any earlier queued listing.
      */
     private fun onSaveJob(jobSearchListing: JobSearchListing) {
-        if (loginRepository.isLastKnownLoggedIn() && jobSearchListing.fields.companyDetails.listing?.adOrderId != null) {
-            if ((jobSearchListing.fields.employerData.ref?.id != null) &&
-                jobSearchListing.fields.companyDetails.listing?.adOrderId != null
+        if (loginRepository.isLastKnownLoggedIn() && jobSearchListing.parts.jobDetails?.details?.adOrderId != null) {
+            if ((jobSearchListing.parts.jobRef.ref?.jobId != null) &&
+                jobSearchListing.parts.jobDetails?.details?.adOrderId != null
             ) {
                 val employer = EmployerVO()
-                employer.name = jobSearchListing.fields.employerData2.info?.name
-                employer.id = jobSearchListing.fields.employerData2.info?.id?.toLong()
+                employer.name = jobSearchListing.parts.employerInfo.info?.name
+                employer.id = jobSearchListing.parts.employerInfo.info?.id?.toLong()
                 // Missing ids fall back to 0, but the checks above make the id and adOrderId
                 // non-null here.
                 jobUserService.saveJob(
-                    jobSearchListing.fields.employerData.ref?.id ?: 0L,
-                    jobSearchListing.fields.companyDetails.listing?.adOrderId?.toLong() ?: 0L,
+                    jobSearchListing.parts.jobRef.ref?.jobId ?: 0L,
+                    jobSearchListing.parts.jobDetails?.details?.adOrderId?.toLong() ?: 0L,
                     SaveJobOriginHookEnum.NATIVE_JOB_DETAILS,
                     null,
                     JobVO(
-                        id = jobSearchListing.fields.employerData.ref?.id ?: 0L,
-                        adOrderId = jobSearchListing.fields.companyDetails.listing?.adOrderId?.toLong() ?: 0L,
-                        jobTitle = jobSearchListing.fields.employerData.ref?.jobTitle,
+                        id = jobSearchListing.parts.jobRef.ref?.jobId ?: 0L,
+                        adOrderId = jobSearchListing.parts.jobDetails?.details?.adOrderId?.toLong() ?: 0L,
+                        jobTitle = jobSearchListing.parts.jobRef.ref?.title,
                         employer = employer,
-                        employerBannerUrl = jobSearchListing.fields.employerData2.info?.employerUrl
+                        employerBannerUrl = jobSearchListing.parts.employerInfo.info?.employerUrl
                     )
                 )
             }
-        } else if (loginRepository.isLastKnownLoggedIn() && jobSearchListing.fields.companyDetails.listing?.adOrderId == null) {
+        } else if (loginRepository.isLastKnownLoggedIn() && jobSearchListing.parts.jobDetails?.details?.adOrderId == null) {
             analytics.trackErrors("Save job error - null adorder id", ScreenName.JOB_VIEW)
         } else {
             queuedJobGraph = jobSearchListing
@@ -432,12 +432,12 @@ class BaseJobSectionPresenter @Inject constructor(
      * listing id or the listing details are missing, but the unsave event is always tracked.
      */
     override fun onUnSaveJob(jobSearchListing: JobSearchListing) {
-        val employerId = jobSearchListing.fields.employerData2.info?.id
-        if (jobSearchListing.fields.employerData.ref?.id != null &&
-            (jobSearchListing.fields.companyDetails.listing != null)
+        val employerId = jobSearchListing.parts.employerInfo.info?.id
+        if (jobSearchListing.parts.jobRef.ref?.jobId != null &&
+            (jobSearchListing.parts.jobDetails?.details != null)
         ) {
             onSaveEntityToCollection(
-                jobSearchListing.fields.employerData.ref?.id ?: -1L,
+                jobSearchListing.parts.jobRef.ref?.jobId ?: -1L,
                 employerId ?: -1,
                 CollectionItemTypeEnum.JOB,
                 CollectionOriginHookCodeEnum.NATIVE_JOB_DETAIL_FEATURED_JOBS,
@@ -566,11 +566,11 @@ class BaseJobSectionPresenter @Inject constructor(
         analytics.trackEvent("jobViewMobileDroid", "saveJob", null, null, "/Droid/Phone/partner/jobs/joblisting/")
         analytics.trackEvent("jobViewMobileDroid", "saveTapped", CollectionItemTypeEnum.JOB.name, null, "/Droid/Phone/partner/jobs/joblisting/")
         userActionEventManager.onSaveJob(
-            jobSearchListing.fields.employerData.ref?.id,
-            jobSearchListing.fields.employerData.ref?.jobTitle,
-            jobSearchListing.fields.companyDetails.listing?.location,
-            jobSearchListing.fields.employerData2.info?.name,
-            jobSearchListing.fields.employerData.ref?.jobTitle,
+            jobSearchListing.parts.jobRef.ref?.jobId,
+            jobSearchListing.parts.jobRef.ref?.title,
+            jobSearchListing.parts.jobDetails?.details?.location,
+            jobSearchListing.parts.employerInfo.info?.name,
+            jobSearchListing.parts.jobRef.ref?.title,
             null,
             null
         )
@@ -578,8 +578,8 @@ class BaseJobSectionPresenter @Inject constructor(
         // way.
         onSaveJob(jobSearchListing)
         onSaveEntityToCollection(
-            entityId = jobSearchListing.fields.employerData.ref?.id ?: -1L,
-            employerId = jobSearchListing.fields.employerData2.info?.id ?: -1,
+            entityId = jobSearchListing.parts.jobRef.ref?.jobId ?: -1L,
+            employerId = jobSearchListing.parts.employerInfo.info?.id ?: -1,
             collectionItemTypeEnum = CollectionItemTypeEnum.JOB,
             originHookCodeEnum = CollectionOriginHookCodeEnum.NATIVE_JOB_DETAIL_FEATURED_JOBS,
             isSaved = false

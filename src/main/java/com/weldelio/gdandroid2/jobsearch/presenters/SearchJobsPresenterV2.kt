@@ -51,7 +51,7 @@ import com.weldelio.gdandroid2.util.LogUtils
 import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import fragments.JobListingGraph.JobSearchListing
+import fragment.JobListingGraph.JobSearchListing
 import com.apollographql.apollo.api.Input
 import inputs.FilterParam
 import io.reactivex.Observable
@@ -361,40 +361,40 @@ class SearchJobsPresenterV2 @Inject constructor(
      * login, when dispatchPendingRequests replays it.
      */
     private fun onSaveJob(jobSearchListing: JobSearchListing) {
-        val fragments = jobSearchListing.fragments
-        if (loginRepository.isLastKnownLoggedIn() && fragments.jobDetailsFragment.jobDetails?.adOrderId != null) {
-            if (fragments.jobListingFragment.jobListing?.jobListingId != null &&
-                fragments.jobDetailsFragment.jobDetails?.adOrderId != null
+        val fragments = jobSearchListing.parts
+        if (loginRepository.isLastKnownLoggedIn() && fragments.jobDetails?.details?.adOrderId != null) {
+            if (fragments.jobRef.ref?.jobId != null &&
+                fragments.jobDetails?.details?.adOrderId != null
             ) {
                 val employer = EmployerVO().apply {
-                    name = fragments.employerFragment.employer?.name
-                    id = fragments.employerFragment.employer?.id?.toLong()
+                    name = fragments.employerInfo.info?.name
+                    id = fragments.employerInfo.info?.id?.toLong()
                 }
                 val job = JobVO(
-                    fragments.jobListingFragment.jobListing?.jobListingId ?: 0L,
+                    fragments.jobRef.ref?.jobId ?: 0L,
                     null,
                     null,
                     null,
                     null,
-                    fragments.jobDetailsFragment.jobDetails?.adOrderId?.toLong() ?: 0L,
+                    fragments.jobDetails?.details?.adOrderId?.toLong() ?: 0L,
                     null,
-                    fragments.jobListingFragment.jobListing?.jobTitle,
+                    fragments.jobRef.ref?.title,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null,
                     employer,
                     null,
-                    fragments.employerFragment.employer?.logoUrl
+                    fragments.employerInfo.info?.logoUrl
                 )
                 jobUserAPIManager.saveJob(
-                    fragments.jobListingFragment.jobListing?.jobListingId ?: 0L,
-                    fragments.jobDetailsFragment.jobDetails?.adOrderId?.toLong() ?: 0L,
+                    fragments.jobRef.ref?.jobId ?: 0L,
+                    fragments.jobDetails?.details?.adOrderId?.toLong() ?: 0L,
                     SaveJobOriginHookEnum.NATIVE_JOB_SEARCH,
                     null,
                     job
                 )
             }
-        } else if (loginRepository.isLastKnownLoggedIn() && fragments.jobDetailsFragment.jobDetails?.adOrderId == null) {
+        } else if (loginRepository.isLastKnownLoggedIn() && fragments.jobDetails?.details?.adOrderId == null) {
             analytics.trackErrors("Save job error - null adorder id", ScreenName.SRCH_JOBS)
             view?.showToast(R.string.save_job_error)
         } else {
@@ -556,11 +556,11 @@ class SearchJobsPresenterV2 @Inject constructor(
         )
 
         thirdPartyEventManager.onSaveJob(
-            jobSearchListing.fragments.jobListingFragment.jobListing?.jobListingId,
-            jobSearchListing.fragments.jobListingFragment.jobListing?.jobTitle,
-            jobSearchListing.fragments.jobDetailsFragment.jobDetails?.locationName,
-            jobSearchListing.fragments.employerFragment.employer?.name,
-            jobSearchListing.fragments.jobListingFragment.jobListing?.jobTitle,
+            jobSearchListing.parts.jobRef.ref?.jobId,
+            jobSearchListing.parts.jobRef.ref?.title,
+            jobSearchListing.parts.jobDetails?.details?.location,
+            jobSearchListing.parts.employerInfo.info?.name,
+            jobSearchListing.parts.jobRef.ref?.title,
             null,
             null
         )
@@ -569,8 +569,8 @@ class SearchJobsPresenterV2 @Inject constructor(
         // pending intent. Both are completed after login.
         onSaveJob(jobSearchListing)
         onSaveEntityToCollection(
-            jobSearchListing.fragments.jobListingFragment.jobListing?.jobListingId ?: -1L,
-            jobSearchListing.fragments.employerFragment.employer?.id ?: -1,
+            jobSearchListing.parts.jobRef.ref?.jobId ?: -1L,
+            jobSearchListing.parts.employerInfo.info?.id ?: -1,
             CollectionItemTypeEnum.JOB,
             CollectionOriginHookCodeEnum.NATIVE_SEARCH_JOBS,
             false
@@ -583,12 +583,12 @@ class SearchJobsPresenterV2 @Inject constructor(
     }
 
     override fun onUnSaveJob(jobSearchListing: JobSearchListing) {
-        if (jobSearchListing.fragments.jobListingFragment.jobListing?.jobListingId != null &&
-            jobSearchListing.fragments.jobDetailsFragment.jobDetails?.adOrderId != null
+        if (jobSearchListing.parts.jobRef.ref?.jobId != null &&
+            jobSearchListing.parts.jobDetails?.details?.adOrderId != null
         ) {
             onSaveEntityToCollection(
-                jobSearchListing.fragments.jobListingFragment.jobListing?.jobListingId ?: -1L,
-                jobSearchListing.fragments.employerFragment.employer?.id ?: -1,
+                jobSearchListing.parts.jobRef.ref?.jobId ?: -1L,
+                jobSearchListing.parts.employerInfo.info?.id ?: -1,
                 CollectionItemTypeEnum.JOB,
                 CollectionOriginHookCodeEnum.NATIVE_SEARCH_JOBS,
                 true

@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.weldelio.gdandroid2.utils.JacocoCoverageReport
 
 import io.branch.referral.Branch
-import io.branch.referral.e
+import io.branch.referral.BranchError
 
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ import org.json.JSONObject
  * Branch result to the presenter, which decides the next screen.
  */
 
-class LaunchActivity : BaseActivity(), LaunchContract.View, Branch.e {
+class LaunchActivity : BaseActivity(), LaunchContract.View, Branch.BranchReferralInitListener {
 
     private var jacocoCoverageReport: JacocoCoverageReport? = null
 
@@ -96,7 +96,7 @@ class LaunchActivity : BaseActivity(), LaunchContract.View, Branch.e {
      * The Branch result, including a null result or an error, is passed to the presenter
      * unchanged.
      */
-    override fun onInitFinished(referringParams: JSONObject?, error: e?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         presenter.onBranchInit(referringParams, error)
     }
 

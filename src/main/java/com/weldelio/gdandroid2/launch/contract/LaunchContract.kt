@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.launch.contract
 import com.weldelio.gdandroid2.contracts.BasePresenter
 import com.weldelio.gdandroid2.contracts.BaseView
 
-import io.branch.referral.e
+import io.branch.referral.BranchError
 
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ interface LaunchContract {
     interface Presenter : BasePresenter {
         fun pushUTM()
         fun saveAppVersion()
-        fun onBranchInit(referringParams: JSONObject?, error: e?)
+        fun onBranchInit(referringParams: JSONObject?, error: BranchError?)
         fun observeSilentLoginAndBranch()
         fun nextScreen(deferredUrl: String)
     }

@@ -8,8 +8,8 @@ import com.weldelio.gdandroid2.launch.contract.LaunchContract
 import com.weldelio.gdandroid2.launch.viewmodel.LaunchViewModel
 import com.weldelio.gdandroid2.launch.viewmodel.LaunchViewModelFactory
 
-import io.reactivex.p
-import io.reactivex.subjects.a_2
+import io.reactivex.Notification
+import io.reactivex.subjects.BehaviorSubject
 
 class LaunchModule(val view: LaunchContract.View, val fragmentActivity: FragmentActivity) {
 
@@ -31,7 +31,7 @@ class LaunchModule(val view: LaunchContract.View, val fragmentActivity: Fragment
     }
 
     @ActivityScope
-    fun providesBranchObservable(): a_2<p<String>>{
-        return a_2.a()
+    fun providesBranchObservable(): BehaviorSubject<Notification<String>>{
+        return BehaviorSubject.create()
     }
 }

@@ -12,22 +12,21 @@ import com.weldelio.gdandroid2.launch.contract.LaunchContract
 import com.weldelio.gdandroid2.launch.viewmodel.LaunchViewModel
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.util.LocaleUtils
-import com.weldelio.gdandroid2.util.LogUtils.LOGD
-import com.weldelio.gdandroid2.util.LogUtils.LOGE
-import com.weldelio.gdandroid2.util.LogUtils.LOGW
+import com.weldelio.gdandroid2.util.LogUtils.Companion.LOGD
+import com.weldelio.gdandroid2.util.LogUtils.Companion.LOGE
+import com.weldelio.gdandroid2.util.LogUtils.Companion.LOGW
 import com.google.android.gms.tagmanager.DataLayer
 import com.google.gson.Gson
 
-import io.branch.referral.e
+import io.branch.referral.BranchError
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
-import io.reactivex.internal.util.NotificationLite
-import io.reactivex.observers.c
-import io.reactivex.p
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.Notification
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +37,7 @@ class LaunchPresenter @Inject constructor(
         val viewModel: LaunchViewModel,
         val analytics: GDAnalytics,
         val disposables: CompositeDisposable,
-        val branchObservable: a_2<p<String>>,
+        val branchObservable: BehaviorSubject<Notification<String>>,
         val abTestManager: IABTestManager,
         private val localeUtils: LocaleUtils,
         private val performance: Performance) : LifecycleObserver, LaunchContract.Presenter {
@@ -93,23 +92,23 @@ class LaunchPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .timeout(timeout(), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(Observable.just(p.a(Throwable(BRANCH_TIMEOUT_ERROR))))
+                .onErrorResumeNext(Observable.just(Notification.createOnError<String>(Throwable(BRANCH_TIMEOUT_ERROR))))
                 .map {
                     when {
                         // onErrorResumeNext above wraps every upstream error, a timeout included,
                         // as a notification whose message is this marker, so a timeout is told
                         // apart from a real failure only by the message text.
-                        it.d()?.message.equals(BRANCH_TIMEOUT_ERROR) -> {
+                        it.error?.message.equals(BRANCH_TIMEOUT_ERROR) -> {
                             LOGW(TAG, "** Branch API Timed out **")
                             ""
                         }
                         // An error notification Branch itself delivered through onBranchInit, such
                         // as a failed init, lands here and also yields an empty link.
-                        NotificationLite.isError(it.a) -> {
-                            LOGE(TAG, "Error in branch observable", it.d())
+                        it.isOnError -> {
+                            LOGE(TAG, "Error in branch observable", it.error)
                             ""
                         }
-                        else -> it.c() ?: ""
+                        else -> it.value ?: ""
                     }
                 }
 
@@ -122,7 +121,7 @@ class LaunchPresenter @Inject constructor(
                     LOGD(TAG, "Branch deepLink url: $branchDeepLinkUrl")
                     branchDeepLinkUrl
                 }
-        ).subscribeWith(object : c<String>() {
+        ).subscribeWith(object : DisposableObserver<String>() {
 			override fun onNext(deeplinkUrl: String) {
 				nextScreen(deeplinkUrl)
 			}
@@ -148,7 +147,7 @@ class LaunchPresenter @Inject constructor(
      * parse failure, or an error notification, so the combined stream never waits on this call
      * beyond the timeout.
      */
-    override fun onBranchInit(referringParams: org.json.JSONObject?, error: e?) {
+    override fun onBranchInit(referringParams: org.json.JSONObject?, error: BranchError?) {
         if (error == null && referringParams != null) {
             LOGD(TAG, "Branch sdk referring params: $referringParams")
             try {
@@ -192,17 +191,17 @@ class LaunchPresenter @Inject constructor(
                 // goes to branch observable to be distributed
                 val branchDeeplink = branchParams?.canonicalUrl ?: ""
 
-                branchObservable.onNext(p.a(branchDeeplink))
+                branchObservable.onNext(Notification.createOnNext(branchDeeplink))
             } catch (e: Exception) {
                 LOGE(TAG, "Not able to parse branch deeplink", e)
                 e.printStackTrace()
-                branchObservable.onNext(p.a(""))
+                branchObservable.onNext(Notification.createOnNext(""))
             }
         } else {
             // A null error with null params still needs a message so the map step above logs a
             // readable error.
-            val errorMessage = error?.a ?: "Not able to find a deeplink from branch referring params"
-            branchObservable.onNext(p.a(Exception(errorMessage)))
+            val errorMessage = error?.message ?: "Not able to find a deeplink from branch referring params"
+            branchObservable.onNext(Notification.createOnError(Exception(errorMessage)))
         }
     }
 
@@ -234,8 +233,8 @@ class LaunchPresenter @Inject constructor(
             showWalkthroughWithDeferredUrl -> {
                 LOGD(TAG, "Showing walkthrough with deferred url")
                 // mark walkthrough as shown to prevent it from being shown again.
-                viewModel.isWalkthroughShown = true
-                if (localeUtils.isLocaleUS) {
+                viewModel.setWalkthroughShown(true)
+                if (localeUtils.isLocaleUS()) {
                     view?.startOnboardingActivityWithDeferredUrl(deeplinkUrl)
                 }
                 else {
@@ -245,8 +244,8 @@ class LaunchPresenter @Inject constructor(
             showWalkthrough -> {
                 LOGD(TAG, "Showing walkthrough")
                 // mark walkthrough as shown to prevent it from being shown again.
-                viewModel.isWalkthroughShown = true
-                if (localeUtils.isLocaleUS) {
+                viewModel.setWalkthroughShown(true)
+                if (localeUtils.isLocaleUS()) {
                     view?.startOnboardingActivity()
                 }
                 else {
@@ -270,7 +269,7 @@ class LaunchPresenter @Inject constructor(
     }
 
     override fun pushUTM() {
-        val screenName = if (viewModel.isWalkthroughShown)
+        val screenName = if (viewModel.isWalkthroughShown())
             "/Droid/Phone/walkthrough"
         else
             "/Droid/Phone/home"
@@ -295,7 +294,7 @@ class LaunchPresenter @Inject constructor(
     }
 
     private fun canShowWalkthrough(): Boolean {
-        return !viewModel.isWalkthroughShown
+        return !viewModel.isWalkthroughShown()
     }
 
     internal fun timeout(): Long {

@@ -14,7 +14,10 @@ class LaunchViewModel @Inject constructor(
     private val preferences: GDSharedPreferences
 ) : ViewModel() {
 
-    fun silentLogin(): Observable<Boolean> = loginRepository.silentLogin()
+    /**
+     * Emits true once the silent login has finished; a failure arrives as an error.
+     */
+    fun silentLogin(): Observable<Boolean> = loginRepository.silentLogin().map { true }
 
     /**
      * Defaults to false when the key has never been written, so a first launch reads as not shown.

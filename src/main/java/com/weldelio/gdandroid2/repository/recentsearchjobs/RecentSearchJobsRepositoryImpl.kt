@@ -26,7 +26,7 @@ class RecentSearchJobsRepositoryImpl(
     override fun recentSearchJobs(): Observable<RecentSearchJobs> {
         // Only the first snapshot is used, so later changes to saved searches never start another
         // job search.
-        val recentSearchRepo = recentSearchRepository.recentSearches("Jobs")
+        val recentSearchRepo = recentSearchRepository.recentSearches(arrayOf("Jobs"))
                                                     .take(1)
                                                     .subscribeOn(Schedulers.io())
 

@@ -23,8 +23,8 @@ import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingGraphListener
 import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingListener
 import com.weldelio.gdandroid2.ui.modules.joblisting.SimpleJobListingModel_
 import com.weldelio.gdandroid2.ui.modules.subheader.ModuleSubHeaderModel_
-import salarydetails.SalaryDetailsForm.EmployerSalaries
-import salarydetails.SalaryDetailsForm.SalaryEntry
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery.EmployerSalaries
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery.Result as SalaryEntry
 
 /**
  * This class is responsible for adding the salary details (EPOXY)
@@ -92,7 +92,7 @@ class SalaryDetailsEpoxyController(
     private fun addAdSlotJobs() {
         // Ad-slot jobs are hidden while there are no salary entries, even when the job list is
         // non-empty.
-        val shouldShowAdSlotJobs = adSlotJobs.isNotEmpty() && (salaryDetails?.salaries?.isNotEmpty() ?: false)
+        val shouldShowAdSlotJobs = adSlotJobs.isNotEmpty() && (salaryDetails?.results()?.isNotEmpty() ?: false)
         ListSeparatorModel_()
             .id("adslots_jobs_header_separator")
             .addIf(shouldShowAdSlotJobs, this)
@@ -146,67 +146,67 @@ class SalaryDetailsEpoxyController(
 
     private fun addAdditionalCompensationModel() {
         salaryDetails?.let { employerSalary ->
-            val salaries = employerSalary.salaries
+            val salaries = employerSalary.results()
             // Only the first salary entry feeds the additional compensation rows; a null list
             // returns early, but an empty list makes get(0) throw.
             val salary = salaries?.get(0) ?: return@let
 
             // Falls back to "$" when the base pay has no currency.
-            val currency = salary.basePay?.currency ?: "$"
+            val currency = salary.currency()?.symbol() ?: "$"
             AdditionalCompHeaderModel_()
                 .id("additional-comp_header")
                 .addIf(salary.showAdditionalCompHeader(), this)
             // Each bonus type gets its own row only when present; missing average, total and count
             // are shown as 0.
-            salary.cashBonus?.apply {
+            salary.cashBonusStatistics()?.apply {
                 AdditionalCompModel_(
-                    average ?: 0.0,
-                    total ?: 0.0,
-                    count ?: 0,
+                    min() ?: 0.0,
+                    max() ?: 0.0,
+                    count() ?: 0,
                     currency,
                     context.resources.getString(com.weldelio.app.infositeDetails.R.string.cash_header),
                 )
                     .id("cash_bonus")
                     .addTo(this@SalaryDetailsEpoxyController)
             }
-            salary.stockBonus?.apply {
+            salary.stockBonusStatistics()?.apply {
                 AdditionalCompModel_(
-                    average ?: 0.0,
-                    total ?: 0.0,
-                    count ?: 0,
+                    min() ?: 0.0,
+                    max() ?: 0.0,
+                    count() ?: 0,
                     currency,
                     context.resources.getString(com.weldelio.app.infositeDetails.R.string.stock_header),
                 )
                     .id("stock_bonus")
                     .addTo(this@SalaryDetailsEpoxyController)
             }
-            salary.profitSharing?.apply {
+            salary.profitSharingStatistics()?.apply {
                 AdditionalCompModel_(
-                    average ?: 0.0,
-                    total ?: 0.0,
-                    count ?: 0,
+                    min() ?: 0.0,
+                    max() ?: 0.0,
+                    count() ?: 0,
                     currency,
                     context.resources.getString(com.weldelio.app.infositeDetails.R.string.profit_sharing_header),
                 )
                     .id("profit_bonus")
                     .addTo(this@SalaryDetailsEpoxyController)
             }
-            salary.commission?.apply {
+            salary.salesCommissionStatistics()?.apply {
                 AdditionalCompModel_(
-                    average ?: 0.0,
-                    total ?: 0.0,
-                    count ?: 0,
+                    min() ?: 0.0,
+                    max() ?: 0.0,
+                    count() ?: 0,
                     currency,
                     context.resources.getString(com.weldelio.app.infositeDetails.R.string.commission_header),
                 )
                     .id("commission_bonus")
                     .addTo(this@SalaryDetailsEpoxyController)
             }
-            salary.tips?.apply {
+            salary.tipsStatistics()?.apply {
                 AdditionalCompModel_(
-                    average ?: 0.0,
-                    total ?: 0.0,
-                    count ?: 0,
+                    min() ?: 0.0,
+                    max() ?: 0.0,
+                    count() ?: 0,
                     currency,
                     context.resources.getString(com.weldelio.app.infositeDetails.R.string.tips_header),
                 )
@@ -224,22 +224,22 @@ class SalaryDetailsEpoxyController(
                 location?.locationId,
             )
                 .id(
-                    "salary_details_${it.salaries.size}" +
+                    "salary_details_${it.results().size}" +
                         "_${savedSalaries?.hashCode() ?: 0}",
                 )
                 .onSaveClickListener {
                     // Like the see-more model, only the first entry is used; a null first entry
                     // makes the save click do nothing.
-                    val salaryEntry = it.salaries[0] ?: return@onSaveClickListener
+                    val salaryEntry = it.results()[0] ?: return@onSaveClickListener
 
                     // Data needed to make the saved salary entity
-                    val employerId = salaryEntry.employer?.id
-                    val jobTitleId = salaryEntry.jobTitle?.id
-                    val jobTitleVal = salaryEntry.jobTitle?.name
-                    val locationId = it.locationFilter?.id
+                    val employerId = salaryEntry.employer()?.id()
+                    val jobTitleId = salaryEntry.jobTitle()?.id()
+                    val jobTitleVal = salaryEntry.jobTitle()?.text()
+                    val locationId = it.queryLocation()?.id()
                     // The location type's name is passed through, and only the single-letter or
                     // full names below are mapped; any other value yields a null location type.
-                    val locationTypeCode = it.locationFilter?.type?.name
+                    val locationTypeCode = it.queryLocation()?.type()?.name
 
                     // Translates both the short and the long name of the
                     // location type to the enum.
@@ -252,7 +252,7 @@ class SalaryDetailsEpoxyController(
                             else -> null
                         }
 
-                    val payPeriodVal = salaryEntry.payPeriod?.rawValue
+                    val payPeriodVal = salaryEntry.payPeriod()?.rawValue()
                     val payPeriod =
                         payPeriodVal?.let {
                             // Converts through the raw value so that a null pay period stays null
@@ -260,7 +260,7 @@ class SalaryDetailsEpoxyController(
                             PayPeriodEnum.fromRawValue(it)
                         }
 
-                    val employmentStatusVal = salaryEntry.employmentStatus?.rawValue
+                    val employmentStatusVal = salaryEntry.salariesEmploymentStatus()?.rawValue()
                     val employmentStatus =
                         employmentStatusVal?.let {
                             SalariesEmploymentStatusEnum.fromRawValue(it)
@@ -283,18 +283,18 @@ class SalaryDetailsEpoxyController(
     private fun addSeeMoreModel() {
         // Reads the employer from the first salary entry; an empty salary list throws here before
         // any model is built.
-        val employer = salaryDetails?.salaries?.get(0)?.employer
+        val employer = salaryDetails?.results()?.get(0)?.employer()
         // Shown only when the link is enabled and the employer has a short name; the model is
         // still built with empty-string and -1 placeholders when hidden.
-        val shouldShowSeeMore = showSeeMoreLink && salaryDetails != null && employer?.shortName != null
+        val shouldShowSeeMore = showSeeMoreLink && salaryDetails != null && employer?.shortName() != null
         SeeMoreModel_(
             context.resources.getString(
                 R.string.see_more_employer_salaries,
-                employer?.shortName ?: "",
+                employer?.shortName() ?: "",
             ),
-            employer?.shortName ?: "",
-            employer?.id ?: -1,
-            employer?.logo ?: "",
+            employer?.shortName() ?: "",
+            employer?.id()?.toLong() ?: -1,
+            employer?.squareLogoUrl() ?: "",
         )
             .id("see_more_salaries")
             .onBind { model, _, _ ->
@@ -306,5 +306,6 @@ class SalaryDetailsEpoxyController(
     }
 
     private fun SalaryEntry.showAdditionalCompHeader() =
-        cashBonus != null || stockBonus != null || profitSharing != null || commission != null || tips != null
+        cashBonusStatistics() != null || stockBonusStatistics() != null || profitSharingStatistics() != null ||
+            salesCommissionStatistics() != null || tipsStatistics() != null
 }

@@ -30,7 +30,7 @@ import com.weldelio.gdandroid2.infosite.salaries.models.InfositeSalariesSortBarM
 import com.weldelio.gdandroid2.listeners.DranovanConversationListener
 import com.weldelio.gdandroid2.salaries.holders.InfositeLoadMoreFooterHolder
 import com.weldelio.gdandroid2.salaries.listeners.InfositeSalariesListener
-import da.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeSalariesEpoxyController constructor(
@@ -78,7 +78,7 @@ class InfositeSalariesEpoxyController constructor(
             }
         }
 
-    var salariesByEmployer: List<SalariesData.SalaryItem> = listOf()
+    var salariesByEmployer: List<EiSalariesQuery.Result> = listOf()
         set(value) {
             field = value
             requestModelBuild()
@@ -88,7 +88,7 @@ class InfositeSalariesEpoxyController constructor(
 
     var jobTitleCount: Long? = null
 
-    var queryLocation: SalariesData.QueryLocation? = null
+    var queryLocation: EiSalariesQuery.QueryLocation? = null
     var sortOrderEnum: SalariesSortOrderEnum? = null
 
     var filterCount: Long = 0
@@ -132,7 +132,7 @@ class InfositeSalariesEpoxyController constructor(
         // Header and sort bar are present only when there are rows; the filters are added either
         // way so an empty filtered result can still be refined.
         val hasSalaries = salariesByEmployer.isNotEmpty()
-        InfositeSalariesHeaderModel_(salaryCount, jobTitleCount, queryLocation?.name)
+        InfositeSalariesHeaderModel_(salaryCount, jobTitleCount, queryLocation?.name())
             .id("infosite_salaries_header_${salaryCount}_$jobTitleCount")
             .addIf(hasSalaries, this)
 
@@ -157,7 +157,7 @@ class InfositeSalariesEpoxyController constructor(
                 addSpotlightAd()
             }
 
-            val isSaved = isSalarySaved(salaryItem, savedSalaries, queryLocation?.id)
+            val isSaved = isSalarySaved(salaryItem, savedSalaries, queryLocation?.id())
 
             // The id carries the saved flag, so toggling save gives the row a new id and Epoxy
             // replaces it instead of diffing it in place.
@@ -166,12 +166,14 @@ class InfositeSalariesEpoxyController constructor(
                 .onClickListener(onSalaryItemClick(salaryItem))
                 .onSaveClickListener { _ ->
                     collectionsSalaryEntityListener.onSaveSalaryEntityToCollection(
-                        employerId = salaryItem.employer?.id,
-                        jobTitleId = salaryItem.jobTitle?.id,
-                        jobTitleName = salaryItem.jobTitle?.text,
-                        locationId = queryLocation?.id,
+                        employerId = salaryItem.employer()?.id(),
+                        jobTitleId = salaryItem.jobTitle()?.id(),
+                        jobTitle = salaryItem.jobTitle()?.text(),
+                        // The listener's fourth slot (named basePay) carries the location id, as in
+                        // SalaryDetailsEpoxyController's positional call.
+                        basePay = queryLocation?.id(),
                         // Both full and single-letter location type names are accepted
-                        locationType = when (queryLocation?.type?.name) {
+                        location = when (queryLocation?.type()?.name) {
                             "CITY" -> LocationEnum.CITY
                             "METRO" -> LocationEnum.METRO
                             "STATE" -> LocationEnum.STATE
@@ -182,10 +184,10 @@ class InfositeSalariesEpoxyController constructor(
                             "N" -> LocationEnum.COUNTRY
                             else -> null
                         },
-                        payPeriodEnum = salaryItem.payPeriod?.rawValue?.let { PayPeriodEnum.safeValueOf(it) },
-                        salariesEmploymentStatusEnum =
-                        salaryItem.employmentStatus?.rawValue?.let { SalariesEmploymentStatusEnum.safeValueOf(it) },
-                        collectionOriginHookCodeEnum =
+                        payPeriod = salaryItem.payPeriod()?.rawValue()?.let { PayPeriodEnum.fromRawValue(it) },
+                        employmentStatus =
+                        salaryItem.salariesEmploymentStatus()?.rawValue()?.let { SalariesEmploymentStatusEnum.fromRawValue(it) },
+                        originHookCode =
                             CollectionOriginHookCodeEnum.NATIVE_INFOSITE_SALARIES,
                     )
                 }
@@ -246,7 +248,7 @@ class InfositeSalariesEpoxyController constructor(
      * both cases.
      */
     private fun isSalarySaved(
-        salaryItem: SalariesData.SalaryItem,
+        salaryItem: EiSalariesQuery.Result,
         savedSalaries: List<CollectionEntity>?,
         locationId: Int?,
     ): Boolean {
@@ -264,11 +266,11 @@ class InfositeSalariesEpoxyController constructor(
             // A saved entry matches only when employer, job title, query location, pay period and
             // employment status all agree; a missing id on the item or query becomes -1, so it
             // matches only an entity stored with -1.
-            entityId == (salaryItem.employer?.id ?: -1) &&
-                jobId == (salaryItem.jobTitle?.id ?: -1) &&
+            entityId == (salaryItem.employer()?.id() ?: -1) &&
+                jobId == (salaryItem.jobTitle()?.id() ?: -1) &&
                 locId == (locationId ?: -1) &&
-                it.payPeriodEnum.rawValue == salaryItem.payPeriod?.rawValue &&
-                it.salariesEmploymentStatusEnum.rawValue == salaryItem.employmentStatus?.rawValue
+                it.payPeriodEnum.rawValue == salaryItem.payPeriod()?.rawValue() &&
+                it.salariesEmploymentStatusEnum.rawValue == salaryItem.salariesEmploymentStatus()?.rawValue()
         }
     }
     // endregion
@@ -295,7 +297,7 @@ class InfositeSalariesEpoxyController constructor(
             salariesListener.loadNextPage()
         }
 
-    private fun onSalaryItemClick(salaryItem: SalariesData.SalaryItem) =
+    private fun onSalaryItemClick(salaryItem: EiSalariesQuery.Result) =
         View.OnClickListener {
             salariesListener.onSalaryItemClicked(salaryItem)
         }

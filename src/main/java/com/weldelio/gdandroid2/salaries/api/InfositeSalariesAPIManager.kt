@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.salaries.api
 
-import salaryqueries.EmployerSalariesQuery
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 import io.reactivex.Observable
 
@@ -10,5 +10,5 @@ interface InfositeSalariesAPIManager {
      * Emits the query's data; the work is scheduled on the IO scheduler by the implementation, so
      * callers need not subscribe on a background thread.
      */
-    fun employerSalaries(query: EmployerSalariesQuery) : Observable<EmployerSalariesQuery.Data>
+    fun employerSalaries(query: EiSalariesQuery) : Observable<EiSalariesQuery.Data>
 }

@@ -2,14 +2,14 @@ package com.weldelio.gdandroid2.salaries.api
 
 import com.weldelio.android.api.graphql.GraphApolloClient
 
-import salaryqueries.EmployerSalariesQuery
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import rxgraph.RxGraphCalls
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class InfositeSalariesAPIManagerImpl @Inject constructor(private val graphApolloClient: GraphApolloClient) : InfositeSalariesAPIManager {
 
@@ -18,8 +18,8 @@ class InfositeSalariesAPIManagerImpl @Inject constructor(private val graphApollo
      * onError rather than a null item. subscribeOn applies to the whole chain regardless of where
      * it sits.
      */
-    override fun employerSalaries(query: EmployerSalariesQuery): Observable<EmployerSalariesQuery.Data> =
-            RxGraphCalls.from(graphApolloClient.getClient().query(query))
+    override fun employerSalaries(query: EiSalariesQuery): Observable<EiSalariesQuery.Data> =
+            Rx2Apollo.from(graphApolloClient.client.query(query))
                     .map { result -> result.data!! }
                     .subscribeOn(Schedulers.io())
 }

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-import rxgraph.RxGraphCalls
+import com.apollographql.apollo.rx2.Rx2Apollo
 
 class SearchSalariesAPIManagerImpl @Inject constructor(private val graphApolloClient: GraphApolloClient) : SearchSalariesAPIManager {
 
@@ -19,7 +19,7 @@ class SearchSalariesAPIManagerImpl @Inject constructor(private val graphApolloCl
      * the interface. Null data fails the stream through the !! as onError.
      */
     override fun searchSalaries(query: SalariesResponse) =
-            RxGraphCalls.from(graphApolloClient.getClient().query(query))
+            Rx2Apollo.from(graphApolloClient.client.query(query))
                     .subscribeOn(Schedulers.io())
                     .map { response -> response.data!!.salariesByEmployer }
 
@@ -27,7 +27,7 @@ class SearchSalariesAPIManagerImpl @Inject constructor(private val graphApolloCl
      * Same null-data rule as searchSalaries: the !! turns a missing data field into an onError.
      */
     override fun occMedianSalaries(query: OccupationSalaryQuery): Observable<OccupationSalaryQuery.Data> =
-            RxGraphCalls.from(graphApolloClient.getClient().query(query))
+            Rx2Apollo.from(graphApolloClient.client.query(query))
                     .map { it.data!! }
                     .subscribeOn(Schedulers.io())
 }

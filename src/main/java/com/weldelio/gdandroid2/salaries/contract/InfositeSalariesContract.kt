@@ -11,11 +11,11 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.contracts.BasePresenter
 import com.weldelio.gdandroid2.contracts.BaseView
 
-import salaryqueries.EmployerSalariesQuery
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 import dranovan.DranovanPostsForEmployerQuery
 
-import nativead.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Pairs the infosite salaries screen with its presenter; the view also takes collection updates
@@ -25,7 +25,7 @@ interface InfositeSalariesContract {
     interface View : BaseView<InfositeSalariesContract.Presenter>, CollectionAwareView {
         fun showProgressBar()
         fun hideProgressBar()
-        fun setEmployerSalaries(items: List<EmployerSalariesQuery.SalaryItem>)
+        fun setEmployerSalaries(items: List<EiSalariesQuery.Result>)
         fun setSavedSalaries(savedSalaries: List<CollectionEntity>)
         fun setSortOrderEnum(sortOrderEnum: SalariesSortOrderEnum)
         fun setNoResultsView()
@@ -34,7 +34,7 @@ interface InfositeSalariesContract {
         fun isViewVisible(): Boolean
         fun setSpotlightAd(spotlightAd: SpotlightAdV2)
         fun startNativeAdInfosite(spotlightActivityVO: SpotlightAdV2)
-        fun setNativeAd(nativeAd: NativeAd)
+        fun setNativeAd(nativeAd: NativeCustomTemplateAd)
         fun trackPageView()
         fun showNewFilter(show: Boolean)
         fun dranovanPosts(dranovanPosts: DranovanPostsForEmployerQuery.DranovanPost, eeoReportVersion: String)
@@ -43,7 +43,7 @@ interface InfositeSalariesContract {
          */
         fun setCounts(salariesCount: Long?, reviewsCount: Long?, isNewDesign: Boolean, sortOrderEnum: SalariesSortOrderEnum)
         fun startSubmitSalaryContentActivity(employerVO: EmployerVO)
-        fun setQueryLocation(queryLocation: EmployerSalariesQuery.QueryLocation?)
+        fun setQueryLocation(queryLocation: EiSalariesQuery.QueryLocation?)
         fun startSunsetEmployerPickerDialog(employerVO: EmployerVO)
         /**
          * Callers that omit the request code get 1300, the same default as the search salaries
@@ -59,7 +59,7 @@ interface InfositeSalariesContract {
         fun getEmployerSalaries(employerId: Long, location: Location, jobTitle: String, page: Int, sortOrderEnum: SalariesSortOrderEnum?)
         fun loadNextPage()
         fun getNativeAd()
-        fun getSpotlightAd(nativeAd: NativeAd)
+        fun getSpotlightAd(nativeAd: NativeCustomTemplateAd)
         /**
          * Each filter argument is nullable, so a call may change only some of job title, location
          * and sort.

@@ -17,7 +17,7 @@ import salaryqueries.SalariesResponse
 
 import adslot.AdSlotJobsQuery
 
-import joblisting.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Pairs the salary search screen with its presenter; the view also takes collection updates

@@ -48,7 +48,7 @@ import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingListener
 import com.weldelio.gdandroid2.util.UIUtils
 import com.google.android.material.snackbar.Snackbar
 
-import da.SalaryDetailsForm.EmployerSalaries
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery.EmployerSalaries
 
 import f9.AdSlotJobsQuery
 
@@ -56,7 +56,7 @@ import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-import z8.JobListingGraph
+import fragment.JobListingGraph
 
 class SalaryDetailsFragment : Fragment(), SalaryDetailsListener,
     SalaryDetailsContract.View,
@@ -103,14 +103,14 @@ class SalaryDetailsFragment : Fragment(), SalaryDetailsListener,
   }
 
   private fun setShareUrl(value: EmployerSalaries) {
-    val shareUrl = value.links?.shareUrl
+    val shareUrl = value.links()?.salariesByJobTitleUrl()
     shareUrl?.run {
       activityListener?.setShareUrl(shareUrl)
     }
 
     // Indexing results[0] assumes the list is non-empty; an empty result list throws here before
     // the employer name is set.
-    value.results[0]?.employer?.name?.run {
+    value.results()[0]?.employer()?.shortName()?.run {
       activityListener?.setEmployerName(this)
     }
   }
@@ -333,7 +333,7 @@ class SalaryDetailsFragment : Fragment(), SalaryDetailsListener,
 
   override fun startJobDetailsActivity(jobSearchListing: JobListingGraph.JobSearchListing, job: JobVO, tracking: JobDetailTracking?, sceneTransitionData: SceneTransitionData) {
     // jobUrl may be null when the listing has no company details.
-    JobViewActivityNavigator.JobDetailsActivityWithTransition(activity, job, tracking, jobSearchListing.jobListing.companyDetails.details?.jobUrl, sceneTransitionData.bundle, JobViewActivityNavigator.JobDetailsSource.SALARY_DETAILS)
+    JobViewActivityNavigator.JobDetailsActivityWithTransition(activity, job, tracking, jobSearchListing.parts.jobDetails?.details?.salarySource, sceneTransitionData.bundle, JobViewActivityNavigator.JobDetailsSource.SALARY_DETAILS)
   }
 
   override fun startJobViewActivity(jobVO: JobVO) {

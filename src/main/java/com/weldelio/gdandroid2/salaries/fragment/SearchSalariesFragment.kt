@@ -70,7 +70,7 @@ import salaryqueries.SalariesResponse
 
 import adslots.AdSlotJobsQuery
 
-import joblistings.JobListingGraph
+import fragment.JobListingGraph
 
 import javax.inject.Inject
 

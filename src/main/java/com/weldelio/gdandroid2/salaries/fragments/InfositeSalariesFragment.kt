@@ -55,10 +55,10 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.weldelio.gdandroid2.util.UIUtils
 import com.weldelio.gdandroid2.utils.SunsetEmployerUtils
 import com.google.android.material.snackbar.Snackbar
-import salaries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 import javax.inject.Inject
 import dranovan.DranovanPostsForEmployerQuery
-import nativeads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class InfositeSalariesFragment : BaseInfositeFragment(),
     InfositeListener,
@@ -308,7 +308,7 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
             epoxyController.setFollowing(isFollowing)
     }
 
-    override fun setNativeAd(nativeAd: NativeAd?) {
+    override fun setNativeAd(nativeAd: NativeCustomTemplateAd?) {
         epoxyController.setNativeAd(nativeAd)
     }
 
@@ -332,11 +332,11 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
         this.presenter = presenter as InfositeSalariesPresenter
     }
 
-    override fun setEmployerSalaries(items: List<SalariesData.SalaryItem>) {
+    override fun setEmployerSalaries(items: List<EiSalariesQuery.Result>) {
         epoxyController.setSalariesByEmployer(items)
     }
 
-    override fun setQueryLocation(queryLocation: SalariesData.QueryLocation?) {
+    override fun setQueryLocation(queryLocation: EiSalariesQuery.QueryLocation?) {
         epoxyController.setQueryLocation(queryLocation)
     }
 
@@ -430,14 +430,14 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
         analytics.trackEvent(category, action, label)
     }
 
-    override fun onSalaryItemClicked(salaryItem: SalariesData.SalaryItem) {
+    override fun onSalaryItemClicked(salaryItem: EiSalariesQuery.Result) {
         activity?.let {
             val salariesLocation = com.weldelio.android.api.entity.search.Location()
             // -1 stands in for "no location" when the presenter has no query location.
-            salariesLocation.locationId = presenter.queryLocation?.locationId?.toLong() ?: -1
+            salariesLocation.locationId = presenter.queryLocation?.id()?.toLong() ?: -1
             // Maps the GraphQL location type to the single-letter codes used by the older Location
             // entity; any type not listed here is treated as "C".
-            salariesLocation.locationType = when (presenter.queryLocation?.locationType) {
+            salariesLocation.locationType = when (presenter.queryLocation?.type()?.let { type -> LocationEnum.fromRawValue(type.rawValue()) }) {
                 null -> null
                 LocationEnum.METRO -> "M"
                 LocationEnum.COUNTRY -> "N"
@@ -447,10 +447,10 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
             InfositeDetailActivityNavigator.InfositeSalaryDetailsActivity(
                 it,
                 employer?.id?.toLong() ?: -1,
-                salaryItem.jobTitle?.title ?: "",
+                salaryItem.jobTitle()?.text() ?: "",
                 salariesLocation,
-                salaryItem.employmentStatus?.name,
-                salaryItem.payPeriod?.name,
+                salaryItem.salariesEmploymentStatus()?.name,
+                salaryItem.payPeriod()?.name,
                 false,
                 false,
                 null

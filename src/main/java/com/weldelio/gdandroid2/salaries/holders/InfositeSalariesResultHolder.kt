@@ -13,7 +13,7 @@ import com.weldelio.app.library.infosite.databinding.ListItemInfositeSalariesLis
 import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.util.FormatUtils
 
-import da.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 class InfositeSalariesResultHolder : EpoxyHolder() {
 
@@ -31,14 +31,14 @@ class InfositeSalariesResultHolder : EpoxyHolder() {
         binding = DataBindingUtil.bind(itemView)
     }
 
-    fun setData(result: SalariesData.SalaryItem, isSaved: Boolean) {
+    fun setData(result: EiSalariesQuery.Result, isSaved: Boolean) {
         binding?.let { binding ->
             with(binding.root.context) {
                 binding.salary = result
                 // A null count is treated as 0 both for choosing the plural form and for the
                 // number shown, e.g. "0 salaries".
-                binding.salaryCount = resources.getQuantityString(R.plurals.count_salaries,result.count ?: 0, result.count ?: 0)
-                binding.formattedSalary = getFormattedSalary(result.median, result.payPeriod, result.currency?.symbol, this)
+                binding.salaryCount = resources.getQuantityString(R.plurals.count_salaries,result.count() ?: 0, result.count() ?: 0)
+                binding.formattedSalary = getFormattedSalary(result.medianBasePay(), result.payPeriod()?.let { PayPeriodEnum.fromRawValue(it.rawValue()) }, result.currency()?.symbol(), this)
                 // The save button is shown on every bind, because a recycled row may have had it
                 // hidden.
                 binding.saveToCollectionButton.show()

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.salaries.listeners
 
 import com.weldelio.api.graphql.type.SalariesSortOrderEnum
 
-import da.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 /**
  * Callbacks for the infosite salaries list: paging, sorting and item clicks.
@@ -14,5 +14,5 @@ interface InfositeSalariesListener {
     /**
      * The item may be null.
      */
-    fun onSalaryItemClicked(item: SalariesData.SalaryItem?)
+    fun onSalaryItemClicked(item: EiSalariesQuery.Result)
 }

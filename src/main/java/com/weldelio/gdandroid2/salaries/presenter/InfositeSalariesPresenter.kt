@@ -32,7 +32,7 @@ import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.StringUtils
-import salaries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 import com.apollographql.apollo.api.Input
 import dranovan.DranovanPostsForEmployerQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,8 +65,8 @@ class InfositeSalariesPresenter @Inject constructor(
         private val DEFAULT_EMPLOYMENT_STATUSES: List<SalariesEmploymentStatusEnum> = listOf()
     }
 
-    private val employerSalaries = mutableListOf<SalariesData.SalaryItem>()
-    var queryLocation: SalariesData.QueryLocation? = null
+    private val employerSalaries = mutableListOf<EiSalariesQuery.Result>()
+    var queryLocation: EiSalariesQuery.QueryLocation? = null
     private var nextPageNumber = 1
     private var jobTitleCount: Long = 0
     private var salaryCount: Long = 0
@@ -195,42 +195,42 @@ class InfositeSalariesPresenter @Inject constructor(
         val disposable = viewModel.employerSalaries(
                 employerId = employerId,
                 location = location,
-                keyword = keyword,
-                pageNumber = pageNumber,
+                jobTitle = keyword,
+                page = pageNumber,
                 sortOrderEnum = sortOrderEnum,
                 employmentStatuses = listOf())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
-                            val salariesData = response.salaries
+                            val salariesData = response.salariesByEmployer()
                             if (salariesData != null) {
                                 // Results are kept only when they match the requested keyword and location
                                 val includeSuggestedLocationItems = !(includesKeyword &&
                                         !(includesKeyword &&
                                                 !StringUtils.isEmptyOrNull(keyword)
-                                                && salariesData.queryJobTitle != null))
+                                                && salariesData.lashedJobTitle() != null))
                                 // With a location id in the request, items are kept only if the
                                 // response also names a query location; with no location id this
                                 // check always passes.
                                 val includeSalaryItems = if (includesLocationVO) {
                                     !(location?.locationId == null ||
-                                            salariesData.queryLocation?.id == null)
+                                            salariesData.queryLocation()?.id() == null)
                                 } else {
                                     true
                                 }
                                 if (includeSuggestedLocationItems &&
                                         includeSalaryItems) {
-                                    employerSalaries.addAll(salariesData.results.filterNotNull())
+                                    employerSalaries.addAll(salariesData.results().filterNotNull())
                                 }
                                 // Counts and paging state are updated even when the items were
                                 // dropped by the checks above, so a mismatched response still ends
                                 // paging when numPages is null (totalPages 0).
-                                totalPages = salariesData.numPages?.toLong() ?: 0
-                                jobTitleCount = salariesData.jobTitleCount?.toLong() ?: 0L
-                                salaryCount = salariesData.salaryCount?.toLong() ?: 0L
-                                this.queryLocation = salariesData.queryLocation
-                                view?.setQueryLocation(salariesData.queryLocation)
+                                totalPages = salariesData.pages()?.toLong() ?: 0
+                                jobTitleCount = salariesData.jobTitleCount()?.toLong() ?: 0L
+                                salaryCount = salariesData.salaryCount()?.toLong() ?: 0L
+                                this.queryLocation = salariesData.queryLocation()
+                                view?.setQueryLocation(salariesData.queryLocation())
                             }
                             // Counts are pushed to the view only for the first page, so later
                             // pages do not reset the header while appending.

@@ -1,30 +1,31 @@
 package com.weldelio.gdandroid2.salaries.queryextensions
 
-import queries.OccupationSalaryQuery
+import com.weldelio.api.graphql.type.PayPeriodEnum
+import com.weldelio.gdandroid2.search.salaries.OccMedianModuleQuery
 
 /**
  * The primary title wins over the alternate; the salary and currency are taken from the same
  * branch as the title, never mixed.
  */
-internal fun OccupationSalaryQuery.RelatedJob?.validJobTitle(): RelatedJobTitle? {
+internal fun OccMedianModuleQuery.RelatedJobTitle?.validJobTitle(): RelatedJobTitle? {
     if (this == null) {
         return null
     }
 
-    if(title != null) {
+    if(jobTitle() != null) {
         return RelatedJobTitle(
-            title?.text,
-            baseSalaryInfo?.value,
-            currency?.code,
-            currency?.symbol)
+            jobTitle()?.text(),
+            salary()?.median(),
+            currency()?.code(),
+            currency()?.symbol())
     }
 
-    if(altTitle != null) {
+    if(nationalJobTitle() != null) {
         return RelatedJobTitle(
-            altTitle?.text,
-            altBaseSalaryInfo?.value,
-            altCurrency?.code,
-            altCurrency?.symbol)
+            nationalJobTitle()?.text(),
+            nationalSalary()?.median(),
+            nationalCurrency()?.code(),
+            nationalCurrency()?.symbol())
     }
     return null
 }
@@ -32,26 +33,26 @@ internal fun OccupationSalaryQuery.RelatedJob?.validJobTitle(): RelatedJobTitle?
  * The primary range pairs with currencySymbolInfo and the fallback range with currencyInfo; the
  * result may still fail isValid.
  */
-internal fun OccupationSalaryQuery.OccMedianSalary2?.validCashComp(): CashComp? {
+internal fun OccMedianModuleQuery.OccMedianSalary?.validCashComp(): CashComp? {
     if (this == null) {
         return null
     }
 
-    return if (cashCompRange != null) {
+    return if (cashComp() != null) {
         CashComp(
-            cashCompRange?.low,
-            cashCompRange?.median,
-            cashCompRange?.high,
-            currencySymbolInfo?.code,
-            currencySymbolInfo?.symbol
+            cashComp()?.low(),
+            cashComp()?.median(),
+            cashComp()?.high(),
+            currency()?.code(),
+            currency()?.symbol()
         )
-    } else if (fallbackCashCompRange != null) {
+    } else if (nationalCashComp() != null) {
         CashComp(
-            fallbackCashCompRange?.low,
-            fallbackCashCompRange?.median,
-            fallbackCashCompRange?.high,
-            currencyInfo?.code,
-            currencyInfo?.symbol
+            nationalCashComp()?.low(),
+            nationalCashComp()?.median(),
+            nationalCashComp()?.high(),
+            nationalCurrency()?.code(),
+            nationalCurrency()?.symbol()
         )
     } else {
         null
@@ -63,35 +64,37 @@ internal fun OccupationSalaryQuery.OccMedianSalary2?.validCashComp(): CashComp? 
  * With a primary median, the percent field is (median - medianAlt) / medianAlt * 100, e.g. 55000
  * against 50000 gives 10. A medianAlt of zero gives infinity or NaN.
  */
-internal fun OccupationSalaryQuery.OccMedianSalary2?.validOccMedian(): OccMedianSalary? {
+internal fun OccMedianModuleQuery.OccMedianSalary?.validOccMedian(): OccMedianSalary? {
     if (this == null) {
         return null
     }
 
+    val median = median()
+    val medianAlt = nationalMedian()
     return if (median != null) {
         OccMedianSalary(
-            low,
+            low(),
             median,
-            high,
-            count,
+            high(),
+            payPeriod()?.let { PayPeriodEnum.fromRawValue(it.rawValue()) },
             medianAlt,
             // percent difference of the median from the alternate median
-            medianAlt?.let { ((median!! - it) / it) * 100 },
-            currencySymbolInfo?.code,
-            currencySymbolInfo?.symbol
+            medianAlt?.let { ((median - it) / it) * 100 },
+            currency()?.code(),
+            currency()?.symbol()
         )
     } else if (medianAlt != null) {
         // With no primary median, the alternate figures fill both median slots and the percent
         // difference is null, since there is nothing to compare.
         OccMedianSalary(
-            lowAlt,
+            nationalLow(),
             medianAlt,
-            highAlt,
-            count,
+            nationalHigh(),
+            payPeriod()?.let { PayPeriodEnum.fromRawValue(it.rawValue()) },
             medianAlt,
             null,
-            currencyInfo?.code,
-            currencyInfo?.symbol
+            nationalCurrency()?.code(),
+            nationalCurrency()?.symbol()
         )
     } else {
         null

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.salaries.repository
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.api.graphql.type.SalariesEmploymentStatusEnum
 import com.weldelio.api.graphql.type.SalariesSortOrderEnum
-import queries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 import io.reactivex.Observable
 
 /**
@@ -18,5 +18,5 @@ interface InfositeSalariesRepository {
         pageNumber: Int,
         sortOrder: SalariesSortOrderEnum,
         employmentStatus: List<SalariesEmploymentStatusEnum>
-    ): Observable<SalariesData.EmployerSalaries>
+    ): Observable<EiSalariesQuery.SalariesByEmployer>
 }

@@ -1,22 +1,23 @@
 package com.weldelio.gdandroid2.salaries.repository
 
 import com.weldelio.android.api.entity.search.Location
-import com.weldelio.api.graphql.type.AccessIntentEnum
-import com.weldelio.api.graphql.type.DeviceTypeEnum
-import com.weldelio.api.graphql.type.PlatformTypeEnum
 import com.weldelio.api.graphql.type.SalariesEmploymentStatusEnum
 import com.weldelio.api.graphql.type.SalariesSortOrderEnum
-import com.weldelio.api.graphql.type.ViewTypeEnum
 import com.weldelio.gdandroid2.database.login.LoginRepository
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
+import com.weldelio.gdandroid2.infosite.salaries.type.AccessIntentEnum
+import com.weldelio.gdandroid2.infosite.salaries.type.Context
+import com.weldelio.gdandroid2.infosite.salaries.type.DeviceTypeEnum
+import com.weldelio.gdandroid2.infosite.salaries.type.LocationIdent
+import com.weldelio.gdandroid2.infosite.salaries.type.PlatformTypeEnum
+import com.weldelio.gdandroid2.infosite.salaries.type.ViewTypeEnum
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.salaries.api.InfositeSalariesAPIManager
-import queries.SalariesData
-import optional.Optional
-import inputs.LocationFilter
-import inputs.RequestContext
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import com.weldelio.gdandroid2.infosite.salaries.type.SalariesEmploymentStatusEnum as QueryEmploymentStatusEnum
+import com.weldelio.gdandroid2.infosite.salaries.type.SalariesSortOrderEnum as QuerySortOrderEnum
 
 class InfositeSalariesRepositoryImpl
 @Inject constructor(
@@ -35,21 +36,19 @@ class InfositeSalariesRepositoryImpl
         pageNumber: Int,
         sortOrderEnum: SalariesSortOrderEnum,
         employmentStatuses: List<SalariesEmploymentStatusEnum>
-    ): Observable<SalariesData.EmployerSalaries> {
+    ): Observable<EiSalariesQuery.SalariesByEmployer> {
         val locationType = location?.locationType
         // The id is narrowed to Int to fit the GraphQL input, so ids above Int.MAX_VALUE would
         // wrap.
         val locationId = location?.locationId?.toInt()
-        // An absent location id is sent as an unset Optional rather than an explicit null value.
-        val optionalLocationId: Optional<Int> = locationId?.let { Optional(it, true) } ?: Optional(null, false)
 
-        // Location types "C", "S", "N" and "M" each fill a different filter field; any other type,
-        // or no location, sends no location filter.
+        // Location types "C", "S", "N" and "M" each fill a different location field; any other
+        // type, or no location, sends no location.
         val locationIdent = when (locationType) {
-            "C" -> LocationFilter(city = optionalLocationId)
-            "S" -> LocationFilter(metadataState = optionalLocationId)
-            "N" -> LocationFilter(country = optionalLocationId)
-            "M" -> LocationFilter(metdadataCity = optionalLocationId)
+            "C" -> LocationIdent.builder().cityId(locationId).build()
+            "S" -> LocationIdent.builder().stateId(locationId).build()
+            "N" -> LocationIdent.builder().countryId(locationId).build()
+            "M" -> LocationIdent.builder().metroId(locationId).build()
             else -> null
         }
 
@@ -57,17 +56,17 @@ class InfositeSalariesRepositoryImpl
             .map { cleanedDomainForGraphQL(it) }
             .flatMap { domainName ->
                 apiManager.employerSalaries(
-                    SalariesData(
-                        employerId = employerId.toInt(),
-                        location = locationIdent?.let { Optional(it, true) } ?: Optional(null, false),
-                        query = query ?: "",
-                        page = pageNumber,
-                        limit = 30,
-                        sort = Optional(sortOrderEnum, true),
-                        employmentStatus = Optional(employmentStatuses, true),
-                        context = createContext(domainName)
-                    )
-                )
+                    EiSalariesQuery.builder()
+                        .employerId(employerId.toInt())
+                        .location(locationIdent)
+                        .jobTitle(query ?: "")
+                        .pageNum(pageNumber)
+                        .pageSize(30)
+                        .sortType(QuerySortOrderEnum.safeValueOf(sortOrderEnum.rawValue))
+                        .employmentStatuses(employmentStatuses.map { QueryEmploymentStatusEnum.safeValueOf(it.rawValue) })
+                        .context(createContext(domainName))
+                        .build()
+                ).map { it.salariesByEmployer()!! }
             }
             .subscribeOn(Schedulers.io())
     }
@@ -75,18 +74,16 @@ class InfositeSalariesRepositoryImpl
     /***
      * Creates a context required for graphQL server
      */
-    private fun createContext(domain: String): Optional<RequestContext> {
+    private fun createContext(domain: String): Context {
         // The user id comes from the last known login and may be null when nobody is logged in.
         val loginData = loginRepository.lastKnownLoginData()
-        return Optional.of(
-            RequestContext(
-                gdApi = Optional.of(domain),
-                userId = Optional.of(loginData?.userId),
-                accessIntent = Optional.of(AccessIntentEnum.EMPLOYER_SALARIES),
-                viewType = Optional.of(ViewTypeEnum.NATIVE),
-                deviceType = Optional.of(DeviceTypeEnum.HANDHELD),
-                platformType = Optional.of(PlatformTypeEnum.ANDROID)
-            )
-        )
+        return Context.builder()
+            .domain(domain)
+            .userId(loginData?.userId)
+            .intent(AccessIntentEnum.EMPLOYER_SALARIES)
+            .viewType(ViewTypeEnum.NATIVE)
+            .deviceType(DeviceTypeEnum.HANDHELD)
+            .platformType(PlatformTypeEnum.ANDROID)
+            .build()
     }
 }

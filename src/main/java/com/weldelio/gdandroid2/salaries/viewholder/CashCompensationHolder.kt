@@ -38,7 +38,7 @@ class CashCompensationHolder : EpoxyHolder() {
         binding?.executePendingBindings()
     }
 
-    private fun formatSalary(currencySymbol: String, salary: Double?): String {
+    private fun formatSalary(currencySymbol: String?, salary: Double?): String {
         val context = binding?.root?.context
         return SalaryFormatUtils.formatSalary(context, salary, currencySymbol)
     }

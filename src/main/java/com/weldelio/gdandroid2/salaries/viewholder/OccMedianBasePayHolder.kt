@@ -51,7 +51,7 @@ class OccMedianBasePayHolder : EpoxyHolder() {
         binding?.executePendingBindings()
     }
 
-    private fun formatSalary(salary: Double?, currencySymbol: String): String {
+    private fun formatSalary(salary: Double?, currencySymbol: String?): String {
         return SalaryFormatUtils.formatSalary(binding?.root?.context, salary, currencySymbol)
     }
 

@@ -10,7 +10,7 @@ import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.entity.AddToCollectionInputEntity
 import com.weldelio.app.library.collection.repository.CollectionsRepository
 import com.weldelio.gdandroid2.database.login.LoginRepository
-import queries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class InfositeSalariesViewModel @Inject constructor(
         page: Int,
         sortOrderEnum: SalariesSortOrderEnum,
         employmentStatuses: List<SalariesEmploymentStatusEnum>,
-    ): Observable<SalariesData.Result> {
+    ): Observable<EiSalariesQuery.Data> {
         return infositeGraphRepository.employerSalaries(
             employerId,
             location,

@@ -1,18 +1,25 @@
 package com.weldelio.gdandroid2.search.salaries;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.i;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.g;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.m;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.o;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.weldelio.gdandroid2.search.salaries.type.CompanySizeEnum;
 import com.weldelio.gdandroid2.search.salaries.type.ConfidenceLevelEnum;
 import com.weldelio.gdandroid2.search.salaries.type.Context;
@@ -28,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, OccMedianModuleQuery.Data, OccMedianModuleQuery.Variables> {
+public final class OccMedianModuleQuery implements Query<OccMedianModuleQuery.Data, OccMedianModuleQuery.Data, OccMedianModuleQuery.Variables> {
   /**
    * The string is sent as-is and must stay consistent with $responseFields and the Mapper classes;
    * a field added here without a matching ResponseField entry and mapper step is never read into
@@ -188,7 +195,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       + "  }\n"
       + "}";
 
-  public static final i OPERATION_NAME = new i() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "occMedianModule";
@@ -208,14 +215,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
    * explicit null.
    */
   public OccMedianModuleQuery(LocationIdent location, String jobTitle,
-      int industryId, c<CompanySizeEnum> companySize,
-      c<YearsOfExperienceEnum> yearsOfExperience,
-      c<Context> context, boolean filtered) {
-    g.a(location, "location == null");
-    g.a(jobTitle, "jobTitle == null");
-    g.a(companySize, "companySize == null");
-    g.a(yearsOfExperience, "yearsOfExperience == null");
-    g.a(context, "context == null");
+      int industryId, Input<CompanySizeEnum> companySize,
+      Input<YearsOfExperienceEnum> yearsOfExperience,
+      Input<Context> context, boolean filtered) {
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(jobTitle, "jobTitle == null");
+    Utils.checkNotNull(companySize, "companySize == null");
+    Utils.checkNotNull(yearsOfExperience, "yearsOfExperience == null");
+    Utils.checkNotNull(context, "context == null");
     // The checks above come before Variables is built, so Variables can read .b and .a on the
     // wrappers without null tests.
     variables = new OccMedianModuleQuery.Variables(location, jobTitle, industryId, companySize, yearsOfExperience, context, filtered);
@@ -232,6 +239,44 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   }
 
   @Override
+  public Response<OccMedianModuleQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<OccMedianModuleQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<OccMedianModuleQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<OccMedianModuleQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
   public OccMedianModuleQuery.Data wrapData(OccMedianModuleQuery.Data data) {
     // Data is returned as-is; the query exposes the raw response model to callers.
     return data;
@@ -243,13 +288,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   }
 
   @Override
-  public l<OccMedianModuleQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<OccMedianModuleQuery.Data> responseFieldMapper() {
     // A new Mapper is returned on every call.
     return new OccMedianModuleQuery.Data.Mapper();
   }
 
   @Override
-  public i name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -267,14 +312,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private LocationIdent location;
 
     /**
-     * The three optional inputs start as c.a() rather than null, because Variables reads their b
+     * The three optional inputs start as Input.absent() rather than null, because Variables reads their b
      * flag directly.
      */
-    private c<CompanySizeEnum> companySize = c.a();
+    private Input<CompanySizeEnum> companySize = Input.absent();
 
-    private c<YearsOfExperienceEnum> yearsOfExperience = c.a();
+    private Input<YearsOfExperienceEnum> yearsOfExperience = Input.absent();
 
-    private c<Context> context = c.a();
+    private Input<Context> context = Input.absent();
 
     Builder() {
     }
@@ -299,17 +344,17 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
      * enum passed in is null.
      */
     public final Builder companySize(CompanySizeEnum companySize) {
-      this.companySize = c.b(companySize);
+      this.companySize = Input.fromNullable(companySize);
       return this;
     }
 
     public final Builder yearsOfExperience(YearsOfExperienceEnum yearsOfExperience) {
-      this.yearsOfExperience = c.b(yearsOfExperience);
+      this.yearsOfExperience = Input.fromNullable(yearsOfExperience);
       return this;
     }
 
     public final Builder context(Context context) {
-      this.context = c.b(context);
+      this.context = Input.fromNullable(context);
       return this;
     }
 
@@ -322,18 +367,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
      * Variant taking the wrapper itself, so a caller can pass an unset or explicitly set value
      * unchanged.
      */
-    public final Builder companySizeInput(c<CompanySizeEnum> companySize) {
-      this.companySize = g.a(companySize, "companySize == null");
+    public final Builder companySizeInput(Input<CompanySizeEnum> companySize) {
+      this.companySize = Utils.checkNotNull(companySize, "companySize == null");
       return this;
     }
 
-    public final Builder yearsOfExperienceInput(c<YearsOfExperienceEnum> yearsOfExperience) {
-      this.yearsOfExperience = g.a(yearsOfExperience, "yearsOfExperience == null");
+    public final Builder yearsOfExperienceInput(Input<YearsOfExperienceEnum> yearsOfExperience) {
+      this.yearsOfExperience = Utils.checkNotNull(yearsOfExperience, "yearsOfExperience == null");
       return this;
     }
 
-    public final Builder contextInput(c<Context> context) {
-      this.context = g.a(context, "context == null");
+    public final Builder contextInput(Input<Context> context) {
+      this.context = Utils.checkNotNull(context, "context == null");
       return this;
     }
 
@@ -342,13 +387,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
      * location and jobTitle are checked here.
      */
     public final OccMedianModuleQuery build() {
-      g.a(location, "location == null");
-      g.a(jobTitle, "jobTitle == null");
+      Utils.checkNotNull(location, "location == null");
+      Utils.checkNotNull(jobTitle, "jobTitle == null");
       return new OccMedianModuleQuery(location, jobTitle, industryId, companySize, yearsOfExperience, context, filtered);
     }
   }
 
-  public static final class Variables extends h.b {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order of the
      * query signature. transient keeps it out of default serialization.
@@ -361,18 +406,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     private final int industryId;
 
-    private final c<CompanySizeEnum> companySize;
+    private final Input<CompanySizeEnum> companySize;
 
-    private final c<YearsOfExperienceEnum> yearsOfExperience;
+    private final Input<YearsOfExperienceEnum> yearsOfExperience;
 
-    private final c<Context> context;
+    private final Input<Context> context;
 
     private final boolean filtered;
 
     Variables(LocationIdent location, String jobTitle, int industryId,
-        c<CompanySizeEnum> companySize,
-        c<YearsOfExperienceEnum> yearsOfExperience,
-        c<Context> context, boolean filtered) {
+        Input<CompanySizeEnum> companySize,
+        Input<YearsOfExperienceEnum> yearsOfExperience,
+        Input<Context> context, boolean filtered) {
       this.location = location;
       this.jobTitle = jobTitle;
       this.industryId = industryId;
@@ -386,14 +431,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       // Optional variables are put only when their wrapper's b flag is set; an unset input leaves
       // no key, so the server default applies, for example the context = {} default in the
       // document.
-      if (companySize.b) {
-        this.valueMap.put("companySize", companySize.a);
+      if (companySize.defined) {
+        this.valueMap.put("companySize", companySize.value);
       }
-      if (yearsOfExperience.b) {
-        this.valueMap.put("yearsOfExperience", yearsOfExperience.a);
+      if (yearsOfExperience.defined) {
+        this.valueMap.put("yearsOfExperience", yearsOfExperience.value);
       }
-      if (context.b) {
-        this.valueMap.put("context", context.a);
+      if (context.defined) {
+        this.valueMap.put("context", context.value);
       }
       // filtered is always present because the document declares it Boolean! and uses it in
       // @include.
@@ -412,15 +457,15 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return industryId;
     }
 
-    public final c<CompanySizeEnum> companySize() {
+    public final Input<CompanySizeEnum> companySize() {
       return companySize;
     }
 
-    public final c<YearsOfExperienceEnum> yearsOfExperience() {
+    public final Input<YearsOfExperienceEnum> yearsOfExperience() {
       return yearsOfExperience;
     }
 
-    public final c<Context> context() {
+    public final Input<Context> context() {
       return context;
     }
 
@@ -436,121 +481,121 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     }
 
     @Override
-    public d marshaller() {
-      return new d() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Field order and the presence rules here match the constructor's valueMap logic; both
           // must agree on which optional keys are emitted.
-          writer.a("location", location.marshaller());
-          writer.a("jobTitle", jobTitle);
-          writer.a("industryId", industryId);
-          if (companySize.b) {
+          writer.writeObject("location", location.marshaller());
+          writer.writeString("jobTitle", jobTitle);
+          writer.writeInt("industryId", industryId);
+          if (companySize.defined) {
             // A set-but-null enum is written as an explicit null, which differs from leaving the
             // key out.
-            writer.a("companySize", companySize.a != null ? companySize.a.rawValue() : null);
+            writer.writeString("companySize", companySize.value != null ? companySize.value.rawValue() : null);
           }
-          if (yearsOfExperience.b) {
-            writer.a("yearsOfExperience", yearsOfExperience.a != null ? yearsOfExperience.a.rawValue() : null);
+          if (yearsOfExperience.defined) {
+            writer.writeString("yearsOfExperience", yearsOfExperience.value != null ? yearsOfExperience.value.rawValue() : null);
           }
-          if (context.b) {
+          if (context.defined) {
             // context is written as a nested input object through its own marshaller, or as
             // explicit null when set to null.
-            writer.a("context", context.a != null ? context.a.marshaller() : null);
+            writer.writeObject("context", context.value != null ? context.value.marshaller() : null);
           }
-          writer.a("filtered", filtered);
+          writer.writeBoolean("filtered", filtered);
         }
       };
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Argument maps here must mirror the arguments in QUERY_DOCUMENT, including the nested
      * jobTitle.text and industry.id shapes; the entries name variables that Variables puts into
      * its value map.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.b("occMedianSalary", "occMedianSalary", Collections.unmodifiableMap(new f<String, Object>(6)
-        .a("location", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "location")
-          .a))
-        .a("jobTitle", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("text", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "jobTitle")
-            .a))
-          .a))
-        .a("industry", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("id", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "industryId")
-            .a))
-          .a))
-        .a("companySize", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "companySize")
-          .a))
-        .a("yearsOfExperience", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "yearsOfExperience")
-          .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a))
-        .a), true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("salariesByEmployer", "salariesByEmployer", Collections.unmodifiableMap(new f<String, Object>(7)
-        .a("location", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "location")
-          .a))
-        .a("jobTitle", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("text", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "jobTitle")
-            .a))
-          .a))
-        .a("industrySector", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("id", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "industryId")
-            .a))
-          .a))
-        .a("yearsOfExperience", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "yearsOfExperience")
-          .a))
-        .a("companySize", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "companySize")
-          .a))
-        .a("page", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("num", "1.0")
-          .a("size", "1.0")
-          .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a))
-        .a), true, Arrays.asList(new ResponseField.b[]{ResponseField.b.a("filtered")})),
-      ResponseField.b("relatedJobTitles", "relatedJobTitles", Collections.unmodifiableMap(new f<String, Object>(3)
-        .a("location", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "location")
-          .a))
-        .a("jobTitle", Collections.unmodifiableMap(new f<String, Object>(1)
-          .a("text", Collections.unmodifiableMap(new f<String, Object>(2)
-            .a("kind", "Variable")
-            .a("variableName", "jobTitle")
-            .a))
-          .a))
-        .a("context", Collections.unmodifiableMap(new f<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a))
-        .a), true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forObject("occMedianSalary", "occMedianSalary", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(6)
+        .put("location", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+          .build()))
+        .put("jobTitle", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("text", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "jobTitle")
+            .build()))
+          .build()))
+        .put("industry", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "industryId")
+            .build()))
+          .build()))
+        .put("companySize", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "companySize")
+          .build()))
+        .put("yearsOfExperience", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "yearsOfExperience")
+          .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build()))
+        .build()), true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("salariesByEmployer", "salariesByEmployer", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(7)
+        .put("location", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+          .build()))
+        .put("jobTitle", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("text", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "jobTitle")
+            .build()))
+          .build()))
+        .put("industrySector", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "industryId")
+            .build()))
+          .build()))
+        .put("yearsOfExperience", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "yearsOfExperience")
+          .build()))
+        .put("companySize", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "companySize")
+          .build()))
+        .put("page", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("num", "1.0")
+          .put("size", "1.0")
+          .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build()))
+        .build()), true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("filtered", false)})),
+      ResponseField.forObject("relatedJobTitles", "relatedJobTitles", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(3)
+        .put("location", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+          .build()))
+        .put("jobTitle", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(1)
+          .put("text", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "jobTitle")
+            .build()))
+          .build()))
+        .put("context", Collections.unmodifiableMap(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build()))
+        .build()), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final OccMedianSalary occMedianSalary;
@@ -591,13 +636,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], occMedianSalary != null ? occMedianSalary.marshaller() : null);
-          writer.a($responseFields[1], salariesByEmployer != null ? salariesByEmployer.marshaller() : null);
-          writer.a($responseFields[2], relatedJobTitles != null ? relatedJobTitles.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], occMedianSalary != null ? occMedianSalary.marshaller() : null);
+          writer.writeObject($responseFields[1], salariesByEmployer != null ? salariesByEmployer.marshaller() : null);
+          writer.writeObject($responseFields[2], relatedJobTitles != null ? relatedJobTitles.marshaller() : null);
         }
       };
     }
@@ -650,7 +695,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<OccMedianModuleQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<OccMedianModuleQuery.Data> {
       /**
        * Nested mappers are held as fields, so one Data.Mapper can map many responses without
        * reallocating them.
@@ -662,23 +707,23 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       final RelatedJobTitles.Mapper relatedJobTitlesFieldMapper = new RelatedJobTitles.Mapper();
 
       @Override
-      public OccMedianModuleQuery.Data map(n reader) {
+      public OccMedianModuleQuery.Data map(ResponseReader reader) {
         return new OccMedianModuleQuery.Data(
-          reader.a($responseFields[0], new n.d<OccMedianSalary>() {
+          reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OccMedianSalary>() {
           @Override
-          public OccMedianSalary read(n reader) {
+          public OccMedianSalary read(ResponseReader reader) {
             return occMedianSalaryFieldMapper.map(reader);
           }
         }),
-          reader.a($responseFields[1], new n.d<SalariesByEmployer>() {
+          reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SalariesByEmployer>() {
           @Override
-          public SalariesByEmployer read(n reader) {
+          public SalariesByEmployer read(ResponseReader reader) {
             return salariesByEmployerFieldMapper.map(reader);
           }
         }),
-          reader.a($responseFields[2], new n.d<RelatedJobTitles>() {
+          reader.readObject($responseFields[2], new ResponseReader.ObjectReader<RelatedJobTitles>() {
           @Override
-          public RelatedJobTitles read(n reader) {
+          public RelatedJobTitles read(ResponseReader reader) {
             return relatedJobTitlesFieldMapper.map(reader);
           }
         })
@@ -693,30 +738,30 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     // index (0 = __typename ... 23 = seoTexts); inserting a field means shifting every later index
     // in both places.
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salariesCount", "salariesCount", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("queryJobTitleFormatted", "queryJobTitleFormatted", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("medianLocation", "medianLocation", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("queryLocation", "queryLocation", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("low", "low", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("high", "high", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("confidence", "confidence", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("payPeriod", "payPeriod", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("cashComp", "cashComp", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("currency", "currency", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("isEstimate", "isEstimate", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalJobTitle", "nationalJobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("nationalLow", "nationalLow", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("nationalMedian", "nationalMedian", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("nationalHigh", "nationalHigh", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalCashComp", "nationalCashComp", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("nationalSalariesCount", "nationalSalariesCount", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalIsEstimate", "nationalIsEstimate", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalCurrency", "nationalCurrency", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("links", "links", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("seoTexts", "seoTexts", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("salariesCount", "salariesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("queryJobTitleFormatted", "queryJobTitleFormatted", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("medianLocation", "medianLocation", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("queryLocation", "queryLocation", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("low", "low", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("high", "high", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("confidence", "confidence", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("payPeriod", "payPeriod", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("cashComp", "cashComp", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isEstimate", "isEstimate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalJobTitle", "nationalJobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("nationalLow", "nationalLow", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("nationalMedian", "nationalMedian", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("nationalHigh", "nationalHigh", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalCashComp", "nationalCashComp", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("nationalSalariesCount", "nationalSalariesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("nationalIsEstimate", "nationalIsEstimate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalCurrency", "nationalCurrency", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("links", "links", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("seoTexts", "seoTexts", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -787,7 +832,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
         SeoTexts seoTexts) {
       // __typename is the only field checked at construction; equals and hashCode call __typename
       // methods without a null test and rely on this check.
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.salariesCount = salariesCount;
       this.queryJobTitleFormatted = queryJobTitleFormatted;
       this.jobTitle = jobTitle;
@@ -909,38 +954,38 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.seoTexts;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
+        public void marshal(ResponseWriter writer) {
           // Write indices follow the same order as $responseFields and Mapper.map; reordering one
           // without the others breaks the pairing.
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], salariesCount);
-          writer.a($responseFields[2], queryJobTitleFormatted);
-          writer.a($responseFields[3], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[4], medianLocation != null ? medianLocation.marshaller() : null);
-          writer.a($responseFields[5], queryLocation != null ? queryLocation.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], salariesCount);
+          writer.writeString($responseFields[2], queryJobTitleFormatted);
+          writer.writeObject($responseFields[3], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeObject($responseFields[4], medianLocation != null ? medianLocation.marshaller() : null);
+          writer.writeObject($responseFields[5], queryLocation != null ? queryLocation.marshaller() : null);
           // The BIGDECIMAL custom-type fields are cast to ResponseField.c and written as Object,
           // while plain scalars use the untyped overload.
-          writer.a((ResponseField.c) $responseFields[6], (Object) low);
-          writer.a((ResponseField.c) $responseFields[7], (Object) median);
-          writer.a((ResponseField.c) $responseFields[8], (Object) high);
-          writer.a($responseFields[9], confidence != null ? confidence.rawValue() : null);
-          writer.a($responseFields[10], payPeriod != null ? payPeriod.rawValue() : null);
-          writer.a($responseFields[11], cashComp != null ? cashComp.marshaller() : null);
-          writer.a($responseFields[12], currency != null ? currency.marshaller() : null);
-          writer.a($responseFields[13], isEstimate);
-          writer.a($responseFields[14], nationalJobTitle != null ? nationalJobTitle.marshaller() : null);
-          writer.a((ResponseField.c) $responseFields[15], (Object) nationalLow);
-          writer.a((ResponseField.c) $responseFields[16], (Object) nationalMedian);
-          writer.a((ResponseField.c) $responseFields[17], (Object) nationalHigh);
-          writer.a($responseFields[18], nationalCashComp != null ? nationalCashComp.marshaller() : null);
-          writer.a($responseFields[19], nationalSalariesCount);
-          writer.a($responseFields[20], nationalIsEstimate);
-          writer.a($responseFields[21], nationalCurrency != null ? nationalCurrency.marshaller() : null);
-          writer.a($responseFields[22], links != null ? links.marshaller() : null);
-          writer.a($responseFields[23], seoTexts != null ? seoTexts.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], (Object) low);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], (Object) high);
+          writer.writeString($responseFields[9], confidence != null ? confidence.rawValue() : null);
+          writer.writeString($responseFields[10], payPeriod != null ? payPeriod.rawValue() : null);
+          writer.writeObject($responseFields[11], cashComp != null ? cashComp.marshaller() : null);
+          writer.writeObject($responseFields[12], currency != null ? currency.marshaller() : null);
+          writer.writeBoolean($responseFields[13], isEstimate);
+          writer.writeObject($responseFields[14], nationalJobTitle != null ? nationalJobTitle.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[15], (Object) nationalLow);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[16], (Object) nationalMedian);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[17], (Object) nationalHigh);
+          writer.writeObject($responseFields[18], nationalCashComp != null ? nationalCashComp.marshaller() : null);
+          writer.writeInt($responseFields[19], nationalSalariesCount);
+          writer.writeBoolean($responseFields[20], nationalIsEstimate);
+          writer.writeObject($responseFields[21], nationalCurrency != null ? nationalCurrency.marshaller() : null);
+          writer.writeObject($responseFields[22], links != null ? links.marshaller() : null);
+          writer.writeObject($responseFields[23], seoTexts != null ? seoTexts.marshaller() : null);
         }
       };
     }
@@ -1073,7 +1118,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<OccMedianSalary> {
+    public static final class Mapper implements ResponseFieldMapper<OccMedianSalary> {
       final JobTitle.Mapper jobTitleFieldMapper = new JobTitle.Mapper();
 
       final MedianLocation.Mapper medianLocationFieldMapper = new MedianLocation.Mapper();
@@ -1095,88 +1140,88 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       final SeoTexts.Mapper seoTextsFieldMapper = new SeoTexts.Mapper();
 
       @Override
-      public OccMedianSalary map(n reader) {
+      public OccMedianSalary map(ResponseReader reader) {
         // Each read uses the index of the matching $responseFields entry; a swapped index would
         // read one field's value into another.
-        final String __typename = reader.a($responseFields[0]);
-        final Integer salariesCount = reader.b($responseFields[1]);
-        final String queryJobTitleFormatted = reader.a($responseFields[2]);
-        final JobTitle jobTitle = reader.a($responseFields[3], new n.d<JobTitle>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer salariesCount = reader.readInt($responseFields[1]);
+        final String queryJobTitleFormatted = reader.readString($responseFields[2]);
+        final JobTitle jobTitle = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<JobTitle>() {
           @Override
-          public JobTitle read(n reader) {
+          public JobTitle read(ResponseReader reader) {
             return jobTitleFieldMapper.map(reader);
           }
         });
-        final MedianLocation medianLocation = reader.a($responseFields[4], new n.d<MedianLocation>() {
+        final MedianLocation medianLocation = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<MedianLocation>() {
           @Override
-          public MedianLocation read(n reader) {
+          public MedianLocation read(ResponseReader reader) {
             return medianLocationFieldMapper.map(reader);
           }
         });
-        final QueryLocation queryLocation = reader.a($responseFields[5], new n.d<QueryLocation>() {
+        final QueryLocation queryLocation = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<QueryLocation>() {
           @Override
-          public QueryLocation read(n reader) {
+          public QueryLocation read(ResponseReader reader) {
             return queryLocationFieldMapper.map(reader);
           }
         });
         // The custom-type BIGDECIMAL fields are read through the ResponseField.c overload and then
         // cast to Double, so the field type stays Double even though the declared type is
         // BIGDECIMAL.
-        final Double low = (Double) reader.a((ResponseField.c) $responseFields[6]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[7]);
-        final Double high = (Double) reader.a((ResponseField.c) $responseFields[8]);
-        final String confidenceStr = reader.a($responseFields[9]);
+        final Double low = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final Double high = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+        final String confidenceStr = reader.readString($responseFields[9]);
         // Converts through safeValueOf only when the string is present, so an absent confidence
         // stays null rather than becoming an enum constant.
         final ConfidenceLevelEnum confidence = confidenceStr != null ? ConfidenceLevelEnum.safeValueOf(confidenceStr) : null;
-        final String payPeriodStr = reader.a($responseFields[10]);
+        final String payPeriodStr = reader.readString($responseFields[10]);
         // Same null guard as confidence: an absent payPeriod stays null.
         final PayPeriodEnum payPeriod = payPeriodStr != null ? PayPeriodEnum.safeValueOf(payPeriodStr) : null;
-        final CashComp cashComp = reader.a($responseFields[11], new n.d<CashComp>() {
+        final CashComp cashComp = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<CashComp>() {
           @Override
-          public CashComp read(n reader) {
+          public CashComp read(ResponseReader reader) {
             return cashCompFieldMapper.map(reader);
           }
         });
-        final Currency currency = reader.a($responseFields[12], new n.d<Currency>() {
+        final Currency currency = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<Currency>() {
           @Override
-          public Currency read(n reader) {
+          public Currency read(ResponseReader reader) {
             return currencyFieldMapper.map(reader);
           }
         });
-        final Boolean isEstimate = reader.d($responseFields[13]);
-        final NationalJobTitle nationalJobTitle = reader.a($responseFields[14], new n.d<NationalJobTitle>() {
+        final Boolean isEstimate = reader.readBoolean($responseFields[13]);
+        final NationalJobTitle nationalJobTitle = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<NationalJobTitle>() {
           @Override
-          public NationalJobTitle read(n reader) {
+          public NationalJobTitle read(ResponseReader reader) {
             return nationalJobTitleFieldMapper.map(reader);
           }
         });
-        final Double nationalLow = (Double) reader.a((ResponseField.c) $responseFields[15]);
-        final Double nationalMedian = (Double) reader.a((ResponseField.c) $responseFields[16]);
-        final Double nationalHigh = (Double) reader.a((ResponseField.c) $responseFields[17]);
-        final NationalCashComp nationalCashComp = reader.a($responseFields[18], new n.d<NationalCashComp>() {
+        final Double nationalLow = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[15]);
+        final Double nationalMedian = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[16]);
+        final Double nationalHigh = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[17]);
+        final NationalCashComp nationalCashComp = reader.readObject($responseFields[18], new ResponseReader.ObjectReader<NationalCashComp>() {
           @Override
-          public NationalCashComp read(n reader) {
+          public NationalCashComp read(ResponseReader reader) {
             return nationalCashCompFieldMapper.map(reader);
           }
         });
-        final Integer nationalSalariesCount = reader.b($responseFields[19]);
-        final Boolean nationalIsEstimate = reader.d($responseFields[20]);
-        final NationalCurrency nationalCurrency = reader.a($responseFields[21], new n.d<NationalCurrency>() {
+        final Integer nationalSalariesCount = reader.readInt($responseFields[19]);
+        final Boolean nationalIsEstimate = reader.readBoolean($responseFields[20]);
+        final NationalCurrency nationalCurrency = reader.readObject($responseFields[21], new ResponseReader.ObjectReader<NationalCurrency>() {
           @Override
-          public NationalCurrency read(n reader) {
+          public NationalCurrency read(ResponseReader reader) {
             return nationalCurrencyFieldMapper.map(reader);
           }
         });
-        final Links links = reader.a($responseFields[22], new n.d<Links>() {
+        final Links links = reader.readObject($responseFields[22], new ResponseReader.ObjectReader<Links>() {
           @Override
-          public Links read(n reader) {
+          public Links read(ResponseReader reader) {
             return linksFieldMapper.map(reader);
           }
         });
-        final SeoTexts seoTexts = reader.a($responseFields[23], new n.d<SeoTexts>() {
+        final SeoTexts seoTexts = reader.readObject($responseFields[23], new ResponseReader.ObjectReader<SeoTexts>() {
           @Override
-          public SeoTexts read(n reader) {
+          public SeoTexts read(ResponseReader reader) {
             return seoTextsFieldMapper.map(reader);
           }
         });
@@ -1188,9 +1233,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class JobTitle {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1206,7 +1251,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public JobTitle(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -1223,13 +1268,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -1278,14 +1323,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle> {
       @Override
-      public JobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public JobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // id is declared non-nullable in $responseFields and stored as int. The read result is
         // unboxed here, so a missing id would fail at this line rather than arrive as null.
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle(__typename, id, text);
       }
     }
@@ -1301,11 +1346,11 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     int id();
 
-    m marshaller();
+    ResponseFieldMarshaller marshaller();
 
     String name();
 
-    final class Mapper implements l<MedianLocation> {
+    final class Mapper implements ResponseFieldMapper<MedianLocation> {
       /**
        * Field mappers are created once per Mapper instance and shared across reads.
        */
@@ -1314,12 +1359,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       final AsLocation.Mapper asLocationFieldMapper = new AsLocation.Mapper();
 
       @Override
-      public MedianLocation map(n reader) {
+      public MedianLocation map(ResponseReader reader) {
         // Only a MetroIdent typename takes this branch, and only that branch reads shortName; any
         // other type falls through to AsLocation, so shortName is not available there.
-        AsMetroIdent asMetroIdent = reader.a(ResponseField.b("__typename", "__typename", Arrays.asList(new String[]{"MetroIdent"})), new n.a_2<AsMetroIdent>() {
+        AsMetroIdent asMetroIdent = reader.readFragment(ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"MetroIdent"}))), new ResponseReader.ObjectReader<AsMetroIdent>() {
           @Override
-          public AsMetroIdent read(String conditionalType, n reader) {
+          public AsMetroIdent read(ResponseReader reader) {
             return asMetroIdentFieldMapper.map(reader);
           }
         });
@@ -1337,10 +1382,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class AsMetroIdent implements MedianLocation {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("shortName", "shortName", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1359,7 +1404,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public AsMetroIdent(String __typename, int id, String name,
         String shortName) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.shortName = shortName;
@@ -1385,14 +1430,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], shortName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], shortName);
         }
       };
     }
@@ -1443,13 +1488,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<AsMetroIdent> {
+    public static final class Mapper implements ResponseFieldMapper<AsMetroIdent> {
       @Override
-      public AsMetroIdent map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
-        final String shortName = reader.a($responseFields[3]);
+      public AsMetroIdent map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String shortName = reader.readString($responseFields[3]);
         return new AsMetroIdent(__typename, id, name, shortName);
       }
     }
@@ -1458,9 +1503,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class AsLocation implements MedianLocation {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1476,7 +1521,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public AsLocation(String __typename, int id, String name) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -1497,13 +1542,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     }
 
     @Override
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -1550,12 +1595,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<AsLocation> {
+    public static final class Mapper implements ResponseFieldMapper<AsLocation> {
       @Override
-      public AsLocation map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
+      public AsLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new AsLocation(__typename, id, name);
       }
     }
@@ -1564,9 +1609,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class QueryLocation {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1582,7 +1627,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public QueryLocation(String __typename, int id, String name) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
     }
@@ -1599,13 +1644,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.name;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -1652,12 +1697,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<QueryLocation> {
+    public static final class Mapper implements ResponseFieldMapper<QueryLocation> {
       @Override
-      public QueryLocation map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
+      public QueryLocation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new QueryLocation(__typename, id, name);
       }
     }
@@ -1666,10 +1711,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class CashComp {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("low", "low", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("high", "high", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("low", "low", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("high", "high", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1688,7 +1733,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public CashComp(String __typename, Double low, Double median,
         Double high) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.low = low;
       this.median = median;
       this.high = high;
@@ -1710,14 +1755,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.high;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((ResponseField.c) $responseFields[1], (Object) low);
-          writer.a((ResponseField.c) $responseFields[2], (Object) median);
-          writer.a((ResponseField.c) $responseFields[3], (Object) high);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) low);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) high);
         }
       };
     }
@@ -1768,13 +1813,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<CashComp> {
+    public static final class Mapper implements ResponseFieldMapper<CashComp> {
       @Override
-      public CashComp map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double low = (Double) reader.a((ResponseField.c) $responseFields[1]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double high = (Double) reader.a((ResponseField.c) $responseFields[3]);
+      public CashComp map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double low = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double high = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new CashComp(__typename, low, median, high);
       }
     }
@@ -1783,10 +1828,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Currency {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("code", "code", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1805,7 +1850,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public Currency(String __typename, int id, String code,
         String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
       this.symbol = symbol;
@@ -1827,14 +1872,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], code);
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -1885,13 +1930,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Currency> {
+    public static final class Mapper implements ResponseFieldMapper<Currency> {
       @Override
-      public Currency map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+      public Currency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new Currency(__typename, id, code, symbol);
       }
     }
@@ -1900,9 +1945,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalJobTitle {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1918,7 +1963,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public NationalJobTitle(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -1935,13 +1980,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -1988,12 +2033,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalJobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<NationalJobTitle> {
       @Override
-      public NationalJobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+      public NationalJobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new NationalJobTitle(__typename, id, text);
       }
     }
@@ -2002,10 +2047,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalCashComp {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("low", "low", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("high", "high", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("low", "low", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("high", "high", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2024,7 +2069,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public NationalCashComp(String __typename, Double low,
         Double median, Double high) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.low = low;
       this.median = median;
       this.high = high;
@@ -2046,14 +2091,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.high;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((ResponseField.c) $responseFields[1], (Object) low);
-          writer.a((ResponseField.c) $responseFields[2], (Object) median);
-          writer.a((ResponseField.c) $responseFields[3], (Object) high);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) low);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) high);
         }
       };
     }
@@ -2104,13 +2149,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalCashComp> {
+    public static final class Mapper implements ResponseFieldMapper<NationalCashComp> {
       @Override
-      public NationalCashComp map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double low = (Double) reader.a((ResponseField.c) $responseFields[1]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double high = (Double) reader.a((ResponseField.c) $responseFields[3]);
+      public NationalCashComp map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double low = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double high = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new NationalCashComp(__typename, low, median, high);
       }
     }
@@ -2119,10 +2164,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalCurrency {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("code", "code", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2141,7 +2186,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public NationalCurrency(String __typename, int id, String code,
         String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
       this.symbol = symbol;
@@ -2163,14 +2208,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], code);
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -2221,13 +2266,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalCurrency> {
+    public static final class Mapper implements ResponseFieldMapper<NationalCurrency> {
       @Override
-      public NationalCurrency map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+      public NationalCurrency map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new NationalCurrency(__typename, id, code, symbol);
       }
     }
@@ -2236,10 +2281,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Links {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("jobSearchUrl", "jobSearchUrl", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salarySearchUrl", "salarySearchUrl", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("nationalSalarySearchUrl", "nationalSalarySearchUrl", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("jobSearchUrl", "jobSearchUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("salarySearchUrl", "salarySearchUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nationalSalarySearchUrl", "nationalSalarySearchUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2258,7 +2303,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public Links(String __typename, String jobSearchUrl,
         String salarySearchUrl, String nationalSalarySearchUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobSearchUrl = jobSearchUrl;
       this.salarySearchUrl = salarySearchUrl;
       this.nationalSalarySearchUrl = nationalSalarySearchUrl;
@@ -2280,14 +2325,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.nationalSalarySearchUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], jobSearchUrl);
-          writer.a($responseFields[2], salarySearchUrl);
-          writer.a($responseFields[3], nationalSalarySearchUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], jobSearchUrl);
+          writer.writeString($responseFields[2], salarySearchUrl);
+          writer.writeString($responseFields[3], nationalSalarySearchUrl);
         }
       };
     }
@@ -2338,13 +2383,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Links> {
+    public static final class Mapper implements ResponseFieldMapper<Links> {
       @Override
-      public Links map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String jobSearchUrl = reader.a($responseFields[1]);
-        final String salarySearchUrl = reader.a($responseFields[2]);
-        final String nationalSalarySearchUrl = reader.a($responseFields[3]);
+      public Links map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String jobSearchUrl = reader.readString($responseFields[1]);
+        final String salarySearchUrl = reader.readString($responseFields[2]);
+        final String nationalSalarySearchUrl = reader.readString($responseFields[3]);
         return new Links(__typename, jobSearchUrl, salarySearchUrl, nationalSalarySearchUrl);
       }
     }
@@ -2353,8 +2398,8 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class SeoTexts {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salarySeoDescriptionText", "salarySeoDescriptionText", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("salarySeoDescriptionText", "salarySeoDescriptionText", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2368,7 +2413,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public SeoTexts(String __typename, String salarySeoDescriptionText) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.salarySeoDescriptionText = salarySeoDescriptionText;
     }
 
@@ -2380,12 +2425,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.salarySeoDescriptionText;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], salarySeoDescriptionText);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], salarySeoDescriptionText);
         }
       };
     }
@@ -2428,11 +2473,11 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<SeoTexts> {
+    public static final class Mapper implements ResponseFieldMapper<SeoTexts> {
       @Override
-      public SeoTexts map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String salarySeoDescriptionText = reader.a($responseFields[1]);
+      public SeoTexts map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String salarySeoDescriptionText = reader.readString($responseFields[1]);
         return new SeoTexts(__typename, salarySeoDescriptionText);
       }
     }
@@ -2441,13 +2486,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class SalariesByEmployer {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salaryCount", "salaryCount", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("mostRecent", "mostRecent", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("distribution", "distribution", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("allCompanySizes", "allCompanySizes", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("allIndustrySectors", "allIndustrySectors", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("allYearsOfExperience", "allYearsOfExperience", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("salaryCount", "salaryCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mostRecent", "mostRecent", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("distribution", "distribution", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("allCompanySizes", "allCompanySizes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("allIndustrySectors", "allIndustrySectors", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("allYearsOfExperience", "allYearsOfExperience", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2475,7 +2520,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
         List<AllCompanySize> allCompanySizes,
         List<AllIndustrySector> allIndustrySectors,
         List<AllYearsOfExperience> allYearsOfExperience) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.salaryCount = salaryCount;
       this.mostRecent = mostRecent;
       this.distribution = distribution;
@@ -2512,46 +2557,46 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.allYearsOfExperience;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], salaryCount);
-          writer.a($responseFields[2], mostRecent);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], salaryCount);
+          writer.writeString($responseFields[2], mostRecent);
           // Each list is written element by element through the item's own marshaller. A null list
           // is passed through as the field value, and the writer callback then handles it.
-          writer.a($responseFields[3], distribution, new o.b() {
+          writer.writeList($responseFields[3], distribution, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements are assumed non-null here, because $item.marshaller() is called on each
               // one without a null check.
               for (Distribution $item : (List<Distribution>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[4], allCompanySizes, new o.b() {
+          writer.writeList($responseFields[4], allCompanySizes, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (AllCompanySize $item : (List<AllCompanySize>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[5], allIndustrySectors, new o.b() {
+          writer.writeList($responseFields[5], allIndustrySectors, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (AllIndustrySector $item : (List<AllIndustrySector>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[6], allYearsOfExperience, new o.b() {
+          writer.writeList($responseFields[6], allYearsOfExperience, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (AllYearsOfExperience $item : (List<AllYearsOfExperience>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -2617,7 +2662,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<SalariesByEmployer> {
+    public static final class Mapper implements ResponseFieldMapper<SalariesByEmployer> {
       final Distribution.Mapper distributionFieldMapper = new Distribution.Mapper();
 
       final AllCompanySize.Mapper allCompanySizeFieldMapper = new AllCompanySize.Mapper();
@@ -2627,51 +2672,51 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       final AllYearsOfExperience.Mapper allYearsOfExperienceFieldMapper = new AllYearsOfExperience.Mapper();
 
       @Override
-      public SalariesByEmployer map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer salaryCount = reader.b($responseFields[1]);
-        final String mostRecent = reader.a($responseFields[2]);
+      public SalariesByEmployer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer salaryCount = reader.readInt($responseFields[1]);
+        final String mostRecent = reader.readString($responseFields[2]);
         // List fields are read with a per-item callback that reuses one field mapper for every
         // element, so a mapper must not keep per-item state.
-        final List<Distribution> distribution = reader.a($responseFields[3], new n.c<Distribution>() {
+        final List<Distribution> distribution = reader.readList($responseFields[3], new ResponseReader.ListReader<Distribution>() {
           @Override
-          public Distribution read(n.b listItemReader) {
-            return listItemReader.a(new n.d<Distribution>() {
+          public Distribution read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Distribution>() {
               @Override
-              public Distribution read(n reader) {
+              public Distribution read(ResponseReader reader) {
                 return distributionFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<AllCompanySize> allCompanySizes = reader.a($responseFields[4], new n.c<AllCompanySize>() {
+        final List<AllCompanySize> allCompanySizes = reader.readList($responseFields[4], new ResponseReader.ListReader<AllCompanySize>() {
           @Override
-          public AllCompanySize read(n.b listItemReader) {
-            return listItemReader.a(new n.d<AllCompanySize>() {
+          public AllCompanySize read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AllCompanySize>() {
               @Override
-              public AllCompanySize read(n reader) {
+              public AllCompanySize read(ResponseReader reader) {
                 return allCompanySizeFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<AllIndustrySector> allIndustrySectors = reader.a($responseFields[5], new n.c<AllIndustrySector>() {
+        final List<AllIndustrySector> allIndustrySectors = reader.readList($responseFields[5], new ResponseReader.ListReader<AllIndustrySector>() {
           @Override
-          public AllIndustrySector read(n.b listItemReader) {
-            return listItemReader.a(new n.d<AllIndustrySector>() {
+          public AllIndustrySector read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AllIndustrySector>() {
               @Override
-              public AllIndustrySector read(n reader) {
+              public AllIndustrySector read(ResponseReader reader) {
                 return allIndustrySectorFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<AllYearsOfExperience> allYearsOfExperience = reader.a($responseFields[6], new n.c<AllYearsOfExperience>() {
+        final List<AllYearsOfExperience> allYearsOfExperience = reader.readList($responseFields[6], new ResponseReader.ListReader<AllYearsOfExperience>() {
           @Override
-          public AllYearsOfExperience read(n.b listItemReader) {
-            return listItemReader.a(new n.d<AllYearsOfExperience>() {
+          public AllYearsOfExperience read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AllYearsOfExperience>() {
               @Override
-              public AllYearsOfExperience read(n reader) {
+              public AllYearsOfExperience read(ResponseReader reader) {
                 return allYearsOfExperienceFieldMapper.map(reader);
               }
             });
@@ -2685,11 +2730,11 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Distribution {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("count", "count", false, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("min", "min", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("max", "max", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("mean", "mean", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("count", "count", null, false, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("min", "min", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("max", "max", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("mean", "mean", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2710,11 +2755,11 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public Distribution(String __typename, Double count, Double min,
         Double max, Double mean) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // count is the only non-nullable payload field in this model (declared false in
       // $responseFields), so it is checked like __typename and compared without a null test in
       // equals.
-      this.count = g.a(count, "count == null");
+      this.count = Utils.checkNotNull(count, "count == null");
       this.min = min;
       this.max = max;
       this.mean = mean;
@@ -2740,15 +2785,15 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.mean;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((ResponseField.c) $responseFields[1], (Object) count);
-          writer.a((ResponseField.c) $responseFields[2], (Object) min);
-          writer.a((ResponseField.c) $responseFields[3], (Object) max);
-          writer.a((ResponseField.c) $responseFields[4], (Object) mean);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) count);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) min);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) max);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], (Object) mean);
         }
       };
     }
@@ -2805,14 +2850,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Distribution> {
+    public static final class Mapper implements ResponseFieldMapper<Distribution> {
       @Override
-      public Distribution map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double count = (Double) reader.a((ResponseField.c) $responseFields[1]);
-        final Double min = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double max = (Double) reader.a((ResponseField.c) $responseFields[3]);
-        final Double mean = (Double) reader.a((ResponseField.c) $responseFields[4]);
+      public Distribution map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double count = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Double min = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double max = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double mean = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new Distribution(__typename, count, min, max, mean);
       }
     }
@@ -2823,12 +2868,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     // Unlike the other id fields, this id is a nullable string mapped to CompanySizeEnum rather
     // than an int.
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("min", "min", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("max", "max", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("enabled", "enabled", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("min", "min", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("max", "max", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2852,7 +2897,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     public AllCompanySize(String __typename, CompanySizeEnum id,
         String name, Integer min, Integer max,
         Boolean enabled) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.min = min;
@@ -2884,18 +2929,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.enabled;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The enum is written as its raw value, the same form safeValueOf reads back in
           // Mapper.map.
-          writer.a($responseFields[1], id != null ? id.rawValue() : null);
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], min);
-          writer.a($responseFields[4], max);
-          writer.a($responseFields[5], enabled);
+          writer.writeString($responseFields[1], id != null ? id.rawValue() : null);
+          writer.writeString($responseFields[2], name);
+          writer.writeInt($responseFields[3], min);
+          writer.writeInt($responseFields[4], max);
+          writer.writeBoolean($responseFields[5], enabled);
         }
       };
     }
@@ -2954,18 +2999,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<AllCompanySize> {
+    public static final class Mapper implements ResponseFieldMapper<AllCompanySize> {
       @Override
-      public AllCompanySize map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String idStr = reader.a($responseFields[1]);
+      public AllCompanySize map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String idStr = reader.readString($responseFields[1]);
         // A missing id stays null instead of being passed to safeValueOf, matching the nullable id
         // field in equals and hashCode.
         final CompanySizeEnum id = idStr != null ? CompanySizeEnum.safeValueOf(idStr) : null;
-        final String name = reader.a($responseFields[2]);
-        final Integer min = reader.b($responseFields[3]);
-        final Integer max = reader.b($responseFields[4]);
-        final Boolean enabled = reader.d($responseFields[5]);
+        final String name = reader.readString($responseFields[2]);
+        final Integer min = reader.readInt($responseFields[3]);
+        final Integer max = reader.readInt($responseFields[4]);
+        final Boolean enabled = reader.readBoolean($responseFields[5]);
         return new AllCompanySize(__typename, id, name, min, max, enabled);
       }
     }
@@ -2974,10 +3019,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class AllIndustrySector {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("name", "name", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("enabled", "enabled", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2996,7 +3041,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public AllIndustrySector(String __typename, int id, String name,
         Boolean enabled) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.enabled = enabled;
@@ -3018,14 +3063,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.enabled;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], enabled);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeBoolean($responseFields[3], enabled);
         }
       };
     }
@@ -3076,13 +3121,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<AllIndustrySector> {
+    public static final class Mapper implements ResponseFieldMapper<AllIndustrySector> {
       @Override
-      public AllIndustrySector map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
-        final Boolean enabled = reader.d($responseFields[3]);
+      public AllIndustrySector map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final Boolean enabled = reader.readBoolean($responseFields[3]);
         return new AllIndustrySector(__typename, id, name, enabled);
       }
     }
@@ -3091,12 +3136,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class AllYearsOfExperience {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("min", "min", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("max", "max", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("range", "range", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("enabled", "enabled", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("min", "min", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("max", "max", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("range", "range", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3120,7 +3165,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     public AllYearsOfExperience(String __typename, YearsOfExperienceEnum id,
         Integer min, Integer max, String range,
         Boolean enabled) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.min = min;
       this.max = max;
@@ -3152,17 +3197,17 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.enabled;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Written as rawValue so a round trip through Mapper.map gives back an equal enum.
-          writer.a($responseFields[1], id != null ? id.rawValue() : null);
-          writer.a($responseFields[2], min);
-          writer.a($responseFields[3], max);
-          writer.a($responseFields[4], range);
-          writer.a($responseFields[5], enabled);
+          writer.writeString($responseFields[1], id != null ? id.rawValue() : null);
+          writer.writeInt($responseFields[2], min);
+          writer.writeInt($responseFields[3], max);
+          writer.writeString($responseFields[4], range);
+          writer.writeBoolean($responseFields[5], enabled);
         }
       };
     }
@@ -3221,18 +3266,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<AllYearsOfExperience> {
+    public static final class Mapper implements ResponseFieldMapper<AllYearsOfExperience> {
       @Override
-      public AllYearsOfExperience map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String idStr = reader.a($responseFields[1]);
+      public AllYearsOfExperience map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String idStr = reader.readString($responseFields[1]);
         // An id string is converted through safeValueOf only when present, so a missing id stays
         // null rather than becoming an enum value.
         final YearsOfExperienceEnum id = idStr != null ? YearsOfExperienceEnum.safeValueOf(idStr) : null;
-        final Integer min = reader.b($responseFields[2]);
-        final Integer max = reader.b($responseFields[3]);
-        final String range = reader.a($responseFields[4]);
-        final Boolean enabled = reader.d($responseFields[5]);
+        final Integer min = reader.readInt($responseFields[2]);
+        final Integer max = reader.readInt($responseFields[3]);
+        final String range = reader.readString($responseFields[4]);
+        final Boolean enabled = reader.readBoolean($responseFields[5]);
         return new AllYearsOfExperience(__typename, id, min, max, range, enabled);
       }
     }
@@ -3242,8 +3287,8 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   public static class RelatedJobTitles {
     // The wrapper object and its list share the name relatedJobTitles; index 1 is the inner list.
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.c("relatedJobTitles", "relatedJobTitles", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("relatedJobTitles", "relatedJobTitles", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3258,7 +3303,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public RelatedJobTitles(String __typename,
         List<RelatedJobTitle> relatedJobTitles) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.relatedJobTitles = relatedJobTitles;
     }
 
@@ -3270,17 +3315,17 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.relatedJobTitles;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], relatedJobTitles, new o.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], relatedJobTitles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, o.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element is passed to the item writer; null elements are not guarded against.
               for (RelatedJobTitle $item : (List<RelatedJobTitle>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -3326,18 +3371,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<RelatedJobTitles> {
+    public static final class Mapper implements ResponseFieldMapper<RelatedJobTitles> {
       final RelatedJobTitle.Mapper relatedJobTitleFieldMapper = new RelatedJobTitle.Mapper();
 
       @Override
-      public RelatedJobTitles map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<RelatedJobTitle> relatedJobTitles = reader.a($responseFields[1], new n.c<RelatedJobTitle>() {
+      public RelatedJobTitles map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<RelatedJobTitle> relatedJobTitles = reader.readList($responseFields[1], new ResponseReader.ListReader<RelatedJobTitle>() {
           @Override
-          public RelatedJobTitle read(n.b listItemReader) {
-            return listItemReader.a(new n.d<RelatedJobTitle>() {
+          public RelatedJobTitle read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<RelatedJobTitle>() {
               @Override
-              public RelatedJobTitle read(n reader) {
+              public RelatedJobTitle read(ResponseReader reader) {
                 return relatedJobTitleFieldMapper.map(reader);
               }
             });
@@ -3354,14 +3399,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     // JobTitle and Currency even though their fields match, so their instances never compare equal
     // across the two.
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("jobTitle", "jobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalJobTitle", "nationalJobTitle", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("salary", "salary", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalSalary", "nationalSalary", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("currency", "currency", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("nationalCurrency", "nationalCurrency", null, true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.b("links", "links", null, true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalJobTitle", "nationalJobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("salary", "salary", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalSalary", "nationalSalary", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("currency", "currency", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nationalCurrency", "nationalCurrency", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("links", "links", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3390,7 +3435,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
         NationalJobTitle1 nationalJobTitle, Salary salary,
         NationalSalary nationalSalary, Currency1 currency,
         NationalCurrency1 nationalCurrency, Links1 links) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.jobTitle = jobTitle;
       this.nationalJobTitle = nationalJobTitle;
       this.salary = salary;
@@ -3432,18 +3477,18 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.links;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], jobTitle != null ? jobTitle.marshaller() : null);
-          writer.a($responseFields[2], nationalJobTitle != null ? nationalJobTitle.marshaller() : null);
-          writer.a($responseFields[3], salary != null ? salary.marshaller() : null);
-          writer.a($responseFields[4], nationalSalary != null ? nationalSalary.marshaller() : null);
-          writer.a($responseFields[5], currency != null ? currency.marshaller() : null);
-          writer.a($responseFields[6], nationalCurrency != null ? nationalCurrency.marshaller() : null);
-          writer.a($responseFields[7], links != null ? links.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], jobTitle != null ? jobTitle.marshaller() : null);
+          writer.writeObject($responseFields[2], nationalJobTitle != null ? nationalJobTitle.marshaller() : null);
+          writer.writeObject($responseFields[3], salary != null ? salary.marshaller() : null);
+          writer.writeObject($responseFields[4], nationalSalary != null ? nationalSalary.marshaller() : null);
+          writer.writeObject($responseFields[5], currency != null ? currency.marshaller() : null);
+          writer.writeObject($responseFields[6], nationalCurrency != null ? nationalCurrency.marshaller() : null);
+          writer.writeObject($responseFields[7], links != null ? links.marshaller() : null);
         }
       };
     }
@@ -3510,7 +3555,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<RelatedJobTitle> {
+    public static final class Mapper implements ResponseFieldMapper<RelatedJobTitle> {
       /**
        * One mapper instance per nested type is kept on this Mapper and reused for every list
        * element.
@@ -3530,47 +3575,47 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       final Links1.Mapper links1FieldMapper = new Links1.Mapper();
 
       @Override
-      public RelatedJobTitle map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final JobTitle1 jobTitle = reader.a($responseFields[1], new n.d<JobTitle1>() {
+      public RelatedJobTitle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final JobTitle1 jobTitle = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<JobTitle1>() {
           @Override
-          public JobTitle1 read(n reader) {
+          public JobTitle1 read(ResponseReader reader) {
             return jobTitle1FieldMapper.map(reader);
           }
         });
-        final NationalJobTitle1 nationalJobTitle = reader.a($responseFields[2], new n.d<NationalJobTitle1>() {
+        final NationalJobTitle1 nationalJobTitle = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<NationalJobTitle1>() {
           @Override
-          public NationalJobTitle1 read(n reader) {
+          public NationalJobTitle1 read(ResponseReader reader) {
             return nationalJobTitle1FieldMapper.map(reader);
           }
         });
-        final Salary salary = reader.a($responseFields[3], new n.d<Salary>() {
+        final Salary salary = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Salary>() {
           @Override
-          public Salary read(n reader) {
+          public Salary read(ResponseReader reader) {
             return salaryFieldMapper.map(reader);
           }
         });
-        final NationalSalary nationalSalary = reader.a($responseFields[4], new n.d<NationalSalary>() {
+        final NationalSalary nationalSalary = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<NationalSalary>() {
           @Override
-          public NationalSalary read(n reader) {
+          public NationalSalary read(ResponseReader reader) {
             return nationalSalaryFieldMapper.map(reader);
           }
         });
-        final Currency1 currency = reader.a($responseFields[5], new n.d<Currency1>() {
+        final Currency1 currency = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Currency1>() {
           @Override
-          public Currency1 read(n reader) {
+          public Currency1 read(ResponseReader reader) {
             return currency1FieldMapper.map(reader);
           }
         });
-        final NationalCurrency1 nationalCurrency = reader.a($responseFields[6], new n.d<NationalCurrency1>() {
+        final NationalCurrency1 nationalCurrency = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<NationalCurrency1>() {
           @Override
-          public NationalCurrency1 read(n reader) {
+          public NationalCurrency1 read(ResponseReader reader) {
             return nationalCurrency1FieldMapper.map(reader);
           }
         });
-        final Links1 links = reader.a($responseFields[7], new n.d<Links1>() {
+        final Links1 links = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Links1>() {
           @Override
-          public Links1 read(n reader) {
+          public Links1 read(ResponseReader reader) {
             return links1FieldMapper.map(reader);
           }
         });
@@ -3582,9 +3627,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class JobTitle1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3600,7 +3645,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public JobTitle1(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -3617,13 +3662,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -3670,12 +3715,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<JobTitle1> {
+    public static final class Mapper implements ResponseFieldMapper<JobTitle1> {
       @Override
-      public JobTitle1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+      public JobTitle1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new JobTitle1(__typename, id, text);
       }
     }
@@ -3684,9 +3729,9 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalJobTitle1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("text", "text", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3702,7 +3747,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public NationalJobTitle1(String __typename, int id, String text) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.text = text;
     }
@@ -3719,13 +3764,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.text;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -3772,12 +3817,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalJobTitle1> {
+    public static final class Mapper implements ResponseFieldMapper<NationalJobTitle1> {
       @Override
-      public NationalJobTitle1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String text = reader.a($responseFields[2]);
+      public NationalJobTitle1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new NationalJobTitle1(__typename, id, text);
       }
     }
@@ -3786,10 +3831,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Salary {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("low", "low", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("high", "high", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("low", "low", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("high", "high", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3808,7 +3853,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public Salary(String __typename, Double low, Double median,
         Double high) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.low = low;
       this.median = median;
       this.high = high;
@@ -3830,14 +3875,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.high;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((ResponseField.c) $responseFields[1], (Object) low);
-          writer.a((ResponseField.c) $responseFields[2], (Object) median);
-          writer.a((ResponseField.c) $responseFields[3], (Object) high);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) low);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) high);
         }
       };
     }
@@ -3888,13 +3933,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Salary> {
+    public static final class Mapper implements ResponseFieldMapper<Salary> {
       @Override
-      public Salary map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double low = (Double) reader.a((ResponseField.c) $responseFields[1]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double high = (Double) reader.a((ResponseField.c) $responseFields[3]);
+      public Salary map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double low = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double high = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new Salary(__typename, low, median, high);
       }
     }
@@ -3903,10 +3948,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalSalary {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("low", "low", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("high", "high", true, CustomType.BIGDECIMAL, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("low", "low", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("high", "high", null, true, CustomType.BIGDECIMAL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -3925,7 +3970,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public NationalSalary(String __typename, Double low,
         Double median, Double high) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.low = low;
       this.median = median;
       this.high = high;
@@ -3947,14 +3992,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.high;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((ResponseField.c) $responseFields[1], (Object) low);
-          writer.a((ResponseField.c) $responseFields[2], (Object) median);
-          writer.a((ResponseField.c) $responseFields[3], (Object) high);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) low);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) median);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) high);
         }
       };
     }
@@ -4005,13 +4050,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalSalary> {
+    public static final class Mapper implements ResponseFieldMapper<NationalSalary> {
       @Override
-      public NationalSalary map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double low = (Double) reader.a((ResponseField.c) $responseFields[1]);
-        final Double median = (Double) reader.a((ResponseField.c) $responseFields[2]);
-        final Double high = (Double) reader.a((ResponseField.c) $responseFields[3]);
+      public NationalSalary map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double low = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Double median = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Double high = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new NationalSalary(__typename, low, median, high);
       }
     }
@@ -4020,10 +4065,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Currency1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("code", "code", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4042,7 +4087,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public Currency1(String __typename, int id, String code,
         String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
       this.symbol = symbol;
@@ -4064,14 +4109,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], code);
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -4122,13 +4167,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Currency1> {
+    public static final class Mapper implements ResponseFieldMapper<Currency1> {
       @Override
-      public Currency1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+      public Currency1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new Currency1(__typename, id, code, symbol);
       }
     }
@@ -4137,10 +4182,10 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class NationalCurrency1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("id", "id", null, false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("code", "code", true, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("symbol", "symbol", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4159,7 +4204,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
 
     public NationalCurrency1(String __typename, int id, String code,
         String symbol) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
       this.symbol = symbol;
@@ -4181,14 +4226,14 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.symbol;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], code);
-          writer.a($responseFields[3], symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], code);
+          writer.writeString($responseFields[3], symbol);
         }
       };
     }
@@ -4239,13 +4284,13 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<NationalCurrency1> {
+    public static final class Mapper implements ResponseFieldMapper<NationalCurrency1> {
       @Override
-      public NationalCurrency1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
-        final String symbol = reader.a($responseFields[3]);
+      public NationalCurrency1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
+        final String symbol = reader.readString($responseFields[3]);
         return new NationalCurrency1(__typename, id, code, symbol);
       }
     }
@@ -4254,8 +4299,8 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
   @SuppressWarnings({"WeakerAccess", "unused"})
   public static class Links1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.a("__typename", "__typename", false, Collections.<ResponseField.b>emptyList()),
-      ResponseField.a("salarySearchUrl", "salarySearchUrl", true, Collections.<ResponseField.b>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("salarySearchUrl", "salarySearchUrl", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -4269,7 +4314,7 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public Links1(String __typename, String salarySearchUrl) {
-      this.__typename = g.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.salarySearchUrl = salarySearchUrl;
     }
 
@@ -4281,12 +4326,12 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return this.salarySearchUrl;
     }
 
-    public m marshaller() {
-      return new m() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(o writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], salarySearchUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], salarySearchUrl);
         }
       };
     }
@@ -4329,11 +4374,11 @@ public final class OccMedianModuleQuery implements j<OccMedianModuleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements l<Links1> {
+    public static final class Mapper implements ResponseFieldMapper<Links1> {
       @Override
-      public Links1 map(n reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String salarySearchUrl = reader.a($responseFields[1]);
+      public Links1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String salarySearchUrl = reader.readString($responseFields[1]);
         return new Links1(__typename, salarySearchUrl);
       }
     }

@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Shows company search results and native ads, and hands keyword and location changes to the
@@ -258,7 +258,7 @@ public class SearchCompaniesFragment extends Fragment implements SearchCompanies
     }
 
     @Override
-    public void onNativeAdClicked(SpotlightAdV2 spotlightAdV2, NativeAd nativeAd, ImageView imageView) {
+    public void onNativeAdClicked(SpotlightAdV2 spotlightAdV2, NativeCustomTemplateAd nativeAd, ImageView imageView) {
         presenter.onNativeAdClicked(nativeAd);
 
         Bundle extras = new Bundle();

@@ -9,7 +9,7 @@ import com.weldelio.app.R
 import com.weldelio.app.library.nativeads.databinding.NativeAdsLargeLogoBinding
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.glidemodule.GlideApp
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Shows a spotlight native ad row: headline, body, label and square logo.
@@ -19,10 +19,10 @@ class InlineNativeAdHolder : EpoxyHolder() {
     var binding: NativeAdsLargeLogoBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
-    fun setData(spotlightAd: SpotlightAdV2, templateAd: NativeAd) {
+    fun setData(spotlightAd: SpotlightAdV2, templateAd: NativeCustomTemplateAd) {
         // Nothing is bound until bindView has set the binding.
         val binding = this.binding ?: return
         val context = binding.root.context

@@ -78,7 +78,7 @@ class SearchCompanyHolder : EpoxyHolder() {
     }
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setData(employer: EmployerVO) {

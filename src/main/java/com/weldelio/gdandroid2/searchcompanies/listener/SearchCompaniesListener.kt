@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.searchcompanies.listener
 import android.widget.ImageView
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Callbacks from the company search list rows back to the screen, covering company rows, inline
@@ -17,7 +17,7 @@ interface SearchCompaniesListener {
 
     fun onNativeAdClicked(
         customAd: SpotlightAdV2,
-        nativeAd: NativeAd,
+        nativeAd: NativeCustomTemplateAd,
         companyLogo: ImageView?
     )
 

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
-import ads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 internal class SearchCompaniesPresenter @Inject constructor(
   var view: SearchCompaniesContract?,
@@ -143,7 +143,7 @@ internal class SearchCompaniesPresenter @Inject constructor(
   private fun onModuleViewError(e: Throwable) {
   }
 
-  fun onNativeAdClicked(nativeCustomTemplate: NativeAd) {
+  fun onNativeAdClicked(nativeCustomTemplate: NativeCustomTemplateAd) {
     nativeCustomTemplate.recordClick("profileId")
     analytics.trackEvent(
       "nativeAd",

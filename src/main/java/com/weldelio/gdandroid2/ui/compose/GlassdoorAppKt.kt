@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -35,6 +36,10 @@ import com.weldelio.app.compose.ui.theme.GlassbowlTheme
 import com.weldelio.app.compose.ui.theme.green_400
 import com.weldelio.app.compose.ui.theme.grey600
 import com.weldelio.app.compose.ui.widgets.CaptionText
+import com.weldelio.app.R
+
+/** Test tag of the create-post floating button. */
+internal const val CreatePostTestTag = "create_post_button"
 
 /**
  * A generic wrapper that composes the various common UI elements from any screen
@@ -113,7 +118,7 @@ fun <T> GlassdoorApp(
                         content = {
                             Icon(
                                 imageVector = Icons.Filled.Add,
-                                contentDescription = LocalExtendedStrings.current.create_post_content_description,
+                                contentDescription = stringResource(R.string.accessibility_add_post),
                                 modifier = Modifier
                                     .semantics {
                                         // The test tag lets UI tests find the create-post button

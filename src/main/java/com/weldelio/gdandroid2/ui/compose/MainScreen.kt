@@ -77,7 +77,7 @@ fun GlassdoorMainScreen(
         postTabVisible.filterIndexed { index, _ -> index != POST.ordinal }
 
     GlassdoorApp(
-        topBar = {
+        topAppBarContent = {
             when (currentlySelected) {
                 // display glassdoor and notifications header for home and bowls
                 HOME, BOWLS -> GlassdoorLogoNotificationsHeader(
@@ -96,16 +96,16 @@ fun GlassdoorMainScreen(
                 else -> {}
             }
         },
-        navItems = postTabVisible,
-        labelOf = { context.getString(it.label) },
-        isNavItemEnabled = { true },
-        iconUnselected = { it.iconUnSelectedState },
-        iconSelected = { it.iconSelectedState },
-        contentDescriptionOf = { context.getString(it.label) },
-        selected = { it == currentlySelected },
-        onNavItemClicked = { onNavItemClicked(it) },
+        bottomNavBarContents = postTabVisible,
+        bottomNavBarContentLabel = { context.getString(it.label) },
+        alwaysShowBottomNavContentLabel = { true },
+        bottomNavBarUnSelectedContentIcon = { it.iconUnSelectedState },
+        bottomNavBarSelectedContentIcon = { it.iconSelectedState },
+        bottomNavBarContentContentDescription = { context.getString(it.label) },
+        isBottomNavBarContentCurrentlySelected = { it == currentlySelected },
+        onTabClicked = { onNavItemClicked(it) },
         shouldShowFloatingButton = shouldShowFloatingButton,
-        onFloatingButtonClicked = onFloatingPostClicked,
+        onFloatingPostClicked = onFloatingPostClicked,
         content = { contentPadding ->
             // Screen content
             Column(
@@ -125,12 +125,12 @@ fun GlassdoorMainScreen(
                             .fillMaxWidth()
                             .paddingHorzBase()
                             .clickable { onSearchBarClicked.invoke() },
-                        label = stringResource(R.string.search_bar_label),
+                        text = stringResource(R.string.search_bar_label),
                         maxLines = 1,
                         leadingIcon = {
                             Icon(imageVector = Icons.Default.Search, contentDescription = null)
                         },
-                        onValueChange = { /*No OP*/ }
+                        onTextChanged = { /*No OP*/ }
                     )
                 }
                 // AndroidView hosting the legacy fragments container

@@ -12,7 +12,7 @@ class LogAppsFlyerRegistrationEventUseCaseImpl @Inject constructor(
 
         appsFlyerEventManager.logEvent(
             eventName = "sign_in_registration",
-            properties = mutableMapOf(
+            eventProperties = mutableMapOf(
                 "af_type" to eventType
             )
         )

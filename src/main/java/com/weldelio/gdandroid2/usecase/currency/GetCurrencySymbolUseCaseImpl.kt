@@ -14,7 +14,7 @@ class GetCurrencySymbolUseCaseImpl @Inject constructor(
 
     override fun invoke(): String {
         // With no current locale, the fallback is used before any currency lookup.
-        val locale = localeUtils.currentLocale ?: return DEFAULT_CURRENCY_SYMBOL
+        val locale = localeUtils.getCurrentLocale() ?: return DEFAULT_CURRENCY_SYMBOL
 
         return try {
             // Currency.getInstance throws for a locale that has no supported country, e.g. a

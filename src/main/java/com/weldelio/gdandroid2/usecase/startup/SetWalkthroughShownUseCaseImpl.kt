@@ -21,7 +21,7 @@ class SetWalkthroughShownUseCaseImpl @Inject constructor(
         // Any exception thrown by the repository is captured in the Result rather than thrown, so
         // callers must check the Result to see a failure.
         repository.setWalkthroughShown(
-            walkthroughShownStatus = shown
+            isShown = shown
         )
     }
 }

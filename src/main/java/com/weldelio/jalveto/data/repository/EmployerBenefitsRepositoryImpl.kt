@@ -1,17 +1,17 @@
 package com.weldelio.jalveto.data.repository
 
-import benefits.EmployerSearchResult
-import benefits.ReviewPage
-import benefits.Reviews
+import employer.benefits.EmployerBenefitDetails
+import employer.benefits.EmployerBenefitsContent
+import employer.benefits.EmployerBenefitsReview
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.type.EmploymentStatusEnum
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
 import app.format2.RatingFormatter
-import mapping.toReviewList
-import mapping.toReviewPage
-import mapping.toReviews
-import mapping.toSearchResult
+import ui.mapping.toReviewList
+import ui.mapping.toReviewPage
+import ui.mapping.toReviews
+import ui.mapping.toSearchResult
 import app.profile2.ProfileRepository
 import app.remote.api.RemoteListingApi
 import result.Failure
@@ -32,18 +32,19 @@ internal class EmployerBenefitsRepositoryImpl(
      * filterIds and filterIds2 go to the service as country and job title ids respectively;
      * swapping the arguments changes the query.
      */
-    override suspend fun fetchEmployerBenefitDetailsReviews(
+    override suspend fun fetchListingCount(
         objectId: Int,
         filterIds: Int,
         filterIds2: Int,
         pageNum: Int,
         pageSize: Int,
-    ): Result2<List<Reviews>, NetworkError> {
-        val result = employerBenefitsService.fetchSalaryRange(
-            employerId = objectId,
+    ): Result2<List<EmployerBenefitsReview>, NetworkError> {
+        // The reviews page of one benefit (the benefit details screen's later pages).
+        val result = employerBenefitsService.fetchFilteredSalaries(
+            benefitId = objectId,
             countryId = filterIds,
-            jobTitleId = filterIds2,
-            pageNum = pageNum,
+            employerId = filterIds2,
+            pageNumber = pageNum,
             pageSize = pageSize,
         )
         return when (result) {
@@ -57,24 +58,25 @@ internal class EmployerBenefitsRepositoryImpl(
         }
     }
 
-    override suspend fun fetchEmployerBenefitsReviews(
+    override suspend fun fetchListingsByStatus(
         objectId: Int,
         countryId: Int?,
         employmentStatus: EmploymentStatusEnum?,
         pageNumber: Int,
         pageSize: Int,
-    ): Result2<List<Reviews>, NetworkError> {
+    ): Result2<List<EmployerBenefitsReview>, NetworkError> {
+        // The benefits tab's reviews pages.
         // Country falls back from the argument to the user's profile country, then to 1 when the
         // profile is missing or fails to load; a profile failure never fails this call.
         val resolvedCountry = countryId ?: profileRepository.getUserProfile().getOrNull()?.locationData?.countryId ?: 1
         // Statuses outside the known set are sent as no filter
         val safeEmploymentStatus =
-            employmentStatus.takeIf { it in EmploymentStatusEnum.validStatuses() }
+            employmentStatus.takeIf { it in EmploymentStatusEnum.allValues }
         val result = employerBenefitsService.fetchFilteredSalariesByEmploymentStatus(
             employerId = objectId,
             countryId = resolvedCountry,
             employmentStatus = safeEmploymentStatus,
-            pageNum = pageNumber,
+            cursor = pageNumber,
             pageSize = pageSize
         )
         return when (result) {
@@ -87,18 +89,19 @@ internal class EmployerBenefitsRepositoryImpl(
         }
     }
 
-    override suspend fun fetchEmployerBenefitsDetails(
+    override suspend fun fetchListings(
         objectId: Int,
         filterIds: Int,
         filterIds2: Int,
         pageNum: Int,
         pageSize: Int,
-    ): Result2<ReviewPage, NetworkError> {
+    ): Result2<EmployerBenefitDetails, NetworkError> {
+        // The first page of one benefit with its page count (the benefit details screen).
         val result = employerBenefitsService.fetchSalaries(
-            employerId = objectId,
+            benefitId = objectId,
             countryId = filterIds,
-            jobTitleId = filterIds2,
-            pageNum = pageNum,
+            employerId = filterIds2,
+            pageNumber = pageNum,
             pageSize = pageSize,
         )
         return when (result) {
@@ -114,43 +117,44 @@ internal class EmployerBenefitsRepositoryImpl(
         }
     }
 
-    override suspend fun fetchEmployerBenefits(
+    override suspend fun fetchListingCountByStatus(
         objectId: Int,
         countryId: Int?,
         employmentStatus: EmploymentStatusEnum?,
         pageNumber: Int,
         pageSize: Int,
-    ): Result2<EmployerSearchResult, NetworkError> {
+    ): Result2<EmployerBenefitsContent, NetworkError> {
+        // The benefits tab's content: rating, description, categories, first reviews and filters.
         // The profile country is kept apart from the resolved one because the mapping receives
         // both; userCountry stays null when the profile has none, even if the id falls back to 1.
         val userCountry = profileRepository.getUserProfile().getOrNull()?.locationData?.countryId
         val resolvedCountryId = countryId ?: userCountry ?: 1
         // Statuses outside the known set are sent as no filter
-        val safeEmploymentStatus = employmentStatus.takeIf { it in EmploymentStatusEnum.validStatuses() }
+        val safeEmploymentStatus = employmentStatus.takeIf { it in EmploymentStatusEnum.allValues }
         val result = employerBenefitsService.fetchSalariesByEmploymentStatus(
             employerId = objectId,
             countryId = resolvedCountryId,
             employmentStatus = safeEmploymentStatus,
-            pageNum = pageNumber,
+            cursor = pageNumber,
             pageSize = pageSize
         )
         // Read before the when so both lists exist for mapping; on Failure they are empty and
         // unused.
-        val countries : List<String> =
+        val countries =
             result.getOrNull()?.countriesForEmployerBenefits?.toList() ?: emptyList()
-        val employmentStatusList : List<String> =
+        val employmentStatusList =
             result.getOrNull()?.employmentStatusEnumsForBenefitReviews?.toList() ?: emptyList()
         return when (result) {
             is Success -> {
                 val searchResult = result.value.toSearchResult(
                     userCountryId = userCountry,
-                    countryId = resolvedCountryId,
-                    employmentStatus =  employmentStatus,
-                    countries = countries,
-                    employmentStatuses = employmentStatusList,
+                    selectedCountryId = resolvedCountryId,
+                    selectedEmploymentStatus = employmentStatus,
+                    countriesFilters = countries,
+                    jobTypeFilters = employmentStatusList,
                     compactDecimalFormatter = compactDecimalFormatter,
                     ratingFormatter = ratingFormatter,
-                    benefitsReviewsDateFormatter = benefitsReviewsDateFormatter
+                    reviewsDateFormatter = benefitsReviewsDateFormatter
                 )
                 Success(searchResult)
             }

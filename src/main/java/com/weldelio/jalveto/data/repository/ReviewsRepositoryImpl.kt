@@ -116,9 +116,9 @@ class ReviewsRepositoryImpl(
 
                 Success(
                     RaldaZoListData(
-                        raldaZo = content,
-                        totalReviewsCount = totalReviewsCount.intOrDefault(0),
-                        totalNumberPages = totalNumberPages,
+                        reviews = content,
+                        reviewsCount = totalReviewsCount.intOrDefault(0),
+                        numberOfPages = totalNumberPages,
                     )
                 )
             }

@@ -255,7 +255,7 @@ class JobsViewModel(
             filteredJobResultsCountFormatted = partialState.totalJobsCountFormatted
         ),
         isPaginatedContentLoading = false,
-        paginationOffsetTrigger = paginationManager.getPaginationOffsetTrigger()
+        paginationOffsetTrigger = paginationManager.getLimit()
     )
 
     /**
@@ -418,7 +418,7 @@ class JobsViewModel(
         val employerId = employerId ?: return@flow
 
         searchReady = false
-        paginationManager.reset()
+        paginationManager.load()
 
         emit(ShowContentProgressState)
 
@@ -472,7 +472,7 @@ class JobsViewModel(
     private fun loadMoreJobs() = flow<JobsUiChange> {
         val employerId = employerId ?: return@flow
 
-        if (paginationManager.isLastPageLoading()) {
+        if (paginationManager.isLoading()) {
             emit(ShowPaginationProgressState)
             uiState.value.let { state ->
                 val result = fetchEmployerJobsContentUseCase(

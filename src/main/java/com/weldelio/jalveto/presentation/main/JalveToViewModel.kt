@@ -7,7 +7,7 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.jalveto.domain.usecase.GetJalveToUseCase
+import com.weldelio.jalveto.domain.usecase.EmployerBenefitsUseCase
 import com.weldelio.jalveto.presentation.main.JalveToUiState.UiStateChange
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentArgs
@@ -15,22 +15,25 @@ import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase
 import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
 import com.weldelio.facade.presentation.usergeneratedcontent.UgcEvent
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentAnalyticsSource
-import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegate
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentIntent
+import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentType
 import com.weldelio.network.http.getErrorMessage
 import app.analytics.employer.EmployerBrandCoverPhotoImpression
 import employerevents.CompanyFollowedEvent
 import employerevents.CompanyUnfollowedEvent
 import employerevents.TabChangedEvent
 import app.reviews.events.ReviewsPageLoaded
-import infositetabs.tabPath
-import infositetabs.tabTitle
-import infositetabs.tabTrackingName
+import jalveto.tabs.tabPath
+import jalveto.tabs.tabTitle
+import jalveto.tabs.tabTrackingName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 
@@ -40,9 +43,9 @@ class JalveToViewModel(
     private val jalveToTabMediator: JalveToTabMediator,
     jalveToTabLoadedTracker: JalveToTabLoadedTracker,
     private val getSeltaRelInfoUseCase: GetSeltaRelInfoUseCase,
-    private val getJalveToUseCase: GetJalveToUseCase,
+    private val getJalveToUseCase: EmployerBenefitsUseCase,
     private val updateCompanyFollowedStateUseCase: UpdateCompanyFollowedStateUseCase,
-    private val userGeneratedContentDelegate: UserGeneratedContentDelegate,
+    private val userGeneratedContentDelegate: UserGeneratedContentRepository,
 ) : BaseViewModel<ScreenMarker, JalveToUiState, UiStateChange>(
         savedStateHandle,
         initialState,
@@ -164,7 +167,7 @@ class JalveToViewModel(
         }
 
     private fun onClearError(): Flow<UiStateChange> {
-        publishFragmentEvent(JalveToFragmentEvent.ClearError)
+        publishFragmentEvent(JalveToUiEvent.NavigateBack)
         return emptyFlow()
     }
 
@@ -174,7 +177,7 @@ class JalveToViewModel(
                 is Success -> {
                     // A Success with null data leaves followRecordId and the followed flag
                     // untouched.
-                    result.data?.let {
+                    result.value?.let {
                         followRecordId = it.companyId
                         emit(UiStateChange.CompanyFollowedStateChanged(it.isFollowed))
                     }
@@ -193,7 +196,7 @@ class JalveToViewModel(
             emit(UiStateChange.ShowProgressState)
             val result = getJalveToUseCase(employerId)
             if (result is Success) {
-                emit(UiStateChange.SuccessState(result.data))
+                emit(UiStateChange.SuccessState(result.value))
                 // After a restore, the saved selectedTab may already match startTab; emitting only
                 // when they differ avoids a redundant state change.
                 if (initialTab != uiState.value.selectedTab) {
@@ -207,11 +210,11 @@ class JalveToViewModel(
     private fun trackTabChange(newTabId: Int) {
         val newTab = InfositeTabTypes.entries[newTabId]
         val currentTab = uiState.value.selectedTab
-        val newTabTitle = tabTitle(newTab)
+        val newTabTitle = newTab.tabTitle()
         // The previous tab is read from uiState before the mediator changes the selection, so this
         // event describes the tab being left.
-        val currentTabPath = tabPath(currentTab)
-        val currentTabTrackingName = tabTrackingName(currentTab)
+        val currentTabPath = currentTab.tabPath()
+        val currentTabTrackingName = currentTab.tabTrackingName()
         val event =
             TabChangedEvent(
                 tabName = newTabTitle,
@@ -242,8 +245,8 @@ class JalveToViewModel(
             // followed state is left unchanged.
             when (val result = updateCompanyFollowedStateUseCase(employerId, followRecordId, shouldFollow, 13)) {
                 is Success -> {
-                    followRecordId = result.data.companyId
-                    emit(UiStateChange.CompanyFollowedStateChanged(result.data.isFollowed))
+                    followRecordId = result.value.companyId
+                    emit(UiStateChange.CompanyFollowedStateChanged(result.value.isFollowed))
                 }
                 is Failure -> {
                     showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
@@ -259,14 +262,16 @@ class JalveToViewModel(
         val flow =
             userGeneratedContentDelegate.getContentFlow(intent, UserGeneratedContentAnalyticsSource.EMPLOYER) { event ->
                 when (event) {
+                    // The survey page opens in a custom tab; the switch of tab goes through the
+                    // same path as a tab the user selects.
+                    is UgcEvent.BackClicked ->
+                        publishFragmentEvent(JalveToUiEvent.OpenCustomTab(event.value))
                     is UgcEvent.TabSelected ->
-                        publishFragmentEvent(
-                            JalveToFragmentEvent.UserGeneratedContentTabSelected(event.selectedTab),
-                        )
+                        acceptIntent(JalveToEvent.TabSelected(event.selectedTab.ordinal))
                 }
             }
 
-        return flow.map {
+        return flow.filterIsInstance<UserGeneratedContentType>().map {
             UiStateChange.UserGeneratedContentUiStateChanged(it)
         }
     }
@@ -282,7 +287,7 @@ class JalveToViewModel(
             UiStateChange.ShowErrorState -> previousState.copy(isError = true, isLoading = false)
             UiStateChange.ShowFollowButton -> previousState.copy(isFollowButtonVisible = true)
             is UiStateChange.CompanyFollowedStateChanged ->
-                previousState.copy(isCompanyFollowed = partialState.companyFollowed)
+                previousState.copy(isCompanyFollowed = partialState.isCompanyFollowed)
             is UiStateChange.SuccessState ->
                 previousState.copy(
                     companyCoverPhotoUrl = partialState.jalveToDetails.coverPhotoUrl,
@@ -294,7 +299,7 @@ class JalveToViewModel(
             is UiStateChange.TabSelectedState ->
                 previousState.copy(selectedTab = partialState.selectedTab, employerId = employerId)
             is UiStateChange.CompanyFollowedButtonLoadingStateChanged ->
-                previousState.copy(isFollowButtonLoading = partialState.loading)
+                previousState.copy(isFollowButtonLoading = partialState.isLoading)
             is UiStateChange.UserGeneratedContentUiStateChanged -> previousState
         }
     //endregion

@@ -9,6 +9,7 @@ import app.analytics.salary.SalariesPageLoaded
 import app.analytics.salary.SalariesSearchCompleted
 import app.analytics.salary.SalariesSortOptionClicked
 import app.analytics.salary.SalaryEmployerInfoClicked
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.JobTitleLocationAutocomplete
@@ -30,20 +31,22 @@ import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
-import com.weldelio.jalveto.presentation.salaries.SalariesUiState.SalariesPartialState
+import com.weldelio.jalveto.presentation.salaries.SalariesUiState.ViewStateChange
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.SalariesFilterDelegate
 import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
 import com.weldelio.facade.data.salaries.mapper.toSearchSalariesSortOrder
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import com.weldelio.network.http.getErrorMessage
+import app.error.ApiError
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import delegates.PropertyDelegates
 import infositetabs.JalveToTabMediator
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -53,10 +56,12 @@ import app.feedview.RetryState
 import result.Failure
 import result.Success
 import result.getOrNull
-import salariesnavigation.SalariesNavigationAction
+import employersalaries.SalariesNavigationAction
 import employerinfo.model.SalariesByEmployerParameters
 import app.salary.search2.SearchSalaryByCompanyNameFeed
-import jalveto.mapping.JalveToArgs
+import jalveto.mapping.getEmployerTabDeeplink
+import jalveto.mapping.getJalveToEmployerId
+import app.salary.search2.SalaryCardItem
 
 class SalariesViewModel(
     initialState: SalariesUiState,
@@ -72,7 +77,7 @@ class SalariesViewModel(
     private val jobTitleLocationAutocompleteMediator: JobTitleLocationAutocompleteMediator,
     private val paginationManager: RetryState,
     private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
-) : BaseViewModel<UiIntent, SalariesUiState, SalariesPartialState>(savedStateHandle, initialState, true) {
+) : BaseViewModel<UiIntent, SalariesUiState, ViewStateChange>(savedStateHandle, initialState, true) {
 
     // Set when the autocomplete selection changes; a keyword and location search runs only then
     private var searchPending: Boolean = false
@@ -81,30 +86,26 @@ class SalariesViewModel(
      * This can be replaced by a deep-link id or by onSetInitialData. A null id turns every search
      * into a no-op.
      */
-    private var employerId: Int? = JalveToArgs.getJalveToEmployerId(savedStateHandle)
+    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
 
-    private var employerName by savedStateProperty<String?>(savedStateHandle, "EMPLOYER_NAME_SAVED_STATE", null)
+    private var employerName by savedStateHandle.savedStateProperty<String?>("EMPLOYER_NAME_SAVED_STATE", null)
 
-    private var employerShortName by savedStateProperty<String?>(
-        savedStateHandle,
+    private var employerShortName by savedStateHandle.savedStateProperty<String?>(
         "EMPLOYER_SHORT_NAME_SAVED_STATE",
         null,
     )
 
-    private var searchKeywordLocation by savedStateProperty(
-        savedStateHandle,
+    private var searchKeywordLocation by savedStateHandle.savedStateProperty(
         "SEARCH_KEYWORD_LOCATION_SAVED_STATE",
         JobTitleLocationAutocomplete(),
     )
 
-    private var filterJobFunction by savedStateProperty(
-        savedStateHandle,
+    private var filterJobFunction by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_JOB_FUNCTION_SAVED_STATE",
         InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues,
     )
 
-    private var filterPayPeriod by savedStateProperty(
-        savedStateHandle,
+    private var filterPayPeriod by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_PAY_PERIOD_SAVED_STATE",
         InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod,
     )
@@ -125,7 +126,7 @@ class SalariesViewModel(
      * This is read once from the navigation arguments, so later changes to the saved state do not
      * change it.
      */
-    private val deeplinkUrl: String? by PropertyDelegates.once(JalveToArgs.getEmployerTabDeeplink(savedStateHandle))
+    private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
     init {
         // Initial loading runs only when there is no restored UI state, so a process restore does
@@ -145,7 +146,7 @@ class SalariesViewModel(
         trackSalariesLoaded()
     }
 
-    override fun mapIntents(intent: UiIntent): Flow<SalariesPartialState> =
+    override fun mapIntents(intent: UiIntent): Flow<ViewStateChange> =
         when (intent) {
             is InfositeSalaryFiltersIntent -> infositeMeltaRaIntents(intent)
             SalariesUiEvent.SearchSalariesClicked -> onSearchSalariesClicked()
@@ -157,100 +158,99 @@ class SalariesViewModel(
             SalariesUiEvent.JobsCountButtonClicked -> onJobCountButtonClicked()
             SalariesUiEvent.AskCommunityClicked -> askCommunityClicked()
             is SalariesUiEvent.SearchByKeywordAndLocation -> searchByKeywordAndLocation()
-            SalariesUiEvent.ShowContentLoading -> flowOf(SalariesPartialState.ShowContentProgressState)
-            SalariesUiEvent.HideContentLoading -> flowOf(SalariesPartialState.HideContentProgressState)
+            SalariesUiEvent.ShowContentLoading -> flowOf(ViewStateChange.ShowContentProgressState)
+            SalariesUiEvent.HideContentLoading -> flowOf(ViewStateChange.HideContentProgressState)
             SalariesUiEvent.SalariesSortOptionsSelected ->
-                flowOf(SalariesPartialState.ShowSortBottomSheetState)
+                flowOf(ViewStateChange.ShowSortBottomSheetState)
             SalariesUiEvent.HideSortBottomSheet ->
-                flowOf(SalariesPartialState.HideSortBottomSheetState)
+                flowOf(ViewStateChange.HideSortBottomSheetState)
             else -> emptyFlow()
         }
 
     override fun reduceUiState(
         previousState: SalariesUiState,
-        partialState: SalariesPartialState,
+        partialState: ViewStateChange,
     ): SalariesUiState = when (partialState) {
         // Showing progress clears any earlier error so that the loader replaces the error view.
-        SalariesPartialState.ShowContentProgressState -> previousState.copy(isError = false, isLoading = true)
-        SalariesPartialState.HideContentProgressState -> previousState.copy(isLoading = false)
-        SalariesPartialState.ShowErrorState -> previousState.copy(isError = true, isLoading = false)
-        is SalariesPartialState.ShowSalariesState -> previousState.copy(
+        ViewStateChange.ShowContentProgressState -> previousState.copy(isError = false, isLoading = true)
+        ViewStateChange.HideContentProgressState -> previousState.copy(isLoading = false)
+        ViewStateChange.ShowErrorState -> previousState.copy(isError = true, isLoading = false)
+        is ViewStateChange.ShowSalariesState -> previousState.copy(
             isEmpty = false,
             isLoading = false,
-            pageCount = paginationManager.pageCount,
-            resultSalariesByCompanyCount = partialState.count,
+            resultSalariesByCompanyCount = partialState.resultSalariesByCompanyCount,
             salaries = partialState.salaries,
-            resultSalariesByCompanyCountFormatted = partialState.formatted,
+            resultSalariesByCompanyCountFormatted = partialState.resultSalariesByCompanyCountFormatted,
         )
         // The empty state also clears the error and sets the count to 0, but it keeps the previous
         // salaries list.
-        SalariesPartialState.ShowContentEmptyState -> previousState.copy(
+        ViewStateChange.ShowContentEmptyState -> previousState.copy(
             employerShortName = employerShortNameOrDefault(),
             isEmpty = true,
             isError = false,
             isLoading = false,
             resultSalariesByCompanyCount = 0,
         )
-        SalariesPartialState.ShowPaginatedContentLoaderState ->
+        ViewStateChange.ShowPaginatedContentLoaderState ->
             previousState.copy(isPaginatedContentLoading = true)
 
-        SalariesPartialState.HidePaginatedContentLoaderState ->
+        ViewStateChange.HidePaginatedContentLoaderState ->
             previousState.copy(isPaginatedContentLoading = false)
 
-        is SalariesPartialState.FiltersUiStateChangedState ->
+        is ViewStateChange.FiltersUiStateChangedState ->
             previousState.copy(
                 filtersUiState =
                 infositeSalaryFiltersDelegate
                     .injectListener(previousState.filtersUiState, partialState.filtersUiState),
             )
-        is SalariesPartialState.UpdateSelectedSortOptionState ->
+        is ViewStateChange.UpdateSelectedSortOptionState ->
             previousState.copy(
                 salariesSortOptionsUiState =
                 previousState.salariesSortOptionsUiState.copy(
                     selectedSortOption = partialState.selectedSortOption,
                 ),
             )
-        SalariesPartialState.ShowSortBottomSheetState ->
+        ViewStateChange.ShowSortBottomSheetState ->
             previousState.copy(
                 salariesSortOptionsUiState =
                 previousState.salariesSortOptionsUiState.copy(isBottomSheetVisible = true),
             )
-        SalariesPartialState.HideSortBottomSheetState ->
+        ViewStateChange.HideSortBottomSheetState ->
             previousState.copy(
                 salariesSortOptionsUiState =
                 previousState.salariesSortOptionsUiState.copy(isBottomSheetVisible = false),
             )
-        is SalariesPartialState.AutocompleteSearchChangedState -> previousState.copy(
-            searchDescription = partialState.jobTitle,
+        is ViewStateChange.AutocompleteSearchChangedState -> previousState.copy(
+            keyword = partialState.jobTitle,
             location = partialState.location,
         )
     }
 
-    private fun askCommunityClicked(): Flow<SalariesPartialState> = flow {
+    private fun askCommunityClicked(): Flow<ViewStateChange> = flow {
         val navigationAction =
-            SalariesNavigationAction.AskCommunityClicked(getSalaryAndCompensationBowlIdUseCase())
+            SalariesNavigationAction.BowlDetails(getSalaryAndCompensationBowlIdUseCase())
         executeNavigationEvent(navigationAction)
         postEvent(
-            AskCommunityButtonClicked(searchKeyword = searchKeywordText),
+            AskCommunityButtonClicked(abstractUrl = searchKeywordText),
         )
     }
 
-    private suspend fun FlowCollector<SalariesPartialState>.searchByFilters() {
+    private suspend fun FlowCollector<ViewStateChange>.searchByFilters() {
         // With no employer id, nothing is emitted and no request is made.
         val employerId = this@SalariesViewModel.employerId
             ?: return
-        emit(SalariesPartialState.ShowContentProgressState)
+        emit(ViewStateChange.ShowContentProgressState)
 
-        val result = getSalariesByEmployerUseCase(buildParameters(employerId))
-        if (result is Success) {
-            handleSalariesResult(result.value, shouldResetPagination = true)
+        val result = getSalariesByEmployer(buildParameters(employerId))
+        if (result is Success<*>) {
+            handleSalariesResult(result.value as SearchSalaryByCompanyNameFeed, shouldResetPagination = true)
         }
-        if (result is Failure) {
-            emit(SalariesPartialState.ShowErrorState)
+        if (result is Failure<*>) {
+            emit(ViewStateChange.ShowErrorState)
         }
     }
 
-    private fun searchByKeywordAndLocation(): Flow<SalariesPartialState> = flow {
+    private fun searchByKeywordAndLocation(): Flow<ViewStateChange> = flow {
         // The search runs only after an autocomplete change. It is skipped again until the next
         // change.
         if (!searchPending) {
@@ -260,34 +260,34 @@ class SalariesViewModel(
         // The flag is cleared before the request, so a failed search is not repeated by another
         // SearchByKeywordAndLocation event.
         searchPending = false
-        emit(SalariesPartialState.ShowContentProgressState)
-        val result = getSalariesByEmployerUseCase(buildParameters(employerId))
-        if (result is Success) {
+        emit(ViewStateChange.ShowContentProgressState)
+        val result = getSalariesByEmployer(buildParameters(employerId))
+        if (result is Success<*>) {
             // On success the keyword used by all analytics events is replaced by the value built
             // from whether a location id is selected.
             searchKeywordText = getInfositeSalariesAbstractUrlUseCase(
                 searchKeywordLocation.autocompleteLocationInfo.selectedId != null,
-            )
+            ) as String
             val description = uiState.value.searchDescription
             postEvent(
                 SalariesSearchCompleted(
-                    searchString = description,
-                    searchKeyword = searchKeywordText,
+                    searchValue = description,
+                    abstractUrl = searchKeywordText,
                 ),
                 SalariesLoadedImpression(
-                    empId = employerId,
+                    employerId = employerId,
                 ),
             )
             // Events are posted before the results are emitted. They use the description already
             // in state from the autocomplete change.
-            handleSalariesResult(result.value, shouldResetPagination = true)
+            handleSalariesResult(result.value as SearchSalaryByCompanyNameFeed, shouldResetPagination = true)
         }
-        if (result is Failure) {
-            emit(SalariesPartialState.ShowErrorState)
+        if (result is Failure<*>) {
+            emit(ViewStateChange.ShowErrorState)
         }
     }
 
-    private fun onSetInitialData(initialEmployerId: Int?): Flow<SalariesPartialState> = flow {
+    private fun onSetInitialData(initialEmployerId: Int?): Flow<ViewStateChange> = flow {
         // A null id emits nothing, so no search is made and the screen keeps its initial state.
         val employerId = initialEmployerId ?: return@flow
         this@SalariesViewModel.employerId = employerId
@@ -308,7 +308,7 @@ class SalariesViewModel(
                     // Marks a keyword and location search as due. The mediator only updates the
                     // inputs here and does not start a search.
                     searchPending = true
-                    SalariesPartialState.AutocompleteSearchChangedState(
+                    ViewStateChange.AutocompleteSearchChangedState(
                         jobTitle = autocomplete.autocompleteJobTitleInfo.selectedValue,
                         location = autocomplete.autocompleteLocationInfo.selectedValue,
                     )
@@ -317,35 +317,35 @@ class SalariesViewModel(
 
     private fun onSalariesSortOptionSelected(
         selectedSortOption: SearchSalariesSortOrderUiModel,
-    ): Flow<SalariesPartialState> =
+    ): Flow<ViewStateChange> =
         flow {
             val employerId = this@SalariesViewModel.employerId ?: return@flow
-            emit(SalariesPartialState.ShowContentProgressState)
-            emit(SalariesPartialState.HideSortBottomSheetState)
+            emit(ViewStateChange.ShowContentProgressState)
+            emit(ViewStateChange.HideSortBottomSheetState)
             // LOW_TO_HIGH has no label, so choosing it posts no sort analytics event.
             sortOptionLabel(selectedSortOption)?.let { sortOption ->
                 postEvent(
                     SalariesSortOptionClicked(
-                        searchKeyword = searchKeywordText,
-                        sortOption = sortOption,
+                        linkText = sortOption,
+                        abstractUrl = searchKeywordText,
                     ),
                 )
             }
-            val result = getSalariesByEmployerUseCase(
+            val result = getSalariesByEmployer(
                 buildParameters(employerId, sortOrder = selectedSortOption.toSearchSalariesSortOrder()),
             )
-            if (result is Success) {
+            if (result is Success<*>) {
                 // The selected option is stored only on success. After a failed request, the
                 // earlier option stays selected and is used for later pages.
-                emit(SalariesPartialState.UpdateSelectedSortOptionState(selectedSortOption))
-                handleSalariesResult(result.value, shouldResetPagination = true)
+                emit(ViewStateChange.UpdateSelectedSortOptionState(selectedSortOption))
+                handleSalariesResult(result.value as SearchSalaryByCompanyNameFeed, shouldResetPagination = true)
             }
             // A sort failure hides the loader and shows a snackbar. Unlike the other searches, it
             // does not switch to the error state, so the current list stays visible.
-            if (result is Failure) {
-                emit(SalariesPartialState.HideContentProgressState)
+            if (result is Failure<*>) {
+                emit(ViewStateChange.HideContentProgressState)
                 showMessage(
-                    SnackbarMessage.GenericError(result.error.getErrorMessage()),
+                    SnackbarMessage.GenericError((result.error as ApiError).getErrorMessage()),
                 )
             }
         }
@@ -361,30 +361,30 @@ class SalariesViewModel(
             .toSearchSalariesSortOrder(),
     ) = SalariesByEmployerParameters(
         employerId = employerId,
-        jobFunction = filterJobFunction,
-        jobTitleId = searchKeywordLocation.autocompleteJobTitleInfo.selectedId,
+        industry = filterJobFunction,
+        jobTitle = searchKeywordLocation.autocompleteJobTitleInfo.selectedValue,
         location = locationData,
         pageNumber = pageNumber,
         payPeriod = filterPayPeriod,
         sortOrder = sortOrder,
     )
 
-    private fun onJobCountButtonClicked(): Flow<SalariesPartialState> = flow {
-        postEvent(SalariesJobsCountOnSalaryCardClicked(searchKeyword = searchKeywordText))
+    private fun onJobCountButtonClicked(): Flow<ViewStateChange> = flow {
+        postEvent(SalariesJobsCountOnSalaryCardClicked(abstractUrl = searchKeywordText))
         jalveToTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
     }
 
-    private fun onSalaryCardVisible(employerId: Int): Flow<SalariesPartialState> = flow {
+    private fun onSalaryCardVisible(employerId: Int): Flow<ViewStateChange> = flow {
         postEvent(
             SalariesCardVisibleImpression(
-                empId = employerId,
+                employerId = employerId,
             ),
         )
     }
 
-    private fun onSalaryCardClicked(salaryId: String): Flow<SalariesPartialState> = flow {
+    private fun onSalaryCardClicked(salaryId: String): Flow<ViewStateChange> = flow {
         // first throws if no card in state has this id.
-        val salaryCard = uiState.value.salaries.first { it.id == salaryId }
+        val salaryCard = uiState.value.salaries.filterIsInstance<SalaryCardItem>().first { it.id == salaryId }
         val location = salaryCard.location
         // Only the id slot that matches the location type is filled. The other three are null. For
         // example, a METRO location sets only the metro id.
@@ -400,55 +400,66 @@ class SalariesViewModel(
             if (location.type == LocationType.STATE) location.id else null,
             searchKeywordLocation.autocompleteLocationInfo.selectedId != null,
         )
-        executeNavigationEvent(SalariesNavigationAction.Details(args))
+        executeNavigationEvent(SalariesNavigationAction.SalaryDetails(args))
         postEvent(
-            SalaryEmployerInfoClicked(searchKeyword = searchKeywordText),
+            SalaryEmployerInfoClicked(abstractUrl = searchKeywordText),
         )
     }
 
-    private fun onSearchSalariesClicked(): Flow<SalariesPartialState> = flow {
-        executeNavigationEvent(SalariesNavigationAction.SearchSalariesClicked)
+    private fun onSearchSalariesClicked(): Flow<ViewStateChange> = flow {
+        executeNavigationEvent(SalariesNavigationAction.JobTitleLocationAutocomplete)
     }
 
     private fun onLoadMoreSalaries(
         sortOrder: SearchSalariesSortOrderUiModel,
-    ): Flow<SalariesPartialState> = flow {
+    ): Flow<ViewStateChange> = flow {
         val employerId = this@SalariesViewModel.employerId ?: return@flow
         // If no further page is reported, no loader is shown and no request is made.
-        if (!paginationManager.hasMore) {
+        if (!paginationManager.isLoading) {
             return@flow
         }
 
-        emit(SalariesPartialState.ShowPaginatedContentLoaderState)
-        val result = getSalariesByEmployerUseCase(
+        emit(ViewStateChange.ShowPaginatedContentLoaderState)
+        val result = getSalariesByEmployer(
             buildParameters(
                 employerId,
-                paginationManager.currentPage,
+                paginationManager.maxRetries,
                 sortOrder.toSearchSalariesSortOrder(),
             ),
         )
-        if (result is Success) {
-            handleSalariesResult(result.value, shouldResetPagination = false)
+        if (result is Success<*>) {
+            handleSalariesResult(result.value as SearchSalaryByCompanyNameFeed, shouldResetPagination = false)
         }
-        if (result is Failure) {
-            emit(SalariesPartialState.ShowErrorState)
+        if (result is Failure<*>) {
+            emit(ViewStateChange.ShowErrorState)
         }
         // The paginated loader is hidden after both success and failure.
-        emit(SalariesPartialState.HidePaginatedContentLoaderState)
+        emit(ViewStateChange.HidePaginatedContentLoaderState)
     }
 
-    private fun infositeMeltaRaIntents(intent: InfositeSalaryFiltersIntent): Flow<SalariesPartialState> = flow {
-        val filtersUiState = infositeSalaryFiltersDelegate.handleIntent(intent)
-        // The new filter UI is emitted first. The filters are saved before searching so that
-        // buildParameters reads the new job function and pay period.
-        emit(SalariesPartialState.FiltersUiStateChangedState(filtersUiState))
-        filterJobFunction = filtersUiState.jobFunction
-        filterPayPeriod = filtersUiState.payPeriod
-        searchByFilters()
+    private fun infositeMeltaRaIntents(intent: InfositeSalaryFiltersIntent): Flow<ViewStateChange> = flow {
+        // The filter UI changes are emitted first; on apply, the chosen filters are then saved so
+        // that buildParameters reads the new job function and pay period, and the search runs.
+        emitAll(
+            infositeSalaryFiltersDelegate.filterFlow(intent, searchKeywordText)
+                .map { ViewStateChange.FiltersUiStateChangedState(it) },
+        )
+        if (intent is InfositeSalaryFiltersIntent.ApplyFiltersClicked) {
+            // A missing filter falls back to the filter type's default value.
+            filterJobFunction = intent.filters
+                .firstOrNull { it.type == InfositeMeltaRaType.JOB_FUNCTION }
+                ?.selectedOption?.filter as JobFunctionFilterValues?
+                ?: (InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues)
+            filterPayPeriod = intent.filters
+                .firstOrNull { it.type == InfositeMeltaRaType.PAY_BY_PERIOD }
+                ?.selectedOption?.filter as SalaryPayPeriod?
+                ?: (InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod)
+            searchByFilters()
+        }
     }
 
     // Only reads the employer id from the deep link; nothing is emitted
-    private fun handleDeepLink(deepLink: String?): Flow<SalariesPartialState> {
+    private fun handleDeepLink(deepLink: String?): Flow<ViewStateChange> {
         // An unreadable or absent deep link gives null, and the saved employer id is kept.
         val purpose = retrieveDeepLinkPurposeUseCase(deepLink).getOrNull()
         if (purpose is EmployerQuery) {
@@ -460,15 +471,15 @@ class SalariesViewModel(
     private fun trackSalariesLoaded() {
         val uiEventsToTrack = listOfNotNull(
             employerId?.let { employerId ->
-                SalariesLoadedImpression(empId = employerId)
+                SalariesLoadedImpression(employerId = employerId)
             },
-            SalariesPageLoaded(searchKeyword = searchKeywordText),
+            SalariesPageLoaded(abstractUrl = searchKeywordText),
         )
         viewModelScope.launchSafe {
-            jalveToTabLoadedTracker.trackTabLoaded(
-                InfositeTabTypes.SALARIES,
-                uiState.map { isIdle(it) },
-                uiEventsToTrack,
+            jalveToTabLoadedTracker.trackPageLoadedEvents(
+                tabType = InfositeTabTypes.SALARIES,
+                isLoaded = uiState.map { isIdle(it) },
+                analyticsEvents = uiEventsToTrack,
             )
         }
     }
@@ -478,31 +489,31 @@ class SalariesViewModel(
      */
     internal fun isIdle(uiStateValue: SalariesUiState) = !(uiStateValue.isLoading || uiStateValue.isError)
 
-    private suspend fun FlowCollector<SalariesPartialState>.handleSalariesResult(
+    private suspend fun FlowCollector<ViewStateChange>.handleSalariesResult(
         feed: SearchSalaryByCompanyNameFeed,
         shouldResetPagination: Boolean,
     ) {
         // An empty page shows the empty state and leaves pagination untouched. The reset and the
         // page count update below happen only when there are results.
         if (feed.results.isEmpty()) {
-            emit(SalariesPartialState.ShowContentEmptyState)
+            emit(ViewStateChange.ShowContentEmptyState)
         } else {
             // A new search, sort or filter resets pagination before merging. After that, isEmpty
             // makes this page replace the list instead of being appended to it.
             if (shouldResetPagination) {
-                paginationManager.reset()
+                paginationManager.load()
             }
             emit(
-                SalariesPartialState.ShowSalariesState(
+                ViewStateChange.ShowSalariesState(
                     salaries = if (paginationManager.isEmpty) {
-                        feed.results
+                        feed.results.filterIsInstance<Parcelable>()
                     } else {
-                        (uiState.value.salaries + feed.results).distinctBy {
-                            it.id
+                        (uiState.value.salaries + feed.results.filterIsInstance<Parcelable>()).distinctBy {
+                            (it as? SalaryCardItem)?.id ?: it
                         }
                     },
-                    count = feed.resultSalariesByCompanyCount,
-                    formatted = feed.resultSalariesByCompanyCountFormatted,
+                    resultSalariesByCompanyCount = feed.resultSalariesByCompanyCount,
+                    resultSalariesByCompanyCountFormatted = feed.resultSalariesByCompanyCountFormatted,
                 ),
             )
             // This is set after the emit, but the reducer reads paginationManager.pageCount while
@@ -510,6 +521,16 @@ class SalariesViewModel(
             paginationManager.setRetryCount(feed.numPages)
         }
     }
+
+    /**
+     * The salaries use case is a suspend (SalariesByEmployerParameters) function seen from Java;
+     * its result is a Success with the SearchSalaryByCompanyNameFeed or a Failure with the ApiError.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun getSalariesByEmployer(parameters: SalariesByEmployerParameters): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (getSalariesByEmployerUseCase as Function2<Any?, Any?, Any?>).invoke(parameters, continuation)
+        }
 
     private fun sortOptionLabel(sortOrder: SearchSalariesSortOrderUiModel): String? =
         when (sortOrder) {

@@ -29,8 +29,8 @@ public abstract class SalariesViewModelFactory implements Factory<SalariesViewMo
       SalariesFilterDelegate salariesFilterDelegate, JobTitleLocationAutocompleteMediator autocompleteMediator,
       RetryState retryState, DeepLinkListener deepLinkListener) {
     return new SalariesViewModel(salariesUiState, savedStateHandle, tabLoadedTracker, tabMediator,
-        navigationEventExecutor, employerReviewUseCase, getInfositeSalariesAbstractUrlUseCase,
-        employerDetailsLoader, employerSalaryUseCase, salariesFilterDelegate, autocompleteMediator, retryState,
+        navigationEventExecutor, employerSalaryUseCase, getInfositeSalariesAbstractUrlUseCase,
+        employerDetailsLoader, employerReviewUseCase, salariesFilterDelegate, autocompleteMediator, retryState,
         deepLinkListener);
   }
 }

@@ -11,22 +11,23 @@ import com.weldelio.design.ui.job.JobCardShimmer
  * Composable lambdas used by the jobs for you screen.
  */
 internal object ComposableSingletons {
-    /* Resume content with a no-op event handler and horizontal padding */
+    /* No-jobs content with a no-op event handler and horizontal padding */
     val jobsForYouScreenContent: (@Composable () -> Unit) = {
-        JobsForYouContentUserResume(
+        NoJobsContent(
             {},
             Modifier.padding(horizontal = GlassdoorTheme.dimensions.m)
         )
     }
 
     /**
-     * Header preview with search and logo both shown and a reset handler that does nothing.
+     * Header preview with the larger header and the resume call-to-action both shown and a click
+     * handler that does nothing.
      */
     val jobsForYouScreenPreview: (@Composable () -> Unit) = {
-        JobsForYouContentUserResumeHeader(
-            showSearch = true,
-            showLogo = true,
-            clickReset = {}
+        JobsForYouHeader(
+            isLargerHeader = true,
+            isResumeCtaVisible = true,
+            onResumeCtaClicked = {}
         )
     }
 

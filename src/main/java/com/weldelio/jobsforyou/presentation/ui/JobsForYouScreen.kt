@@ -40,7 +40,7 @@ import com.weldelio.design.modifier.testSemantics
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorTheme.colors
 import com.weldelio.design.theme.GlassdoorTheme.dimensions
-import com.weldelio.design.theme.GlassdoorTheme.strokes
+import com.weldelio.design.theme.GlassdoorTheme.borders
 import com.weldelio.design.theme.GlassdoorTheme.typography
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.job.JobCard
@@ -55,7 +55,7 @@ import com.weldelio.jobsforyou.presentation.JobsForYouEvent
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
 import com.weldelio.base.presentation.ScreenMarker
 
-import errors.ErrorState
+import jobsfeedcommon.JobsFeedError
 import jobs.Job
 import resources.DrawableIds
 import app.resources.ResourceIds
@@ -95,7 +95,7 @@ fun JobsForYouScreen(
 
             else ->
                 JobsForYouContent(
-                    isItemTrackingEnabled = uiState.isErrorEmpty,
+                    isItemTrackingEnabled = uiState.error == null,
                     isLargerHeader = uiState.isLoadedState,
                     isResumeCtaVisible = uiState.isResumeCtaVisible,
                     onIntent = viewModel::acceptIntent,
@@ -159,7 +159,7 @@ internal fun JobsForYouHeader(
 
 @Composable
 private fun ErrorContent(
-    error: ErrorState,
+    error: JobsFeedError,
     isRefreshing: Boolean,
     onIntent: (JobsForYouEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -180,7 +180,7 @@ private fun ErrorContent(
                 .verticalScroll(rememberScrollState())
                 .padding(dimensions.spacing),
             title = stringResource(error.title),
-            message = stringResource(error.message),
+            body = stringResource(error.message),
         )
         // The indicator is drawn after the content so it sits on top of it.
         GlassdoorPullRefreshIndicator(
@@ -207,10 +207,10 @@ private fun JobsForYouContent(
     // whenever the state holds an error.
     val listState = rememberLazyListStateWithJobItemTracking(
         jobs = jobs,
-        contentKey = JOB_CARD_ITEM_CONTENT_TYPE,
+        itemContentType = JOB_CARD_ITEM_CONTENT_TYPE,
         pageType = JobSeenEventPageType.JOB_FEED,
         onIntent = onIntent,
-        isItemTrackingEnabled = isItemTrackingEnabled,
+        enabled = isItemTrackingEnabled,
     )
     // Only a refresh-originated load drives the pull indicator. Empty-state and pagination loads
     // show their own placeholders instead.
@@ -235,7 +235,7 @@ private fun JobsForYouContent(
                 JobsForYouHeader(
                     isLargerHeader = isLargerHeader,
                     isResumeCtaVisible = isResumeCtaVisible,
-                    onResumeCtaClicked = { onIntent(JobsForYouEvent.ResetFeed(ResetFeedOrigin.PULL_TO_REFRESH)) },
+                    onResumeCtaClicked = { onIntent(JobsForYouEvent.ResumeCtaClicked) },
                 )
             }
             jobsContent(
@@ -280,7 +280,7 @@ private fun LazyListScope.jobsContent(
             // send the request again.
             LaunchedEffect(paginationTrigger) {
                 if (paginationTrigger) {
-                    onIntent(JobsForYouEvent.PaginationTriggered)
+                    onIntent(JobsForYouEvent.GetJobsFeed)
                 }
             }
             JobCardItem(index, job, onIntent)
@@ -291,7 +291,7 @@ private fun LazyListScope.jobsContent(
                 GlassdoorDivider(
                     modifier = Modifier.fillMaxWidth(),
                     color = colors.divider,
-                    thickness = strokes.thin,
+                    thickness = borders.dividerThickness,
                 )
             }
         }
@@ -329,7 +329,7 @@ private fun JobCardItem(index: Int, job: Job, onIntent: (ScreenMarker) -> Unit, 
 }
 
 @Composable
-private fun NoJobsContent(onIntent: (JobsForYouEvent) -> Unit, modifier: Modifier = Modifier) {
+internal fun NoJobsContent(onIntent: (JobsForYouEvent) -> Unit, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
     ) {
@@ -345,7 +345,7 @@ private fun NoJobsContent(onIntent: (JobsForYouEvent) -> Unit, modifier: Modifie
         // the bordered box, including its inner padding.
         Row(
             modifier = Modifier
-                .border(BorderStroke(strokes.thin, colors.border))
+                .border(BorderStroke(borders.dividerThickness, colors.border))
                 .clickable { onIntent(JobsForYouEvent.SearchClicked) }
                 .padding(dimensions.spacing)
                 .fillMaxWidth(),

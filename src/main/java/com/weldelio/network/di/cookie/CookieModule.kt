@@ -11,7 +11,7 @@ import com.weldelio.network.cookie.CookieCodec
 import com.weldelio.network.cookie.CookieFetcher
 import com.weldelio.network.cookie.CookieRepository
 import com.weldelio.network.cookie.migration.source.LegacyCookiesDataSource
-import com.weldelio.network.cookie.migration.usecase.isBeforeAppVersion10
+import com.weldelio.network.cookie.migration.usecase.hasLegacyCookiesFile
 import com.weldelio.network.cookie.migration.usecase.retrieveExistingAuthTokenCookieValue
 import com.weldelio.network.cookie.migration.usecase.retrieveExistingGdIdCookieValue
 import com.weldelio.network.cookie.migration.usecase.retrieveLegacyCookiesString
@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import tracking.GetIndeedCtkUseCase
-import hc.PersistAtTokenCookieUseCase
+import cookies.PersistAtTokenCookieUseCase
 
 /**
  * Plain object of factory functions; each call builds a new instance, so any single-instance
@@ -51,7 +51,7 @@ object CookieModule {
      */
     fun provideIsBeforeAppVersion10UseCase(
         context: Context,
-    ): MigrationStepTwo = MigrationStepTwo(context::isBeforeAppVersion10)
+    ): MigrationStepTwo = MigrationStepTwo(context::hasLegacyCookiesFile)
 
     /**
      * A use case for retrieving the value of the auth token cookie from the cookies data store.

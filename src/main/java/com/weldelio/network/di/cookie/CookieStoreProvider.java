@@ -2,7 +2,7 @@ package com.weldelio.network.di.cookie;
 
 import com.weldelio.network.cookie.CookieRepository;
 
-import usecase.PersistAtTokenCookieUseCase;
+import cookies.PersistAtTokenCookieUseCase;
 
 public abstract class CookieStoreProvider implements dagger.internal.Factory {
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Only ctk is required; the other three fall back to null defaults when their keys are absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CtkDto(
+data class CtkDto(
     @Json(name = "ctk") val value: String,
     override val errors: List<String>? = null,
     override val response: CtkNestedDto? = null,

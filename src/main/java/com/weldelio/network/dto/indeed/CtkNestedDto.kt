@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so an empty object parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class CtkNestedDto(
+data class CtkNestedDto(
     override val errors: List<String>? = null,
     override val errorCode: String? = null,
 ) : RestErrorDetail

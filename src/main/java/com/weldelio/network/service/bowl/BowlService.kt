@@ -49,7 +49,7 @@ class BowlService(
             // Each bowl in the page is written to the store, so a following getBowlDetails call
             // for any of these IDs is answered from the cache. If the search or its list is null,
             // nothing is stored.
-            result.data.searchBowls?.bowls?.forEach { bowlCache.putBowl(it.bowlFragment) }
+            result.value.searchBowls?.bowls?.forEach { bowlCache.putBowl(it.bowlFragment) }
         }
         return result
     }
@@ -101,7 +101,7 @@ class BowlService(
             // If the response has no details or no fragment, nothing is written and the result is
             // still returned as a success. A later call for the same ID will then go to the
             // network again.
-            result.data.getBowlDetails?.bowlFragment?.let { bowlCache.putBowl(it) }
+            result.value.getBowlDetails?.bowlFragment?.let { bowlCache.putBowl(it) }
         }
         return result
     }
@@ -157,7 +157,7 @@ class BowlService(
         if (result is Success) {
             // This fills the store the same way as search does. Bowls already cached get a fresh
             // entry from this response.
-            result.data.userJoinedBowls?.bowls?.forEach { bowl ->
+            result.value.userJoinedBowls?.bowls?.forEach { bowl ->
                 bowlCache.putBowl(bowl.bowlFragment)
             }
         }

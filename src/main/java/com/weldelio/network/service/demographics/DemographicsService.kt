@@ -8,6 +8,8 @@ import com.weldelio.network.UpdateUserGenderMutation
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.catchAndMapErrors
 import app.input.UserDemographicInput
+import app.input.UserDemographicInputValue
+import result.map
 import result.Result
 
 class DemographicsService(
@@ -28,14 +30,14 @@ class DemographicsService(
     }
 
     suspend fun updateUserDemographics(
-        type: String,
-        values: List<String>,
+        demographicsType: String,
+        inputValues: List<UserDemographicInputValue>,
         originHook: String = "",
     ): Result<Unit, NetworkError> {
         val input = UserDemographicInput(
             originHook = Optional.presentIfNotNull(originHook),
-            type = type,
-            values = Optional.presentIfNotNull(values),
+            type = demographicsType,
+            values = Optional.presentIfNotNull(inputValues),
         )
         val query = UpdateUserGenderMutation(input)
         // The mutation's response data is dropped; success only means no error was mapped by

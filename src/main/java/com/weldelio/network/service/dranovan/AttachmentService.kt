@@ -7,6 +7,8 @@ import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.catchAndMapErrors
 import result.Failure
 import result.Result
+import result.flatMap
+import result.map
 import result.Success
 
 class AttachmentService(
@@ -33,6 +35,6 @@ class AttachmentService(
         // are mapped to NetworkError before the URL is read.
         return apolloClient.mutation(query)
             .catchAndMapErrors()
-            .map { it.videoPostUploadUrl.url }
+            .map { it.getVideoPostUploadUrlCG.signedUrl }
     }
 }

@@ -81,7 +81,7 @@ class PostService(
         id: String,
         reaction: DranovanReactionType,
         sign: DranovanSignType,
-    ): Result<AddPostReactionMutation.Data> {
+    ): Result<AddPostReactionMutation.AddPostReactionData> {
         val result =
             apolloClient
                 .mutation(
@@ -136,8 +136,8 @@ class PostService(
     }
 
     suspend fun getAggregatedPosts(
-        paginationKey: String,
-        variation: String,
+        paginationKey: String?,
+        variation: String?,
     ): Result<AggregatedPostsQuery.Data> {
         // The request asks for one POPULAR_POSTS component with the given variation, 10 items per
         // page.
@@ -170,7 +170,7 @@ class PostService(
             // Each item's bowl is cached before its post. Items without a homeFeedPostFragment are
             // skipped, and items without a bowl fragment cache only the post.
             result.value.getAggregatedPosts?.items?.forEach { item ->
-                item.homeFeedPostFragment?.let { fragment ->
+                item?.homeFeedPostFragment?.let { fragment ->
                     fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     // Home-feed fragments are turned into the cached post model by toProfileModel
                     // before saving, unlike getBowlPosts, which saves postFragment directly.
@@ -216,7 +216,7 @@ class PostService(
         // Only items with a postFragment are cached. The others still reach the caller through the
         // returned result.
         if (result is Success) {
-            result.value.bowlPosts2?.items?.forEach { item ->
+            result.value.bowlPosts?.items?.forEach { item ->
                 item.postFragment?.let { postCache.putPost(it) }
             }
         }
@@ -237,9 +237,9 @@ class PostService(
     }
 
     suspend fun getHomeRecentPosts(
-        cursor: String,
-        fromDateTime: String,
-        variation: CalraTorVariation,
+        cursor: String?,
+        fromDateTime: String?,
+        variation: CalraTorVariation?,
         shortVideo: Boolean,
     ): Result<GetHomeRecentPostsQuery.Data> {
         // Same rule as getBowlPosts: the SHORT_VIDEO filter is added only when requested, and the
@@ -270,7 +270,7 @@ class PostService(
         if (result is Success) {
             // Items that are not dranovan posts yield a null onDranovanPost. mapNotNull drops them
             // before caching, and the full result is still returned to the caller.
-            result.value.homeRecentPosts2?.items?.mapNotNull { it.onDranovanPost }?.forEach { fragment ->
+            result.value.getHomeRecentPosts?.items?.mapNotNull { it.onDranovanPost }?.forEach { fragment ->
                 fragment.homeFeedPostFragment?.let { f ->
                     f.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     postCache.putPost(f.toProfileModel())
@@ -281,7 +281,7 @@ class PostService(
         return result
     }
 
-    suspend fun getPostById(fromDateTime: String): Result<GetHomeRecentPostsCountQuery.Data> {
+    suspend fun getPostById(fromDateTime: String?): Result<GetHomeRecentPostsCountQuery.Data> {
         return apolloClient
             .query(GetHomeRecentPostsCountQuery(Optional.present(FromDateTimeInput(Optional.presentIfNotNull(fromDateTime)))))
             .catchAndMapErrors()
@@ -289,7 +289,7 @@ class PostService(
 
     suspend fun getUserIdentityToggle(id: String): Result<GetUserIdentityToggleQuery.Data> {
         return apolloClient
-            .query(GetUserIdentityToggleQuery(Optional.present(CommunityIdentityToggleParams(Optional.present(id)))))
+            .query(GetUserIdentityToggleQuery(CommunityIdentityToggleParams(Optional.present(id))))
             .catchAndMapErrors()
     }
 
@@ -304,7 +304,7 @@ class PostService(
         // Answer from the cache when the post is already known.
         postCache.getPost(id)?.let {
             return Success(
-                DranovanPostQuery.Data(DranovanPostQuery.GetDranovanPost(DranovanPostType.type.name, it)),
+                DranovanPostQuery.Data(DranovanPostQuery.GetDranovanPost(DranovanPostType.dranovanPost.name, it)),
             )
         }
 
@@ -316,7 +316,7 @@ class PostService(
         // Only a successful fetch fills the cache. An error result, or a response with no post or
         // fragment, leaves it empty, so the next call goes to the network again.
         if (result is Success) {
-            result.value.dranovanPost?.postFragment?.let { postCache.putPost(it) }
+            result.value.getDranovanPost?.postFragment?.let { postCache.putPost(it) }
         }
 
         return result
@@ -348,7 +348,7 @@ class PostService(
         // post, and only on success.
         if (result is Success) {
             result.value.getAggregatedPosts?.items?.forEach { item ->
-                item.homeFeedPostFragment?.let { fragment ->
+                item?.homeFeedPostFragment?.let { fragment ->
                     fragment.bowl?.bowlFragment?.let { bowlCache.putBowl(it) }
                     postCache.putPost(fragment.toProfileModel())
                 }
@@ -358,13 +358,13 @@ class PostService(
         return result
     }
 
-    suspend fun followPost(id: String): Result<GetSuggestedQuestionsQuery.Data> {
+    suspend fun followPost(id: String): Result<GetSuggestedQuestionsQuery.SuggestedQuestionsData> {
         return apolloClient
             .query(GetSuggestedQuestionsQuery(FeedIdInput(id)))
             .catchAndMapErrors()
     }
 
-    suspend fun removePostReaction(id: String): Result<RemovePostReactionMutation.Data> {
+    suspend fun removePostReaction(id: String): Result<RemovePostReactionMutation.RemovePostReactionData> {
         val result =
             apolloClient
                 .mutation(RemovePostReactionMutation(id))

@@ -2,9 +2,9 @@ package com.weldelio.notifications.data.di;
 
 public abstract class IterableApiProvider implements dagger.internal.Factory {
     /**
-     * Builds the Iterable API object from the given Iterable config.
+     * Builds the Iterable config from the given auth handler.
      */
-    public static com.iterable.iterableapi.n_2 provideIterableApi(com.iterable.iterableapi.l_2 config) {
-        return (com.iterable.iterableapi.n_2) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesIterableConfig(config));
+    public static com.iterable.iterableapi.IterableConfig provideIterableApi(com.iterable.iterableapi.IterableAuthHandler iterableAuthHandler) {
+        return (com.iterable.iterableapi.IterableConfig) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesIterableConfig(iterableAuthHandler));
     }
 }

@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.ValueCallback2;
+import com.weldelio.notifications.domain.usecase.DeleteAllNotificationsInboxMessageUseCase;
 
-import app.data.repository.ReviewsRepository;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
 
 public abstract class NotificationBlockerProvider implements dagger.internal.Factory {
-    public static ValueCallback2 provideNotificationBlocker(ReviewsRepository reviewsRepository) {
-        // Builds the use case that deletes all inbox messages, backed by the reviews repository.
-        return (ValueCallback2) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesDeleteAllInboxMessagesUseCase(reviewsRepository));
+    public static DeleteAllNotificationsInboxMessageUseCase provideNotificationBlocker(NotificationInboxRepository notificationInboxRepository) {
+        // Builds the use case that deletes all inbox messages, backed by the inbox repository.
+        return (DeleteAllNotificationsInboxMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesDeleteAllInboxMessagesUseCase(notificationInboxRepository));
     }
 }

@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.DismissCallback;
+import com.weldelio.notifications.domain.usecase.UnreadMessageCountProvider;
 
-import app.data.repository.ReviewsRepository;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
 
 public abstract class NotificationDispatcherProvider implements dagger.internal.Factory {
-    public static DismissCallback provideNotificationDispatcher(ReviewsRepository reviewsRepository) {
-        // Provides the unread message count from the reviews repository.
-        return (DismissCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesUnreadMessageCountProvider(reviewsRepository));
+    public static UnreadMessageCountProvider provideNotificationDispatcher(NotificationInboxRepository notificationInboxRepository) {
+        // Provides the unread message count from the inbox repository.
+        return (UnreadMessageCountProvider) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesUnreadMessageCountProvider(notificationInboxRepository));
     }
 }

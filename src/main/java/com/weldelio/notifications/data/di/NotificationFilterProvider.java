@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.RefreshCallback;
+import inbox.GetInboxNotificationsCountUseCase;
 
-import app.data.repository.ReviewsRepository;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
 
 public abstract class NotificationFilterProvider implements dagger.internal.Factory {
-    public static RefreshCallback provideNotificationFilter(ReviewsRepository reviewsRepository) {
-        // Builds the use case that counts inbox notifications, backed by the reviews repository.
-        return (RefreshCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesGetInboxNotificationsCountUseCase(reviewsRepository));
+    public static GetInboxNotificationsCountUseCase provideNotificationFilter(NotificationInboxRepository notificationInboxRepository) {
+        // Builds the use case that counts inbox notifications, backed by the inbox repository.
+        return (GetInboxNotificationsCountUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesGetInboxNotificationsCountUseCase(notificationInboxRepository));
     }
 }

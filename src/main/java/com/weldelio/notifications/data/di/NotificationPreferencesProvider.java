@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.MergeCallback;
+import com.weldelio.notifications.domain.usecase.TrackNotificationInboxMessageTappedUseCase;
 
-import app.data.repository.ReviewsRepository;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
 
 public abstract class NotificationPreferencesProvider implements dagger.internal.Factory {
-    public static MergeCallback provideNotificationPreferences(ReviewsRepository reviewsRepository) {
-        // Records that an inbox message was tapped, through the reviews repository.
-        return (MergeCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesSetInboxMessageTappedUseCase(reviewsRepository));
+    public static TrackNotificationInboxMessageTappedUseCase provideNotificationPreferences(NotificationInboxRepository notificationInboxRepository) {
+        // Records that an inbox message was tapped, through the inbox repository.
+        return (TrackNotificationInboxMessageTappedUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesSetInboxMessageTappedUseCase(notificationInboxRepository));
     }
 }

@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.PairCallback;
+import com.weldelio.notifications.domain.usecase.SetNotificationsInboxMessageAsReadUseCase;
 
-import app.data.repository.ReviewsRepository;
+import com.weldelio.notifications.domain.repository.NotificationInboxRepository;
 
 public abstract class NotificationRulesProvider implements dagger.internal.Factory {
-    public static PairCallback provideNotificationRules(ReviewsRepository reviewsRepository) {
-        // Builds the use case that marks inbox messages read, backed by the reviews repository.
-        return (PairCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesSetInboxMessagesReadUseCase(reviewsRepository));
+    public static SetNotificationsInboxMessageAsReadUseCase provideNotificationRules(NotificationInboxRepository notificationInboxRepository) {
+        // Builds the use case that marks inbox messages read, backed by the inbox repository.
+        return (SetNotificationsInboxMessageAsReadUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesSetInboxMessagesReadUseCase(notificationInboxRepository));
     }
 }

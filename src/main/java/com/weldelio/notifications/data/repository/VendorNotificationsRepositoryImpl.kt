@@ -6,7 +6,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableFirebaseMessagingService
 import app.error.GeneralError
-import json.AnalyticsApi
 import logging.Logger2
 import notifications.VendorUserInfo
 import app.data.repository.NotificationRepository
@@ -23,16 +22,17 @@ import org.json.JSONObject
  */
 internal class VendorNotificationsRepositoryImpl constructor(
     private val context: Context,
-    private val jsonObjectFactory: AnalyticsApi,
+    private val jsonObjectFactory: JsonObjectFactory,
     private val iterableApiProvider: CoroutineBlock<IterableApi>,
 ) : NotificationRepository {
 
+    // Callers pass the vendor auth token as the second value (EnableNotificationFeaturesUseCaseImpl).
     override suspend fun setUserEmail(userId: String, email: String) {
-        iterableApiProvider().P(userId, email)
+        iterableApiProvider().setUserId(userId, email)
     }
 
     override suspend fun enablePushNotifications() {
-        iterableApiProvider().K()
+        iterableApiProvider().registerForPush()
     }
 
     override fun registerPushToken(token: String) {
@@ -41,7 +41,7 @@ internal class VendorNotificationsRepositoryImpl constructor(
     }
 
     override suspend fun setUserProperties(userProperties: VendorUserInfo) {
-        iterableApiProvider().g0(buildUserProperties(userProperties))
+        iterableApiProvider().updateUser(buildUserProperties(userProperties))
     }
 
     /**
@@ -50,7 +50,8 @@ internal class VendorNotificationsRepositoryImpl constructor(
      * one because a timeout is itself a cancellation.
      */
     override suspend fun clearDataOnLogout() = try {
-        iterableApiProvider().m()
+        // As the older login repository does on logout: stop push for this device.
+        iterableApiProvider().disablePush()
         Success(Unit)
     } catch (e: TimeoutCancellationException) {
         Failure(GeneralError(e.message))

@@ -9,7 +9,7 @@ import com.weldelio.notifications.domain.model.SystemNotificationsEnabledStatus
  */
 suspend fun getEnabledState(dataStores: NotificationDataStores): Boolean? {
     return dataStores.featureStore.readWithDefault(
-        default = SystemNotificationsEnabledStatus.UNKNOWN.ordinal,
+        defaultValue = SystemNotificationsEnabledStatus.UNKNOWN.ordinal,
     ).let { SystemNotificationsEnabledStatus.entries[it] }.let {
         when (it) {
             SystemNotificationsEnabledStatus.UNKNOWN -> null

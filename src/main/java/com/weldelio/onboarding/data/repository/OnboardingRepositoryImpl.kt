@@ -16,7 +16,7 @@ import mapper.toFullProfile
 import mapper.toLocationModel
 import mapper.toNameModel
 import mapper.toUniversityAutocompleteResult
-import mapper.toUserMembership
+import mapper.MembershipMapper.toUserMembership
 import repository.OnboardingRepository
 import result.AppResult
 import result.Failure

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.common
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 // Empty default content used by OnboardingContainer.
@@ -8,5 +8,5 @@ object ComposableSingletonsOnboardingContainerKt {
     /**
      * Empty default content, so callers of the container may omit the block.
      */
-    val lambda1: @Composable f_2.() -> Unit = {}
+    val lambda1: @Composable BoxScope.() -> Unit = {}
 }

@@ -35,7 +35,7 @@ fun OnboardTextInput(
     keyboardType: KeyboardType,
     supportingText: String,
     modifier: Modifier = Modifier,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
 ) {
     // remember keeps the same requester across recompositions instead of creating a new one each
     // time.
@@ -55,8 +55,7 @@ fun OnboardTextInput(
             color = AppTheme.colors.textSecondary
 
         )
-        // The field is disabled unless the caller passes enabled = true, because the parameter
-        // defaults to false. The keyboard shows a Done key, and pressing it calls
+        // The field is enabled unless the caller passes enabled = false. The keyboard shows a Done key, and pressing it calls
         // onKeyboardSubmitAction.
         TextInputCommon(
             value = text,

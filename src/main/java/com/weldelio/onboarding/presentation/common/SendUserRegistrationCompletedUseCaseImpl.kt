@@ -6,9 +6,9 @@ import app.deeplink.DeepLinkListener
 import app.labels.deeplinkPageLabel
 import app.labels.employmentStatusLabel
 import app.labels.loginTypeLabel
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback
+import com.weldelio.base.domain.deeplink.usecase.RetrieveDeepLinkForPurposeUseCase
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import employment.EmploymentDetails
 import kotlinx.coroutines.flow.first
 import onboarding.OnboardingStateHolder
@@ -21,9 +21,9 @@ import result.getOrNull
 suspend fun sendUserRegistrationCompleted(
     isCommunity: Boolean,
     analyticsTracker: AnalyticsTracker,
-    loginStatusFlow: UserDeleteAction,
+    loginStatusFlow: GetUserLoginStatusUseCase,
     onboardingStateHolder: OnboardingStateHolder,
-    deepLinkCallback: DeepLinkCallback,
+    deepLinkCallback: RetrieveDeepLinkForPurposeUseCase,
     deepLinkListener: DeepLinkListener,
 ) {
     // Skip while onboarding is pending outside the community experience
@@ -42,7 +42,7 @@ suspend fun sendUserRegistrationCompleted(
     // Only the first emitted login status is used; this suspends until the flow emits.
     val loginStatus = loginStatusFlow().first()
     val loginTypeLabel = loginTypeLabel(loginStatus)
-    val status = currentEmploymentStatus?.let { employmentStatusLabel(it) }
+    val status = currentEmploymentStatus?.let { it.employmentStatusLabel() }
     // Fixed experience values sent with the event: "community" or "glassdoor".
     val experience = if (isCommunity) "community" else "glassdoor"
 

@@ -18,18 +18,18 @@ data class OnboardStepEmailUiState(
 
     sealed interface OnboardStepEmailUpdate {
 
-        data class AlertDialogUpdatedState(
+        data class AlertDialogUpdated(
             val alertDialog: OnboardStepEmailAlertDialogUiState
         ) : OnboardStepEmailUpdate
 
-        data class SsoUserRedirectUrlState(val redirectUrl: String) : OnboardStepEmailUpdate
-        data class SsoWebViewLoadingState(val isLoading: Boolean) : OnboardStepEmailUpdate
-        data class EmailErrorState(val emailError: EmailError) : OnboardStepEmailUpdate
-        data class NextButtonLoadingChangedState(val state: Boolean) : OnboardStepEmailUpdate
-        data class EmailTextUpdatedState(val email: String, val isNextEnabled: Boolean) : OnboardStepEmailUpdate
-        data object HideAlertDialogState : OnboardStepEmailUpdate
-        data object HideSsoWebViewState : OnboardStepEmailUpdate
-        data object ProceedingWithSsoLoginState : OnboardStepEmailUpdate
+        data class SsoUserRedirectUrl(val redirectUrl: String) : OnboardStepEmailUpdate
+        data class SsoWebViewLoading(val isLoading: Boolean) : OnboardStepEmailUpdate
+        data class EmailErrorUpdated(val emailError: EmailError) : OnboardStepEmailUpdate
+        data class NextButtonLoadingChanged(val state: Boolean) : OnboardStepEmailUpdate
+        data class EmailTextUpdated(val email: String, val isNextEnabled: Boolean) : OnboardStepEmailUpdate
+        data object HideAlertDialog : OnboardStepEmailUpdate
+        data object HideSsoWebView : OnboardStepEmailUpdate
+        data object ProceedingWithSsoLogin : OnboardStepEmailUpdate
     }
 
     class OnboardStepEmailUiStateCreator : Parcelable.Creator<OnboardStepEmailUiState> {

@@ -9,8 +9,8 @@ import app.format2.StringResFormatter
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase
-import com.weldelio.facade.domain.authentication.usecase.AuthSocialLoginUseCase
+import com.weldelio.facade.domain.authentication.usecase.SamlRedirectUseCase
+import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
@@ -37,9 +37,9 @@ public class OnboardStepEmailViewModel(
     private val contactSupportUrl: String,
     private val checkMembershipTypeUseCase: GetLoginOptionsUseCase,
     private val emailValidator: EmailValidator,
-    private val getSsoUrlUseCase: AuthCredentialsUseCase,
+    private val getSsoUrlUseCase: SamlRedirectUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-    private val loginWithSsoUseCase: AuthSocialLoginUseCase,
+    private val loginWithSsoUseCase: LoginWithSsoUseCase,
     private val maximumTextLengthValidator: EmailValidator,
     private val stringResFormatter: StringResFormatter,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
@@ -89,7 +89,7 @@ public class OnboardStepEmailViewModel(
             is OnboardStepEmailUpdate.AlertDialogUpdated -> previousState.copy(
                 alertDialog = partialState.alertDialog,
                 isAlertDialogVisible = true,
-                isLoading = false,
+                isNextLoading = false,
             )
 
             is OnboardStepEmailUpdate.EmailErrorUpdated -> previousState.copy(
@@ -110,26 +110,26 @@ public class OnboardStepEmailViewModel(
 
             is OnboardStepEmailUpdate.HideSsoWebView -> previousState.copy(
                 ssoLoginUiState = previousState.ssoLoginUiState.copy(
-                    isWebViewVisible = false,
+                    isSsoLoginVisible = false,
                 ),
             )
 
             is OnboardStepEmailUpdate.ProceedingWithSsoLogin -> previousState.copy(
                 isEmailError = false,
-                isLoading = true,
+                isNextLoading = true,
                 ssoLoginUiState = previousState.ssoLoginUiState.copy(
-                    isWebViewVisible = false,
+                    isSsoLoginVisible = false,
                 ),
             )
 
             is OnboardStepEmailUpdate.NextButtonLoadingChanged -> previousState.copy(
                 isEmailError = false,
-                isLoading = partialState.state,
+                isNextLoading = partialState.state,
             )
 
             is OnboardStepEmailUpdate.SsoUserRedirectUrl -> previousState.copy(
                 ssoLoginUiState = previousState.ssoLoginUiState.copy(
-                    isWebViewVisible = true,
+                    isSsoLoginVisible = true,
                     redirectUrl = partialState.redirectUrl,
                 ),
             )
@@ -160,8 +160,10 @@ public class OnboardStepEmailViewModel(
             loginWithSsoUseCase(
                 email = uiState.value.email,
             )
-        }.asSuccess { authorizedUser ->
-            val onboardingTypeNeeded = authorizedUser.isOnboardingRequired()
+        }.asSuccess {
+            // SSO login is offered only to an SSO_SAML_USER membership, an account that already
+            // exists, so it is checked like the password sign-in of an existing user.
+            val onboardingTypeNeeded = true
                 .let { onboardingRequired ->
                     postLoginOnboardingChecksDelegate.markOnboardingNeeded(forceWallCustomerNoOptOut = onboardingRequired)
                         .also {
@@ -172,7 +174,7 @@ public class OnboardStepEmailViewModel(
                         }
                 }
             // Called with isSocial false even though this path is SSO login.
-            sendUserRegistrationCompletedUseCase.invoke(isSocial = false)
+            sendUserRegistrationCompletedUseCase.invoke(isRegistered = false)
 
             postEvent(LoggedIn(loginType = "email", loginLoadType = "sign-in,"))
             publishFragmentEvent(onboardingTypeNeeded.mapOnboardingTypeToAction())
@@ -193,7 +195,7 @@ public class OnboardStepEmailViewModel(
         ) {
             // An empty URL counts as a failure and shows a generic error without opening the web
             // view. A failed call shows its own error message.
-            getSsoUrlUseCase(username = email)
+            getSsoUrlUseCase(email = email)
                 .asSuccess { ssoUrl ->
                     if (ssoUrl.isNotEmpty()) {
                         emit(OnboardStepEmailUpdate.SsoUserRedirectUrl(redirectUrl = ssoUrl))
@@ -205,7 +207,7 @@ public class OnboardStepEmailViewModel(
                 }.onError { error ->
                     showMessage(
                         message = SnackbarMessage.GenericError(
-                            error = error.getErrorMessage(),
+                            errorId = error.getErrorMessage(),
                         ),
                     )
                 }
@@ -360,9 +362,9 @@ public class OnboardStepEmailViewModel(
 
     private fun onEmailInvalid(email: String): Flow<OnboardStepEmailUpdate> = flow {
         val emailError = validateEmail(email = email)
-        // The analytics error type is the formatted message text in lower case, so changing the
+        // The analytics error message is the formatted message text in lower case, so changing the
         // string resource changes the reported value.
-        postEvent(OnboardingEmailErrorDisplayedEvent(errorType = stringResFormatter.format(stringRes = emailError.errorMessage).lowercase()))
+        postEvent(OnboardingEmailErrorDisplayedEvent(errorMessage = stringResFormatter.getString(emailError.errorMessage).lowercase()))
         emit(OnboardStepEmailUpdate.EmailErrorUpdated(emailError = emailError))
     }
 
@@ -390,7 +392,7 @@ public class OnboardStepEmailViewModel(
             .onError { error ->
                 showMessage(
                     message = SnackbarMessage.GenericError(
-                        error = error.getErrorMessage(),
+                        errorId = error.getErrorMessage(),
                     ),
                 )
             }

@@ -4,8 +4,8 @@ import abtest.IsABTestFlagEnabledUseCase;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.facade.domain.authentication.usecase.AuthCredentialsUseCase;
-import com.weldelio.facade.domain.authentication.usecase.AuthSessionUseCase;
+import com.weldelio.facade.domain.authentication.usecase.SamlRedirectUseCase;
+import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase;
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase;
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
@@ -18,7 +18,7 @@ import app.format2.StringResFormatter;
 
 import onboarding.OnboardingStateHolder;
 
-import onboardstate.OnboardStateFactory;
+import initialstate.OnboardStateFactory;
 
 import validation2.EmailValidator;
 
@@ -28,7 +28,7 @@ public abstract class OnboardStepEmailViewModel_Factory implements Factory {
      * by position, so swapping them compiles but changes behaviour. Both are passed through in the
      * same order to the constructor.
      */
-    public static OnboardStepEmailViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, GetLoginOptionsUseCase getLoginOptionsUseCase, EmailValidator emailValidator, AuthCredentialsUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AuthSessionUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
+    public static OnboardStepEmailViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStateFactory onboardStateFactory, String originalInput, GetLoginOptionsUseCase getLoginOptionsUseCase, EmailValidator emailValidator, SamlRedirectUseCase authCredentialsUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, LoginWithSsoUseCase authSessionUseCase, EmailValidator emailValidator2, StringResFormatter stringResFormatter, OnboardingStateHolder onboardingStateHolder, OnboardingFlowController onboardingFlowController, PersistAtTokenCookieUseCase persistAtTokenCookieUseCase, SendUserRegistrationCompletedUseCase sendUserRegistrationCompletedUseCase) {
         return new OnboardStepEmailViewModel(savedStateHandle, onboardStateFactory, originalInput, getLoginOptionsUseCase, emailValidator, authCredentialsUseCase, isABTestFlagEnabledUseCase, authSessionUseCase, emailValidator2, stringResFormatter, onboardingStateHolder, onboardingFlowController, persistAtTokenCookieUseCase, sendUserRegistrationCompletedUseCase);
     }
 }

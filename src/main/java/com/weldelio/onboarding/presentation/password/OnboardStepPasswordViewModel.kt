@@ -7,14 +7,14 @@ import analytics.events2.PasswordErrorDisplayed
 import analytics.events2.PasswordFieldUpdated
 import authfailure.isSignUpLockout
 import authfailure.toSnackbarMessage
-import challenge.toChallengeData
+import com.weldelio.facade.presentation.mfa.model.toMfaUiModel
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.base.presentation.UiMessage.GenericError
-import com.weldelio.base.presentation.UiMessage.TextMessage
-import com.weldelio.facade.domain.authentication.usecase.AuthAccountDeleteUseCase
-import com.weldelio.facade.domain.authentication.usecase.AuthSignOutUseCase
-import com.weldelio.facade.domain.authentication.usecase.AuthTokenRefreshUseCase
+import com.weldelio.base.presentation.SnackbarMessage.GenericError
+import com.weldelio.base.presentation.SnackbarMessage.TextMessage
+import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase
+import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase
+import com.weldelio.facade.domain.authentication.usecase.RegisterEmailUseCase
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import com.weldelio.network.http.GenericMessageError
 import com.weldelio.network.http.HubFreeAuthFailure
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.Logger
 import app.analytics.events3.LoggedIn
-import loginmediator.LoginResult
+import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import app.auth2.MultiFactorAuthenticationRequiredError
 import onboarding.OnboardingStateHolder
@@ -51,17 +51,17 @@ import result.Failure
 import result.Success
 import validation2.EmailValidator
 
-internal class OnboardStepPasswordViewModel(
+class OnboardStepPasswordViewModel(
     initialState: OnboardStepPasswordUiState,
     loginResultMediator: LoginResultMediator,
     savedStateHandle: SavedStateHandle,
-    private val completeAuthenticationUseCase: AuthSignOutUseCase,
+    private val completeAuthenticationUseCase: CompleteAuthenticationUseCase,
     private val contactSupportUrl: String,
-    private val loginEmailUseCase: AuthTokenRefreshUseCase,
+    private val loginEmailUseCase: LoginEmailUseCase,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val passwordLengthValidator: EmailValidator,
     private val postLoginOnboardingChecksDelegate: OnboardingFlowController,
-    private val registerEmailUseCase: AuthAccountDeleteUseCase,
+    private val registerEmailUseCase: RegisterEmailUseCase,
     private val sendUserRegistrationCompletedUseCase: SendUserRegistrationCompletedUseCase,
     private val stringResFormatter: StringResFormatter,
     private val updateEmailOptOutFlagUseCase: UpdateEmailOptOutFlagUseCase,
@@ -74,21 +74,21 @@ internal class OnboardStepPasswordViewModel(
     // are creating one, and the matching view event is posted once per view model.
     if (onboardingProcessDataProvider.isPending) {
       postEvent(
-          event = EnterPasswordViewed()
+          EnterPasswordViewed()
       )
     } else {
       postEvent(
-          event = CreatePasswordViewed()
+          CreatePasswordViewed()
       )
     }
 
     // flatMapLatest cancels the handling of an earlier login result when a newer one arrives, so
     // only the latest result can still drive the loading state and navigation.
-    val flow = loginResultMediator.loginResults().flatMapLatest { loginResult ->
+    val flow = loginResultMediator.eventFlow.flatMapLatest { loginResult ->
       handleMultiFactorAuthenticationResult(loginResult = loginResult)
     }
 
-    acceptChanges(changeSetFlow = flow)
+    acceptChanges(flow)
   }
 
   // The entered password without surrounding whitespace; logs when trimming changed it.
@@ -99,7 +99,7 @@ internal class OnboardStepPasswordViewModel(
       val password = uiState.value.password
       return password.trim().also { trimmedPassword ->
         if (password != trimmedPassword) {
-          Logger.analyticsTracker.i(message = "The user entered a password with characters that were trimmed")
+          Logger.i(message = "The user entered a password with characters that were trimmed")
         }
       }
     }
@@ -122,7 +122,7 @@ internal class OnboardStepPasswordViewModel(
         }
       }
       else -> {
-        showMessage(message = GenericError(errorMessage = error.getErrorMessage()))
+        showMessage(message = GenericError(errorId = error.getErrorMessage()))
       }
     }
   }
@@ -131,28 +131,28 @@ internal class OnboardStepPasswordViewModel(
     when (multiFactorAuthenticationRequiredError.multiFactorAuthenticationMethod) {
       MultiFactorAuthenticationMethod.SMS ->
         publishFragmentEvent(
-          fragmentEvent = PasswordNavigationEvent.NavigateToMfaSmsScreen(
-            mfaChallengeData = multiFactorAuthenticationRequiredError.toChallengeData()
+          event = PasswordNavigationEvent.NavigateToMfaSmsScreen(
+            multiFactorAuthenticationChallengeData = toMfaUiModel(multiFactorAuthenticationRequiredError)
           )
         )
       MultiFactorAuthenticationMethod.AUTH ->
         publishFragmentEvent(
-          fragmentEvent = PasswordNavigationEvent.NavigateToMfaAuthScreen(
-            mfaChallengeData = multiFactorAuthenticationRequiredError.toChallengeData()
+          event = PasswordNavigationEvent.NavigateToMfaAuthScreen(
+            multiFactorAuthenticationChallengeData = toMfaUiModel(multiFactorAuthenticationRequiredError)
           )
         )
       // There is no screen here for these methods, so the user only sees the error text carried by
       // the failure.
       MultiFactorAuthenticationMethod.EMAIL,
       MultiFactorAuthenticationMethod.NOT_AVAILABLE -> {
-        showMessage(message = GenericError(errorMessage = multiFactorAuthenticationRequiredError.getErrorMessage()))
+        showMessage(message = GenericError(errorId = multiFactorAuthenticationRequiredError.getErrorMessage()))
       }
     }
   }
 
   private fun handleMultiFactorAuthenticationResult(loginResult: LoginResult) = flow {
     when (loginResult) {
-      is LoginResult.Error -> {
+      LoginResult.CancelledByUser, LoginResult.RetryConnectionFailed -> {
           emit(value = Event.ButtonNotLoading)
       }
       is LoginResult.Success -> {
@@ -177,14 +177,14 @@ internal class OnboardStepPasswordViewModel(
   private fun createLoadingFlow() = flowOf(value = Event.SignUpLockoutErrorState(isShowing = false))
 
   private fun onBackButtonClicked() = flow<Event> {
-    publishFragmentEvent(fragmentEvent = PasswordNavigationEvent.NavigateBack)
+    publishFragmentEvent(event = PasswordNavigationEvent.NavigateBack)
   }
 
   private fun onCreateAccountClicked() = flow {
     // Length is checked before any request. A failing password only posts the error analytics and
     // a PasswordError, which also clears loading and re-enables input.
     trimmedPassword.also { trimmedPassword ->
-      if (passwordLengthValidator.isValid(text = trimmedPassword)) {
+      if (passwordLengthValidator.isValid(value = trimmedPassword)) {
         sendNavigateToUrl(rollUpUrl = "/onboard/create")
         emit(value = Event.ButtonLoading)
         registerEmailUseCase(
@@ -203,12 +203,12 @@ internal class OnboardStepPasswordViewModel(
                   updateEmailOptOutFlagUseCase(
                     uiState.value.isEmailOptOutToggleEnabled
                   ).also {
-                    publishFragmentEvent(fragmentEvent = PasswordNavigationEvent.NavigateToAboutUser)
+                    publishFragmentEvent(event = PasswordNavigationEvent.NavigateToAboutUser)
                   }
                 }
             }
             is Failure -> handleSignInError(
-              error = registerResponse.value,
+              error = registerResponse.error,
               isExistingUser = false
             )
           }
@@ -225,14 +225,14 @@ internal class OnboardStepPasswordViewModel(
   }
 
   private fun onForgotPasswordClicked() = flow<Event> {
-    publishFragmentEvent(fragmentEvent = PasswordNavigationEvent.ResetPassword)
+    publishFragmentEvent(event = PasswordNavigationEvent.ResetPassword)
   }
 
   private fun onHelpCenterLinkClicked() = flow {
     // Hides the lockout state before leaving, so it is not still visible when the user comes back
     // from the help center.
     emit(value = Event.SignUpLockoutErrorState(isShowing = false))
-    publishFragmentEvent(fragmentEvent = PasswordNavigationEvent.NavigateToHelpCenter(contactSupportUrl))
+    publishFragmentEvent(event = PasswordNavigationEvent.NavigateToHelpCenter(contactSupportUrl))
   }
 
   private fun onPasswordTextChange(password: String) = flow {
@@ -245,7 +245,7 @@ internal class OnboardStepPasswordViewModel(
 
   private fun onSignInClicked() = flow {
     trimmedPassword.also { trimmedPassword ->
-      if (passwordLengthValidator.isValid(text = trimmedPassword)) {
+      if (passwordLengthValidator.isValid(value = trimmedPassword)) {
         sendNavigateToUrl(rollUpUrl = "/onboard/password")
         emit(value = Event.ButtonLoading)
       } else {
@@ -271,7 +271,7 @@ internal class OnboardStepPasswordViewModel(
           is Failure -> {
             emit(value = Event.ButtonNotLoading)
             handleSignInError(
-              error = response.value,
+              error = response.error,
               isExistingUser = true
             )
           }
@@ -303,14 +303,14 @@ internal class OnboardStepPasswordViewModel(
       OnboardingTypeNeeded.NONE -> PasswordNavigationEvent.NavigateToHome
       OnboardingTypeNeeded.NOTIFICATIONS -> PasswordNavigationEvent.NavigateToNotificationsSheet
     }.also {
-      publishFragmentEvent(fragmentEvent = it)
+      publishFragmentEvent(event = it)
       emit(value = Event.ButtonNotLoading)
     }
   }
 
   private fun sendLoginLoadEvent(loginLoadType: String) {
     postEvent(
-      event = LoggedIn(
+      LoggedIn(
         loginType = "email",
         loginLoadType = loginLoadType
       )
@@ -322,14 +322,14 @@ internal class OnboardStepPasswordViewModel(
    * it is sent as the analytics reason. It is not shown to the user from here.
    */
   private fun showPasswordLengthErrorMessage(rollUpUrl: String) {
-    stringResFormatter.format(
-      stringRes = LENGTH_ERROR.errorMessage,
+    stringResFormatter.getFormattedString(
+      LENGTH_ERROR.errorMessage,
       uiState.value.minimumPasswordLength
     ).lowercase().also {
       postEvent(
-        event = PasswordErrorDisplayed(
-          reason = it,
-          errorLoc = rollUpUrl
+        PasswordErrorDisplayed(
+          errorMessage = it,
+          rollUpUrl = rollUpUrl
         )
       )
     }
@@ -338,7 +338,7 @@ internal class OnboardStepPasswordViewModel(
   private fun sendNavigateToUrl(rollUpUrl: String) {
     // Reports the step's roll-up URL when a password passes validation, before the request starts.
     postEvent(
-      event = PasswordFieldUpdated(
+      PasswordFieldUpdated(
         rollUpUrl = rollUpUrl
       )
     )
@@ -349,11 +349,11 @@ internal class OnboardStepPasswordViewModel(
     AlertDialogDismissed -> createLoadingFlow()
     BackButtonClicked -> onBackButtonClicked()
     CreateAccountClicked -> onCreateAccountClicked()
-    is EmailOptOutToggleStateChange -> onEmailOptOutToggleChanged(isEnabled = intent.enabled)
+    is EmailOptOutToggleStateChange -> onEmailOptOutToggleChanged(isEnabled = intent.isEnabled)
     ForgotPasswordClicked -> onForgotPasswordClicked()
     HelpCenterLinkClicked -> onHelpCenterLinkClicked()
     is PasswordTextChange -> onPasswordTextChange(password = intent.password)
-    is PasswordVisibilityChanged -> onPasswordTextVisibilityChange(show = intent.shown)
+    is PasswordVisibilityChanged -> onPasswordTextVisibilityChange(show = intent.isShown)
     SignInClicked -> onSignInClicked()
   }
 
@@ -391,7 +391,7 @@ internal class OnboardStepPasswordViewModel(
         isButtonLoading = false,
         isPasswordError = true,
         isPasswordTextInputEnabled = true,
-        passwordErrorMessage = partialState.error
+        supportingText = partialState.error
       )
     }
     is Event.PasswordTextUpdated -> {

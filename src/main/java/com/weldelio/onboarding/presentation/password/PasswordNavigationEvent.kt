@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.password
 
 import com.weldelio.facade.presentation.mfa.model.MultiFactorAuthenticationChallengeData
 
-internal sealed interface PasswordNavigationEvent {
+sealed interface PasswordNavigationEvent {
     data object NavigateToHome : PasswordNavigationEvent
     data object NavigateBack : PasswordNavigationEvent
     /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.format2.StringResFormatter;
 
-import com.weldelio.facade.domain.authentication.usecase.AuthAccountDeleteUseCase;
-import com.weldelio.facade.domain.authentication.usecase.AuthSignOutUseCase;
-import com.weldelio.facade.domain.authentication.usecase.AuthTokenRefreshUseCase;
-import com.weldelio.onboarding.domain.usecase.CompleteOnboardingUseCase;
-import com.weldelio.onboarding.domain.usecase.SetPasswordUseCase;
+import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase;
+import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase;
+import com.weldelio.facade.domain.authentication.usecase.RegisterEmailUseCase;
+import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateEmailOptOutFlagUseCase;
 import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
 
 import app.retry.state.LoginResultMediator;
@@ -21,7 +21,7 @@ public abstract class PasswordViewModelFactory implements dagger.internal.Factor
     * Passes all thirteen arguments straight to the constructor in the same order. The plain String
     * goes fifth, so a swap with another String would still compile.
     */
-   public static OnboardStepPasswordViewModel newInstance(OnboardStepPasswordUiState uiState, LoginResultMediator loginResultMediator, SavedStateHandle stateHandle, AuthSignOutUseCase signOutUseCase, String value, AuthTokenRefreshUseCase tokenRefreshUseCase, OnboardingStateHolder onboardingStateHolder, EmailValidator emailValidator, OnboardingFlowController flowController, AuthAccountDeleteUseCase accountDeleteUseCase, SetPasswordUseCase setPasswordUseCase, StringResFormatter stringResFormatter, CompleteOnboardingUseCase completeOnboardingUseCase) {
+   public static OnboardStepPasswordViewModel newInstance(OnboardStepPasswordUiState uiState, LoginResultMediator loginResultMediator, SavedStateHandle stateHandle, CompleteAuthenticationUseCase signOutUseCase, String value, LoginEmailUseCase tokenRefreshUseCase, OnboardingStateHolder onboardingStateHolder, EmailValidator emailValidator, OnboardingFlowController flowController, RegisterEmailUseCase accountDeleteUseCase, SendUserRegistrationCompletedUseCase setPasswordUseCase, StringResFormatter stringResFormatter, UpdateEmailOptOutFlagUseCase completeOnboardingUseCase) {
       return new OnboardStepPasswordViewModel(uiState, loginResultMediator, stateHandle, signOutUseCase, value, tokenRefreshUseCase, onboardingStateHolder, emailValidator, flowController, accountDeleteUseCase, setPasswordUseCase, stringResFormatter, completeOnboardingUseCase);
    }
 }

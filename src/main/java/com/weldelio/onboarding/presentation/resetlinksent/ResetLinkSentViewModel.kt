@@ -6,7 +6,7 @@ import analytics.PageViewEvent
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarEvent
-import com.weldelio.facade.domain.authentication.usecase.RetrieveAuthorizedUserUseCase
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.weldelio.network.http.ErrorMessageMapper
 import com.weldelio.network.http.HttpErrorResponse
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentUiState.Partial
@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import result.ErrorResult
 import result.SuccessResult
-import outcome.successData
+import result.getOrNull
 
 class ResetLinkSentViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: ResetLinkSentUiState,
     private val contactSupportUrl: String,
     private val requestForgotPasswordLinkUseCase: RequestForgotPasswordLinkUseCase,
-    private val retrieveAuthorizedUserUseCase: RetrieveAuthorizedUserUseCase,
+    private val retrieveAuthorizedUserUseCase: AuthenticationUseCase,
 ) : BaseViewModel<ResetLinkSentIntent, ResetLinkSentUiState, Partial>(savedStateHandle, initialState) {
 
     /**
@@ -47,7 +47,7 @@ class ResetLinkSentViewModel(
         val authorizedUser = retrieveAuthorizedUserUseCase()
         // Only non-null success data counts as authorized; an error result or null data gives
         // false.
-        emit(Partial.AuthorizedUser(authorizedUser.successData() != null))
+        emit(Partial.AuthorizedUser(authorizedUser.getOrNull() != null))
     }
 
     private fun clearLoading(): Flow<Partial> = flowOf(Partial.Loading(isLoading = false))
@@ -83,23 +83,23 @@ class ResetLinkSentViewModel(
         // The request is made only once per intent; this flow does not retry it.
         when (val result = requestForgotPasswordLinkUseCase.invoke(email)) {
             is SuccessResult -> {
-                updateState(SnackbarEvent.UpdateLoading(uiState.value.isLoading))
+                emit(Partial.Loading(uiState.value.isLoading))
             }
             is ErrorResult -> {
                 when (result.error) {
                     is HttpErrorResponse -> {
                         val httpErrorResponse = result.error as HttpErrorResponse
-                        if (httpErrorResponse.code.isRetryable()) {
+                        if (httpErrorResponse.resultType.isRetryable()) {
                             // The reducer also sets isResending to false for any Loading update,
                             // so this ends the resend state before the final emit.
                             emit(Partial.Loading(true))
                         } else {
-                            updateState(httpErrorResponse.toSnackbarEvent())
+                            emitUiState(httpErrorResponse.toSnackbarEvent())
                         }
                     }
 
                     else -> {
-                        updateState(
+                        emitUiState(
                             SnackbarEvent.ShowSnackbar(
                                 ErrorMessageMapper.map(result.error),
                             ),

@@ -1,6 +1,7 @@
 package com.weldelio.post.domain.usecase
 
 import util.callback.NoArgCallback
+import app.error.ApiError
 import app.error.GeneralError
 import app.conversation.Post
 import app.data.remote.ProfileApi
@@ -10,22 +11,25 @@ import result.Success
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-private fun NoArgCallback<Instant>.thirtyDaysAgoMillis(): Long =
-    invoke().minus(30L, ChronoUnit.DAYS).toEpochMilli()
+// The callback gives the current time as an Instant.
+private fun NoArgCallback.thirtyDaysAgoMillis(): Long =
+    (invoke() as Instant).minus(30L, ChronoUnit.DAYS).toEpochMilli()
 
 suspend fun getRelatedPosts(
     postId: String,
     userId: String,
-    currentTime: NoArgCallback<Instant>,
+    currentTime: NoArgCallback,
     profileApi: ProfileApi,
-): Result2<List<Post>, Exception> {
+): Result2<List<Post>, ApiError> {
     // Asks for exactly RELATED_POSTS_SIZE posts newer than thirty days before the injected current
     // time.
+    // The Java api takes its arguments by position: user id, page size, lower bound timestamp.
+    @Suppress("UNCHECKED_CAST")
     val result = profileApi.fetchPage(
-        userId = userId,
-        pageSize = RELATED_POSTS_SIZE,
-        lowerBoundTimestamp = currentTime.thirtyDaysAgoMillis(),
-    )
+        userId,
+        RELATED_POSTS_SIZE,
+        currentTime.thirtyDaysAgoMillis(),
+    ) as Result2<List<Post>, ApiError>
     return when (result) {
         is Success -> {
             // A page shorter than the requested size yields no related posts
@@ -53,5 +57,5 @@ private const val RELATED_POSTS_SIZE = 10
 
 /** Posts related to a post, built in PostUseCaseFactory over getRelatedPosts. */
 fun interface GetRelatedPostsUseCase {
-    suspend operator fun invoke(postId: String, userId: String): Result2<List<Post>, Exception>
+    suspend operator fun invoke(postId: String, userId: String): Result2<List<Post>, ApiError>
 }

@@ -136,6 +136,19 @@ data class PostEditorUiState(
         get() = attachedVideoUri != null
 
     /**
+     * Leaving the editor asks for confirmation only when something would be lost.
+     */
+    val shouldShowExitConfirmation: Boolean
+        get() = hasPostContent
+
+    /**
+     * Coach marks are due while the text area is still held unfocusable for them; once one was
+     * dismissed the text area is focusable and no more are shown.
+     */
+    val canShowCoachmarks: Boolean
+        get() = !canFocusPostTextArea
+
+    /**
      * Actions that update the post editor state.
      */
     sealed interface PostEditorAction {

@@ -2,10 +2,17 @@ package com.weldelio.post.presentation.editor
 
 import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import analytics.CommentCreatedEvent
-import analytics.CommentEditedEvent
-import analytics.PostCreatedEvent
-import analytics.events3.PostEditedEvent
+import analytics.events3.CommentCreated
+import analytics.events3.CommentEdited
+import analytics.events3.PostCreated
+import analytics.events3.PostEdited
+import app.comments.model.IdentityOptions
+import app.dranovan.getLockStatus
+import app.dranovan.toLabel
+import app.dranovan.toScreenName
+import app.dranovan.toTypeString
+import app.post.mapping.toTypeName
+import app.post.mapping.typeName
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import coachmark.CoachMarkData
@@ -19,7 +26,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.design.component.coachmark.ArrowPosition
 import com.weldelio.network.http.getErrorMessage
-import com.weldelio.network.http.isPostLimitError
+import com.weldelio.network.http.hasPostCreationLimitError
 import com.weldelio.network.type.DranovanCommentType
 import com.weldelio.network.type.DranovanMessageType
 import com.weldelio.post.domain.usecase.UpdatePostUseCase
@@ -54,12 +61,6 @@ import result.getOrNull
 import result.onError
 import result.onSuccess
 import tracking.ScreenInteractionEvent
-import trackingformatters.postTypeLabel
-import trackingformatters.signTypeLabel
-import trackingmappers.bowlLockStateLabel
-import trackingmappers.bowlTypeLabel
-import trackingmappers.contentTypeLabel
-import trackingmappers.originScreenLabel
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
 import com.weldelio.post.domain.usecase.CommentPostUseCase
@@ -154,18 +155,35 @@ class PostEditorViewModel(
             val editorArgs: PostEditorArgs = args.editorArgs
             postType = editorArgs.postType
             postOriginScreen = editorArgs.postOriginScreen
-            messageId = editorArgs.messageId
-            parentId = editorArgs.parentId
-            parentPostId = editorArgs.parentPostId
-            sharedPostId = editorArgs.sharedPostId
-            isEditing = editorArgs.isEditing
+            // The args name the post, the comment and the reply: an edit comes with the text to
+            // edit and the post id, and the edited message is the item of the editor's own type.
+            // A comment hangs under the post; a reply under the comment, inside the post.
+            isEditing = editorArgs.postText.isNotBlank() && !editorArgs.postId.isNullOrBlank()
+            when (editorArgs.postType) {
+                PostType.POST -> Unit
+                PostType.COMMENT -> parentId = editorArgs.postId
+                PostType.REPLY -> {
+                    parentPostId = editorArgs.postId
+                    parentId = editorArgs.commentId
+                }
+            }
+            messageId = when (editorArgs.postType) {
+                PostType.POST -> editorArgs.postId
+                PostType.COMMENT -> editorArgs.commentId
+                PostType.REPLY -> editorArgs.replyId
+            }.takeIf { isEditing }
+            sharedPostId = editorArgs.suggestedQuestionId
             // Joined bowls arrive as a separate flow, so JoinedBowlsFetched may come before or
             // after IdentityOptionsFetched and may repeat when the bowl source emits again.
             acceptChanges(userBowlsFlow(editorArgs))
+            // The options are fetched for the post the editor works on (none yet for a new post:
+            // an empty id); a failed load gives none.
+            val identityOptions =
+                (getPostIdentityOptionsUseCase.call(editorArgs.postId.orEmpty()) as AppResult<IdentityOptions>).getOrNull()
             emit(
                 PostEditorAction.IdentityOptionsFetched(
                     lastSelectedIdentityOption = null,
-                    options = getPostIdentityOptionsUseCase(),
+                    options = identityOptions?.identityOptions.orEmpty().filterIsInstance<IdentityOption>(),
                 )
             )
         }
@@ -592,11 +610,12 @@ class PostEditorViewModel(
         positionY: Float = coachmarkPositionY,
     ) {
         val data = CoachMarkData(
-            title = coachmark.title,
-            body = coachmark.subtitle,
+            titleResId = coachmark.title,
+            subtitleResId = coachmark.subtitle,
             arrowPosition = coachmark.arrowPosition,
             viewBounds = CoachMarkViewBounds(positionX, positionY),
-            showCloseButton = false,
+            // No close button: the coach mark is not a skippable tour.
+            isSkippableTour = false,
         )
         publishFragmentEvent(PostEditorEffect.ShowCoachMarkIntent(coachmark, data, coachmarkTrigger))
         setHasShownPostEditorCoachmarkUseCase.call(coachmark, true)
@@ -630,16 +649,17 @@ class PostEditorViewModel(
         } else {
             Triple(parentId, null, DranovanCommentType.POST_COMMENT)
         }
+        // The params take the edited comment's own id first and its post second.
         val commentParams = UpdateCommentParams(
-            postId,
-            messageId,
+            id = messageId,
+            postId = postId,
             parentCommentId,
             bowlId,
             identityType,
             messageType,
             dranovanCommentType,
             uiState.value.postEditorText,
-            uiState.value.postLinkPreviewUiState.isEnabled,
+            uiState.value.postLinkPreviewUiState.postLinkPreviewDismissed,
             imageKey,
         )
         (updateCommentUseCase.call(commentParams) as AppResult<Comment>).run {
@@ -678,7 +698,7 @@ class PostEditorViewModel(
                 messageType,
                 imageKey,
                 videoUrl,
-                state.postLinkPreviewUiState.isEnabled,
+                state.postLinkPreviewUiState.postLinkPreviewDismissed,
                 state.aldaVioUiState.options.map { it.text },
                 state.aldaVioUiState.selectedDuration,
                 sharedPostId,
@@ -687,7 +707,7 @@ class PostEditorViewModel(
             onSuccess {
                 sendPost(it)
                 showMessage(
-                    SnackbarMessage.ResourceMessage(
+                    SnackbarMessage.ResourceIdMessage(
                         if (isEditing) PostStrings.postEditedMessage else PostStrings.postCreatedMessage
                     )
                 )
@@ -697,7 +717,7 @@ class PostEditorViewModel(
                 publishFragmentEvent(PostEditorEffect.OpenBowlDetailsIntent(state.openedBowlId, bowlId))
             }
             onError { error ->
-                if (error.isPostLimitError()) {
+                if (error.hasPostCreationLimitError()) {
                     publishFragmentEvent(PostEditorEffect.ShowPostLimitMessageIntent)
                 } else {
                     showMessage(
@@ -712,28 +732,28 @@ class PostEditorViewModel(
     private fun sendPost(post: Post) {
         postEvent(
             if (isEditing) {
-                PostEditedEvent(
-                    post.id,
-                    signTypeLabel(post.signType),
-                    contentTypeLabel(post.content.type),
-                    post.bowl.id,
-                    post.bowl.name,
-                    bowlTypeLabel(post.bowl.type),
-                    bowlLockStateLabel(post.bowl),
-                    post.bowl.memberCount,
+                PostEdited(
+                    postId = post.id,
+                    mediaType = post.metadata.typeName(),
+                    identityType = post.author.type.toLabel(),
+                    bowlId = post.bowl.id,
+                    bowlName = post.bowl.name,
+                    bowlFeedType = toTypeString(post.bowl.bowlType),
+                    draveTraMode = getLockStatus(post.bowl),
+                    bowlMemberCount = post.bowl.memberCount,
                 )
             } else {
-                PostCreatedEvent(
-                    originScreenLabel(postOriginScreen),
-                    post.id,
-                    bowlTypeLabel(post.bowl.type),
-                    bowlLockStateLabel(post.bowl),
-                    post.bowl.id,
-                    post.bowl.name,
-                    post.bowl.memberCount,
-                    signTypeLabel(post.signType),
-                    contentTypeLabel(post.content.type),
-                    !sharedPostId.isNullOrBlank(),
+                PostCreated(
+                    type = postOriginScreen.toScreenName(),
+                    postId = post.id,
+                    bowlFeedType = toTypeString(post.bowl.bowlType),
+                    draveTraMode = getLockStatus(post.bowl),
+                    bowlId = post.bowl.id,
+                    bowlName = post.bowl.name,
+                    bowlMemberCount = post.bowl.memberCount,
+                    mediaType = post.metadata.typeName(),
+                    identityType = post.author.type.toLabel(),
+                    suggestedQuestion = !sharedPostId.isNullOrBlank(),
                 )
             }
         )
@@ -742,31 +762,31 @@ class PostEditorViewModel(
     private fun sendComment(comment: Comment) {
         postEvent(
             if (isEditing) {
-                CommentEditedEvent(
-                    comment.id,
-                    postTypeLabel(postType),
-                    signTypeLabel(comment.signType),
-                    contentTypeLabel(comment.contentType),
-                    comment.postId,
-                    comment.bowl.id,
-                    comment.bowl.name,
-                    bowlTypeLabel(comment.bowl.type),
-                    bowlLockStateLabel(comment.bowl),
-                    comment.bowl.memberCount,
+                CommentEdited(
+                    commentId = comment.id,
+                    commentType = postType.toTypeName(),
+                    mediaType = comment.contentData.typeName(),
+                    identityType = comment.authorSignType.toLabel(),
+                    postId = comment.parentPostId,
+                    bowlId = comment.bowl.id,
+                    bowlName = comment.bowl.name,
+                    bowlFeedType = toTypeString(comment.bowl.bowlType),
+                    draveTraMode = getLockStatus(comment.bowl),
+                    bowlMemberCount = comment.bowl.memberCount,
                 )
             } else {
-                CommentCreatedEvent(
-                    comment.id,
-                    comment.postId,
-                    comment.bowl.id,
-                    comment.bowl.name,
-                    bowlTypeLabel(comment.bowl.type),
-                    bowlLockStateLabel(comment.bowl),
-                    comment.bowl.memberCount,
-                    postTypeLabel(postType),
-                    signTypeLabel(comment.signType),
-                    contentTypeLabel(comment.contentType),
-                    parentCommentId = comment.parentCommentId,
+                CommentCreated(
+                    commentId = comment.id,
+                    postId = comment.parentPostId,
+                    bowlId = comment.bowl.id,
+                    bowlName = comment.bowl.name,
+                    bowlFeedType = toTypeString(comment.bowl.bowlType),
+                    draveTraMode = getLockStatus(comment.bowl),
+                    bowlMemberCount = comment.bowl.memberCount,
+                    commentType = postType.toTypeName(),
+                    mediaType = comment.contentData.typeName(),
+                    identityType = comment.authorSignType.toLabel(),
+                    postAge = comment.postAge,
                 )
             }
         )

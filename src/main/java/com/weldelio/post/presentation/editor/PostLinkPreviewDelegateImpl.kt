@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.post.editor.PostLinkPreviewIntent as PostEditorIntent
 import result.Success
+import app.post.PostLinkPreview
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Implementation for handling detected links in the context of post editing.
@@ -63,9 +65,9 @@ class PostLinkPreviewDelegateImpl(
             // The use case is invoked once per new link; a non-Success result emits nothing,
             // leaving the current preview and lastWebLink unchanged, so the same link is fetched
             // again when it is next detected.
-            when (val postLinkPreviewResponse = getPostLinkPreviewUseCase.invoke(link)) {
-                is Success -> {
-                    val postLinkPreview = postLinkPreviewResponse.value
+            when (val postLinkPreviewResponse = getPostLinkPreviewUseCase.call(link)) {
+                is Success<*> -> {
+                    val postLinkPreview = postLinkPreviewResponse.value as PostLinkPreview
                     emit(
                         PostLinkPreviewEvent.PostPreviewModelFetchedState(
                             originalLink = link,
@@ -107,4 +109,11 @@ class PostLinkPreviewDelegateImpl(
             )
         }
     }
+
+    /** Calls a one-argument suspend use case seen as a raw Function2 (argument, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Function2<*, *, *>.call(argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (this as Function2<Any?, Any?, Any?>).invoke(argument, continuation)
+        }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.profile.JobPreferences
-import strings.ProfileStringIds
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
+import user.profile.UserProfileUiModel
 
 /** Preview lambdas of the profile user information, created once and reused. */
 object ComposableSingletonsProfileUserInformationKt {
@@ -23,19 +23,17 @@ object ComposableSingletonsProfileUserInformationKt {
                     "com.weldelio.profile.presentation.common.ComposableSingletons\$ProfileUserInformationKt.lambda-1.<anonymous> (ProfileUserInformation.kt:96)"
                 )
             }
-            // Unverified with a full title: the baseline case compared against the other two
-            // previews.
-            val jobPreferences = JobPreferences(
+            // Full title: the baseline case compared against the other two previews.
+            val userProfile = UserProfileUiModel(
+                employmentStatus = EmploymentStatus.EMPLOYED,
                 firstName = "Jamie",
                 lastName = "Smith",
                 jobTitle = "Project Manager",
-                employerName = "Acme Widgets",
-                imageResId = ProfileStringIds.previewImage,
-                isVerified = false
+                employerName = "Acme Widgets"
             )
             // The 2 default mask makes profileUserInformation use its own default modifier in
             // place of null.
-            profileUserInformation(jobPreferences, null, composer, 0, 2)
+            profileUserInformation(userProfile, null, composer, 0, 2)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -54,17 +52,16 @@ object ComposableSingletonsProfileUserInformationKt {
                     "com.weldelio.profile.presentation.common.ComposableSingletons\$ProfileUserInformationKt.lambda-2.<anonymous> (ProfileUserInformation.kt:111)"
                 )
             }
-            // Same data as the default preview except isVerified, so any difference on screen
-            // comes from the verified state alone.
-            val jobPreferences = JobPreferences(
+            // UserProfileUiModel has no verified flag or preview image, so this preview shows the
+            // same data as the default one.
+            val userProfile = UserProfileUiModel(
+                employmentStatus = EmploymentStatus.EMPLOYED,
                 firstName = "Jamie",
                 lastName = "Smith",
                 jobTitle = "Project Manager",
-                employerName = "Acme Widgets",
-                imageResId = ProfileStringIds.previewImage,
-                isVerified = true
+                employerName = "Acme Widgets"
             )
-            profileUserInformation(jobPreferences, null, composer, 0, 2)
+            profileUserInformation(userProfile, null, composer, 0, 2)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -85,15 +82,14 @@ object ComposableSingletonsProfileUserInformationKt {
             }
             // An empty job title shows how the layout handles a missing title while the other
             // fields stay set.
-            val jobPreferences = JobPreferences(
+            val userProfile = UserProfileUiModel(
+                employmentStatus = EmploymentStatus.EMPLOYED,
                 firstName = "Jamie",
                 lastName = "Smith",
                 jobTitle = "",
-                employerName = "Acme Widgets",
-                imageResId = ProfileStringIds.previewImage,
-                isVerified = true
+                employerName = "Acme Widgets"
             )
-            profileUserInformation(jobPreferences, null, composer, 0, 2)
+            profileUserInformation(userProfile, null, composer, 0, 2)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -14,17 +14,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.avatar.NameInitialsAvatar
 import app.avatar.RealNameAvatar
-import app.profile.JobPreferences
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import strings.ProfileStringIds
+import user.profile.UserProfileUiModel
 
 @Composable
-fun ProfileUserInformation(
-    profile: JobPreferences,
+fun profileUserInformation(
+    userProfile: UserProfileUiModel,
     modifier: Modifier = Modifier,
 ) {
     // visible is always true, so the content is never hidden and no enter or exit animation ever
@@ -50,26 +51,24 @@ fun ProfileUserInformation(
                 Avatar(
                     // Image avatar when a URL is present, otherwise an initials avatar
                     avatarType =
-                        if (profile.avatarUrl.isNotEmpty()) {
+                        if (userProfile.avatarUrl.isNotEmpty()) {
                             RealNameAvatar(
-                                imageUrl = profile.avatarUrl,
+                                imageUrl = userProfile.avatarUrl,
                                 false,
                                 AvatarSize.MD,
                                 AvatarState.ENABLED,
                             )
                         } else {
-                            // The initials avatar is given username as its initials, not letters
-                            // derived from realName.
+                            // No initials are passed, so the avatar takes them from the full name.
                             NameInitialsAvatar(
-                                name = profile.realName,
-                                initials = profile.username,
-                                false,
-                                AvatarSize.MD,
-                                AvatarState.ENABLED,
+                                name = userProfile.fullName,
+                                isHighlighted = false,
+                                size = AvatarSize.MD,
+                                state = AvatarState.ENABLED,
                             )
                         },
                 )
-                ProfileUsernameWorkplace(profile)
+                ProfileUsernameWorkplace(userProfile)
             }
         }
     }
@@ -77,7 +76,7 @@ fun ProfileUserInformation(
 
 @Composable
 private fun ProfileUsernameWorkplace(
-    profile: JobPreferences,
+    profile: UserProfileUiModel,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -88,14 +87,15 @@ private fun ProfileUsernameWorkplace(
         // The "user_name" and "user_job_title" tags are the lookup keys for UI tests, so renaming
         // them breaks those tests.
         Text(
-            text = profile.username,
+            text = profile.fullName,
             modifier = Modifier.testTag("user_name"),
             style = GlassdoorTheme.typography.username,
             color = GlassdoorTheme.colors.primaryText,
         )
-        if (profile.hasWorkplace) {
-            // The job title line needs both hasWorkplace and a non-blank employer name; a null,
-            // empty or whitespace-only employerName hides it even when hasWorkplace is true.
+        // A workplace tag exists for employed and student profiles only.
+        if (profile.workPlaceTag != null) {
+            // The job title line needs both a workplace and a non-blank employer name; an empty
+            // or whitespace-only employerName hides it even for an employed profile.
             if (!profile.employerName.isNullOrBlank()) {
                 // jobTitle is not checked, so an empty title is still passed into the format
                 // string, as the student preview shows with employerName "Students".
@@ -114,58 +114,58 @@ private fun ProfileUsernameWorkplace(
 @Composable
 private fun PreviewProfileUserInformationEmployed() {
     GlassdoorTheme {
-        ProfileUserInformation(
-            profile =
-                JobPreferences(
+        profileUserInformation(
+            userProfile =
+                UserProfileUiModel(
                     avatarUrl = "",
-                    hasWorkplace = true,
+                    employmentStatus = EmploymentStatus.EMPLOYED,
                     jobTitle = "Software Engineer",
                     employerName = "Example Corp",
-                    realName = "Alex Sample",
-                    username = "alex.sample",
+                    firstName = "Alex",
+                    lastName = "Sample",
                 ),
         )
     }
 }
 
 /**
- * Student case: hasWorkplace is true with a blank job title and a non-blank employer, so the title
+ * Student case: the student status has a workplace, with a blank job title and a non-blank employer, so the title
  * line still renders.
  */
 @Preview
 @Composable
 private fun PreviewProfileUserInformationStudent() {
     GlassdoorTheme {
-        ProfileUserInformation(
-            profile =
-                JobPreferences(
+        profileUserInformation(
+            userProfile =
+                UserProfileUiModel(
                     avatarUrl = "",
-                    hasWorkplace = true,
+                    employmentStatus = EmploymentStatus.STUDENT,
                     jobTitle = "",
                     employerName = "Students",
-                    realName = "Alex Sample",
-                    username = "alex.sample",
+                    firstName = "Alex",
+                    lastName = "Sample",
                 ),
         )
     }
 }
 
 /**
- * Unemployed case: hasWorkplace is false, so only the username is shown under the avatar row.
+ * Unemployed case: no workplace, so only the name is shown under the avatar row.
  */
 @Preview
 @Composable
 private fun PreviewProfileUserInformationUnemployed() {
     GlassdoorTheme {
-        ProfileUserInformation(
-            profile =
-                JobPreferences(
+        profileUserInformation(
+            userProfile =
+                UserProfileUiModel(
                     avatarUrl = "",
-                    hasWorkplace = false,
+                    employmentStatus = EmploymentStatus.NOT_EMPLOYED,
                     jobTitle = "",
                     employerName = "",
-                    realName = "Alex Sample",
-                    username = "alex.sample",
+                    firstName = "Alex",
+                    lastName = "Sample",
                 ),
         )
     }

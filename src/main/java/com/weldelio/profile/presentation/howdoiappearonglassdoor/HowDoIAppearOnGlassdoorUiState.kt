@@ -5,7 +5,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorIdentityOptions
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorTabs
 import kotlinx.parcelize.Parcelize
-import app.profile.JobPreferences
+import user.profile.UserProfileUiModel
 import resume.Resume
 
 /**
@@ -24,7 +24,7 @@ data class HowDoIAppearOnGlassdoorUiState(
     val isCommunityRegistered: Boolean = false,
     val isLoading: Boolean = false,
     val isError: Boolean = false,
-    val profileUiModel: JobPreferences = JobPreferences(),
+    val profileUiModel: UserProfileUiModel = UserProfileUiModel(),
     val resumeUiState: ResumeUiState = ResumeUiState(),
 ) : Parcelable {
     /**
@@ -55,7 +55,7 @@ data class HowDoIAppearOnGlassdoorUiState(
          */
         data class CommunityExperienceSuccessState(
             val isCommunityRegistered: Boolean,
-            val profileUiModel: JobPreferences,
+            val profileUiModel: UserProfileUiModel,
             val identityOptions: List<HowDoIAppearOnGlassdoorIdentityOptions>,
             val identityOptionSelected: HowDoIAppearOnGlassdoorIdentityOptions?,
             val resume: Resume,

@@ -18,8 +18,8 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorIdentityOptions
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorTabs
-import profile.JobPreferencesMapper
-import app.profile.JobPreferences
+import profile.toUiModel
+import user.profile.UserProfileUiModel
 import result.onFailure
 import result.onSuccess
 import resumeusecase.GetActiveResumeUseCase
@@ -115,7 +115,7 @@ class HowDoIAppearOnGlassdoorViewModel(
             isError = false,
         )
         is HowDoIAppearOnGlassdoorUiState.PartialState.NonCommunityExperienceSuccessState -> copy(
-            profileUiModel = JobPreferences(),
+            profileUiModel = UserProfileUiModel(),
             identityOptions = emptyList(),
             identityOptionSelected = null,
             isCommunityRegistered = false,
@@ -195,7 +195,7 @@ class HowDoIAppearOnGlassdoorViewModel(
         emit(HowDoIAppearOnGlassdoorUiState.PartialState.LoadingState(true))
         getCommunityHowDoIAppearOnGlassdoorUseCase().onSuccess {
             val isCommunityRegistered = it.isCommunityRegistered
-            val profileUiModel = JobPreferencesMapper.toJobPreferences(it.userProfile)
+            val profileUiModel = it.userProfile.toUiModel()
             // Despite the local names, this value is the single default option for the status
             // (EMPLOYED gives COMPANY), and it becomes identityOptionSelected below.
             val identityOptions = getIdentityOption(it.userProfile.employmentStatus)

@@ -20,20 +20,20 @@ object ProfileSettingsProvider {
      */
     fun provideGetDeleteAccountUrlUseCase(appendToBaseUrlUseCase: AppendToBaseUrlUseCase) =
         GetDeleteAccountUrlUseCase {
-            appendToBaseUrlUseCase.settingsUrl
+            settingsUrl(appendToBaseUrlUseCase)
         }
 
     fun provideGetFeedbackDataUseCase(
         stringResFormatter: StringResFormatter,
         config: AppConfiguration,
     ) = GetFeedbackDataUseCase {
-        stringResFormatter.profileSummary(config)
+        profileSummary(stringResFormatter, config)
     }
 
     fun provideGetShareAppMessageUseCase(
         appendToBaseUrlUseCase: AppendToBaseUrlUseCase,
         stringResFormatter: StringResFormatter,
-    ) = GetShareAppMessageUseCase { appendToBaseUrlUseCase.appsSectionText(stringResFormatter) }
+    ) = GetShareAppMessageUseCase { appsSectionText(appendToBaseUrlUseCase, stringResFormatter) }
 
     /**
      * Starts with the default item list; the list built with the account emails title replaces it

@@ -19,7 +19,7 @@ import app.profile.SettingsItem.TermsOfUse
 import app.profile.buildItems
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.profile.presentation.settings.ProfileSettingsUiState.ProfileSettingsPartialState
 import com.weldelio.profile.presentation.settings.ProfileSettingsUiState.ProfileSettingsPartialState.InitProfileSettingsState
@@ -46,7 +46,7 @@ class ProfileSettingsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: ProfileSettingsUiState,
     private val config: AppConfiguration,
-    private val logOut: ProfileDeleteUseCase,
+    private val logOut: LogOutUseCase,
     private val getAccountEmailsTitleUseCase: GetAccountEmailsTitleUseCase,
     private val getDeleteAccountUrlUseCase: GetDeleteAccountUrlUseCase,
     private val getFeedbackDataUseCase: GetFeedbackDataUseCase,
@@ -99,7 +99,7 @@ class ProfileSettingsViewModel(
      * collected.
      */
     private fun onBackClicked(): Flow<ProfileSettingsPartialState> = flow {
-        publishFragmentEvent(ProfileSettingsEffect.NavigateBack)
+        publishFragmentEvent(ProfileSettingsUiEvent.NavigateBack)
     }
 
     // Runs to completion even if the caller is cancelled; the message is only shown while the view model is alive.
@@ -114,9 +114,9 @@ class ProfileSettingsViewModel(
         }
     }
 
-    private fun deleteAccountUrlEffect(): ProfileSettingsEffect {
+    private fun deleteAccountUrlEffect(): ProfileSettingsUiEvent {
         postEvent(DeleteMyAccountButtonClicked())
-        return ProfileSettingsEffect.OpenDeleteAccount(getDeleteAccountUrlUseCase())
+        return ProfileSettingsUiEvent.OpenDeleteAccount(getDeleteAccountUrlUseCase())
     }
 
     /**
@@ -129,9 +129,9 @@ class ProfileSettingsViewModel(
         ),
     )
 
-    private fun shareAppMessageEffect(): ProfileSettingsEffect.ShareApp {
+    private fun shareAppMessageEffect(): ProfileSettingsUiEvent.ShareApp {
         postEvent(ShareAppButtonClicked())
-        return ProfileSettingsEffect.ShareApp(getShareAppMessageUseCase())
+        return ProfileSettingsUiEvent.ShareApp(getShareAppMessageUseCase())
     }
 
     /**
@@ -148,22 +148,22 @@ class ProfileSettingsViewModel(
         // until it is mapped here.
         publishFragmentEvent(
             when (item) {
-                is PushAndEmailNotifications -> ProfileSettingsEffect.NavigateToNotifications
-                is AccountEmails -> ProfileSettingsEffect.NavigateToAccountEmails
+                is PushAndEmailNotifications -> ProfileSettingsUiEvent.NavigateToNotifications
+                is AccountEmails -> ProfileSettingsUiEvent.NavigateToAccountEmails
                 is SendFeedback ->
-                    ProfileSettingsEffect.SendFeedback(
+                    ProfileSettingsUiEvent.SendFeedback(
                         profileSummary = getFeedbackDataUseCase().toProfileSummary(),
                     )
 
                 is ShareApp -> shareAppMessageEffect()
-                is HelpCenter -> ProfileSettingsEffect.OpenHelpCenter(helpCenterUrl)
-                is TermsOfUse -> ProfileSettingsEffect.OpenTerms("/about/terms/")
-                is Privacy -> ProfileSettingsEffect.OpenPrivacy(AppStrings.PRIVACY_POLICY)
-                is DoNotSell -> ProfileSettingsEffect.OpenDoNotSell("/about/doNotSell.htm")
-                is Licenses -> ProfileSettingsEffect.NavigateToLicenses
+                is HelpCenter -> ProfileSettingsUiEvent.OpenHelpCenter(helpCenterUrl)
+                is TermsOfUse -> ProfileSettingsUiEvent.OpenTerms("/about/terms/")
+                is Privacy -> ProfileSettingsUiEvent.OpenPrivacy(AppStrings.PRIVACY_POLICY)
+                is DoNotSell -> ProfileSettingsUiEvent.OpenDoNotSell("/about/doNotSell.htm")
+                is Licenses -> ProfileSettingsUiEvent.NavigateToLicenses
                 is Logout -> error("Should be handled at a level above")
                 is DeleteMyAccount -> deleteAccountUrlEffect()
-                is ShowDebugMenu -> ProfileSettingsEffect.ShowDebugMenu
+                is ShowDebugMenu -> ProfileSettingsUiEvent.ShowDebugMenu
             },
         )
         // No state change follows an item click, so an empty flow is returned.

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.settings;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.config.AppConfiguration;
-import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
 import profile.links.GetAccountEmailsTitleUseCase;
 import profile.links.GetDeleteAccountUrlUseCase;
 import profile.links.GetFeedbackDataUseCase;
@@ -18,12 +18,12 @@ import dagger.internal.Factory;
 public abstract class ProfileSettingsViewModelFactory implements Factory {
   public static ProfileSettingsViewModel newInstance(SavedStateHandle savedStateHandle,
       ProfileSettingsUiState profileSettingsUiState, AppConfiguration appConfiguration,
-      ProfileDeleteUseCase profileDeleteUseCase, GetAccountEmailsTitleUseCase getAccountEmailsTitleUseCase,
+      LogOutUseCase logOutUseCase, GetAccountEmailsTitleUseCase getAccountEmailsTitleUseCase,
       GetDeleteAccountUrlUseCase getDeleteAccountUrlUseCase,
       GetFeedbackDataUseCase getFeedbackDataUseCase,
       GetShareAppMessageUseCase getShareAppMessageUseCase) {
     // Argument order must match the ProfileSettingsViewModel constructor exactly; several
     // parameters share use-case types, so a swap may still compile.
-    return new ProfileSettingsViewModel(savedStateHandle, profileSettingsUiState, appConfiguration, profileDeleteUseCase, getAccountEmailsTitleUseCase, getDeleteAccountUrlUseCase, getFeedbackDataUseCase, getShareAppMessageUseCase);
+    return new ProfileSettingsViewModel(savedStateHandle, profileSettingsUiState, appConfiguration, logOutUseCase, getAccountEmailsTitleUseCase, getDeleteAccountUrlUseCase, getFeedbackDataUseCase, getShareAppMessageUseCase);
   }
 }

@@ -11,8 +11,7 @@ public final class SalariesViewModelStateFactory {
     }
 
     public final SalariesUiState createInitialState() {
-        // The 7 is passed together with the null and false arguments; keep them aligned with the
-        // SalariesUiState constructor.
-        return new SalariesUiState(null, null, false, 7, null);
+        // Every field at the SalariesUiState constructor's default.
+        return new SalariesUiState();
     }
 }

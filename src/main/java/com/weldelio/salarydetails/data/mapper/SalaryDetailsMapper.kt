@@ -9,7 +9,7 @@ import com.weldelio.base.utils.toDoubleOrNull
 import com.weldelio.facade.data.salaries.mapper.toConfidenceLevel
 import com.weldelio.facade.data.salaries.mapper.toSalaryPayPeriod
 import com.weldelio.facade.domain.filters.model.Filter
-import com.weldelio.facade.domain.filters.model.Filter.CommonFilter.Variant
+import com.weldelio.facade.domain.filters.model.Filter.Common.Variant
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PercentileEnum
@@ -255,26 +255,26 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
         estimateSourceName = aggregatedSalaryEstimates2?.estimateSourceName?.toString().orEmpty(),
         estimateSourceVersion = aggregatedSalaryEstimates2?.estimateSourceVersion.orEmpty(),
         filters = listOf(
-            Filter.CommonFilter(
+            Filter.Common(
                 type = Filter.Type.LOCATION,
                 variants = salaryLocationsSG2?.countries?.filterNotNull()?.toFilters() ?: emptyList()
             ),
-            Filter.CommonFilter(
+            Filter.Common(
                 type = Filter.Type.YEARS_OF_EXPERIENCE,
                 variants = listOf(
                     Variant(
+                        isDefault = true,
                         isSelected = true,
-                        isExpanded = true,
-                        name = "-1"
+                        key = "-1"
                     )
                 ) + YearsOfExperience.entries.map {
                     // These follow a leading "-1" variant that starts selected and expanded. Each
                     // YearsOfExperience entry is added in declaration order, unselected and
                     // collapsed, under its enum name.
                     Variant(
+                        isDefault = false,
                         isSelected = false,
-                        isExpanded = false,
-                        name = it.name
+                        key = it.name
                     )
                 }
             )

@@ -12,9 +12,8 @@ public final class SalaryDetailsDefaultState {
      * Create the default state for SalaryDetailsViewModel
      */
     public final SalaryDetailsUiState createDefaultState() {
-        // Every call builds a new state: both flags false, the nullable fields null, with 31
-        // passed before the last argument.
-        return new SalaryDetailsUiState(false, false, null, null, null, 31, null);
+        // Every call builds a new state with every field at its default.
+        return new SalaryDetailsUiState();
     }
 
     /**

@@ -2,53 +2,39 @@ package com.weldelio.saved.presentation.appliedjobs
 
 import android.os.Parcelable
 import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
+import jobs.Job
 import kotlinx.parcelize.Parcelize
 
 /**
- * isLoading starts true, so the first render shows loading before any result; every list item must
- * itself be Parcelable.
+ * State of the applied jobs list.
+ *
+ * @property noJobs true once a load failed or found nothing to show.
  */
 @Parcelize
 data class AppliedJobsUiState(
-    val appliedJobs: List<Parcelable> = emptyList(),
+    val jobs: List<Job> = emptyList(),
     val isLoading: Boolean = true,
-    val isPaginatedContentLoading: Boolean = false,
-    val isError: Boolean = false,
-    val jobSeenUiState: JobSeenPlaceholder = JobSeenPlaceholder,
+    val isLoadingMore: Boolean = false,
+    val noJobs: Boolean = false,
+    val jobSeen: JobSeenPlaceholder = JobSeenPlaceholder,
 ) : Parcelable {
-    /**
-     * Each state describes one change to apply to AppliedJobsUiState.
-     */
-    sealed interface AppliedJobsState {
-        data object ErrorState : AppliedJobsState
 
-        data object LoadingState : AppliedJobsState
+    sealed interface PartialState {
+        /** A page of jobs, appended to those already shown. */
+        data class JobsLoaded(val jobs: List<Job>) : PartialState
 
-        data object PaginatedContentLoadingState : AppliedJobsState
+        data object Loading : PartialState
 
-        data class SuccessState(
-            val jobs: List<Parcelable>,
-        ) : AppliedJobsState
+        data object LoadingMore : PartialState
 
-        sealed interface JobSaveState : AppliedJobsState {
-            /**
-             * Saving yields a savedJobId alongside the listing id.
-             */
-            data class SavePartialState(
-                val jobListingId: Long,
-                val savedJobId: Int,
-            ) : JobSaveState
+        data object NoJobsState : PartialState
 
-            /**
-             * Unsaving needs only the listing id.
-             */
-            data class UnsavePartialState(
-                val jobListingId: Long,
-            ) : JobSaveState
+        sealed interface SavedStateChanged : PartialState {
+            data class Saved(val jobListingId: Long, val savedJobId: Int) : SavedStateChanged
+
+            data class Unsaved(val jobListingId: Long) : SavedStateChanged
         }
 
-        data class JobSeenUiStateChanged(
-            val partialState: JobSeenPlaceholder.PartialState
-        ) : AppliedJobsState
+        data class JobSeen(val jobSeenPartialState: JobSeenPlaceholder.PartialState) : PartialState
     }
 }

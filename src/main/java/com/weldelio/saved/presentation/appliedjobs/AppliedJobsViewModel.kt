@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import usecase.SavedJobsPageSource
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.base.presentation.UiIntent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 import pagination.SavedPaginationManager
+import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.domain.job.usecase.JobSaver
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
@@ -46,7 +47,7 @@ class AppliedJobsViewModel(
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val unsaveJobUseCase: JobUnsaver,
     private val viewPagerContentInitializationDelayDelegate: ViewPagerListener
-) : BaseViewModel<UiIntent, AppliedJobsUiState, PartialState>(
+) : BaseViewModel<ScreenMarker, AppliedJobsUiState, PartialState>(
     savedStateHandle,
     initialUiState,
     true
@@ -60,7 +61,7 @@ class AppliedJobsViewModel(
             // Both intents run only once the pager reports that this page's content is ready.
             // Observation is started before the first load. A view model whose UI state was
             // restored (not empty) skips this and does no loading.
-            viewPagerContentInitializationDelayDelegate.setPageAction(pageAction = {
+            viewPagerContentInitializationDelayDelegate.setPageAction({
                 acceptIntent(ObserveSavedJobs)
                 acceptIntent(LoadInitialAppliedJobs)
             })
@@ -129,7 +130,7 @@ class AppliedJobsViewModel(
                 val job = jobsList.first { it.jobId == jobListingId }
                 val updatedJob =
                     job.copy(
-                        isSaved = true,
+                        isSavedJob = true,
                         savedJobId = savedJobId
                     )
                 jobsList.map { if (it.jobId == jobListingId) updatedJob else it }
@@ -138,7 +139,7 @@ class AppliedJobsViewModel(
             is PartialState.SavedStateChanged.Unsaved -> {
                 val job = jobsList.first { it.jobId == jobListingId }
                 val updatedJob = job.copy(
-                    isSaved = false,
+                    isSavedJob = false,
                     savedJobId = 0
                 )
                 jobsList.map { if (it.jobId == jobListingId) updatedJob else it }
@@ -156,8 +157,9 @@ class AppliedJobsViewModel(
         // ObserveSavedJobs intent starts another collector.
         viewModelScope.launch {
             savedJobSyncManager
-                .getEventFlow()
-                .collect { event ->
+                .eventFlow
+                .collect { syncEvent ->
+                    val event = syncEvent as SavedJobSyncDetails
                     // Only process events about jobs shown in this list
                     if (uiState.value.jobs.any { it.jobId == event.jobListingId }) {
                         acceptIntent(
@@ -173,14 +175,14 @@ class AppliedJobsViewModel(
         return emptyFlow()
     }
 
-    override fun mapIntents(intent: UiIntent): Flow<PartialState> {
+    override fun mapIntents(intent: ScreenMarker): Flow<PartialState> {
         return when (intent) {
             is PagerEvent -> handleViewPagerIntent(intent)
             LoadInitialAppliedJobs -> onLoadAppliedJobs()
             LoadNextPageAppliedJobs -> onLoadMoreAppliedJobs()
             PullToRefresh -> onLoadAppliedJobs()
 
-            is JobItemIntent -> onJobCardClicked(intent.job, intent.index)
+            is JobCardClicked -> onJobCardClicked(intent.job, intent.index)
 
             //region JobAction Intents
             is SaveClicked -> saveJobClicked(
@@ -231,7 +233,7 @@ class AppliedJobsViewModel(
         syncJobSeenUseCase()
 
         val args = job.toPreloadableContentArgs()
-        publishFragmentEvent(AppliedJobsUiEvent.BowlCardClicked(job.jobId, args = args, trackingKey = job.jobTrackingKey))
+        publishFragmentEvent(AppliedJobsUiEvent.NavigateToJobDetails(job.jobId, job.jobViewUrlParams, args))
     }
 
     private fun onLoadAppliedJobs(): Flow<PartialState> {
@@ -266,12 +268,12 @@ class AppliedJobsViewModel(
 
         postEvent(
             JobSaved(
-                trackingKey = jobListingId.toString(),
+                jobId = jobListingId.toString(),
                 isExpired = isExpired,
-                eventLabel = "applied jobs",
-                isSponsored = isSponsored,
-                screenName = "/saved/applied",
-                adEvent = job?.toJobModel(),
+                saveLocation = "applied jobs",
+                isSponsoredJob = isSponsored,
+                rollUpUrl = "/saved/applied",
+                employerContextualProperty = job?.toJobModel(),
             )
         )
 
@@ -293,11 +295,7 @@ class AppliedJobsViewModel(
                 val newSavedId = result.value.toInt()
                 // Other screens are told about the new saved id. When that event comes back to
                 // this view model, it sets the same state again.
-                savedJobSyncManager.emitSavedJobSync(
-                    jobListingId = jobListingId,
-                    isSaved = true,
-                    savedJobId = newSavedId
-                )
+                savedJobSyncManager.emitSavedJobSync(jobListingId, true, newSavedId)
                 emit(PartialState.SavedStateChanged.Saved(jobListingId, newSavedId))
             }
             is Failure -> {
@@ -315,10 +313,7 @@ class AppliedJobsViewModel(
             val deleteRes = unsaveJobUseCase(savedJobId)
             // Only a Success result is broadcast; a Failure only rolls back the local state.
             if (deleteRes is Success) {
-                savedJobSyncManager.emitSavedJobSync(
-                    jobListingId = jobListingId,
-                    isSaved = false
-                )
+                savedJobSyncManager.emitSavedJobSync(jobListingId, false, 0)
 
             }
             if (deleteRes is Failure) {

@@ -7,7 +7,7 @@ import app.savedjobs.sync.SavedJobSyncEmitter;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.viewpager.ViewPagerListener;
 
-import analytics.AnalyticsApi;
+import pagination.SavedPaginationManager;
 
 import usecase.SavedJobsPageSource;
 
@@ -23,7 +23,7 @@ public abstract class AppliedJobsViewModelFactory implements dagger.internal.Fac
      * Builds the view model directly from its eleven dependencies, passing them in the order they
      * arrive.
      */
-    public static AppliedJobsViewModel provide(AppliedJobsUiState appliedJobsUiState, SavedStateHandle stateHandle, SavedJobsPageSource savedJobsPageSource, JobSeenStore jobSeenStore, PromptInAppReviewUseCase promptInAppReviewUseCase, SavedJobSyncEmitter savedJobSyncEmitter, AnalyticsApi analyticsApi, JobSaver jobSaver, SyncJobSeenUseCase syncJobSeenUseCase, JobUnsaver jobUnsaver, ViewPagerListener viewPagerListener) {
-        return new AppliedJobsViewModel(appliedJobsUiState, stateHandle, savedJobsPageSource, jobSeenStore, promptInAppReviewUseCase, savedJobSyncEmitter, analyticsApi, jobSaver, syncJobSeenUseCase, jobUnsaver, viewPagerListener);
+    public static AppliedJobsViewModel provide(AppliedJobsUiState appliedJobsUiState, SavedStateHandle stateHandle, SavedJobsPageSource savedJobsPageSource, JobSeenStore jobSeenStore, PromptInAppReviewUseCase promptInAppReviewUseCase, SavedJobSyncEmitter savedJobSyncEmitter, SavedPaginationManager savedPaginationManager, JobSaver jobSaver, SyncJobSeenUseCase syncJobSeenUseCase, JobUnsaver jobUnsaver, ViewPagerListener viewPagerListener) {
+        return new AppliedJobsViewModel(appliedJobsUiState, stateHandle, savedJobsPageSource, jobSeenStore, promptInAppReviewUseCase, savedJobSyncEmitter, savedPaginationManager, jobSaver, syncJobSeenUseCase, jobUnsaver, viewPagerListener);
     }
 }

@@ -40,7 +40,9 @@ import kotlinx.coroutines.flow.onEach
 import result.Failure
 import result.Success
 import app.feedview.FeedHandler
+import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import app.analytics5.CommonLinkClicked
 
 class JobsFeedForJobAlertViewModel(
@@ -283,7 +285,7 @@ class JobsFeedForJobAlertViewModel(
 
     private fun mapSaveUnsaveIntent(intent: SaveUnsaveIntent) =
         saveUnsaveJobDelegate.observe(intent)
-            .mapNotNull { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) }
+            .mapNotNull { result -> (result as? Success)?.value?.let { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) } }
 
     /**
      * Save changes made on other screens are applied to this list through the same reducer as
@@ -291,7 +293,16 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun observeSavedJobsChanges() = acceptChanges(
         savedJobSyncManager.eventFlow
-            .map { JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(it) }
+            .map { event ->
+                val sync = event as SavedJobSyncDetails
+                JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(
+                    if (sync.isSaved) {
+                        SaveUnsaveJobUiState.PartialState.SavePartialState(sync.jobListingId, sync.savedJobId)
+                    } else {
+                        SaveUnsaveJobUiState.PartialState.UnsavePartialState(sync.jobListingId)
+                    },
+                )
+            }
     )
 
     /**
@@ -311,21 +322,21 @@ class JobsFeedForJobAlertViewModel(
             syncJobSeenUseCase()
             postEvent(
                 CommonLinkClicked(
-                    linkName = "job alert result",
-                    jobAlertId = job.id,
-                    index = index,
-                    verticalIndex = job.id.toString(),
-                    isAppliedSurface = job.isExpired,
-                    pageName = "/saved/applied",
-                    job = job.toJobModel(),
+                    clickType = "job alert result",
+                    clickId = job.id,
+                    clickPosition = index,
+                    jobId = job.id.toString(),
+                    isExpired = job.isExpired,
+                    rollUpUrl = "/saved/applied",
+                    employerContextualProperty = job.toJobModel(),
                 )
             )
             val detailsArgs = job.toPreloadableContentArgs()
             publishFragmentEvent(
                 JobsFeedNavigationEvent.NavigateToJobDetails(
                     jobId = job.id,
-                    viewUrlParams = job.jobViewUrlParams,
-                    preloadableScreenArgs = detailsArgs,
+                    jobViewUrl = job.jobViewUrlParams,
+                    jobDetailsPreloadableContentArgs = detailsArgs,
                 )
             )
         }
@@ -362,11 +373,14 @@ class JobsFeedForJobAlertViewModel(
      * posted when no filter maps to a query entry.
      */
     private fun applyFilterMap() {
+        // Filters without a value carry nothing to report.
         val filtersMap = uiState.value.filtersJobUiState.filters.toQueryMap()
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
         if (filtersMap.isNotEmpty()) {
             postEvent(
                 JobAlertsFeedFiltersSelectedEvent(
-                    filters = filtersMap,
+                    values = filtersMap,
                 )
             )
         }

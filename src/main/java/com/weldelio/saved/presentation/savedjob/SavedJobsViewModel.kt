@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import result.onFailure
+import result.onSuccess
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
 
 class SavedJobsViewModel(
@@ -86,9 +88,8 @@ class SavedJobsViewModel(
 
     private fun mapJobSeenIntent(intent: JobSeenIntent): Flow<SavedJobsState> {
         return jobSeenDelegate.observe(intent).map {
-            // Every emission maps to the same change with a null placeholder; the delegate's
-            // reduce works out the new state.
-            SavedJobsState.JobSeenUiStateChanged(jobSeenPlaceholder = null)
+            // The delegate's reduce works out the new state from each change.
+            SavedJobsState.JobSeenUiStateChanged(it)
         }
     }
 
@@ -100,13 +101,13 @@ class SavedJobsViewModel(
 
         postEvent(
             ExtendedLinkClicked(
-                type = "saved job card",
-                jobId = job.jobId,
-                elementId = index,
-                jobListingId = job.jobId.toString(),
-                isExpiredListing = job.isExpired,
-                path = "/saved/savedjobs",
-                job = job.toJobModel(),
+                clickType = "saved job card",
+                clickId = job.jobId,
+                clickPosition = index,
+                jobId = job.jobId.toString(),
+                isExpired = job.isExpired,
+                rollUpUrl = "/saved/savedjobs",
+                employerContextualProperty = job.toJobModel(),
             )
         )
 
@@ -114,22 +115,22 @@ class SavedJobsViewModel(
         publishFragmentEvent(
             SavedJobNavigation.NavigateToJobDetails(
                 jobId = job.jobId,
-                url = job.jobViewUrlParams,
-                taldeVik = taldeVik,
+                jobViewUrl = job.jobViewUrlParams,
+                jobDetailsPreloadableContentArgs = taldeVik,
             )
         )
     }
 
     private fun onLoadJobs(): Flow<SavedJobsState> = flow {
         // Does nothing once there are no more pages, so repeated scroll triggers are harmless.
-        if (savedPaginationManager.hasMore()) {
+        if (savedPaginationManager.hasNextPage()) {
             emit(SavedJobsState.PaginatedJobsLoading)
             getSavedJobUseCase.invoke(
                 "mobileapp-myaccount-save-jobs",
                 15,
-                savedPaginationManager.pageSize()
+                savedPaginationManager.getNextPage()
             )
-                .onFinally { savedJobSyncManager.isSaving = false }
+                .also { savedJobSyncManager.isSaving = false }
                 .onSuccess { jobList ->
                     savedPaginationManager.setTotalPages(jobList.totalPages)
                     emit(SavedJobsState.SuccessPaginated(jobList.jobs))
@@ -145,9 +146,9 @@ class SavedJobsViewModel(
         // Pagination restarts before page 1 is fetched, so the total pages set on success apply to
         // a fresh sequence.
         savedPaginationManager.reset()
-        // onFinally clears the saving flag whether the fetch succeeds or fails.
-        getSavedJobUseCase.invoke("mobileapp-myaccount-save-jobs", 15, 1)
-            .onFinally { savedJobSyncManager.isSaving = false }
+        // The saving flag is cleared whether the fetch succeeds or fails.
+        getSavedJobUseCase.invoke("mobileapp-myaccount-save-jobs", 15, savedPaginationManager.getNextPage())
+            .also { savedJobSyncManager.isSaving = false }
             .onSuccess { jobList ->
                 savedPaginationManager.setTotalPages(jobList.totalPages)
                 emit(SavedJobsState.SuccessInitial(jobList.jobs))
@@ -178,7 +179,7 @@ class SavedJobsViewModel(
         return when (partialState) {
             is SavedJobsState.SavePartialChange.SavePartialState -> {
                 val jobToSave = previousState.jobs.first { it.jobId == partialState.jobListingId }
-                val updatedJob = jobToSave.copy(isSaved = true)
+                val updatedJob = jobToSave.copy(isSavedJob = true)
                 previousState.copy(
                     jobs = previousState.jobs.map { job ->
                         if (job.jobId == partialState.jobListingId) updatedJob else job
@@ -188,7 +189,7 @@ class SavedJobsViewModel(
 
             is SavedJobsState.SavePartialChange.UnsavePartialState -> {
                 val jobToUnsave = previousState.jobs.first { it.jobId == partialState.jobListingId }
-                val updatedJob = jobToUnsave.copy(isSaved = false)
+                val updatedJob = jobToUnsave.copy(isSavedJob = false)
                 previousState.copy(
                     jobs = previousState.jobs.map { job ->
                         if (job.jobId == partialState.jobListingId) updatedJob else job
@@ -222,10 +223,10 @@ class SavedJobsViewModel(
             JobSaved(
                 jobId = jobListingId.toString(),
                 isExpired = isExpired,
-                channel = "saved jobs",
-                isSponsored = isSponsored,
-                path = "/saved/savedjobs",
-                jobModel = job?.toJobModel()
+                saveLocation = "saved jobs",
+                isSponsoredJob = isSponsored,
+                rollUpUrl = "/saved/savedjobs",
+                employerContextualProperty = job?.toJobModel()
             )
         )
         promptInAppReviewUseCase("/saved/savedjobs")
@@ -250,7 +251,7 @@ class SavedJobsViewModel(
         unsaveJobUseCase.invoke(savedJobId)
             .onSuccess {
                 emit(SavedJobsState.SavePartialChange.UnsaveJobSuccess(jobListingId))
-                savedJobSyncManager.emitSavedJobSync(jobListingId = jobListingId, isSaved = false)
+                savedJobSyncManager.emitSavedJobSync(jobListingId, false, 0)
             }
             .onFailure {
                 emit(SavedJobsState.SavePartialChange.SavePartialState(jobListingId))
@@ -295,7 +296,7 @@ class SavedJobsViewModel(
             previousState.copy(
                 jobSeenUiState = jobSeenDelegate.reduce(
                     previousState = previousState.jobSeenUiState,
-                    stateChange = partialState.jobSeenPlaceholder,
+                    partialState = partialState.partialState,
                 )
             )
     }

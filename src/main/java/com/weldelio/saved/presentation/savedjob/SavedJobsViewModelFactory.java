@@ -10,7 +10,7 @@ import jobseensync.SyncJobSeenUseCase;
 import com.weldelio.facade.domain.job.usecase.JobUnsaver;
 import usecase.SavedJobsSource;
 import app.savedjobs.sync.SavedJobSyncEmitter;
-import savedjobstracking.SavedJobsTracker;
+import pagination.SavedPaginationManager;
 
 public abstract class SavedJobsViewModelFactory implements Factory {
   /**
@@ -18,7 +18,7 @@ public abstract class SavedJobsViewModelFactory implements Factory {
    */
   public static SavedJobsViewModel create(SavedJobsUiState instance, SavedStateHandle arg1, SavedJobsSource arg2,
       JobSeenStore arg3, PromptInAppReviewUseCase arg4, SavedJobSyncEmitter arg5,
-      SavedJobsTracker arg6, SyncJobSeenUseCase arg7, JobUnsaver arg8) {
+      SavedPaginationManager arg6, SyncJobSeenUseCase arg7, JobUnsaver arg8) {
     // Arguments must follow the constructor's parameter order; same-typed parameters would be
     // swapped silently if reordered.
     return new SavedJobsViewModel(instance, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);

@@ -2,29 +2,29 @@ package com.weldelio.search.presentation.bowlsearch
 
 import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
-import app.analytics.bowl.BowlCardClickedEvent
+import bowl.BowlCardClicked
 import app.analytics.context.SearchContextualProperty
 import event.BowlEvent
-import clock.CurrentTimeMillisFactory
+import java.time.Instant
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
-import com.weldelio.base.presentation.Intent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlEventsFlowUseCase
 import com.weldelio.facade.presentation.bowl.BowlUiModel
 import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
-import com.weldelio.facade.presentation.userverification.CommunityUserVerificationRepository
+import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.SearchBowlsUseCase
-import com.weldelio.search.presentation.bowlsearch.BowlsTabUiState.BowlsTabPartialState
+import com.weldelio.search.presentation.bowlsearch.BowlsTabUiState.BowlsTabAction
 import com.weldelio.search.presentation.main.NavigationEvent
-import com.weldelio.search.presentation.main.SearchContextualPropertyProvider
-import com.weldelio.search.presentation.main.SearchUiState.SearchPartialState
-import com.weldelio.search.presentation.main.SearchUiState.SearchPartialState.BowlSearchPartialState
+import com.weldelio.search.presentation.main.SearchUiState
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange.BowlSearchUiStateChanged
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,39 +34,39 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import pagination.PaginationManager
+import app.feedview.FeedHandler
 import result.Failure
 import result.Success
 import app.cache.function.PromptInAppReviewUseCase
 import analytics.AnalyticsTracker
-import tracking.BowlsImpressionTracker
+import app.tracking.BowlImpressionTracker
 
 internal class BowlSearchDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
-    private val bowlsImpressionTracker: BowlsImpressionTracker,
+    private val bowlsImpressionTracker: BowlImpressionTracker,
     private val clearRecentBowlSearchesUseCase: ClearRecentBowlSearchesUseCase,
-    private val currentTimeFactory: CurrentTimeMillisFactory,
+    private val currentTimeFactory: () -> Instant,
     private val getBowlEventsFlowUseCase: GetBowlEventsFlowUseCase,
     private val getRecentBowlSearchesUseCase: GetRecentBowlSearchesUseCase,
     private val joinBowlDelegate: JoinBowlDelegate,
-    private val paginationManager: PaginationManager,
+    private val paginationManager: FeedHandler,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val searchBowlsUseCase: SearchBowlsUseCase,
-    private val searchContextualPropertyProvider: SearchContextualPropertyProvider,
-    private val communityUserVerificationDelegate: CommunityUserVerificationRepository
-) : BowlSearchDelegate {
+    private val searchContextualPropertyProvider: SearchUiState,
+    private val communityUserVerificationDelegate: UserVerificationRepository
+) : BowlSearchMediator {
 
     private var searchJob: Job? = null
     private var lashed = false
     private var lastSearchTimeMillis: Long = -1
 
     override fun connectFlow(
-        intent: Intent,
+        intent: ScreenMarker,
         previousState: BowlsTabUiState,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job,
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job,
         onPublishEvent: (NavigationEvent) -> Unit,
         onSnackbarEvent: (SnackbarMessage) -> Unit
-    ): Flow<BowlsTabPartialState> = when (intent) {
+    ): Flow<BowlsTabAction> = when (intent) {
         is BowlSearchIntent.BowlClicked -> onBowlClicked(
             intent.bowl,
             intent.index,
@@ -91,7 +91,7 @@ internal class BowlSearchDelegateImpl(
             onKeywordChanged(
                 keyword = intent.keyword,
                 previousKeyword = previousState.previousKeyword,
-                lashed = intent.lashed,
+                lashed = intent.isLashed,
                 observeContinuousChanges = observeContinuousChanges
             )
         }
@@ -119,10 +119,10 @@ internal class BowlSearchDelegateImpl(
     }
 
     override fun reduceState(
-        partialState: BowlsTabPartialState,
+        partialState: BowlsTabAction,
         previousState: BowlsTabUiState
     ): BowlsTabUiState = when (partialState) {
-        is BowlsTabPartialState.BowlsLoaded -> previousState.copy(
+        is BowlsTabAction.BowlsLoaded -> previousState.copy(
             isLoading = false,
             isError = false,
             isEmptyResults =
@@ -137,15 +137,15 @@ internal class BowlSearchDelegateImpl(
             isLoadingMoreBowls = false
         )
 
-        is BowlsTabPartialState.LoadingBowls -> previousState.copy(isLoading = true)
-        is BowlsTabPartialState.LoadingMoreBowls -> previousState.copy(isLoadingMoreBowls = true)
-        is BowlsTabPartialState.BowlLoadFailed -> previousState.copy(
+        is BowlsTabAction.LoadingBowls -> previousState.copy(isLoading = true)
+        is BowlsTabAction.LoadingMoreBowls -> previousState.copy(isLoadingMoreBowls = true)
+        is BowlsTabAction.BowlLoadFailed -> previousState.copy(
             isLoading = false,
             isError = true
         )
 
-        is BowlsTabPartialState.BowlJoined -> previousState.copy(isLoading = false)
-        is BowlsTabPartialState.BowlStateChanged -> previousState.copy(
+        is BowlsTabAction.BowlJoined -> previousState.copy(isLoading = false)
+        is BowlsTabAction.BowlStateChanged -> previousState.copy(
             bowls = previousState.bowls.map { bowl ->
                 if (bowl.id == partialState.bowl.id) {
                     partialState.bowl
@@ -155,36 +155,36 @@ internal class BowlSearchDelegateImpl(
             }
         )
 
-        is BowlsTabPartialState.RecentSearchesReady -> previousState.copy(
+        is BowlsTabAction.RecentSearchesReady -> previousState.copy(
             recentSearches = partialState.recentSearches
         )
 
-        is BowlsTabPartialState.DraveTraFailed, is BowlsTabPartialState.UserVerificationRequired -> previousState.copy(isLoading = false)
-        is BowlsTabPartialState.KeywordChanged -> previousState.copy(
+        is BowlsTabAction.DraveTraFailed, is BowlsTabAction.UserVerificationRequired -> previousState.copy(isLoading = false)
+        is BowlsTabAction.KeywordChanged -> previousState.copy(
             isEmptyResults = false,
             isEmptySearch = false
         )
-        is BowlsTabPartialState.EmptySearch -> previousState.copy(isEmptySearch = true)
+        is BowlsTabAction.EmptySearch -> previousState.copy(isEmptySearch = true)
 
-        is BowlsTabPartialState.VerificationStateChanged -> previousState
+        is BowlsTabAction.VerificationStateChanged -> previousState
     }
 
     private fun onKeywordChanged(
         keyword: String,
         previousKeyword: String,
         lashed: Boolean,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
-    ): Flow<BowlsTabPartialState> = when {
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job
+    ): Flow<BowlsTabAction> = when {
         // A blank keyword never reaches the search use case or changes the pagination state.
-        keyword.isBlank() -> flowOf(BowlsTabPartialState.EmptySearch)
+        keyword.isBlank() -> flowOf(BowlsTabAction.EmptySearch)
         // Repeating the last searched keyword does nothing, so recompositions or repeated submits
         // do not restart the search.
         keyword == previousKeyword -> emptyFlow()
         else -> {
             // The order matters here. The properties and pagination are reset and lashed is stored
             // before searchBowls runs, because the search reads all three.
-            searchContextualPropertyProvider.searchContextualProperties = SearchContextualProperty()
-            paginationManager.reset()
+            searchContextualPropertyProvider.sortState = SearchContextualProperty()
+            paginationManager.load()
             // This is kept in the delegate because load-more pages reuse it for trackSearch, and
             // load-more intents do not carry it.
             this.lashed = lashed
@@ -192,34 +192,34 @@ internal class BowlSearchDelegateImpl(
         }
     }
 
-    private fun observeRecentBowlSearches(observeContinuousChanges: (Flow<SearchPartialState>) -> Job): Flow<BowlsTabPartialState> {
+    private fun observeRecentBowlSearches(observeContinuousChanges: (Flow<SearchUiChange>) -> Job): Flow<BowlsTabAction> {
         observeContinuousChanges(
             getRecentBowlSearchesUseCase()
                 .map { recentSearches ->
-                    BowlsTabPartialState.RecentSearchesReady(
+                    BowlsTabAction.RecentSearchesReady(
                         recentSearches
                     )
                 }
-                .map { BowlSearchPartialState(it) }
+                .map { BowlSearchUiStateChanged(it) }
         )
         return emptyFlow()
     }
 
-    private fun onClearRecentSearches(): Flow<BowlsTabPartialState> = flow {
+    private fun onClearRecentSearches(): Flow<BowlsTabAction> = flow {
         val result = clearRecentBowlSearchesUseCase()
         // On failure nothing is emitted and the stored recent searches stay on screen.
         if (result is Success) {
-            emit(BowlsTabPartialState.RecentSearchesReady(emptyList()))
+            emit(BowlsTabAction.RecentSearchesReady(emptyList()))
         }
     }
 
     private fun updateKeyword(keyword: String) =
-        flowOf(BowlsTabPartialState.KeywordChanged(keyword))
+        flowOf(BowlsTabAction.KeywordChanged(keyword))
 
     private fun loadMoreBowls(
         keyword: String,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
-    ): Flow<BowlsTabPartialState> = if (paginationManager.canLoadMore) {
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job
+    ): Flow<BowlsTabAction> = if (paginationManager.isLoading()) {
         searchBowls(keyword, true, observeContinuousChanges)
     } else {
         emptyFlow()
@@ -228,10 +228,10 @@ internal class BowlSearchDelegateImpl(
     private suspend fun trackSearch(keyword: String) {
         analyticsTracker.track(
             SearchCompletedEvent(
-                sourceTabName = "bowls",
-                searchKeyword = keyword,
-                keywordUsageType = if (lashed) "lashed" else "freeform",
-                searchContextualProperty = searchContextualPropertyProvider.searchContextualProperties
+                searchModal = "bowls",
+                searchValue = keyword,
+                valueType = if (lashed) "lashed" else "freeform",
+                searchContextualProperty = searchContextualPropertyProvider.sortState
             )
         )
     }
@@ -241,11 +241,11 @@ internal class BowlSearchDelegateImpl(
         // On the first page this is reached only when the total is still zero, so a first page
         // that returned bowls is not tracked here. onBowlsAppeared tracks it instead once the
         // bowls are displayed.
-        !paginationManager.isFirstPage -> trackSearch(keyword)
-        searchContextualPropertyProvider.searchContextualProperties.totalSearchResults == 0 -> {
+        !paginationManager.isEmpty() -> trackSearch(keyword)
+        searchContextualPropertyProvider.sortState.totalSearchResults == 0 -> {
             // The properties are replaced rather than edited, so fields from earlier activity,
             // such as displayedSearchResults, do not go out with the empty-result event.
-            searchContextualPropertyProvider.searchContextualProperties =
+            searchContextualPropertyProvider.sortState =
                 SearchContextualProperty(totalSearchResults = 0)
             trackSearch(keyword)
         }
@@ -253,15 +253,15 @@ internal class BowlSearchDelegateImpl(
         else -> Unit
     }
 
-    private suspend fun FlowCollector<SearchPartialState>.emitPartialState(partialState: BowlsTabPartialState) {
-        emit(BowlSearchPartialState(partialState))
+    private suspend fun FlowCollector<SearchUiChange>.emitPartialState(partialState: BowlsTabAction) {
+        emit(BowlSearchUiStateChanged(partialState))
     }
 
     private fun searchBowls(
         keyword: String,
         isLoadMore: Boolean,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
-    ): Flow<BowlsTabPartialState> {
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job
+    ): Flow<BowlsTabAction> {
         // Only one search runs at a time: a new keyword or next page cancels the previous
         // collection, so a late result from an old keyword cannot overwrite the newer one. The
         // flow is handed to observeContinuousChanges and the caller gets an empty flow, so every
@@ -271,32 +271,32 @@ internal class BowlSearchDelegateImpl(
             flow {
                 emitPartialState(
                     if (isLoadMore) {
-                        BowlsTabPartialState.LoadingMoreBowls
+                        BowlsTabAction.LoadingMoreBowls
                     } else {
-                        BowlsTabPartialState.LoadingBowls
+                        BowlsTabAction.LoadingBowls
                     }
                 )
                 val result =
                     searchBowlsUseCase(keyword, paginationManager.offset, paginationManager.key)
                 if (result is Success) {
-                    val data = result.data
+                    val data = result.value
 
                     // isFirstPage is read before submit() below, so it still reflects the page
                     // just fetched. The timestamp is taken only for a new search and is passed
                     // with every impression of its results.
-                    if (paginationManager.isFirstPage) {
+                    if (paginationManager.isEmpty()) {
                         lastSearchTimeMillis = currentTimeFactory.invoke().toEpochMilli()
                     }
                     // The running total across pages for this search. onKeywordChanged replaces
                     // the properties object before the first page, so the count starts again from
                     // zero for each keyword.
-                    searchContextualPropertyProvider.searchContextualProperties.apply {
+                    searchContextualPropertyProvider.sortState.apply {
                         totalSearchResults = totalSearchResults.intOrDefault(0) + data.bowls.size
                     }
                     emitPartialState(
-                        BowlsTabPartialState.BowlsLoaded(
+                        BowlsTabAction.BowlsLoaded(
                             data.bowls,
-                            paginationManager.isFirstPage,
+                            paginationManager.isEmpty(),
                             keyword
                         )
                     )
@@ -306,19 +306,19 @@ internal class BowlSearchDelegateImpl(
                     trackSearchIfAllowed(keyword)
                     // The pagination state only advances on success. A failed page leaves offset
                     // and key unchanged, so LoadMoreBowls asks for the same page again.
-                    paginationManager.submit(data.feedItems)
+                    paginationManager.handle(data.feedItems, true)
                 }
                 if (result is Failure) {
                     // A failed first page shows the error state. A failed later page keeps the
                     // bowls already shown and only clears the load-more indicator, by emitting an
                     // empty non-first page that reduceState appends as nothing.
-                    if (paginationManager.isFirstPage) {
+                    if (paginationManager.isEmpty()) {
                         emitPartialState(
-                            BowlsTabPartialState.BowlLoadFailed
+                            BowlsTabAction.BowlLoadFailed
                         )
                     } else {
                         emitPartialState(
-                            BowlsTabPartialState.BowlsLoaded(
+                            BowlsTabAction.BowlsLoaded(
                                 bowls = emptyList(),
                                 isFirstPage = false,
                                 keyword = keyword
@@ -336,19 +336,19 @@ internal class BowlSearchDelegateImpl(
         bowl: Bowl,
         index: Int,
         publishEvent: (NavigationEvent) -> Unit
-    ): Flow<BowlsTabPartialState> = flow {
+    ): Flow<BowlsTabAction> = flow {
         analyticsTracker.track(
-            BowlCardClickedEvent(
-                dranovanId = bowl.id,
-                rank = index,
-                searchContextualProperty = searchContextualPropertyProvider.searchContextualProperties
+            BowlCardClicked(
+                clickId = bowl.id,
+                clickPosition = index,
+                searchContextualProperty = searchContextualPropertyProvider.sortState
             )
         )
         publishEvent(NavigationEvent.NavigateToBowl(bowl.id))
     }
 
-    private fun onBowlsAppeared(query: String, size: Int): Flow<BowlsTabPartialState> = flow {
-        with(searchContextualPropertyProvider.searchContextualProperties) {
+    private fun onBowlsAppeared(query: String, size: Int): Flow<BowlsTabAction> = flow {
+        with(searchContextualPropertyProvider.sortState) {
             // A search event is sent only when more bowls are visible than before. For example,
             // after 10 and then 20 bowls appear, the search is tracked twice, but showing 10 bowls
             // again sends nothing.
@@ -360,39 +360,43 @@ internal class BowlSearchDelegateImpl(
         analyticsTracker.track(SearchPageViewed("/search/results/bowls"))
     }
 
-    private fun onBowlShown(bowl: Bowl, index: Int): Flow<BowlsTabPartialState> = flow {
-        with(searchContextualPropertyProvider.searchContextualProperties) {
+    private fun onBowlShown(bowl: Bowl, index: Int): Flow<BowlsTabAction> = flow {
+        with(searchContextualPropertyProvider.sortState) {
             // index is zero-based, so index 9 means 10 bowls have been displayed. The count only
             // grows.
             if (index + 1 > displayedSearchResults.intOrDefault(0)) {
                 displayedSearchResults = index + 1
             }
         }
-        bowlsImpressionTracker.track(
+        // The tracker hands its events to a plain callback, so they are collected here and sent
+        // to the analytics tracker once it returns.
+        val impressionEvents = mutableListOf<Any>()
+        bowlsImpressionTracker.trackItemImpression(
             bowl,
             index,
             lastSearchTimeMillis,
             "search"
-        ) { event ->
-            analyticsTracker.track(event)
+        ) { event: Any?, _: Any? ->
+            event?.let(impressionEvents::add)
         }
+        impressionEvents.forEach { analyticsTracker.track(it) }
     }
 
-    private fun cancelSearch(): Flow<BowlsTabPartialState> {
+    private fun cancelSearch(): Flow<BowlsTabAction> {
         searchJob?.cancel()
         // The keyword is reset to blank, so searching the previous keyword again is not ignored by
         // the duplicate check in onKeywordChanged.
-        return flowOf(BowlsTabPartialState.BowlsLoaded(emptyList(), true, ""))
+        return flowOf(BowlsTabAction.BowlsLoaded(emptyList(), true, ""))
     }
 
     private fun onDraveTraClicked(
         bowl: Bowl,
         publishEvent: (NavigationEvent) -> Unit,
         showSnackbar: (SnackbarMessage) -> Unit,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
-    ): Flow<BowlsTabPartialState> = joinBowlDelegate.join(
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job
+    ): Flow<BowlsTabAction> = joinBowlDelegate.onJoinBowlClicked(
         bowl = bowl,
-        sourceTabName = "search",
+        joinHook = "search",
         screenName = "/search"
     ).map { bowlUiModel ->
         processJoinResult(
@@ -409,11 +413,11 @@ internal class BowlSearchDelegateImpl(
         keyword: String,
         publishEvent: (NavigationEvent) -> Unit,
         onSnackbarEvent: (SnackbarMessage) -> Unit,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job
-    ): BowlsTabPartialState {
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job
+    ): BowlsTabAction {
         return when (result) {
             is BowlUiModel.Failed -> showSnackbar(onSnackbarEvent, result.message)
-            is BowlUiModel.Pending -> BowlsTabPartialState.LoadingBowls
+            is BowlUiModel.Pending -> BowlsTabAction.LoadingBowls
             is BowlUiModel.Joined -> onBowlJoined(result.bowl, publishEvent)
             is BowlUiModel.VerificationRequired -> onUserVerificationRequired(
                 keyword,
@@ -426,25 +430,25 @@ internal class BowlSearchDelegateImpl(
     private suspend fun onBowlJoined(
         bowl: Bowl,
         publishEvent: (NavigationEvent) -> Unit
-    ): BowlsTabPartialState {
+    ): BowlsTabAction {
         publishEvent(NavigationEvent.NavigateToBowl(bowl.id))
         promptInAppReviewUseCase("/search/results/bowls")
-        return BowlsTabPartialState.BowlJoined(bowl)
+        return BowlsTabAction.BowlJoined(bowl)
     }
 
     private fun showSnackbar(
         onSnackbarEvent: (SnackbarMessage) -> Unit,
         message: String
-    ): BowlsTabPartialState {
-        onSnackbarEvent(SnackbarMessage.GenericError(text = message))
-        return BowlsTabPartialState.DraveTraFailed
+    ): BowlsTabAction {
+        onSnackbarEvent(SnackbarMessage.GenericError(errorId = message))
+        return BowlsTabAction.DraveTraFailed
     }
 
     private fun onUserVerificationRequired(
         keyword: String,
-        observeContinuousChanges: (Flow<SearchPartialState>) -> Job,
+        observeContinuousChanges: (Flow<SearchUiChange>) -> Job,
         publishEvent: (NavigationEvent) -> Unit
-    ): BowlsTabPartialState {
+    ): BowlsTabAction {
         val verificationFlow = mapVerificationIntent(
             CommunityUserVerificationIntent.Verify(
                 VerifyUserArgs(
@@ -458,14 +462,14 @@ internal class BowlSearchDelegateImpl(
         )
         // Verification updates arrive through the continuous channel, so they keep coming after
         // this join flow finishes.
-        observeContinuousChanges(verificationFlow.map { BowlSearchPartialState(it) })
-        return BowlsTabPartialState.UserVerificationRequired
+        observeContinuousChanges(verificationFlow.map { BowlSearchUiStateChanged(it) })
+        return BowlsTabAction.UserVerificationRequired
     }
 
     private fun mapVerificationIntent(
         intent: CommunityUserVerificationIntent,
         publishEvent: (NavigationEvent) -> Unit
-    ): Flow<BowlsTabPartialState> =
+    ): Flow<BowlsTabAction> =
         communityUserVerificationDelegate.getVerificationFlow(intent)
             .onEach { state ->
                 if (state is UserVerificationState.Required) {
@@ -473,10 +477,11 @@ internal class BowlSearchDelegateImpl(
                 }
             }
             .map {
-                BowlsTabPartialState.VerificationStateChanged(it)
+                // The verification flow is untyped; it emits only verification states.
+                BowlsTabAction.VerificationStateChanged(it as UserVerificationState)
             }
 
-    private fun observeBowlsUpdates(observeContinuousChanges: (Flow<SearchPartialState>) -> Job): Flow<BowlsTabPartialState> {
+    private fun observeBowlsUpdates(observeContinuousChanges: (Flow<SearchUiChange>) -> Job): Flow<BowlsTabAction> {
         observeContinuousChanges(
             getBowlEventsFlowUseCase()
                 .filter { it is BowlEvent.BowlUpdated }
@@ -487,8 +492,8 @@ internal class BowlSearchDelegateImpl(
                         throw IllegalStateException("Unsupported bowl action $action")
                     }
                 }
-                .map { updatedBowl -> BowlsTabPartialState.BowlStateChanged(updatedBowl) }
-                .map { BowlSearchPartialState(it) }
+                .map { updatedBowl -> BowlsTabAction.BowlStateChanged(updatedBowl) }
+                .map { BowlSearchUiStateChanged(it) }
 
         )
         return emptyFlow()

@@ -2,6 +2,9 @@ package com.weldelio.search.presentation.bowlsearch
 
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Closed set of intents, so a `when` over them must cover every case.
@@ -12,7 +15,9 @@ internal sealed interface BowlSearchIntent : ScreenMarker {
     /**
      * Holds a lambda, so equality is by reference and equal-looking intents may differ.
      */
-    data class ObserveRecentBowlSearches(val observeContinuousChanges: (Any?) -> Unit) : BowlSearchIntent
+    data class ObserveRecentBowlSearches(
+        val observeContinuousChanges: (Flow<SearchUiChange>) -> Job,
+    ) : BowlSearchIntent
 
     data object ClearRecentSearches : BowlSearchIntent
 

@@ -25,17 +25,17 @@ data class BowlsTabUiState(
         get() = bowls.isEmpty() && recentSearches.isNotEmpty()
 
     sealed interface BowlsTabAction {
-        data class KeywordChanged(private val keyword: String) : BowlsTabAction
+        data class KeywordChanged(val keyword: String) : BowlsTabAction
         data object LoadingBowls : BowlsTabAction
         data object BowlLoadFailed : BowlsTabAction
         data class BowlsLoaded(val bowls: List<Bowl>, val isFirstPage: Boolean, val keyword: String) : BowlsTabAction
         data object EmptySearch : BowlsTabAction
         data class BowlStateChanged(val bowl: Bowl) : BowlsTabAction
         data object LoadingMoreBowls : BowlsTabAction
-        data class BowlJoined(private val bowl: Bowl) : BowlsTabAction
+        data class BowlJoined(val bowl: Bowl) : BowlsTabAction
         data object DraveTraFailed : BowlsTabAction
         data object UserVerificationRequired : BowlsTabAction
-        data class VerificationStateChanged(private val partialState: UserVerificationState) : BowlsTabAction
+        data class VerificationStateChanged(val partialState: UserVerificationState) : BowlsTabAction
         data class RecentSearchesReady(val recentSearches: List<String>) : BowlsTabAction
     }
 

@@ -1,6 +1,8 @@
 package com.weldelio.search.presentation.companysearch
 
 import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 internal sealed interface CompanySearchAction : ScreenMarker {
@@ -32,7 +34,7 @@ internal sealed interface CompanySearchAction : ScreenMarker {
      * The callback receives the recent-search stream and owns collecting it.
      */
     data class ObserveRecentCompanySearches(
-        val observeContinuousChanges: (Flow<List<String>>) -> Unit,
+        val observeContinuousChanges: (Flow<SearchUiChange>) -> Job,
     ) : CompanySearchAction
 
     data object ClearCompanySearches : CompanySearchAction

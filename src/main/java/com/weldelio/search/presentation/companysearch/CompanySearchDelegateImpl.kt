@@ -45,7 +45,7 @@ internal class CompanySearchDelegateImpl(
             is CompanySearchAction.SearchCompanies -> onSearchQueryChanged(
                 keyword = intent.keyword,
                 previousKeyword = previousState.previousKeyword,
-                lashed = intent.lashed,
+                lashed = intent.isLashed,
                 observeContinuousChanges = observeContinuousChanges,
             )
             is CompanySearchAction.ObserveRecentCompanySearches -> observeRecentSearches(
@@ -74,7 +74,7 @@ internal class CompanySearchDelegateImpl(
             is CompanySearchState.CompaniesLoaded -> previousState.copy(
                 isLoading = false,
                 isError = false,
-                isEmptyResults = partialState.isNoResults,
+                isEmptyResults = partialState.isNoResults(),
                 companies = mergeCompanies(
                     partialState = partialState,
                     previousState = previousState,
@@ -104,7 +104,7 @@ internal class CompanySearchDelegateImpl(
     ) = if (partialState.isFirstPage || partialState.keyword != previousState.previousKeyword) {
         partialState.companies
     } else {
-        (previousState.companies + partialState.companies).distinctBy { it.companyId }
+        (previousState.companies + partialState.companies).distinctBy { it.id }
     }
 
     private suspend fun onSearchSubmitted(keyword: String) {
@@ -191,7 +191,7 @@ internal class CompanySearchDelegateImpl(
         observeContinuousChanges: (Flow<SearchUiChange>) -> Job,
     ): Flow<Any> {
         // Does nothing once the pagination state reports no further pages.
-        return if (paginationManager.canLoadMore()) {
+        return if (paginationManager.isLoading()) {
             searchCompanies(
                 keyword = keyword,
                 isLoadMore = true,
@@ -215,7 +215,7 @@ internal class CompanySearchDelegateImpl(
             // The order matters: contextual analytics, pagination and the search source are reset
             // before the first page request reads them.
             searchContextualPropertyProvider.locationState = SearchContextualProperty()
-            paginationManager.reset()
+            paginationManager.load()
             isLashed = lashed
             searchCompanies(
                 keyword = keyword,
@@ -277,7 +277,7 @@ internal class CompanySearchDelegateImpl(
                         // page just loaded; moving the retryCount assignment above it would change
                         // whether the first page counts as empty.
                         onSearchSubmitted(keyword)
-                        paginationManager.retryCount = page.retryCount
+                        paginationManager.setRetryCount(page.retryCount)
                     }
                     is Failure -> {
                         // A failed first page shows the error state; a failed later page emits an
@@ -304,11 +304,10 @@ internal class CompanySearchDelegateImpl(
     private suspend fun trackSearch(keyword: String) = with(searchContextualPropertyProvider) {
         analyticsTracker.track(
             SearchCompletedEvent(
-                type = "companies",
-                sourceType = if (isLashed) "lashed" else "freeform",
-                query = keyword,
+                searchModal = "companies",
+                searchValue = keyword,
+                valueType = if (isLashed) "lashed" else "freeform",
                 searchContextualProperty = locationState,
-                searchFlow = lastSearchQuery,
             ),
         )
     }

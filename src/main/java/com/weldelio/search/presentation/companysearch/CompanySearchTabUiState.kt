@@ -2,12 +2,13 @@ package com.weldelio.search.presentation.companysearch
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.companycard.CompanyCardItem
 
 data class CompanySearchTabUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isEmptyResults: Boolean = false,
-    val companies: List<Parcelable> = emptyList(),
+    val companies: List<CompanyCardItem> = emptyList(),
     val paginationOffsetTrigger: Int = 0,
     val previousKeyword: String = "",
     val isLoadingMoreCompanies: Boolean = false,
@@ -16,22 +17,13 @@ data class CompanySearchTabUiState(
     sealed interface CompanySearchState {
         data object LoadingCompanies : CompanySearchState
         data class CompaniesLoaded(
-            val companies: List<Parcelable>,
+            val companies: List<CompanyCardItem>,
             val isFirstPage: Boolean,
             val keyword: String
         ) : CompanySearchState
         data object LoadingMoreCompanies : CompanySearchState
         data object CompaniesLoadFailed : CompanySearchState
         data class RecentSearchesReady(val recentSearches: List<String>) : CompanySearchState
-
-        /**
-         * True only for an empty first page of a non-blank search; an empty keyword or a later
-         * empty page is not "no results".
-         */
-        fun CompaniesLoaded.isNoResults(): Boolean =
-            companies.isEmpty() &&
-                    keyword.isNotEmpty() &&
-                    isFirstPage
     }
     /**
      * Recent searches show only while no companies are listed, so a result list always hides them.
@@ -67,7 +59,7 @@ data class CompanySearchTabUiState(
                 isError = parcel.readInt() != 0,
                 isEmptyResults = parcel.readInt() != 0,
                 // Entries are taken as read, null ones included.
-                companies = List(parcel.readInt()) { parcel.readParcelable<Parcelable>(CompanySearchTabUiState::class.java.classLoader) } as List<Parcelable>,
+                companies = List(parcel.readInt()) { parcel.readParcelable<CompanyCardItem>(CompanySearchTabUiState::class.java.classLoader) } as List<CompanyCardItem>,
                 paginationOffsetTrigger = parcel.readInt(),
                 previousKeyword = parcel.readString()!!,
                 isLoadingMoreCompanies = parcel.readInt() != 0,
@@ -78,3 +70,12 @@ data class CompanySearchTabUiState(
         override fun newArray(size: Int): Array<CompanySearchTabUiState?> = arrayOfNulls(size)
     }
 }
+
+/**
+ * True only for an empty first page of a non-blank search; an empty keyword or a later
+ * empty page is not "no results".
+ */
+fun CompanySearchTabUiState.CompanySearchState.CompaniesLoaded.isNoResults(): Boolean =
+    companies.isEmpty() &&
+            keyword.isNotEmpty() &&
+            isFirstPage

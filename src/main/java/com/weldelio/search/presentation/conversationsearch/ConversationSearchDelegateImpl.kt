@@ -1,9 +1,9 @@
 package com.weldelio.search.presentation.conversationsearch
 
 import analytics.AnalyticsTracker
-import app.analytics.events2.ConversationItemClickedEvent
-import app.analytics.events2.ConversationSortAppliedEvent
-import app.analytics.events2.ConversationSortClickedEvent
+import app.analytics.events2.ConversationItemClicked
+import app.analytics.events2.ConversationSortApplied
+import app.analytics.events2.ConversationSortClicked
 import app.conversation.search.ConversationSearchItem
 import app.conversation.search.ConversationSearchParameters
 import analytics.events.SearchPageViewed
@@ -67,10 +67,10 @@ internal class ConversationSearchDelegateImpl(
     private suspend fun trackSearch(keyword: String?) {
         analyticsTracker.track(
             event = SearchCompletedEvent(
-                searchType = "conversations",
-                searchTerm = keyword,
-                matchedSearch = if (lashedSearch) "lashed" else "freeform",
-                property = searchContextualPropertyProvider.suggestionState,
+                searchModal = "conversations",
+                searchValue = keyword.orEmpty(),
+                valueType = if (lashedSearch) "lashed" else "freeform",
+                searchContextualProperty = searchContextualPropertyProvider.suggestionState,
             ),
         )
     }
@@ -143,9 +143,9 @@ internal class ConversationSearchDelegateImpl(
             onPublishEvent(NavigateToConversation(conversation.postId, conversation.bowlId))
             analyticsTracker.track(
                 event =
-                    ConversationItemClickedEvent(
-                        conversationLocation = conversation.postId,
-                        index = position,
+                    ConversationItemClicked(
+                        clickId = conversation.postId,
+                        clickPosition = position,
                     ),
             )
         }
@@ -189,7 +189,7 @@ internal class ConversationSearchDelegateImpl(
     ): Flow<ConversationsEvent> {
         // When pagination reports no more pages, load-more is ignored, so reaching the end of the
         // results sends no extra requests.
-        return if (paginationManager.hasMore()) {
+        return if (paginationManager.isLoading) {
             searchConversations(
                 keyword = previousState.previousKeyword,
                 sortType = previousState.selectedSort,
@@ -227,7 +227,7 @@ internal class ConversationSearchDelegateImpl(
                 // The analytics counts and pagination are reset before the search starts, so the
                 // first request uses the starting offset and key and counting restarts from zero.
                 searchContextualPropertyProvider.suggestionState = SearchContextualProperty()
-                paginationManager.reset()
+                paginationManager.load()
                 // This is stored only for a new keyword, so load-more and sort changes keep
                 // reporting how the current search began.
                 lashedSearch = lashed
@@ -247,8 +247,8 @@ internal class ConversationSearchDelegateImpl(
         return flow {
             analyticsTracker.track(
                 event =
-                    ConversationSortClickedEvent(
-                        currentSort = selectedSort.analyticsName,
+                    ConversationSortClicked(
+                        clickText = selectedSort.analyticsName,
                     ),
             )
             emit(ShowSortOptionsState(true))
@@ -271,15 +271,15 @@ internal class ConversationSearchDelegateImpl(
             if (sortOption == previousState.selectedSort) return@flow
             analyticsTracker.track(
                 event =
-                    ConversationSortAppliedEvent(
-                        newSort = sortOption.analyticsName,
+                    ConversationSortApplied(
+                        sortType = sortOption.analyticsName,
                     ),
             )
             // The new sort is put into the state before the reload, so a later load-more uses the
             // sort that was just chosen.
             emit(SortOptionChanged(sortOption))
             searchContextualPropertyProvider.suggestionState = SearchContextualProperty()
-            paginationManager.reset()
+            paginationManager.load()
             searchConversations(
                 keyword = previousState.previousKeyword,
                 sortType = sortOption,
@@ -320,10 +320,10 @@ internal class ConversationSearchDelegateImpl(
                 emitPartialState(loadingState)
                 val params =
                     ConversationSearchParameters(
-                        searchTerm = keyword,
-                        sortingMethod = sortType.toDomainModel(),
-                        offset = paginationManager.offset,
-                        key = paginationManager.key,
+                        keyword = keyword,
+                        sortType = sortType.toDomainModel(),
+                        pageNumber = paginationManager.offset,
+                        pageCursor = paginationManager.key,
                     )
                 // On failure with nothing loaded yet the tab shows an error; on a later page it
                 // emits an empty non-first page instead, so the rows already shown stay and the
@@ -347,7 +347,7 @@ internal class ConversationSearchDelegateImpl(
                         val searchedConversations = conversationsResult.value
                         emitPartialState(
                             ConversationsLoaded(
-                                conversations = searchedConversations.conversations,
+                                conversations = searchedConversations.posts,
                                 isFirstPage = paginationManager.isEmpty(),
                                 keyword = keyword,
                             ),
@@ -355,14 +355,12 @@ internal class ConversationSearchDelegateImpl(
                         // The count is added only after the loaded state is emitted and before
                         // submit, so trackSearchPage still sees an empty pagination manager on
                         // page 1 and reports the first-page total.
-                        addToResultCount(searchedConversations.conversations.size)
+                        addToResultCount(searchedConversations.posts.size)
                         trackSearchPage(keyword)
                         // Submitting pagination last means isEmpty() stays true for the whole
                         // first-page handling above; moving this earlier would mark page 1 as a
                         // later page in both the state and the analytics.
-                        paginationManager.submit(
-                            pagination = searchedConversations.pagination,
-                        )
+                        paginationManager.handle(searchedConversations.pagination, true)
                     }
                 }
             },

@@ -5,15 +5,15 @@ import com.weldelio.base.presentation.ScreenMarker
 
 sealed interface JobSearchAction : ScreenMarker {
     /**
-     * The callback receives every partial state for as long as the feed is observed, not just the
-     * first.
+     * The callback receives the feed's flow, which carries every partial state for as long as the
+     * feed is observed, not just the first.
      */
     data class ObserveSearchJobFeed(
-        val observeContinuousChanges: (JobSearchTabUiState.PartialState) -> Unit,
+        val observeContinuousChanges: ObserveContinuousChanges<JobSearchTabUiState.PartialState>,
     ) : JobSearchAction
 
     data class ObserveRecentJobSearches(
-        val observeContinuousChanges: (Any) -> Unit,
+        val observeContinuousChanges: ObserveContinuousChanges<JobSearchTabUiState.PartialState>,
     ) : JobSearchAction
 
     data object ClearJobSearches : JobSearchAction

@@ -18,7 +18,7 @@ import com.weldelio.facade.presentation.job.filters.JobFilterStore
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore
-import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveUiState
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import result.AppResult as Result
 import result.Success
 import result.map
+import result.getOrNull
 import search.SearchErrorMessage
 
 class JobSearchDelegateImpl(
@@ -91,7 +92,7 @@ class JobSearchDelegateImpl(
     private fun onJobAppeared(position: Int): Flow<Result<JobSearchTabUiState.PartialState>> =
         flow {
             val jobSearchContextualProperty =
-                searchContextualPropertyProvider.getJobSearchContextualProperty()
+                searchContextualPropertyProvider.jobSearchContextualProperty
             // displayedSearchResults only grows. Seeing position 4 sets it to 5, and a later
             // position 2 leaves it at 5. A null or non-numeric value counts as 0.
             if (position + 1 > jobSearchContextualProperty.displayedSearchResults.intOrDefault(0)) {
@@ -104,7 +105,7 @@ class JobSearchDelegateImpl(
         size: Int
     ): Flow<Result<JobSearchTabUiState.PartialState>> = flow {
         val jobSearchContextualProperty =
-            searchContextualPropertyProvider.getJobSearchContextualProperty()
+            searchContextualPropertyProvider.jobSearchContextualProperty
         // Tracking fires only when the reported size exceeds the recorded count, so repeated
         // reports of the same size are not tracked twice. The page view below is tracked on every
         // call.
@@ -139,7 +140,7 @@ class JobSearchDelegateImpl(
             if (searchPaginationManager.isEmpty) {
                 // A new feed starts counting displayed results from zero. Otherwise counts from
                 // the previous search would block tracking in onJobsAppeared.
-                searchContextualPropertyProvider.getJobSearchContextualProperty().displayedSearchResults =
+                searchContextualPropertyProvider.jobSearchContextualProperty.displayedSearchResults =
                     0
             }
             // The feed flow is handed to observeContinuousChanges for long-lived collection. This
@@ -166,7 +167,7 @@ class JobSearchDelegateImpl(
     ): JobSearchTabUiState {
         // The save/unsave sub-state is reduced first, so the job lookup below uses the resulting
         // jobListingId rather than the one from the previous state.
-        val saveUnsaveUiState: SaveUnsaveUiState = saveUnsaveJobDelegate.reduce(
+        val saveUnsaveUiState: SaveUnsaveJobUiState = saveUnsaveJobDelegate.reduce(
             partialState.partialState,
             previousState.saveUnsaveUiState
         )
@@ -291,7 +292,7 @@ class JobSearchDelegateImpl(
                 previousState.copy(
                     isLoading = false,
                     errorMessage = null,
-                    isFullScreenError = partialState.fullScreenError,
+                    isFullScreenError = partialState.isFullScreenError,
                     isPaginatedContentLoading = false
                 )
             }
@@ -364,7 +365,7 @@ class JobSearchDelegateImpl(
                     errorMessage = SearchErrorMessage(
                         keyword = partialState.keyword,
                         location = partialState.location,
-                        jobSearchMessageType = partialState.messageType
+                        messageType = partialState.messageType
                     ),
                     isFullScreenError = false
                 )
@@ -380,7 +381,7 @@ class JobSearchDelegateImpl(
     private fun onSearchJobs(
         isLashed: Boolean,
         keyword: String,
-        location: LocationData,
+        location: LocationData?,
         locationText: String,
         shouldResetPagination: Boolean
     ): Flow<Result<JobSearchTabUiState.PartialState>> = flow {
@@ -400,7 +401,7 @@ class JobSearchDelegateImpl(
         collector: FlowCollector<Result<JobSearchTabUiState.PartialState>>,
         isLashed: Boolean,
         keyword: String,
-        location: LocationData
+        location: LocationData?
     ) {
         // Stored in a field, not passed along, because trackJobSearch reads it later from
         // onJobsAppeared. The value is that of the most recent search, not of the search the shown
@@ -427,9 +428,9 @@ class JobSearchDelegateImpl(
                 )
             } else null
         } ?: SearchJobsParams(
-            sortType = null,
+            employerId = null,
             keyword = keyword,
-            location = location,
+            locationData = location,
             pageCursor = searchPaginationManager.getKey(),
             pageNumber = searchPaginationManager.offset
         )
@@ -447,11 +448,14 @@ class JobSearchDelegateImpl(
         val searchSource = if (isLashed) "lashed" else "freeform"
         analyticsTracker.track(
             event = SearchCompletedEvent(
-                searchModule = "jobs",
-                searchType = searchSource,
-                searchTerm = keyword,
-                jobSearchContextualProperty = searchContextualPropertyProvider.getJobSearchContextualProperty(),
-                searchContextualProperty = searchContextualPropertyProvider.getSearchContextualProperty()
+                searchModal = "jobs",
+                searchValue = keyword,
+                valueType = searchSource,
+                // The event carries one set of counts: the jobs tab's displayed results over its
+                // contextual property.
+                searchContextualProperty = with(searchContextualPropertyProvider) {
+                    jobTitleState.copy(displayedSearchResults = jobSearchContextualProperty.displayedSearchResults)
+                },
             )
         )
     }
@@ -468,12 +472,11 @@ class JobSearchDelegateImpl(
             trackJobSearch(keyword)
             return
         }
-        if (searchContextualPropertyProvider.getJobSearchContextualProperty().searchCount != 0) {
+        if (searchContextualPropertyProvider.jobSearchContextualProperty.searchCount != 0) {
             return
         }
-        searchContextualPropertyProvider.setJobSearchContextualProperty(
+        searchContextualPropertyProvider.jobSearchContextualProperty =
             JobSearchContextualProperty(searchCount = 0)
-        )
         trackJobSearch(keyword)
     }
 
@@ -503,7 +506,7 @@ class JobSearchDelegateImpl(
                 intent
             )
                 .mapNotNull { partialState ->
-                    partialState?.let {
+                    partialState.getOrNull()?.let {
                         JobSearchTabUiState.PartialState.SaveUnsaveUiStateChanged(
                             partialState = it
                         )

@@ -1,6 +1,8 @@
 package com.weldelio.search.presentation.jobsearch
 
 import android.os.Parcelable
+import app.jobs.feed.SearchJobsParams
+import jobs.Job
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersUiState
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsUiState
@@ -20,9 +22,9 @@ data class JobSearchTabUiState(
     val isFullScreenError: Boolean = false,
     val isLoading: Boolean = false,
     val isPaginatedContentLoading: Boolean = false,
-    val jobs: List<Parcelable> = emptyList(),
+    val jobs: List<Job> = emptyList(),
     val paginationOffsetTrigger: Int = 0,
-    val recentJobSearches: List<Parcelable> = emptyList(),
+    val recentJobSearches: List<SearchJobsParams> = emptyList(),
     val saveUnsaveUiState: SaveUnsaveJobUiState = SaveUnsaveJobUiState(),
     val searchJobFiltersUiState: SearchJobFiltersUiState = SearchJobFiltersUiState(),
     val sortOptionUiState: JobSortOptionsUiState = JobSortOptionsUiState(),
@@ -60,7 +62,7 @@ data class JobSearchTabUiState(
 
         data class SuccessState(
             val isFirstPage: Boolean = false,
-            val jobs: List<Parcelable>,
+            val jobs: List<Job>,
         ) : PartialState
 
         data class EmptyState(
@@ -70,7 +72,7 @@ data class JobSearchTabUiState(
         ) : PartialState
 
         data class RecentJobSearchesChangeState(
-            val items: List<Parcelable>,
+            val items: List<SearchJobsParams>,
         ) : PartialState
 
         data class SaveUnsaveUiStateChanged(

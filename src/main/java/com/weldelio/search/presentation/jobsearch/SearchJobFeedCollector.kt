@@ -46,21 +46,21 @@ internal class SearchJobFeedCollector(
                         JobSearchTabUiState.PartialState.EmptyState(
                             keyword = feed.searchParams.keyword,
                             location = feed.searchParams.locationData?.name.orEmpty(),
-                            emptyPageType = emptyMessageType,
+                            messageType = emptyMessageType,
                         )
                     }
                 }
 
                 // Result count, search tracking and pagination are updated for empty feeds as well
                 // as non-empty ones.
-                jobSearchDelegate.searchContextualPropertyProvider.searchContext
-                    .setResultCount(feed.resultCount)
+                jobSearchDelegate.searchContextualPropertyProvider.jobTitleState
+                    .totalSearchResults = feed.resultCount
 
                 jobSearchDelegate.trackJobSearchIfNeeded(feed.searchParams.keyword)
 
-                // After this submit isEmpty reports false, which changes how later results and
-                // errors count as first page.
-                jobSearchDelegate.searchPaginationManager.submit(feed.paginations)
+                // After this isEmpty reports false, which changes how later results and errors count
+                // as first page.
+                jobSearchDelegate.searchPaginationManager.handle(feed.paginations, true)
 
                 collector.emit(partialState)
             }
@@ -83,7 +83,7 @@ internal class SearchJobFeedCollector(
 
                 collector.emit(
                     JobSearchTabUiState.PartialState.ErrorState(
-                        isFirstPage = jobSearchDelegate.searchPaginationManager.isEmpty(),
+                        isFullScreenError = jobSearchDelegate.searchPaginationManager.isEmpty(),
                     ),
                 )
             }

@@ -1,6 +1,7 @@
 package com.weldelio.search.presentation.main
 
 import app.analytics.context.SearchContextualProperty
+import searchcontext.JobSearchContextualProperty
 import android.os.Parcelable
 import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
@@ -24,6 +25,7 @@ class SearchUiState {
     var sortState: SearchContextualProperty = SearchContextualProperty()
     var filterState: SearchContextualProperty = SearchContextualProperty()
     var suggestionState: SearchContextualProperty = SearchContextualProperty()
+    var jobSearchContextualProperty: JobSearchContextualProperty = JobSearchContextualProperty()
     var lastSearchQuery: String? = null
 }
 

@@ -120,7 +120,14 @@ class SearchViewModel(
             },
             { selection -> selection },
         )
-        acceptIntent(JobSearchAction.ObserveSearchJobFeed { acceptChanges(flowOf(SearchUiChange.JobSearchUiStateChanged(it))) })
+        acceptIntent(
+            JobSearchAction.ObserveSearchJobFeed { changes ->
+                acceptChanges(
+                    changes.mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
+                        .map { SearchUiChange.JobSearchUiStateChanged(it) },
+                )
+            },
+        )
         acceptIntent(SearchAction.ObserveSavedJobs)
     }
 

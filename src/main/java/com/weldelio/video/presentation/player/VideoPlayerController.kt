@@ -27,4 +27,7 @@ interface VideoPlayerController {
 
     /** Applies [action] to the active players playing [url]. */
     fun applyAction(action: VideoPlayerAction, url: String)
+
+    /** Pauses the active players that are playing and resumes the paused ones. */
+    fun handlePlayPause()
 }

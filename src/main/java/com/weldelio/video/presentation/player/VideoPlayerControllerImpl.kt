@@ -50,6 +50,12 @@ internal class VideoPlayerControllerImpl(
         }
     }
 
+    override fun handlePlayPause() {
+        activePlayers.forEach { player ->
+            if (player.isPlaying) player.pause() else player.play()
+        }
+    }
+
     override fun applyAction(action: VideoPlayerAction, url: String) {
         activePlayers
             .filter { it.currentMediaItem?.localConfiguration?.uri?.toString() == url }

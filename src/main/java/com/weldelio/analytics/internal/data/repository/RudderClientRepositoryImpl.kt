@@ -4,7 +4,7 @@ import com.weldelio.analytics.events.user.AnonymousIdEvent
 import com.weldelio.analytics.events.user.IdentifyEvent
 import com.weldelio.analytics.events.user.UserSessionLogger
 import com.weldelio.analytics.events.user.UtmIdentityEvent
-import com.weldelio.analytics.events.user.buildUserIdentity
+import com.weldelio.analytics.events.user.toUtmParameters
 import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderProperty
 import app.error.GeneralError
@@ -73,7 +73,7 @@ class RudderClientRepositoryImpl(
         setAnonymousIdentityPending(false)
         val anonymousId = userSessionRepository.getGdId()
         RudderClient.j(anonymousId)
-        analyticsLogger.log(AnonymousIdEvent.log(anonymousId))
+        analyticsLogger.log(AnonymousIdEvent.setAnonymousId(anonymousId))
     }
 
     private fun setAnonymousIdentityPending(value: Boolean) {
@@ -104,10 +104,10 @@ class RudderClientRepositoryImpl(
         userId: String,
         utmParameters: UtmParameters,
     ) {
-        val userIdentityMap = buildUserIdentity(utmParameters)
+        val userIdentityMap = utmParameters.toUtmParameters()
         val client = getClient()
         client.identify(userId, userIdentityMap)
-        analyticsLogger.log(UtmIdentityEvent.log(utmRepository.lastUpdateTime, userIdentityMap))
+        analyticsLogger.log(UtmIdentityEvent.updateUtmParameters(utmRepository.lastUpdateTime, userIdentityMap))
     }
 
     override suspend fun trackEvent(
@@ -138,7 +138,7 @@ class RudderClientRepositoryImpl(
         traits: Map<String, Any>,
     ) {
         getClient().identify(userId, traits)
-        analyticsLogger.log(IdentifyEvent.log(traits))
+        analyticsLogger.log(IdentifyEvent.identify(traits))
         // The user ID is set only after the direct identify call, so the UTM identify from the
         // combined flow follows it.
         userIdState.value = userId

@@ -1,7 +1,7 @@
 package com.weldelio.android.api.actions.dranovan
 
 import graphql.ApolloResult
-import graphql.Optional
+import com.apollographql.apollo.api.Input as Optional
 import bowlmutation.JoinBowlMutation
 import bowlmutation.LeaveBowlMutation
 import commentmutation.AddCommentReactionMutation
@@ -9,7 +9,6 @@ import commentmutation.RemoveCommentReactionMutation
 import graphqlinput.CommentRepliesInput
 import graphqlinput.CreateCommentInput
 import graphqlinput.CreatePostInput
-import graphqlinput.DranovanIdentityToggleInput
 import graphqlinput.HomeFeedPostsCountInput
 import graphqlinput.PostsInput
 import graphqlinput.ReactionInput
@@ -32,10 +31,11 @@ import postquery.FishbowlPostImagePresignQuery
 import postquery.HomeFeedPostsCountQuery
 import postquery.HomeFeedPostsQuery
 import postquery.LinkPreviewQuery
-import identityquery.FishbowlIdentityToggleQuery
-import fishbowlfragment.Bowl
-import fishbowlfragment.Comment
-import fishbowlfragment.Post
+import identitytoggle.DranovanIdentityToggleQuery
+import identitytoggle.IdentityToggleInput
+import model.Bowl
+import model.Comment
+import model.Post
 
 /**
  * Some calls return ApolloResult so callers can inspect errors; the others return plain data, so
@@ -54,7 +54,7 @@ interface DranovanGraphService {
     suspend fun leaveBowl(bowlId: String): ApolloResult<LeaveBowlMutation.Data>
     suspend fun fetchBowlDetails(bowlId: String): Bowl
     suspend fun fetchUserProfile(): ProfileByUserIdQuery.Data
-    suspend fun fetchDranoVanIdentityToggle(input: DranovanIdentityToggleInput): List<FishbowlIdentityToggleQuery.Data>
+    suspend fun fetchDranoVanIdentityToggle(input: IdentityToggleInput): List<DranovanIdentityToggleQuery.Identity>?
 
     // Posts
     suspend fun fetchHomeFeedPosts(input: PostsInput, refresh: Boolean = false): HomeFeedPostsQuery.Data

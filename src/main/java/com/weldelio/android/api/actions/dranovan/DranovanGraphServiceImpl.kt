@@ -4,7 +4,7 @@ import com.weldelio.android.api.actions.dranovan.extensions.toSuggestedBowls
 import com.weldelio.android.api.actions.dranovan.extensions.toUserJoinedBowls
 import com.weldelio.android.api.graphql.GraphApolloClient
 import g6.ApolloResult
-import g6.Optional
+import com.apollographql.apollo.api.Input
 import g9.JoinBowlMutation
 import g9.LeaveBowlMutation
 import h9.AddCommentReactionMutation
@@ -16,7 +16,7 @@ import ha.CommentInput
 import ha.CommentPageInput
 import ha.CommentPaging
 import ha.CreatePostInput
-import ha.IdentityToggleInput
+import identitytoggle.IdentityToggleInput
 import ha.PostsCountInput
 import ha.PostsInput
 import ha.ReactionInput
@@ -32,7 +32,7 @@ import k9.DranovanPostsForEmployerQuery
 import l9.ProfileByUserIdQuery
 import m6.await
 import m9.BowlDetailsQuery
-import m9.BowlListQuery
+import bowlquery.BowlListQuery
 import m9.SearchBowlsQuery
 import m9.SuggestedBowlsQuery
 import m9.UserJoinedBowlsQuery
@@ -46,10 +46,10 @@ import r9.HomeFeedPostsCountQuery
 import r9.HomeFeedPostsQuery
 import r9.LinkPreviewQuery
 import r9.PostDetailsQuery
-import s9.DranovanIdentityToggleQuery
-import z8.Bowl
-import z8.Comment
-import z8.Post
+import identitytoggle.DranovanIdentityToggleQuery
+import model.Bowl
+import model.Comment
+import model.Post
 
 /**
  * Every method sends one GraphQL request through the shared client held by graphApolloClient and
@@ -112,7 +112,7 @@ class DranovanGraphServiceImpl @Inject constructor(
      */
     override suspend fun createComment(input: CommentInput): Comment? =
         graphApolloClient.client
-            .call(mutation = CreateCommentMutation(Optional(input, true)))
+            .call(mutation = CreateCommentMutation(Input.fromNullable(input)))
             .cachePolicy(CachePolicies.default)
             .await()
             .data
@@ -121,7 +121,7 @@ class DranovanGraphServiceImpl @Inject constructor(
             ?.comment
 
     /**
-     * A null input is wrapped as Optional(null, false) rather than Optional(null, true), so the
+     * A null input is wrapped as Input.absent() rather than Input.fromNullable(null), so the
      * two states stay distinct. refresh is always wrapped with true, so both true and false are
      * sent.
      */
@@ -132,8 +132,8 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 HomeFeedPostsQuery(
-                    input = if (input != null) Optional(input, true) else Optional(null, false),
-                    refresh = Optional(refresh, true),
+                    input = if (input != null) Input.fromNullable(input) else Input.absent(),
+                    refresh = Input.fromNullable(refresh),
                 )
             )
             .await()
@@ -155,7 +155,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 BowlPosts(
-                    input = Optional(input, true),
+                    input = Input.fromNullable(input),
                 )
             )
             .await()
@@ -176,20 +176,14 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 CommentsForPostQuery(
-                    input = Optional(
-                        CommentPageInput(
-                            paging = Optional(
-                                CommentPaging(
-                                    limit = Optional(limit, true),
-                                    cursor = Optional(cursor, true),
-                                    filter = if (filter != null) Optional(filter, true) else Optional(null, false),
-                                ),
-                                true
-                            ),
-                            post = Optional(postId, true),
-                        ),
-                        true
-                    )
+                    input = Input.fromNullable(CommentPageInput(
+                            paging = Input.fromNullable(CommentPaging(
+                                    limit = Input.fromNullable(limit),
+                                    cursor = Input.fromNullable(cursor),
+                                    filter = if (filter != null) Input.fromNullable(filter) else Input.absent(),
+                                )),
+                            post = Input.fromNullable(postId),
+                        ))
                 )
             )
             .await()
@@ -225,7 +219,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 SearchBowlsQuery(
-                    input = Optional(request, true),
+                    input = Input.fromNullable(request),
                 )
             )
             .await()
@@ -236,7 +230,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 CommentRepliesQuery(
-                    input = Optional(input, true),
+                    input = Input.fromNullable(input),
                 )
             )
             .await()
@@ -279,7 +273,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 HomeFeedPostsCountQuery(
-                    input = if (input != null) Optional(input, true) else Optional(null, false),
+                    input = if (input != null) Input.fromNullable(input) else Input.absent(),
                 )
             )
             .await()
@@ -296,7 +290,7 @@ class DranovanGraphServiceImpl @Inject constructor(
             .call(
                 LinkPreviewQuery(
                     link = link,
-                    bowlId = Optional(bowlId, true),
+                    bowlId = Input.fromNullable(bowlId),
                 )
             )
             .await()
@@ -314,8 +308,8 @@ class DranovanGraphServiceImpl @Inject constructor(
      */
     override suspend fun dranovanPostsForEmployer(
         count: Int,
-        cursor: Optional<String>,
-        filter: Optional<String>,
+        cursor: Input<String>,
+        filter: Input<String>,
     ): DranovanPostsForEmployerQuery.Data? =
         graphApolloClient.client
             .call(
@@ -337,7 +331,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 AddPostReactionMutation(
-                    input = if (input != null) Optional(input, true) else Optional(null, false)
+                    input = if (input != null) Input.fromNullable(input) else Input.absent()
                 )
             )
             .cachePolicy(CachePolicies.default)
@@ -363,7 +357,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         input: CreatePostInput,
     ): ApolloResult<CreatePostMutation.Data> =
         graphApolloClient.client
-            .call(CreatePostMutation(input = Optional(input, true)))
+            .call(CreatePostMutation(input = Input.fromNullable(input)))
             .cachePolicy(CachePolicies.default)
             .await()
 
@@ -373,7 +367,7 @@ class DranovanGraphServiceImpl @Inject constructor(
         graphApolloClient.client
             .call(
                 AddCommentReactionMutation(
-                    input = if (input != null) Optional(input, true) else Optional(null, false)
+                    input = if (input != null) Input.fromNullable(input) else Input.absent()
                 )
             )
             .cachePolicy(CachePolicies.default)
@@ -423,7 +417,7 @@ class DranovanGraphServiceImpl @Inject constructor(
      */
     override suspend fun reportPost(input: ReportInput?): Boolean =
         graphApolloClient.client
-            .call(ReportPostMutation(input = if (input != null) Optional(input, true) else Optional(null, false)))
+            .call(ReportPostMutation(input = if (input != null) Input.fromNullable(input) else Input.absent()))
             .cachePolicy(CachePolicies.default)
             .await()
             .data
@@ -435,7 +429,7 @@ class DranovanGraphServiceImpl @Inject constructor(
      */
     override suspend fun reportComment(input: ReportInput?): Boolean =
         graphApolloClient.client
-            .call(ReportCommentMutation(input = if (input != null) Optional(input, true) else Optional(null, false)))
+            .call(ReportCommentMutation(input = if (input != null) Input.fromNullable(input) else Input.absent()))
             .cachePolicy(CachePolicies.default)
             .await()
             .data

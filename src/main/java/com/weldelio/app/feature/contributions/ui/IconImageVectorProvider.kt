@@ -1,11 +1,10 @@
 package com.weldelio.app.feature.contributions.ui
 
 import i1.c_2
-import kotlin.jvm.functions.Function2
 
 /**
  * Ignores the index and returns the item's own image vector.
  */
-internal val IconImageVectorProvider = Function2<Int, IconsData, c_2> { _, item ->
+internal val IconImageVectorProvider: (Int, IconsData) -> c_2 = { _, item ->
     item.imageVector
 }

@@ -45,8 +45,8 @@ import com.weldelio.app.library.dranovan.ui.suspension.RestrictedUserView
 import com.weldelio.app.library.dranovan.ui.viewstate.PostDetailsViewState
 import com.weldelio.app.util.NavBackHandler
 
-import fragment.Comment
-import fragment.Reply
+import model.Comment
+import model.Reply
 
 @Composable
 fun CommentDetailsContent(

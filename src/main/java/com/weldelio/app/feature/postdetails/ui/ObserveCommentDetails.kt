@@ -1,7 +1,7 @@
 package com.weldelio.app.feature.postdetails.ui
 
 import com.weldelio.app.library.dranovan.ui.viewstate.CommentDetailsViewState
-import fragment.Comment
+import model.Comment
 
 /**
  * Builds comment details state from a comment and its replies, adding the comment edit time from

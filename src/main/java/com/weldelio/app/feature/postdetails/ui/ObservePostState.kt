@@ -2,8 +2,8 @@ package com.weldelio.app.feature.postdetails.ui
 
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.ui.viewstate.PostDetailsViewState
-import fragment.Comment
-import fragment.Post
+import model.Comment
+import model.Post
 import kotlinx.coroutines.flow.update
 
 /**

@@ -3,9 +3,9 @@ package com.weldelio.app.feature.postdetails.ui
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 
-import com.weldelio.api.graphql.fragment.Comment
-import com.weldelio.api.graphql.fragment.Post
-import com.weldelio.api.graphql.fragment.Reply
+import model.Comment
+import model.Post
+import model.Reply
 
 /**
  * Adapts the seven-argument post action callback to the activity, passing every argument through

@@ -3,8 +3,8 @@ package com.weldelio.app.feature.postdetails.ui
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 
-import com.weldelio.api.graphql.fragment.Comment
-import com.weldelio.api.graphql.fragment.Reply
+import model.Comment
+import model.Reply
 
 /**
  * Comment-level variant: the post is always null, noCommentReplyUpdate is always true, and the

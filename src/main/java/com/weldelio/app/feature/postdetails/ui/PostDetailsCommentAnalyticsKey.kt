@@ -1,6 +1,6 @@
 package com.weldelio.app.feature.postdetails.ui
 
-import dranovan.Comment
+import model.Comment
 
 /**
  * Builds the key from the comment id alone, ignoring position, so the key stays stable when

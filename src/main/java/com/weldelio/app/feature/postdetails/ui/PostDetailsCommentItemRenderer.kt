@@ -9,9 +9,9 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.isAllowedToEdit
 import com.weldelio.app.library.dranovan.ui.viewstate.PostDetailsViewState
-import dranovan.Comment
-import dranovan.Post
-import dranovan.Reply
+import model.Comment
+import model.Post
+import model.Reply
 
 class PostDetailsCommentItemRenderer(
     private val items: List<Comment>,

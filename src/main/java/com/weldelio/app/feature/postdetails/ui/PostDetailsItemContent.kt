@@ -12,9 +12,9 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.ui.PostDetails
 import com.weldelio.app.library.dranovan.ui.viewstate.PostDetailsViewState
-import dranovan.Comment
-import dranovan.Post
-import dranovan.Reply
+import model.Comment
+import model.Post
+import model.Reply
 
 /**
  * Renders the post header row of the details list; draws nothing at all while the view state has

@@ -1,6 +1,6 @@
 package com.weldelio.app.feature.postdetails.ui
 
-import fragment.Post
+import model.Post
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PostDetailsPostCollector(

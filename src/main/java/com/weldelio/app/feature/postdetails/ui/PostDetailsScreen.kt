@@ -61,9 +61,9 @@ import com.weldelio.app.library.dranovan.ui.viewstate.PostDetailsViewState
 import com.weldelio.gdandroid2.extras.BundleExtras
 import com.google.accompanist.insets.navigationBarsWithImePadding
 import com.google.accompanist.insets.statusBarsPadding
-import fragment.Post
+import model.Post
 import fragment.PostAuthor
-import fragment.Reply
+import model.Reply
 import kotlinx.coroutines.launch
 
 /**

@@ -53,10 +53,10 @@ import com.weldelio.gdandroid2.tracking.extensions.rudderstack.toRudderStackMedi
 import com.weldelio.gdandroid2.tracking.extensions.rudderstack.toRudderStackReactionType
 import com.weldelio.gdandroid2.util.ConfigUtils
 import com.weldelio.gdandroid2.util.Logger
-import graphql.Bowl
-import graphql.Comment
-import graphql.Post
-import graphql.Reply
+import model.Bowl
+import model.Comment
+import model.Post
+import model.Reply
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

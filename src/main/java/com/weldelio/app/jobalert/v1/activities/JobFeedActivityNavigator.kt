@@ -1,6 +1,6 @@
 package com.weldelio.app.jobalert.v1.activities
 
-import navigator.BinderScope
+import binder.BinderScope
 
 fun BinderScope.bind(binder: JobFeedActivity) = JobFeedActivityBinder.bind(binder)
 

@@ -2,7 +2,7 @@ package com.weldelio.app.jobalert.v1.fragments
 
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 
-import navigator.BinderScope
+import binder.BinderScope
 
 fun BinderScope.bind(binder: CreateJobFeedFragment) = CreateJobFeedFragmentBinder.bind(binder)
 

@@ -1,6 +1,6 @@
 package com.weldelio.app.jobalert.v1.fragments
 
-import navigator.BinderScope
+import binder.BinderScope
 
 fun BinderScope.bind(binder: EditSavedSearchFragment) = EditSavedSearchFragmentBinder.bind(binder)
 

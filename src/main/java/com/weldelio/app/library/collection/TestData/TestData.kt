@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.TestData
 
-import util.RandomSource
+import kotlin.random.Random
 
 object TestData {
    /**
@@ -16,7 +16,7 @@ object TestData {
                "https://media.example/sqll/100431/sample-five-squarelogo-1552618157617.png"
             )
          .shuffled()
-         .take(RandomSource.DEFAULT.nextInt(1, 5))
+         .take(Random.Default.nextInt(1, 5))
 
    object Dranovan {
    }

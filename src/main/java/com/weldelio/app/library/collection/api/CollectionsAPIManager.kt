@@ -1,16 +1,16 @@
 package com.weldelio.app.library.collection.api
 
-import mutations.AddCollectionInput
-import mutations.AddItemInput
-import mutations.DeleteCollectionInput
-import mutations.DeleteItemInput
-import mutations.DeleteItemsInput
-import mutations.MoveItemInput
-import mutations.UpdateCollectionInput
-import mutations.UpdateItemInput
+import com.weldelio.app.library.collection.graph.AddCollectionMutation
+import com.weldelio.app.library.collection.graph.AddItemMutation
+import com.weldelio.app.library.collection.graph.DeleteCollectionMutation
+import com.weldelio.app.library.collection.graph.DeleteItemMutation
+import com.weldelio.app.library.collection.graph.DeleteItemsMutation
+import com.weldelio.app.library.collection.graph.MoveItemMutation
+import com.weldelio.app.library.collection.graph.UpdateCollectionMutation
+import com.weldelio.app.library.collection.graph.UpdateItemMutation
 
-import queries.CollectionDetailsInput
-import queries.CollectionsResponse
+import com.weldelio.app.library.collection.graph.CollectionDetailsQuery
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -23,17 +23,17 @@ import com.apollographql.apollo.fetcher.ResponseFetcher
  * Single carrying the new id.
  */
 interface CollectionsAPIManager {
-   fun addCollection(mutation: AddCollectionInput): Single<Int>
+   fun addCollection(mutation: AddCollectionMutation): Single<Int>
 
-   fun addItem(mutation: AddItemInput): Completable
+   fun addItem(mutation: AddItemMutation): Completable
 
-   fun collectionDetails(query: CollectionDetailsInput): Observable<CollectionDetailsInput.CollectionDetailsData>
+   fun collectionDetails(query: CollectionDetailsQuery): Observable<CollectionDetailsQuery.Collection>
 
-   fun deleteCollection(mutation: DeleteCollectionInput): Completable
+   fun deleteCollection(mutation: DeleteCollectionMutation): Completable
 
-   fun deleteItem(mutation: DeleteItemInput): Completable
+   fun deleteItem(mutation: DeleteItemMutation): Completable
 
-   fun deleteItems(mutation: DeleteItemsInput): Completable
+   fun deleteItems(mutation: DeleteItemsMutation): Completable
 
    /**
     * Fetch strategy for the next query; the implementation resets it to network-only after each
@@ -41,15 +41,15 @@ interface CollectionsAPIManager {
     */
    var cachePolicy: ResponseFetcher
 
-   fun moveItem(mutation: MoveItemInput): Completable
+   fun moveItem(mutation: MoveItemMutation): Completable
 
-   fun updateCollection(mutation: UpdateCollectionInput): Completable
+   fun updateCollection(mutation: UpdateCollectionMutation): Completable
 
-   fun updateItem(mutation: UpdateItemInput): Completable
+   fun updateItem(mutation: UpdateItemMutation): Completable
 
    /**
     * Failures in the implementation surface as an empty list rather than an error.
     */
-   fun userCollections(query: CollectionsResponse): Observable<List<CollectionsResponse.CollectionSummary>>
+   fun userCollections(query: CollectionsByUserQuery): Observable<List<CollectionsByUserQuery.CollectionsByUser>>
 
 }

@@ -1,16 +1,16 @@
 package com.weldelio.app.library.collection.api
 
-import mutations.AddCollectionInput
-import mutations.AddItemInput
-import mutations.DeleteCollectionInput
-import mutations.DeleteItemInput
-import mutations.DeleteItemsInput
-import mutations.MoveItemInput
-import mutations.UpdateCollectionInput
-import mutations.UpdateItemInput
+import com.weldelio.app.library.collection.graph.AddCollectionMutation
+import com.weldelio.app.library.collection.graph.AddItemMutation
+import com.weldelio.app.library.collection.graph.DeleteCollectionMutation
+import com.weldelio.app.library.collection.graph.DeleteItemMutation
+import com.weldelio.app.library.collection.graph.DeleteItemsMutation
+import com.weldelio.app.library.collection.graph.MoveItemMutation
+import com.weldelio.app.library.collection.graph.UpdateCollectionMutation
+import com.weldelio.app.library.collection.graph.UpdateItemMutation
 
-import queries.CollectionDetailsInput
-import queries.CollectionsResponse
+import com.weldelio.app.library.collection.graph.CollectionDetailsQuery
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.weldelio.android.api.graphql.CollectionsApolloClient
@@ -45,92 +45,92 @@ class CollectionsAPIManagerImpl @Inject constructor(apolloClient: CollectionsApo
       this.configRepository = configRepository;
    }
 
-   override fun userCollections(query: CollectionsResponse): Observable<List<CollectionsResponse.CollectionSummary>> {
-      val observable: Observable<List<CollectionsResponse.CollectionSummary>> =
+   override fun userCollections(query: CollectionsByUserQuery): Observable<List<CollectionsByUserQuery.CollectionsByUser>> {
+      val observable: Observable<List<CollectionsByUserQuery.CollectionsByUser>> =
          Rx2Apollo.from(apolloClient.client.query(query).responseFetcher(cachePolicy)).subscribeOn(Schedulers.io())
             .map { userCollectionsLambda(this, it) }
-            .onErrorResumeNext(Observable.just(emptyList<CollectionsResponse.CollectionSummary>()))
+            .onErrorResumeNext(Observable.just(emptyList<CollectionsByUserQuery.CollectionsByUser>()))
       return observable
    }
 
-   override fun collectionDetails(query: CollectionDetailsInput): Observable<CollectionDetailsInput.CollectionDetailsData> {
-      val observable: Observable<CollectionDetailsInput.CollectionDetailsData> =
+   override fun collectionDetails(query: CollectionDetailsQuery): Observable<CollectionDetailsQuery.Collection> {
+      val observable: Observable<CollectionDetailsQuery.Collection> =
          Rx2Apollo.from(apolloClient.client.query(query).responseFetcher(cachePolicy)).subscribeOn(Schedulers.io())
             .map { collectionDetailsLambda(this, it) }
       return observable
    }
 
-   override fun addCollection(mutation: AddCollectionInput): Single<Int> {
+   override fun addCollection(mutation: AddCollectionMutation): Single<Int> {
       val single: Single<Int> =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).map { addCollectionId(it) }.first(-1)
       return single
    }
 
-   override fun addItem(mutation: AddItemInput): Completable {
+   override fun addItem(mutation: AddItemMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun updateCollection(mutation: UpdateCollectionInput): Completable {
+   override fun updateCollection(mutation: UpdateCollectionMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun deleteCollection(mutation: DeleteCollectionInput): Completable {
+   override fun deleteCollection(mutation: DeleteCollectionMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun updateItem(mutation: UpdateItemInput): Completable {
+   override fun updateItem(mutation: UpdateItemMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun deleteItem(mutation: DeleteItemInput): Completable {
+   override fun deleteItem(mutation: DeleteItemMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun deleteItems(mutation: DeleteItemsInput): Completable {
+   override fun deleteItems(mutation: DeleteItemsMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
-   override fun moveItem(mutation: MoveItemInput): Completable {
+   override fun moveItem(mutation: MoveItemMutation): Completable {
       val completable: Completable =
          Rx2Apollo.from(apolloClient.client.mutate(mutation)).subscribeOn(Schedulers.io()).ignoreElements()
       return completable
    }
 
    companion object {
-      private fun userCollectionsLambda(manager: CollectionsAPIManagerImpl, it: Response<CollectionsResponse.CollectionsData>): List<CollectionsResponse.CollectionSummary> {
+      private fun userCollectionsLambda(manager: CollectionsAPIManagerImpl, it: Response<CollectionsByUserQuery.Data>): List<CollectionsByUserQuery.CollectionsByUser> {
          // Later requests go to the network again
          manager.cachePolicy = ApolloResponseFetchers.NETWORK_ONLY
-         val data: CollectionsResponse.CollectionsData? = it.data
+         val data: CollectionsByUserQuery.Data? = it.data
          if (data != null) {
-            val collections = data.collections
+            val collections = data.collectionsByUser
             // xor true negates the check, so this is true only for a non-null, non-empty list.
             val hasCollections: Boolean = collections.isNullOrEmpty() xor true
-            val nonEmptyData: CollectionsResponse.CollectionsData? = if (hasCollections) data else null
+            val nonEmptyData: CollectionsByUserQuery.Data? = if (hasCollections) data else null
             if (nonEmptyData != null) {
                // Reached only with a non-empty list, so null data and an empty list both fall
                // through to emptyList().
-               return nonEmptyData.collections as List<CollectionsResponse.CollectionSummary>
+               return nonEmptyData.collectionsByUser as List<CollectionsByUserQuery.CollectionsByUser>
             }
          }
 
          return emptyList()
       }
 
-      private fun collectionDetailsLambda(manager: CollectionsAPIManagerImpl, it: Response<CollectionDetailsInput.CollectionDetailsResult>): CollectionDetailsInput.CollectionDetailsData? {
+      private fun collectionDetailsLambda(manager: CollectionsAPIManagerImpl, it: Response<CollectionDetailsQuery.Data>): CollectionDetailsQuery.Collection? {
          manager.cachePolicy = ApolloResponseFetchers.NETWORK_ONLY
-         val result: CollectionDetailsInput.CollectionDetailsResult? = it.data
+         val result: CollectionDetailsQuery.Data? = it.data
          // Returns null when the response has no data; a null passed to map in RxJava 2 fails the
          // stream with an error.
          return if (result != null) result.collection else null
@@ -139,10 +139,10 @@ class CollectionsAPIManagerImpl @Inject constructor(apolloClient: CollectionsApo
       /**
        * Returns -1 when either data or addCollection is null, matching the first(-1) default.
        */
-      private fun addCollectionId(it: Response<AddCollectionInput.AddCollectionData>): Int {
-         val data: AddCollectionInput.AddCollectionData? = it.data
+      private fun addCollectionId(it: Response<AddCollectionMutation.Data>): Int {
+         val data: AddCollectionMutation.Data? = it.data
          if (data != null) {
-            val collection: AddCollectionInput.AddCollection? = data.addCollection
+            val collection: AddCollectionMutation.AddCollection? = data.addCollection
             if (collection != null) {
                return collection.id
             }

@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.weldelio.app.library.collection.database.dao.CollectionEntityDao
+import com.weldelio.app.library.collection.database.entity.CollectionEntity
 
 /***
  * Collections Database

@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
-import collections.CollectionsResponse
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.library.collection.R
@@ -103,7 +103,7 @@ class AddToCollectionsFragment :
                         fragment.setUserCollections(arrayListOf())
                     else
                         @Suppress("UNCHECKED_CAST")
-                        fragment.setUserCollections(viewState.item as MutableList<CollectionsResponse.CollectionSummary>)
+                        fragment.setUserCollections(viewState.item as MutableList<CollectionsByUserQuery.CollectionsByUser>)
                 }
                 is ViewState.NoData -> {
                     // In CREATE_ONLY mode the create form is already up, so NoData must not call
@@ -343,7 +343,7 @@ class AddToCollectionsFragment :
         collectionsRecyclerView?.hide()
     }
 
-    private fun setUserCollections(collectionSummaries: List<CollectionsResponse.CollectionSummary>) {
+    private fun setUserCollections(collectionSummaries: List<CollectionsByUserQuery.CollectionsByUser>) {
         shimmer?.hide()
         collectionsRecyclerView?.show()
         // The controller's mode is reset to the fragment's mode, which undoes a CREATE switch made

@@ -1,15 +1,22 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.g
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.weldelio.app.library.collection.graph.type.AddCollectionInput
 import com.weldelio.app.library.collection.graph.type.Context
 
@@ -18,56 +25,78 @@ import com.weldelio.app.library.collection.graph.type.Context
  */
 data class AddCollectionMutation(
     val input: AddCollectionInput,
-    val context: c<Context>,
-) : g<AddCollectionMutation.Data, AddCollectionMutation.Data, h.b> {
+    val context: Input<Context>,
+) : Mutation<AddCollectionMutation.Data, AddCollectionMutation.Data, Operation.Variables> {
     override fun operationId(): String = OPERATION_ID
     override fun queryDocument() = QUERY_DOCUMENT
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Data and the wrapped type are the same here, so the data passes through unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     // Built once per mutation; context is only sent when it has been defined
     @Transient
-    private val variables: h.b = object : h.b() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun marshaller(): d = d { writer ->
-            writer.a("input", input.marshaller())
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeObject("input", input.marshaller())
             // Context is optional in the document, so it is written only when it has been defined;
             // leaving it out is not the same as writing null.
-            if (context.b) {
-                writer.a("context", context.a?.marshaller())
+            if (context.defined) {
+                writer.writeObject("context", context.value?.marshaller())
             }
         }
 
-        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().also { map ->
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { map ->
             map["input"] = input
             // This must match the marshaller above: both include context only when it has been
             // defined, so the value map and the written variables agree.
-            if (context.b) map["context"] = context.a
+            if (context.defined) map["context"] = context.value
         }
     }
 
-    override fun variables(): h.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun name(): i = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Each response is read through Data.invoke, which returns null for addCollection when the
      * server returns none.
      */
-    override fun responseFieldMapper(): l<Data> =
-        l { reader -> Data.invoke(reader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> =
+        ResponseFieldMapper { reader -> Data.invoke(reader) }
 
     /** Generated model class for this mutation's response */
     data class Data(
         val addCollection: AddCollection?,
-    ) : h.a_2 {
+    ) : Operation.Data {
 
-        override fun marshaller(): m = m {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             writer ->
-            writer.a(RESPONSE_FIELDS[0], addCollection?.marshaller())
+            writer.writeObject(RESPONSE_FIELDS[0], addCollection?.marshaller())
         }
 
         companion object {
@@ -76,10 +105,7 @@ data class AddCollectionMutation(
              * "context" in the query document means changing them here too.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.b(
-                    "addCollection",
-                    "addCollection",
-                    mapOf(
+                ResponseField.forObject("addCollection", "addCollection", mapOf(
                         "input" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "input",
@@ -88,15 +114,12 @@ data class AddCollectionMutation(
                             "kind" to "Variable",
                             "variableName" to "context",
                         ),
-                    ),
-                    true,
-                    null,
-                ),
+                    ), true, null),
             )
 
             /** Maps response fields for an object of type [Data] */
-            operator fun invoke(reader: n): Data = Data(
-                reader.a(RESPONSE_FIELDS[0]) { reader -> AddCollection.invoke(reader) },
+            operator fun invoke(reader: ResponseReader): Data = Data(
+                reader.readObject(RESPONSE_FIELDS[0]) { reader -> AddCollection.invoke(reader) },
             )
         }
     }
@@ -110,15 +133,15 @@ data class AddCollectionMutation(
         val note: String?,
     ) {
 
-        fun marshaller(): m = m {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             writer ->
-            writer.a(RESPONSE_FIELDS[0], __typename)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Writers and readers index RESPONSE_FIELDS by position, so the order here must match
             // both the array and the invoke mapping below.
-            writer.a(RESPONSE_FIELDS[1], id)
-            writer.a(RESPONSE_FIELDS[2], name)
-            writer.a(RESPONSE_FIELDS[3], active)
-            writer.a(RESPONSE_FIELDS[4], note)
+            writer.writeInt(RESPONSE_FIELDS[1], id)
+            writer.writeString(RESPONSE_FIELDS[2], name)
+            writer.writeBoolean(RESPONSE_FIELDS[3], active)
+            writer.writeString(RESPONSE_FIELDS[4], note)
         }
 
         companion object {
@@ -127,46 +150,20 @@ data class AddCollectionMutation(
              * are declared non-null in the response.
              */
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a(
-                    "__typename",
-                    "__typename",
-                    false,
-                    null,
-                ),
-                ResponseField.a(
-                    "id",
-                    "id",
-                    null,
-                    false,
-                    null,
-                ),
-                ResponseField.a(
-                    "name",
-                    "name",
-                    false,
-                    null,
-                ),
-                ResponseField.b(
-                    "active",
-                    "active",
-                    false,
-                    null,
-                ),
-                ResponseField.a(
-                    "note",
-                    "note",
-                    true,
-                    null,
-                ),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forBoolean("active", "active", null, false, null),
+                ResponseField.forString("note", "note", null, true, null),
             )
 
             /** Maps response fields for an object of type [AddCollection] */
-            operator fun invoke(reader: n): AddCollection = AddCollection(
-                __typename = reader.a(RESPONSE_FIELDS[0]),
-                id = reader.b(RESPONSE_FIELDS[1]),
-                name = reader.a(RESPONSE_FIELDS[2]),
-                active = reader.d(RESPONSE_FIELDS[3]),
-                note = reader.a(RESPONSE_FIELDS[4]),
+            operator fun invoke(reader: ResponseReader): AddCollection = AddCollection(
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readInt(RESPONSE_FIELDS[1])!!,
+                name = reader.readString(RESPONSE_FIELDS[2])!!,
+                active = reader.readBoolean(RESPONSE_FIELDS[3])!!,
+                note = reader.readString(RESPONSE_FIELDS[4]),
             )
         }
     }
@@ -176,7 +173,7 @@ data class AddCollectionMutation(
      */
     @Suppress("CanConvertToMultiDollarString")
     companion object {
-        val OPERATION_NAME: i = object : i {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "AddCollection"
         }
 

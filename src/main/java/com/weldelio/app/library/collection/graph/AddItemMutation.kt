@@ -1,47 +1,54 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.g
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
 import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
 import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.CustomType
 
-data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionItemInput, val context: c<Context>) : g<AddItemMutation.Data, AddItemMutation.Data, h.b> {
+data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionItemInput, val context: Input<Context>) : Mutation<AddItemMutation.Data, AddItemMutation.Data, Operation.Variables> {
 
     /**
      * Marked transient so the derived variables object is left out of serialization; it is rebuilt
      * from the constructor values.
      */
     @Transient
-    private val variables: h.b = object : h.b() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             return mutableMapOf<String, Any?>().apply {
                 put("collectionId", collectionId)
                 put("itemInput", itemInput)
                 // The context variable is only sent when it was explicitly defined
-                if (context.b) {
-                    put("context", context.a)
+                if (context.defined) {
+                    put("context", context.value)
                 }
             }
         }
 
-        override fun marshaller(): d {
-            return d {
-                it.a("collectionId", collectionId)
-                it.a("itemInput", itemInput.marshaller())
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller {
+                it.writeInt("collectionId", collectionId)
+                it.writeObject("itemInput", itemInput.marshaller())
                 // Mirrors valueMap: context is marshalled only when defined, so an undefined
                 // context is left out of the request while an explicit null is still sent.
-                if (context.b) {
-                    it.a("context", context.a?.marshaller())
+                if (context.defined) {
+                    it.writeObject("context", context.value?.marshaller())
                 }
             }
         }
@@ -51,18 +58,40 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
     /**
      * Data is returned unchanged because the operation's data and wrapped types are the same
      * class.
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun name(): i = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): h.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): l<Data> {
-        return l<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper<Data> {
             Data(it)
         }
     }
@@ -74,33 +103,33 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
         val entityItemType: CollectionItemTypeEnum
     ) {
 
-        fun marshaller(): m {
-            return m {
-                it.a(RESPONSE_FIELDS[0], __typename)
-                it.a(RESPONSE_FIELDS[1], id)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
+                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.writeInt(RESPONSE_FIELDS[1], id)
                 // entityId is a custom LONG scalar, so the field must be written as a custom-type
                 // field to pick up the scalar adapter.
-                it.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
-                it.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
+                it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
+                it.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
             }
         }
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.a("__typename", "__typename", false, null),
-                ResponseField.a("id", "id", null, true, null),
-                ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
-                ResponseField.a("entityItemType", "entityItemType", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, true, null),
+                ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+                ResponseField.forString("entityItemType", "entityItemType", null, false, null)
             )
 
-            operator fun invoke(reader: n): Item {
-                val __typename = reader.a(RESPONSE_FIELDS[0])
-                val id = reader.b(RESPONSE_FIELDS[1])
-                val entityId = reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c)
+            operator fun invoke(reader: ResponseReader): Item {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val id = reader.readInt(RESPONSE_FIELDS[1])
+                val entityId = reader.readCustomType<Long>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
                 // Unknown or new server values for entityItemType are routed through safeValueOf
                 // instead of a plain enum lookup, so a value this client does not know does not
                 // throw while the response is parsed.
-                val entityItemType = CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
+                val entityItemType = CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
                 return Item(
                     __typename = __typename,
                     id = id,
@@ -118,16 +147,16 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
         val items: List<Item?>?
     ) {
 
-        fun marshaller(): m {
-            return m {
-                it.a(RESPONSE_FIELDS[0], __typename)
-                it.a(RESPONSE_FIELDS[1], id)
-                it.a(RESPONSE_FIELDS[2], name)
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
+                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.writeInt(RESPONSE_FIELDS[1], id)
+                it.writeString(RESPONSE_FIELDS[2], name)
                 // Writes items back in the same order as read; a null list writes nothing, and a
                 // null element is written as a null entry rather than skipped.
-                it.a(RESPONSE_FIELDS[3], items, o.b<Item?> { value, listItemWriter ->
+                it.writeList(RESPONSE_FIELDS[3], items, { value, listItemWriter ->
                     value?.forEach { item ->
-                        listItemWriter.a(item?.marshaller())
+                        listItemWriter.writeObject(item?.marshaller())
                     }
                 })
             }
@@ -135,21 +164,21 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.a("__typename", "__typename", false, null),
-                ResponseField.a("id", "id", null, false, null),
-                ResponseField.a("name", "name", false, null),
-                ResponseField.c("items", "items", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("id", "id", null, false, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
-            operator fun invoke(reader: n): AddItemsToCollection {
-                val __typename = reader.a(RESPONSE_FIELDS[0])
-                val id = reader.b(RESPONSE_FIELDS[1])
-                val name = reader.a(RESPONSE_FIELDS[2])
+            operator fun invoke(reader: ResponseReader): AddItemsToCollection {
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val id = reader.readInt(RESPONSE_FIELDS[1])!!
+                val name = reader.readString(RESPONSE_FIELDS[2])!!
                 // Each list element is read as an object and built into an Item; the list itself
                 // and each element may be null, matching List<Item?>? and the nullable "items"
                 // field.
-                val items = reader.a(RESPONSE_FIELDS[3], n.c<Item> { listItemReader ->
-                    listItemReader.a(n.d<Item> { itemReader ->
+                val items = reader.readList(RESPONSE_FIELDS[3], { listItemReader ->
+                    listItemReader.readObject({ itemReader ->
                         Item(itemReader)
                     })
                 })
@@ -167,11 +196,11 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
      * addItemsToCollection is nullable because the response field is declared nullable and may be
      * absent when the mutation fails.
      */
-    data class Data(val addItemsToCollection: AddItemsToCollection?) : h.a {
+    data class Data(val addItemsToCollection: AddItemsToCollection?) : Operation.Data {
 
-        override fun marshaller(): m {
-            return m {
-                it.a(RESPONSE_FIELDS[0], addItemsToCollection?.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
+                it.writeObject(RESPONSE_FIELDS[0], addItemsToCollection?.marshaller())
             }
         }
 
@@ -182,10 +211,7 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
              * in a list.
              */
             private val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.b(
-                    "addItemsToCollection",
-                    "addItemsToCollection",
-                    mapOf(
+                ResponseField.forObject("addItemsToCollection", "addItemsToCollection", mapOf(
                         "input" to mapOf(
                             "collectionId" to mapOf(
                                 "kind" to "Variable",
@@ -197,17 +223,14 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
                             "kind" to "Variable",
                             "variableName" to "context"
                         )
-                    ),
-                    true,
-                    null
-                )
+                    ), true, null)
             )
 
-            operator fun invoke(reader: n): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    addItemsToCollection = reader.a(
+                    addItemsToCollection = reader.readObject(
                         RESPONSE_FIELDS[0],
-                        n.d<AddItemsToCollection> { objectReader ->
+                        { objectReader ->
                             AddItemsToCollection(objectReader)
                         }
                     )
@@ -244,7 +267,7 @@ data class AddItemMutation(val collectionId: Int, val itemInput: AddCollectionIt
             "  }\n" +
             "}"
 
-        val OPERATION_NAME: i = object : i {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "AddItem"
         }
     }

@@ -1,14 +1,13 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.n
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads the [CollectionDetailsQuery.Employer6] object from a response reader.
  */
 
-object AsCollectionInterviewEmployerReader : n.d<CollectionDetailsQuery.Employer6> {
+object AsCollectionInterviewEmployerReader : ResponseReader.ObjectReader<CollectionDetailsQuery.Employer6> {
   /**
    * The object holds no state, so one shared instance serves every read of this field.
    */
-  override fun read(reader: n): CollectionDetailsQuery.Employer6 = CollectionDetailsQuery.Employer6.invoke(reader)
+  override fun read(reader: ResponseReader): CollectionDetailsQuery.Employer6 = CollectionDetailsQuery.Employer6.invoke(reader)
 }

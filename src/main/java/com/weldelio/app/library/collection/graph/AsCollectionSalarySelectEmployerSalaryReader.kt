@@ -1,14 +1,13 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.n
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads the [CollectionDetailsQuery.SelectEmployerSalary] object from a response reader.
  */
 
-object AsCollectionSalarySelectEmployerSalaryReader : n.d<CollectionDetailsQuery.SelectEmployerSalary> {
+object AsCollectionSalarySelectEmployerSalaryReader : ResponseReader.ObjectReader<CollectionDetailsQuery.SelectEmployerSalary> {
   /**
    * Delegates wholly to the model's invoke factory, so field order and names live there, not here.
    */
-  override fun read(reader: n): CollectionDetailsQuery.SelectEmployerSalary = CollectionDetailsQuery.SelectEmployerSalary.invoke(reader)
+  override fun read(reader: ResponseReader): CollectionDetailsQuery.SelectEmployerSalary = CollectionDetailsQuery.SelectEmployerSalary.invoke(reader)
 }

@@ -1,12 +1,11 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.i
-
+import com.apollographql.apollo.api.OperationName
 /**
  * Supplies the `CollectionDetails` operation name.
  */
 
-object CollectionDetailsOperationName : i {
+object CollectionDetailsOperationName : OperationName {
   /**
    * Must match the operation name in the query text sent to the server.
    */

@@ -1,29 +1,34 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.j
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.EasyApplyMethodEnum
 import com.weldelio.app.library.collection.graph.type.PayPeriodEnum
 import com.weldelio.app.library.collection.graph.type.UrgencyLabel
-import com.apollographql.apollo.api.o
-import com.apollographql.apollo.api.p
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.ScalarType
 import com.weldelio.app.library.collection.graph.type.CustomType
 import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
 import com.weldelio.app.library.collection.graph.type.LocationEnum
 import com.weldelio.app.library.collection.graph.type.SentimentEnum
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.ResponseFieldMarshaller
-import com.apollographql.apollo.api.ResponseReader
 import com.weldelio.app.library.collection.graph.type.InterviewDifficultyLevelEnum
 import com.weldelio.app.library.collection.graph.type.InterviewSourceEnum
+import com.weldelio.app.library.collection.graph.type.ConfidenceLevelEnum
+import com.weldelio.app.library.collection.graph.type.SalariesEmploymentStatusEnum
 
 /**
  * Equality and hashing cover only id and context, so two queries with the same variables compare
@@ -31,29 +36,51 @@ import com.weldelio.app.library.collection.graph.type.InterviewSourceEnum
  */
 data class CollectionDetailsQuery(
   val id: Int,
-  val context: c<Context>
-) : j<CollectionDetailsQuery.Data, CollectionDetailsQuery.Data, h.b> {
+  val context: Input<Context>
+) : Query<CollectionDetailsQuery.Data, CollectionDetailsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: h.b = CollectionDetailsVariables(this)
+  private val variables: Operation.Variables = CollectionDetailsQueryVariables(this)
 
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): i = OPERATION_NAME
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Returns the instance cached at construction, so every call shares one variables object.
    */
-  override fun variables(): h.b = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Data is both the response and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): l<Data> =
-      CollectionDetailsResponseFieldMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> =
+      CollectionDetailsQueryResponseFieldMapper
 
   companion object {
     const val OPERATION_ID: String =
@@ -67,7 +94,7 @@ data class CollectionDetailsQuery(
         "query CollectionDetails(\$id: Int!, \$context: Context) {\n  collection(id: \$id, context: \$context) {\n    __typename\n    id\n    name\n    updatedAt\n    note\n    items {\n      __typename\n      ... on CollectionItemBase {\n        id\n        entityId\n        entityItemType\n        note\n        updatedAt\n        employer {\n          __typename\n          id\n          name\n          squareLogoUrl\n        }\n      }\n      ... on CollectionJobListing {\n        jobView {\n          __typename\n          listingId\n          header {\n            __typename\n            jobTitleText\n            locationName\n            locationType\n            locId\n            employer {\n              __typename\n              id\n              name\n              squareLogoUrl\n            }\n            rating\n            easyApplyMethod\n            urgencyLabel\n            applyUrl\n            adOrderId\n            jobLink\n            jobViewUrl\n            applyUrl\n            nativeJobViewUrlParams\n            partnerJobViewUrlParams\n            posted\n            goc\n            adOrderId\n            expired\n            payPeriod\n            payPercentile10\n            payPercentile25\n            payPercentile50\n            payPercentile75\n            payPercentile90\n          }\n          job {\n            __typename\n            listingId\n            eolHashCode\n            discoverDate\n            jobTitleId\n            jobReqId\n            jobTitleText\n            discoverDate\n          }\n        }\n      }\n      ... on CollectionReview {\n        review {\n          __typename\n          employer {\n            __typename\n            id\n            squareLogoUrl\n            name\n          }\n          isCurrentJob\n          summary\n          ratingOverall\n          jobTitle {\n            __typename\n            id\n            text\n          }\n          location {\n            __typename\n            id\n            name\n            type\n          }\n          pros\n          cons\n          reviewDateTime\n          ratingRecommendToFriend\n        }\n      }\n      ... on CollectionSalary {\n        locationId\n        locationType\n        selectEmployerSalary {\n          __typename\n          salary {\n            __typename\n            totalCompStatistics {\n              __typename\n              median\n            }\n            basePayStatistics {\n              __typename\n              median\n            }\n            annualizedBasePayStatistics {\n              __typename\n              median\n            }\n            count\n            confidence\n            payPeriod\n            salariesEmploymentStatus\n            employer {\n              __typename\n              id\n              name\n              squareLogoUrl\n            }\n            jobTitle {\n              __typename\n              id\n              text\n            }\n            currency {\n              __typename\n              id\n              code\n              symbol\n            }\n          }\n        }\n      }\n      ... on CollectionInterview {\n        interview {\n          __typename\n          source\n          processDescription\n          location {\n            __typename\n            id\n            name\n            type\n          }\n          jobTitle {\n            __typename\n            id\n            text\n          }\n          employer {\n            __typename\n            id\n            name\n            squareLogoUrl\n          }\n          difficulty\n          userQuestions {\n            __typename\n            question\n            answerCount\n            answers {\n              __typename\n              answer\n              countHelpful\n              countNotHelpful\n            }\n          }\n        }\n      }\n      ... on CollectionInterviewQuestion {\n        question {\n          __typename\n          questionDateTime\n          jobTitle {\n            __typename\n            id\n            text\n          }\n          employer {\n            __typename\n            id\n            name\n            squareLogoUrl\n          }\n          question\n          answers {\n            __typename\n            answer\n          }\n        }\n      }\n    }\n  }\n}"
 
     // Must match the operation name declared in QUERY_DOCUMENT, "CollectionDetails".
-    val OPERATION_NAME: i = object : i {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "CollectionDetails"
     }
   }
@@ -76,7 +103,7 @@ data class CollectionDetailsQuery(
    * Each item variant writes itself back through its own marshaller.
    */
   interface ItemCollectionItem {
-    fun marshaller(): m
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   data class Employer(
@@ -88,11 +115,11 @@ data class CollectionDetailsQuery(
     /**
      * Writes in the same index order as invoke() reads.
      */
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], __typename)
-      it.a(RESPONSE_FIELDS[1], id)
-      it.a(RESPONSE_FIELDS[2], name)
-      it.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeInt(RESPONSE_FIELDS[1], id)
+      it.writeString(RESPONSE_FIELDS[2], name)
+      it.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
     }
 
     companion object {
@@ -103,22 +130,22 @@ data class CollectionDetailsQuery(
        * types.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
       )
 
       /**
        * Reads by the same indices the marshaller writes. Only id goes through b; the three string
        * fields go through a.
        */
-      operator fun invoke(reader: n): Employer {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val name = reader.a(RESPONSE_FIELDS[2])
-        val squareLogoUrl = reader.a(RESPONSE_FIELDS[3])
-        return Employer(__typename, id, name, squareLogoUrl)
+      operator fun invoke(reader: ResponseReader): Employer {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val name = reader.readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl = reader.readString(RESPONSE_FIELDS[3])
+        return Employer(__typename!!, id!!, name, squareLogoUrl)
       }
     }
   }
@@ -133,27 +160,27 @@ data class CollectionDetailsQuery(
     val name: String?,
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], __typename)
-      it.a(RESPONSE_FIELDS[1], id)
-      it.a(RESPONSE_FIELDS[2], name)
-      it.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeInt(RESPONSE_FIELDS[1], id)
+      it.writeString(RESPONSE_FIELDS[2], name)
+      it.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
       )
 
-      operator fun invoke(reader: n): Employer1 {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val name = reader.a(RESPONSE_FIELDS[2])
-        val squareLogoUrl = reader.a(RESPONSE_FIELDS[3])
-        return Employer1(__typename, id, name, squareLogoUrl)
+      operator fun invoke(reader: ResponseReader): Employer1 {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val name = reader.readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl = reader.readString(RESPONSE_FIELDS[3])
+        return Employer1(__typename!!, id!!, name, squareLogoUrl)
       }
     }
   }
@@ -190,30 +217,30 @@ data class CollectionDetailsQuery(
     companion object {
       // Indexes here match the order the marshaller writes fields in.
       private val RESPONSE_FIELDS = arrayOf(
-          ResponseField.a("__typename", "__typename", false, null),
-          ResponseField.a("jobTitleText", "jobTitleText", true, null),
-          ResponseField.a("locationName", "locationName", true, null),
-          ResponseField.a("locationType", "locationType", true, null),
-          ResponseField.a("locId", "locId", null, true, null),
-          ResponseField.b("employer", "employer", null, true, null),
-          ResponseField.a("rating", "rating", null),
-          ResponseField.a("easyApplyMethod", "easyApplyMethod", true),
-          ResponseField.a("urgencyLabel", "urgencyLabel", true),
-          ResponseField.a("applyUrl", "applyUrl", true, null),
-          ResponseField.a("adOrderId", "adOrderId", null, false, null),
-          ResponseField.a("jobLink", "jobLink", false, null),
-          ResponseField.a("jobViewUrl", "jobViewUrl", true, null),
-          ResponseField.a("nativeJobViewUrlParams", "nativeJobViewUrlParams", true, null),
-          ResponseField.a("partnerJobViewUrlParams", "partnerJobViewUrlParams", true, null),
-          ResponseField.a("posted", "posted", true, null),
-          ResponseField.a("goc", "goc", true, null),
-          ResponseField.b("expired", "expired", true, null),
-          ResponseField.a("payPeriod", "payPeriod", true),
-          ResponseField.a("payPercentile10", "payPercentile10", null, true, null),
-          ResponseField.a("payPercentile25", "payPercentile25", null, true, null),
-          ResponseField.a("payPercentile50", "payPercentile50", null, true, null),
-          ResponseField.a("payPercentile75", "payPercentile75", null, true, null),
-          ResponseField.a("payPercentile90", "payPercentile90", null, true, null)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("jobTitleText", "jobTitleText", null, true, null),
+          ResponseField.forString("locationName", "locationName", null, true, null),
+          ResponseField.forString("locationType", "locationType", null, true, null),
+          ResponseField.forInt("locId", "locId", null, true, null),
+          ResponseField.forObject("employer", "employer", null, true, null),
+          ResponseField.forDouble("rating", "rating", null, true, null),
+          ResponseField.forString("easyApplyMethod", "easyApplyMethod", null, true, null),
+          ResponseField.forString("urgencyLabel", "urgencyLabel", null, true, null),
+          ResponseField.forString("applyUrl", "applyUrl", null, true, null),
+          ResponseField.forInt("adOrderId", "adOrderId", null, false, null),
+          ResponseField.forString("jobLink", "jobLink", null, false, null),
+          ResponseField.forString("jobViewUrl", "jobViewUrl", null, true, null),
+          ResponseField.forString("nativeJobViewUrlParams", "nativeJobViewUrlParams", null, true, null),
+          ResponseField.forString("partnerJobViewUrlParams", "partnerJobViewUrlParams", null, true, null),
+          ResponseField.forString("posted", "posted", null, true, null),
+          ResponseField.forString("goc", "goc", null, true, null),
+          ResponseField.forBoolean("expired", "expired", null, true, null),
+          ResponseField.forString("payPeriod", "payPeriod", null, true, null),
+          ResponseField.forInt("payPercentile10", "payPercentile10", null, true, null),
+          ResponseField.forInt("payPercentile25", "payPercentile25", null, true, null),
+          ResponseField.forInt("payPercentile50", "payPercentile50", null, true, null),
+          ResponseField.forInt("payPercentile75", "payPercentile75", null, true, null),
+          ResponseField.forInt("payPercentile90", "payPercentile90", null, true, null)
       )
 
       /**
@@ -222,7 +249,7 @@ data class CollectionDetailsQuery(
        * strings pass through safeValueOf, and a null string stays null rather than becoming
        * an enum value.
        */
-      operator fun invoke(reader: n): Header = Header(reader.a(RESPONSE_FIELDS[0]), reader.a(RESPONSE_FIELDS[1]), reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]), reader.b(RESPONSE_FIELDS[4]), reader.a(RESPONSE_FIELDS[5], { reader -> Employer1.invoke(reader) }), reader.c(RESPONSE_FIELDS[6]), reader.a(RESPONSE_FIELDS[7])?.let { EasyApplyMethodEnum.safeValueOf(it) }, reader.a(RESPONSE_FIELDS[8])?.let { UrgencyLabel.safeValueOf(it) }, reader.a(RESPONSE_FIELDS[9]), reader.b(RESPONSE_FIELDS[10]), reader.a(RESPONSE_FIELDS[11]), reader.a(RESPONSE_FIELDS[12]), reader.a(RESPONSE_FIELDS[13]), reader.a(RESPONSE_FIELDS[14]), reader.a(RESPONSE_FIELDS[15]), reader.a(RESPONSE_FIELDS[16]), reader.d(RESPONSE_FIELDS[17]), reader.a(RESPONSE_FIELDS[18])?.let { PayPeriodEnum.safeValueOf(it) }, reader.b(RESPONSE_FIELDS[19]), reader.b(RESPONSE_FIELDS[20]), reader.b(RESPONSE_FIELDS[21]), reader.b(RESPONSE_FIELDS[22]), reader.b(RESPONSE_FIELDS[23]))
+      operator fun invoke(reader: ResponseReader): Header = Header(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1]), reader.readString(RESPONSE_FIELDS[2]), reader.readString(RESPONSE_FIELDS[3]), reader.readInt(RESPONSE_FIELDS[4]), reader.readObject(RESPONSE_FIELDS[5], { reader -> Employer1.invoke(reader) }), reader.readDouble(RESPONSE_FIELDS[6]), reader.readString(RESPONSE_FIELDS[7])?.let { EasyApplyMethodEnum.safeValueOf(it) }, reader.readString(RESPONSE_FIELDS[8])?.let { UrgencyLabel.safeValueOf(it) }, reader.readString(RESPONSE_FIELDS[9]), reader.readInt(RESPONSE_FIELDS[10])!!, reader.readString(RESPONSE_FIELDS[11])!!, reader.readString(RESPONSE_FIELDS[12]), reader.readString(RESPONSE_FIELDS[13]), reader.readString(RESPONSE_FIELDS[14]), reader.readString(RESPONSE_FIELDS[15]), reader.readString(RESPONSE_FIELDS[16]), reader.readBoolean(RESPONSE_FIELDS[17]), reader.readString(RESPONSE_FIELDS[18])?.let { PayPeriodEnum.safeValueOf(it) }, reader.readInt(RESPONSE_FIELDS[19]), reader.readInt(RESPONSE_FIELDS[20]), reader.readInt(RESPONSE_FIELDS[21]), reader.readInt(RESPONSE_FIELDS[22]), reader.readInt(RESPONSE_FIELDS[23]))
     }
 
     /**
@@ -230,39 +257,39 @@ data class CollectionDetailsQuery(
      * Adding, removing or reordering an entry means renumbering every call after it, because a
      * shifted index pairs a value with another field's name and still compiles.
      */
-    fun marshaller(): m = m { writer: o ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], jobTitleText)
-      writer.a(RESPONSE_FIELDS[2], locationName)
-      writer.a(RESPONSE_FIELDS[3], locationType)
-      writer.a(RESPONSE_FIELDS[4], locId)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer: ResponseWriter ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], jobTitleText)
+      writer.writeString(RESPONSE_FIELDS[2], locationName)
+      writer.writeString(RESPONSE_FIELDS[3], locationType)
+      writer.writeInt(RESPONSE_FIELDS[4], locId)
       // A null employer passes null instead of a nested marshaller; Employer1's marshaller
       // is only built when an employer is present.
-      writer.a(RESPONSE_FIELDS[5], employer?.marshaller())
-      writer.a(RESPONSE_FIELDS[6], rating)
+      writer.writeObject(RESPONSE_FIELDS[5], employer?.marshaller())
+      writer.writeDouble(RESPONSE_FIELDS[6], rating)
       // Enums are passed as their rawValue strings, and a null enum stays null through the
       // safe call; urgencyLabel and payPeriod follow the same rule.
-      writer.a(RESPONSE_FIELDS[7], easyApplyMethod?.rawValue)
-      writer.a(RESPONSE_FIELDS[8], urgencyLabel?.rawValue)
-      writer.a(RESPONSE_FIELDS[9], applyUrl)
+      writer.writeString(RESPONSE_FIELDS[7], easyApplyMethod?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[8], urgencyLabel?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[9], applyUrl)
       // adOrderId is non-null in Header, like __typename and jobLink, and it is the only Int
       // entry in RESPONSE_FIELDS with false where the other Int entries have true.
-      writer.a(RESPONSE_FIELDS[10], adOrderId)
-      writer.a(RESPONSE_FIELDS[11], jobLink)
-      writer.a(RESPONSE_FIELDS[12], jobViewUrl)
-      writer.a(RESPONSE_FIELDS[13], nativeJobViewUrlParams)
-      writer.a(RESPONSE_FIELDS[14], partnerJobViewUrlParams)
-      writer.a(RESPONSE_FIELDS[15], posted)
-      writer.a(RESPONSE_FIELDS[16], goc)
-      writer.a(RESPONSE_FIELDS[17], expired)
-      writer.a(RESPONSE_FIELDS[18], payPeriod?.rawValue)
-      writer.a(RESPONSE_FIELDS[19], payPercentile10)
-      writer.a(RESPONSE_FIELDS[20], payPercentile25)
-      writer.a(RESPONSE_FIELDS[21], payPercentile50)
-      writer.a(RESPONSE_FIELDS[22], payPercentile75)
+      writer.writeInt(RESPONSE_FIELDS[10], adOrderId)
+      writer.writeString(RESPONSE_FIELDS[11], jobLink)
+      writer.writeString(RESPONSE_FIELDS[12], jobViewUrl)
+      writer.writeString(RESPONSE_FIELDS[13], nativeJobViewUrlParams)
+      writer.writeString(RESPONSE_FIELDS[14], partnerJobViewUrlParams)
+      writer.writeString(RESPONSE_FIELDS[15], posted)
+      writer.writeString(RESPONSE_FIELDS[16], goc)
+      writer.writeBoolean(RESPONSE_FIELDS[17], expired)
+      writer.writeString(RESPONSE_FIELDS[18], payPeriod?.rawValue)
+      writer.writeInt(RESPONSE_FIELDS[19], payPercentile10)
+      writer.writeInt(RESPONSE_FIELDS[20], payPercentile25)
+      writer.writeInt(RESPONSE_FIELDS[21], payPercentile50)
+      writer.writeInt(RESPONSE_FIELDS[22], payPercentile75)
       // Index 23 is the last of the 24 entries, so a new field needs both a new array entry
       // and a call using index 24.
-      writer.a(RESPONSE_FIELDS[23], payPercentile90)
+      writer.writeInt(RESPONSE_FIELDS[23], payPercentile90)
     }
   }
 
@@ -275,17 +302,17 @@ data class CollectionDetailsQuery(
     val jobReqId: java.lang.Long,
     val jobTitleText: String?
   ) {
-    fun marshaller(): m = m {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      // The cast to ResponseField.c selects the custom-scalar overload, so the Long is
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      // The cast to ResponseField.CustomTypeField selects the custom-scalar overload, so the Long is
       // written through the LONG adapter.
-      writer.a(RESPONSE_FIELDS[1] as ResponseField.c, listingId)
-      writer.a(RESPONSE_FIELDS[2], eolHashCode)
-      writer.a(RESPONSE_FIELDS[3], discoverDate)
-      writer.a(RESPONSE_FIELDS[4], jobTitleId)
-      writer.a(RESPONSE_FIELDS[5] as ResponseField.c, jobReqId)
-      writer.a(RESPONSE_FIELDS[6], jobTitleText)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, listingId)
+      writer.writeInt(RESPONSE_FIELDS[2], eolHashCode)
+      writer.writeString(RESPONSE_FIELDS[3], discoverDate)
+      writer.writeInt(RESPONSE_FIELDS[4], jobTitleId)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, jobReqId)
+      writer.writeString(RESPONSE_FIELDS[6], jobTitleText)
     }
 
     companion object {
@@ -296,18 +323,18 @@ data class CollectionDetailsQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> =
         arrayOf(
-          ResponseField.a("__typename", "__typename", false, null),
-          ResponseField.a("listingId", "listingId", false, CustomType.LONG as p, null),
-          ResponseField.a("eolHashCode", "eolHashCode", null, false, null),
-          ResponseField.a("discoverDate", "discoverDate", true, null),
-          ResponseField.a("jobTitleId", "jobTitleId", null, false, null),
-          ResponseField.a("jobReqId", "jobReqId", false, CustomType.LONG as p, null),
-          ResponseField.a("jobTitleText", "jobTitleText", true, null))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("listingId", "listingId", null, false, CustomType.LONG, null),
+          ResponseField.forInt("eolHashCode", "eolHashCode", null, false, null),
+          ResponseField.forString("discoverDate", "discoverDate", null, true, null),
+          ResponseField.forInt("jobTitleId", "jobTitleId", null, false, null),
+          ResponseField.forCustomType("jobReqId", "jobReqId", null, false, CustomType.LONG, null),
+          ResponseField.forString("jobTitleText", "jobTitleText", null, true, null))
       /**
        * Arguments follow the RESPONSE_FIELDS index order 0 through 6. reader.b reads the Int
        * fields, and the explicit Long type argument decodes the two custom-scalar fields.
        */
-      operator fun invoke(reader: n): Job = Job(reader.a(RESPONSE_FIELDS[0]), reader.a<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.c), reader.b(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]), reader.b(RESPONSE_FIELDS[4]), reader.a<java.lang.Long>(RESPONSE_FIELDS[5] as ResponseField.c), reader.a(RESPONSE_FIELDS[6]))
+      operator fun invoke(reader: ResponseReader): Job = Job(reader.readString(RESPONSE_FIELDS[0])!!, reader.readCustomType<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readInt(RESPONSE_FIELDS[2])!!, reader.readString(RESPONSE_FIELDS[3]), reader.readInt(RESPONSE_FIELDS[4])!!, reader.readCustomType<java.lang.Long>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!, reader.readString(RESPONSE_FIELDS[6]))
     }
   }
 
@@ -317,12 +344,12 @@ data class CollectionDetailsQuery(
     val header: Header?,
     val job: Job?
   ) {
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1] as ResponseField.c, listingId)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, listingId)
       // Nullable children pass null instead of a nested marshaller.
-      writer.a(RESPONSE_FIELDS[2], header?.marshaller())
-      writer.a(RESPONSE_FIELDS[3], job?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[2], header?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[3], job?.marshaller())
     }
 
     companion object {
@@ -331,27 +358,27 @@ data class CollectionDetailsQuery(
        * omit.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("listingId", "listingId", false, CustomType.LONG, null),
-        ResponseField.b("header", "header", null, true, null),
-        ResponseField.b("job", "job", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("listingId", "listingId", null, false, CustomType.LONG, null),
+        ResponseField.forObject("header", "header", null, true, null),
+        ResponseField.forObject("job", "job", null, true, null)
       )
 
       /**
        * Reads fields in the same index order that marshaller() writes them.
        */
-      operator fun invoke(reader: n): JobView = reader.run {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val listingId = reader.a<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.c)
-        val header = reader.a(RESPONSE_FIELDS[2], { _reader ->
+      operator fun invoke(reader: ResponseReader): JobView = reader.run {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val listingId = reader.readCustomType<java.lang.Long>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
+        val header = reader.readObject(RESPONSE_FIELDS[2], { _reader ->
           Header.invoke(_reader)
         })
-        val job = reader.a(RESPONSE_FIELDS[3], { _reader ->
+        val job = reader.readObject(RESPONSE_FIELDS[3], { _reader ->
           Job.invoke(_reader)
         })
         JobView(
-            __typename = __typename,
-            listingId = listingId,
+            __typename = __typename!!,
+            listingId = listingId!!,
             header = header,
             job = job
         )
@@ -375,17 +402,17 @@ data class CollectionDetailsQuery(
     val employer: Employer?,
     val jobView: JobView?
   ) : ItemCollectionItem {
-    override fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
-      // Custom-scalar entries are cast to ResponseField.c. entityId maps through CustomType.LONG,
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      // Custom-scalar entries are cast to ResponseField.CustomTypeField. entityId maps through CustomType.LONG,
       // and updatedAt through CustomType.TIMESTAMP even though it is held as a String.
-      writer.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
-      writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
-      writer.a(RESPONSE_FIELDS[4], note)
-      writer.a(RESPONSE_FIELDS[5] as ResponseField.c, updatedAt)
-      writer.a(RESPONSE_FIELDS[6], employer?.marshaller())
-      writer.a(RESPONSE_FIELDS[7], jobView?.marshaller())
+      writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
+      writer.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
+      writer.writeString(RESPONSE_FIELDS[4], note)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updatedAt)
+      writer.writeObject(RESPONSE_FIELDS[6], employer?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[7], jobView?.marshaller())
     }
 
     companion object {
@@ -394,37 +421,37 @@ data class CollectionDetailsQuery(
        * shifts all three together, and every name must match a field selected in QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, true, null),
-        ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
-        ResponseField.a("entityItemType", "entityItemType", false),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
-        ResponseField.b("employer", "employer", null, true, null),
-        ResponseField.b("jobView", "jobView", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forObject("jobView", "jobView", null, true, null)
       )
 
       // GraphQL type names this fragment applies to
       val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionJobListing")
 
-      operator fun invoke(reader: n): AsCollectionJobListing = reader.run {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val entityId = reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c)
+      operator fun invoke(reader: ResponseReader): AsCollectionJobListing = reader.run {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val entityId = reader.readCustomType<Long>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
         // marshaller() writes this field back as entityItemType.rawValue, so read and write stay
         // symmetric through the enum's raw string.
-        val entityItemType = CollectionItemTypeEnum.Companion.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
-        val note = reader.a(RESPONSE_FIELDS[4])
-        val updatedAt = reader.a<String>(RESPONSE_FIELDS[5] as ResponseField.c)
-        val employer = reader.a(RESPONSE_FIELDS[6], { _reader ->
+        val entityItemType = CollectionItemTypeEnum.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val note = reader.readString(RESPONSE_FIELDS[4])
+        val updatedAt = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
+        val employer = reader.readObject(RESPONSE_FIELDS[6], { _reader ->
           Employer.invoke(_reader)
         })
         // jobView may be null, and JobView.invoke runs only for a present object.
-        val jobView = reader.a(RESPONSE_FIELDS[7], { _reader ->
+        val jobView = reader.readObject(RESPONSE_FIELDS[7], { _reader ->
           JobView.invoke(_reader)
         })
         AsCollectionJobListing(
-            __typename = __typename,
+            __typename = __typename!!,
             id = id,
             entityId = entityId,
             entityItemType = entityItemType,
@@ -448,20 +475,20 @@ data class CollectionDetailsQuery(
     val squareLogoUrl: String?
   ) {
 
-    fun marshaller() = m { o1 ->
-      o1.a(RESPONSE_FIELDS[0], this@Employer2.__typename)
-      o1.a(RESPONSE_FIELDS[1], this@Employer2.id)
-      o1.a(RESPONSE_FIELDS[2], this@Employer2.name)
-      o1.a(RESPONSE_FIELDS[3], this@Employer2.squareLogoUrl)
+    fun marshaller() = ResponseFieldMarshaller { o1 ->
+      o1.writeString(RESPONSE_FIELDS[0], this@Employer2.__typename)
+      o1.writeInt(RESPONSE_FIELDS[1], this@Employer2.id)
+      o1.writeString(RESPONSE_FIELDS[2], this@Employer2.name)
+      o1.writeString(RESPONSE_FIELDS[3], this@Employer2.squareLogoUrl)
     }
 
     companion object {
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null))
 
       /**
        * Each value is read by its position in RESPONSE_FIELDS, and marshaller writes by the
@@ -469,7 +496,7 @@ data class CollectionDetailsQuery(
        * values. The !! on __typename and id throws NullPointerException on a null value
        * instead of building an Employer2.
        */
-      operator fun invoke(reader: n) = Employer2(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+      operator fun invoke(reader: ResponseReader) = Employer2(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2]), reader.readString(RESPONSE_FIELDS[3]))
     }
   }
 
@@ -480,11 +507,11 @@ data class CollectionDetailsQuery(
     val name: String?
   ) {
 
-    fun marshaller() = m { o1 ->
-      o1.a(RESPONSE_FIELDS[0], this@Employer3.__typename)
-      o1.a(RESPONSE_FIELDS[1], this@Employer3.id)
-      o1.a(RESPONSE_FIELDS[2], this@Employer3.squareLogoUrl)
-      o1.a(RESPONSE_FIELDS[3], this@Employer3.name)
+    fun marshaller() = ResponseFieldMarshaller { o1 ->
+      o1.writeString(RESPONSE_FIELDS[0], this@Employer3.__typename)
+      o1.writeInt(RESPONSE_FIELDS[1], this@Employer3.id)
+      o1.writeString(RESPONSE_FIELDS[2], this@Employer3.squareLogoUrl)
+      o1.writeString(RESPONSE_FIELDS[3], this@Employer3.name)
     }
 
     companion object {
@@ -494,12 +521,12 @@ data class CollectionDetailsQuery(
        * squareLogoUrl here, so indices must not be copied between the two classes.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null),
-        ResponseField.a("name", "name", true, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null),
+        ResponseField.forString("name", "name", null, true, null))
 
-      operator fun invoke(reader: n) = Employer3(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+      operator fun invoke(reader: ResponseReader) = Employer3(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2]), reader.readString(RESPONSE_FIELDS[3]))
     }
   }
 
@@ -509,20 +536,20 @@ data class CollectionDetailsQuery(
     val text: String?
   ) {
 
-    fun marshaller() = m { o1 ->
-      o1.a(RESPONSE_FIELDS[0], this@JobTitle.__typename)
-      o1.a(RESPONSE_FIELDS[1], this@JobTitle.id)
-      o1.a(RESPONSE_FIELDS[2], this@JobTitle.text)
+    fun marshaller() = ResponseFieldMarshaller { o1 ->
+      o1.writeString(RESPONSE_FIELDS[0], this@JobTitle.__typename)
+      o1.writeInt(RESPONSE_FIELDS[1], this@JobTitle.id)
+      o1.writeString(RESPONSE_FIELDS[2], this@JobTitle.text)
     }
 
     companion object {
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("text", "text", true, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("text", "text", null, true, null))
 
-      operator fun invoke(reader: n) = JobTitle(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]))
+      operator fun invoke(reader: ResponseReader) = JobTitle(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2]))
     }
   }
 
@@ -533,28 +560,28 @@ data class CollectionDetailsQuery(
     val type: LocationEnum?
   ) {
 
-    fun marshaller() = m { o1 ->
-      o1.a(RESPONSE_FIELDS[0], this@Location.__typename)
-      o1.a(RESPONSE_FIELDS[1], this@Location.id)
-      o1.a(RESPONSE_FIELDS[2], this@Location.name)
+    fun marshaller() = ResponseFieldMarshaller { o1 ->
+      o1.writeString(RESPONSE_FIELDS[0], this@Location.__typename)
+      o1.writeInt(RESPONSE_FIELDS[1], this@Location.id)
+      o1.writeString(RESPONSE_FIELDS[2], this@Location.name)
       // The enum is written as its rawValue string, the same form that invoke reads back
       // through LocationEnum.safeValueOf.
-      o1.a(RESPONSE_FIELDS[3], this@Location.type?.rawValue)
+      o1.writeString(RESPONSE_FIELDS[3], this@Location.type?.rawValue)
     }
 
     companion object {
 
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("type", "type", true))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("type", "type", null, true, null))
 
       /**
        * A null type stays null. A non-null raw string is passed to LocationEnum.safeValueOf,
        * and id and __typename use !! as in the other classes.
        */
-      operator fun invoke(reader: n) = Location(reader.a(RESPONSE_FIELDS[0])!!, reader.b(RESPONSE_FIELDS[1])!!, reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3])?.let {
+      operator fun invoke(reader: ResponseReader) = Location(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2]), reader.readString(RESPONSE_FIELDS[3])?.let {
         LocationEnum.safeValueOf(it)
       })
     }
@@ -610,20 +637,20 @@ data class CollectionDetailsQuery(
      * Writes fields in the same index order that invoke() reads them, so a Review written here can
      * be read back unchanged.
      */
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
       // Nested objects go through their own marshaller, and a null object is written as null.
-      writer.a(RESPONSE_FIELDS[1], employer?.marshaller())
-      writer.a(RESPONSE_FIELDS[2], isCurrentJob)
-      writer.a(RESPONSE_FIELDS[3], summary)
-      writer.a(RESPONSE_FIELDS[4], ratingOverall)
-      writer.a(RESPONSE_FIELDS[5], jobTitle?.marshaller())
-      writer.a(RESPONSE_FIELDS[6], location?.marshaller())
-      writer.a(RESPONSE_FIELDS[7], pros)
-      writer.a(RESPONSE_FIELDS[8], cons)
-      writer.a(RESPONSE_FIELDS[9], reviewDateTime)
+      writer.writeObject(RESPONSE_FIELDS[1], employer?.marshaller())
+      writer.writeBoolean(RESPONSE_FIELDS[2], isCurrentJob)
+      writer.writeString(RESPONSE_FIELDS[3], summary)
+      writer.writeInt(RESPONSE_FIELDS[4], ratingOverall)
+      writer.writeObject(RESPONSE_FIELDS[5], jobTitle?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[6], location?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[7], pros)
+      writer.writeString(RESPONSE_FIELDS[8], cons)
+      writer.writeString(RESPONSE_FIELDS[9], reviewDateTime)
       // The enum is written as its raw string, which is the form that invoke() reads back.
-      writer.a(RESPONSE_FIELDS[10], ratingRecommendToFriend?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[10], ratingRecommendToFriend?.rawValue)
     }
 
     companion object {
@@ -632,31 +659,31 @@ data class CollectionDetailsQuery(
        * and invoke(); only __typename is declared non-null.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.a("__typename", "__typename", false, null),
-          ResponseField.b("employer", "employer", null, true, null),
-          ResponseField.b("isCurrentJob", "isCurrentJob", true, null),
-          ResponseField.a("summary", "summary", true, null),
-          ResponseField.a("ratingOverall", "ratingOverall", null, true, null),
-          ResponseField.b("jobTitle", "jobTitle", null, true, null),
-          ResponseField.b("location", "location", null, true, null),
-          ResponseField.a("pros", "pros", true, null),
-          ResponseField.a("cons", "cons", true, null),
-          ResponseField.a("reviewDateTime", "reviewDateTime", true, null),
-          ResponseField.a("ratingRecommendToFriend", "ratingRecommendToFriend", true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("employer", "employer", null, true, null),
+          ResponseField.forBoolean("isCurrentJob", "isCurrentJob", null, true, null),
+          ResponseField.forString("summary", "summary", null, true, null),
+          ResponseField.forInt("ratingOverall", "ratingOverall", null, true, null),
+          ResponseField.forObject("jobTitle", "jobTitle", null, true, null),
+          ResponseField.forObject("location", "location", null, true, null),
+          ResponseField.forString("pros", "pros", null, true, null),
+          ResponseField.forString("cons", "cons", null, true, null),
+          ResponseField.forString("reviewDateTime", "reviewDateTime", null, true, null),
+          ResponseField.forString("ratingRecommendToFriend", "ratingRecommendToFriend", null, true, null)
       )
 
-      operator fun invoke(reader: n): Review = Review(
-          __typename = reader.a(RESPONSE_FIELDS[0]),
-          employer = reader.a(RESPONSE_FIELDS[1], n.d<Employer3> { Employer3.invoke(it) }),
-          isCurrentJob = reader.d(RESPONSE_FIELDS[2]),
-          summary = reader.a(RESPONSE_FIELDS[3]),
-          ratingOverall = reader.b(RESPONSE_FIELDS[4]),
-          jobTitle = reader.a(RESPONSE_FIELDS[5], n.d<JobTitle> { JobTitle.invoke(it) }),
-          location = reader.a(RESPONSE_FIELDS[6], n.d<Location> { Location.invoke(it) }),
-          pros = reader.a(RESPONSE_FIELDS[7]),
-          cons = reader.a(RESPONSE_FIELDS[8]),
-          reviewDateTime = reader.a(RESPONSE_FIELDS[9]),
-          ratingRecommendToFriend = reader.a(RESPONSE_FIELDS[10])?.let { SentimentEnum.safeValueOf(it) }
+      operator fun invoke(reader: ResponseReader): Review = Review(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          employer = reader.readObject(RESPONSE_FIELDS[1], { Employer3.invoke(it) }),
+          isCurrentJob = reader.readBoolean(RESPONSE_FIELDS[2]),
+          summary = reader.readString(RESPONSE_FIELDS[3]),
+          ratingOverall = reader.readInt(RESPONSE_FIELDS[4]),
+          jobTitle = reader.readObject(RESPONSE_FIELDS[5], { JobTitle.invoke(it) }),
+          location = reader.readObject(RESPONSE_FIELDS[6], { Location.invoke(it) }),
+          pros = reader.readString(RESPONSE_FIELDS[7]),
+          cons = reader.readString(RESPONSE_FIELDS[8]),
+          reviewDateTime = reader.readString(RESPONSE_FIELDS[9]),
+          ratingRecommendToFriend = reader.readString(RESPONSE_FIELDS[10])?.let { SentimentEnum.safeValueOf(it) }
       )
     }
   }
@@ -677,18 +704,18 @@ data class CollectionDetailsQuery(
   ) : ItemCollectionItem {
     /**
      * The write order follows RESPONSE_FIELDS. The custom-typed entries, entityId and updatedAt,
-     * are cast to ResponseField.c both here and in invoke.
+     * are cast to ResponseField.CustomTypeField both here and in invoke.
      */
-    override fun marshaller(): m = object : m {
-      override fun marshal(writer: o) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], id)
-        writer.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
-        writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
-        writer.a(RESPONSE_FIELDS[4], note)
-        writer.a(RESPONSE_FIELDS[5] as ResponseField.c, updatedAt)
-        writer.a(RESPONSE_FIELDS[6], employer?.marshaller())
-        writer.a(RESPONSE_FIELDS[7], review?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
+        writer.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
+        writer.writeString(RESPONSE_FIELDS[4], note)
+        writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updatedAt)
+        writer.writeObject(RESPONSE_FIELDS[6], employer?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[7], review?.marshaller())
       }
     }
 
@@ -698,15 +725,15 @@ data class CollectionDetailsQuery(
        * marshal and invoke. For example, index 2 is entityId in both places. Reordering only this
        * array would put every later value under the wrong field.
        */
-      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
-        com.apollographql.apollo.api.ResponseField.a("id", "id", null, true, null),
-        com.apollographql.apollo.api.ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
-        com.apollographql.apollo.api.ResponseField.a("entityItemType", "entityItemType", false),
-        com.apollographql.apollo.api.ResponseField.a("note", "note", true, null),
-        com.apollographql.apollo.api.ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
-        com.apollographql.apollo.api.ResponseField.b("employer", "employer", null, true, null),
-        com.apollographql.apollo.api.ResponseField.b("review", "review", null, true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forObject("review", "review", null, true, null)
       )
 
       /**
@@ -714,20 +741,20 @@ data class CollectionDetailsQuery(
        */
       val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionReview")
 
-      operator fun invoke(reader: n): AsCollectionReview {
-        val __typename: String = reader.a(RESPONSE_FIELDS[0])
-        val id: Int? = reader.b(RESPONSE_FIELDS[1])
-        val entityId: Long? = reader.a(RESPONSE_FIELDS[2] as ResponseField.c)
+      operator fun invoke(reader: ResponseReader): AsCollectionReview {
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
+        val id: Int? = reader.readInt(RESPONSE_FIELDS[1])
+        val entityId: Long? = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)
         // entityItemType is non-null, so the raw string is always passed through safeValueOf.
         // marshal writes rawValue back.
         val entityItemType: CollectionItemTypeEnum =
-            com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum.Companion.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
-        val note: String? = reader.a(RESPONSE_FIELDS[4])
-        val updatedAt: String? = reader.a(RESPONSE_FIELDS[5] as ResponseField.c)
+            com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum.Companion.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val note: String? = reader.readString(RESPONSE_FIELDS[4])
+        val updatedAt: String? = reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
         // The nested objects are parsed by their own invoke. Both results are nullable, matching
         // the true flag on entries 6 and 7.
-        val employer: Employer2? = reader.a(RESPONSE_FIELDS[6], n.d<Employer2> { Employer2.invoke(it) })
-        val review: Review? = reader.a(RESPONSE_FIELDS[7], n.d<Review> { Review.invoke(it) })
+        val employer: Employer2? = reader.readObject(RESPONSE_FIELDS[6], { Employer2.invoke(it) })
+        val review: Review? = reader.readObject(RESPONSE_FIELDS[7], { Review.invoke(it) })
         return AsCollectionReview(__typename, id, entityId, entityItemType, note, updatedAt, employer, review)
       }
     }
@@ -739,30 +766,30 @@ data class CollectionDetailsQuery(
     val name: String?,
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = object : m {
-      override fun marshal(writer: o) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], id)
-        writer.a(RESPONSE_FIELDS[2], name)
-        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeString(RESPONSE_FIELDS[2], name)
+        writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
-        com.apollographql.apollo.api.ResponseField.a("id", "id", null, false, null),
-        com.apollographql.apollo.api.ResponseField.a("name", "name", true, null),
-        com.apollographql.apollo.api.ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
       )
 
-      operator fun invoke(reader: n): Employer4 {
-        val __typename: String = reader.a(RESPONSE_FIELDS[0])
+      operator fun invoke(reader: ResponseReader): Employer4 {
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // This id is non-null, matching the false flag on its entry, unlike the nullable id in
         // AsCollectionReview.
-        val id: Int = reader.b(RESPONSE_FIELDS[1])
-        val name: String? = reader.a(RESPONSE_FIELDS[2])
-        val squareLogoUrl: String? = reader.a(RESPONSE_FIELDS[3])
+        val id: Int = reader.readInt(RESPONSE_FIELDS[1])!!
+        val name: String? = reader.readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl: String? = reader.readString(RESPONSE_FIELDS[3])
         return Employer4(__typename, id, name, squareLogoUrl)
       }
     }
@@ -772,24 +799,24 @@ data class CollectionDetailsQuery(
     val __typename: String,
     val median: Double?
   ) {
-    fun marshaller(): m = object : m {
-      override fun marshal(writer: o) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1] as ResponseField.c, median)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, median)
       }
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        com.apollographql.apollo.api.ResponseField.a("__typename", "__typename", false, null),
-        com.apollographql.apollo.api.ResponseField.a("median", "median", true, CustomType.BIGDECIMAL, null)
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("median", "median", null, true, CustomType.BIGDECIMAL, null)
       )
 
-      operator fun invoke(reader: n): TotalCompStatistic {
-        val __typename: String = reader.a(RESPONSE_FIELDS[0])
+      operator fun invoke(reader: ResponseReader): TotalCompStatistic {
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         // The field is declared with the BIGDECIMAL custom type, but the value is held as a
         // Double.
-        val median: Double? = reader.a(RESPONSE_FIELDS[1] as ResponseField.c)
+        val median: Double? = reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
         return TotalCompStatistic(__typename, median)
       }
     }
@@ -822,7 +849,7 @@ data class CollectionDetailsQuery(
        * property type means changing that mapping as well.
        */
       operator fun invoke(reader: ResponseReader): BasePayStatistic = BasePayStatistic(
-          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           median = reader.readCustomType<Double>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
       )
     }
@@ -848,7 +875,7 @@ data class CollectionDetailsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): AnnualizedBasePayStatistic = AnnualizedBasePayStatistic(
-          __typename = reader.readString(RESPONSE_FIELDS[0]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           median = reader.readCustomType<Double>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)
       )
     }
@@ -880,8 +907,8 @@ data class CollectionDetailsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Employer5 = Employer5(
-          __typename = reader.readString(RESPONSE_FIELDS[0]),
-          id = reader.readInt(RESPONSE_FIELDS[1]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          id = reader.readInt(RESPONSE_FIELDS[1])!!,
           name = reader.readString(RESPONSE_FIELDS[2]),
           squareLogoUrl = reader.readString(RESPONSE_FIELDS[3])
       )
@@ -907,9 +934,102 @@ data class CollectionDetailsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): JobTitle1 = JobTitle1(
-          __typename = reader.readString(RESPONSE_FIELDS[0]),
-          id = reader.readInt(RESPONSE_FIELDS[1]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          id = reader.readInt(RESPONSE_FIELDS[1])!!,
           text = reader.readString(RESPONSE_FIELDS[2])
+      )
+    }
+  }
+
+  data class Currency(
+    val __typename: String,
+    val id: Int,
+    val code: String?,
+    val symbol: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], code)
+      writer.writeString(RESPONSE_FIELDS[3], symbol)
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("code", "code", null, true, null),
+        ResponseField.forString("symbol", "symbol", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Currency = Currency(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          id = reader.readInt(RESPONSE_FIELDS[1])!!,
+          code = reader.readString(RESPONSE_FIELDS[2]),
+          symbol = reader.readString(RESPONSE_FIELDS[3])
+      )
+    }
+  }
+
+  /**
+   * The salary selection inside selectEmployerSalary, in QUERY_DOCUMENT order.
+   */
+  data class Salary(
+    val __typename: String,
+    val totalCompStatistics: TotalCompStatistic?,
+    val basePayStatistics: BasePayStatistic?,
+    val annualizedBasePayStatistics: AnnualizedBasePayStatistic?,
+    val count: Int?,
+    val confidence: ConfidenceLevelEnum?,
+    val payPeriod: PayPeriodEnum?,
+    val salariesEmploymentStatus: SalariesEmploymentStatusEnum?,
+    val employer: Employer5?,
+    val jobTitle: JobTitle1?,
+    val currency: Currency?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeObject(RESPONSE_FIELDS[1], totalCompStatistics?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[2], basePayStatistics?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[3], annualizedBasePayStatistics?.marshaller())
+      writer.writeInt(RESPONSE_FIELDS[4], count)
+      writer.writeString(RESPONSE_FIELDS[5], confidence?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[6], payPeriod?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[7], salariesEmploymentStatus?.rawValue)
+      writer.writeObject(RESPONSE_FIELDS[8], employer?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[9], jobTitle?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[10], currency?.marshaller())
+    }
+
+    companion object {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("totalCompStatistics", "totalCompStatistics", null, true, null),
+        ResponseField.forObject("basePayStatistics", "basePayStatistics", null, true, null),
+        ResponseField.forObject("annualizedBasePayStatistics", "annualizedBasePayStatistics", null, true, null),
+        ResponseField.forInt("count", "count", null, true, null),
+        ResponseField.forString("confidence", "confidence", null, true, null),
+        ResponseField.forString("payPeriod", "payPeriod", null, true, null),
+        ResponseField.forString("salariesEmploymentStatus", "salariesEmploymentStatus", null, true, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forObject("jobTitle", "jobTitle", null, true, null),
+        ResponseField.forObject("currency", "currency", null, true, null)
+      )
+
+      operator fun invoke(reader: ResponseReader): Salary = Salary(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          totalCompStatistics = reader.readObject(RESPONSE_FIELDS[1], CollectionDetailsQuerySalaryTotalCompStatisticReader),
+          basePayStatistics = reader.readObject(RESPONSE_FIELDS[2], CollectionDetailsQuerySalaryBasePayStatisticReader),
+          annualizedBasePayStatistics =
+              reader.readObject(RESPONSE_FIELDS[3], CollectionDetailsQuerySalaryAnnualizedBasePayStatisticReader),
+          count = reader.readInt(RESPONSE_FIELDS[4]),
+          confidence = reader.readString(RESPONSE_FIELDS[5])?.let { ConfidenceLevelEnum.safeValueOf(it) },
+          payPeriod = reader.readString(RESPONSE_FIELDS[6])?.let { PayPeriodEnum.safeValueOf(it) },
+          salariesEmploymentStatus =
+              reader.readString(RESPONSE_FIELDS[7])?.let { SalariesEmploymentStatusEnum.safeValueOf(it) },
+          employer = reader.readObject(RESPONSE_FIELDS[8], CollectionDetailsQuerySalaryEmployerReader),
+          jobTitle = reader.readObject(RESPONSE_FIELDS[9], CollectionDetailsQuerySalaryJobTitleReader),
+          currency = reader.readObject(RESPONSE_FIELDS[10], CollectionDetailsQuerySalaryCurrencyReader)
       )
     }
   }
@@ -924,23 +1044,23 @@ data class CollectionDetailsQuery(
        * inserting or reordering an entry shifts every lookup.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.b("salary", "salary", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("salary", "salary", null, true, null)
       )
 
-      operator fun invoke(reader: n): SelectEmployerSalary {
+      operator fun invoke(reader: ResponseReader): SelectEmployerSalary {
         return SelectEmployerSalary(
-          reader.a(RESPONSE_FIELDS[0]),
-          reader.a<Salary>(RESPONSE_FIELDS[1], n.d<Salary> { Salary.invoke(it) })
+          reader.readString(RESPONSE_FIELDS[0])!!,
+          reader.readObject(RESPONSE_FIELDS[1], { Salary.invoke(it) })
         )
       }
     }
 
-    fun marshaller(): m {
-      return m { writer ->
-        writer.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         // A null salary writes null for the field, since there is no marshaller to call.
-        writer.a(RESPONSE_FIELDS[1], salary?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[1], salary?.marshaller())
       }
     }
   }
@@ -961,24 +1081,24 @@ data class CollectionDetailsQuery(
      * Writes fields in the same index order as RESPONSE_FIELDS. Each index must point to the
      * entry with the same name as the property written.
      */
-    override fun marshaller(): m {
-      return m { writer ->
-        writer.a(RESPONSE_FIELDS[0], this@AsCollectionSalary.__typename)
-        writer.a(RESPONSE_FIELDS[1], this@AsCollectionSalary.id)
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], this@AsCollectionSalary.__typename)
+        writer.writeInt(RESPONSE_FIELDS[1], this@AsCollectionSalary.id)
         // The entityId entry is built with CustomType.LONG, so it is cast to
-        // ResponseField.c here as well as in invoke.
-        writer.a(RESPONSE_FIELDS[2] as ResponseField.c, this@AsCollectionSalary.entityId)
+        // ResponseField.CustomTypeField here as well as in invoke.
+        writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsCollectionSalary.entityId)
         // entityItemType is non-null, so its rawValue is read without a null check.
         // locationType below is nullable and needs "?.".
-        writer.a(RESPONSE_FIELDS[3], this@AsCollectionSalary.entityItemType.rawValue)
-        writer.a(RESPONSE_FIELDS[4], this@AsCollectionSalary.note)
+        writer.writeString(RESPONSE_FIELDS[3], this@AsCollectionSalary.entityItemType.rawValue)
+        writer.writeString(RESPONSE_FIELDS[4], this@AsCollectionSalary.note)
         // updatedAt is declared with CustomType.TIMESTAMP, so it takes the same cast as
         // entityId.
-        writer.a(RESPONSE_FIELDS[5] as ResponseField.c, this@AsCollectionSalary.updatedAt)
-        writer.a(RESPONSE_FIELDS[6], this@AsCollectionSalary.employer?.marshaller())
-        writer.a(RESPONSE_FIELDS[7], this@AsCollectionSalary.locationId)
-        writer.a(RESPONSE_FIELDS[8], this@AsCollectionSalary.locationType?.rawValue)
-        writer.a(RESPONSE_FIELDS[9], this@AsCollectionSalary.selectEmployerSalary?.marshaller())
+        writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@AsCollectionSalary.updatedAt)
+        writer.writeObject(RESPONSE_FIELDS[6], this@AsCollectionSalary.employer?.marshaller())
+        writer.writeInt(RESPONSE_FIELDS[7], this@AsCollectionSalary.locationId)
+        writer.writeString(RESPONSE_FIELDS[8], this@AsCollectionSalary.locationType?.rawValue)
+        writer.writeObject(RESPONSE_FIELDS[9], this@AsCollectionSalary.selectEmployerSalary?.marshaller())
       }
     }
 
@@ -989,22 +1109,16 @@ data class CollectionDetailsQuery(
        * QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, true, null),
-        ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
-        ResponseField.a("entityItemType", "entityItemType", false),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
-        ResponseField.b("employer", "employer", null, true, null),
-        ResponseField.a("locationId", "locationId", null, true, null),
-        ResponseField.a("locationType", "locationType", true),
-        ResponseField.b(
-          "selectEmployerSalary",
-          "selectEmployerSalary",
-          null,
-          true,
-          null
-        )
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forInt("locationId", "locationId", null, true, null),
+        ResponseField.forString("locationType", "locationType", null, true, null),
+        ResponseField.forObject("selectEmployerSalary", "selectEmployerSalary", null, true, null)
       )
 
       /**
@@ -1017,20 +1131,20 @@ data class CollectionDetailsQuery(
        * Reads fields positionally in RESPONSE_FIELDS order. The constructor argument order
        * must also match the property order of AsCollectionSalary.
        */
-      operator fun invoke(reader: n): AsCollectionSalary {
+      operator fun invoke(reader: ResponseReader): AsCollectionSalary {
         return AsCollectionSalary(
-          reader.a(RESPONSE_FIELDS[0]),
-          reader.b(RESPONSE_FIELDS[1]),
-          reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?,
-          CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3])),
-          reader.a(RESPONSE_FIELDS[4]),
-          reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?,
-          reader.a<Employer4>(RESPONSE_FIELDS[6], n.d<Employer4> { Employer4.invoke(it) }),
-          reader.b(RESPONSE_FIELDS[7]),
-          reader.a(RESPONSE_FIELDS[8])?.let { LocationEnum.safeValueOf(it) },
-          reader.a<SelectEmployerSalary>(
+          reader.readString(RESPONSE_FIELDS[0])!!,
+          reader.readInt(RESPONSE_FIELDS[1]),
+          reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as Long?,
+          CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!),
+          reader.readString(RESPONSE_FIELDS[4]),
+          reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?,
+          reader.readObject(RESPONSE_FIELDS[6], { Employer4.invoke(it) }),
+          reader.readInt(RESPONSE_FIELDS[7]),
+          reader.readString(RESPONSE_FIELDS[8])?.let { LocationEnum.safeValueOf(it) },
+          reader.readObject<SelectEmployerSalary>(
             RESPONSE_FIELDS[9],
-            n.d<SelectEmployerSalary> { SelectEmployerSalary.invoke(it) }
+            { SelectEmployerSalary.invoke(it) }
           )
         )
       }
@@ -1049,11 +1163,11 @@ data class CollectionDetailsQuery(
      */
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
-      writer.a(RESPONSE_FIELDS[2], name)
-      writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], name)
+      writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
     }
     
     companion object {
@@ -1061,22 +1175,21 @@ data class CollectionDetailsQuery(
        * Marshaller and invoke both index this array by position, so entries must stay in
        * constructor order; reordering would write and read values under the wrong field names.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
-          false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", true, null),
-          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null))
       
-      operator fun invoke(reader: n): Employer6 = reader.run {
+      operator fun invoke(reader: ResponseReader): Employer6 = reader.run {
         // Values are read in the same index order the marshaller writes them, so a round trip
         // rebuilds an equal Employer6.
-        val __typename = a(RESPONSE_FIELDS[0])
-        val id = b(RESPONSE_FIELDS[1])
-        val name = a(RESPONSE_FIELDS[2])
-        val squareLogoUrl = a(RESPONSE_FIELDS[3])
+        val __typename = readString(RESPONSE_FIELDS[0])
+        val id = readInt(RESPONSE_FIELDS[1])
+        val name = readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl = readString(RESPONSE_FIELDS[3])
         Employer6(
-            __typename,
-            id,
+            __typename!!,
+            id!!,
             name,
             squareLogoUrl
         )
@@ -1102,30 +1215,29 @@ data class CollectionDetailsQuery(
      */
     val type: LocationEnum?
   ) {
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
-      writer.a(RESPONSE_FIELDS[2], name)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], name)
       // The enum is written as its raw string, and a null type writes null rather than failing.
-      writer.a(RESPONSE_FIELDS[3], type?.rawValue)
+      writer.writeString(RESPONSE_FIELDS[3], type?.rawValue)
     }
     
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
-          false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", true, null),
-          ResponseField.a("type", "type", true))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("type", "type", null, true, null))
       
-      operator fun invoke(reader: n): Location1 = reader.run {
-        val __typename = a(RESPONSE_FIELDS[0])
-        val id = b(RESPONSE_FIELDS[1])
-        val name = a(RESPONSE_FIELDS[2])
+      operator fun invoke(reader: ResponseReader): Location1 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])
+        val id = readInt(RESPONSE_FIELDS[1])
+        val name = readString(RESPONSE_FIELDS[2])
         // The raw string is read first; a null value skips safeValueOf and leaves type null.
-        val type = a(RESPONSE_FIELDS[3])?.let{LocationEnum.safeValueOf(it)}
+        val type = readString(RESPONSE_FIELDS[3])?.let{LocationEnum.safeValueOf(it)}
         Location1(
-            __typename,
-            id,
+            __typename!!,
+            id!!,
             name,
             type
         )
@@ -1147,28 +1259,27 @@ data class CollectionDetailsQuery(
      */
     val text: String?
   ) {
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
-      writer.a(RESPONSE_FIELDS[2], text)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], text)
     }
     
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
-          false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("text", "text", true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("text", "text", null, true, null))
       
       /**
        * id is read with b while the text fields use a, matching the non-null Int property.
        */
-      operator fun invoke(reader: n): JobTitle2 = reader.run {
-        val __typename = a(RESPONSE_FIELDS[0])
-        val id = b(RESPONSE_FIELDS[1])
-        val text = a(RESPONSE_FIELDS[2])
+      operator fun invoke(reader: ResponseReader): JobTitle2 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])
+        val id = readInt(RESPONSE_FIELDS[1])
+        val text = readString(RESPONSE_FIELDS[2])
         JobTitle2(
-            __typename,
-            id,
+            __typename!!,
+            id!!,
             text
         )
       }
@@ -1191,28 +1302,27 @@ data class CollectionDetailsQuery(
      */
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m { writer ->
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
-      writer.a(RESPONSE_FIELDS[2], name)
-      writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], name)
+      writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
     }
     
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename", "__typename",
-          false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", true, null),
-          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null))
       
-      operator fun invoke(reader: n): Employer7 = reader.run {
-        val __typename = a(RESPONSE_FIELDS[0])
-        val id = b(RESPONSE_FIELDS[1])
-        val name = a(RESPONSE_FIELDS[2])
-        val squareLogoUrl = a(RESPONSE_FIELDS[3])
+      operator fun invoke(reader: ResponseReader): Employer7 = reader.run {
+        val __typename = readString(RESPONSE_FIELDS[0])
+        val id = readInt(RESPONSE_FIELDS[1])
+        val name = readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl = readString(RESPONSE_FIELDS[3])
         Employer7(
-            __typename,
-            id,
+            __typename!!,
+            id!!,
             name,
             squareLogoUrl
         )
@@ -1230,13 +1340,13 @@ data class CollectionDetailsQuery(
      * Fields are written by their index in RESPONSE_FIELDS. A new property needs an entry in the
      * array, a line here and a read in invoke, all at the same index.
      */
-    fun marshaller(): m {
-      return object : m {
-        override fun marshal(o1: o) {
-            o1.a(RESPONSE_FIELDS[0], __typename)
-            o1.a(RESPONSE_FIELDS[1], answer)
-            o1.a(RESPONSE_FIELDS[2], countHelpful)
-            o1.a(RESPONSE_FIELDS[3], countNotHelpful)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(o1: ResponseWriter) {
+            o1.writeString(RESPONSE_FIELDS[0], __typename)
+            o1.writeString(RESPONSE_FIELDS[1], answer)
+            o1.writeInt(RESPONSE_FIELDS[2], countHelpful)
+            o1.writeInt(RESPONSE_FIELDS[3], countNotHelpful)
         }
       }
     }
@@ -1248,10 +1358,10 @@ data class CollectionDetailsQuery(
             // Same index contract as the other field arrays: index 0 is __typename, and marshal
             // and invoke depend on positions 0 to 3 staying in this order.
             RESPONSE_FIELDS = arrayOf(
-                    ResponseField.a("__typename", "__typename", false, null),
-                    ResponseField.a("answer", "answer", true, null),
-                    ResponseField.a("countHelpful", "countHelpful", null, true, null),
-                    ResponseField.a("countNotHelpful", "countNotHelpful", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("answer", "answer", null, true, null),
+                    ResponseField.forInt("countHelpful", "countHelpful", null, true, null),
+                    ResponseField.forInt("countNotHelpful", "countNotHelpful", null, true, null)
             )
         }
 
@@ -1259,14 +1369,14 @@ data class CollectionDetailsQuery(
        * This mirrors marshaller by reading each value at the index it is written at, so the two
        * must change together.
        */
-      operator fun invoke(reader: n): Answer {
+      operator fun invoke(reader: ResponseReader): Answer {
         return reader.run {
             // All fields are read first; the non-null check on __typename happens at construction
-            val __typename = a(RESPONSE_FIELDS[0])
-            val answer = a(RESPONSE_FIELDS[1])
-            val countHelpful = b(RESPONSE_FIELDS[2])
-            val countNotHelpful = b(RESPONSE_FIELDS[3])
-            Answer(__typename = __typename,
+            val __typename = readString(RESPONSE_FIELDS[0])
+            val answer = readString(RESPONSE_FIELDS[1])
+            val countHelpful = readInt(RESPONSE_FIELDS[2])
+            val countNotHelpful = readInt(RESPONSE_FIELDS[3])
+            Answer(__typename = __typename!!,
             answer = answer,
             countHelpful = countHelpful,
             countNotHelpful = countNotHelpful
@@ -1282,14 +1392,14 @@ data class CollectionDetailsQuery(
     val answerCount: Int?,
     val answers: List<Answer>?
   ) {
-    fun marshaller(): m {
-      return object : m {
-        override fun marshal(o1: o) {
-            o1.a(RESPONSE_FIELDS[0], __typename)
-            o1.a(RESPONSE_FIELDS[1], question)
-            o1.a(RESPONSE_FIELDS[2], answerCount)
-            o1.a(RESPONSE_FIELDS[3], answers, o.b<Answer> { items, listItemWriter ->
-                items?.forEach { listItemWriter.a(it.marshaller()) }
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(o1: ResponseWriter) {
+            o1.writeString(RESPONSE_FIELDS[0], __typename)
+            o1.writeString(RESPONSE_FIELDS[1], question)
+            o1.writeInt(RESPONSE_FIELDS[2], answerCount)
+            o1.writeList(RESPONSE_FIELDS[3], answers, { items, listItemWriter ->
+                items?.forEach { listItemWriter.writeObject(it.marshaller()) }
             })
         }
       }
@@ -1300,24 +1410,24 @@ data class CollectionDetailsQuery(
 
         init {
             RESPONSE_FIELDS = arrayOf(
-                    ResponseField.a("__typename", "__typename", false, null),
-                    ResponseField.a("question", "question", true, null),
-                    ResponseField.a("answerCount", "answerCount", null, true, null),
-                    ResponseField.c("answers", "answers", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("question", "question", null, true, null),
+                    ResponseField.forInt("answerCount", "answerCount", null, true, null),
+                    ResponseField.forList("answers", "answers", null, true, null)
             )
         }
 
-      operator fun invoke(reader: n): UserQuestion {
+      operator fun invoke(reader: ResponseReader): UserQuestion {
         return reader.run {
-            val __typename = a(RESPONSE_FIELDS[0])
-            val question = a(RESPONSE_FIELDS[1])
-            val answerCount = b(RESPONSE_FIELDS[2])
+            val __typename = readString(RESPONSE_FIELDS[0])
+            val question = readString(RESPONSE_FIELDS[1])
+            val answerCount = readInt(RESPONSE_FIELDS[2])
             // Each answer element is built through Answer's invoke, under the same per-item rule
             // as userQuestions in Interview.
-            val answers = a(RESPONSE_FIELDS[3], n.c<Answer> { listItemReader ->
-                listItemReader.a(n.d<Answer> { Answer(it) })
-            })
-            UserQuestion(__typename = __typename,
+            val answers = readList(RESPONSE_FIELDS[3], { listItemReader ->
+                listItemReader.readObject({ Answer(it) })
+            })?.map { it!! }
+            UserQuestion(__typename = __typename!!,
             question = question,
             answerCount = answerCount,
             answers = answers
@@ -1337,22 +1447,22 @@ data class CollectionDetailsQuery(
     val difficulty: InterviewDifficultyLevelEnum?,
     val userQuestions: List<UserQuestion>?
   ) {
-    fun marshaller(): m {
-      return object : m {
-        override fun marshal(o1: o) {
-            o1.a(RESPONSE_FIELDS[0], __typename)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(o1: ResponseWriter) {
+            o1.writeString(RESPONSE_FIELDS[0], __typename)
             // Enums are written as their rawValue. A null source is written as null instead of
             // failing on the dereference.
-            o1.a(RESPONSE_FIELDS[1], source?.rawValue)
-            o1.a(RESPONSE_FIELDS[2], processDescription)
-            o1.a(RESPONSE_FIELDS[3], location?.marshaller())
-            o1.a(RESPONSE_FIELDS[4], jobTitle?.marshaller())
-            o1.a(RESPONSE_FIELDS[5], employer?.marshaller())
-            o1.a(RESPONSE_FIELDS[6], difficulty?.rawValue)
+            o1.writeString(RESPONSE_FIELDS[1], source?.rawValue)
+            o1.writeString(RESPONSE_FIELDS[2], processDescription)
+            o1.writeObject(RESPONSE_FIELDS[3], location?.marshaller())
+            o1.writeObject(RESPONSE_FIELDS[4], jobTitle?.marshaller())
+            o1.writeObject(RESPONSE_FIELDS[5], employer?.marshaller())
+            o1.writeString(RESPONSE_FIELDS[6], difficulty?.rawValue)
             // For a null userQuestions list the safe call skips forEach, so the item writer gets
             // no items.
-            o1.a(RESPONSE_FIELDS[7], userQuestions, o.b<UserQuestion> { items, listItemWriter ->
-                items?.forEach { listItemWriter.a(it.marshaller()) }
+            o1.writeList(RESPONSE_FIELDS[7], userQuestions, { items, listItemWriter ->
+                items?.forEach { listItemWriter.writeObject(it.marshaller()) }
             })
         }
       }
@@ -1366,36 +1476,36 @@ data class CollectionDetailsQuery(
             // Reordering or inserting an entry shifts every later index and pairs values with the
             // wrong field.
             RESPONSE_FIELDS = arrayOf(
-                    ResponseField.a("__typename", "__typename", false, null),
-                    ResponseField.a("source", "source", true),
-                    ResponseField.a("processDescription", "processDescription", true, null),
-                    ResponseField.b("location", "location", null, true, null),
-                    ResponseField.b("jobTitle", "jobTitle", null, true, null),
-                    ResponseField.b("employer", "employer", null, true, null),
-                    ResponseField.a("difficulty", "difficulty", true),
-                    ResponseField.c("userQuestions", "userQuestions", null, true, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("source", "source", null, true, null),
+                    ResponseField.forString("processDescription", "processDescription", null, true, null),
+                    ResponseField.forObject("location", "location", null, true, null),
+                    ResponseField.forObject("jobTitle", "jobTitle", null, true, null),
+                    ResponseField.forObject("employer", "employer", null, true, null),
+                    ResponseField.forString("difficulty", "difficulty", null, true, null),
+                    ResponseField.forList("userQuestions", "userQuestions", null, true, null)
             )
         }
 
-      operator fun invoke(reader: n): Interview {
+      operator fun invoke(reader: ResponseReader): Interview {
         return reader.run {
-            val __typename = a(RESPONSE_FIELDS[0])
+            val __typename = readString(RESPONSE_FIELDS[0])
             // safeValueOf runs only when a string is present, so a missing source stays a null
             // field.
-            val source = a(RESPONSE_FIELDS[1])?.let { InterviewSourceEnum.safeValueOf(it) }
-            val processDescription = a(RESPONSE_FIELDS[2])
-            val location = a(RESPONSE_FIELDS[3], n.d<Location1> { Location1(it) })
-            val jobTitle = a(RESPONSE_FIELDS[4], n.d<JobTitle2> { JobTitle2(it) })
-            val employer = a(RESPONSE_FIELDS[5], n.d<Employer7> { Employer7(it) })
+            val source = readString(RESPONSE_FIELDS[1])?.let { InterviewSourceEnum.safeValueOf(it) }
+            val processDescription = readString(RESPONSE_FIELDS[2])
+            val location = readObject(RESPONSE_FIELDS[3], { Location1(it) })
+            val jobTitle = readObject(RESPONSE_FIELDS[4], { JobTitle2(it) })
+            val employer = readObject(RESPONSE_FIELDS[5], { Employer7(it) })
             // Same rule as source: a missing difficulty stays null and is never passed to
             // safeValueOf.
-            val difficulty = a(RESPONSE_FIELDS[6])?.let { InterviewDifficultyLevelEnum.safeValueOf(it) }
+            val difficulty = readString(RESPONSE_FIELDS[6])?.let { InterviewDifficultyLevelEnum.safeValueOf(it) }
             // Each list element is turned into a UserQuestion through its own invoke, so
             // UserQuestion's field indices apply to every item.
-            val userQuestions = a(RESPONSE_FIELDS[7], n.c<UserQuestion> { listItemReader ->
-                listItemReader.a(n.d<UserQuestion> { UserQuestion(it) })
-            })
-            Interview(__typename = __typename,
+            val userQuestions = readList(RESPONSE_FIELDS[7], { listItemReader ->
+                listItemReader.readObject({ UserQuestion(it) })
+            })?.map { it!! }
+            Interview(__typename = __typename!!,
             source = source,
             processDescription = processDescription,
             location = location,
@@ -1425,46 +1535,46 @@ data class CollectionDetailsQuery(
        * reordering one shifts every read and write after it.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, true, null),
-        ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
-        ResponseField.a("entityItemType", "entityItemType", false),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-        ResponseField.b("employer", "employer", null, true, null),
-        ResponseField.b("interview", "interview", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forObject("interview", "interview", null, true, null)
       )
       /**
        * The typename this item variant applies to.
        */
       val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionInterview")
-      operator fun invoke(reader: n): AsCollectionInterview {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id: Int? = reader.b(RESPONSE_FIELDS[1])
+      operator fun invoke(reader: ResponseReader): AsCollectionInterview {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id: Int? = reader.readInt(RESPONSE_FIELDS[1])
         // entityId and updatedAt are custom scalars (LONG, TIMESTAMP), so their fields are cast to
-        // ResponseField.c and the read value is cast back to the Kotlin type.
-        val entityId: Long? = reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?
-        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3]))
-        val note: String? = reader.a(RESPONSE_FIELDS[4])
-        val updatedAt: String? = reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?
-        val employer: Employer6? = reader.a(RESPONSE_FIELDS[6], n.d<Employer6> { Employer6(it) })
-        val interview: Interview? = reader.a(RESPONSE_FIELDS[7], n.d<Interview> { Interview(it) })
-        return AsCollectionInterview(__typename, id, entityId, entityItemType, note, updatedAt, employer, interview)
+        // ResponseField.CustomTypeField and the read value is cast back to the Kotlin type.
+        val entityId: Long? = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as Long?
+        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val note: String? = reader.readString(RESPONSE_FIELDS[4])
+        val updatedAt: String? = reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
+        val employer: Employer6? = reader.readObject(RESPONSE_FIELDS[6], { Employer6(it) })
+        val interview: Interview? = reader.readObject(RESPONSE_FIELDS[7], { Interview(it) })
+        return AsCollectionInterview(__typename!!, id, entityId, entityItemType, note, updatedAt, employer, interview)
       }
     }
-    override fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@AsCollectionInterview.__typename)
-      it.a(RESPONSE_FIELDS[1], this@AsCollectionInterview.id)
-      it.a(RESPONSE_FIELDS[2] as ResponseField.c, this@AsCollectionInterview.entityId)
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@AsCollectionInterview.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@AsCollectionInterview.id)
+      it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsCollectionInterview.entityId)
       // The enum is written as its rawValue, the same string that safeValueOf turns back into the
       // enum when reading.
-      it.a(RESPONSE_FIELDS[3], this@AsCollectionInterview.entityItemType.rawValue)
-      it.a(RESPONSE_FIELDS[4], this@AsCollectionInterview.note)
-      it.a(RESPONSE_FIELDS[5] as ResponseField.c, this@AsCollectionInterview.updatedAt)
+      it.writeString(RESPONSE_FIELDS[3], this@AsCollectionInterview.entityItemType.rawValue)
+      it.writeString(RESPONSE_FIELDS[4], this@AsCollectionInterview.note)
+      it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@AsCollectionInterview.updatedAt)
       // A missing employer or interview is written as null rather than skipped, so the key stays
       // present in the written response.
-      it.a(RESPONSE_FIELDS[6], this@AsCollectionInterview.employer?.marshaller())
-      it.a(RESPONSE_FIELDS[7], this@AsCollectionInterview.interview?.marshaller())
+      it.writeObject(RESPONSE_FIELDS[6], this@AsCollectionInterview.employer?.marshaller())
+      it.writeObject(RESPONSE_FIELDS[7], this@AsCollectionInterview.interview?.marshaller())
     }
   }
 
@@ -1480,24 +1590,24 @@ data class CollectionDetailsQuery(
        * response without it does not fit this type.
        */
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
       )
-      operator fun invoke(reader: n): Employer8 {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val name: String? = reader.a(RESPONSE_FIELDS[2])
-        val squareLogoUrl: String? = reader.a(RESPONSE_FIELDS[3])
-        return Employer8(__typename, id, name, squareLogoUrl)
+      operator fun invoke(reader: ResponseReader): Employer8 {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val name: String? = reader.readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl: String? = reader.readString(RESPONSE_FIELDS[3])
+        return Employer8(__typename!!, id!!, name, squareLogoUrl)
       }
     }
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@Employer8.__typename)
-      it.a(RESPONSE_FIELDS[1], this@Employer8.id)
-      it.a(RESPONSE_FIELDS[2], this@Employer8.name)
-      it.a(RESPONSE_FIELDS[3], this@Employer8.squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@Employer8.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@Employer8.id)
+      it.writeString(RESPONSE_FIELDS[2], this@Employer8.name)
+      it.writeString(RESPONSE_FIELDS[3], this@Employer8.squareLogoUrl)
     }
   }
 
@@ -1511,21 +1621,21 @@ data class CollectionDetailsQuery(
   ) {
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("text", "text", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("text", "text", null, true, null)
       )
-      operator fun invoke(reader: n): JobTitle3 {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val text: String? = reader.a(RESPONSE_FIELDS[2])
-        return JobTitle3(__typename, id, text)
+      operator fun invoke(reader: ResponseReader): JobTitle3 {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val text: String? = reader.readString(RESPONSE_FIELDS[2])
+        return JobTitle3(__typename!!, id!!, text)
       }
     }
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@JobTitle3.__typename)
-      it.a(RESPONSE_FIELDS[1], this@JobTitle3.id)
-      it.a(RESPONSE_FIELDS[2], this@JobTitle3.text)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@JobTitle3.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@JobTitle3.id)
+      it.writeString(RESPONSE_FIELDS[2], this@JobTitle3.text)
     }
   }
 
@@ -1535,12 +1645,12 @@ data class CollectionDetailsQuery(
     val name: String?,
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], id)
-        writer.a(RESPONSE_FIELDS[2], name)
-        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeString(RESPONSE_FIELDS[2], name)
+        writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
       }
 
     companion object {
@@ -1550,24 +1660,24 @@ data class CollectionDetailsQuery(
        * __typename and id and true for the nullable name and squareLogoUrl.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", true, null),
-        ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
       )
 
       operator
-      fun invoke(reader: n): Employer9 {
+      fun invoke(reader: ResponseReader): Employer9 {
         // All fields are read before the required ones are checked.
-        val __typename = reader.a(RESPONSE_FIELDS[0])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
         // id is the only Int here, so it is read with b rather than the a used for the String
         // fields.
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val name = reader.a(RESPONSE_FIELDS[2])
-        val squareLogoUrl = reader.a(RESPONSE_FIELDS[3])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val name = reader.readString(RESPONSE_FIELDS[2])
+        val squareLogoUrl = reader.readString(RESPONSE_FIELDS[3])
         return Employer9(
-          __typename = __typename,
-          id = id,
+          __typename = __typename!!,
+          id = id!!,
           name = name,
           squareLogoUrl = squareLogoUrl
         )
@@ -1579,10 +1689,10 @@ data class CollectionDetailsQuery(
     val __typename: String,
     val answer: String?
   ) {
-    fun marshaller(): m = m {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], answer)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], answer)
       }
 
     companion object {
@@ -1590,16 +1700,16 @@ data class CollectionDetailsQuery(
        * The position rule above applies here too: index 0 is __typename and index 1 is answer.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("answer", "answer", true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("answer", "answer", null, true, null)
       )
 
       operator
-      fun invoke(reader: n): Answer1 {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val answer = reader.a(RESPONSE_FIELDS[1])
+      fun invoke(reader: ResponseReader): Answer1 {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val answer = reader.readString(RESPONSE_FIELDS[1])
         return Answer1(
-          __typename = __typename,
+          __typename = __typename!!,
           answer = answer
         )
       }
@@ -1614,16 +1724,16 @@ data class CollectionDetailsQuery(
     val question: String?,
     val answers: List<Answer1>?
   ) {
-    fun marshaller(): m = m { writer ->
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], questionDateTime)
-        writer.a(RESPONSE_FIELDS[2], jobTitle?.marshaller())
-        writer.a(RESPONSE_FIELDS[3], employer?.marshaller())
-        writer.a(RESPONSE_FIELDS[4], question)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], questionDateTime)
+        writer.writeObject(RESPONSE_FIELDS[2], jobTitle?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[3], employer?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[4], question)
         // A null answers list gives forEach nothing to run, so no items are written.
-        writer.a(RESPONSE_FIELDS[5], answers) { values, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[5], answers) { values, listItemWriter ->
           values?.forEach { answer ->
-            listItemWriter.a(answer?.marshaller())
+            listItemWriter.writeObject(answer?.marshaller())
           }
         }
       }
@@ -1634,27 +1744,27 @@ data class CollectionDetailsQuery(
        * fields. The list is read back element by element in invoke().
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("questionDateTime", "questionDateTime", true, null),
-        ResponseField.b("jobTitle", "jobTitle", null, true, null),
-        ResponseField.b("employer", "employer", null, true, null),
-        ResponseField.a("question", "question", true, null),
-        ResponseField.c("answers", "answers", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("questionDateTime", "questionDateTime", null, true, null),
+        ResponseField.forObject("jobTitle", "jobTitle", null, true, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forString("question", "question", null, true, null),
+        ResponseField.forList("answers", "answers", null, true, null)
       )
 
       operator
-      fun invoke(reader: n): Question {
-        val __typename = reader.a(RESPONSE_FIELDS[0])
-        val questionDateTime = reader.a(RESPONSE_FIELDS[1])
-        val jobTitle = reader.a(RESPONSE_FIELDS[2], n.d<JobTitle3> { jobTitleReader -> JobTitle3(jobTitleReader) })
-        val employer = reader.a(RESPONSE_FIELDS[3], n.d<Employer9> { employerReader -> Employer9(employerReader) })
-        val question = reader.a(RESPONSE_FIELDS[4])
+      fun invoke(reader: ResponseReader): Question {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])
+        val questionDateTime = reader.readString(RESPONSE_FIELDS[1])
+        val jobTitle = reader.readObject(RESPONSE_FIELDS[2], { jobTitleReader -> JobTitle3(jobTitleReader) })
+        val employer = reader.readObject(RESPONSE_FIELDS[3], { employerReader -> Employer9(employerReader) })
+        val question = reader.readString(RESPONSE_FIELDS[4])
         // Each list element is its own object, read through a nested reader into an Answer1.
-        val answers = reader.a(RESPONSE_FIELDS[5], n.c<Answer1> { listItemReader ->
-            listItemReader.a(n.d<Answer1> { answerReader -> Answer1(answerReader) })
-          })
+        val answers = reader.readList(RESPONSE_FIELDS[5], { listItemReader ->
+            listItemReader.readObject({ answerReader -> Answer1(answerReader) })
+          })?.map { it!! }
         return Question(
-          __typename = __typename,
+          __typename = __typename!!,
           questionDateTime = questionDateTime,
           jobTitle = jobTitle,
           employer = employer,
@@ -1677,62 +1787,62 @@ data class CollectionDetailsQuery(
   ) : ItemCollectionItem {
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField?>
+      private val RESPONSE_FIELDS: Array<ResponseField>
       val POSSIBLE_TYPES: Array<String>
 
       init {
         // The size 8 must equal the number of entries filled below. Every slot is set, so the
         // nullable element type comes only from arrayOfNulls.
-        val fields = arrayOfNulls<ResponseField?>(8)
-        val field = ResponseField.a("__typename", "__typename", false, null)
+        val fields = arrayOfNulls<ResponseField>(8)
+        val field = ResponseField.forString("__typename", "__typename", null, false, null)
         fields[0] = field
-        val field1 = ResponseField.a("id", "id", null, true, null)
+        val field1 = ResponseField.forInt("id", "id", null, true, null)
         fields[1] = field1
-        val field2 = ResponseField.a("entityId", "entityId", true, CustomType.LONG, null)
+        val field2 = ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null)
         fields[2] = field2
-        val field3 = ResponseField.a("entityItemType", "entityItemType", false)
+        val field3 = ResponseField.forString("entityItemType", "entityItemType", null, false, null)
         fields[3] = field3
-        val field4 = ResponseField.a("note", "note", true, null)
+        val field4 = ResponseField.forString("note", "note", null, true, null)
         fields[4] = field4
-        val field5 = ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null)
+        val field5 = ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null)
         fields[5] = field5
-        val field6 = ResponseField.b("employer", "employer", null, true, null)
+        val field6 = ResponseField.forObject("employer", "employer", null, true, null)
         fields[6] = field6
-        val field7 = ResponseField.b("question", "question", null, true, null)
+        val field7 = ResponseField.forObject("question", "question", null, true, null)
         fields[7] = field7
         // invoke and marshal both use these fixed indices, so reordering or inserting an entry
         // means updating both in step.
-        RESPONSE_FIELDS = fields
+        RESPONSE_FIELDS = fields.requireNoNulls()
         // This variant covers only the "CollectionInterviewQuestion" typename.
         POSSIBLE_TYPES = arrayOf("CollectionInterviewQuestion")
       }
 
-      operator fun invoke(reader: n): AsCollectionInterviewQuestion {
+      operator fun invoke(reader: ResponseReader): AsCollectionInterviewQuestion {
         // Arguments are read in index order 0 to 7, matching the constructor parameters.
         // entityItemType goes through safeValueOf instead of a direct enum lookup.
-        return AsCollectionInterviewQuestion(reader.a(RESPONSE_FIELDS[0]), reader.b(RESPONSE_FIELDS[1]), reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c), CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3])), reader.a(RESPONSE_FIELDS[4]), reader.a<String>(RESPONSE_FIELDS[5] as ResponseField.c), reader.a(RESPONSE_FIELDS[6], n.d<Employer8> { reader -> Employer8(reader) }), reader.a(RESPONSE_FIELDS[7], n.d<Question> { reader -> Question(reader) }))
+        return AsCollectionInterviewQuestion(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1]), reader.readCustomType<Long>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField), CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!), reader.readString(RESPONSE_FIELDS[4]), reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), reader.readObject(RESPONSE_FIELDS[6], { reader -> Employer8(reader) }), reader.readObject(RESPONSE_FIELDS[7], { reader -> Question(reader) }))
       }
     }
 
-    override fun marshaller(): m = object : m {
-      override fun marshal(writer: o) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], id)
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
         val field = RESPONSE_FIELDS[2]
         // Indices 2 and 5 are the entries built with a CustomType, which is why only they are cast
-        // to ResponseField.c. Changing how either entry is built can make the cast throw at
+        // to ResponseField.CustomTypeField. Changing how either entry is built can make the cast throw at
         // runtime.
-        writer.a(field as ResponseField.c, entityId)
+        writer.writeCustom(field as ResponseField.CustomTypeField, entityId)
         // The enum is written back as its rawValue, not its Kotlin name.
-        writer.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
-        writer.a(RESPONSE_FIELDS[4], note)
+        writer.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
+        writer.writeString(RESPONSE_FIELDS[4], note)
         val field1 = RESPONSE_FIELDS[5]
-        writer.a(field1 as ResponseField.c, updatedAt)
+        writer.writeCustom(field1 as ResponseField.CustomTypeField, updatedAt)
         val field2 = RESPONSE_FIELDS[6]
         // A null employer or question passes a null marshaller rather than skipping the field.
-        writer.a(field2, this@AsCollectionInterviewQuestion.employer?.marshaller())
+        writer.writeObject(field2, this@AsCollectionInterviewQuestion.employer?.marshaller())
         val field3 = RESPONSE_FIELDS[7]
-        writer.a(field3, this@AsCollectionInterviewQuestion.question?.marshaller())
+        writer.writeObject(field3, this@AsCollectionInterviewQuestion.question?.marshaller())
       }
     }
   }
@@ -1745,33 +1855,33 @@ data class CollectionDetailsQuery(
   ) {
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField?>
+      private val RESPONSE_FIELDS: Array<ResponseField>
 
       init {
-        val fields = arrayOfNulls<ResponseField?>(4)
-        val field = ResponseField.a("__typename", "__typename", false, null)
+        val fields = arrayOfNulls<ResponseField>(4)
+        val field = ResponseField.forString("__typename", "__typename", null, false, null)
         fields[0] = field
         // Here id is a non-null Int, unlike the nullable id of AsCollectionInterviewQuestion.
-        val field1 = ResponseField.a("id", "id", null, false, null)
+        val field1 = ResponseField.forInt("id", "id", null, false, null)
         fields[1] = field1
-        val field2 = ResponseField.a("name", "name", true, null)
+        val field2 = ResponseField.forString("name", "name", null, true, null)
         fields[2] = field2
-        val field3 = ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null)
+        val field3 = ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null)
         fields[3] = field3
-        RESPONSE_FIELDS = fields
+        RESPONSE_FIELDS = fields.requireNoNulls()
       }
 
-      operator fun invoke(reader: n): Employer10 {
-        return Employer10(reader.a(RESPONSE_FIELDS[0]), reader.b(RESPONSE_FIELDS[1]), reader.a(RESPONSE_FIELDS[2]), reader.a(RESPONSE_FIELDS[3]))
+      operator fun invoke(reader: ResponseReader): Employer10 {
+        return Employer10(reader.readString(RESPONSE_FIELDS[0])!!, reader.readInt(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2]), reader.readString(RESPONSE_FIELDS[3]))
       }
     }
 
-    fun marshaller(): m = object : m {
-      override fun marshal(writer: o) {
-        writer.a(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], id)
-        writer.a(RESPONSE_FIELDS[2], name)
-        writer.a(RESPONSE_FIELDS[3], squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], id)
+        writer.writeString(RESPONSE_FIELDS[2], name)
+        writer.writeString(RESPONSE_FIELDS[3], squareLogoUrl)
       }
     }
   }
@@ -1786,22 +1896,22 @@ data class CollectionDetailsQuery(
     val employer: Employer10?,
     val inlineFragment: ItemCollectionItem?
   ) {
-    fun marshaller(): m {
-      return object : m {
-        override fun marshal(writer: o) {
-          writer.a(RESPONSE_FIELDS[0], this@Item.__typename)
-          writer.a(RESPONSE_FIELDS[1], this@Item.id)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], this@Item.__typename)
+          writer.writeInt(RESPONSE_FIELDS[1], this@Item.id)
           // Fields 2 and 5 are declared with a CustomType (LONG and TIMESTAMP), so both
           // the write and the read here go through the cast.
-          writer.a(RESPONSE_FIELDS[2] as ResponseField.c, this@Item.entityId)
-          writer.a(RESPONSE_FIELDS[3], this@Item.entityItemType.rawValue)
-          writer.a(RESPONSE_FIELDS[4], this@Item.note)
-          writer.a(RESPONSE_FIELDS[5] as ResponseField.c, this@Item.updatedAt)
+          writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Item.entityId)
+          writer.writeString(RESPONSE_FIELDS[3], this@Item.entityItemType.rawValue)
+          writer.writeString(RESPONSE_FIELDS[4], this@Item.note)
+          writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@Item.updatedAt)
           val employer = this@Item.employer
           // A null employer is written as null so that the field stays in the output.
-          writer.a(RESPONSE_FIELDS[6], if (employer != null) employer.marshaller() else null)
+          writer.writeObject(RESPONSE_FIELDS[6], if (employer != null) employer.marshaller() else null)
           val inlineFragment = this@Item.inlineFragment
-          writer.a(RESPONSE_FIELDS[7], if (inlineFragment != null) inlineFragment.marshaller() else null)
+          writer.writeObject(RESPONSE_FIELDS[7], if (inlineFragment != null) inlineFragment.marshaller() else null)
         }
       }
     }
@@ -1813,38 +1923,34 @@ data class CollectionDetailsQuery(
        * choose an inline fragment, and its type list must match the branches in invoke.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, true, null),
-        ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
-        ResponseField.a("entityItemType", "entityItemType", false),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-        ResponseField.b("employer", "employer", null, true, null),
-        ResponseField.b("__typename", "__typename", listOf("CollectionJobListing", "CollectionReview", "CollectionSalary", "CollectionInterview", "CollectionInterviewQuestion"))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forObject("employer", "employer", null, true, null),
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("CollectionJobListing", "CollectionReview", "CollectionSalary", "CollectionInterview", "CollectionInterviewQuestion"))))
       )
-      public operator fun invoke(reader: n): Item {
-        val typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val entityId = reader.a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?
-        val rawEntityItemType = reader.a(RESPONSE_FIELDS[3])
+      public operator fun invoke(reader: ResponseReader): Item {
+        val typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val entityId = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as Long?
+        val rawEntityItemType = reader.readString(RESPONSE_FIELDS[3])
         // The raw string is converted with safeValueOf, and entityItemType itself is never
         // null.
-        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(rawEntityItemType)
-        val note = reader.a(RESPONSE_FIELDS[4])
-        val updatedAt = reader.a(RESPONSE_FIELDS[5] as ResponseField.c) as String?
-        val employer = reader.a(RESPONSE_FIELDS[6], n.d<Employer10> { Employer10(it) }) as Employer10?
-        // Reads the inline fragment that matches the concrete item type
-        val inlineFragment = reader.a(RESPONSE_FIELDS[7], n.a_2<ItemCollectionItem?> { conditionalType, fragmentReader ->
-          when (conditionalType) {
-            "CollectionJobListing" -> AsCollectionJobListing(fragmentReader)
-            "CollectionReview" -> AsCollectionReview(fragmentReader)
-            "CollectionSalary" -> AsCollectionSalary(fragmentReader)
-            "CollectionInterview" -> AsCollectionInterview(fragmentReader)
-            "CollectionInterviewQuestion" -> AsCollectionInterviewQuestion(fragmentReader)
-            else -> null
-          }
-        }) as ItemCollectionItem?
-        return Item(typename, id, entityId, entityItemType, note, updatedAt, employer, inlineFragment)
+        val entityItemType: CollectionItemTypeEnum = CollectionItemTypeEnum.safeValueOf(rawEntityItemType!!)
+        val note = reader.readString(RESPONSE_FIELDS[4])
+        val updatedAt = reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?
+        val employer = reader.readObject(RESPONSE_FIELDS[6], { Employer10(it) })
+        // Reads the inline fragment that matches the concrete item type.
+        // The type condition lets any of the five item types through; the type name then picks the
+        // fragment. The response reader calls the block only for a type name in the condition, and each of those
+        // has a fragment, so the reader never gives null here.
+        val inlineFragment = reader.readFragment<ItemCollectionItem>(RESPONSE_FIELDS[7]) { fragmentReader ->
+          ItemCollectionItemReader.read(typename, fragmentReader)!!
+        }
+        return Item(typename!!, id, entityId, entityItemType, note, updatedAt, employer, inlineFragment)
       }
     }
   }
@@ -1857,18 +1963,18 @@ data class CollectionDetailsQuery(
     val note: String?,
     val items: List<Item?>?
   ) {
-    fun marshaller(): m {
-      return object : m {
-        override fun marshal(writer: o) {
-          writer.a(RESPONSE_FIELDS[0], this@Collection.__typename)
-          writer.a(RESPONSE_FIELDS[1], this@Collection.id as Int)
-          writer.a(RESPONSE_FIELDS[2], this@Collection.name)
-          writer.a(RESPONSE_FIELDS[3] as ResponseField.c, this@Collection.updatedAt)
-          writer.a(RESPONSE_FIELDS[4], this@Collection.note)
+    fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(RESPONSE_FIELDS[0], this@Collection.__typename)
+          writer.writeInt(RESPONSE_FIELDS[1], this@Collection.id as Int)
+          writer.writeString(RESPONSE_FIELDS[2], this@Collection.name)
+          writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@Collection.updatedAt)
+          writer.writeString(RESPONSE_FIELDS[4], this@Collection.note)
           // When items is null, forEach does nothing. A null entry in the list is
           // written as null rather than skipped.
-          writer.a(RESPONSE_FIELDS[5], this@Collection.items, o.b<Item?> { listItems, listItemWriter ->
-            listItems?.forEach { listItem -> listItemWriter.a(listItem?.marshaller()) }
+          writer.writeList(RESPONSE_FIELDS[5], this@Collection.items, { listItems, listItemWriter ->
+            listItems?.forEach { listItem -> listItemWriter.writeObject(listItem?.marshaller()) }
           })
         }
       }
@@ -1876,33 +1982,33 @@ data class CollectionDetailsQuery(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", false, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.c("items", "items", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forList("items", "items", null, true, null)
       )
-      public operator fun invoke(reader: n): Collection {
-        val typename = reader.a(RESPONSE_FIELDS[0])
-        val id = reader.b(RESPONSE_FIELDS[1])
-        val name = reader.a(RESPONSE_FIELDS[2])
-        val updatedAt = reader.a(RESPONSE_FIELDS[3] as ResponseField.c) as String?
-        val note = reader.a(RESPONSE_FIELDS[4]) as String?
-        val items = reader.a(RESPONSE_FIELDS[5], n.c<Item> { listItemReader -> listItemReader.a(n.d<Item> { Item(it) }) }) as List<Item>?
-        return Collection(typename, id as Int, name, updatedAt, note, items)
+      public operator fun invoke(reader: ResponseReader): Collection {
+        val typename = reader.readString(RESPONSE_FIELDS[0])
+        val id = reader.readInt(RESPONSE_FIELDS[1])
+        val name = reader.readString(RESPONSE_FIELDS[2])
+        val updatedAt = reader.readCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as String?
+        val note = reader.readString(RESPONSE_FIELDS[4]) as String?
+        val items = reader.readList(RESPONSE_FIELDS[5], { listItemReader -> listItemReader.readObject({ Item(it) }) })
+        return Collection(typename!!, id as Int, name!!, updatedAt, note, items)
       }
     }
   }
 
   data class Data(
     val collection: Collection?
-  ) : h.a_2 {
-    override fun marshaller(): m {
-      return object : m {
-        override fun marshal(writer: o) {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           val collection = this@Data.collection
-          writer.a(RESPONSE_FIELDS[0], if (collection != null) collection.marshaller() else null)
+          writer.writeObject(RESPONSE_FIELDS[0], if (collection != null) collection.marshaller() else null)
         }
       }
     }
@@ -1912,10 +2018,10 @@ data class CollectionDetailsQuery(
        * The argument map binds the variables "id" and "context", so these names must match
        * $id and $context in OPERATION_DEFINITION.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.b("collection", "collection", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "context" to mapOf("kind" to "Variable", "variableName" to "context")), true, null))
-      public operator fun invoke(reader: n): Data {
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("collection", "collection", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id"), "context" to mapOf("kind" to "Variable", "variableName" to "context")), true, null))
+      public operator fun invoke(reader: ResponseReader): Data {
         // collection is nullable, so a response without it gives a Data holding null.
-        return Data(reader.a(RESPONSE_FIELDS[0], n.d<Collection> { Collection(it) }) as Collection?)
+        return Data(reader.readObject(RESPONSE_FIELDS[0], { Collection(it) }))
       }
     }
   }

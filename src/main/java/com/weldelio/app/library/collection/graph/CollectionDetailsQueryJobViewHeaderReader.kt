@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the nested Header parser to Apollo's ObjectReader so it can be passed where a reader

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to Job's own parser; keeps no state, so one shared instance serves every read.

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates parsing of a single question Answer1 object to the type's own parser.

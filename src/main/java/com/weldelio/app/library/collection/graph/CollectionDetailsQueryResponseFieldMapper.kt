@@ -1,7 +1,7 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseFieldMapper
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Entry point that turns the whole response into Data, stateless so one instance serves every

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses a review's Employer3 object by delegating to that type's parser.

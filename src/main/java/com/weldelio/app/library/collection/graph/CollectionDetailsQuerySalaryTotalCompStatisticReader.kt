@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates parsing of the salary's TotalCompStatistic object to that type's own parser.

@@ -1,16 +1,23 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.j
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
-import com.apollographql.apollo.api.p
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.ScalarType
 import com.weldelio.app.library.collection.graph.type.CollectionItemSortOrderEnum
 import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
 import com.weldelio.app.library.collection.graph.type.Context
@@ -20,21 +27,43 @@ import com.weldelio.app.library.collection.graph.type.PayPeriodEnum
 import com.weldelio.app.library.collection.graph.type.SalariesEmploymentStatusEnum
 
 data class CollectionsByUserQuery(
-  val sort: c<CollectionItemSortOrderEnum>,
-  val context: c<Context>
-) : j<CollectionsByUserQuery.Data, CollectionsByUserQuery.Data, h.b> {
+  val sort: Input<CollectionItemSortOrderEnum>,
+  val context: Input<Context>
+) : Query<CollectionsByUserQuery.Data, CollectionsByUserQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): i = OPERATION_NAME
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun variables(): h.b = variables
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun variables(): Operation.Variables = variables
 
   override fun wrapData(data: Data?): Data? = data
 
-  override fun responseFieldMapper(): l<Data> = object: l<Data> {
-    override fun map(responseReader: n): Data = Data.invoke(responseReader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
   }
 
 
@@ -43,17 +72,17 @@ data class CollectionsByUserQuery(
    * is rebuilt from sort and context.
    */
   @Transient
-  private val variables = object : h.b() {
-    override fun marshaller(): d = d {
-      // sort.b marks the variable as supplied; an unsupplied variable is left out of the request
+  private val variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
+      // sort.defined marks the variable as supplied; an unsupplied variable is left out of the request
       // entirely, which differs from sending it as null.
-      if (sort.b) {
-        it.a("sort", sort.a?.rawValue)
+      if (sort.defined) {
+        it.writeString("sort", sort.value?.rawValue)
       }
-      if (context.b) {
+      if (context.defined) {
         // The context input object writes itself through its own marshaller; a supplied but null
         // value is written as null.
-        it.a("context", context.a?.marshaller())
+        it.writeObject("context", context.value?.marshaller())
       }
     }
 
@@ -61,21 +90,21 @@ data class CollectionsByUserQuery(
       val result = mutableMapOf<String, Any?>()
       // valueMap follows the same supplied-only rule as the marshaller, so both views of the
       // variables hold the same keys.
-      if (sort.b) {
-        result["sort"] = sort.a
+      if (sort.defined) {
+        result["sort"] = sort.value
       }
-      if (context.b) {
-        result["context"] = context.a
+      if (context.defined) {
+        result["context"] = context.value
       }
       return result
     }
   }
 
-  data class Data(val collectionsByUser: List<CollectionsByUser?>?) : h.a {
-    override fun marshaller(): m = m {
+  data class Data(val collectionsByUser: List<CollectionsByUser?>?) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       val collectionsByUser = this@Data.collectionsByUser
-      it.a(RESPONSE_FIELDS[0], collectionsByUser, o.b { values_, listItemWriter ->
-        values_?.forEach { values -> listItemWriter.a(values?.marshaller()) }
+      it.writeList(RESPONSE_FIELDS[0], collectionsByUser, { values_, listItemWriter ->
+        values_?.forEach { values -> listItemWriter.writeObject(values?.marshaller()) }
       })
     }
 
@@ -84,16 +113,15 @@ data class CollectionsByUserQuery(
        * The field arguments point at the operation variables by name, so renaming a variable in
        * QUERY_DOCUMENT means updating these maps too.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.c(
-          "collectionsByUser", "collectionsByUser", mapOf<String, Any>("sort" to
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList("collectionsByUser", "collectionsByUser", mapOf<String, Any>("sort" to
           mapOf<String, Any>("kind" to "Variable", "variableName" to "sort"),
           "context" to mapOf<String, Any>("kind" to "Variable", "variableName" to "context")
       ), true, null))
 
-      operator fun invoke(reader: n): Data = reader.run {
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
         // Null list entries are kept as null rather than dropped, so the list keeps the length and
         // order of the response.
-        Data(collectionsByUser = a(RESPONSE_FIELDS[0]) { it.a {
+        Data(collectionsByUser = readList(RESPONSE_FIELDS[0]) { it.readObject {
           CollectionsByUser.invoke(it) }
         })
       }
@@ -108,17 +136,17 @@ data class CollectionsByUserQuery(
     val note: String?,
     val items: List<Item?>?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@CollectionsByUser.__typename)
-      it.a(RESPONSE_FIELDS[1], this@CollectionsByUser.id)
-      it.a(RESPONSE_FIELDS[2], this@CollectionsByUser.name)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@CollectionsByUser.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@CollectionsByUser.id)
+      it.writeString(RESPONSE_FIELDS[2], this@CollectionsByUser.name)
       // updatedAt is a custom scalar (TIMESTAMP), so it is read and written through the
       // custom-type field and cast back to String.
-      it.a(RESPONSE_FIELDS[3] as ResponseField.c, this@CollectionsByUser.updatedAt)
-      it.a(RESPONSE_FIELDS[4], this@CollectionsByUser.note)
+      it.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, this@CollectionsByUser.updatedAt)
+      it.writeString(RESPONSE_FIELDS[4], this@CollectionsByUser.note)
       val items = this@CollectionsByUser.items
-      it.a(RESPONSE_FIELDS[5], items, o.b { values, listItemWriter ->
-        values?.forEach { values -> listItemWriter.a(values?.marshaller()) }
+      it.writeList(RESPONSE_FIELDS[5], items, { values, listItemWriter ->
+        values?.forEach { values -> listItemWriter.writeObject(values?.marshaller()) }
       })
     }
 
@@ -127,20 +155,19 @@ data class CollectionsByUserQuery(
        * The order of RESPONSE_FIELDS must match the index used in marshaller and invoke; adding a
        * field in the middle shifts every later index.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename",
-          "__typename", false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", false, null),
-          ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-          ResponseField.a("note", "note", true, null),
-          ResponseField.c("items", "items", null, true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, false, null),
+          ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+          ResponseField.forString("note", "note", null, true, null),
+          ResponseField.forList("items", "items", null, true, null))
 
-      operator fun invoke(reader: n): CollectionsByUser = reader.run {
+      operator fun invoke(reader: ResponseReader): CollectionsByUser = reader.run {
         // id and name are declared non-nullable in the response fields, so the !! throws only when
         // the response breaks that contract.
-        CollectionsByUser(__typename = a(RESPONSE_FIELDS[0]), id = b(RESPONSE_FIELDS[1])!!, name =
-        a(RESPONSE_FIELDS[2])!!, updatedAt = a(RESPONSE_FIELDS[3] as ResponseField.c) as String?,
-            note = a(RESPONSE_FIELDS[4]), items = a(RESPONSE_FIELDS[5]) { it.a { Item.invoke(it) }
+        CollectionsByUser(__typename = readString(RESPONSE_FIELDS[0])!!, id = readInt(RESPONSE_FIELDS[1])!!, name =
+        readString(RESPONSE_FIELDS[2])!!, updatedAt = readCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as String?,
+            note = readString(RESPONSE_FIELDS[4]), items = readList(RESPONSE_FIELDS[5]) { it.readObject { Item.invoke(it) }
             })
       }
     }
@@ -156,19 +183,19 @@ data class CollectionsByUserQuery(
     val employer: Employer1?,
     val inlineFragment: ItemCollectionItem?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@Item.__typename)
-      it.a(RESPONSE_FIELDS[1], this@Item.id)
-      it.a(RESPONSE_FIELDS[2] as ResponseField.c, this@Item.entityId)
-      it.a(RESPONSE_FIELDS[3], this@Item.entityItemType.rawValue)
-      it.a(RESPONSE_FIELDS[4], this@Item.note)
-      it.a(RESPONSE_FIELDS[5] as ResponseField.c, this@Item.updatedAt)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@Item.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@Item.id)
+      it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@Item.entityId)
+      it.writeString(RESPONSE_FIELDS[3], this@Item.entityItemType.rawValue)
+      it.writeString(RESPONSE_FIELDS[4], this@Item.note)
+      it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@Item.updatedAt)
       val employer = this@Item.employer
-      it.a(RESPONSE_FIELDS[6], employer?.marshaller())
+      it.writeObject(RESPONSE_FIELDS[6], employer?.marshaller())
       val inlineFragment = this@Item.inlineFragment
       // The fragment's marshaller writes the full CollectionSalary field set, repeating the base
       // fields already written above.
-      it.a(RESPONSE_FIELDS[7], inlineFragment?.marshaller())
+      it.writeObject(RESPONSE_FIELDS[7], inlineFragment?.marshaller())
     }
 
     companion object {
@@ -176,29 +203,28 @@ data class CollectionsByUserQuery(
        * The last entry is the type-condition fragment: it fires only when __typename is
        * CollectionSalary.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename",
-          "__typename", false, null),
-          ResponseField.a("id", "id", null, true, null),
-          ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
-          ResponseField.a("entityItemType", "entityItemType", false),
-          ResponseField.a("note", "note", true, null),
-          ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-          ResponseField.b("employer", "employer", null, true, null),
-          ResponseField.b("__typename", "__typename", listOf("CollectionSalary")))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, true, null),
+          ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+          ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+          ResponseField.forString("note", "note", null, true, null),
+          ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+          ResponseField.forObject("employer", "employer", null, true, null),
+          ResponseField.forFragment("__typename", "__typename",
+          listOf(ResponseField.Condition.typeCondition(arrayOf("CollectionSalary")))))
 
-      operator fun invoke(reader: n): Item = reader.run {
+      operator fun invoke(reader: ResponseReader): Item = reader.run {
         // entityId is a LONG custom scalar and is cast to Long?; a response value of another type
         // fails with a cast exception here.
-        Item(__typename = a(RESPONSE_FIELDS[0]), id = b(RESPONSE_FIELDS[1]), entityId =
-        a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?, entityItemType =
-            CollectionItemTypeEnum.safeValueOf(a(RESPONSE_FIELDS[3])), note = a(RESPONSE_FIELDS[4]),
-            updatedAt = a(RESPONSE_FIELDS[5] as ResponseField.c) as String?, employer =
-            a(RESPONSE_FIELDS[6]) { Employer1.invoke(it) }, inlineFragment =
-            a(RESPONSE_FIELDS[7]) { typeName, reader ->
-              when(typeName) {
-                in AsCollectionSalary.POSSIBLE_TYPES -> AsCollectionSalary.invoke(reader)
-                else -> null
-              }
+        Item(__typename = readString(RESPONSE_FIELDS[0])!!, id = readInt(RESPONSE_FIELDS[1]), entityId =
+        readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as Long?, entityItemType =
+            CollectionItemTypeEnum.safeValueOf(readString(RESPONSE_FIELDS[3])!!), note = readString(RESPONSE_FIELDS[4]),
+            updatedAt = readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?, employer =
+            readObject(RESPONSE_FIELDS[6]) { Employer1.invoke(it) }, inlineFragment =
+            readFragment(RESPONSE_FIELDS[7]) { reader ->
+              // The type condition on RESPONSE_FIELDS[7] lets only CollectionSalary through;
+              // any other type name gives null.
+              AsCollectionSalary.invoke(reader)
             })
       }
     }
@@ -214,23 +240,22 @@ data class CollectionsByUserQuery(
     val name: String?,
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@Employer1.__typename)
-      it.a(RESPONSE_FIELDS[1], this@Employer1.id)
-      it.a(RESPONSE_FIELDS[2], this@Employer1.name)
-      it.a(RESPONSE_FIELDS[3], this@Employer1.squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@Employer1.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@Employer1.id)
+      it.writeString(RESPONSE_FIELDS[2], this@Employer1.name)
+      it.writeString(RESPONSE_FIELDS[3], this@Employer1.squareLogoUrl)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename",
-          "__typename", false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", true, null),
-          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null))
 
-      operator fun invoke(reader: n): Employer1 = reader.run {
-        Employer1(__typename = a(RESPONSE_FIELDS[0]), id = b(RESPONSE_FIELDS[1])!!, name =
-        a(RESPONSE_FIELDS[2]), squareLogoUrl = a(RESPONSE_FIELDS[3]))
+      operator fun invoke(reader: ResponseReader): Employer1 = reader.run {
+        Employer1(__typename = readString(RESPONSE_FIELDS[0])!!, id = readInt(RESPONSE_FIELDS[1])!!, name =
+        readString(RESPONSE_FIELDS[2]), squareLogoUrl = readString(RESPONSE_FIELDS[3]))
       }
     }
   }
@@ -249,20 +274,20 @@ data class CollectionsByUserQuery(
     val payPeriodCode: PayPeriodEnum?,
     val salariesEmploymentStatusCode: SalariesEmploymentStatusEnum?
   ) : ItemCollectionItem {
-    override fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@AsCollectionSalary.__typename)
-      it.a(RESPONSE_FIELDS[1], this@AsCollectionSalary.id)
-      it.a(RESPONSE_FIELDS[2] as ResponseField.c, this@AsCollectionSalary.entityId)
-      it.a(RESPONSE_FIELDS[3], this@AsCollectionSalary.entityItemType.rawValue)
-      it.a(RESPONSE_FIELDS[4], this@AsCollectionSalary.note)
-      it.a(RESPONSE_FIELDS[5] as ResponseField.c, this@AsCollectionSalary.updatedAt)
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@AsCollectionSalary.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@AsCollectionSalary.id)
+      it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@AsCollectionSalary.entityId)
+      it.writeString(RESPONSE_FIELDS[3], this@AsCollectionSalary.entityItemType.rawValue)
+      it.writeString(RESPONSE_FIELDS[4], this@AsCollectionSalary.note)
+      it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@AsCollectionSalary.updatedAt)
       val employer = this@AsCollectionSalary.employer
-      it.a(RESPONSE_FIELDS[6], employer?.marshaller())
-      it.a(RESPONSE_FIELDS[7], this@AsCollectionSalary.jobTitleId)
-      it.a(RESPONSE_FIELDS[8], this@AsCollectionSalary.locationId)
-      it.a(RESPONSE_FIELDS[9], this@AsCollectionSalary.locationType?.rawValue)
-      it.a(RESPONSE_FIELDS[10], this@AsCollectionSalary.payPeriodCode?.rawValue)
-      it.a(RESPONSE_FIELDS[11], this@AsCollectionSalary.salariesEmploymentStatusCode?.rawValue)
+      it.writeObject(RESPONSE_FIELDS[6], employer?.marshaller())
+      it.writeInt(RESPONSE_FIELDS[7], this@AsCollectionSalary.jobTitleId)
+      it.writeInt(RESPONSE_FIELDS[8], this@AsCollectionSalary.locationId)
+      it.writeString(RESPONSE_FIELDS[9], this@AsCollectionSalary.locationType?.rawValue)
+      it.writeString(RESPONSE_FIELDS[10], this@AsCollectionSalary.payPeriodCode?.rawValue)
+      it.writeString(RESPONSE_FIELDS[11], this@AsCollectionSalary.salariesEmploymentStatusCode?.rawValue)
     }
 
     companion object {
@@ -272,32 +297,31 @@ data class CollectionsByUserQuery(
        */
       val POSSIBLE_TYPES: Array<String> = arrayOf("CollectionSalary")
 
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename",
-          "__typename", false, null),
-          ResponseField.a("id", "id", null, true, null),
-          ResponseField.a("entityId", "entityId", true, CustomType.LONG as p, null),
-          ResponseField.a("entityItemType", "entityItemType", false),
-          ResponseField.a("note", "note", true, null),
-          ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP as p, null),
-          ResponseField.b("employer", "employer", null, true, null),
-          ResponseField.a("jobTitleId", "jobTitleId", null, true, null),
-          ResponseField.a("locationId", "locationId", null, true, null),
-          ResponseField.a("locationType", "locationType", true),
-          ResponseField.a("payPeriodCode", "payPeriodCode", true),
-          ResponseField.a("salariesEmploymentStatusCode", "salariesEmploymentStatusCode", true))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, true, null),
+          ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+          ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+          ResponseField.forString("note", "note", null, true, null),
+          ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+          ResponseField.forObject("employer", "employer", null, true, null),
+          ResponseField.forInt("jobTitleId", "jobTitleId", null, true, null),
+          ResponseField.forInt("locationId", "locationId", null, true, null),
+          ResponseField.forString("locationType", "locationType", null, true, null),
+          ResponseField.forString("payPeriodCode", "payPeriodCode", null, true, null),
+          ResponseField.forString("salariesEmploymentStatusCode", "salariesEmploymentStatusCode", null, true, null))
 
-      operator fun invoke(reader: n): AsCollectionSalary = reader.run {
-        AsCollectionSalary(__typename = a(RESPONSE_FIELDS[0]), id = b(RESPONSE_FIELDS[1]),
-            entityId = a(RESPONSE_FIELDS[2] as ResponseField.c) as Long?, entityItemType =
-            CollectionItemTypeEnum.safeValueOf(a(RESPONSE_FIELDS[3])), note = a(RESPONSE_FIELDS[4]),
-            updatedAt = a(RESPONSE_FIELDS[5] as ResponseField.c) as String?, employer =
-            a(RESPONSE_FIELDS[6]) { Employer.invoke(it) }, jobTitleId =
-            b(RESPONSE_FIELDS[7]), locationId = b(RESPONSE_FIELDS[8]), locationType =
-            a(RESPONSE_FIELDS[9])?.let {
+      operator fun invoke(reader: ResponseReader): AsCollectionSalary = reader.run {
+        AsCollectionSalary(__typename = readString(RESPONSE_FIELDS[0])!!, id = readInt(RESPONSE_FIELDS[1]),
+            entityId = readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as Long?, entityItemType =
+            CollectionItemTypeEnum.safeValueOf(readString(RESPONSE_FIELDS[3])!!), note = readString(RESPONSE_FIELDS[4]),
+            updatedAt = readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String?, employer =
+            readObject(RESPONSE_FIELDS[6]) { Employer.invoke(it) }, jobTitleId =
+            readInt(RESPONSE_FIELDS[7]), locationId = readInt(RESPONSE_FIELDS[8]), locationType =
+            readString(RESPONSE_FIELDS[9])?.let {
               LocationEnum.safeValueOf(it) }, payPeriodCode =
-            a(RESPONSE_FIELDS[10])?.let {
+            readString(RESPONSE_FIELDS[10])?.let {
               PayPeriodEnum.safeValueOf(it) }, salariesEmploymentStatusCode =
-            a(RESPONSE_FIELDS[11])?.let {
+            readString(RESPONSE_FIELDS[11])?.let {
               SalariesEmploymentStatusEnum.safeValueOf(it) })
       }
     }
@@ -309,23 +333,22 @@ data class CollectionsByUserQuery(
     val name: String?,
     val squareLogoUrl: String?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], this@Employer.__typename)
-      it.a(RESPONSE_FIELDS[1], this@Employer.id)
-      it.a(RESPONSE_FIELDS[2], this@Employer.name)
-      it.a(RESPONSE_FIELDS[3], this@Employer.squareLogoUrl)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], this@Employer.__typename)
+      it.writeInt(RESPONSE_FIELDS[1], this@Employer.id)
+      it.writeString(RESPONSE_FIELDS[2], this@Employer.name)
+      it.writeString(RESPONSE_FIELDS[3], this@Employer.squareLogoUrl)
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("__typename",
-          "__typename", false, null),
-          ResponseField.a("id", "id", null, false, null),
-          ResponseField.a("name", "name", true, null),
-          ResponseField.a("squareLogoUrl", "squareLogoUrl", true, null))
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forInt("id", "id", null, false, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("squareLogoUrl", "squareLogoUrl", null, true, null))
 
-      operator fun invoke(reader: n): Employer = reader.run {
-        Employer(__typename = a(RESPONSE_FIELDS[0]), id = b(RESPONSE_FIELDS[1])!!, name =
-        a(RESPONSE_FIELDS[2]), squareLogoUrl = a(RESPONSE_FIELDS[3]))
+      operator fun invoke(reader: ResponseReader): Employer = reader.run {
+        Employer(__typename = readString(RESPONSE_FIELDS[0])!!, id = readInt(RESPONSE_FIELDS[1])!!, name =
+        readString(RESPONSE_FIELDS[2]), squareLogoUrl = readString(RESPONSE_FIELDS[3]))
       }
     }
   }
@@ -334,7 +357,7 @@ data class CollectionsByUserQuery(
    * Common type for the inline fragments of Item; only AsCollectionSalary implements it.
    */
   interface ItemCollectionItem {
-    fun marshaller(): m
+    fun marshaller(): ResponseFieldMarshaller
   }
 
   companion object {
@@ -383,7 +406,7 @@ data class CollectionsByUserQuery(
         "  }\n" +
         "}"
 
-    val OPERATION_NAME: i = object : i {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "CollectionsByUser"
     }
   }

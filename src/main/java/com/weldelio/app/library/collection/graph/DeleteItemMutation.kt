@@ -1,15 +1,22 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.g
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
 import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.CustomType
@@ -20,42 +27,64 @@ import com.weldelio.app.library.collection.graph.type.CustomType
  */
 data class DeleteItemMutation(    val collectionId: Int,
     val itemId: Int,
-    val context: c<Context>
-) : g<DeleteItemMutation.Data, DeleteItemMutation.Data, h.b> {
+    val context: Input<Context>
+) : Mutation<DeleteItemMutation.Data, DeleteItemMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): i = OPERATION_NAME
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun responseFieldMapper(): l<Data> = l { reader ->
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     DeleteItemMutation.Data(reader)
   }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): h.b = variables
+  override fun variables(): Operation.Variables = variables
 
   // The optional context is only sent when it has been set
   @Transient
-  private val variables: h.b = object : h.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The required ids are always present; context is added only when it has been set, so an unset
     // context is left out instead of sent as null.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
           this["collectionId"] = collectionId
           this["itemId"] = itemId
-          if (context.b) {
-            this["context"] = context.a
+          if (context.defined) {
+            this["context"] = context.value
           }
         }
 
-    override fun marshaller(): d = d {
-      it.a("collectionId", collectionId)
-      it.a("itemId", itemId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
+      it.writeInt("collectionId", collectionId)
+      it.writeInt("itemId", itemId)
       // Marshalling follows the same rule as valueMap, so the serialized variables match the map.
-      if (context.b) {
-        val contextValue = context.a
-        it.a("context", contextValue?.marshaller())
+      if (context.defined) {
+        val contextValue = context.value
+        it.writeObject("context", contextValue?.marshaller())
       }
     }
   }
@@ -92,16 +121,16 @@ data class DeleteItemMutation(    val collectionId: Int,
         |}
         """.trimMargin()
 
-    val OPERATION_NAME: i = object : i {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "DeleteItem"
     }
   }
 
   data class Data(
     val updateCollection: UpdateCollection?
-  ) : h.a_2 {
-    override fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], updateCollection?.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeObject(RESPONSE_FIELDS[0], updateCollection?.marshaller())
     }
 
     companion object {
@@ -110,7 +139,7 @@ data class DeleteItemMutation(    val collectionId: Int,
        * QUERY_DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b("updateCollection", "updateCollection", mapOf<String, Any>("input" to
+        ResponseField.forObject("updateCollection", "updateCollection", mapOf<String, Any>("input" to
             mapOf<String, Any>("collectionId" to mapOf<String, Any>("kind" to "Variable",
             "variableName" to "collectionId"), "itemUpdates" to
             "[{itemId={kind=Variable, variableName=itemId}, removeItem=true}]"), "context" to
@@ -121,8 +150,8 @@ data class DeleteItemMutation(    val collectionId: Int,
        * Each response field is read by its index in RESPONSE_FIELDS, so the array order must match
        * the arguments and the marshaller; reordering one without the others reads the wrong field.
        */
-      operator fun invoke(reader: n): Data = Data(
-         reader.a<UpdateCollection>(RESPONSE_FIELDS[0]) { reader: n ->
+      operator fun invoke(reader: ResponseReader): Data = Data(
+         reader.readObject<UpdateCollection>(RESPONSE_FIELDS[0]) { reader: ResponseReader ->
           UpdateCollection(reader)
         }
          )
@@ -139,22 +168,22 @@ data class DeleteItemMutation(    val collectionId: Int,
     val updatedAt: String?,
     val items: List<Item?>?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], __typename)
-      it.a(RESPONSE_FIELDS[1], id)
-      it.a(RESPONSE_FIELDS[2], name)
-      it.a(RESPONSE_FIELDS[3], userId)
-      it.a(RESPONSE_FIELDS[4], active)
-      it.a(RESPONSE_FIELDS[5], note)
-      // updatedAt is a TIMESTAMP custom type, so the field is cast to ResponseField.c to route it
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeInt(RESPONSE_FIELDS[1], id)
+      it.writeString(RESPONSE_FIELDS[2], name)
+      it.writeInt(RESPONSE_FIELDS[3], userId)
+      it.writeBoolean(RESPONSE_FIELDS[4], active)
+      it.writeString(RESPONSE_FIELDS[5], note)
+      // updatedAt is a TIMESTAMP custom type, so the field is cast to ResponseField.CustomTypeField to route it
       // through the custom-type adapter rather than as a plain string.
-      it.a(RESPONSE_FIELDS[6] as ResponseField.c, updatedAt as Any?)
+      it.writeCustom(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField, updatedAt as Any?)
       // A null items list writes no entries, and a null entry within the list is written as null
       // rather than skipped, so list positions are kept.
-      it.a(RESPONSE_FIELDS[7], items) { value, listItemWriter  ->
+      it.writeList(RESPONSE_FIELDS[7], items) { value, listItemWriter  ->
           if (value != null) {
             for (item in value) {
-              listItemWriter.a(item?.marshaller())
+              listItemWriter.writeObject(item?.marshaller())
             }
           }
         }
@@ -162,30 +191,30 @@ data class DeleteItemMutation(    val collectionId: Int,
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null),
-        ResponseField.a("name", "name", false, null),
-        ResponseField.a("userId", "userId", null, false, null),
-        ResponseField.b("active", "active", false, null),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
-        ResponseField.c("items", "items", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null),
+        ResponseField.forString("name", "name", null, false, null),
+        ResponseField.forInt("userId", "userId", null, false, null),
+        ResponseField.forBoolean("active", "active", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
+        ResponseField.forList("items", "items", null, true, null)
       )
 
       /**
        * Reads follow RESPONSE_FIELDS order exactly: index 0 is __typename through index 7 items,
-       * and the typed reader method (a, b, d) has to match each field's declared kind.
+       * and the typed reader method (a, b, InputFieldMarshaller) has to match each field's declared kind.
        */
-      operator fun invoke(reader: n): UpdateCollection = UpdateCollection(
-          reader.a(RESPONSE_FIELDS[0]),
-          reader.b(RESPONSE_FIELDS[1]),
-          reader.a(RESPONSE_FIELDS[2]),
-          reader.b(RESPONSE_FIELDS[3]),
-          reader.d(RESPONSE_FIELDS[4]),
-          reader.a(RESPONSE_FIELDS[5]),
-          reader.a<String>(RESPONSE_FIELDS[6] as ResponseField.c),
-          reader.a(RESPONSE_FIELDS[7]) { reader: n.b ->
-            reader.a { reader: n ->
+      operator fun invoke(reader: ResponseReader): UpdateCollection = UpdateCollection(
+          reader.readString(RESPONSE_FIELDS[0])!!,
+          reader.readInt(RESPONSE_FIELDS[1])!!,
+          reader.readString(RESPONSE_FIELDS[2])!!,
+          reader.readInt(RESPONSE_FIELDS[3])!!,
+          reader.readBoolean(RESPONSE_FIELDS[4])!!,
+          reader.readString(RESPONSE_FIELDS[5]),
+          reader.readCustomType<String>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField),
+          reader.readList(RESPONSE_FIELDS[7]) { reader: ResponseReader.ListItemReader ->
+            reader.readObject { reader: ResponseReader ->
               Item(reader)
             }
           }
@@ -201,38 +230,38 @@ data class DeleteItemMutation(    val collectionId: Int,
     val note: String?,
     val updatedAt: String?
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS[0], __typename)
-      it.a(RESPONSE_FIELDS[1], id)
-      it.a(RESPONSE_FIELDS[2] as ResponseField.c, entityId)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeInt(RESPONSE_FIELDS[1], id)
+      it.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
       // The enum goes back out as its raw string so the written value has the same form the reader
       // parses.
-      it.a(RESPONSE_FIELDS[3], entityItemType.rawValue)
-      it.a(RESPONSE_FIELDS[4], note)
-      it.a(RESPONSE_FIELDS[5] as ResponseField.c, updatedAt as Any?)
+      it.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
+      it.writeString(RESPONSE_FIELDS[4], note)
+      it.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updatedAt as Any?)
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, true, null),
-        ResponseField.a("entityId", "entityId", true, CustomType.LONG, null),
-        ResponseField.a("entityItemType", "entityItemType", false),
-        ResponseField.a("note", "note", true, null),
-        ResponseField.a("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, true, null),
+        ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+        ResponseField.forString("entityItemType", "entityItemType", null, false, null),
+        ResponseField.forString("note", "note", null, true, null),
+        ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null)
       )
 
       /**
        * Reads follow RESPONSE_FIELDS order: __typename, id, entityId, entityItemType, note,
        * updatedAt.
        */
-      operator fun invoke(reader: n): Item = Item(
-          reader.a(RESPONSE_FIELDS[0]),
-          reader.b(RESPONSE_FIELDS[1]),
-          reader.a<Long>(RESPONSE_FIELDS[2] as ResponseField.c),
-          CollectionItemTypeEnum.safeValueOf(reader.a(RESPONSE_FIELDS[3])),
-          reader.a(RESPONSE_FIELDS[4]),
-          reader.a<String>(RESPONSE_FIELDS[5] as ResponseField.c)
+      operator fun invoke(reader: ResponseReader): Item = Item(
+          reader.readString(RESPONSE_FIELDS[0])!!,
+          reader.readInt(RESPONSE_FIELDS[1]),
+          reader.readCustomType<Long>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
+          CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!),
+          reader.readString(RESPONSE_FIELDS[4]),
+          reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
            )
     }
   }

@@ -1,77 +1,105 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.e
-import com.apollographql.apollo.api.g
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.DeleteItemFromCollectionInput
-import kotlin.q
 
 data class DeleteItemsMutation(
   val input: List<DeleteItemFromCollectionInput?>,
-  val context: c<Context>
-) : g<DeleteItemsMutation.Data, DeleteItemsMutation.Data, h.b> {
+  val context: Input<Context>
+) : Mutation<DeleteItemsMutation.Data, DeleteItemsMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): i = OPERATION_NAME
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Transient so this anonymous wrapper is excluded from serialization of the data class; it only
    * reads input and context at call time.
    */
   @Transient
-  private val variables: h.b = object : h.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("input", this@DeleteItemsMutation.input)
       // Context is optional: it goes into the variable map only when its holder's flag is set, so
       // an absent context is left out of the request rather than sent as null.
-      if (this@DeleteItemsMutation.context.b)
-        put("context", this@DeleteItemsMutation.context.a)
+      if (this@DeleteItemsMutation.context.defined)
+        put("context", this@DeleteItemsMutation.context.value)
     }
 
-    override fun marshaller(): d = d {
-      it.a("input", object : e.b {
-        override fun write(listItemWriter: e.a_2) {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
+      it.writeList("input", object : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
           this@DeleteItemsMutation.input.forEach {
             // A null element in input is written as a null list entry, not skipped, so list
             // positions match input.
-            listItemWriter.a(it?.marshaller())
+            listItemWriter.writeObject(it?.marshaller())
           }
         }
       })
       // Same flag check as the variable map, so the marshalled variables and the map always agree
       // on whether "context" is present.
-      if (this@DeleteItemsMutation.context.b)
-        it.a("context", this@DeleteItemsMutation.context.a?.marshaller())
+      if (this@DeleteItemsMutation.context.defined)
+        it.writeObject("context", this@DeleteItemsMutation.context.value?.marshaller())
     }
   }
 
-  override fun variables(): h.b = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun responseFieldMapper(): l<Data> = l { Data.invoke(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val deleteItemsFromCollections: List<DeleteItemsFromCollection?>?
-  ) : h.a_2 {
-    override fun marshaller(): m = m {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       // The list's writer skips nothing when the list itself is null; a null
       // deleteItemsFromCollections writes no entries.
-      it.a(RESPONSE_FIELDS.get(0), deleteItemsFromCollections, object : o.b<DeleteItemsFromCollection?> {
-        override fun write(list: List<DeleteItemsFromCollection?>?, listItemWriter: o.a_2) {
+      it.writeList(RESPONSE_FIELDS.get(0), deleteItemsFromCollections, object : ResponseWriter.ListWriter<DeleteItemsFromCollection?> {
+        override fun write(list: List<DeleteItemsFromCollection?>?, listItemWriter: ResponseWriter.ListItemWriter) {
           list?.forEach {
-            listItemWriter.a(it?.marshaller())
+            listItemWriter.writeObject(it?.marshaller())
           }
         }
       })
@@ -79,25 +107,25 @@ data class DeleteItemsMutation(
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.c("deleteItemsFromCollections", "deleteItemsFromCollections", mapOf(
-            q.a("input", mapOf(
-                q.a("kind", "Variable"),
-                q.a("variableName", "input")
+        ResponseField.forList("deleteItemsFromCollections", "deleteItemsFromCollections", mapOf(
+            "input" to (mapOf(
+                "kind" to ("Variable"),
+                "variableName" to ("input")
             )),
-            q.a("context", mapOf(
-                q.a("kind", "Variable"),
-                q.a("variableName", "context")
+            "context" to (mapOf(
+                "kind" to ("Variable"),
+                "variableName" to ("context")
             ))
         ), true, null)
       )
 
-      operator fun invoke(reader: n): Data = reader.run {
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
         // Each list entry is read as a nested object through its own reader and built by
         // DeleteItemsFromCollection.invoke.
-        Data(a(RESPONSE_FIELDS.get(0), object : n.c<DeleteItemsFromCollection> {
-          override fun read(listReader: n.b): DeleteItemsFromCollection =
-              listReader.a(object : n.d<DeleteItemsFromCollection> {
-                override fun read(itemReader: n): DeleteItemsFromCollection = DeleteItemsFromCollection.invoke(itemReader)
+        Data(readList(RESPONSE_FIELDS.get(0), object : ResponseReader.ListReader<DeleteItemsFromCollection> {
+          override fun read(listReader: ResponseReader.ListItemReader): DeleteItemsFromCollection =
+              listReader.readObject(object : ResponseReader.ObjectReader<DeleteItemsFromCollection> {
+                override fun read(itemReader: ResponseReader): DeleteItemsFromCollection = DeleteItemsFromCollection.invoke(itemReader)
               })
         }))
       }
@@ -108,21 +136,21 @@ data class DeleteItemsMutation(
     val __typename: String,
     val id: Int
   ) {
-    fun marshaller(): m = m {
-      it.a(RESPONSE_FIELDS.get(0), __typename)
-      it.a(RESPONSE_FIELDS.get(1), id)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS.get(0), __typename)
+      it.writeInt(RESPONSE_FIELDS.get(1), id)
     }
 
     companion object {
       private val RESPONSE_FIELDS = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null),
-        ResponseField.a("id", "id", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("id", "id", null, false, null)
       )
 
-      operator fun invoke(reader: n): DeleteItemsFromCollection = reader.run {
+      operator fun invoke(reader: ResponseReader): DeleteItemsFromCollection = reader.run {
         // Field order here must match RESPONSE_FIELDS: index 0 is __typename (string), index 1 is
         // id (int).
-        DeleteItemsFromCollection(a(RESPONSE_FIELDS.get(0)), b(RESPONSE_FIELDS.get(1)))
+        DeleteItemsFromCollection(readString(RESPONSE_FIELDS.get(0))!!, readInt(RESPONSE_FIELDS.get(1))!!)
       }
     }
   }
@@ -144,7 +172,7 @@ data class DeleteItemsMutation(
         |}
         """.trimMargin()
 
-    val OPERATION_NAME: i = object : i {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "DeleteItems"
     }
   }

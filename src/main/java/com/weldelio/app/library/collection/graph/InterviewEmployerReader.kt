@@ -1,14 +1,13 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.n
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads the [CollectionDetailsQuery.Employer7] object from a response reader.
  */
 
-object InterviewEmployerReader : n.d<CollectionDetailsQuery.Employer7> {
+object InterviewEmployerReader : ResponseReader.ObjectReader<CollectionDetailsQuery.Employer7> {
   /**
    * The object holds no state, so one shared instance serves every read of this field.
    */
-  override fun read(reader: n): CollectionDetailsQuery.Employer7 = CollectionDetailsQuery.Employer7.invoke(reader)
+  override fun read(reader: ResponseReader): CollectionDetailsQuery.Employer7 = CollectionDetailsQuery.Employer7.invoke(reader)
 }

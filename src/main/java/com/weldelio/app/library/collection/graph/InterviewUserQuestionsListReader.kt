@@ -1,15 +1,14 @@
 package com.weldelio.app.library.collection.graph
 
-import com.apollographql.apollo.api.n
-
+import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads each [CollectionDetailsQuery.UserQuestion] element of a list.
  */
 
-object InterviewUserQuestionsListReader : n.c<CollectionDetailsQuery.UserQuestion> {
+object InterviewUserQuestionsListReader : ResponseReader.ListReader<CollectionDetailsQuery.UserQuestion> {
   /**
    * May return null for a null element; the list keeps that slot rather than dropping it.
    */
-  override fun read(listReader: n.b): CollectionDetailsQuery.UserQuestion? =
-      listReader.a(InterviewUserQuestionReader)
+  override fun read(listReader: ResponseReader.ListItemReader): CollectionDetailsQuery.UserQuestion =
+      listReader.readObject(InterviewUserQuestionReader)
 }

@@ -1,15 +1,22 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.g
-import com.apollographql.apollo.api.h
-import com.apollographql.apollo.api.i
-import com.apollographql.apollo.api.l
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.weldelio.app.library.collection.graph.type.Context
 
 /** Mutation that moves an item from one collection to another. */
@@ -17,10 +24,10 @@ data class MoveItemMutation(
     val itemId: Int, 
     val fromCollectionId: Int, 
     val toCollectionId: Int, 
-    val context: c<Context>
-) : g<MoveItemMutation.Data, MoveItemMutation.Data, h.b> {
+    val context: Input<Context>
+) : Mutation<MoveItemMutation.Data, MoveItemMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: h.b = object : h.b() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // "context" is only sent when the input was explicitly defined
     override fun valueMap(): Map<String, Any?> = linkedMapOf<String, Any?>(
       "itemId" to itemId, 
@@ -29,19 +36,19 @@ data class MoveItemMutation(
       ).apply {
         // This check must match the one in marshaller(): leaving out the key is not the same as
         // sending "context" as null.
-        if (context.b) {
-          this["context"] = context.a
+        if (context.defined) {
+          this["context"] = context.value
         }
       }
 
-    override fun marshaller(): d = d { writer -> 
-      writer.a("itemId", itemId)
-      writer.a("fromCollectionId", fromCollectionId)
-      writer.a("toCollectionId", toCollectionId)
-      if (context.b) {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> 
+      writer.writeInt("itemId", itemId)
+      writer.writeInt("fromCollectionId", fromCollectionId)
+      writer.writeInt("toCollectionId", toCollectionId)
+      if (context.defined) {
         // The value read from context can be null, and when the flag is set that null is still
         // written under "context".
-        writer.a("context", context.a?.marshaller())
+        writer.writeObject("context", context.value?.marshaller())
       }
     }
 
@@ -51,11 +58,33 @@ data class MoveItemMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): h.b = variables
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun name(): i = OPERATION_NAME
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun responseFieldMapper(): l<Data> = l<Data> { reader -> Data(reader) }
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper<Data> { reader -> Data(reader) }
 
   /**
    * Data is used as both the raw and the wrapped type, so it is returned unchanged.
@@ -77,16 +106,16 @@ data class MoveItemMutation(
         "  }\n" +
         "}"
 
-    val OPERATION_NAME: i = object : i {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "MoveItem"
     }
   }
 
   data class Data(
     val moveItem: MoveItem?
-  ) : h.a_2 {
-    override fun marshaller(): m = m { writer -> 
-      writer.a(RESPONSE_FIELDS[0], moveItem?.marshaller())
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer -> 
+      writer.writeObject(RESPONSE_FIELDS[0], moveItem?.marshaller())
     }
 
     companion object {
@@ -95,7 +124,7 @@ data class MoveItemMutation(
        * document has to be made here too.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.b("moveItem", "moveItem", mapOf<String, Any>(
+        ResponseField.forObject("moveItem", "moveItem", mapOf<String, Any>(
             "input" to mapOf<String, Any>(
                 "fromCollectionItemId" to mapOf<String, Any>(
                     "kind" to "Variable", 
@@ -117,9 +146,9 @@ data class MoveItemMutation(
             ), true, null)
         )
 
-      operator fun invoke(reader: n): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // moveItem is nullable, so a null field gives Data(moveItem = null) rather than failing.
-        val moveItem: MoveItem? = reader.a(RESPONSE_FIELDS[0]) { reader -> MoveItem(reader) } 
+        val moveItem: MoveItem? = reader.readObject(RESPONSE_FIELDS[0]) { reader -> MoveItem(reader) } 
 
         return Data(
           moveItem = moveItem
@@ -132,9 +161,9 @@ data class MoveItemMutation(
     val __typename: String, 
     val id: Int
   ) {
-    fun marshaller(): m = m { writer -> 
-      writer.a(RESPONSE_FIELDS[0], __typename)
-      writer.a(RESPONSE_FIELDS[1], id)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer -> 
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeInt(RESPONSE_FIELDS[1], id)
     }
 
     companion object {
@@ -143,13 +172,13 @@ data class MoveItemMutation(
        * invoke().
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("__typename", "__typename", false, null), 
-        ResponseField.a("id", "id", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forInt("id", "id", null, false, null)
         )
 
-      operator fun invoke(reader: n): MoveItem {
-        val __typename: String = reader.a(RESPONSE_FIELDS[0])
-        val id: Int = reader.b(RESPONSE_FIELDS[1])
+      operator fun invoke(reader: ResponseReader): MoveItem {
+        val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
+        val id: Int = reader.readInt(RESPONSE_FIELDS[1])!!
 
         return MoveItem(
           __typename = __typename, 

@@ -1,13 +1,21 @@
 package com.weldelio.app.library.collection.graph
 
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ResponseFieldMapper
-import com.apollographql.apollo.api.ResponseFieldMarshaller
-import com.apollographql.apollo.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum
 import com.weldelio.app.library.collection.graph.type.Context
 import com.weldelio.app.library.collection.graph.type.CustomType
@@ -19,8 +27,8 @@ import com.weldelio.app.library.collection.graph.type.UpdateCollectionInput
  */
 data class UpdateCollectionMutation(
     val input: UpdateCollectionInput,
-    val context: Input<Context?>
-) : Operation<UpdateCollectionMutation.Data, UpdateCollectionMutation.Data, Operation.Variables> {
+    val context: Input<Context>
+) : Mutation<UpdateCollectionMutation.Data, UpdateCollectionMutation.Data, Operation.Variables> {
     /**
      * Transient keeps the anonymous variables object out of serialization; it is rebuilt from
      * input and context.
@@ -46,6 +54,28 @@ data class UpdateCollectionMutation(
     }
 
     override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun variables(): Operation.Variables = variables
 
@@ -113,7 +143,7 @@ data class UpdateCollectionMutation(
             // The cast holds because RESPONSE_FIELDS at index 5 is built with forCustomType;
             // reordering that array without updating these indexes breaks both reading and
             // writing.
-            writer.writeCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updatedAt)
+            writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, updatedAt)
             writer.writeList(RESPONSE_FIELDS[6], items) { value, listItemWriter ->
                 value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
             }
@@ -125,19 +155,19 @@ data class UpdateCollectionMutation(
              * response name, field name, nullability and, for custom types, the scalar mapping.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forString("__typename", "__typename", false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt("id", "id", null, false, null),
-                ResponseField.forString("name", "name", false, null),
+                ResponseField.forString("name", "name", null, false, null),
                 ResponseField.forInt("userId", "userId", null, false, null),
-                ResponseField.forString("note", "note", true, null),
-                ResponseField.forCustomType("updatedAt", "updatedAt", true, CustomType.TIMESTAMP, null),
+                ResponseField.forString("note", "note", null, true, null),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.TIMESTAMP, null),
                 ResponseField.forList("items", "items", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): UpdateCollection = UpdateCollection(
-                reader.readString(RESPONSE_FIELDS[0]),
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 reader.readInt(RESPONSE_FIELDS[1])!!,
-                reader.readString(RESPONSE_FIELDS[2]),
+                reader.readString(RESPONSE_FIELDS[2])!!,
                 reader.readInt(RESPONSE_FIELDS[3])!!,
                 reader.readString(RESPONSE_FIELDS[4]),
                 reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
@@ -145,7 +175,7 @@ data class UpdateCollectionMutation(
                     // Each list element is read as an Item; entries that come back null stay null,
                     // which is why marshalling uses the safe call on each element.
                     it.readObject { reader -> Item(reader) }
-                }
+                } as List<Item>?
             )
         }
     }
@@ -161,7 +191,7 @@ data class UpdateCollectionMutation(
             writer.writeInt(RESPONSE_FIELDS[1], id)
             // entityId is a LONG custom scalar, so it goes through the custom type adapter rather
             // than writeInt.
-            writer.writeCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
+            writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, entityId)
             // The enum is written by its raw value so a round trip through safeValueOf restores
             // the same constant.
             writer.writeString(RESPONSE_FIELDS[3], entityItemType.rawValue)
@@ -169,17 +199,17 @@ data class UpdateCollectionMutation(
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.forString("__typename", "__typename", false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forInt("id", "id", null, true, null),
-                ResponseField.forCustomType("entityId", "entityId", true, CustomType.LONG, null),
-                ResponseField.forEnum("entityItemType", "entityItemType", false)
+                ResponseField.forCustomType("entityId", "entityId", null, true, CustomType.LONG, null),
+                ResponseField.forEnum("entityItemType", "entityItemType", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Item = Item(
-                reader.readString(RESPONSE_FIELDS[0]),
+                reader.readString(RESPONSE_FIELDS[0])!!,
                 reader.readInt(RESPONSE_FIELDS[1]),
                 reader.readCustomType<Long>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
-                CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3]))
+                CollectionItemTypeEnum.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
             )
         }
     }

@@ -22,9 +22,14 @@ import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LogUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
-import g6.Optional
-import ha.ItemInputEntity
-import ha.ItemRefEntity
+import com.apollographql.apollo.api.Input
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
+import com.weldelio.app.library.collection.graph.type.DeleteItemFromCollectionInput
+import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum as GraphCollectionItemTypeEnum
+import com.weldelio.app.library.collection.graph.type.CollectionOriginHookCodeEnum as GraphCollectionOriginHookCodeEnum
+import com.weldelio.app.library.collection.graph.type.LocationEnum as GraphLocationEnum
+import com.weldelio.app.library.collection.graph.type.PayPeriodEnum as GraphPayPeriodEnum
+import com.weldelio.app.library.collection.graph.type.SalariesEmploymentStatusEnum as GraphSalariesEmploymentStatusEnum
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers
@@ -211,14 +216,14 @@ class AddToCollectionsPresenter @Inject constructor(
         collectionsRepository.deleteItem(collectionId,entityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     view?.showLoading(false)
 
                     view?.onEntityRemovedFromCollection(collectionId, collectionName)
                     // Third-party listeners are told about the change only after the server
                     // confirms it. Nothing is sent when UTCDateTime is null.
-                    onCollectionUpdate(FormatUtils.UTCDateTime)
+                    onCollectionUpdate(FormatUtils.getUTCDateTime())
                 }, { throwable ->
                     view?.showLoading(false)
 
@@ -226,24 +231,24 @@ class AddToCollectionsPresenter @Inject constructor(
                 })
     }
 
-    private fun addCollectionItem(item: ItemInputEntity) {
+    private fun addCollectionItem(item: AddCollectionItemInput) {
         analytics.trackEvent("userCollectionsBottomSheet", "collectionTapped", originHookCodeEnum.name)
 
         view?.showLoading(true)
         collectionsRepository.addCollectionItem(collectionId, item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     view?.showLoading(false)
 
                     view?.onEntityAddedToCollection(collectionId, collectionName)
 
                     analytics.trackEvent("userCollectionsBottomSheet", "addItemSuccess", originHookCodeEnum.name)
-                    goalCompleteItemAdded(item.itemType)
+                    goalCompleteItemAdded(CollectionItemTypeEnum.fromRawValue(item.entityItemType.rawValue))
                     // The item-added goal uses the item's own type, while the creation goal uses
                     // the origin hook code.
-                    onCollectionUpdate(FormatUtils.UTCDateTime)
+                    onCollectionUpdate(FormatUtils.getUTCDateTime())
                 }, { t ->
                     LogUtils.LOGE(TAG, "Not able to add a collection item", t)
 
@@ -274,7 +279,7 @@ class AddToCollectionsPresenter @Inject constructor(
         }
     }
 
-    private fun createCollectionWithItem(item: ItemInputEntity) {
+    private fun createCollectionWithItem(item: AddCollectionItemInput) {
         analytics.trackEvent("userCollectionsBottomSheet", "createTapped", originHookCodeEnum.name)
         view?.showLoading(true)
         collectionsRepository.createCollection(collectionName, originHookCodeEnum, item)
@@ -292,7 +297,7 @@ class AddToCollectionsPresenter @Inject constructor(
                     // Creating with an item counts as two goals, collection created and item
                     // added. An empty collection counts only the first.
                     goalCompleteCollectionCreated()
-                    goalCompleteItemAdded(item.itemType)
+                    goalCompleteItemAdded(CollectionItemTypeEnum.fromRawValue(item.entityItemType.rawValue))
 
 
                 }, { t ->
@@ -311,39 +316,41 @@ class AddToCollectionsPresenter @Inject constructor(
 
         // Creation events reach the third-party listener through this goal method, so both create
         // paths notify it.
-        onCollectionCreate(FormatUtils.UTCDateTime)
+        onCollectionCreate(FormatUtils.getUTCDateTime())
     }
 
-    private fun createInputItemEntity(): ItemInputEntity? {
+    private fun createInputItemEntity(): AddCollectionItemInput? {
         // Local copies read each lateinit property once. If start-up has not set them, this throws
         // an UninitializedPropertyAccessException here.
         val collectionEntity = collectionEntity
         val originHookCodeEnum = originHookCodeEnum
+        // The mutation input takes the collection graph's enums; values cross over by raw value.
+        val originHookCode = GraphCollectionOriginHookCodeEnum.safeValueOf(originHookCodeEnum.rawValue)
         return when (collectionEntity.entityType) {
             CollectionItemTypeEnum.SALARY -> {
-                ItemInputEntity(
-                        itemType = CollectionItemTypeEnum.SALARY,
-                        jobTitleId = Optional.fromNullable(collectionEntity.jobTitleId),
-                        employerId = Optional.fromNullable(collectionEntity.employerId),
-                        locationId = Optional.fromNullable(collectionEntity.locationId),
-                        locationEnum = Optional.fromNullable(collectionEntity.locationEnum),
-                        payPeriodEnum = Optional.fromNullable(collectionEntity.payPeriodEnum),
-                        salariesEmploymentStatus = Optional.fromNullable(collectionEntity.salariesEmploymentStatusEnum),
-                        originHookCodeEnum = Optional.fromNullable(originHookCodeEnum))
+                AddCollectionItemInput(
+                        entityItemType = GraphCollectionItemTypeEnum.SALARY,
+                        jobTitleId = Input.fromNullable(collectionEntity.jobTitleId),
+                        employerId = Input.fromNullable(collectionEntity.employerId),
+                        locationId = Input.fromNullable(collectionEntity.locationId),
+                        locationType = Input.fromNullable(collectionEntity.locationEnum?.let { GraphLocationEnum.safeValueOf(it.rawValue) }),
+                        payPeriodCode = Input.fromNullable(GraphPayPeriodEnum.safeValueOf(collectionEntity.payPeriodEnum.rawValue)),
+                        salariesEmploymentStatusCode = Input.fromNullable(
+                            GraphSalariesEmploymentStatusEnum.safeValueOf(collectionEntity.salariesEmploymentStatusEnum.rawValue)),
+                        collectionItemOriginHookCode = Input.fromNullable(originHookCode))
             }
             // These types carry only an item id and an optional employer id. Other types map to
             // null, which makes onCreateCollectionClicked create an empty collection and
             // onCollectionClicked do nothing.
-            CollectionItemTypeEnum.JOB,
-            CollectionItemTypeEnum.BLOG_ELEMENT,
-            CollectionItemTypeEnum.BLOG_POST,
-            CollectionItemTypeEnum.COMPANY ->
-                ItemInputEntity(
+            // The item type enum has no blog element, blog post or company value, so of this
+            // group only JOB can occur.
+            CollectionItemTypeEnum.JOB ->
+                AddCollectionItemInput(
                         // values that are null are marked as not defined
-                        itemId = collectionEntity.entityId?.let { Optional(it, true) } ?: Optional<Long>(null, false),
-                        itemType = collectionEntity.entityType!!,
-                        employerId = collectionEntity.employerId?.let { Optional(it, true) } ?: Optional<Int>(null, false),
-                        originHookCodeEnum = Optional.fromNullable(originHookCodeEnum))
+                        entityId = Input.optional(collectionEntity.entityId),
+                        entityItemType = GraphCollectionItemTypeEnum.safeValueOf(collectionEntity.entityType!!.rawValue),
+                        employerId = Input.optional(collectionEntity.employerId),
+                        collectionItemOriginHookCode = Input.fromNullable(originHookCode))
             else -> null
         }
     }
@@ -381,7 +388,7 @@ class AddToCollectionsPresenter @Inject constructor(
         collectionsRepository.deleteItems(deleteItems())
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     view?.showLoading(false)
                     // The job to unsave is taken from savedJobs by id. A non-positive id matches
@@ -399,13 +406,13 @@ class AddToCollectionsPresenter @Inject constructor(
                 })
     }
 
-    private fun deleteItems(): List<ItemRefEntity> {
-        val data = mutableListOf<ItemRefEntity>()
+    private fun deleteItems(): List<DeleteItemFromCollectionInput> {
+        val data = mutableListOf<DeleteItemFromCollectionInput>()
 
         jobsInCollections.forEach {
             // Each reference pairs the owning collection id with the row id, which is asserted
             // non-null.
-            data.add(ItemRefEntity(it.collectionId, it.id!!))
+            data.add(DeleteItemFromCollectionInput(it.collectionId, it.id!!))
         }
 
         return data
@@ -430,7 +437,7 @@ class AddToCollectionsPresenter @Inject constructor(
             preferences.putBoolean("gdStartup", "collectionOnboardingShown", status)
         }.subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe({
                     //EMPTY
                 }, {

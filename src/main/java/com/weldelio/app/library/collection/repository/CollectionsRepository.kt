@@ -1,7 +1,7 @@
 package com.weldelio.app.library.collection.repository
 
-import collectionqueries.CollectionDetailsInput
-import collectionqueries.CollectionsResponse
+import com.weldelio.app.library.collection.graph.CollectionDetailsQuery
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
 import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.weldelio.api.graphql.type.CollectionItemSortOrderEnum
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
@@ -10,8 +10,8 @@ import com.weldelio.api.graphql.type.VisibilityCodeEnum
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.entity.AddToCollectionInputEntity
 import com.weldelio.app.library.collection.entity.SuggestedContent
-import collectioninputs.ItemInputEntity
-import collectioninputs.ItemRefEntity
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
+import com.weldelio.app.library.collection.graph.type.DeleteItemFromCollectionInput
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -37,14 +37,14 @@ interface CollectionsRepository {
      */
     fun userCollections(
         sortOrder: CollectionItemSortOrderEnum
-    ): Observable<List<CollectionsResponse.CollectionSummary>>
+    ): Observable<List<CollectionsByUserQuery.CollectionsByUser>>
 
     /**
      * Returns collection details of the given collection id.
      *
      * @return a [Observable] of [CollectionDetailsInput]
      */
-    fun collectionDetails(collectionId: Int): Observable<CollectionDetailsInput.CollectionDetailsData>
+    fun collectionDetails(collectionId: Int): Observable<CollectionDetailsQuery.Collection>
 
     /**
      * Creates a new collection with given name. It will also add the [item] to the created
@@ -55,7 +55,7 @@ interface CollectionsRepository {
     fun createCollection(
         name: String,
         originHookCode: CollectionOriginHookCodeEnum,
-        item: ItemInputEntity
+        item: AddCollectionItemInput
     ): Single<Int>
 
     /**
@@ -73,7 +73,7 @@ interface CollectionsRepository {
      */
     fun addCollectionItem(
         collectionId: Int,
-        item: ItemInputEntity
+        item: AddCollectionItemInput
     ): Completable
 
     /**
@@ -92,7 +92,7 @@ interface CollectionsRepository {
     /**
      * Removes [items] from users collections in a batch operation.
      */
-    fun deleteItems(items: List<ItemRefEntity>): Completable
+    fun deleteItems(items: List<DeleteItemFromCollectionInput>): Completable
 
     /**
      * Updates users collection visibility
@@ -163,7 +163,7 @@ interface CollectionsRepository {
     /**
      * Returns a list of [CollectionEntity] regardless of entity type.
      */
-    fun allEntityId2EntityType(): Flowable<List<CollectionEntity>?>
+    fun allEntityId2EntityType(): Flowable<List<CollectionEntity>>
 
     /**
      * Pending add-to-collection request, kept while the user is asked to log in.
@@ -175,9 +175,9 @@ interface CollectionsRepository {
      * [SuggestedContent] object
      */
     fun dedupeSuggestedContentWithCollectionItems(
-        employerIds: List<Int>,
-        savedCollectionItems: MutableList<CollectionEntity?>,
-        employmentIds: List<Int?>,
-        type: CollectionsTypes.SuggestedContentSource
-    ): SuggestedContent?
+        reviewsInCollection: List<Int>,
+        salariesInCollection: List<CollectionEntity>,
+        questionsInCollection: List<Int>,
+        suggestedContent: CollectionsTypes.SuggestedContentSource
+    ): SuggestedContent
 }

@@ -1,26 +1,37 @@
 package com.weldelio.app.library.collection.repository
 
-import a9.AddCollectionInput
-import a9.AddItemInput
-import a9.DeleteCollectionInput
-import a9.DeleteItemInput
-import a9.DeleteItemsInput
-import a9.MoveItemInput
-import a9.UpdateCollectionInput
-import a9.UpdateItemInput
-import b9.CollectionDetailsInput
-import b9.CollectionsResponse
-import bl.EventSubject
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.weldelio.app.library.collection.graph.AddCollectionMutation
+import com.weldelio.app.library.collection.graph.AddItemMutation
+import com.weldelio.app.library.collection.graph.CollectionDetailsQuery
+import com.weldelio.app.library.collection.graph.CollectionsByUserQuery
+import com.weldelio.app.library.collection.graph.DeleteCollectionMutation
+import com.weldelio.app.library.collection.graph.DeleteItemMutation
+import com.weldelio.app.library.collection.graph.DeleteItemsMutation
+import com.weldelio.app.library.collection.graph.MoveItemMutation
+import com.weldelio.app.library.collection.graph.UpdateCollectionMutation
+import com.weldelio.app.library.collection.graph.UpdateItemMutation
+import com.weldelio.app.library.collection.graph.type.AddCollectionInput
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
+import com.weldelio.app.library.collection.graph.type.Context
+import com.weldelio.app.library.collection.graph.type.DeleteCollectionInput
+import com.weldelio.app.library.collection.graph.type.DeleteItemFromCollectionInput
+import com.weldelio.app.library.collection.graph.type.ItemUpdateInput
+import com.weldelio.app.library.collection.graph.type.UpdateCollectionInput
+import com.weldelio.app.library.collection.graph.type.CollectionItemSortOrderEnum as GraphCollectionItemSortOrderEnum
+import com.weldelio.app.library.collection.graph.type.CollectionOriginHookCodeEnum as GraphCollectionOriginHookCodeEnum
+import com.weldelio.app.library.collection.graph.type.DeviceTypeEnum as GraphDeviceTypeEnum
+import com.weldelio.app.library.collection.graph.type.PlatformTypeEnum as GraphPlatformTypeEnum
+import com.weldelio.app.library.collection.graph.type.ViewTypeEnum as GraphViewTypeEnum
+import com.weldelio.app.library.collection.graph.type.VisibilityCodeEnum as GraphVisibilityCodeEnum
 import com.weldelio.app.library.collection.graph.CollectionsTypes
 import com.weldelio.api.graphql.type.CollectionItemSortOrderEnum
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
-import com.weldelio.api.graphql.type.DeviceTypeEnum
 import com.weldelio.api.graphql.type.LocationEnum
 import com.weldelio.api.graphql.type.PayPeriodEnum
-import com.weldelio.api.graphql.type.PlatformTypeEnum
 import com.weldelio.api.graphql.type.SalariesEmploymentStatusEnum
-import com.weldelio.api.graphql.type.ViewTypeEnum
 import com.weldelio.api.graphql.type.VisibilityCodeEnum
 import com.weldelio.app.library.collection.api.CollectionsAPIManager
 import com.weldelio.app.library.collection.database.dao.CollectionEntityDao
@@ -28,20 +39,12 @@ import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.app.library.collection.entity.AddToCollectionInputEntity
 import com.weldelio.app.library.collection.entity.SuggestedContent
 import com.weldelio.gdandroid2.interfaces.IAfterLoginProcessor
-import g6.InputValue
-import ha.CollectionIdEntity
-import ha.CollectionInputEntity
-import ha.CollectionUpdateEntity
-import ha.ItemInputEntity
-import ha.ItemRefEntity
-import ha.ItemUpdateEntity
-import ha.RequestContext
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import o6.CachePolicies
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class CollectionsRepositoryImpl @Inject constructor(
@@ -55,38 +58,39 @@ class CollectionsRepositoryImpl @Inject constructor(
      * Built once on first use and shared by every request, since platform, view and device types
      * never change for this repository.
      */
-    private val context: InputValue<RequestContext> by lazy { createContext() }
+    private val context: Input<Context> by lazy { createContext() }
 
-    private fun createContext(): InputValue<RequestContext> {
-        return InputValue(RequestContext(
-            platformType = InputValue(PlatformTypeEnum.ANDROID, true),
-            viewType = InputValue(ViewTypeEnum.NATIVE, true),
-            deviceType = InputValue(DeviceTypeEnum.HANDHELD, true)
-        ), true)
+    private fun createContext(): Input<Context> {
+        return Input.fromNullable(Context(
+            platformType = Input.fromNullable(GraphPlatformTypeEnum.ANDROID),
+            viewType = Input.fromNullable(GraphViewTypeEnum.NATIVE),
+            deviceType = Input.fromNullable(GraphDeviceTypeEnum.HANDHELD)
+        ))
     }
 
-    val refetchRequest = EventSubject<Int>()
+    val refetchRequest: PublishSubject<Int> = PublishSubject.create()
 
-    override fun userCollections(sortOrder: CollectionItemSortOrderEnum?): Observable<List<CollectionsResponse.CollectionSummary>> {
+    override fun userCollections(sortOrder: CollectionItemSortOrderEnum): Observable<List<CollectionsByUserQuery.CollectionsByUser>> {
         // Nothing is fetched on subscription; a request goes out only when refetchRequest or the
         // after-login processor emits, so callers must call fetch() or mutate to get a first list.
         return Observable.merge(refetchRequest, afterLoginProcessor.getCollectionsFetchRequest())
                 .flatMap({
                     apiManager.userCollections(
-                            CollectionsResponse(
-                                    sortOrder = if (sortOrder != null) InputValue(sortOrder, true) else InputValue<CollectionItemSortOrderEnum>(null, false),
+                            CollectionsByUserQuery(
+                                    sort = Input.fromNullable(GraphCollectionItemSortOrderEnum.safeValueOf(sortOrder.rawValue)),
                                     context = context
                             )
                     )
-                }, { _: Int, collections: List<CollectionsResponse.CollectionSummary> ->
+                }, { _: Int, collections: List<CollectionsByUserQuery.CollectionsByUser> ->
                     mapUserCollections(collections)
                 })
     }
 
     override fun changeCollectionVisibility(collectionId: Int, visibilityCodeEnum: VisibilityCodeEnum): Completable =
         apiManager.updateCollection(
-            UpdateCollectionInput(
-                CollectionUpdateEntity(collectionId = collectionId, visibilityCodeEnum = InputValue(visibilityCodeEnum, true)),
+            UpdateCollectionMutation(
+                UpdateCollectionInput(collectionId = collectionId,
+                    visibilityCode = Input.fromNullable(GraphVisibilityCodeEnum.safeValueOf(visibilityCodeEnum.rawValue))),
                 context = context
             )
         ).andThen(Completable.fromAction {
@@ -100,14 +104,14 @@ class CollectionsRepositoryImpl @Inject constructor(
         refetchRequest.onNext(1)
     }
 
-    override fun collectionDetails(collectionId: Int): Observable<CollectionDetailsInput.Data> {
-        return apiManager.collectionDetails(CollectionDetailsInput(collectionId, context))
+    override fun collectionDetails(collectionId: Int): Observable<CollectionDetailsQuery.Collection> {
+        return apiManager.collectionDetails(CollectionDetailsQuery(collectionId, context))
     }
 
     override fun renameCollection(collectionId: Int, name: String): Completable =
         apiManager.updateCollection(
-            UpdateCollectionInput(
-                CollectionUpdateEntity(collectionId = collectionId, name = InputValue(name, true)),
+            UpdateCollectionMutation(
+                UpdateCollectionInput(collectionId = collectionId, name = Input.fromNullable(name)),
                 context = context
             )
         ).andThen(Completable.fromAction {
@@ -117,8 +121,8 @@ class CollectionsRepositoryImpl @Inject constructor(
 
     override fun updateCollectionNote(collectionId: Int, note: String): Completable =
         apiManager.updateCollection(
-            UpdateCollectionInput(
-                CollectionUpdateEntity(collectionId = collectionId, note = InputValue(note, true)),
+            UpdateCollectionMutation(
+                UpdateCollectionInput(collectionId = collectionId, note = Input.fromNullable(note)),
                 context = context
             )
         ).andThen(Completable.fromAction {
@@ -127,28 +131,28 @@ class CollectionsRepositoryImpl @Inject constructor(
         })
 
     override fun deleteCollection(collectionId: Int): Completable =
-        apiManager.deleteCollection(DeleteCollectionInput(CollectionIdEntity(collectionId), context))
+        apiManager.deleteCollection(DeleteCollectionMutation(DeleteCollectionInput(collectionId), context))
             .andThen(Completable.fromAction {
                 evictCache()
                 refetchRequest.onNext(1)
             })
 
     override fun deleteItem(collectionId: Int, itemId: Int): Completable =
-        apiManager.deleteItem(DeleteItemInput(collectionId, itemId, context))
+        apiManager.deleteItem(DeleteItemMutation(collectionId, itemId, context))
             .andThen(Completable.fromAction {
                 evictCache()
                 refetchRequest.onNext(1)
             })
 
-    override fun deleteItems(items: List<ItemRefEntity>): Completable =
-        apiManager.deleteItems(DeleteItemsInput(items, context))
+    override fun deleteItems(items: List<DeleteItemFromCollectionInput>): Completable =
+        apiManager.deleteItems(DeleteItemsMutation(items, context))
             .andThen(Completable.fromAction {
                 evictCache()
                 refetchRequest.onNext(1)
             })
 
     override fun moveItem(collectionId: Int, itemId: Int, targetId: Int): Completable =
-        apiManager.moveItem(MoveItemInput(collectionId, itemId, targetId, context))
+        apiManager.moveItem(MoveItemMutation(itemId = itemId, fromCollectionId = collectionId, toCollectionId = targetId, context = context))
             .andThen(Completable.fromAction {
                 evictCache()
                 refetchRequest.onNext(1)
@@ -160,16 +164,16 @@ class CollectionsRepositoryImpl @Inject constructor(
      */
     override fun updateItemNote(collectionId: Int, itemId: Int, note: String): Completable =
         apiManager.updateItem(
-            UpdateItemInput(
+            UpdateItemMutation(
                 collectionId,
-                ItemUpdateEntity(itemId = itemId, note = InputValue(note, true)),
+                ItemUpdateInput(itemId = itemId, note = Input.fromNullable(note)),
                 context
             )
         )
 
-    override fun addCollectionItem(collectionId: Int, item: ItemInputEntity): Completable =
+    override fun addCollectionItem(collectionId: Int, item: AddCollectionItemInput): Completable =
         apiManager.addItem(
-            AddItemInput(
+            AddItemMutation(
                 collectionId,
                 item,
                 context
@@ -182,14 +186,14 @@ class CollectionsRepositoryImpl @Inject constructor(
     override fun createCollection(
         name: String,
         collectionOriginHookCode: CollectionOriginHookCodeEnum,
-        item: ItemInputEntity?
+        item: AddCollectionItemInput
     ): Single<Int> =
         apiManager.addCollection(
-            AddCollectionInput(
-                CollectionInputEntity(
+            AddCollectionMutation(
+                AddCollectionInput(
                     name,
-                    collectionOriginHookCode,
-                    items = InputValue(if (item != null) listOf(item) else emptyList(), true)
+                    GraphCollectionOriginHookCodeEnum.safeValueOf(collectionOriginHookCode.rawValue),
+                    items = Input.fromNullable(listOf(item))
                 ),
                 context
             )
@@ -205,10 +209,10 @@ class CollectionsRepositoryImpl @Inject constructor(
         collectionOriginHookCode: CollectionOriginHookCodeEnum
     ): Single<Int> =
         apiManager.addCollection(
-            AddCollectionInput(
-                CollectionInputEntity(
+            AddCollectionMutation(
+                AddCollectionInput(
                     name,
-                    collectionOriginHookCode
+                    GraphCollectionOriginHookCodeEnum.safeValueOf(collectionOriginHookCode.rawValue)
                 ),
                 context
             )
@@ -231,18 +235,18 @@ class CollectionsRepositoryImpl @Inject constructor(
     ): SuggestedContent =
         SuggestedContent(
             suggestedContent.suggestedReviewSource?.suggestedReviews
-                ?.filter { !reviewsInCollection.contains(it?.employerReviewId) }?.filterNotNull() ?: emptyList(),
+                ?.filter { !reviewsInCollection.contains(it?.id?.toInt()) }?.filterNotNull() ?: emptyList(),
             suggestedContent.suggestedSalarySource?.suggestedSalaries
                 ?.filter { !salariesInCollection.contains(
                     it?.let { s ->
                         CollectionEntity.Builder()
                             .entityItemType(CollectionItemTypeEnum.SALARY)
-                            .employerId(s.employer?.employerId ?: -1)
-                            .jobTitleId(s.jobTitle?.jobTitleId ?: -1)
-                            .jobTitleText(s.jobTitle?.jobTitleText)
-                            .locationId(s.location?.locationId ?: -1)
-                            .locationType(s.location?.locationType?.let { l -> LocationEnum.valueOf(l.rawValue) })
-                            .payPeriodEnum(s.basePayPeriod?.let { p -> PayPeriodEnum.valueOf(p.rawValue) } ?: PayPeriodEnum.ANNUAL)
+                            .employerId(s.employer?.id ?: -1)
+                            .jobTitleId(s.jobTitle?.id ?: -1)
+                            .jobTitleText(s.jobTitle?.text)
+                            .locationId(s.location?.id ?: -1)
+                            .locationType(s.location?.type?.let { l -> LocationEnum.valueOf(l.rawValue) })
+                            .payPeriodEnum(s.payPeriod?.let { p -> PayPeriodEnum.valueOf(p.rawValue) } ?: PayPeriodEnum.ANNUAL)
                             .salariesEmploymentStatusEnum(s.employmentStatus?.let { e -> SalariesEmploymentStatusEnum.valueOf(e.rawValue) } ?: SalariesEmploymentStatusEnum.REGULAR)
                             .build()
                     }) }?.filterNotNull() ?: emptyList(),
@@ -253,13 +257,21 @@ class CollectionsRepositoryImpl @Inject constructor(
                         // Each question is expanded into one entry per non-null answer, all
                         // sharing the question's employer and job title; a question without
                         // answers contributes nothing.
-                        sq.answers?.answers?.filterNotNull()?.map { Triple(it, sq.employer, sq.answers?.jobTitle) } ?: emptyList()
+                        // An entry needs both the employer and the job title, so answers of a
+                        // question missing either are left out.
+                        val employer = sq.employer
+                        val jobTitle = sq.answers?.jobTitle
+                        if (employer != null && jobTitle != null) {
+                            sq.answers?.answers?.filterNotNull()?.map { Triple(it, employer, jobTitle) } ?: emptyList()
+                        } else {
+                            emptyList()
+                        }
                     } else {
                         emptyList()
                     }
                 }
                 ?.flatten()
-                ?.filter { !questionsInCollection.contains(it.first.questionId) } ?: emptyList()
+                ?.filter { !questionsInCollection.contains(it.first.id.toInt()) } ?: emptyList()
         )
 
     /**
@@ -280,37 +292,38 @@ class CollectionsRepositoryImpl @Inject constructor(
             collectionEntityDao.all().subscribeOn(Schedulers.io())
 
     // Replaces the locally stored collection entities with the items of the fetched collections.
-    private fun mapUserCollections(collections: List<CollectionsResponse.CollectionSummary>): List<CollectionsResponse.CollectionSummary> =
+    private fun mapUserCollections(collections: List<CollectionsByUserQuery.CollectionsByUser>): List<CollectionsByUserQuery.CollectionsByUser> =
         collections
             .flatMap {
                 // A null items list on any summary throws here and fails the whole refetch stream;
                 // the local table is then left as it was.
                 listOf(it to it.items!!)
             }
-            .map { p -> p.second.mapNotNull { itemCollection2UserCollections(p.first(), it) } }
+            .map { p -> p.second.mapNotNull { itemCollection2UserCollections(p.first, it) } }
             .let { collectionList ->
                 collectionEntityDao.deleteAllSync()
                 collectionEntityDao.insertAllSync(*collectionList.flatten().toTypedArray())
             }
             .let { collections }
 
-    private fun itemCollection2UserCollections(summary: CollectionsResponse.CollectionSummary, itemCollection: CollectionsResponse.CollectionItem?): CollectionEntity? =
+    private fun itemCollection2UserCollections(summary: CollectionsByUserQuery.CollectionsByUser, itemCollection: CollectionsByUserQuery.Item?): CollectionEntity? =
         itemCollection?.let {
-            val itemFields = it.fragments.collectionItemFields
-            val salaryFields = it.fragments.salaryFields
+            // Salary items carry their salary keys in the CollectionSalary fragment.
+            val salaryFields = it.inlineFragment as? CollectionsByUserQuery.AsCollectionSalary
             // Missing fields are stored as -1 ids and the same pay period and employment defaults
             // as the dedupe step, keeping the two comparable.
             CollectionEntity(
-                itemFields?.id,
+                it.id,
                 summary.id,
-                itemFields?.entityId ?: -1L,
-                itemFields?.entityType,
-                itemFields?.employer?.id ?: -1,
+                it.entityId ?: -1L,
+                CollectionItemTypeEnum.fromRawValue(it.entityItemType.rawValue),
+                it.employer?.id ?: -1,
                 salaryFields?.jobTitleId ?: -1,
                 locationId = salaryFields?.locationId ?: -1,
-                locationType = salaryFields?.locationType,
-                payPeriodEnum = salaryFields?.basePayPeriod ?: PayPeriodEnum.ANNUAL,
-                salariesEmploymentStatusEnum = salaryFields?.employmentStatus ?: SalariesEmploymentStatusEnum.REGULAR
+                locationEnum = salaryFields?.locationType?.let { l -> LocationEnum.fromRawValue(l.rawValue) },
+                payPeriodEnum = salaryFields?.payPeriodCode?.let { p -> PayPeriodEnum.fromRawValue(p.rawValue) } ?: PayPeriodEnum.ANNUAL,
+                salariesEmploymentStatusEnum = salaryFields?.salariesEmploymentStatusCode
+                    ?.let { e -> SalariesEmploymentStatusEnum.fromRawValue(e.rawValue) } ?: SalariesEmploymentStatusEnum.REGULAR
             )
         }
 
@@ -318,7 +331,7 @@ class CollectionsRepositoryImpl @Inject constructor(
      * Returns this so a caller can chain a further call after eviction.
      */
     override fun evictCache(): CollectionsRepository {
-        apiManager.cachePolicy = CachePolicies.NETWORK_FIRST
+        apiManager.cachePolicy = ApolloResponseFetchers.NETWORK_FIRST
         return this
     }
 }

@@ -2,8 +2,8 @@ package com.weldelio.app.library.dranovan.entity
 
 import com.weldelio.api.graphql.type.DranovanSignType
 import com.weldelio.app.library.dranovan.common.helper.isAllowedToEditCommentOrPostOrReply
-import z8.Comment
-import z8.Reply
+import model.Comment
+import model.Reply
 
 /**
  * Null when the comment has no replies; otherwise the last item in the list.

@@ -1,7 +1,7 @@
 package com.weldelio.app.library.dranovan.entity
 
-import z8.Comment
-import z8.Post
+import model.Comment
+import model.Post
 
 /**
  * A Loading state carries a flag, so one type both starts and stops the spinner.

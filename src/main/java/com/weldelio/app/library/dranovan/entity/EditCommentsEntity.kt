@@ -1,8 +1,8 @@
 package com.weldelio.app.library.dranovan.entity
 
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
-import z8.Comment
-import z8.Post
+import model.Comment
+import model.Post
 
 /**
  * The item type tells callers which of these nullable fields apply.

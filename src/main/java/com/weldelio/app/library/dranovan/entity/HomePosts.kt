@@ -1,7 +1,7 @@
 package com.weldelio.app.library.dranovan.entity
 
-import fragment.FeedItem
-import fragment.PageCursor
+import model.FeedItem
+import model.PageCursor
 
 /**
  * Every field defaults, so an empty instance holds no posts and a null cursor.

@@ -2,9 +2,9 @@ package com.weldelio.app.library.dranovan.entity
 
 import com.weldelio.api.graphql.type.DranovanSignType
 import com.weldelio.app.library.dranovan.common.helper.isAllowedToEditCommentOrPostOrReply
-import fragment.Bowl
-import fragment.Post
-import query.DranovanIdentityToggleQuery
+import model.Bowl
+import model.Post
+import identitytoggle.DranovanIdentityToggleQuery
 
 fun Post.imageUrl(): String? {
     // An empty or missing attachment list gives null; only the first attachment is used.
@@ -31,16 +31,16 @@ fun Post?.isAllowedToEdit(userId: Long?): Boolean {
     return (this.isEditable == true && this.author.type == DranovanSignType.PROFILE || this.authorId != null && isAllowedToEditCommentOrPostOrReply((this.authorId).toString(), this.isEditable, userId ?: return false))
 }
 
-internal fun DranovanIdentityToggleQuery.DranovanSign.toAuthor() =
+internal fun DranovanIdentityToggleQuery.Identity.toAuthor() =
     Post.Author(
         typename = "DranovanSign",
-        name = this.name,
-        type = this.type,
-        profile = Post.Profile(name = title, shortName = title, longName = title),
+        name = this.identityText,
+        type = this.signType,
+        profile = Post.Profile(name = identityText, shortName = identityText, longName = identityText),
     )
 
 /**
  * The first sign is the default author; a null or empty list yields null.
  */
-internal fun getDefaultAuthor(signs: List<DranovanIdentityToggleQuery.DranovanSign>?): Post.Author? =
+internal fun getDefaultAuthor(signs: List<DranovanIdentityToggleQuery.Identity>?): Post.Author? =
     signs?.firstOrNull()?.toAuthor()

@@ -3,9 +3,9 @@ package com.weldelio.app.library.dranovan.entity
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.utils.ReactionUtils
 import com.weldelio.app.library.dranovan.utils.Reactions
-import fragment.Comment
-import fragment.Post
-import fragment.Reply
+import model.Comment
+import model.Post
+import model.Reply
 
 /**
  * Only reactions with a count above zero are kept; a null count counts as zero.

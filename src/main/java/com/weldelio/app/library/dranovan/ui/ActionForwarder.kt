@@ -5,13 +5,13 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
-import z8.Post
+import model.Post
 
 /**
  * Invokes [onAction] with the clicked action, post id/bowl id, and extras carrying [isJoined].
  */
 internal class ActionForwarder(
-    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String?, FeedItemActionExtras, Unit>?,
     private val post: Post,
     private val isJoined: Boolean,
 ) : Function1<FeedItemActionEnum, Unit> {

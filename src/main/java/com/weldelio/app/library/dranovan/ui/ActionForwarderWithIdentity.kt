@@ -7,13 +7,13 @@ import com.weldelio.app.library.dranovan.entity.imageUrl
 import com.weldelio.app.library.dranovan.entity.text
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
-import z8.Post
+import model.Post
 
 /**
  * Invokes [onAction] with the clicked menu action plus post/bowl ids and identity-related extras.
  */
 internal class ActionForwarderWithIdentity(
-    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String?, FeedItemActionExtras, Unit>?,
     private val post: Post,
     private val isJoined: Boolean,
     private val identityText: String?,

@@ -4,7 +4,7 @@ import com.weldelio.app.library.dranovan.entity.bowl
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import z8.Post
+import model.Post
 
 /**
  * Sets the accessibility content description for the author area to the bowl's name.

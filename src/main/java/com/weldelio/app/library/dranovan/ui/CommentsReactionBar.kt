@@ -18,7 +18,7 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.mock.DranovanMockData
 import com.weldelio.app.library.dranovan.R
 import com.weldelio.api.graphql.type.DranovanReactionType as ReactionType
-import graphql.FishbowlReaction
+import model.FishbowlReaction
 
 @Composable
 fun CommentsReactionBar(
@@ -77,7 +77,7 @@ fun CommentsReactionBar(
         EmojiContainer(
           reactionList = allReactions,
         )
-        val nums: List<Int> = allReactions.mapNotNull { it.count() }
+        val nums: List<Int> = allReactions.mapNotNull { it.count }
         // reduce throws on an empty list, so this fails if every reaction has a null count even
         // though allReactions is non-empty; entries with a null count are skipped rather than
         // counted as zero.

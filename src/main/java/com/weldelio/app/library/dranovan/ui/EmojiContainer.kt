@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
 import com.weldelio.app.compose.ui.theme.Dimens
-import com.weldelio.app.library.dranovan.entity.drawable
+import com.weldelio.app.library.dranovan.entity.getDrawable
 
-import graphql.FishbowlReaction
+import model.FishbowlReaction
 
 @Composable
 fun EmojiContainer(
@@ -40,7 +40,7 @@ fun EmojiContainer(
             val imageBitmap: ImageBitmap =
                 ContextCompat.getDrawable(
                     context,
-                    it.reactionType.drawable
+                    getDrawable(it.reactionType)
                 )!!.toBitmap(imageSizePx, imageSizePx).asImageBitmap()
             // Emojis overlap; each is shifted 10dp further per remaining item
             paddingCount -= 1

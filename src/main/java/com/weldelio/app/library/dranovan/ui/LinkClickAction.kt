@@ -19,8 +19,8 @@ class LinkClickAction(
             comment.id,
             null,
             FeedItemActionExtras(
-                url = url,
-                isBowlJoined = isBowlJoined
+                linkUrl = url,
+                isJoined = isBowlJoined
             )
         )
     }

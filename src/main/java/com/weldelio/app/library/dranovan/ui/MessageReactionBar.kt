@@ -53,7 +53,7 @@ fun MessageReactionBar(
 
                 // Reactions with a null count are dropped, so they add nothing to the total rather
                 // than failing the sum.
-                val reactionCount = allReactions.mapNotNull { it.count() }.sum()
+                val reactionCount = allReactions.mapNotNull { it.count }.sum()
                 val reactionCountString = reactionCount.formatShortenToThousands(LocalContext.current.resources)
                 MinorText(
                     modifier = Modifier

@@ -70,9 +70,9 @@ import com.weldelio.app.library.dranovan.entity.text
 import com.weldelio.app.library.dranovan.mock.DranovanMockData
 import com.weldelio.app.library.dranovan.ui.library.GDSpacer
 import com.weldelio.gdandroid2.util.FormatUtils
-import fragment.FishbowlReaction
+import model.FishbowlReaction
 import fragment.Link.LinkMetadata
-import fragment.Post
+import model.Post
 
 private const val POST_MAX_LINES = 6
 

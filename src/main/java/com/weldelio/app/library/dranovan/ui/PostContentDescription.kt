@@ -12,6 +12,6 @@ internal class PostContentDescription(
 ) : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver): Unit = run {
     // A post with no text gets an empty description, so it is never null.
-    semantics.contentDescription = post.textContent ?: ""
+    semantics.contentDescription = post.text ?: ""
   }
 }

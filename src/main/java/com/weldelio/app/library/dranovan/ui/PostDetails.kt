@@ -57,9 +57,9 @@ import com.weldelio.app.library.dranovan.entity.reactions
 import com.weldelio.app.library.dranovan.entity.text
 import com.weldelio.app.library.dranovan.mock.DranovanMockData
 import com.weldelio.app.library.dranovan.ui.library.GDSpacer
-import graphql.FishbowlMessageData
-import graphql.FishbowlReaction
-import graphql.Post
+import model.FishbowlMessageData
+import model.FishbowlReaction
+import model.Post
 
 private val postLightColors = PostColors()
 private val postDarkColors = PostColors()

@@ -22,7 +22,7 @@ internal class PostDetailsStateless2_12(
                 action,
                 post.id,
                 null,
-                FeedItemActionExtras(reactionType = reactionType)
+                FeedItemActionExtras(reaction = reactionType)
             ) ?: Unit
         }
 }

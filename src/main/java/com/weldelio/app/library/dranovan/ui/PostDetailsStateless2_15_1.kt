@@ -22,7 +22,7 @@ internal class PostDetailsStateless2_15_1(
                 FeedItemActionEnum.ADD_REACTION,
                 post.id,
                 null,
-                FeedItemActionExtras(reactionType = reactionType)
+                FeedItemActionExtras(reaction = reactionType)
             ) ?: Unit
         }
 }

@@ -6,7 +6,7 @@ import o0.Composer
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import z8.Post
+import model.Post
 
 /**
  * Menu body with items that depend on [post], its edit time, and [onAction].
@@ -14,7 +14,7 @@ import z8.Post
 internal class PostDropdownMenuContent(
     private val post: Post,
     private val postEditTime: Long?,
-    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String?, FeedItemActionExtras, Unit>?,
     private val isJoined: Boolean,
     private val identityText: String?,
 ) : Function3<

@@ -4,7 +4,7 @@ import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 
-import z8.Post
+import model.Post
 
 private class PostStatelessAddReaction(
     private val onAction: ((FeedItemActionEnum, String, String?, FeedItemActionExtras?) -> Unit)?,

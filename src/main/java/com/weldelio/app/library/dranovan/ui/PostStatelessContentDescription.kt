@@ -2,7 +2,7 @@ package com.weldelio.app.library.dranovan.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import z8.Post
+import model.Post
 
 private class PostStatelessContentDescription(private val post: Post) : Function1<SemanticsPropertyReceiver, Unit> {
 

@@ -4,7 +4,7 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 
-import z8.Post
+import model.Post
 
 /**
  * Reports an image tap as VIEW_IMAGE with the image URL; ignored when onAction is null.
@@ -23,7 +23,7 @@ private class PostStatelessImageClick(
                 post.id,
                 post.bowl()?.id,
                 FeedItemActionExtras(
-                    postImageUrl = postImageUrl,
+                    imageUrl = postImageUrl,
                     isJoined = isJoined
                 )
             )

@@ -4,8 +4,8 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 
-import z8.DranovanMessageData.LinkMetadata
-import z8.Post
+import model.FishbowlMessageData.LinkMetadata
+import model.Post
 
 /**
  * Reports a link preview tap as VIEW_LINK, using the preview's URL instead of a tapped string.
@@ -24,7 +24,7 @@ private class PostStatelessLinkMetadataClick(
                 post.id,
                 post.bowl()?.id,
                 FeedItemActionExtras(
-                    url = linkMetadata.url,
+                    linkUrl = linkMetadata.url,
                     isJoined = isJoined
                 )
             )

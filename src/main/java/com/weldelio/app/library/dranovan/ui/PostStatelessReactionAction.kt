@@ -5,7 +5,7 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 
-import z8.Post
+import model.Post
 
 /**
  * Passes through whichever action the caller picks, so one handler serves several reaction events.

@@ -4,7 +4,7 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionEnum
 import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 
-import z8.Post
+import model.Post
 
 /**
  * Forwards a tapped link as VIEW_LINK; does nothing when onAction is null.
@@ -22,7 +22,7 @@ private class PostStatelessUrlClick(
                 post.id,
                 post.bowl()?.id,
                 FeedItemActionExtras(
-                    url = url,
+                    linkUrl = url,
                     isJoined = isJoined
                 )
             )

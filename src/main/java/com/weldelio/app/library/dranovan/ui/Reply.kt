@@ -44,9 +44,9 @@ import com.weldelio.app.library.dranovan.entity.text
 import com.weldelio.app.library.dranovan.ui.library.GDVSpacer
 import com.weldelio.app.library.dranovan.ui.menu.CommentDropdownMenuItems
 import com.weldelio.app.library.dranovan.ui.post.PostLinkContent
-import fragment.FishbowlMessageData
-import fragment.FishbowlReaction
-import fragment.Reply
+import model.FishbowlMessageData
+import model.FishbowlReaction
+import model.Reply
 
 @Composable
 public fun Reply(

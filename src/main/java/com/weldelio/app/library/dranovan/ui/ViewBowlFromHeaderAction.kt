@@ -5,13 +5,13 @@ import com.weldelio.app.library.dranovan.actions.FeedItemActionExtras
 import com.weldelio.app.library.dranovan.entity.bowl
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
-import z8.Post
+import model.Post
 
 /**
  * Triggers [FeedItemActionEnum.VIEW_BOWL] from the card header.
  */
 internal class ViewBowlFromHeaderAction(
-    private val onAction: Function4<FeedItemActionEnum, String, String, FeedItemActionExtras, Unit>?,
+    private val onAction: Function4<FeedItemActionEnum, String, String?, FeedItemActionExtras, Unit>?,
     private val post: Post,
     private val isJoined: Boolean,
 ) : Function0<Unit> {

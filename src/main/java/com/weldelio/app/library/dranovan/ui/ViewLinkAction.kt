@@ -19,7 +19,7 @@ internal class ViewLinkAction(
         post.employerId,
         post.bowl()?.id,
         FeedItemActionExtras(
-            link = it
+            linkUrl = it
         )
     )
   }

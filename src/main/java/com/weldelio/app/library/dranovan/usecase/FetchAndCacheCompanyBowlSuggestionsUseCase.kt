@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import query.BowlListQuery
+import bowlquery.BowlListQuery
 
 /**
  * Returns the company bowl suggestion from the bowl list query.

@@ -2,7 +2,7 @@ package com.weldelio.app.library.dranovan.usecase
 
 import com.weldelio.app.library.dranovan.repository.bowls.BowlsRepository
 import javax.inject.Inject
-import query.BowlListQuery
+import bowlquery.BowlListQuery
 
 class FetchAndCacheCompanyBowlSuggestionsUseCaseImpl @Inject constructor(
     private val bowlsRepository: BowlsRepository

@@ -6,5 +6,5 @@ interface GetUserIdentityTogglesUseCase {
     /**
      * Returns toggles sorted by sign type; an absent response yields an empty list.
      */
-    suspend operator fun invoke(dranovanUserId: String): List<DranovanIdentityToggleQuery.Toggle>
+    suspend operator fun invoke(dranovanUserId: String): List<DranovanIdentityToggleQuery.Identity>
 }

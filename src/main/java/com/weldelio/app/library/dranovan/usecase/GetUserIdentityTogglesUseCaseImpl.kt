@@ -15,7 +15,7 @@ class GetUserIdentityTogglesUseCaseImpl @Inject constructor(
      * Never null: a null repository response becomes an empty list, while a thrown error is
      * reported and then rethrown to the caller.
      */
-    override suspend operator fun invoke(dranovanUserId: String): List<DranovanIdentityToggleQuery.Toggle> =
+    override suspend operator fun invoke(dranovanUserId: String): List<DranovanIdentityToggleQuery.Identity> =
         try {
             // Toggles are ordered by sign type rank; sortedWith is stable, so toggles of the same
             // type keep their repository order.

@@ -1,8 +1,8 @@
 package com.weldelio.app.library.dranovan.usecase
 
 import kotlinx.coroutines.flow.SharedFlow
-import models.Bowl
-import queries.BowlListQuery
+import model.Bowl
+import bowlquery.BowlListQuery
 
 /**
  * Each method wraps its value in Result, so callers must handle failure.

@@ -3,8 +3,8 @@ package com.weldelio.app.library.dranovan.usecase
 import kotlinx.coroutines.flow.SharedFlow
 import com.weldelio.app.library.dranovan.repository.bowls.BowlsRepository
 import javax.inject.Inject
-import models.Bowl
-import queries.BowlListQuery
+import model.Bowl
+import bowlquery.BowlListQuery
 
 /**
  * Retrieves bowls user joined and suggestedBowls

@@ -3,7 +3,7 @@ package com.weldelio.app.library.dranovan.utils
 import com.weldelio.api.graphql.type.EmploymentCategory
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.api.graphql.type.DranovanSignType
-import fragment.FishbowlReaction
+import model.FishbowlReaction
 
 object ReactionUtils {
 
@@ -26,7 +26,7 @@ object ReactionUtils {
         val reactionsMutable = reactions.reactionsList.toMutableList()
 
         // Find the reaction in the list.
-        val idx = reactions.reactionsList.indexOfFirst { it.type == reactionType }
+        val idx = reactions.reactionsList.indexOfFirst { it.reactionType == reactionType }
         // idx is -1 when absent, so reactionInList is null and idx is never used to write.
         val reactionInList = reactions.reactionsList.getOrNull(idx)
 
@@ -48,7 +48,7 @@ object ReactionUtils {
         } else { // Remove reaction
             reactionInList?.also {
                 // A null count is treated as a single reaction, so it is removed below.
-                val count = it.count() ?: 1
+                val count = it.count ?: 1
 
                 if (count > 1) {
                     reactionsMutable[idx] = it.copy(count = count - 1)

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.utils
 
-import fragment.FishbowlReaction
+import model.FishbowlReaction
 
 /**
  * userReactionAdded records whether the current user's reaction is applied.

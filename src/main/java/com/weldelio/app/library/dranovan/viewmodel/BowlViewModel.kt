@@ -5,7 +5,7 @@ import com.weldelio.android.api.actions.dranovan.DranovanGraphService
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.util.Logger
 import javax.inject.Inject
-import z8.Bowl
+import model.Bowl
 
 /**
  * Entry points for bowl actions; the handlers currently do nothing with the injected services.

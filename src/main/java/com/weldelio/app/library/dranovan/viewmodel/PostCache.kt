@@ -1,8 +1,8 @@
 package com.weldelio.app.library.dranovan.viewmodel
 
 import kotlinx.coroutines.flow.Flow
-import z8.Comment
-import z8.Post
+import model.Comment
+import model.Post
 
 /**
  * Shared channel for newly created or deleted posts and comments.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Named
-import z8.Comment
-import z8.Post
+import model.Comment
+import model.Post
 
 /**
  * Cache for newly created GDPosts and GDComments. This is to be shared across

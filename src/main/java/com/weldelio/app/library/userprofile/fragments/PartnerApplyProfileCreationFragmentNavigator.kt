@@ -4,7 +4,7 @@ package com.weldelio.app.library.userprofile.fragments
 
 import com.weldelio.gdandroid2.tracking.ProfileOriginHookEnum
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
-import pj.BinderScope
+import binder.BinderScope
 
 /**
  * Applies builder arguments to the fragment from inside a binder scope.

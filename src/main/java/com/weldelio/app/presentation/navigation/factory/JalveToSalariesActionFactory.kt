@@ -46,7 +46,7 @@ class JalveToSalariesActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
      */
     private fun createSalaryDetailsAction(args: SalaryDetailsArgs) =
         SalaryDetailsAction(
-            directions = NavDestinations.factory.salaryDetails(args = args)
+            directions = NavDestinations.factory.salaryDetails(salaryDetailsArgs = args)
         )
 
     /**

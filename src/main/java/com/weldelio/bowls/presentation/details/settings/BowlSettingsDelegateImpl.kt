@@ -12,7 +12,10 @@ import com.weldelio.bowls.presentation.model.BowlSettingsOptions
 import com.weldelio.facade.domain.dranovan.usecase.DranovanVoteUseCase
 import com.weldelio.facade.presentation.share.ShareHandler
 import com.weldelio.network.http.getErrorMessage
-import app.analytics.bowl.BowlLeftFromBowlSettingsEvent
+import syvenex.BowlLeftFromBowlSettings
+import result.AppResult
+import app.error.ApiError
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -85,18 +88,19 @@ class BowlSettingsDelegateImpl(
      * Nothing runs until the flow is collected, and each collection calls the use case again.
      */
     private fun leaveBowl(bowl: Bowl) = flow {
-        leaveBowlUseCase(bowl).run {
+        @Suppress("UNCHECKED_CAST")
+        (leaveBowlUseCase.call(bowl) as AppResult<Bowl>).run {
             if (this is Success) {
                 // Analytics uses the bowl returned by the use case, not the bowl from the intent.
-                val leavedBowl = data
+                val leavedBowl = value
 
                 analyticsTracker.track(
-                    event = BowlLeftFromBowlSettingsEvent(
+                    event = BowlLeftFromBowlSettings(
                         bowlId = leavedBowl.id,
                         bowlName = leavedBowl.name,
-                        memberCount = leavedBowl.memberCount,
-                        bowlPrivacy = toTypeString(leavedBowl.bowlType),
-                        joinActionKey = getJoinActionKey(leavedBowl)
+                        bowlMemberCount = leavedBowl.memberCount,
+                        bowlFeedType = toTypeString(leavedBowl.bowlType),
+                        draveTraMode = getJoinActionKey(leavedBowl)
                     )
                 )
                 emit(LeaveSuccessState(leavedBowl))
@@ -118,12 +122,20 @@ class BowlSettingsDelegateImpl(
         emit(UpdateVisibilityState(false))
         // An empty string is passed as the second share argument.
         optionsMenuArgsDelegate.shareArgs(bowl, "").run {
+            // The share handler is seen untyped; its result is the ShareDelegate's Result<Unit, ApiError>.
             shareDelegate.performShare(this).run {
-                if (this is Failure) {
-                    val error = this.error
+                if (this is Failure<*>) {
+                    val error = this.error as ApiError
                     snackbarManager.showMessage(SnackbarMessage.GenericError(error.getErrorMessage()))
                 }
             }
         }
     }
+
+    /** Calls a one-argument suspend use case seen as a raw Function2 (argument, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Function2<*, *, *>.call(argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (this as Function2<Any?, Any?, Any?>).invoke(argument, continuation)
+        }
 }

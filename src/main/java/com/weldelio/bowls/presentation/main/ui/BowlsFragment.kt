@@ -28,7 +28,7 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
     /**
      * No back button is shown for this screen.
      */
-    override val hasBackButton: Boolean = false
+    val hasBackButton: Boolean = false
 
     private val composePresenter = CommunityContentPresenterImpl()
     override val viewModel: BowlsViewModel by viewModels()
@@ -55,9 +55,10 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
         viewModel.acceptIntent(BowlsUiEvent.TrackPageViewed)
     }
 
-    override fun handleFragmentEvent(uiEvent: BowlsNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: BowlsNavigationEvent?) {
         when (uiEvent) {
-            is BowlsNavigationEvent.NavigateToDetails -> navigate<NavigationProvider.DestinationBuilder.BowlDetailsBuilder> {
+            null -> Unit
+            is BowlsNavigationEvent.NavigateToDetails -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class) {
                 // Details receive the bowl id and the join-request flag carried by the navigation
                 // event.
                 setBowlDetailsArgs(
@@ -68,10 +69,10 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
                 )
             }
 
-            is BowlsNavigationEvent.NavigateToMainSearch -> navigate<CompanyDestinationBuilder>()
-            BowlsNavigationEvent.NavigateToNotifications -> navigate<NavigationProvider.DestinationBuilder.SearchBuilder>()
+            is BowlsNavigationEvent.NavigateToMainSearch -> navigationManager.navigateToType(CompanyDestinationBuilder::class) {}
+            BowlsNavigationEvent.NavigateToNotifications -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.SearchBuilder::class) {}
             is BowlsNavigationEvent.OpenSupportWebPage -> openUrl(uiEvent.url)
-            is BowlsNavigationEvent.ShowVerifyEmail -> navigate<NavigationProvider.DestinationBuilder.VerifyUserBuilder> {
+            is BowlsNavigationEvent.ShowVerifyEmail -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.VerifyUserBuilder::class) {
                 setVerifyUserArgs(uiEvent.verifyArgs)
             }
 
@@ -88,7 +89,7 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
     }
 
     private fun openCreatePostPage() {
-        navigate<NavigationProvider.DestinationBuilder.PostEditorBuilder> {
+        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.PostEditorBuilder::class) {
             // Posts created from here are always a plain POST with HOME as their origin screen.
             setPostEditorArgs(PostEditorArgs(PostType.POST, PostOriginScreen.HOME))
         }

@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.withResumed
-import collection.rememberListOf
-import collection.rememberMapOf
+import app.collections2.rememberImmutableListOf
+import app.collections2.rememberImmutableMapOf
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
@@ -40,9 +40,9 @@ import com.weldelio.design.model.createpostbutton.CreatePostButtonType
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.bowl.BowlsShimmer
 import com.weldelio.design.ui.bowl.CompanyBowl
-import com.weldelio.design.ui.bowl.joinCompanyBowlListItem
-import com.weldelio.design.ui.bowl.suggestedBowlsListItem
-import com.weldelio.design.ui.common.SignTypeBasedName
+import com.weldelio.design.ui.bowl.joinCompanyBowlContent
+import com.weldelio.design.ui.bowl.suggestedBowlsContent
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.error.RestrictedComponent
 import com.weldelio.design.utils.isScrollingUp
@@ -74,7 +74,7 @@ internal fun BowlsScreen(
     // These lambdas are created on every recomposition and only forward fixed events to the view
     // model.
     val onSearchClicked = { viewModel.acceptIntent(BowlsUiEvent.SearchClicked) }
-    val onNotificationBellClicked = { viewModel.acceptIntent(BowlsUiEvent.NotificationBellClicked) }
+    val onNotificationBellClicked = { viewModel.acceptIntent(BowlsUiEvent.NotificationsBellClicked) }
     val onCreatePostClicked = { viewModel.acceptIntent(BowlsUiEvent.CreatePostClicked) }
     val lazyListState = rememberLazyListState()
 
@@ -89,19 +89,19 @@ internal fun BowlsScreen(
     Scaffold(
         modifier = modifier,
         floatingActionButton = {
-            if (uiState.shouldShowCreatePostButton) {
+            if (uiState.isIdentityOptionSet) {
                 CreatePostButton(
-                    uiState.createPostButtonState.isEnabled,
-                    true,
+                    isAnonymous = uiState.identityOption.isNotProfile,
+                    isEnabled = true,
                     // Collapse the button while the list is scrolled down
-                    if (lazyListState.isScrollingUp()) CreatePostButtonType.DEFAULT else CreatePostButtonType.COMPACT,
-                    SignTypeBasedName(
-                        uiState.createPostButtonState.signType,
-                        uiState.createPostButtonState.displayName,
-                        uiState.createPostButtonState.employerName,
+                    type = if (lazyListState.isScrollingUp()) CreatePostButtonType.DEFAULT else CreatePostButtonType.COMPACT,
+                    identityText = formatUserNameDependingOnSignType(
+                        signName = uiState.identityOption.identityText,
+                        signType = uiState.identityOption.signType,
+                        signPrefixType = uiState.identityOption.signPrefixType,
                     ),
-                    uiState.createPostButtonState.label,
-                    onCreatePostClicked,
+                    imageUrl = uiState.identityOption.imageUrl,
+                    onClick = onCreatePostClicked,
                 )
             }
         },
@@ -111,10 +111,10 @@ internal fun BowlsScreen(
                 modifier = Modifier.padding(paddingValues = innerPadding),
             ) {
                 // When the top bar is hidden, the list starts directly under the scaffold padding.
-                if (!uiState.isTopAppBarHidden) {
+                if (!uiState.isNavigationRevampEnabled) {
                     LegacySearchTopAppBar(
-                        uiState.searchHint,
-                        uiState.hasUnreadNotifications,
+                        uiState.isBellVisible,
+                        uiState.isBellBadgeVisible,
                         onSearchClicked,
                         {},
                         onNotificationBellClicked,
@@ -125,7 +125,7 @@ internal fun BowlsScreen(
                 BowlsContent(
                     uiState = uiState,
                     lazyListState = lazyListState,
-                    paginationOffsetTrigger = viewModel.paginationOffsetTrigger,
+                    paginationOffsetTrigger = viewModel.suggestedBowlsPaginationOffsetTrigger,
                     onIntent = viewModel::acceptIntent,
                 )
             }
@@ -141,13 +141,13 @@ private fun BowlsContent(
     onIntent: (BowlsUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val isUserSuspended = LocalCommunityUserSuspendedStatus.current.isSuspended
+    val isUserSuspended = LocalCommunityUserSuspendedStatus.current.isUserSuspended
     // The order matters. Suspension wins over error, and error wins over loading, so a suspended
     // user sees the restricted view whatever state the list is in.
     when {
         isUserSuspended -> RestrictedComponent(
             modifier = modifier.fillMaxSize(),
-            onClick = { onIntent(BowlsUiEvent.RestrictedComponentClicked) },
+            onClick = { onIntent(BowlsUiEvent.ContactSupportClicked) },
         )
 
         // Error takes precedence over loading when both flags are set.
@@ -188,18 +188,18 @@ private fun BowlsListContent(
             state = lazyListState,
         ) {
             if (shouldShowJoinCompanyBowl) {
-                joinCompanyBowlListItem(
-                    joinCompanyBowlTitle,
-                    joinCompanyBowlDescription,
-                    userCompany.name,
-                    userCompany.logoUrl,
-                    isJoinCompanyBowlLoading,
-                ) { onIntent(BowlsUiEvent.JoinBowl(it)) }
+                joinCompanyBowlContent(
+                    studentTitleRes,
+                    studentSubtitleRes,
+                    joinCompanyBowlCTA.ctaName,
+                    joinCompanyBowlCTA.imageUrl,
+                    isUserStudent,
+                ) { onIntent(BowlsUiEvent.JoinBowlClicked(it)) }
             }
 
             if (companyBowls.isNotEmpty()) {
                 // The section key doubles as the header item key. It has to stay distinct from
-                // every Bowl::itemKey value and from the other section keys, because LazyColumn
+                // every Bowl::bowlId value and from the other section keys, because LazyColumn
                 // keys must be unique across the whole list.
                 bowlSection(
                     headerText = UiText.StringPluralsResValue(R.plurals.company_bowls_header, companyBowls.size),
@@ -234,12 +234,12 @@ private fun BowlsListContent(
                 // Suggested bowls render as a single composite item that handles its own paging.
                 // paginationOffsetTrigger is passed through to decide when LoadSuggestedBowls is
                 // requested.
-                suggestedBowlsListItem(
+                suggestedBowlsContent(
                     suggestedBowls,
-                    isSuggestedBowlsLoadingMore,
+                    isSuggestedBowlsLoading,
                     paginationOffsetTrigger,
-                    { onIntent(BowlsUiEvent.OpenBowl(it)) },
-                    { onIntent(BowlsUiEvent.JoinBowl(it)) },
+                    { onIntent(BowlsUiEvent.BowlClicked(it)) },
+                    { onIntent(BowlsUiEvent.JoinBowlClicked(it)) },
                     { onIntent(BowlsUiEvent.LoadSuggestedBowls) },
                 )
             }
@@ -256,23 +256,20 @@ private fun BowlsListContentPreview() {
         id = "",
         name = "Project Management",
         description = "Hi everyone! I\u2019m looking to break into tech. If you have any tips or...",
-        hasUnreadPosts = true,
-        isPrivate = false,
-        isMember = true,
+        isPrivateBowl = false,
         isJoinRequestPending = false,
-        unreadPostsCount = 0,
-        lastActivityTime = "1h",
+        timestamp = "1h",
     )
     GlassdoorTheme {
         BowlsListContent(
             uiState = BowlsUiState(
                 isLoading = false,
                 isError = false,
-                shouldShowCreatePostButton = true,
-                myBowls = listOf(bowl.copy(isMember = false, isJoinRequestPending = true)),
+                isFloatingPostButtonEnabled = true,
+                myBowls = listOf(bowl.copy(isJoinRequestPending = true)),
                 suggestedBowls = listOf(
                     bowl.copy(id = "1"),
-                    bowl.copy(id = "2", hasUnreadPosts = false, isMember = false, isJoinRequestPending = true),
+                    bowl.copy(id = "2", isJoinRequestPending = true),
                 ),
             ),
             lazyListState = rememberLazyListState(),
@@ -289,7 +286,7 @@ private fun BowlsListSuspendedUserPreview() {
         // Providing a suspended status makes the preview show the restricted branch regardless of
         // the default state.
         CompositionLocalProvider(
-            LocalCommunityUserSuspendedStatus provides CommunityUserSuspendedStatus(isSuspended = true),
+            LocalCommunityUserSuspendedStatus provides CommunityUserSuspendedStatus(isUserSuspended = true),
         ) {
             BowlsContent(
                 uiState = BowlsUiState(),
@@ -329,13 +326,13 @@ private fun SetUpItemTrackingAnalytics(
     // reads through updatedUiState, so a lambda built earlier still sees the current list, and the
     // keys array rebuilds the map whenever any of the four lists changes.
     lazyListState.attachMultipleItemsIndexedTracking(
-        rememberListOf(
+        rememberImmutableListOf(
             SUGGESTED_BOWL_ITEM_CONTENT_TYPE,
             COMPANY_BOWL_ITEM_CONTENT_TYPE,
             LED_BOWL_ITEM_CONTENT_TYPE,
             MY_BOWL_ITEM_CONTENT_TYPE,
         ),
-        rememberMapOf(
+        rememberImmutableMapOf(
             SUGGESTED_BOWL_ITEM_CONTENT_TYPE to { updatedUiState.suggestedBowls },
             COMPANY_BOWL_ITEM_CONTENT_TYPE to { updatedUiState.companyBowls },
             LED_BOWL_ITEM_CONTENT_TYPE to { updatedUiState.ledBowls },
@@ -346,9 +343,9 @@ private fun SetUpItemTrackingAnalytics(
                 updatedUiState.ledBowls,
                 updatedUiState.myBowls,
             ),
-        ),
+        ).value,
         { bowl, _, position ->
-            updatedOnIntent(BowlsUiEvent.BowlImpressionTracked(bowl as Bowl, position))
+            updatedOnIntent(BowlsUiEvent.BowlAppeared(bowl as Bowl, position))
         },
         impressionTrackingEnabled,
         updatedUiState.isLoading,
@@ -389,17 +386,17 @@ private fun LazyListScope.bowlsSectionContent(
     contentType: String,
     onIntent: (BowlsUiEvent) -> Unit,
 ) {
-    // Bowl rows are keyed by itemKey, so a bowl that appears in two sections at once would produce
+    // Bowl rows are keyed by bowlId, so a bowl that appears in two sections at once would produce
     // a duplicate key.
     items(
         items = bowls,
-        key = Bowl::itemKey,
+        key = Bowl::bowlId,
         contentType = { _ -> contentType },
     ) { bowlCard ->
         CompanyBowl(
             bowl = bowlCard,
-            showLastActivity = true,
-            onCompanyBowlClick = { onIntent(BowlsUiEvent.OpenBowl(bowlCard.id)) },
+            isClickable = true,
+            onClick = { onIntent(BowlsUiEvent.BowlClicked(bowlCard.id)) },
         )
         // Each card is followed by a divider inside the same item, so the divider scrolls and
         // recycles together with its card.

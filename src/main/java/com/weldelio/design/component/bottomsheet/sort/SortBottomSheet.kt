@@ -45,9 +45,9 @@ import com.weldelio.design.theme.GlassdoorTheme
 
 import resources.R
 
-private val dragHandleWidth = 36.dp
+internal val dragHandleWidth = 36.dp
 
-private val dragHandleHeight = 4.dp
+internal val dragHandleHeight = 4.dp
 
 /**
  * A generic sort picker. The caller supplies how to key, label and tag each option, and the sheet
@@ -222,7 +222,7 @@ private fun SortBottomSheetContentPreview() {
 }
 
 @Composable
-private fun SortDragHandle(
+internal fun SortDragHandle(
     modifier: Modifier = Modifier,
 ) {
     // CircleShape rounds the 36 by 4 dp box into a pill; the padding sets the gap above and below

@@ -3,12 +3,14 @@ package com.weldelio.design.component.bottomsheet.sort
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -62,32 +64,34 @@ internal object SortBottomSheetComposableSingletons {
     val dragHandlePlaceholder: @Composable () -> Unit =
         @Composable {
             Box(
-                modifier = Modifier.size(getDragHandleWidth(), getDragHandleHeight()),
+                modifier = Modifier.size(dragHandleWidth, dragHandleHeight),
             )
         }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     val sortBottomSheetPreview: @Composable () -> Unit =
         @Composable {
             // The preview reuses the option ids as icon and description resources and returns null
             // subtitles.
             SortBottomSheet(
-                options = listOf(ResourceIds.firstPreviewSortOption, ResourceIds.secondPreviewSortOption),
-                selectedOption = ResourceIds.firstPreviewSortOption,
-                onOptionSelected = {},
-                showBottomSheet = true,
-                dismissBottomSheet = {},
-                getIcon = {
+                sortOptions = listOf(ResourceIds.firstPreviewSortOption, ResourceIds.secondPreviewSortOption),
+                selectedSortItem = ResourceIds.firstPreviewSortOption,
+                onItemSelected = {},
+                isBottomSheetVisible = true,
+                onBottomSheetDismissRequest = {},
+                onItemKey = {
                     it
                 },
-                getContentDescriptionResource = {
+                onItemStringResourceId = {
                     it
                 },
-                getSubtitle = {
+                onItemTestTag = {
                     null
                 },
                 sheetState =
                     SheetState(
                         skipPartiallyExpanded = true,
+                        density = LocalDensity.current,
                         initialValue = SheetValue.Expanded,
                     ),
             )

@@ -52,6 +52,7 @@ fun ReactionsPopup(
     onReactionGloballyPositioned: (index: Int, bounds: Rect) -> Unit,
     onReactionClick: (reaction: ReactionType) -> Unit,
     onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     // The popup is focusable, which lets back press and outside clicks reach onDismiss.
     Popup(
@@ -75,6 +76,7 @@ fun ReactionsPopup(
                 onDismiss()
             },
             hoveredIndex = hoveredIndex,
+            modifier = modifier,
         )
     }
 }
@@ -254,8 +256,8 @@ private fun Reaction(
                             onTap = { onClick() },
                         )
                     },
-            isEnabled = true,
-            sign = type,
+            requiresAnimation = true,
+            reactionType = type,
             onReactionGloballyPositioned = onReactionGloballyPositioned,
             size = ReactionIconSize.LG,
             scale = scale,
@@ -333,12 +335,11 @@ private fun ReactionsMenuWithNoHoveredReactionPreview() {
             hoveredIndex = null,
             reactions =
                 persistentListOf(
-                    ReactionType.THUMBS_UP,
-                    ReactionType.HEART,
-                    ReactionType.INSIGHTFUL,
-                    ReactionType.SMILE,
-                    ReactionType.IMPROVED,
-                    ReactionType.INTERESTED,
+                    ReactionType.LIKE,
+                    ReactionType.HELPFUL,
+                    ReactionType.SMART,
+                    ReactionType.UPLIFTING,
+                    ReactionType.FUNNY,
                 ),
             signTypeName = "Sign type",
         )
@@ -357,12 +358,11 @@ private fun ReactionsMenuWithHoveredReactionPreview() {
             hoveredIndex = 0,
             reactions =
                 persistentListOf(
-                    ReactionType.THUMBS_UP,
-                    ReactionType.HEART,
-                    ReactionType.INSIGHTFUL,
-                    ReactionType.SMILE,
-                    ReactionType.IMPROVED,
-                    ReactionType.INTERESTED,
+                    ReactionType.LIKE,
+                    ReactionType.HELPFUL,
+                    ReactionType.SMART,
+                    ReactionType.UPLIFTING,
+                    ReactionType.FUNNY,
                 ),
             signTypeName = "Sign type",
         )

@@ -1,12 +1,12 @@
 package com.weldelio.facade.data.autocomplete.repository
 
 import app.config.AppConfiguration
-import app.location.LocationMapper
-import autocomplete.mapping.AutocompleteCategoriesMapper
-import autocomplete.mapping.AutocompleteTermsMapper
-import autocomplete.mapping.AutocompleteTypesMapper
-import autocomplete.mapping.IdentifiedSuggestionsMapper
-import autocomplete.mapping.LocationSuggestionsMapper
+import app.location.toLocationEnum
+import autocomplete.mapping.toAutocompleteCategories
+import autocomplete.mapping.toAutocompleteTerms
+import autocomplete.mapping.toAutocompleteTypes
+import autocomplete.mapping.toIdentifiedSuggestions
+import autocomplete.mapping.toLocationSuggestions
 import autocomplete.model.CompanyAutocompleteResult
 import autocomplete.model.IdentifiedSuggestionsResult
 import autocomplete.model.JobTitleAutocompleteResult
@@ -35,7 +35,7 @@ class AutocompleteRepositoryImpl(
         return locations.filter {
             val locationEnums: MutableList<LocationEnum> = mutableListOf()
             locationTypes.forEach { locationType ->
-                val locationEnum = LocationMapper.toLocationEnum(locationType)
+                val locationEnum = locationType.toLocationEnum()
                 // Excluded types with no enum mapping are skipped, so they never remove any
                 // location.
                 if (locationEnum != null) {
@@ -56,7 +56,7 @@ class AutocompleteRepositoryImpl(
         return when (val result = autocompleteService.queryWithPageAndKey(maxNumSuggestions, term)) {
             is Success -> {
                 val skillSuggestions =
-                    AutocompleteCategoriesMapper.toAutocompleteCategories(result.value, term)
+                    result.value.toAutocompleteCategories(term)
                 Success(skillSuggestions)
             }
 
@@ -75,7 +75,7 @@ class AutocompleteRepositoryImpl(
         return when (val result = autocompleteService.queryWithPageAndLocations(numRet, term, locs)) {
             is Success -> {
                 val locationSuggestions =
-                    LocationSuggestionsMapper.toLocationSuggestions(result.value, term)
+                    result.value.toLocationSuggestions(term)
                 Success(locationSuggestions)
             }
 
@@ -86,7 +86,7 @@ class AutocompleteRepositoryImpl(
     override suspend fun getJobTitleOnboardingSearchResult(term: String): Result2<JobTitleAutocompleteResult> {
         return when (val result = autocompleteService.queryWithStringArg(term)) {
             is Success -> {
-                val categories = AutocompleteTypesMapper.toAutocompleteTypes(result.value, term)
+                val categories = result.value.toAutocompleteTypes(term)
                 Success(categories)
             }
 
@@ -98,7 +98,7 @@ class AutocompleteRepositoryImpl(
         return when (val result = autocompleteService.queryWithStringKey(key)) {
             is Success -> {
                 val employerSearchResults =
-                    AutocompleteTermsMapper.toAutocompleteTerms(result.value, key)
+                    result.value.toAutocompleteTerms(key)
                 Success(employerSearchResults)
             }
 
@@ -118,7 +118,7 @@ class AutocompleteRepositoryImpl(
         return when (val result = autocompleteService.queryWithPageAndLocations(numRet, identifiedSurfaceName, locs)) {
             is Success -> {
                 val locationSuggestions =
-                    LocationSuggestionsMapper.toLocationSuggestions(result.value, identifiedSurfaceName, pageNum)
+                    result.value.toLocationSuggestions(identifiedSurfaceName, pageNum)
                 Success(locationSuggestions)
             }
 
@@ -133,7 +133,7 @@ class AutocompleteRepositoryImpl(
         return when (val result = autocompleteService.queryWithKeyAndPage(key, keyType)) {
             is Success -> {
                 val suggestions =
-                    IdentifiedSuggestionsMapper.toIdentifiedSuggestions(result.value, key)
+                    result.value.toIdentifiedSuggestions(key)
                 Success(suggestions)
             }
 

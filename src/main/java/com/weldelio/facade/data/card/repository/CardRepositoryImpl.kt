@@ -2,7 +2,7 @@ package com.weldelio.facade.data.card.repository
 
 import carddomain.CardRepository
 import cards.CardListMapper
-import cards.PollMapper
+import cards.toPollOptions
 import app.graphql2.GraphQlPostRepository
 import result.Failure
 import result.Success
@@ -33,7 +33,7 @@ internal class CardRepositoryImpl(
 
     override suspend fun voteCardOption(cardId: String, optionIndex: Int) =
         when (val response = cardService.updateWithIndex(id = cardId, intValue = optionIndex)) {
-            is Success -> Success(PollMapper.toPollOptions(response.value))
+            is Success -> Success(response.value.toPollOptions())
             is Failure -> response
         }
 

@@ -3,7 +3,6 @@ package com.weldelio.facade.data.configuration.repository
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.weldelio.base.coroutines.CoroutineBlock
-import com.weldelio.base.utils.toRepositoryResult
 import app.error.GeneralError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -34,6 +33,6 @@ class ThirdPartyValuesRepositoryImpl(
             Logger2.error(e, "catchAndFlatMapCancellationException")
             Failure(GeneralError(e.message))
         }
-        return result.toRepositoryResult()
+        return result
     }
 }

@@ -1,8 +1,8 @@
 package com.weldelio.facade.data.demographics.repository
 
-import app.converters2.GenderMapper
+import app.converters2.toGenderOptions
 import gender.GenderOption
-import app.converters2.SalaryMapper
+import app.converters2.toSalaryEstimate
 import app.input.UserDemographicInputValue
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.base.utils.ensureNotNull
@@ -27,7 +27,7 @@ internal class DemographicsRepositoryImpl (
                 demographicsService.getDemographics().map {
                     // Each demographics response is mapped to gender options here. A failed call
                     // stays a failure and is never mapped.
-                    val genderOptionList = GenderMapper.toGenderOptions(it)
+                    val genderOptionList = it.toGenderOptions()
                     // A null list from the mapper is turned into a failure by ensureNotNull below,
                     // so callers never get a null list.
                     genderOptionList
@@ -56,7 +56,7 @@ internal class DemographicsRepositoryImpl (
             // SalaryMapper.toSalaryEstimate. The returned Result2 carries whatever that mapper
             // gives back.
             return demographicsService.getDemographicOptions().map {
-                SalaryMapper.toSalaryEstimate(it)
+                it.toSalaryEstimate()
             }
     }
 

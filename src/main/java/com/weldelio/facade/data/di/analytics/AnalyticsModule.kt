@@ -3,7 +3,7 @@ package com.weldelio.facade.data.di.analytics
 import app.config.AppConfiguration
 import analytics.AnalyticsTracker
 import app.cache.callback.TrackRegionMismatchUseCase
-import telnedor.updateRegionFromLocale
+import com.weldelio.facade.domain.usecase.analytics.trackRegionMismatch
 
 /**
  * Builds TrackRegionMismatchUseCase as an anonymous object, so it holds no state beyond the two
@@ -14,9 +14,9 @@ internal object AnalyticsModule {
         appConfigurationValuesProvider: AppConfiguration,
         analyticsTracker: AnalyticsTracker,
     ): TrackRegionMismatchUseCase = object : TrackRegionMismatchUseCase {
-        // Each call passes the country name straight to updateRegionFromLocale.
+        // Each call passes the country name straight to trackRegionMismatch.
         override suspend fun invoke(countryName: String) {
-            updateRegionFromLocale(
+            trackRegionMismatch(
                 countryName,
                 appConfigurationValuesProvider,
                 analyticsTracker,

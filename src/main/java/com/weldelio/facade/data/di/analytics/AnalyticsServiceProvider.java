@@ -13,8 +13,8 @@ import app.cache.callback.TrackRegionMismatchUseCase;
 public abstract class AnalyticsServiceProvider implements Factory {
   public static TrackRegionMismatchUseCase provideAnalyticsService(AppConfiguration config,
       AnalyticsTracker analyticsTracker) {
-    // The companion method must not return null, because the provides check throws
+    // The module method must not return null, because the provides check throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.providesTrackRegionMismatchUseCase(config, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesTrackRegionMismatchUseCase(config, analyticsTracker));
   }
 }

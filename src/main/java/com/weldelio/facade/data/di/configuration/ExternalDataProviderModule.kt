@@ -6,7 +6,10 @@ import com.weldelio.facade.data.configuration.provider.getAndroidDeviceIdProvide
 import com.weldelio.facade.data.configuration.provider.getAppsFlyerLibProvider
 import com.weldelio.facade.data.configuration.provider.getIterableApiProvider
 import com.weldelio.facade.data.configuration.provider.getIterableInAppManagerProvider
+import com.appsflyer.AppsFlyerLib
+import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
+import com.iterable.iterableapi.IterableInAppManager
 import kotlinx.coroutines.CoroutineDispatcher
 
 object ExternalDataProviderModule {
@@ -18,7 +21,7 @@ object ExternalDataProviderModule {
     fun provideDeviceIdProvider(
         context: Context,
         ioCoroutineDispatcher: CoroutineDispatcher
-    ): CoroutineBlock = getAndroidDeviceIdProvider(context, ioCoroutineDispatcher)
+    ): CoroutineBlock<String> = getAndroidDeviceIdProvider(context, ioCoroutineDispatcher)
 
     /**
      * The AppsFlyer key is passed straight through; this module does not check whether it is
@@ -28,14 +31,14 @@ object ExternalDataProviderModule {
         appsFlyerKey: String,
         context: Context,
         ioCoroutineDispatcher: CoroutineDispatcher
-    ): CoroutineBlock = getAppsFlyerLibProvider(appsFlyerKey, context, ioCoroutineDispatcher)
+    ): CoroutineBlock<AppsFlyerLib> = getAppsFlyerLibProvider(appsFlyerKey, context, ioCoroutineDispatcher)
 
     fun provideIterableApiProvider(
         context: Context,
         ioCoroutineDispatcher: CoroutineDispatcher,
         iterableConfig: IterableConfig,
         iterableKey: String
-    ): CoroutineBlock =
+    ): CoroutineBlock<IterableApi> =
         getIterableApiProvider(context, ioCoroutineDispatcher, iterableConfig, iterableKey)
 
     /**
@@ -44,7 +47,7 @@ object ExternalDataProviderModule {
      */
     fun provideIterableInAppManagerProvider(
         ioCoroutineDispatcher: CoroutineDispatcher,
-        iterableApiProvider: CoroutineBlock
-    ): CoroutineBlock =
+        iterableApiProvider: CoroutineBlock<IterableApi>
+    ): CoroutineBlock<IterableInAppManager> =
         getIterableInAppManagerProvider(ioCoroutineDispatcher, iterableApiProvider)
 }

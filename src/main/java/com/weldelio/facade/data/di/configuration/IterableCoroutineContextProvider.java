@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Takes the Context, the dispatcher, a config object of type n_2 and an API key string. All four
+ * Takes the Context, the dispatcher, an Iterable config and an API key string. All four
  * are forwarded in that order.
  */
 public abstract class IterableCoroutineContextProvider implements Factory {
   public static CoroutineBlock provideIterableCoroutineContext(Context context,
-      CoroutineDispatcher iO, com.iterable.iterableapi.n_2 iterableConfig, String iterableApiKey) {
+      CoroutineDispatcher iO, com.iterable.iterableapi.IterableConfig iterableConfig, String iterableApiKey) {
     // A null provider throws here. WrappedCoroutineContextProvider consumes a CoroutineBlock of
     // this kind.
     return Preconditions.checkNotNullFromProvides(ExternalDataProviderModule.INSTANCE.provideIterableApiProvider(context, iO, iterableConfig, iterableApiKey));

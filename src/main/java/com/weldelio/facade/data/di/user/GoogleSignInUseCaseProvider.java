@@ -1,16 +1,16 @@
 package com.weldelio.facade.data.di.user;
 
-import com.weldelio.facade.domain.user.usecase.UserSessionUseCase;
+import com.weldelio.facade.domain.user.usecase.ClearUserSocialAuthorizationUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds UserSessionUseCase from a b_2 instance passed in as googleSignInProvider.
+ * Builds ClearUserSocialAuthorizationUseCase from a GoogleSignInClient passed in as googleSignInProvider.
  */
 public abstract class GoogleSignInUseCaseProvider implements Factory {
-  public static UserSessionUseCase provideGoogleSignInUseCase(
-      com.google.android.gms.auth.api.signin.b_2 googleSignInProvider) {
+  public static ClearUserSocialAuthorizationUseCase provideGoogleSignInUseCase(
+      com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInProvider) {
     // Only the returned use case is null-checked.
     return Preconditions.checkNotNullFromProvides(UserSessionModule.INSTANCE.provideClearUserSocialAuthUseCase(googleSignInProvider));
   }

@@ -1,16 +1,16 @@
 package com.weldelio.facade.data.di.user;
 
-import com.weldelio.facade.domain.user.usecase.UserUpdateUseCase;
+import com.weldelio.facade.domain.user.usecase.LeadToLogOutUseCase;
 import com.weldelio.network.interceptor.RequestFunction;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * RequestFunction depends on UserUpdateUseCase, so UserUpdateUseCaseProvider must resolve first.
+ * RequestFunction depends on LeadToLogOutUseCase, so UserUpdateUseCaseProvider must resolve first.
  */
 public abstract class SessionInterceptorProvider implements Factory {
-  public static RequestFunction provideSessionInterceptor(UserUpdateUseCase userUpdateUseCase) {
+  public static RequestFunction provideSessionInterceptor(LeadToLogOutUseCase userUpdateUseCase) {
     // A null module result throws here.
     return Preconditions.checkNotNullFromProvides(UserSessionModule.INSTANCE.provideExpiredSessionAction(userUpdateUseCase));
   }

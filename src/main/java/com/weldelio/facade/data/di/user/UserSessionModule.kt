@@ -1,14 +1,14 @@
 package com.weldelio.facade.data.di.user
 
+import com.weldelio.facade.domain.user.usecase.ClearUserSocialAuthorizationUseCase
+import com.weldelio.facade.domain.user.usecase.LeadToLogOutUseCase
 import com.weldelio.facade.domain.user.usecase.UserClearAction
 import com.weldelio.facade.domain.user.usecase.UserRefreshAction
-import com.weldelio.facade.domain.user.usecase.UserSessionUseCase
 import com.weldelio.facade.domain.user.usecase.UserSignOutAction
-import com.weldelio.facade.domain.user.usecase.UserUpdateUseCase
 import com.weldelio.facade.domain.user.usecase.clearUserSocialAuthorization
 import com.weldelio.facade.domain.user.usecase.leadToLogOut
 import com.weldelio.network.interceptor.RequestFunction
-import com.google.android.gms.auth.api.signin.b_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import dagger.Provides
 import auth.session.UserRepository
 
@@ -19,7 +19,7 @@ import auth.session.UserRepository
 internal object UserSessionModule {
     @Provides
     fun provideExpiredSessionAction(
-        leadToLogOutUseCase: UserUpdateUseCase
+        leadToLogOutUseCase: LeadToLogOutUseCase
     ): RequestFunction = ExpiredSessionAction(leadToLogOutUseCase)
 
     @Provides
@@ -35,7 +35,7 @@ internal object UserSessionModule {
     @Provides
     fun provideLeadToLogOutUseCase(
         repository: UserRepository
-    ): UserUpdateUseCase = UserUpdateUseCase(repository::leadToLogOut)
+    ): LeadToLogOutUseCase = LeadToLogOutUseCase { leadToLogOut(repository) }
 
     @Provides
     fun provideRetrieveLeadToLogOutUseCase(
@@ -43,19 +43,19 @@ internal object UserSessionModule {
     ): UserClearAction = UserClearAction(repository::shouldLeadToLogOut)
 
     /**
-     * The b_2 instance must be bound elsewhere in the graph or this provider cannot be satisfied.
+     * The GoogleSignInClient must be bound elsewhere in the graph or this provider cannot be satisfied.
      */
     @Provides
     fun provideClearUserSocialAuthUseCase(
-        googleAuth: b_2
-    ): UserSessionUseCase = ClearUserSocialAuthUseCase(googleAuth)
+        googleAuth: GoogleSignInClient
+    ): ClearUserSocialAuthorizationUseCase = ClearUserSocialAuthUseCase(googleAuth)
 
     /**
      * Network request hook that, when triggered, runs the forced-logout use case; it adds no
      * checks of its own.
      */
     private class ExpiredSessionAction(
-        private val leadToLogOutUseCase: UserUpdateUseCase
+        private val leadToLogOutUseCase: LeadToLogOutUseCase
     ) : RequestFunction {
         // Suspends until leadToLogOut finishes, so the caller resumes only after logout state is
         // updated.
@@ -65,11 +65,11 @@ internal object UserSessionModule {
     }
 
     /**
-     * Ties clearing the user's social authorization to the injected b_2 instance.
+     * Ties clearing the user's social authorization to the injected GoogleSignInClient.
      */
     private class ClearUserSocialAuthUseCase(
-        private val googleAuth: b_2
-    ) : UserSessionUseCase {
-        override suspend fun clearAuthorization(): Unit = clearUserSocialAuthorization(googleAuth)
+        private val googleAuth: GoogleSignInClient
+    ) : ClearUserSocialAuthorizationUseCase {
+        override suspend fun invoke() = googleAuth.clearUserSocialAuthorization()
     }
 }

@@ -3,7 +3,8 @@ package com.weldelio.facade.data.dranovan.repository
 import app.config.AppConfiguration
 import br.ReportingService
 import app.dranovan.toBowlFeed
-import app.dranovan.DranovanIssueMapper
+import app.dranovan.isFeedbackFlagSet
+import app.dranovan.isReportFlagSet
 import app.dranovan.JoinCtaMapper
 import app.dranovan.MissingOnboardingDataMapper
 import com.apollographql.apollo3.api.Optional
@@ -60,7 +61,7 @@ class DranovanRepositoryImpl(
             type = Optional.presentIfNotNull(issueType),
         ),
     ).map { reportData ->
-        DranovanIssueMapper.isFeedbackFlagSet(reportData)
+        isFeedbackFlagSet(reportData)
     }
 
     /**
@@ -84,7 +85,7 @@ class DranovanRepositoryImpl(
             type = Optional.presentIfNotNull(issueType),
         ),
     ).map { reportData ->
-        DranovanIssueMapper.isReportFlagSet(reportData)
+        isReportFlagSet(reportData)
     }
 
     /**

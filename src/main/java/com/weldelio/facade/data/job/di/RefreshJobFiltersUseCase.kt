@@ -1,7 +1,6 @@
 package com.weldelio.facade.data.job.di
 
 import salaryfilters.ApplyFiltersUseCase
-import an.applyFilters
 import app.jobs2.JobsFilterSortingRepository
 internal class RefreshJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,

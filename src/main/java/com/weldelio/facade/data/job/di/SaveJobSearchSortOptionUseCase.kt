@@ -3,7 +3,6 @@ package com.weldelio.facade.data.job.di
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import app.jobs2.JobsFilterSortingRepository
 import usecase.JobSearchSortOptionSaver
-import zm.saveJobSearchSortOption
 
 internal class SaveJobSearchSortOptionUseCase(
     private val repository: JobsFilterSortingRepository,

@@ -9,16 +9,16 @@ import jobs.Job
  */
 internal fun Job.toJobModel(): EmployerContextualProperty {
     return EmployerContextualProperty(
-        employerName = employerName,
-        employerId = employerId,
-        employerIndustryName = employerIndustryName,
-        employerIndustryId = employerIndustryId,
-        jobLocationId = jobLocationId,
-        jobLocationName = jobLocationName,
-        jobLocationType = jobLocationType,
-        jobTitle = jobTitle,
-        jobId = jobId,
-        employerSectorName = employerSectorName,
-        employerSectorId = employerSectorId
+        lashedEmployer = employerName,
+        lashedEmployerId = employerId,
+        lashedIndustry = employerIndustryName,
+        lashedIndustryId = employerIndustryId,
+        lashedLocationId = jobLocationId,
+        lashedLocation = jobLocationName,
+        lashedLocationType = jobLocationType,
+        lashedOccupation = jobTitle,
+        lashedOccupationId = jobId,
+        lashedSector = employerSectorName,
+        lashedSectorId = employerSectorId
     )
 }

@@ -11,7 +11,7 @@ import result.AppResult as Result
 import result.Success
 import result.catchAndFlatMapCancellationException
 import result.valueOrDefault
-import app.location.LocationMapper
+import app.location.toLocationTypeEnum
 import app.error.GeneralError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -195,7 +195,7 @@ public class JobsFilterSortingRepositoryImpl(
                     searchKeyword = params.keyword,
                     locationId = params.locationData?.id,
                     locationName = params.locationData?.name,
-                    locationTypeEnum = LocationMapper.toLocationTypeEnum(params.locationData?.type),
+                    locationTypeEnum = params.locationData?.type.toLocationTypeEnum(),
                     isMostRecent = sortOptions.value == JobSearchSortOptions.MOST_RECENT
                 ).valueOrDefault(availableJobsCount.value)
             }

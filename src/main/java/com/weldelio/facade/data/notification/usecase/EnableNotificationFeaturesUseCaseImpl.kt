@@ -4,22 +4,24 @@ import result.catchAndFlatMapCancellationException
 import com.weldelio.base.utils.ensureNotBlank
 import com.weldelio.base.utils.successOrNull
 import app.data.repository.NotificationRepository
-import app.data.repository.SalaryRepository
 import result.AppResult as Result2
 import result.Success
 import result.flatMap
 import result.map
 import auth.session.UserRepository
+import notificationrepository.NotificationRepository as NotificationDataRepository
+import result.getOrDefault
 import usecase.RetrieveNotificationsAuthTokenUseCase
 
 suspend fun enableNotificationFeatures(
-    salaryRepository: SalaryRepository,
+    salaryRepository: NotificationDataRepository,
     filterCallback: RetrieveNotificationsAuthTokenUseCase,
     userRepository: UserRepository,
     notificationRepository: NotificationRepository
 ): Result2<Unit> {
     return catchAndFlatMapCancellationException {
-        salaryRepository.refresh(null)
+        // Dropping the stored vendor token makes the retrieval below fetch a fresh one.
+        salaryRepository.setCurrentNotificationsVendorToken(null)
         // Subscription runs only when the user id passes ensureNotBlank and the filter callback
         // yields a token. Its outcome is not checked, so the later steps run either way.
         userRepository.getUserId()
@@ -28,12 +30,13 @@ suspend fun enableNotificationFeatures(
                 filterCallback()
                     .successOrNull()
                     .map { token ->
-                        notificationRepository.setUserEmail(id, token)
+                        // A failed retrieval leaves a null token, and then nobody is subscribed.
+                        if (token != null) notificationRepository.setUserEmail(id as String, token as String)
                     }
             }
-        // Enabling depends only on the salary repository's flag, not on whether the subscription
-        // happened.
-        if (salaryRepository.isEnabled()) {
+        // Enabling depends only on the notification data repository's prompt flag, not on whether
+        // the subscription happened.
+        if (salaryRepository.getShouldShowNotificationsPrompt().getOrDefault(false)) {
             notificationRepository.enablePushNotifications()
         }
         Success(Unit)

@@ -8,15 +8,15 @@ import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.network.service.dranovan.PostService
 import com.weldelio.network.type.CardType
 import app.error.GeneralError
-import app.mapper.SignMapper
+import app.mapper.toSignInData
 import engagement.likable.LikableItem
-import app.post.mapping.PostFeedbackMapper
+import app.post.mapping.toCommunityInputType
 import app.post.mapping.PostMapper
-import app.post.mapping.SummaryMapper
+import app.post.mapping.toSummary
 import base.domain.identity.IdentityOption
 import app.conversation.Post
 import app.conversation.SuggestedQuestions
-import reaction.ReactionNameMapper
+import reactions.mapping.toDranovanReactionType
 import app.feedback.PostRepository
 import result.Failure
 import result.AppResult as Result
@@ -42,7 +42,7 @@ class PostRepositoryImpl(
         return when (
             val reactionResult = postService.addPostReaction(
                 postId = item.id,
-                reactionType = ReactionNameMapper.toDranovanReactionType(reactionType),
+                reactionType = reactionType.toDranovanReactionType(),
                 signType = item.signType.toDranovanSignType()
             )
         ) {
@@ -84,8 +84,8 @@ class PostRepositoryImpl(
                 }?.content?.data ?: emptyList()
                 Success(
                     SuggestedQuestions(
-                        carousel.map(SummaryMapper::toSummary),
-                        inFeed.map(SummaryMapper::toSummary)
+                        carousel.map { it.toSummary() },
+                        inFeed.map { it.toSummary() }
                     )
                 )
             }
@@ -154,7 +154,7 @@ class PostRepositoryImpl(
                 val options = data.value.getUserIdentityToggleCG.options
                     .asSequence()
                     .filter { it.selectable }
-                    .map(SignMapper::toSignInData)
+                    .map { it.toSignInData() }
                     .sortedBy { it.signType.ordinal }
                     .toList()
                 Success(
@@ -173,7 +173,7 @@ class PostRepositoryImpl(
         return when (
             val result = postService.getCommunity(
                 objectId = postId,
-                communityInputType = PostFeedbackMapper.toCommunityInputType(postFeedbackType)
+                communityInputType = postFeedbackType.toCommunityInputType()
             )
         ) {
             is Success -> Success(Unit)

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.profile.repository
 
 import com.weldelio.base.utils.ensureNotNull
 import app.error.GeneralError
-import app.mapper.ProfileDetailsMapper
+import app.mapper.toProfileDetails
 import app.auth2.UserIdentityProperties
 import profilecache.ProfileCache
 import app.profile2.ProfileRepository
@@ -26,7 +26,7 @@ internal class ProfileRepositoryImpl(
 
     override suspend fun getUserIdentityProperties(): Result2<UserIdentityProperties> {
         return when (val result = profileService.getUserIdentityProperties()) {
-            is Success -> Success(ProfileDetailsMapper.toProfileDetails(result.value))
+            is Success -> Success(result.value.toProfileDetails())
             is Failure -> result
         }
     }

@@ -39,8 +39,8 @@ class UserAuthRepositoryImpl(
         }
     }
 
-    private suspend fun getAbTestValue(testVariant: TestVariant): Boolean =
-        abTestRepository.fetchValue(testVariant)
+    private suspend fun getAbTestValue(testVariant: TestVariant<Boolean>): Boolean =
+        abTestRepository.getDecision(testVariant)
 
     override suspend fun login(email: String, password: String): Result<AuthorizedUser> {
         val userAuthRepository = selectUserAuthRepositoryByAbTest(UserAuthType.EMAIL)

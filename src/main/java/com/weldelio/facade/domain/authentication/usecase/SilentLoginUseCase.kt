@@ -1,8 +1,10 @@
 package com.weldelio.facade.domain.authentication.usecase
 
 import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.base.utils.asUnitResult
 import com.weldelio.base.utils.ensureNotBlank
 import com.weldelio.facade.domain.user.model.SocialNetworkType
+import com.weldelio.facade.domain.user.model.UserOrigin
 import com.weldelio.network.connectivity.ConnectivityMonitor
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.NoInternetConnectionError
@@ -22,19 +24,20 @@ import result.wrapSuccess
 import auth.silent.error.SilentLoginError
 import auth.session.UserRepository
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 private suspend fun getCredentials(
     userRepository: UserRepository,
 ): Result2<Pair<String, String>> {
     // A blank email fails here and stops before the password is read.
-    val emailResult = ensureNotBlank(userRepository.getEmail())
+    val emailResult = userRepository.getEmail().ensureNotBlank()
     val email = when (emailResult) {
-        is Success -> emailResult.value
-        is Failure -> return emailResult
+        is Success -> emailResult.value as String
+        is Failure -> return Failure(emailResult.error)
     }
-    return when (val passwordResult = ensureNotBlank(userRepository.getPassword())) {
-        is Success -> (email to passwordResult.value).wrapSuccess()
-        is Failure -> passwordResult
+    return when (val passwordResult = userRepository.getPassword().ensureNotBlank()) {
+        is Success -> (email to passwordResult.value as String).wrapSuccess()
+        is Failure -> Failure(passwordResult.error)
     }
 }
 
@@ -53,7 +56,7 @@ internal suspend fun silentLogin(
                         authTokenRefreshUseCase(
                             email = email,
                             password = password,
-                        )
+                        ).asUnitResult()
                     }
                     is Failure -> credentials
                 }
@@ -62,14 +65,14 @@ internal suspend fun silentLogin(
             LoginStatus.LOGGED_IN_WITH_FACEBOOK,
             -> {
                 // Social logins use the stored session rather than credentials, so both credential
-                // arguments are null.
+                // arguments are empty.
                 authBiometricUseCase(
-                    null,
-                    null,
-                    withAuthenticatingHeader = true,
+                    "",
+                    "",
+                    rememberMe = true,
                     socialNetworkType = loginStatus.toSocialNetworkType(),
-                    authRequiredAction = null,
-                )
+                    userOrigin = loginStatus.toUserOrigin(),
+                ).asUnitResult()
             }
             // SSO sessions are never refreshed silently and always yield this failure.
             LoginStatus.LOGGED_IN_WITH_SSO -> SilentLoginError.SamlSilentLoginNotSupportedError.wrapFailure()
@@ -91,7 +94,7 @@ internal suspend fun silentLogin(
 
     // Every failure is reported with its original error before it is remapped.
     return result.mapFailure { error ->
-        reportError(Logger, "Silent login failed", error)
+        Timber.asTree().reportError("Silent login failed", error)
         val reportedError = when {
             // While connected, network, multi-factor, SSO and not-authorized errors keep their
             // type; any other error becomes SilentLoginFailedError. While offline, every error
@@ -129,3 +132,10 @@ private fun LoginStatus.toSocialNetworkType(): SocialNetworkType {
         else -> throw IllegalStateException("Impossible situation for $this")
     }
 }
+
+/** The origin a social login reports, for the same two statuses as [toSocialNetworkType]. */
+private fun LoginStatus.toUserOrigin(): UserOrigin =
+    when (toSocialNetworkType()) {
+        SocialNetworkType.GOOGLE -> UserOrigin.DROID_GOOGLE_CONNECT
+        SocialNetworkType.FACEBOOK -> UserOrigin.DROID_FB_CONNECT
+    }

@@ -3,6 +3,7 @@ package com.weldelio.facade.domain.user.usecase
 import errors.CredentialsException
 import credentials.UserCredentials
 import auth.session.UserRepository
+import app.error.ApiError
 import result.Failure
 import result.Result
 import result.Success
@@ -11,7 +12,7 @@ import result.Success
  * Username is checked first; a blank or failed username returns its Failure before the password is
  * read.
  */
-suspend fun UserRepository.getCredentials(): Result<UserCredentials, CredentialsException> {
+suspend fun UserRepository.getCredentials(): Result<UserCredentials, ApiError> {
     val credentials = when (val usernameResult = getEmail().ensureNotBlank()) {
         is Success -> usernameResult.value
         is Failure -> return usernameResult
@@ -32,7 +33,7 @@ suspend fun UserRepository.getCredentials(): Result<UserCredentials, Credentials
  * Passes an existing Failure through unchanged; a Success holding an empty or whitespace-only
  * string becomes a CredentialsException.
  */
-private fun Result<String, CredentialsException>.ensureNotBlank(): Result<String, CredentialsException> {
+private fun Result<String, ApiError>.ensureNotBlank(): Result<String, ApiError> {
     return when (this) {
         is Success -> {
             when {

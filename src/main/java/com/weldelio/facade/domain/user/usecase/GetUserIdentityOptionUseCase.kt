@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.withIndex
-import outcome.getDataOrNull
+import result.getDataOrNull
 import app.feedback.PostRepository
 import auth.session.UserRepository
 

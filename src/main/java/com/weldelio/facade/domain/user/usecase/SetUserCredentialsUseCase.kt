@@ -1,14 +1,14 @@
 package com.weldelio.facade.domain.user.usecase
 
 import result.binding
-import errors.CredentialsException
+import app.error.ApiError
 import credentials.UserCredentials
 import auth.session.UserRepository
 import result.Result
 
 suspend fun UserRepository.setCredentials(
     userCredentials: UserCredentials
-): Result<Unit, CredentialsException> = binding {
+): Result<Unit, ApiError> = binding {
     setPassword(userCredentials.password).bind()
     updateEmail(userCredentials.username).bind()
 }

@@ -4,7 +4,7 @@ import autocomplete.AutocompleteDetailsItem
 import com.weldelio.facade.presentation.autocomplete.company.model.AutocompleteEmployerError
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import employersearch.CompanySearchProvider
-import app.items.ItemMapper
+import app.items.mapToItemModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -153,7 +153,7 @@ class AutocompleteEmployerDelegateImpl(
             // non-empty.
             when (val result = employerAutocompleteUseCase(query)) {
                 is Success -> {
-                    val autocompleteUIModels = ItemMapper.mapToItemModels(result.data)
+                    val autocompleteUIModels = result.data.mapToItemModels()
                     emit(
                         AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSearchResultChanged(
                             isSearchQueryValid = autocompleteUIModels.isNotEmpty(),

@@ -7,7 +7,7 @@ import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError
 import com.weldelio.facade.presentation.industries.model.IndustryType
 import app.coroutines.ResultCallback
-import geolocation.GeoLocationError
+import locationdomain.LocationError as GeoLocationError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
@@ -268,9 +268,7 @@ class AutocompleteLocationDelegateImpl(
         // Validity depends on the raw result list, not on the mapped models, so an empty results
         // list marks the query invalid regardless of mapping.
         val isSearchQueryValid = locationAutocompleteResult.results.isNotEmpty()
-        val autocompleteModels = AutocompleteLocationMapper.mapToAutocompleteModels(
-            locationAutocompleteResult = locationAutocompleteResult,
-        )
+        val autocompleteModels = locationAutocompleteResult.mapToAutocompleteModels()
         // The error is always attached, even when results exist; the UI state only signals it when
         // isSearchQueryValid is false, which here means the result list was empty.
         val errorEvent = when (locationAutocompleteMediator.industryType) {

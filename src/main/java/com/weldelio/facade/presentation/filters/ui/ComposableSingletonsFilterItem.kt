@@ -11,7 +11,7 @@ import app.ui.text.resolve
 /**
  * Composable lambdas shared by the filter item UI.
  */
-internal object `ComposableSingletons$FilterItemKt` {
+internal object ComposableSingletonsFilterItemKt {
     /**
      * Receiver is LazyItemScope, so this divider can only be emitted from inside a lazy list item;
      * it takes its colour from the theme.

@@ -8,7 +8,7 @@ import com.weldelio.facade.presentation.filters.FiltersUiState
 /**
  * Composable lambdas shared by the filters footer UI.
  */
-internal object `ComposableSingletons$FiltersFooterKt` {
+internal object ComposableSingletonsFiltersFooterKt {
     // Shows the footer once not loading and once loading
     var `lambda-1`: @Composable (() -> Unit) = {
         Column {
@@ -25,8 +25,8 @@ internal object `ComposableSingletons$FiltersFooterKt` {
             states.forEach { state ->
                 FiltersFooter(
                     0.dp,
-                    filterActionButtonsUiState = state,
-                    onShowResultsClick = {}
+                    actionButtonsUiState = state,
+                    onIntent = {}
                 )
             }
         }

@@ -13,7 +13,7 @@ import res.ids.MessageIds
 /**
  * Composable lambdas shared by the filters header UI.
  */
-internal object `ComposableSingletons$FiltersHeaderKt` {
+internal object ComposableSingletonsFiltersHeaderKt {
     /**
      * The description comes from a string resource, so screen readers announce localized text for
      * the icon.

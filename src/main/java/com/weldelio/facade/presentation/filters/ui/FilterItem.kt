@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.filters.FiltersIntent
-import filtermodel.FilterOption
-import filtermodel.FilterUiModels.ExpandableFilterImpl
-import kotlinx.collections.immutable.toImmutableList
+import app.filters2.ExpandableFilter.ExpandableFilterImpl
+import app.filters2.FilterItem
+import collections.toFilterItemList
 import resources.Strings
 import app.ui.text.resolve
 
@@ -44,7 +44,7 @@ internal fun LazyListScope.commonFilterItem(
     onIntent: (FiltersIntent) -> Unit,
     showDivider: Boolean = true,
     headerTestTag: String = "",
-    optionTestTagBuilder: (FilterOption.Choice, Int) -> String = { _, _ -> "" },
+    optionTestTagBuilder: (FilterItem.ToggleFilterItem, Int) -> String = { _, _ -> "" },
 ) {
     if (showDivider) {
         // A fixed content type lets LazyColumn reuse divider compositions across filter sections.
@@ -54,8 +54,8 @@ internal fun LazyListScope.commonFilterItem(
     }
     with(filter) {
         singleSelectionPicker(
-            type = type,
-            title = {
+            key = type,
+            headerFactory = {
                 if (isExpanded || selectedOption == null) {
                     // Expanded headers, or headers with nothing selected, show only the plain
                     // filter title; the combined title-and-selection string is used only when
@@ -70,20 +70,20 @@ internal fun LazyListScope.commonFilterItem(
                     )
                 }
             },
-            options = options.toImmutableList(),
-            selection = selectedOption,
-            optionKey = FilterOption::key,
+            options = options.toFilterItemList(),
+            optionKey = selectedOption?.key,
+            optionKeyFactory = FilterItem::key,
             onHeaderClick = { onIntent(FiltersIntent.FilterExpandClicked(filter)) },
-            onOptionSelection = { option ->
+            onOptionClick = { option ->
                 onIntent(FiltersIntent.ClearButtonVariant(option))
             },
-            padding = padding,
-            isExpanded = isExpanded,
+            spacing = padding,
+            expanded = isExpanded,
             headerTestTag = headerTestTag,
-            optionVisibleBuilder = optionTestTagBuilder,
-        ) {
-            // Trailing content of the picker, drawn after its options.
-            HorizontalDivider()
+            optionTestTagBuilder = optionTestTagBuilder,
+        ) { _, _, option, _, _ ->
+            // Each option row shows the option's title.
+            ComposableSingletonsFilterItemKt.`lambda-2`(option)
         }
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import app.filters2.ExpandableFilter
-import filters.FilterOptions
+import app.filters2.FilterItem
 
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -21,6 +22,7 @@ import com.weldelio.facade.presentation.filters.FiltersUiState
  * Every test tag defaults to an empty string and the builders return one, so callers that don't
  * need tags can omit them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FiltersBottomSheet(
     onIntent: (FiltersIntent) -> Unit,
@@ -32,7 +34,7 @@ fun FiltersBottomSheet(
     filterClearButtonTestTag: String = "",
     filterApplyButtonTestTag: String = "",
     headerTestTagBuilder: (ExpandableFilter.ExpandableFilterImpl) -> String = { "" },
-    optionTestTagBuilder: (filterOption: FilterOptions.Option, index: Int, isSelected: Boolean) -> String = { _, _, _ -> "" }
+    optionTestTagBuilder: (filterOption: FilterItem.ToggleFilterItem, index: Int, isSelected: Boolean) -> String = { _, _, _ -> "" }
 ) {
     // Dismissing the sheet sends CloseFilters instead of hiding it locally; visibility is read
     // only from uiState.isVisible, so the sheet stays open until the state holder changes it.
@@ -92,7 +94,7 @@ private fun FiltersContent(
     filterClearButtonTestTag: String,
     filterApplyButtonTestTag: String,
     headerTestTagBuilder: (ExpandableFilter.ExpandableFilterImpl) -> String,
-    optionTestTagBuilder: (filterOption: FilterOptions.Option, index: Int, isSelected: Boolean) -> String,
+    optionTestTagBuilder: (filterOption: FilterItem.ToggleFilterItem, index: Int, isSelected: Boolean) -> String,
     onIntent: (FiltersIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -111,8 +113,8 @@ private fun FiltersContent(
                 .fillMaxHeight()
                 .weight(1f),
             content = {
-                addFiltersHeader(
-                    headerBackground = headerBackground,
+                filtersHeader(
+                    background = headerBackground,
                     onIntent = onIntent,
                     filterHeaderTextTestTag = filterHeaderTextTestTag,
                     filterCloseIconTestTag = filterCloseIconTestTag
@@ -129,10 +131,10 @@ private fun FiltersContent(
                         // changes when the selection changes; the inner builder only receives the
                         // option and its index.
                         commonFilterItem(
-                            expandableFilter = filter,
-                            horizontalEdgePadding = horizontalPadding,
+                            filter = filter,
+                            padding = horizontalPadding,
                             onIntent = onIntent,
-                            filterHeaderTextTestTag = headerTestTag,
+                            headerTestTag = headerTestTag,
                             optionTestTagBuilder = { filterOption, index ->
                                 optionTestTagBuilder(
                                     filterOption,

@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.job.filters
 /**
  * Holds text around a currency amount; both parts default to empty.
  */
-private data class ParsedCurrency(
+internal data class ParsedCurrency(
     val prefix: String = "",
     val suffix: String = ""
 )

@@ -32,7 +32,7 @@ fun List<FilterItem>.toQueryMap(includeOptions: Boolean = true): Map<String, Any
     }
 
     fun SearchFilter.Common.titleString(): String? =
-        (title as? UiText.StringValue)?.value
+        (title as? UiText.StringValue)?.getValue()
 
     fun List<SearchFilter.Common>.optionsTitleList(): List<String?>? =
         if (isEmpty()) null else map { it.titleString() }

@@ -8,7 +8,7 @@ internal object SearchJobFilterPresentationMapperConstants {
         /**
          * Half-open range: holds 1 through 4, never 5.
          */
-        val range = 1 until 5
+        val companyRatingRange = 1 until 5
         const val maxSelections = 8
     }
 

@@ -83,7 +83,7 @@ class SearchJobFilterPresentationMapperImpl(
         filters.forEach {
             when (it) {
                 is SearchJobFilter.Common -> toFilterItem(it)
-                is SearchJobFilter.SalaryRangeFilter -> toSalaryRangeItem(it)
+                is SearchJobFilter.SalaryRange -> toSalaryRangeItem(it)
             }?.let(items::add)
         }
 
@@ -202,7 +202,7 @@ class SearchJobFilterPresentationMapperImpl(
         return FilterItem.Common(
             isExpanded = expanded,
             options = options,
-            titleRes = titleRes,
+            title = titleRes,
             type = filter.type,
             selectedOption = selected
         )
@@ -214,11 +214,11 @@ class SearchJobFilterPresentationMapperImpl(
         titleRes: Int,
         lookup: (String) -> Int?
     ): FilterItem.CommonWithCounters {
-        val options = mutableListOf<SearchFilter.CommonWithCountFilter>()
-        var selected: SearchFilter.CommonWithCountFilter? = null
+        val options = mutableListOf<SearchFilter.CommonWithCount>()
+        var selected: SearchFilter.CommonWithCount? = null
         filter.variants.forEach { variant ->
             val option = lookup(variant.key)?.let {
-                SearchFilter.CommonWithCountFilter(UiText.StringResValue(it), variant.key, filter.type, variant.count)
+                SearchFilter.CommonWithCount(UiText.StringResValue(it), variant.key, filter.type, variant.count)
             }
 
             if (option != null && selected == null && variant.isSelected) {
@@ -231,7 +231,7 @@ class SearchJobFilterPresentationMapperImpl(
         return FilterItem.CommonWithCounters(
             isExpanded = expanded,
             options = options,
-            titleRes = titleRes,
+            title = titleRes,
             type = filter.type,
             selectedOption = selected
         )
@@ -243,7 +243,7 @@ class SearchJobFilterPresentationMapperImpl(
     private fun toSwitchItem(filter: SearchJobFilter.Common, titleRes: Int) =
         FilterItem.CommonWithSwitch(
             isEnabled = filter.variants.any { it.isSelected && it.key == "1" },
-            titleRes = titleRes,
+            title = titleRes,
             type = filter.type,
         )
 
@@ -254,11 +254,11 @@ class SearchJobFilterPresentationMapperImpl(
         toCommonItem(filter, MessageIds.search_filters_city_title)
 
     private fun toJobTypeItem(filter: SearchJobFilter.Common): FilterItem.CommonWithCounters {
-        val options = mutableListOf<SearchFilter.CommonWithCountFilter>()
-        var selected: SearchFilter.CommonWithCountFilter? = null
+        val options = mutableListOf<SearchFilter.CommonWithCount>()
+        var selected: SearchFilter.CommonWithCount? = null
         filter.variants.forEach { variant ->
             val option =
-                SearchFilter.CommonWithCountFilter(UiText.StringValue(variant.value), variant.key, filter.type, variant.count)
+                SearchFilter.CommonWithCount(UiText.StringValue(variant.value), variant.key, filter.type, variant.count)
             // Every variant is kept with its raw value as the label. If more than one is selected,
             // the first wins.
             if (selected == null && variant.isSelected) {
@@ -271,19 +271,19 @@ class SearchJobFilterPresentationMapperImpl(
         return FilterItem.CommonWithCounters(
             isExpanded = false,
             options = options,
-            titleRes = MessageIds.search_filters_job_type_title,
+            title = MessageIds.search_filters_job_type_title,
             type = filter.type,
             selectedOption = selected
         )
     }
 
     private fun toCompanyRatingItem(filter: SearchJobFilter.Common): FilterItem.CompanyRating {
-        val options = mutableListOf<SearchFilter.CompanyRatingFilter>()
-        var selected: SearchFilter.CompanyRatingFilter? = null
+        val options = mutableListOf<SearchFilter.CompanyRating>()
+        var selected: SearchFilter.CompanyRating? = null
         filter.variants.forEach { variant ->
             val option = (variant.key.toFloatOrNull()?.toInt() ?: 0).let {
                 if (it in SearchJobFilterPresentationMapperConstants.Limits.companyRatingRange) {
-                    SearchFilter.CompanyRatingFilter(variant.key, 5, it)
+                    SearchFilter.CompanyRating(variant.key, 5, it)
                 } else null
             }
 
@@ -297,7 +297,7 @@ class SearchJobFilterPresentationMapperImpl(
         return FilterItem.CompanyRating(isExpanded = true, options = options, selectedOption = selected)
     }
 
-    private fun toSalaryRangeItem(it: SearchJobFilter.SalaryRangeFilter): FilterItem.SalaryRange {
+    private fun toSalaryRangeItem(it: SearchJobFilter.SalaryRange): FilterItem.SalaryRange {
         val divisor = calculateDivisor(it)
 
         // The symbol-fitting sample amount has as many digits as the divisor: a divisor of 1000
@@ -313,13 +313,13 @@ class SearchJobFilterPresentationMapperImpl(
             min = it.min / divisor,
             minSelected = (it.minSelected ?: it.min) / divisor,
             valueMultiplier = divisor,
-            prefix = parsedCurrency.prefix,
-            suffix = parsedCurrency.suffix
+            valuePrefix = parsedCurrency.prefix,
+            valueSuffix = parsedCurrency.suffix
         )
     }
 
     // Largest power of 1000, starting at a million, that divides both bounds evenly.
-    private fun calculateDivisor(it: SearchJobFilter.SalaryRangeFilter): Int {
+    private fun calculateDivisor(it: SearchJobFilter.SalaryRange): Int {
         var divisor = 1_000_000
         // Steps down through 1_000_000, 1_000 and 1; the loop ends at 1 at the latest, since every
         // Int is a multiple of 1. Bounds of 20000 and 150000 stop at 1000, giving slider values 20

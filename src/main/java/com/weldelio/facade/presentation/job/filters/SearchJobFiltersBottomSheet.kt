@@ -1,6 +1,7 @@
 package com.weldelio.facade.presentation.job.filters
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,6 +13,7 @@ import com.weldelio.facade.presentation.job.filters.ui.SearchJobFiltersContent
  * Stateless sheet: visibility and filter data come only from uiState, and every user action is
  * forwarded as a SearchJobFiltersIntent through onIntent rather than handled here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchJobFiltersBottomSheet(
     onIntent: (intent: SearchJobFiltersIntent) -> Unit,

@@ -187,7 +187,8 @@ class SearchJobFiltersDelegateImpl(
                 }
 
                 is FilterItem.CommonWithSwitch -> {
-                    filter.copy(isExpanded = isExpanded)
+                    // A switch has no body to open: its isExpanded follows isEnabled.
+                    filter
                 }
 
                 is FilterItem.SalaryRange -> {
@@ -291,7 +292,7 @@ class SearchJobFiltersDelegateImpl(
                 }
 
                 is FilterItem.CommonWithSwitch -> {
-                    filter.enabled
+                    filter.isEnabled
                 }
 
                 is FilterItem.SalaryRange -> {

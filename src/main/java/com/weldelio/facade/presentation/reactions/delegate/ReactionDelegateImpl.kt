@@ -17,7 +17,7 @@ import app.function.AddCommentReactionUseCase
 import app.function.RemoveCommentReactionUseCase
 import postreactions.AddPostReactionUseCase
 import postreactions.RemovePostReactionUseCase
-import reactionnames.ReactionNameMapper
+import reactions.mapping.toReactionKey
 import kotlinx.coroutines.b2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -93,7 +93,7 @@ class ReactionDelegateImpl(
                 is LikablePost -> likableItem.post.let { post ->
                     PostReacted(
                         postId = post.id,
-                        reaction = ReactionNameMapper.toName(reactionType),
+                        reaction = reactionType.toReactionKey(),
                         signType = likableItem.signType.toLabel(),
                         postType = post.metadata.typeName(),
                         hasMention = post.companyMentions.hasMentions,
@@ -111,7 +111,7 @@ class ReactionDelegateImpl(
                     CommentReacted(
                         postId = comment.parentPostId,
                         commentId = comment.id,
-                        reaction = ReactionNameMapper.toName(reactionType),
+                        reaction = reactionType.toReactionKey(),
                         signType = likableItem.signType.toLabel(),
                         postType = comment.postMediaType.typeName(),
                         bowlType = toTypeString(comment.bowl.type),
@@ -128,7 +128,7 @@ class ReactionDelegateImpl(
                     CommentReacted(
                         postId = reply.parentPostId,
                         commentId = reply.parentCommentId,
-                        reaction = ReactionNameMapper.toName(reactionType),
+                        reaction = reactionType.toReactionKey(),
                         signType = likableItem.signType.toLabel(),
                         postType = reply.postMediaType.typeName(),
                         bowlType = toTypeString(reply.bowl.type),

@@ -1,24 +1,25 @@
 package com.weldelio.facade.presentation.userverification.delegate
 
 import abtest.IsABTestFlagEnabledUseCase
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.coroutines.binding.binding
-import com.weldelio.abtest.data.tests.base.AbTest
+import com.weldelio.abtest.data.tests.base.EmailCodeVerificationTest
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.base.presentation.SnackbarManager
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
-import com.weldelio.facade.domain.verify.usecase.RequestVerificationEmailUseCase
+import com.weldelio.facade.domain.verify.usecase.VerifySubmitUseCase
 import com.weldelio.network.http.ErrorMessageMapper
+import app.error.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import result.Failure
+import result.binding
 
 class CommunityUserVerificationDelegateImpl(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val snackbarManager: SnackbarManager,
-    private val requestVerificationEmailUseCase: RequestVerificationEmailUseCase
+    private val requestVerificationEmailUseCase: VerifySubmitUseCase
 ) : UserVerificationDelegate {
 
     override fun onIntent(intent: UserVerificationIntent): Flow<Any> {
@@ -34,7 +35,7 @@ class CommunityUserVerificationDelegateImpl(
             // binding short-circuits at the first failed bind(): a profile failure skips the email
             // request, and any failure skips the branch below, landing in the Err handling after
             // it.
-            val result = binding {
+            val result = binding<Unit, ApiError> {
                 // Passes false to the profile use case.
                 val userProfile = getUserProfileUseCase(false).bind()
                 val eduEmailSent = requestVerificationEmailUseCase(userProfile.email).bind()
@@ -46,7 +47,7 @@ class CommunityUserVerificationDelegateImpl(
                     // The A/B flag picks between work verification options and plain email
                     // verification; it is only consulted when both conditions hold.
                     eduEmailSent && needsWorkVerification ->
-                        isABTestFlagEnabledUseCase(AbTest.EmailVerificationAbTest).also { value ->
+                        isABTestFlagEnabledUseCase(EmailCodeVerificationTest).also { value ->
                             emit(
                                 UserVerificationEffect.OpenVerifyUser(
                                     verifyUserArgs.copy(
@@ -70,9 +71,9 @@ class CommunityUserVerificationDelegateImpl(
             }
             // Only failures reach this snackbar, using the mapped error text; a successful run
             // that emitted nothing has already shown its own plain snackbar.
-            if (result is Err) {
+            if (result is Failure) {
                 snackbarManager.showMessage(
-                    ErrorMessageMapper.mapError(result.error)
+                    ErrorMessageMapper.map(result.error)
                 )
             }
         }

@@ -17,7 +17,7 @@ import reviewsdata.EmployerReviewsData.EmployerDetailRating
 import reviewsdata.EmployerReviewsData.Review2
 import reviewsdata.EmployerReviewsData.ReviewHighlights
 
-import nativeads.NativeAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Adds the empty-results row; either message may be null.
@@ -190,7 +190,7 @@ fun ModelCollector.infositeReviewsLoadMore(
  */
 fun ModelCollector.infositeReviewsNativeAdmodel(
     spotlightAdV2: SpotlightAdV2,
-    nativeAd: NativeAd,
+    nativeAd: NativeCustomTemplateAd,
     context: Context?,
     modelInitializer: InfositeReviewsNativeAdmodelBuilder.() -> Unit
 ) {

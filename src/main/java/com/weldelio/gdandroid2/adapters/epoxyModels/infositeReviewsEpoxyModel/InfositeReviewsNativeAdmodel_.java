@@ -16,7 +16,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeNativeAdHolder;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Adds listener storage, mutation checks and builder-style setters on top of
@@ -29,7 +29,7 @@ public class InfositeReviewsNativeAdmodel_ extends InfositeReviewsNativeAdmodel
     private OnModelVisibilityStateChangedListener<InfositeReviewsNativeAdmodel_, InfositeNativeAdHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener<InfositeReviewsNativeAdmodel_, InfositeNativeAdHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-    public InfositeReviewsNativeAdmodel_(SpotlightAdV2 ad, NativeAd nativeAd, Context context) {
+    public InfositeReviewsNativeAdmodel_(SpotlightAdV2 ad, NativeCustomTemplateAd nativeAd, Context context) {
         super(ad, nativeAd, context);
     }
 

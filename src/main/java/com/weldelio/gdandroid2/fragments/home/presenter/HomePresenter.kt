@@ -50,7 +50,7 @@ import com.google.android.gms.ads.formats.f
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.c
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -270,7 +270,7 @@ class HomePresenter @Inject constructor(
                 .take(1).map { it.subList(0, min(it.size, MAX_RECOMMENDED_COMPANIES)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : c<MutableList<SeltaRelVO>>() {
+                .subscribeWith(object : DisposableObserver<MutableList<SeltaRelVO>>() {
                     override fun onError(e: Throwable) {
                         view?.removeLoaderFor(RECOMMENDED_COMPANIES)
                     }
@@ -288,7 +288,7 @@ class HomePresenter @Inject constructor(
         disposables.add(viewModel.loginStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object: c<LoginStatus>(){
+                .subscribeWith(object: DisposableObserver<LoginStatus>(){
                     override fun onNext(status: LoginStatus) {
                         // loginStatus must be set before the calls below, because
                         // refreshScreenBehavior, getKnowYourWorth and isLoggedIn all read it.
@@ -319,7 +319,7 @@ class HomePresenter @Inject constructor(
                 .map { it.size }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : c<Int>() {
+                .subscribeWith(object : DisposableObserver<Int>() {
                     override fun onNext(count: Int) {
                         view?.setResumeCount(count)
                     }
@@ -339,7 +339,7 @@ class HomePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { it.subList(0, min(it.size, MAX_BLOGS)) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : c<MutableList<Blog>>() {
+                .subscribeWith(object : DisposableObserver<MutableList<Blog>>() {
                     override fun onNext(blogs: MutableList<Blog>) {
                         // An empty list removes the loader, so the section does not spin forever.
                         if(blogs.isNotEmpty()) {
@@ -363,7 +363,7 @@ class HomePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .map { it.subList(0, min(it.size, MAX_SAVED_JOBS)) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object: c<MutableList<JobVO>>() {
+            .subscribeWith(object: DisposableObserver<MutableList<JobVO>>() {
 				override fun onError(e: Throwable) {
                     view?.removeLoaderFor(SAVED_JOBS)
                 }
@@ -389,7 +389,7 @@ class HomePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { it.subList(0, min(it.size, MAX_SUGGESTED_SEARCHES)) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object: c<MutableList<SuggestedSearch>>() {
+                .subscribeWith(object: DisposableObserver<MutableList<SuggestedSearch>>() {
 
 		            override fun onNext(suggestedSearch: MutableList<SuggestedSearch>) {
                         if(suggestedSearch.isNotEmpty()) {

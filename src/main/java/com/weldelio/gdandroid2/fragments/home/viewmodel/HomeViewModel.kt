@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.fragments.home.viewmodel
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 
 import com.weldelio.android.api.entity.blog.Blog
 import com.weldelio.android.api.entity.seltarel.SeltaRelVO

@@ -3,7 +3,8 @@ package com.weldelio.gdandroid2.infosite.common.models
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import com.weldelio.gdandroid2.infosite.common.listeners.InfositeListener
-import com.google.android.gms.ads.formats.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
+import com.weldelio.gdandroid2.entity.ScreenName
 
 /**
  * Builds the model with the given id, runs the caller's setup on it, then adds it to this
@@ -24,9 +25,11 @@ inline fun EpoxyController.infositeFilterContainerOld(
 }
 
 inline fun EpoxyController.infositeContentSubmission(
+    isFollowing: Boolean,
+    screenName: ScreenName,
     modelInitializer: InfositeContentSubmissionModelBuilder.() -> Unit
 ) {
-    InfositeContentSubmissionModel_().apply(modelInitializer).addTo(this)
+    InfositeContentSubmissionModel_(isFollowing, screenName).apply(modelInitializer).addTo(this)
 }
 
 /**
@@ -34,7 +37,7 @@ inline fun EpoxyController.infositeContentSubmission(
  * so either may be absent.
  */
 inline fun EpoxyController.infositeSpotlightAd(
-    nativeAd: f?,
+    nativeAd: NativeCustomTemplateAd?,
     spotlightAd: SpotlightAdV2?,
     modelInitializer: InfositeSpotlightAdModelBuilder.() -> Unit
 ) {

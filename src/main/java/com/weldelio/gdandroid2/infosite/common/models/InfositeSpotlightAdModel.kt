@@ -66,9 +66,9 @@ abstract class InfositeSpotlightAdModel(
                         }
 
                         // The flag lives on spotlightAdV2, so rebinding the same ad, for example
-                        // after scrolling, calls e() only once.
+                        // after scrolling, calls recordImpression() only once.
                         if (!spotlightAdV2.isImpressionRecorded) {
-                            it.e()
+                            it.recordImpression()
                             spotlightAdV2.isImpressionRecorded = true
                         }
                     }
@@ -94,7 +94,7 @@ abstract class InfositeSpotlightAdModel(
 
     private fun onAdButtonClick(view: View) {
         // Runs before the caller's click listener.
-        nativeCustomTemplateAd?.b0("profileId")
+        nativeCustomTemplateAd?.performClick("profileId")
         onClickListener.onClick(view)
     }
 

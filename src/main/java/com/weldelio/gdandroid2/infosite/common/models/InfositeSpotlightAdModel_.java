@@ -15,7 +15,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.gdandroid2.infosite.common.holders.InfositeSpotlightAdHolder;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Generated file. Do not modify! Edit InfositeSpotlightAdModel and rebuild instead.
@@ -33,7 +33,7 @@ public class InfositeSpotlightAdModel_ extends InfositeSpotlightAdModel implemen
   /**
    * Both ad objects go straight to the parent; this class adds no checks on them.
    */
-  public InfositeSpotlightAdModel_(NativeAd nativeAd, SpotlightAdV2 spotlightAd) {
+  public InfositeSpotlightAdModel_(NativeCustomTemplateAd nativeAd, SpotlightAdV2 spotlightAd) {
     super(nativeAd, spotlightAd);
   }
 

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.infosite.salaries.models
 import com.airbnb.epoxy.ModelCollector
 import com.weldelio.api.graphql.type.SalariesSortOrderEnum
 import com.weldelio.gdandroid2.salaries.listeners.InfositeSalariesListener
-import salaries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 /**
  * Each builder creates the generated model with its constructor values, runs the caller's
@@ -35,7 +35,7 @@ inline fun ModelCollector.infositeSalariesLoadMoreFooter(
  * listener attributes.
  */
 inline fun ModelCollector.infositeSalariesResult(
-    salary: SalariesData.SalaryItem,
+    salary: EiSalariesQuery.Result,
     isSalarySaved: Boolean,
     crossinline modelInitializer: InfositeSalariesResultModelBuilder.() -> Unit
 ) = InfositeSalariesResultModel_(

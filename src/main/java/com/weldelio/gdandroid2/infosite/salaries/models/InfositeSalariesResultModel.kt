@@ -6,11 +6,11 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.app.infosite.R
 import com.weldelio.gdandroid2.salaries.holders.InfositeSalariesResultHolder
-import salaries.SalariesData
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery
 
 @EpoxyModelClass
 abstract class InfositeSalariesResultModel(
-        val salary: SalariesData.SalaryItem,
+        val salary: EiSalariesQuery.Result,
         val isSalarySaved: Boolean) : EpoxyModelWithHolder<InfositeSalariesResultHolder>() {
 
     /**
@@ -24,7 +24,7 @@ abstract class InfositeSalariesResultModel(
      * Both listeners are lateinit and must be set in the initializer before bind, or bind throws.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    lateinit var onSaveClickListener: (SalariesData.SalaryItem) -> Unit
+    lateinit var onSaveClickListener: (EiSalariesQuery.Result) -> Unit
 
     override fun bind(holder: InfositeSalariesResultHolder) {
         super.bind(holder)

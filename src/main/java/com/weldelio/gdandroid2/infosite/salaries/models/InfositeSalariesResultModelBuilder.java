@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weldelio.gdandroid2.salaries.holders.InfositeSalariesResultHolder;
 
-import salarydata.SalariesData;
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery;
 
 import kotlin.Unit;
 
@@ -48,11 +48,11 @@ public interface InfositeSalariesResultModelBuilder {
   InfositeSalariesResultModelBuilder onClickListener(View.OnClickListener listener);
 
   /**
-   * The callback receives the row's SalariesData.SalaryItem. Only its presence, not its identity,
+   * The callback receives the row's EiSalariesQuery.Result. Only its presence, not its identity,
    * affects model equality.
    */
   InfositeSalariesResultModelBuilder onSaveClickListener(
-      ModelInitializer<? super SalariesData.SalaryItem, Unit> onSaveClickListener);
+      ModelInitializer<? super EiSalariesQuery.Result, Unit> onSaveClickListener);
 
   /**
    * An id is expected before the model is added to a controller. The overloads combine numbers or

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.weldelio.gdandroid2.salaries.holders.InfositeSalariesResultHolder;
 
-import salarydata.SalariesData;
+import com.weldelio.gdandroid2.infosite.salaries.EiSalariesQuery;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public class InfositeSalariesResultModel_ extends InfositeSalariesResultModel
    * The salary item and the navigation flag are fixed at construction, and only the base class
    * handles them, in its own equals.
    */
-  public InfositeSalariesResultModel_(SalariesData.SalaryItem salaryResult, boolean navigationShown) {
+  public InfositeSalariesResultModel_(EiSalariesQuery.Result salaryResult, boolean navigationShown) {
     super(salaryResult, navigationShown);
   }
 
@@ -134,7 +134,7 @@ public class InfositeSalariesResultModel_ extends InfositeSalariesResultModel
 
   @Override
   public InfositeSalariesResultModel_ onSaveClickListener(
-      ModelInitializer<? super SalariesData.SalaryItem, Unit> onSaveClickListener) {
+      ModelInitializer<? super EiSalariesQuery.Result, Unit> onSaveClickListener) {
     // This must come before the assignment so the model can reject a change made after it was
     // added.
     onMutation();
@@ -142,7 +142,7 @@ public class InfositeSalariesResultModel_ extends InfositeSalariesResultModel
     return this;
   }
 
-  public ModelInitializer<? super SalariesData.SalaryItem, Unit> onSaveClickListener() {
+  public ModelInitializer<? super EiSalariesQuery.Result, Unit> onSaveClickListener() {
     return onSaveClickListener;
   }
 

@@ -1,34 +1,34 @@
 package com.weldelio.gdandroid2.infosite.salaries.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
 /**
  * Represents the Context object for Salary Data Services + Client context parameters
  */
-public final class Context implements f {
-  private final c<String> domain;
+public final class Context implements InputType {
+  private final Input<String> domain;
 
-  private final c<String> locale;
+  private final Input<String> locale;
 
-  private final c<String> gdId;
+  private final Input<String> gdId;
 
-  private final c<String> ip;
+  private final Input<String> ip;
 
-  private final c<Integer> userId;
+  private final Input<Integer> userId;
 
-  private final c<AccessIntentEnum> intent;
+  private final Input<AccessIntentEnum> intent;
 
-  private final c<ViewTypeEnum> viewType;
+  private final Input<ViewTypeEnum> viewType;
 
-  private final c<DeviceTypeEnum> deviceType;
+  private final Input<DeviceTypeEnum> deviceType;
 
-  private final c<PlatformTypeEnum> platformType;
+  private final Input<PlatformTypeEnum> platformType;
 
   /**
    * The hash is memoized because every field is final. Both fields are volatile so another thread
@@ -39,12 +39,12 @@ public final class Context implements f {
   private transient volatile boolean hashCodeMemoized;
 
   /**
-   * Every argument is a c wrapper and must not be null. The Builder defaults each one to c.a(),
+   * Every argument is a c wrapper and must not be null. The Builder defaults each one to Input.absent(),
    * and the *Input setters reject null wrappers.
    */
-  Context(c<String> domain, c<String> locale, c<String> gdId, c<String> ip,
-      c<Integer> userId, c<AccessIntentEnum> intent, c<ViewTypeEnum> viewType,
-      c<DeviceTypeEnum> deviceType, c<PlatformTypeEnum> platformType) {
+  Context(Input<String> domain, Input<String> locale, Input<String> gdId, Input<String> ip,
+      Input<Integer> userId, Input<AccessIntentEnum> intent, Input<ViewTypeEnum> viewType,
+      Input<DeviceTypeEnum> deviceType, Input<PlatformTypeEnum> platformType) {
     this.domain = domain;
     this.locale = locale;
     this.gdId = gdId;
@@ -62,63 +62,63 @@ public final class Context implements f {
   public String domain() {
     // This returns the wrapped value, which is null both when the field was never set and when it
     // was set to null explicitly.
-    return this.domain.a;
+    return this.domain.value;
   }
 
   /**
    * Locale of the request
    */
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
 
   /**
    * gdid of the client session
    */
   public String gdId() {
-    return this.gdId.a;
+    return this.gdId.value;
   }
 
   /**
    * IP address of the client
    */
   public String ip() {
-    return this.ip.a;
+    return this.ip.value;
   }
 
   /**
    * User ID of the authenticated user
    */
   public Integer userId() {
-    return this.userId.a;
+    return this.userId.value;
   }
 
   /**
    * Indicates where this request originated from
    */
   public AccessIntentEnum intent() {
-    return this.intent.a;
+    return this.intent.value;
   }
 
   /**
    * indicates view type
    */
   public ViewTypeEnum viewType() {
-    return this.viewType.a;
+    return this.viewType.value;
   }
 
   /**
    * Indicates device type
    */
   public DeviceTypeEnum deviceType() {
-    return this.deviceType.a;
+    return this.deviceType.value;
   }
 
   /**
    * Indicates platform type
    */
   public PlatformTypeEnum platformType() {
-    return this.platformType.a;
+    return this.platformType.value;
   }
 
   public static Builder builder() {
@@ -126,38 +126,38 @@ public final class Context implements f {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        if (Context.this.domain.b) {
-          writer.a("domain", Context.this.domain.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (Context.this.domain.defined) {
+          writer.writeString("domain", Context.this.domain.value);
         }
-        if (Context.this.locale.b) {
-          writer.a("locale", Context.this.locale.a);
+        if (Context.this.locale.defined) {
+          writer.writeString("locale", Context.this.locale.value);
         }
-        if (Context.this.gdId.b) {
-          writer.a("gdId", Context.this.gdId.a);
+        if (Context.this.gdId.defined) {
+          writer.writeString("gdId", Context.this.gdId.value);
         }
-        if (Context.this.ip.b) {
-          writer.a("ip", Context.this.ip.a);
+        if (Context.this.ip.defined) {
+          writer.writeString("ip", Context.this.ip.value);
         }
-        if (Context.this.userId.b) {
-          writer.a("userId", Context.this.userId.a);
+        if (Context.this.userId.defined) {
+          writer.writeInt("userId", Context.this.userId.value);
         }
-        if (Context.this.intent.b) {
+        if (Context.this.intent.defined) {
           // The enum is sent as its raw value, and a null enum is sent as null rather than
           // skipped.
-          writer.a("intent", Context.this.intent.a != null ? Context.this.intent.a.rawValue() : null);
+          writer.writeString("intent", Context.this.intent.value != null ? Context.this.intent.value.rawValue() : null);
         }
-        if (Context.this.viewType.b) {
-          writer.a("viewType", Context.this.viewType.a != null ? Context.this.viewType.a.rawValue() : null);
+        if (Context.this.viewType.defined) {
+          writer.writeString("viewType", Context.this.viewType.value != null ? Context.this.viewType.value.rawValue() : null);
         }
-        if (Context.this.deviceType.b) {
-          writer.a("deviceType", Context.this.deviceType.a != null ? Context.this.deviceType.a.rawValue() : null);
+        if (Context.this.deviceType.defined) {
+          writer.writeString("deviceType", Context.this.deviceType.value != null ? Context.this.deviceType.value.rawValue() : null);
         }
-        if (Context.this.platformType.b) {
-          writer.a("platformType", Context.this.platformType.a != null ? Context.this.platformType.a.rawValue() : null);
+        if (Context.this.platformType.defined) {
+          writer.writeString("platformType", Context.this.platformType.value != null ? Context.this.platformType.value.rawValue() : null);
         }
       }
     };
@@ -223,25 +223,25 @@ public final class Context implements f {
 
   public static final class Builder {
     /**
-     * Every field starts as c.a(), the unset state, so build() works with no setters called.
+     * Every field starts as Input.absent(), the unset state, so build() works with no setters called.
      */
-    private c<String> domain = c.a();
+    private Input<String> domain = Input.absent();
 
-    private c<String> locale = c.a();
+    private Input<String> locale = Input.absent();
 
-    private c<String> gdId = c.a();
+    private Input<String> gdId = Input.absent();
 
-    private c<String> ip = c.a();
+    private Input<String> ip = Input.absent();
 
-    private c<Integer> userId = c.a();
+    private Input<Integer> userId = Input.absent();
 
-    private c<AccessIntentEnum> intent = c.a();
+    private Input<AccessIntentEnum> intent = Input.absent();
 
-    private c<ViewTypeEnum> viewType = c.a();
+    private Input<ViewTypeEnum> viewType = Input.absent();
 
-    private c<DeviceTypeEnum> deviceType = c.a();
+    private Input<DeviceTypeEnum> deviceType = Input.absent();
 
-    private c<PlatformTypeEnum> platformType = c.a();
+    private Input<PlatformTypeEnum> platformType = Input.absent();
 
     Builder() {
     }
@@ -251,119 +251,119 @@ public final class Context implements f {
      * emits an explicit null.
      */
     public Builder domain(String domain) {
-      this.domain = c.b(domain);
+      this.domain = Input.fromNullable(domain);
       return this;
     }
 
     public Builder locale(String locale) {
-      this.locale = c.b(locale);
+      this.locale = Input.fromNullable(locale);
       return this;
     }
 
     public Builder gdId(String gdId) {
-      this.gdId = c.b(gdId);
+      this.gdId = Input.fromNullable(gdId);
       return this;
     }
 
     public Builder ip(String ip) {
-      this.ip = c.b(ip);
+      this.ip = Input.fromNullable(ip);
       return this;
     }
 
     public Builder userId(Integer userId) {
-      this.userId = c.b(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
     public Builder intent(AccessIntentEnum intent) {
-      this.intent = c.b(intent);
+      this.intent = Input.fromNullable(intent);
       return this;
     }
 
     public Builder viewType(ViewTypeEnum viewType) {
-      this.viewType = c.b(viewType);
+      this.viewType = Input.fromNullable(viewType);
       return this;
     }
 
     public Builder deviceType(DeviceTypeEnum deviceType) {
-      this.deviceType = c.b(deviceType);
+      this.deviceType = Input.fromNullable(deviceType);
       return this;
     }
 
     public Builder platformType(PlatformTypeEnum platformType) {
-      this.platformType = c.b(platformType);
+      this.platformType = Input.fromNullable(platformType);
       return this;
     }
 
     /**
      * Domain of the request
      */
-    public Builder domainInput(c<String> domain) {
-      this.domain = g.a(domain, "domain == null");
+    public Builder domainInput(Input<String> domain) {
+      this.domain = Utils.checkNotNull(domain, "domain == null");
       return this;
     }
 
     /**
      * Locale of the request
      */
-    public Builder localeInput(c<String> locale) {
-      this.locale = g.a(locale, "locale == null");
+    public Builder localeInput(Input<String> locale) {
+      this.locale = Utils.checkNotNull(locale, "locale == null");
       return this;
     }
 
     /**
      * gdid of the client session
      */
-    public Builder gdIdInput(c<String> gdId) {
-      this.gdId = g.a(gdId, "gdId == null");
+    public Builder gdIdInput(Input<String> gdId) {
+      this.gdId = Utils.checkNotNull(gdId, "gdId == null");
       return this;
     }
 
     /**
      * IP address of the client
      */
-    public Builder ipInput(c<String> ip) {
-      this.ip = g.a(ip, "ip == null");
+    public Builder ipInput(Input<String> ip) {
+      this.ip = Utils.checkNotNull(ip, "ip == null");
       return this;
     }
 
     /**
      * User ID of the authenticated user
      */
-    public Builder userIdInput(c<Integer> userId) {
-      this.userId = g.a(userId, "userId == null");
+    public Builder userIdInput(Input<Integer> userId) {
+      this.userId = Utils.checkNotNull(userId, "userId == null");
       return this;
     }
 
     /**
      * Indicates where this request originated from
      */
-    public Builder intentInput(c<AccessIntentEnum> intent) {
-      this.intent = g.a(intent, "intent == null");
+    public Builder intentInput(Input<AccessIntentEnum> intent) {
+      this.intent = Utils.checkNotNull(intent, "intent == null");
       return this;
     }
 
     /**
      * indicates view type
      */
-    public Builder viewTypeInput(c<ViewTypeEnum> viewType) {
-      this.viewType = g.a(viewType, "viewType == null");
+    public Builder viewTypeInput(Input<ViewTypeEnum> viewType) {
+      this.viewType = Utils.checkNotNull(viewType, "viewType == null");
       return this;
     }
 
     /**
      * Indicates device type
      */
-    public Builder deviceTypeInput(c<DeviceTypeEnum> deviceType) {
-      this.deviceType = g.a(deviceType, "deviceType == null");
+    public Builder deviceTypeInput(Input<DeviceTypeEnum> deviceType) {
+      this.deviceType = Utils.checkNotNull(deviceType, "deviceType == null");
       return this;
     }
 
     /**
      * Indicates platform type
      */
-    public Builder platformTypeInput(c<PlatformTypeEnum> platformType) {
-      this.platformType = g.a(platformType, "platformType == null");
+    public Builder platformTypeInput(Input<PlatformTypeEnum> platformType) {
+      this.platformType = Utils.checkNotNull(platformType, "platformType == null");
       return this;
     }
 

@@ -1,11 +1,11 @@
 package com.weldelio.gdandroid2.infosite.salaries.type;
 
-import com.apollographql.apollo.api.p;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * A Custom Scalar
  */
-public enum CustomType implements p {
+public enum CustomType implements ScalarType {
 
   /**
    * BigDecimal values are held as Double, not java.math.BigDecimal, so precision is limited to a
@@ -13,8 +13,8 @@ public enum CustomType implements p {
    */
   BIGDECIMAL {
     @Override
-    public Class javaType() {
-      return Double.class;
+    public String className() {
+      return Double.class.getName();
     }
     @Override
     public String typeName() {
@@ -24,8 +24,8 @@ public enum CustomType implements p {
 
   ID {
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return String.class.getName();
     }
     @Override
     public String typeName() {

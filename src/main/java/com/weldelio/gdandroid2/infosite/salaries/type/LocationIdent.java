@@ -1,36 +1,36 @@
 package com.weldelio.gdandroid2.infosite.salaries.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
 /**
  * Represents a location identifier
  */
-public final class LocationIdent implements f {
+public final class LocationIdent implements InputType {
   /**
    * Country ID associated with the location
    */
-  private final c<Integer> countryId;
+  private final Input<Integer> countryId;
 
   /**
    * State ID associated with the location
    */
-  private final c<Integer> stateId;
+  private final Input<Integer> stateId;
 
   /**
    * Metro ID associated with the location
    */
-  private final c<Integer> metroId;
+  private final Input<Integer> metroId;
 
   /**
    * City ID associated with the location
    */
-  private final c<Integer> cityId;
+  private final Input<Integer> cityId;
 
   /**
    * The hash is memoized and published through volatile fields. This is valid because all four ID
@@ -41,10 +41,10 @@ public final class LocationIdent implements f {
   private transient volatile boolean hashCodeMemoized;
 
   /**
-   * No wrapper may be null. The Builder defaults each one to the unset state c.a().
+   * No wrapper may be null. The Builder defaults each one to the unset state Input.absent().
    */
-  LocationIdent(c<Integer> countryId, c<Integer> stateId,
-      c<Integer> metroId, c<Integer> cityId) {
+  LocationIdent(Input<Integer> countryId, Input<Integer> stateId,
+      Input<Integer> metroId, Input<Integer> cityId) {
     this.countryId = countryId;
     this.stateId = stateId;
     this.metroId = metroId;
@@ -56,28 +56,28 @@ public final class LocationIdent implements f {
    */
   public Integer countryId() {
     // This returns null both when the ID was never set and when it was set to null.
-    return this.countryId.a;
+    return this.countryId.value;
   }
 
   /**
    * State ID associated with the location
    */
   public Integer stateId() {
-    return this.stateId.a;
+    return this.stateId.value;
   }
 
   /**
    * Metro ID associated with the location
    */
   public Integer metroId() {
-    return this.metroId.a;
+    return this.metroId.value;
   }
 
   /**
    * City ID associated with the location
    */
   public Integer cityId() {
-    return this.cityId.a;
+    return this.cityId.value;
   }
 
   public static Builder builder() {
@@ -85,21 +85,21 @@ public final class LocationIdent implements f {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        if (LocationIdent.this.countryId.b) {
-          writer.a("countryId", LocationIdent.this.countryId.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (LocationIdent.this.countryId.defined) {
+          writer.writeInt("countryId", LocationIdent.this.countryId.value);
         }
-        if (LocationIdent.this.stateId.b) {
-          writer.a("stateId", LocationIdent.this.stateId.a);
+        if (LocationIdent.this.stateId.defined) {
+          writer.writeInt("stateId", LocationIdent.this.stateId.value);
         }
-        if (LocationIdent.this.metroId.b) {
-          writer.a("metroId", LocationIdent.this.metroId.a);
+        if (LocationIdent.this.metroId.defined) {
+          writer.writeInt("metroId", LocationIdent.this.metroId.value);
         }
-        if (LocationIdent.this.cityId.b) {
-          writer.a("cityId", LocationIdent.this.cityId.a);
+        if (LocationIdent.this.cityId.defined) {
+          writer.writeInt("cityId", LocationIdent.this.cityId.value);
         }
       }
     };
@@ -146,13 +146,13 @@ public final class LocationIdent implements f {
   }
 
   public static final class Builder {
-    private c<Integer> countryId = c.a();
+    private Input<Integer> countryId = Input.absent();
 
-    private c<Integer> stateId = c.a();
+    private Input<Integer> stateId = Input.absent();
 
-    private c<Integer> metroId = c.a();
+    private Input<Integer> metroId = Input.absent();
 
-    private c<Integer> cityId = c.a();
+    private Input<Integer> cityId = Input.absent();
 
     Builder() {
     }
@@ -162,54 +162,54 @@ public final class LocationIdent implements f {
      * null.
      */
     public Builder countryId(Integer countryId) {
-      this.countryId = c.b(countryId);
+      this.countryId = Input.fromNullable(countryId);
       return this;
     }
 
     public Builder stateId(Integer stateId) {
-      this.stateId = c.b(stateId);
+      this.stateId = Input.fromNullable(stateId);
       return this;
     }
 
     public Builder metroId(Integer metroId) {
-      this.metroId = c.b(metroId);
+      this.metroId = Input.fromNullable(metroId);
       return this;
     }
 
     public Builder cityId(Integer cityId) {
-      this.cityId = c.b(cityId);
+      this.cityId = Input.fromNullable(cityId);
       return this;
     }
 
     /**
      * Country ID associated with the location
      */
-    public Builder countryIdInput(c<Integer> countryId) {
-      this.countryId = g.a(countryId, "countryId == null");
+    public Builder countryIdInput(Input<Integer> countryId) {
+      this.countryId = Utils.checkNotNull(countryId, "countryId == null");
       return this;
     }
 
     /**
      * State ID associated with the location
      */
-    public Builder stateIdInput(c<Integer> stateId) {
-      this.stateId = g.a(stateId, "stateId == null");
+    public Builder stateIdInput(Input<Integer> stateId) {
+      this.stateId = Utils.checkNotNull(stateId, "stateId == null");
       return this;
     }
 
     /**
      * Metro ID associated with the location
      */
-    public Builder metroIdInput(c<Integer> metroId) {
-      this.metroId = g.a(metroId, "metroId == null");
+    public Builder metroIdInput(Input<Integer> metroId) {
+      this.metroId = Utils.checkNotNull(metroId, "metroId == null");
       return this;
     }
 
     /**
      * City ID associated with the location
      */
-    public Builder cityIdInput(c<Integer> cityId) {
-      this.cityId = g.a(cityId, "cityId == null");
+    public Builder cityIdInput(Input<Integer> cityId) {
+      this.cityId = Utils.checkNotNull(cityId, "cityId == null");
       return this;
     }
 

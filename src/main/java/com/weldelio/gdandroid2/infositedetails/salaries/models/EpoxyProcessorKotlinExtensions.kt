@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.infositedetails.salaries.models
 
 import com.airbnb.epoxy.ModelCollector
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
-import graphql.SalaryDetailsForm.EmployerSalaries
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery.EmployerSalaries
 
 /**
  * Builds the generated model from constructor values, lets the initializer set attributes, and

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.app.infositeDetails.R
 import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.gdandroid2.viewholders.SalaryDetailsStatsHolder
-import graphql.SalaryDetailsForm.EmployerSalaries
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery.EmployerSalaries
 
 /**
  * Model to display salary detail stats

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weldelio.gdandroid2.viewholders.SalaryDetailsStatsHolder;
 
-import da.SalaryDetailsForm;
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery;
 
 import kotlin.Unit;
 
@@ -56,5 +56,5 @@ public interface SalaryDetailsStatsModelBuilder {
    * model equality, so swapping one non-null callback for another does not count as a change.
    */
   SalaryDetailsStatsModelBuilder onSaveClickListener(
-      Function1<? super SalaryDetailsForm.EmployerSalaries, Unit> onSaveClickListener);
+      Function1<? super SalaryDetailsQuery.EmployerSalaries, Unit> onSaveClickListener);
 }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weldelio.app.library.collection.database.entity.CollectionEntity;
 import com.weldelio.gdandroid2.viewholders.SalaryDetailsStatsHolder;
 
-import da.SalaryDetailsForm;
+import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SalaryDetailsStatsModel_ extends SalaryDetailsStatsModel implements
 
   private OnModelVisibilityChangedListener<SalaryDetailsStatsModel_, SalaryDetailsStatsHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public SalaryDetailsStatsModel_(SalaryDetailsForm.EmployerSalaries employerSalary,
+  public SalaryDetailsStatsModel_(SalaryDetailsQuery.EmployerSalaries employerSalary,
       List<CollectionEntity> collections, Long userId) {
     // The employer salary, collections and user id are passed straight up; this class keeps only
     // the listener fields itself.
@@ -145,7 +145,7 @@ public class SalaryDetailsStatsModel_ extends SalaryDetailsStatsModel implements
 
   @Override
   public SalaryDetailsStatsModel_ onSaveClickListener(
-      Function1<? super SalaryDetailsForm.EmployerSalaries, Unit> onSaveClickListener) {
+      Function1<? super SalaryDetailsQuery.EmployerSalaries, Unit> onSaveClickListener) {
     onMutation();
     this.onSaveClickListener = onSaveClickListener;
     return this;
@@ -198,7 +198,7 @@ public class SalaryDetailsStatsModel_ extends SalaryDetailsStatsModel implements
     }
   }
 
-  public Function1<? super SalaryDetailsForm.EmployerSalaries, Unit> onSaveClickListener() {
+  public Function1<? super SalaryDetailsQuery.EmployerSalaries, Unit> onSaveClickListener() {
     return onSaveClickListener;
   }
 

@@ -1,51 +1,51 @@
 package com.weldelio.gdandroid2.infositedetails.salaries.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.io.IOException;
 
 /**
  * Context for a request
  */
-public final class Context implements f {
-  private final c<String> domain;
+public final class Context implements InputType {
+  private final Input<String> domain;
 
-  private final c<String> locale;
+  private final Input<String> locale;
 
   /**
    * Glassdoor ID of User
    */
-  private final c<String> gdId;
+  private final Input<String> gdId;
 
   /**
    * User IP address
    */
-  private final c<String> ip;
+  private final Input<String> ip;
 
-  private final c<Integer> userId;
+  private final Input<Integer> userId;
 
   /**
    * Intent of the request
    */
-  private final c<AccessIntentEnum> intent;
+  private final Input<AccessIntentEnum> intent;
 
   /**
    * Type of the view
    */
-  private final c<ViewTypeEnum> viewType;
+  private final Input<ViewTypeEnum> viewType;
 
   /**
    * Category of the device
    */
-  private final c<DeviceTypeEnum> deviceType;
+  private final Input<DeviceTypeEnum> deviceType;
 
   /**
    * Platform/OS of device.
    */
-  private final c<PlatformTypeEnum> platformType;
+  private final Input<PlatformTypeEnum> platformType;
 
   /**
    * Cached hash; safe to cache because every field is final and set once in the constructor.
@@ -55,12 +55,12 @@ public final class Context implements f {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Package-private so instances are made through the Builder, which fills unset fields with c.a()
+   * Package-private so instances are made through the Builder, which fills unset fields with Input.absent()
    * instead of null.
    */
-  Context(c<String> domain, c<String> locale, c<String> gdId, c<String> ip,
-      c<Integer> userId, c<AccessIntentEnum> intent, c<ViewTypeEnum> viewType,
-      c<DeviceTypeEnum> deviceType, c<PlatformTypeEnum> platformType) {
+  Context(Input<String> domain, Input<String> locale, Input<String> gdId, Input<String> ip,
+      Input<Integer> userId, Input<AccessIntentEnum> intent, Input<ViewTypeEnum> viewType,
+      Input<DeviceTypeEnum> deviceType, Input<PlatformTypeEnum> platformType) {
     this.domain = domain;
     this.locale = locale;
     this.gdId = gdId;
@@ -73,95 +73,95 @@ public final class Context implements f {
   }
 
   public String domain() {
-    return this.domain.a;
+    return this.domain.value;
   }
 
   public String locale() {
-    return this.locale.a;
+    return this.locale.value;
   }
 
   /**
    * Glassdoor ID of User
    */
   public String gdId() {
-    return this.gdId.a;
+    return this.gdId.value;
   }
 
   /**
    * User IP address
    */
   public String ip() {
-    return this.ip.a;
+    return this.ip.value;
   }
 
   public Integer userId() {
-    return this.userId.a;
+    return this.userId.value;
   }
 
   /**
    * Intent of the request
    */
   public AccessIntentEnum intent() {
-    return this.intent.a;
+    return this.intent.value;
   }
 
   /**
    * Type of the view
    */
   public ViewTypeEnum viewType() {
-    return this.viewType.a;
+    return this.viewType.value;
   }
 
   /**
    * Category of the device
    */
   public DeviceTypeEnum deviceType() {
-    return this.deviceType.a;
+    return this.deviceType.value;
   }
 
   /**
    * Platform/OS of device.
    */
   public PlatformTypeEnum platformType() {
-    return this.platformType.a;
+    return this.platformType.value;
   }
 
   /**
    * Each field is written only when its b flag is set, so fields never given to the Builder are
    * left out entirely, while a field set to null is written as an explicit null.
    */
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        if (Context.this.domain.b) {
-          writer.a("domain", Context.this.domain.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (Context.this.domain.defined) {
+          writer.writeString("domain", Context.this.domain.value);
         }
-        if (Context.this.locale.b) {
-          writer.a("locale", Context.this.locale.a);
+        if (Context.this.locale.defined) {
+          writer.writeString("locale", Context.this.locale.value);
         }
-        if (Context.this.gdId.b) {
-          writer.a("gdId", Context.this.gdId.a);
+        if (Context.this.gdId.defined) {
+          writer.writeString("gdId", Context.this.gdId.value);
         }
-        if (Context.this.ip.b) {
-          writer.a("ip", Context.this.ip.a);
+        if (Context.this.ip.defined) {
+          writer.writeString("ip", Context.this.ip.value);
         }
-        if (Context.this.userId.b) {
-          writer.a("userId", Context.this.userId.a);
+        if (Context.this.userId.defined) {
+          writer.writeInt("userId", Context.this.userId.value);
         }
-        if (Context.this.intent.b) {
+        if (Context.this.intent.defined) {
           // Enums go out as their raw string; an explicit null is kept as null instead of failing
           // on rawValue().
-          writer.a("intent", Context.this.intent.a != null ? Context.this.intent.a.rawValue() : null);
+          writer.writeString("intent", Context.this.intent.value != null ? Context.this.intent.value.rawValue() : null);
         }
-        if (Context.this.viewType.b) {
-          writer.a("viewType", Context.this.viewType.a != null ? Context.this.viewType.a.rawValue() : null);
+        if (Context.this.viewType.defined) {
+          writer.writeString("viewType", Context.this.viewType.value != null ? Context.this.viewType.value.rawValue() : null);
         }
-        if (Context.this.deviceType.b) {
-          writer.a("deviceType", Context.this.deviceType.a != null ? Context.this.deviceType.a.rawValue() : null);
+        if (Context.this.deviceType.defined) {
+          writer.writeString("deviceType", Context.this.deviceType.value != null ? Context.this.deviceType.value.rawValue() : null);
         }
-        if (Context.this.platformType.b) {
-          writer.a("platformType", Context.this.platformType.a != null ? Context.this.platformType.a.rawValue() : null);
+        if (Context.this.platformType.defined) {
+          writer.writeString("platformType", Context.this.platformType.value != null ? Context.this.platformType.value.rawValue() : null);
         }
       }
     };
@@ -227,25 +227,25 @@ public final class Context implements f {
 
   public static final class Builder {
     /**
-     * Every field starts as c.a(), so build() never passes null into the constructor.
+     * Every field starts as Input.absent(), so build() never passes null into the constructor.
      */
-    private c<String> domain = c.a();
+    private Input<String> domain = Input.absent();
 
-    private c<String> locale = c.a();
+    private Input<String> locale = Input.absent();
 
-    private c<String> gdId = c.a();
+    private Input<String> gdId = Input.absent();
 
-    private c<String> ip = c.a();
+    private Input<String> ip = Input.absent();
 
-    private c<Integer> userId = c.a();
+    private Input<Integer> userId = Input.absent();
 
-    private c<AccessIntentEnum> intent = c.a();
+    private Input<AccessIntentEnum> intent = Input.absent();
 
-    private c<ViewTypeEnum> viewType = c.a();
+    private Input<ViewTypeEnum> viewType = Input.absent();
 
-    private c<DeviceTypeEnum> deviceType = c.a();
+    private Input<DeviceTypeEnum> deviceType = Input.absent();
 
-    private c<PlatformTypeEnum> platformType = c.a();
+    private Input<PlatformTypeEnum> platformType = Input.absent();
 
     Builder() {
     }
@@ -253,12 +253,12 @@ public final class Context implements f {
     public Builder domain(String domain) {
       // Marks the field as set even when the argument is null, so the marshaller sends an explicit
       // null.
-      this.domain = c.b(domain);
+      this.domain = Input.fromNullable(domain);
       return this;
     }
 
     public Builder locale(String locale) {
-      this.locale = c.b(locale);
+      this.locale = Input.fromNullable(locale);
       return this;
     }
 
@@ -266,7 +266,7 @@ public final class Context implements f {
      * Glassdoor ID of User
      */
     public Builder gdId(String gdId) {
-      this.gdId = c.b(gdId);
+      this.gdId = Input.fromNullable(gdId);
       return this;
     }
 
@@ -274,12 +274,12 @@ public final class Context implements f {
      * User IP address
      */
     public Builder ip(String ip) {
-      this.ip = c.b(ip);
+      this.ip = Input.fromNullable(ip);
       return this;
     }
 
     public Builder userId(Integer userId) {
-      this.userId = c.b(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
@@ -287,7 +287,7 @@ public final class Context implements f {
      * Intent of the request
      */
     public Builder intent(AccessIntentEnum intent) {
-      this.intent = c.b(intent);
+      this.intent = Input.fromNullable(intent);
       return this;
     }
 
@@ -295,7 +295,7 @@ public final class Context implements f {
      * Type of the view
      */
     public Builder viewType(ViewTypeEnum viewType) {
-      this.viewType = c.b(viewType);
+      this.viewType = Input.fromNullable(viewType);
       return this;
     }
 
@@ -303,7 +303,7 @@ public final class Context implements f {
      * Category of the device
      */
     public Builder deviceType(DeviceTypeEnum deviceType) {
-      this.deviceType = c.b(deviceType);
+      this.deviceType = Input.fromNullable(deviceType);
       return this;
     }
 
@@ -311,71 +311,71 @@ public final class Context implements f {
      * Platform/OS of device.
      */
     public Builder platformType(PlatformTypeEnum platformType) {
-      this.platformType = c.b(platformType);
+      this.platformType = Input.fromNullable(platformType);
       return this;
     }
 
-    public Builder domainInput(c<String> domain) {
-      // Rejects a null wrapper with this message; pass c.a() to leave the field unset.
-      this.domain = com.apollographql.apollo.api.internal.g.a(domain, "domain == null");
+    public Builder domainInput(Input<String> domain) {
+      // Rejects a null wrapper with this message; pass Input.absent() to leave the field unset.
+      this.domain = com.apollographql.apollo.api.internal.Utils.checkNotNull(domain, "domain == null");
       return this;
     }
 
-    public Builder localeInput(c<String> locale) {
-      this.locale = com.apollographql.apollo.api.internal.g.a(locale, "locale == null");
+    public Builder localeInput(Input<String> locale) {
+      this.locale = com.apollographql.apollo.api.internal.Utils.checkNotNull(locale, "locale == null");
       return this;
     }
 
     /**
      * Glassdoor ID of User
      */
-    public Builder gdIdInput(c<String> gdId) {
-      this.gdId = com.apollographql.apollo.api.internal.g.a(gdId, "gdId == null");
+    public Builder gdIdInput(Input<String> gdId) {
+      this.gdId = com.apollographql.apollo.api.internal.Utils.checkNotNull(gdId, "gdId == null");
       return this;
     }
 
     /**
      * User IP address
      */
-    public Builder ipInput(c<String> ip) {
-      this.ip = com.apollographql.apollo.api.internal.g.a(ip, "ip == null");
+    public Builder ipInput(Input<String> ip) {
+      this.ip = com.apollographql.apollo.api.internal.Utils.checkNotNull(ip, "ip == null");
       return this;
     }
 
-    public Builder userIdInput(c<Integer> userId) {
-      this.userId = com.apollographql.apollo.api.internal.g.a(userId, "userId == null");
+    public Builder userIdInput(Input<Integer> userId) {
+      this.userId = com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
       return this;
     }
 
     /**
      * Intent of the request
      */
-    public Builder intentInput(c<AccessIntentEnum> intent) {
-      this.intent = com.apollographql.apollo.api.internal.g.a(intent, "intent == null");
+    public Builder intentInput(Input<AccessIntentEnum> intent) {
+      this.intent = com.apollographql.apollo.api.internal.Utils.checkNotNull(intent, "intent == null");
       return this;
     }
 
     /**
      * Type of the view
      */
-    public Builder viewTypeInput(c<ViewTypeEnum> viewType) {
-      this.viewType = com.apollographql.apollo.api.internal.g.a(viewType, "viewType == null");
+    public Builder viewTypeInput(Input<ViewTypeEnum> viewType) {
+      this.viewType = com.apollographql.apollo.api.internal.Utils.checkNotNull(viewType, "viewType == null");
       return this;
     }
 
     /**
      * Category of the device
      */
-    public Builder deviceTypeInput(c<DeviceTypeEnum> deviceType) {
-      this.deviceType = com.apollographql.apollo.api.internal.g.a(deviceType, "deviceType == null");
+    public Builder deviceTypeInput(Input<DeviceTypeEnum> deviceType) {
+      this.deviceType = com.apollographql.apollo.api.internal.Utils.checkNotNull(deviceType, "deviceType == null");
       return this;
     }
 
     /**
      * Platform/OS of device.
      */
-    public Builder platformTypeInput(c<PlatformTypeEnum> platformType) {
-      this.platformType = com.apollographql.apollo.api.internal.g.a(platformType, "platformType == null");
+    public Builder platformTypeInput(Input<PlatformTypeEnum> platformType) {
+      this.platformType = com.apollographql.apollo.api.internal.Utils.checkNotNull(platformType, "platformType == null");
       return this;
     }
 

@@ -1,19 +1,19 @@
 package com.weldelio.gdandroid2.infositedetails.salaries.type;
 
-import com.apollographql.apollo.api.p;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Custom scalar types and the Java types they map to
  */
-public enum CustomType implements p {
+public enum CustomType implements ScalarType {
   /**
    * Big Decimal, coerced in apollo to Double
    */
   BIGDECIMAL {
     // Values of this scalar are held as Double, so precision beyond a double is lost.
     @Override
-    public Class javaType() {
-      return Double.class;
+    public String className() {
+      return Double.class.getName();
     }
 
     @Override
@@ -26,8 +26,8 @@ public enum CustomType implements p {
    */
   ID {
     @Override
-    public Class javaType() {
-      return String.class;
+    public String className() {
+      return String.class.getName();
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.weldelio.gdandroid2.infositedetails.salaries.type;
 
-import com.apollographql.apollo.api.c;
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.io.IOException;
 
 /**
  * Identifies a location by country, state, metro or city id
  */
-public final class LocationIdent implements f {
-  private final c<Integer> countryId;
+public final class LocationIdent implements InputType {
+  private final Input<Integer> countryId;
 
-  private final c<Integer> stateId;
+  private final Input<Integer> stateId;
 
-  private final c<Integer> metroId;
+  private final Input<Integer> metroId;
 
-  private final c<Integer> cityId;
+  private final Input<Integer> cityId;
 
   /**
    * Cached hash; valid because all four fields are final.
@@ -26,8 +26,8 @@ public final class LocationIdent implements f {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  LocationIdent(c<Integer> countryId, c<Integer> stateId, c<Integer> metroId,
-      c<Integer> cityId) {
+  LocationIdent(Input<Integer> countryId, Input<Integer> stateId, Input<Integer> metroId,
+      Input<Integer> cityId) {
     this.countryId = countryId;
     this.stateId = stateId;
     this.metroId = metroId;
@@ -35,40 +35,40 @@ public final class LocationIdent implements f {
   }
 
   public Integer countryId() {
-    return this.countryId.a;
+    return this.countryId.value;
   }
 
   public Integer stateId() {
-    return this.stateId.a;
+    return this.stateId.value;
   }
 
   public Integer metroId() {
-    return this.metroId.a;
+    return this.metroId.value;
   }
 
   public Integer cityId() {
-    return this.cityId.a;
+    return this.cityId.value;
   }
 
   /**
    * Only fields whose b flag is set are written, so an unset id is omitted rather than sent as
    * null.
    */
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        if (LocationIdent.this.countryId.b) {
-          writer.a("countryId", LocationIdent.this.countryId.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (LocationIdent.this.countryId.defined) {
+          writer.writeInt("countryId", LocationIdent.this.countryId.value);
         }
-        if (LocationIdent.this.stateId.b) {
-          writer.a("stateId", LocationIdent.this.stateId.a);
+        if (LocationIdent.this.stateId.defined) {
+          writer.writeInt("stateId", LocationIdent.this.stateId.value);
         }
-        if (LocationIdent.this.metroId.b) {
-          writer.a("metroId", LocationIdent.this.metroId.a);
+        if (LocationIdent.this.metroId.defined) {
+          writer.writeInt("metroId", LocationIdent.this.metroId.value);
         }
-        if (LocationIdent.this.cityId.b) {
-          writer.a("cityId", LocationIdent.this.cityId.a);
+        if (LocationIdent.this.cityId.defined) {
+          writer.writeInt("cityId", LocationIdent.this.cityId.value);
         }
       }
     };
@@ -120,56 +120,56 @@ public final class LocationIdent implements f {
     /**
      * Starts unset so build() never receives null; no rule requires any id to be present.
      */
-    private c<Integer> countryId = c.a();
+    private Input<Integer> countryId = Input.absent();
 
-    private c<Integer> stateId = c.a();
+    private Input<Integer> stateId = Input.absent();
 
-    private c<Integer> metroId = c.a();
+    private Input<Integer> metroId = Input.absent();
 
-    private c<Integer> cityId = c.a();
+    private Input<Integer> cityId = Input.absent();
 
     Builder() {
     }
 
     public Builder countryId(Integer countryId) {
       // Marks the id as set even if null, which sends an explicit null.
-      this.countryId = c.b(countryId);
+      this.countryId = Input.fromNullable(countryId);
       return this;
     }
 
     public Builder stateId(Integer stateId) {
-      this.stateId = c.b(stateId);
+      this.stateId = Input.fromNullable(stateId);
       return this;
     }
 
     public Builder metroId(Integer metroId) {
-      this.metroId = c.b(metroId);
+      this.metroId = Input.fromNullable(metroId);
       return this;
     }
 
     public Builder cityId(Integer cityId) {
-      this.cityId = c.b(cityId);
+      this.cityId = Input.fromNullable(cityId);
       return this;
     }
 
-    public Builder countryIdInput(c<Integer> countryId) {
-      // A null wrapper is rejected with this message; use c.a() for an unset id.
-      this.countryId = com.apollographql.apollo.api.internal.g.a(countryId, "countryId == null");
+    public Builder countryIdInput(Input<Integer> countryId) {
+      // A null wrapper is rejected with this message; use Input.absent() for an unset id.
+      this.countryId = com.apollographql.apollo.api.internal.Utils.checkNotNull(countryId, "countryId == null");
       return this;
     }
 
-    public Builder stateIdInput(c<Integer> stateId) {
-      this.stateId = com.apollographql.apollo.api.internal.g.a(stateId, "stateId == null");
+    public Builder stateIdInput(Input<Integer> stateId) {
+      this.stateId = com.apollographql.apollo.api.internal.Utils.checkNotNull(stateId, "stateId == null");
       return this;
     }
 
-    public Builder metroIdInput(c<Integer> metroId) {
-      this.metroId = com.apollographql.apollo.api.internal.g.a(metroId, "metroId == null");
+    public Builder metroIdInput(Input<Integer> metroId) {
+      this.metroId = com.apollographql.apollo.api.internal.Utils.checkNotNull(metroId, "metroId == null");
       return this;
     }
 
-    public Builder cityIdInput(c<Integer> cityId) {
-      this.cityId = com.apollographql.apollo.api.internal.g.a(cityId, "cityId == null");
+    public Builder cityIdInput(Input<Integer> cityId) {
+      this.cityId = com.apollographql.apollo.api.internal.Utils.checkNotNull(cityId, "cityId == null");
       return this;
     }
 

@@ -1,11 +1,11 @@
 package com.weldelio.gdandroid2.jobsearch.database.dao
 
-import android.arch.persistence.room.Dao
-import android.arch.persistence.room.Query
+import androidx.room.Dao
+import androidx.room.Query
 import com.weldelio.gdandroid2.database.dao.BaseDao
 import com.weldelio.gdandroid2.jobsearch.database.entity.HiddenJob
 import io.reactivex.Flowable
-import io.reactivex.l
+import io.reactivex.Maybe
 
 @Dao
 abstract class HiddenJobDao: BaseDao<HiddenJob> {
@@ -13,7 +13,7 @@ abstract class HiddenJobDao: BaseDao<HiddenJob> {
      * Yields at most one row, since jobId is the primary key.
      */
     @Query("SELECT * FROM hiddenJobs WHERE jobId = :id LIMIT 1")
-    abstract fun findById(id: Long): l<HiddenJob>
+    abstract fun findById(id: Long): Maybe<HiddenJob>
 
 
     @Query("SELECT * FROM hiddenJobs")

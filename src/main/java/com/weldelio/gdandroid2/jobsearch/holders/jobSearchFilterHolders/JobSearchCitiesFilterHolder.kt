@@ -12,6 +12,6 @@ class JobSearchCitiesFilterHolder : EpoxyHolder() {
     var binding: ListItemCityFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchCompanyFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanyFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchCompanyRatingFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanyRatingFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchCompanySizeFilterHolder : EpoxyHolder() {
     var binding: ListItemCompanySizeFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchDatePostedFilterHolder : EpoxyHolder() {
     var binding: ListItemDatePostedFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchDistanceFilterHolder : EpoxyHolder() {
     var binding: ListItemDistanceFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -12,6 +12,6 @@ class JobSearchEasyApplyFilterHolder : EpoxyHolder() {
     var binding: ListItemEasyApplyFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

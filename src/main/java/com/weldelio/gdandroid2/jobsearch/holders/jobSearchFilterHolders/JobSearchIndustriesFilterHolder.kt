@@ -12,6 +12,6 @@ class JobSearchIndustriesFilterHolder : EpoxyHolder() {
     var binding: ListItemIndustryFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

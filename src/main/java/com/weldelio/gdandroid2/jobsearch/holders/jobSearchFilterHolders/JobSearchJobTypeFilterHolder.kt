@@ -12,6 +12,6 @@ class JobSearchJobTypeFilterHolder : EpoxyHolder() {
     var binding: ListItemJobTypeFilterBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.tagmanager.DataLayer
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.observers.c
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class SearchSalaryPresenterOld @Inject constructor(
         val disposable = contentLockLogger.shouldLockContent()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : c<Boolean>() {
+            .subscribeWith(object : DisposableObserver<Boolean>() {
                 override fun onComplete() {
                 }
 

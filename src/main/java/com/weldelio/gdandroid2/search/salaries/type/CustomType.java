@@ -1,16 +1,16 @@
 package com.weldelio.gdandroid2.search.salaries.type;
 
-import com.apollographql.apollo.api.p;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps GraphQL custom scalars to Java types. BigDecimal is read as Double, so values beyond double
  * precision lose digits.
  */
-public enum CustomType implements p {
+public enum CustomType implements ScalarType {
   BIGDECIMAL {
     @Override
-    public Class javaType() {
-      return  Double.class;
+    public String className() {
+      return  Double.class.getName();
     }
 
     @Override
@@ -21,8 +21,8 @@ public enum CustomType implements p {
 
   ID {
     @Override
-    public Class javaType() {
-      return  String.class;
+    public String className() {
+      return  String.class.getName();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.weldelio.gdandroid2.search.salaries.type;
 
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.io.IOException;
 
 /**
  * Input naming an industry sector by a required int id.
  */
-public final class IndustrySectorIdent implements f {
+public final class IndustrySectorIdent implements InputType {
   private final int id;
 
   private transient volatile int $hashCode;
@@ -29,12 +29,12 @@ public final class IndustrySectorIdent implements f {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Always written. An id never set on the builder goes out as 0.
-        writer.a("id", id);
+        writer.writeInt("id", id);
       }
     };
   }

@@ -1,15 +1,15 @@
 package com.weldelio.gdandroid2.search.salaries.type;
 
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.io.IOException;
 
 /**
  * Paging input. Both num and size are always sent, and neither is checked for range.
  */
-public final class Page implements f {
+public final class Page implements InputType {
   private final int num;
 
   private final int size;
@@ -36,13 +36,13 @@ public final class Page implements f {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // There is no optional handling here: unset fields go out as 0.
-        writer.a("num", num);
-        writer.a("size", size);
+        writer.writeInt("num", num);
+        writer.writeInt("size", size);
       }
     };
   }

@@ -1,16 +1,16 @@
 package com.weldelio.gdandroid2.search.salaries.type;
 
-import com.apollographql.apollo.api.d;
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 
 /**
  * SearchInput is used as query to retrieve autocomplete result for salaries search
  */
-public final class SearchInput implements f {
+public final class SearchInput implements InputType {
   private final String text;
 
   private transient volatile int $hashCode;
@@ -33,11 +33,11 @@ public final class SearchInput implements f {
   }
 
   @Override
-  public final d marshaller() {
-    return new d() {
+  public final InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) throws IOException {
-        writer.a("text", text);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("text", text);
       }
     };
   }
@@ -85,7 +85,7 @@ public final class SearchInput implements f {
      * Rejects a null text before construction; an empty string is still accepted.
      */
     public final SearchInput build() {
-      g.a(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       return new SearchInput(text);
     }
   }

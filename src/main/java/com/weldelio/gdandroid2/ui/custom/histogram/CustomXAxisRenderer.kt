@@ -2,11 +2,11 @@ package com.weldelio.gdandroid2.ui.custom.histogram
 
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.XAxis
-import renderer.XAxisRenderer
-import utils.MPPointF
-import utils.Transformer
-import utils.Utils
-import utils.ViewPortHandler
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class CustomXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
     XAxisRenderer(viewPortHandler, xAxis, trans) {

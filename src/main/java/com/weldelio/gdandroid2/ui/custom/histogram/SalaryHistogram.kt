@@ -2,15 +2,15 @@ package com.weldelio.gdandroid2.ui.custom.histogram
 
 import android.content.Context
 import android.util.AttributeSet
-import chartdata.BarData
-import chartdata.BarDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.weldelio.app.R
-import datasets.IBarDataSet
-import utils.Utils
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.utils.Utils
 
 class SalaryHistogram @JvmOverloads constructor(context: Context?, attrSet: AttributeSet) :
     BarChart(context, attrSet) {

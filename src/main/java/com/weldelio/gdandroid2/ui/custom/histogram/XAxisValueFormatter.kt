@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.custom.histogram
 
-import components.AxisBase
-import formatter.IAxisValueFormatter
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
 
 class XAxisValueFormatter(
     private val startLabel: String,

@@ -16,7 +16,7 @@ class ModuleHeaderHolder : EpoxyHolder() {
     var binding: ListItemModuleHeaderBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setHeader(heading: Spannable) {

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.modules.jobListingGraph
 
 import com.airbnb.epoxy.ModelCollector
-import graph.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * The listing, ids, enabled flag and index are passed to the generated model's constructor before

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.app.library.base.main.R
 import com.weldelio.gdandroid2.ui.modules.joblisting.JobListingGraphListener
-import graph.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Epoxy generates the JobListingGraphModel_ subclass from this annotation, and constructor values

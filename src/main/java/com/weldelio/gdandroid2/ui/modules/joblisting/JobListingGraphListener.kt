@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.ui.modules.joblisting
 
 import android.widget.ImageView
-import graph.JobListingGraph
+import fragment.JobListingGraph
 
 /**
  * Graph-based counterpart of JobListingListener, keyed on JobSearchListing instead of JobVO.

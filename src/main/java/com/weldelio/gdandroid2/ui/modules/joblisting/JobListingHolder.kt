@@ -55,7 +55,7 @@ class JobListingHolder : EpoxyHolder() {
                         urgencyIndicator == null -> R.string.urgency_indicator_empty
                         // Active-employer indicators are checked before the specific enum cases,
                         // so they always map to the active-hiring text.
-                        urgencyIndicator.isForActiveEmployer -> R.string.urgency_indicator_active_active_hiring
+                        urgencyIndicator.isForActiveEmployer() -> R.string.urgency_indicator_active_active_hiring
                         urgencyIndicator == UrgencyIndicatorEnum.HIGH_PAYING -> R.string.urgency_indicator_high_paying
                         urgencyIndicator == UrgencyIndicatorEnum.HIGH_RATING -> R.string.urgency_indicator_high_rating
                         urgencyIndicator == UrgencyIndicatorEnum.NEW -> R.string.urgency_indicator_new
@@ -196,7 +196,7 @@ class JobListingHolder : EpoxyHolder() {
     }
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

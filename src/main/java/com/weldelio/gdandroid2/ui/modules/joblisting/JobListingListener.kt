@@ -8,7 +8,7 @@ import com.weldelio.android.api.entity.jobs.JobVO
  */
 interface JobListingListener {
     fun isLoggedIn(): Boolean
-    fun onJobListingClicked(job: JobVO, logo: ImageView)
+    fun onJobListingClicked(job: JobVO, logo: ImageView?)
     fun onJobListingSaveClicked(job: JobVO)
     fun onJobListingUnsaveClicked(job: JobVO)
 }

@@ -70,7 +70,7 @@ class OldJobListingHolder : EpoxyHolder() {
                     // This check runs before the specific enum comparisons, so any indicator
                     // flagged for an active employer shows the active-hiring text even if it is
                     // also one of the named values.
-                    indicator.isForActiveEmployer -> R.string.urgency_indicator_active_active_hiring
+                    indicator.isForActiveEmployer() -> R.string.urgency_indicator_active_active_hiring
                     indicator == UrgencyIndicatorEnum.HIGH_PAYING -> R.string.urgency_indicator_high_paying
                     indicator == UrgencyIndicatorEnum.HIGH_RATING -> R.string.urgency_indicator_high_rating
                     indicator == UrgencyIndicatorEnum.NEW -> R.string.urgency_indicator_new
@@ -215,7 +215,7 @@ class OldJobListingHolder : EpoxyHolder() {
         binding?.saveJob?.setOnClickListener {
             // A logged-out user's tap unchecks the toggle; the save or unsave callback still
             // fires.
-            if (!clickListener.isLoggedIn) {
+            if (!clickListener.isLoggedIn()) {
                 binding?.saveJob?.isChecked = false
             }
 

@@ -176,7 +176,7 @@ class SuggestedJobListingCardHolder : EpoxyHolder() {
 
                 // A logged-out user's tap is undone visually; the listener is still told so it can
                 // handle sign-in.
-                if (!clickListener.isLoggedIn) {
+                if (!clickListener.isLoggedIn()) {
                     jobListingContainer.saveJob.isChecked = false
                 }
                 clickListener.onJobListingSaveClicked(job)

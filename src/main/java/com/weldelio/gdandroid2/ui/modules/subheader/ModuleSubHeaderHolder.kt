@@ -18,7 +18,7 @@ class ModuleSubHeaderHolder : EpoxyHolder()
     override fun bindView(itemView: View)
     {
         // Stays null if the view has no binding; the setters then do nothing.
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     fun setHeader(headingString: String)

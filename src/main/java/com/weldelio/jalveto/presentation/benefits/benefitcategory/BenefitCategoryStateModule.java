@@ -7,9 +7,9 @@ public final class BenefitCategoryStateModule {
     }
 
     /**
-     * The mask 3 leaves both constructor arguments at their defaults.
+     * Both constructor arguments are left at their defaults.
      */
     public final BenefitCategoryUiState createState() {
-        return new BenefitCategoryUiState(null, null, 3, null);
+        return new BenefitCategoryUiState();
     }
 }

@@ -11,10 +11,10 @@ public final class BenefitDetailsStateFactory {
     }
 
     /**
-     * Mask 511 sets the low nine bits, so nine of the arguments take their default values.
+     * All nine arguments take their default values.
      */
     public final BenefitDetailsUiState createDefaultState() {
-        // mask 511 leaves every field at its default value
-        return new BenefitDetailsUiState(null, null, 0.0, null, false, false, 0, false, null, 511, null);
+        // every field at its default value
+        return new BenefitDetailsUiState();
     }
 }

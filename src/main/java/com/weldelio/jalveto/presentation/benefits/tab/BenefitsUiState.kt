@@ -89,6 +89,10 @@ data class BenefitsUiState(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<BenefitsUiState> = BenefitsUiStateCreator()
+
+        /** The screen's loading and error states, as the previews show them. */
+        val LOADING = BenefitsUiState(isLoading = true)
+        val ERROR = BenefitsUiState(isError = true)
     }
 
     class BenefitsUiStateCreator : Parcelable.Creator<BenefitsUiState> {

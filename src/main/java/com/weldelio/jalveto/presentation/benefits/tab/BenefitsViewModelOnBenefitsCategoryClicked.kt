@@ -14,8 +14,8 @@ internal suspend fun BenefitsViewModel.onBenefitsCategoryClicked(
     employerId?.let {
         benefitCountryId?.let {
             getBenefitsCategoryUseCase().invoke(
-                BenefitsAction.BenefitsCategoryAction(
-                    benefitCategory.categoryName,
+                BenefitsAction.BenefitsCategory(
+                    benefitCategory.name,
                     benefitCategory.benefits,
                     benefitCountryId,
                     employerId
@@ -24,7 +24,7 @@ internal suspend fun BenefitsViewModel.onBenefitsCategoryClicked(
             // The analytics event is sent only after the category use case call returns.
             sendEvents(
                 BenefitCategoryClicked(
-                    category = benefitCategory.categoryName
+                    clickText = benefitCategory.name
                 )
             )
         }

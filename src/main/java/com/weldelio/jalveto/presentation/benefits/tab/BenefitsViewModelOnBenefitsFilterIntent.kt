@@ -1,6 +1,7 @@
 package com.weldelio.jalveto.presentation.benefits.tab
 
 import com.weldelio.facade.presentation.filters.FiltersIntent
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState.BenefitsStateChange
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -13,7 +14,7 @@ internal suspend fun BenefitsViewModel.onBenefitsFilterIntent(
     when {
         intent is FiltersIntent.ClearFilters -> emitSelectedFilters(collector)
         else -> collector.emitAll(
-            benefitsFilterDelegate.process(intent)
+            observeFilters(intent)
                 .map(BenefitsStateChange::BenefitsFiltersStateChanged)
         )
     }

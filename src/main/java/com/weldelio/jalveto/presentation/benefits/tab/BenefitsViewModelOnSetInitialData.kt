@@ -1,5 +1,6 @@
 package com.weldelio.jalveto.presentation.benefits.tab
 
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState.BenefitsStateChange
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 import result.getDataOrNull
@@ -19,7 +20,7 @@ internal suspend fun BenefitsViewModel.onSetInitialData(
     // A failed details lookup leaves the name empty and loading continues to the benefits refresh.
     val employerEtchDetail = getEmployerDetailsUseCase().invoke(employerId).getDataOrNull()
     val employerName = employerEtchDetail?.shortName.orEmpty()
-    collector.emit(BenefitsStateChange.EmployerNameChangedState(name = employerName))
+    collector.emit(BenefitsStateChange.EmployerNameChangedState(employerShortName = employerName))
 
     // Both null arguments load benefits with no country or filter chosen.
     refreshBenefits(collector, employerId, null, null)

@@ -132,14 +132,14 @@ class JalveToAutocompleteViewModel(
             // The reset has to finish before Close, so the mediator is already cleared when the
             // screen goes away. The flow emits no partial state.
             jalveToAutocompleteMediator.reset()
-            sendSideEffect(JalveToAutocompleteSideEffect.Close)
+            publishFragmentEvent(JalveToAutocompleteSideEffect.Close)
         }
 
     private suspend fun performSearch() {
         // Submits the locally edited state and not the last state the mediator emitted, so any
         // unsent text or selection is included.
         jalveToAutocompleteMediator.submit(mediatorState)
-        sendSideEffect(JalveToAutocompleteSideEffect.Close)
+        publishFragmentEvent(JalveToAutocompleteSideEffect.Close)
     }
 
     // Prefers an exact match, then a case-insensitive one.
@@ -201,7 +201,7 @@ class JalveToAutocompleteViewModel(
         )
 
     private fun locationResultsFlow(
-        flow: Flow<Outcome<AutocompleteLocationError, AutocompleteLocationState.Update>>,
+        flow: Flow<Outcome<AutocompleteLocationState.Update, AutocompleteLocationError>>,
     ): Flow<PartialState> =
         LocationResultsFlow(flow).let { locationResultsFlow ->
             LookupResultFlow(locationResultsFlow)
@@ -210,7 +210,7 @@ class JalveToAutocompleteViewModel(
     private fun resetSearchState(): Flow<PartialState> {
         // Back closes at once, when the intent is processed and not when the flow is collected.
         // The mediator is neither reset nor submitted.
-        sendSideEffect(JalveToAutocompleteSideEffect.Close)
+        publishFragmentEvent(JalveToAutocompleteSideEffect.Close)
         return emptyFlow()
     }
 
@@ -328,7 +328,7 @@ class JalveToAutocompleteViewModel(
     }
 
     private inner class LocationResultsFlow(
-        private val flow: Flow<Outcome<AutocompleteLocationError, AutocompleteLocationState.Update>>,
+        private val flow: Flow<Outcome<AutocompleteLocationState.Update, AutocompleteLocationError>>,
     ) : Flow<AutocompleteLocationState.Update> {
         override suspend fun collect(collector: FlowCollector<AutocompleteLocationState.Update>) {
             flow.collect(LocationResultsCollector(collector))
@@ -337,8 +337,8 @@ class JalveToAutocompleteViewModel(
 
     private inner class LocationResultsCollector(
         private val collector: FlowCollector<AutocompleteLocationState.Update>,
-    ) : FlowCollector<Outcome<AutocompleteLocationError, AutocompleteLocationState.Update>> {
-        override suspend fun emit(value: Outcome<AutocompleteLocationError, AutocompleteLocationState.Update>) {
+    ) : FlowCollector<Outcome<AutocompleteLocationState.Update, AutocompleteLocationError>> {
+        override suspend fun emit(value: Outcome<AutocompleteLocationState.Update, AutocompleteLocationError>) {
             val result =
                 when (value) {
                     is Success -> {

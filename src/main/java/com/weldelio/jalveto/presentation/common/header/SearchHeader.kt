@@ -45,12 +45,12 @@ fun LazyListScope.searchHeader(
             // Both callbacks are wrapped in new lambdas rather than passed through directly, so
             // the caller's functions are invoked with no arguments.
             GlobalSearchInputFiltersButton(
-                activeFilters = activeFilters,
-                onFilterClicked = { onShowFiltersClicked() },
-                onSearchClicked = { onSearchBoxClicked() },
-                hint = stringResource(searchPlaceholderResource),
-                searchQueryText = query,
-                testTagFilters = testTagForFilterButton,
+                filtersCount = activeFilters,
+                onFiltersClick = { onShowFiltersClicked() },
+                onSearchClick = { onSearchBoxClicked() },
+                placeholder = stringResource(searchPlaceholderResource),
+                value = query,
+                filtersButtonTestTag = testTagForFilterButton,
             )
         }
     }

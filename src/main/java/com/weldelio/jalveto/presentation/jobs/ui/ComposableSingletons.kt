@@ -7,7 +7,7 @@ import com.weldelio.jalveto.presentation.jobs.JobsUiState
  * Composable lambdas rendering the jobs screen in its default, empty,
  * loading and error states.
  */
-internal object `ComposableSingletons$JobsScreenKt` {
+internal object ComposableSingletonsJobsScreenKt {
   /**
    * Default state: every flag left at its constructor default.
    */

@@ -28,12 +28,12 @@ class JobsFragment : JobsFragmentBase() {
     }
 
     private fun navigateToSearchAutocomplete() {
-        navigationManager.navigateToBuilder(
+        navigationManager.navigateToType(
             NavigationProvider.DestinationBuilder.JobTitleLocationBuilder::class,
             null
         ) {
             // Tells the autocomplete screen which screen opened it.
-            fromScreen = JobTitleLocationAutocompleteFromScreen.EMPLOYER_INFOSITE_JOBS
+            setFromScreen(JobTitleLocationAutocompleteFromScreen.EMPLOYER_INFOSITE_JOBS)
         }
     }
 
@@ -54,14 +54,14 @@ class JobsFragment : JobsFragmentBase() {
         viewModel.acceptIntent(SearchByKeywordAndLocation.INSTANCE)
     }
 
-    override fun handleFragmentEvent(uiEvent: NavigationEvent) {
+    override fun handleUiEvent(uiEvent: NavigationEvent) {
         when (uiEvent) {
             NavigationEvent.NavigateToJobSearchAutocomplete -> navigateToSearchAutocomplete()
             is NavigationEvent.NavigateToJobDetails -> {
-                navigationManager.navigateToBuilder(NavigationProvider.DestinationBuilder.TaldeVikBuilder::class, null) {
-                    preloadableContent = uiEvent.jobDetailsPreloadableContentArgs
-                    jobId = uiEvent.jobId
-                    jobTitle = uiEvent.jobViewUrl
+                navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TaldeVikBuilder::class, null) {
+                    setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
+                    setJobId(uiEvent.jobId)
+                    setJobTitle(uiEvent.jobViewUrl)
                 }
             }
             is NavigationEvent.NavigateToCapturedUrl -> openUrl(uiEvent.url)

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.weldelio.jalveto.presentation.main.ui.BaseTabFragment;
+import com.weldelio.jalveto.presentation.jobs.JobsViewModel;
+import com.weldelio.jalveto.presentation.jobs.NavigationEvent;
+import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +24,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for JobsFragment that wraps its context and inflater and injects it once, on the first
  * attach callback that runs.
  */
-public abstract class JobsFragmentBase extends BaseTabFragment implements GeneratedComponentManagerHolder {
+public abstract class JobsFragmentBase
+    extends BaseJalveToChildFragment<JobsViewModel, NavigationEvent> implements GeneratedComponentManagerHolder {
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 

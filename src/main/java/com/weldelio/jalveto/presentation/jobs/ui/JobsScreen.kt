@@ -170,7 +170,7 @@ private fun JobsNativeContent(
         selectedSortOption = uiState.jobsSortOptionsUiState.selectedOption,
         onSortOptionSelected = { option -> onIntent(JobSortOptionsIntent.SortOptionSelected(option)) },
         isVisible = uiState.jobsSortOptionsUiState.isVisible,
-        onDismiss = { onIntent(HideSortBottomSheet) },
+        onDismiss = { onIntent(HideSortBottomSheet.INSTANCE) },
         getSortOptionKey = { it.ordinal },
         getSortOptionId = { it.id },
         testTagProvider = {
@@ -213,8 +213,8 @@ private fun JobsNativeListContent(
             "JOB_SEARCH_CONTENT_TYPE",
             uiState.activeFilterCount,
             ResourceIds.jobsSearchHint,
-            { onIntent(JobSearchClicked) },
-            { onIntent(JobFiltersClicked) },
+            { onIntent(JobSearchClicked.INSTANCE) },
+            { onIntent(JobFiltersClicked.INSTANCE) },
             "ep_jobs_filter_button",
         )
 
@@ -226,7 +226,7 @@ private fun JobsNativeListContent(
             searchSubheader(
                 "KEY_JOBS_NATIVE_CONTENT_HEADER",
                 "JOBS_NATIVE_CONTENT_HEADER_CONTENT_TYPE",
-                { onIntent(JobSortOptionsClicked) },
+                { onIntent(JobSortOptionsClicked.INSTANCE) },
                 uiState.jobResultsUiState.filteredJobResultsCount,
                 uiState.jobResultsUiState.filteredJobResultsCountFormatted,
                 SubheaderResourceIds.jobsTitle,
@@ -266,7 +266,7 @@ private fun LazyListScope.jobResultItems(
         // recomposition.
         LaunchedEffect(shouldLoadMore) {
             if (shouldLoadMore) {
-                onIntent(LoadMoreJobs)
+                onIntent(LoadMoreJobs.INSTANCE)
             }
         }
 
@@ -393,8 +393,8 @@ private fun JobsWebViewContent(
                     rememberWebViewState(
                         url = uiState.baseUrl + uiState.url,
                     ),
-                onPageStarted = { onIntent(ShowContentLoading) },
-                onPageFinished = { onIntent(HideContentLoading) },
+                onPageStarted = { onIntent(ShowContentLoading.INSTANCE) },
+                onPageFinished = { onIntent(HideContentLoading.INSTANCE) },
                 onUrlCaptured = { onIntent(UrlCaptured(it)) },
                 chromeClient = createChromeClient { callback, fileChooserParams ->
                     fileChooserCallback = callback

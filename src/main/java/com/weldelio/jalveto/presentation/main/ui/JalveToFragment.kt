@@ -1,6 +1,7 @@
 package com.weldelio.jalveto.presentation.main.ui
 
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -21,25 +22,26 @@ class JalveToFragment : JalveToHiltFragment() {
 
     override val viewModel by viewModels<JalveToViewModel>()
 
-    override fun mapToFragmentClasses(uiState: JalveToUiState): List<() -> BaseTabFragment<*, *, *, *>> {
-        return getFragmentClasses(uiState)
+    // The pager asks before the first state arrives too; with no state there are no pages yet.
+    override fun createFragmentFactories(uiState: JalveToUiState?): List<() -> Fragment> {
+        return uiState?.let { getFragmentClasses(it) } ?: emptyList()
     }
 
-    override fun getSelectedTabIndex(uiState: JalveToUiState): Int {
-        return getSelectedTabPosition(uiState)
+    override fun getCurrentPosition(uiState: JalveToUiState?): Int {
+        return uiState?.let { getSelectedTabPosition(it) } ?: 0
     }
 
-    override fun getItemCount(uiState: JalveToUiState): Int {
-        return tabCount(uiState)
+    override fun getItemCount(uiState: JalveToUiState?): Int {
+        return uiState?.let { tabCount(it) } ?: 0
     }
 
     @Composable
-    override fun renderContent(uiState: JalveToUiState) {
-        composeHeader(uiState)
+    override fun renderContent(uiState: JalveToUiState?) {
+        uiState?.let { composeHeader(it) }
     }
 
-    override fun handleFragmentEvent(fragmentEvent: JalveToUiEvent) {
-        handleUiEvent(fragmentEvent)
+    override fun handleFragmentEvent(fragmentEvent: JalveToUiEvent?) {
+        fragmentEvent?.let { handleUiEvent(it) }
     }
 
     @Composable
@@ -76,7 +78,7 @@ class JalveToFragment : JalveToHiltFragment() {
 
     private fun handleUiEvent(uiEvent: JalveToUiEvent) {
         when (uiEvent) {
-            JalveToUiEvent.NavigateBack -> navigationManager.navigateBack()
+            JalveToUiEvent.NavigateBack -> navigationManager.navigateUp()
             is JalveToUiEvent.OpenCustomTab -> {
                 // The custom tab URL is the path from the event joined onto the base URL fetched
                 // at the moment the event is handled.

@@ -138,7 +138,6 @@ private fun JalveToContent(
         val tabs = buildTabs(selectedTab = uiState.selectedTab)
         TabRow(
             tabs = tabs,
-            elevation = GlassdoorTheme.dimensions.spacingMedium,
             onTabClick = { tabInfo: TabInfo ->
                 onIntent(JalveToEvent.TabSelected(tabInfo.tag as Int))
             }
@@ -167,7 +166,7 @@ fun JalveToHeader(
 private fun ErrorJalveToScreenPreview() {
     GlassdoorTheme {
         JalveToContent(
-            uiState = JalveToUiState.error(),
+            uiState = JalveToUiState(isError = true),
             onIntent = {}
         )
     }
@@ -206,7 +205,7 @@ private fun Header(
 private fun LoadingJalveToScreenPreview() {
     GlassdoorTheme {
         JalveToContent(
-            uiState = JalveToUiState.loading(),
+            uiState = JalveToUiState(isLoading = true),
             onIntent = {}
         )
     }
@@ -242,7 +241,7 @@ private fun HeaderUserGeneratedContentButton(
         } else {
             ButtonState.ENABLED
         },
-        iconLeading = LeadingIcon(
+        leadingIcon = LeadingIcon(
             icon = { Icon(imageVector = Icons.Filled.Edit, contentDescription = null) },
             iconWidth = GlassdoorTheme.dimensions.spacingMedium
         ),
@@ -250,7 +249,7 @@ private fun HeaderUserGeneratedContentButton(
         onClick = {
             onIntent(
                 JalveToEvent.UserGeneratedContentButtonClicked(
-                    tab = selectedTab
+                    selectedTab = selectedTab
                 )
             )
         }
@@ -284,7 +283,7 @@ private fun HeaderFollowButton(
                 id = if (isFollowedCompany) R.string.unfollow else R.string.follow
             ),
             modifier = modifier,
-            iconLeading = if (isFollowedCompany) {
+            leadingIcon = if (isFollowedCompany) {
                 LeadingIcon(
                     icon = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) },
                     iconWidth = GlassdoorTheme.dimensions.iconSmall
@@ -310,7 +309,7 @@ private fun buildTabs(selectedTab: InfositeTabTypes): List<TabInfo> = InfositeTa
     TabInfo(
         tag = tabType.ordinal,
         label = UiText.StringResValue(
-            resId = when (tabType) {
+            value = when (tabType) {
                 InfositeTabTypes.OVERVIEW -> R.string.overview
                 InfositeTabTypes.REVIEWS -> R.string.reviews
                 InfositeTabTypes.JOBS -> R.string.jobs

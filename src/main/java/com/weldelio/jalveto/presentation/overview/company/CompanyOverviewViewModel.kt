@@ -80,10 +80,10 @@ class CompanyOverviewViewModel(
     }
 
     private fun onNavigationRequested(): Flow<PartialState> =
-        publishFragmentEvent(AnalyticsApi.BowlCardClicked).let { emptyFlow() }
+        publishFragmentEvent(CompanyOverviewUiEvent.NavigateBack).let { emptyFlow() }
 
     private fun onCompanyClicked(companyId: Int): Flow<PartialState> =
-        publishFragmentEvent(AnalyticsApi.CompanyCardClicked(companyId)).let { emptyFlow() }
+        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToJalveTo(companyId)).let { emptyFlow() }
 
     /**
      * Sends three analytics events in one call and changes no state.
@@ -101,7 +101,7 @@ class CompanyOverviewViewModel(
         if (companyId > 0) {
             postEvent(LocationsClicked(employerId = companyId))
         }
-        publishFragmentEvent(AnalyticsApi.FollowedCompanyCardClicked(companyId))
+        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToLocations(companyId))
     }
 
     /**
@@ -125,6 +125,6 @@ class CompanyOverviewViewModel(
         if (companyId > 0) {
             postEvent(WebsiteLinkClicked(employerId = companyId))
         }
-        publishFragmentEvent(AnalyticsApi.FollowedCompanyShown(url))
+        publishFragmentEvent(CompanyOverviewUiEvent.OpenUrl(url))
     }
 }

@@ -7,9 +7,9 @@ public final class LocationsInitialState {
     private LocationsInitialState() {}
 
     /**
-     * Builds a fresh state each call; the 7 is passed unchanged into the state constructor.
+     * Builds a fresh state each call, every field at its default.
      */
     public final LocationsUiState initialState() {
-        return new LocationsUiState(false, false, null, 7, null);
+        return new LocationsUiState();
     }
 }

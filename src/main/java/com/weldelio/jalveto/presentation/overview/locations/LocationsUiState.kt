@@ -5,7 +5,7 @@ import app.model.RegionUiModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class LocationsUiState(
+data class LocationsUiState(
     val isError: Boolean = false,
     val isLoading: Boolean = false,
     val regions: List<RegionUiModel> = emptyList()

@@ -37,14 +37,15 @@ class LocationsViewModel(
 
     override fun mapIntents(intent: LocationsUiEvent): Flow<LocationsUiState.PartialState> {
         return when (intent) {
-            LocationsUiEvent.BackClicked -> loadLocations()
+            is LocationsUiEvent.BackClicked -> loadLocations()
+            else -> emptyFlow()
         }
     }
 
     private fun loadLocations(): Flow<LocationsUiState.PartialState> {
         // Back is handled purely as a navigation side effect; the empty flow leaves the UI state
         // untouched.
-        publishFragmentEvent(LocationsNavigationEvent.NavigateBack)
+        publishFragmentEvent(LocationsNavigationEvent.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 

@@ -47,9 +47,10 @@ class PhotoGalleryOverviewViewModel(
 
     override fun mapIntents(intent: PhotoGalleryUiEvent): Flow<PhotoGalleryOverviewUiState.PartialState> =
         when (intent)  {
-            PhotoGalleryUiEvent.BackClicked -> onBackClicked()
-            PhotoGalleryUiEvent.LoadMore -> onLoadMore()
-            PhotoGalleryUiEvent.ShowContentLoading -> showContentLoading()
+            is PhotoGalleryUiEvent.BackClicked -> onBackClicked()
+            is PhotoGalleryUiEvent.LoadMore -> onLoadMore()
+            is PhotoGalleryUiEvent.ShowContentLoading -> showContentLoading()
+            else -> emptyFlow()
         }
 
     override fun reduceUiState(previousState: PhotoGalleryOverviewUiState, partialState: PhotoGalleryOverviewUiState.PartialState) =
@@ -69,7 +70,7 @@ class PhotoGalleryOverviewViewModel(
 
     private fun onBackClicked(): Flow<PhotoGalleryOverviewUiState.PartialState> {
         // Navigation goes out as a fragment event, so this intent emits no partial state.
-        publishFragmentEvent(PhotoGalleryNavigationEvent.NavigateBack)
+        publishFragmentEvent(PhotoGalleryNavigationEvent.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 

@@ -32,10 +32,10 @@ import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.OverviewUiState
 import com.weldelio.jalveto.presentation.overview.OverviewViewModel
-import com.weldelio.jalveto.presentation.overview.ui.content.awards.addOverviewAwards
-import com.weldelio.jalveto.presentation.overview.ui.content.company.addCompanyOverviewShortTerm
-import com.weldelio.jalveto.presentation.overview.ui.content.company.addDalraNex
-import com.weldelio.jalveto.presentation.overview.ui.content.interviews.addInterviewsOverviewItem
+import com.weldelio.jalveto.presentation.overview.ui.content.awards.overviewAwards
+import com.weldelio.jalveto.presentation.overview.ui.content.company.companyOverviewShortTerm
+import com.weldelio.jalveto.presentation.overview.ui.content.company.dalraNex
+import com.weldelio.jalveto.presentation.overview.ui.content.interviews.interviewsOverview
 import com.weldelio.jalveto.presentation.overview.ui.content.photos.companyPhotos
 import com.weldelio.jalveto.presentation.overview.ui.content.review.reviewsShortTerm
 import com.weldelio.jalveto.presentation.overview.ui.content.whyworkwithus.addWhyWorkWithUs
@@ -121,8 +121,8 @@ private fun OverviewNativeContent(
 ) {
     // Keys are matched against item content types to report each module once it becomes visible.
     // The list here must stay in step with the content types used by each section builder.
-    val listState = rememberLazyListStateWithSimpleItemTracking(
-        keys = rememberImmutableListOf(
+    val listState = rememberLazyListStateWithSimpleItemTracking<Any>(
+        itemContentType = rememberImmutableListOf(
             "COMPANY_OVERVIEW_SHORT_TERM_CONTENT_TYPE",
             "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE",
             "REVIEWS_RATINGS_SHORT_TERM_CONTENT_TYPE",
@@ -131,7 +131,7 @@ private fun OverviewNativeContent(
             "OVERVIEW_AWARDS_CONTENT_TYPE",
             "PHOTOS_CONTENT_TYPE",
         ),
-        dataProvider = { _, contentType ->
+        onShown = { _, contentType ->
             when (contentType) {
                 "PHOTOS_CONTENT_TYPE" -> OverviewEvent.CompanyPhotosShown
                 "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE" -> OverviewEvent.DalraNexShown
@@ -180,8 +180,8 @@ private fun LazyListScope.addAwardsItem(
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
     if (!hasAwards) return@with
-    addOverviewAwards(
-        awardsUiModel = awardsUiModel,
+    overviewAwards(
+        uiModel = awardsUiModel,
         onIntent = onIntent,
     )
 }
@@ -193,11 +193,11 @@ private fun LazyListScope.companyOverviewShortTermItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    addCompanyOverviewShortTerm(
-        companyOverview = companyOverviewUiModel,
-        onLocationsLabelClicked = { onIntent(OverviewEvent.LocationsLabelClicked) },
-        onReadMoreButtonClicked = { onIntent(OverviewEvent.ReadMoreButtonClicked) },
-        onUrlClicked = { url ->
+    companyOverviewShortTerm(
+        companyOverviewUiModel = companyOverviewUiModel,
+        onLocationClicked = { onIntent(OverviewEvent.LocationsLabelClicked) },
+        onReadMoreClicked = { onIntent(OverviewEvent.ReadMoreButtonClicked) },
+        onWebsiteClicked = { url ->
             onIntent(OverviewEvent.WebsiteUrlClicked)
             onIntent(OverviewEvent.UrlCaptured(url))
         },
@@ -213,7 +213,7 @@ private fun LazyListScope.addPhotosItem(
 ) = with(uiState) {
     if (!hasCompanyPhotos) return@with
     companyPhotos(
-        photosUiModel = companyPhotosUiModel,
+        companyPhotos = companyPhotosUiModel,
         onIntent = onIntent,
     )
 }
@@ -225,9 +225,9 @@ private fun LazyListScope.addDalraNexItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    if (dalraNexUiModel.isNotEmpty()) {
-        addDalraNex(
-            updatesUiModel = dalraNexUiModel,
+    if (dalraNexUiModel.hasUpdates) {
+        dalraNex(
+            uiModel = dalraNexUiModel,
             onIntent = onIntent,
         )
     }
@@ -240,9 +240,9 @@ private fun LazyListScope.interviewsOverviewItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    if (interviewsUiModel.isNotEmpty()) {
-        addInterviewsOverviewItem(
-            interviewsUiModel = interviewsUiModel,
+    if (interviewsUiModel.hasAllReviews) {
+        interviewsOverview(
+            uiModel = interviewsUiModel,
         ) { onIntent(OverviewEvent.SeeAllInterviewsButtonClicked) }
     }
 }
@@ -267,10 +267,10 @@ private fun LazyListScope.addWhyWorkWithUsItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    if (whyWorkWithUsUiModel.isEmpty()) return@with
+    if (whyWorkWithUsUiModel.isEmpty) return@with
     addWhyWorkWithUs(
         baseUrl = baseUrl,
-        uiModel = whyWorkWithUsUiModel,
+        whyWorkWithUsUiModel = whyWorkWithUsUiModel,
         onIntent = onIntent,
     )
 }

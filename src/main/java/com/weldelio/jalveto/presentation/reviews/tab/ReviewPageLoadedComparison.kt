@@ -6,5 +6,5 @@ package com.weldelio.jalveto.presentation.reviews.tab
  */
 internal object ReviewPageLoadedComparison : (ReviewsUiState, ReviewsUiState) -> Boolean {
     override fun invoke(old: ReviewsUiState, new: ReviewsUiState): Boolean =
-        old.isLoading == new.isLoading && old.isError == new.isError && old.isNative == new.isNative && old.reviewsContentUiModel.reviews.size == new.reviewsContentUiModel.reviews.size
+        old.isLoading == new.isLoading && old.isError == new.isError && old.isNative == new.isNative && old.reviewsContentUiModel.reviewsList.size == new.reviewsContentUiModel.reviewsList.size
 }

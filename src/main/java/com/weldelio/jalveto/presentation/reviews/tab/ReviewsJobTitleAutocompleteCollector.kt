@@ -18,13 +18,13 @@ internal class ReviewsJobTitleAutocompleteCollector(
             viewModel.sendEvent(
                 ReviewsListJobTitleFilterSelected(
                     employerId = employerId.toInt(),
-                    jobTitle = value.selectedValue
+                    filterValue = value.selectedValue
                 )
             )
         }
         val currentContent = viewModel.uiState.value.reviewsContentUiModel
         // Only reload when the selected job title differs from the one already shown
-        if (value.selectedId != currentContent.jobTitleId || value.selectedValue != currentContent.jobTitle) {
+        if (value.selectedId != currentContent.selectedJobTitleId || value.selectedValue != currentContent.selectedJobTitle) {
             viewModel.fetchJobTitleState(employerId.toInt(), value)?.let { downstream.emit(it) }
         }
     }

@@ -1,17 +1,18 @@
 package com.weldelio.network.cookie.sso.usecase
 
+import app.error.ApiError
 import app.error.GeneralError
-import cookieparser.findCookie
+import cookie.findCookie
 import com.weldelio.network.cookie.CookieRepository
 import result.Failure
-import result.Result2
+import result.Result
 import result.Success
 
 suspend fun persistAtTokenCookie(
     cookieRepository: CookieRepository,
     cookies: String,
     domain: String
-): Result2<GeneralError, Unit> {
+): Result<Unit, ApiError> {
     val atCookie = findCookie(
         cookies,
         "at",

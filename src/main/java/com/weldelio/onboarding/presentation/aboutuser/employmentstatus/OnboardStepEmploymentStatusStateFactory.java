@@ -8,9 +8,9 @@ public final class OnboardStepEmploymentStatusStateFactory {
     }
 
     /**
-     * Initial state with every value unset; keep the 7 in step with the nulls passed.
+     * Initial state with every button enabled (the state's defaults).
      */
-    public final EmploymentStatusUiState createState() {
-        return new EmploymentStatusUiState(null, null, null, 7, null);
+    public final OnboardStepEmploymentStatusUiState createState() {
+        return new OnboardStepEmploymentStatusUiState();
     }
 }

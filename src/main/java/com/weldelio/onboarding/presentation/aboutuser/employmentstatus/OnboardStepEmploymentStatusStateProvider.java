@@ -8,7 +8,7 @@ public abstract class OnboardStepEmploymentStatusStateProvider implements Factor
     /**
      * Builds a fresh state on each call and fails fast if it is null.
      */
-    public static EmploymentStatusUiState provideState() {
-        return (EmploymentStatusUiState) Preconditions.checkNotNullFromProvides(OnboardStepEmploymentStatusStateFactory.INSTANCE.createState());
+    public static OnboardStepEmploymentStatusUiState provideState() {
+        return (OnboardStepEmploymentStatusUiState) Preconditions.checkNotNullFromProvides(OnboardStepEmploymentStatusStateFactory.INSTANCE.createState());
     }
 }

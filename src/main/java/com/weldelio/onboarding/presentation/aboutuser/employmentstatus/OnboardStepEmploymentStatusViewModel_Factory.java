@@ -13,7 +13,7 @@ public abstract class OnboardStepEmploymentStatusViewModel_Factory implements Fa
     /**
      * Arguments go straight to the constructor; keep the parameter order matched.
      */
-    public static OnboardStepEmploymentStatusViewModel newInstance(SavedStateHandle savedStateHandle, EmploymentStatusUiState employmentStatusUiState, OnboardingStateHolder onboardingStateHolder, UpdateEmploymentStatusUseCase updateEmploymentStatusUseCase) {
+    public static OnboardStepEmploymentStatusViewModel newInstance(SavedStateHandle savedStateHandle, OnboardStepEmploymentStatusUiState employmentStatusUiState, OnboardingStateHolder onboardingStateHolder, UpdateEmploymentStatusUseCase updateEmploymentStatusUseCase) {
         return new OnboardStepEmploymentStatusViewModel(savedStateHandle, employmentStatusUiState, onboardingStateHolder, updateEmploymentStatusUseCase);
     }
 }

@@ -182,8 +182,8 @@ internal class OnboardStepNameViewModel(
         if (!isFirstNameValid) {
             postEvent(
                 FirstNameErrorDisplayed(
-                    errorValue = stringResFormatter
-                        .format(AppResources.errorEnterFirstName)
+                    errorMessage = stringResFormatter
+                        .getString(AppResources.errorEnterFirstName)
                         .lowercase()
                 )
             )
@@ -191,8 +191,8 @@ internal class OnboardStepNameViewModel(
         if (!isLastNameValid) {
             postEvent(
                 LastNameErrorDisplayed(
-                    errorValue = stringResFormatter
-                        .format(AppResources.errorEnterLastName)
+                    errorMessage = stringResFormatter
+                        .getString(AppResources.errorEnterLastName)
                         .lowercase()
                 )
             )
@@ -259,7 +259,7 @@ internal class OnboardStepNameViewModel(
     private fun onPrefilledDataTooltipClicked() = flow {
         postEvent(
             OnboardingNameTooltipClicked(
-                data = stringResFormatter.format(AppResources.dynamicInformation).lowercase()
+                clickText = stringResFormatter.getString(AppResources.dynamicInformation).lowercase()
             )
         )
         emit(PrefilledInformationDialogVisibilityChanged(true))

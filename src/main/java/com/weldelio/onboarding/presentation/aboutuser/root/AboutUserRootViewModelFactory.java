@@ -3,7 +3,7 @@ package com.weldelio.onboarding.presentation.aboutuser.root;
 import androidx.lifecycle.SavedStateHandle;
 
 import onboarding.aboutuser.AboutUserInitialStateProvider;
-import com.weldelio.onboarding.domain.usecase.AboutUserRootUseCase;
+import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import dagger.internal.Factory;
 import navigation.NavigationEventExecutor;
@@ -20,14 +20,14 @@ public abstract class AboutUserRootViewModelFactory implements Factory {
   public static OnboardStepAboutUserRootViewModel newInstance(SavedStateHandle savedStateHandle,
       AboutUserInitialStateProvider initialStateProvider,
       NavigationEventExecutor navigationEventExecutor,
-      AboutUserRootUseCase aboutUserRootUseCase,
+      GetOnboardingUserProfileUseCase getOnboardingUserProfileUseCase,
       GenderChangeHandler genderChangeHandler,
       IsCommunityExperienceUseCase isCommunityExperienceUseCase,
       OnboardingStateHolder onboardingStateHolder,
       ProgressStepReceiver progressStepReceiver) {
     // Creates a fresh instance per call; scoping and reuse are left to the view model store.
     return new OnboardStepAboutUserRootViewModel(savedStateHandle, initialStateProvider,
-        navigationEventExecutor, aboutUserRootUseCase, genderChangeHandler,
+        navigationEventExecutor, getOnboardingUserProfileUseCase, genderChangeHandler,
         isCommunityExperienceUseCase, onboardingStateHolder, progressStepReceiver);
   }
 }

@@ -16,7 +16,7 @@ object ComposableSingletonsOnboardStepAuthChoicesScreenKt {
      * Facebook sign-in icon; the string resource gives the icon its accessibility label.
      */
     val lambda1: @Composable () -> Unit = {
-        AuthChoiceIcon(
+        OnboardStepAuthLoginButtonLeadingIcon(
             ImageVector.vectorResource(IconResources.icn_onboard_login_facebook),
             stringResource(AppResources.onboard_login_facebook),
         )
@@ -26,7 +26,7 @@ object ComposableSingletonsOnboardStepAuthChoicesScreenKt {
      * Google sign-in icon, built the same way as the Facebook one so both choices render alike.
      */
     val lambda2: @Composable () -> Unit = {
-        AuthChoiceIcon(
+        OnboardStepAuthLoginButtonLeadingIcon(
             ImageVector.vectorResource(IconResources.icn_onboard_login_google),
             stringResource(AppResources.onboard_login_google),
         )
@@ -48,7 +48,7 @@ object ComposableSingletonsOnboardStepAuthChoicesScreenKt {
      * the booleans must stay in the constructor's parameter order.
      */
     val lambda4: @Composable () -> Unit = {
-        OnboardStepAuthChoicesContent(
+        OnboardStepAuthChoicesScreen(
             AuthChoicesUiState(true, false, true, false, true, false, false, false),
             {},
         )

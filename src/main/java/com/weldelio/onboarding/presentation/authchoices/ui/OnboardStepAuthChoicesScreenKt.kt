@@ -69,7 +69,7 @@ internal fun OnboardStepAuthChoicesScreen(
  * callback so it can render without a view model.
  */
 @Composable
-private fun OnboardStepAuthChoicesScreen(
+internal fun OnboardStepAuthChoicesScreen(
   state: AuthChoicesUiState,
   onIntent: (AuthChoicesEvent) -> Unit,
   modifier: Modifier = Modifier,
@@ -112,7 +112,7 @@ private fun OnboardStepAuthChoicesScreen(
 }
 
 @Composable
-private fun OnboardStepAuthLoginButtonLeadingIcon(
+internal fun OnboardStepAuthLoginButtonLeadingIcon(
   icon: ImageVector,
   contentDescription: String,
   modifier: Modifier = Modifier,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
-import com.weldelio.base.utils.AnnotatedStringResource
+import com.weldelio.base.utils.annotatedStringResource
 import com.weldelio.design.theme.AppTheme
 import pn.R
 
@@ -20,7 +20,7 @@ fun OnboardTermsOfUseAndPrivacyPolicySubtitle(
     val themeColorTextTertiary = AppTheme.colors.textTertiary
     val textColorSecondary = AppTheme.colors.textSecondary
     val legalNoteAnnotatedString =
-        AnnotatedStringResource(R.string.legal_note) {
+        annotatedStringResource(R.string.legal_note) {
             // Only annotations tagged with this key get the tertiary colour; every other tag keeps
             // the secondary body colour.
             when (it.key) {

@@ -187,7 +187,7 @@ class RequestPasswordResetLinkDelegateImpl(
                                 // A retryable HTTP error is shown to the user as a sent link
                                 // rather than as a snackbar; a non-retryable one becomes a
                                 // snackbar.
-                                if (isRetryable((result.error as HttpErrorResponse).value)) {
+                                if ((result.error as HttpErrorResponse).resultType.isRetryable()) {
                                     emit(RequestPasswordResetLinkState.RequestPasswordResetLinkPartialState.LinkSentPartialState(true))
                                 } else {
                                     onSnackbarEvent.invoke(

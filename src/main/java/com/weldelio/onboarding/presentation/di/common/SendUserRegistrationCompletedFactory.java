@@ -2,8 +2,8 @@ package com.weldelio.onboarding.presentation.di.common;
 
 import analytics.AnalyticsTracker;
 
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback;
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction;
+import com.weldelio.base.domain.deeplink.usecase.RetrieveDeepLinkForPurposeUseCase;
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase;
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
 
 import dagger.internal.Factory;
@@ -15,10 +15,10 @@ import onboarding.OnboardingStateHolder;
 
 public abstract class SendUserRegistrationCompletedFactory implements Factory {
     /**
-     * Builds the registration completed use case from the module using the analytics, deletion,
+     * Builds the registration completed use case from the module using the analytics, login status,
      * onboarding state and deep link dependencies, then passes it through Preconditions.d.
      */
-    public static SendUserRegistrationCompletedUseCase provide(AnalyticsTracker analyticsTracker, UserDeleteAction userDeleteAction, OnboardingStateHolder onboardingStateHolder, DeepLinkCallback deepLinkCallback, DeepLinkListener deepLinkListener) {
-        return (SendUserRegistrationCompletedUseCase) Preconditions.checkNotNullFromProvides(SendUserRegistrationCompletedModule.INSTANCE.provideSendUserRegistrationCompletedUseCase(analyticsTracker, userDeleteAction, onboardingStateHolder, deepLinkCallback, deepLinkListener));
+    public static SendUserRegistrationCompletedUseCase provide(AnalyticsTracker analyticsTracker, GetUserLoginStatusUseCase getUserLoginStatusUseCase, OnboardingStateHolder onboardingStateHolder, RetrieveDeepLinkForPurposeUseCase retrieveDeepLinkForPurposeUseCase, DeepLinkListener deepLinkListener) {
+        return (SendUserRegistrationCompletedUseCase) Preconditions.checkNotNullFromProvides(SendUserRegistrationCompletedModule.INSTANCE.provideSendUserRegistrationCompletedUseCase(analyticsTracker, getUserLoginStatusUseCase, onboardingStateHolder, retrieveDeepLinkForPurposeUseCase, deepLinkListener));
     }
 }

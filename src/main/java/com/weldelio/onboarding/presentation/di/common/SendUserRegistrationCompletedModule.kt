@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.di.common
 
-import com.weldelio.base.domain.deeplink.usecase.DeepLinkCallback
-import com.weldelio.facade.domain.user.usecase.UserDeleteAction
+import com.weldelio.base.domain.deeplink.usecase.RetrieveDeepLinkForPurposeUseCase
+import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
 import com.weldelio.onboarding.presentation.common.sendUserRegistrationCompleted
 import onboarding.OnboardingStateHolder
@@ -15,9 +15,9 @@ object SendUserRegistrationCompletedModule {
      */
     fun provideSendUserRegistrationCompletedUseCase(
         analyticsTracker: AnalyticsTracker,
-        getUserLoginStatusUseCase: UserDeleteAction,
+        getUserLoginStatusUseCase: GetUserLoginStatusUseCase,
         onboardingProcessDataProvider: OnboardingStateHolder,
-        retrieveDeepLinkForPurposeUseCase: DeepLinkCallback,
+        retrieveDeepLinkForPurposeUseCase: RetrieveDeepLinkForPurposeUseCase,
         retrieveDeepLinkPurposeUseCase: DeepLinkListener
     ) = object : SendUserRegistrationCompletedUseCase {
         // Each call passes isRegistered straight through with the same captured dependencies, in

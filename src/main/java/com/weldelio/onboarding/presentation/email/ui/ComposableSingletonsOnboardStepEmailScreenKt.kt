@@ -30,7 +30,7 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
     -1354595534, false, @Composable
   {
     // Uses the default state as the baseline preview. The empty lambda discards every event.
-    ShowOnboardStepEmailContent(OnboardStepEmailUiState(), {})
+    OnboardStepEmailScreen(OnboardStepEmailUiState(), {})
   })
 
   /**
@@ -40,9 +40,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-3`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     -311462564, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.CREATE_PASSWORD_FOR_APPLE_SIGN_IN_USER,
+        alertDialog = OnboardStepEmailAlertDialogUiState.CREATE_PASSWORD_FOR_APPLE_SIGN_IN_USER,
         isAlertDialogVisible = true
       ), {})
   })
@@ -50,9 +50,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-4`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     -1293460461, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.USE_GOOGLE_SOCIAL_LOGIN,
+        alertDialog = OnboardStepEmailAlertDialogUiState.USE_GOOGLE_SOCIAL_LOGIN,
         isAlertDialogVisible = true
       ), {})
   })
@@ -60,9 +60,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-5`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     1855958438, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.USE_FACEBOOK_SOCIAL_LOGIN,
+        alertDialog = OnboardStepEmailAlertDialogUiState.USE_FACEBOOK_SOCIAL_LOGIN,
         isAlertDialogVisible = true
       ), {})
   })
@@ -70,9 +70,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-6`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     -1692199993, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.SSO_NOT_SUPPORTED,
+        alertDialog = OnboardStepEmailAlertDialogUiState.SSO_NOT_SUPPORTED,
         isAlertDialogVisible = true
       ), {})
   })
@@ -80,9 +80,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-7`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     1133137422, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.DELETED_ACCOUNT_MESSAGE,
+        alertDialog = OnboardStepEmailAlertDialogUiState.DELETED_ACCOUNT_MESSAGE,
         isAlertDialogVisible = true
       ), {})
   })
@@ -90,9 +90,9 @@ object ComposableSingletonsOnboardStepEmailScreenKt {
   val `lambda-8`: Function2<Composer, Int, Any?> = composableLambdaInstance(
     1079762047, false, @Composable
   {
-    ShowOnboardStepEmailContent(
+    OnboardStepEmailScreen(
       OnboardStepEmailUiState(
-        alertDialogUiState = OnboardStepEmailAlertDialogUiState.GENERIC_MESSAGE,
+        alertDialog = OnboardStepEmailAlertDialogUiState.GENERIC_MESSAGE,
         isAlertDialogVisible = true
       ), {})
   })

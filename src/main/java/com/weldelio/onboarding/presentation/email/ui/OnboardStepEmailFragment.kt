@@ -11,7 +11,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.email.EmailStepAction
 import com.weldelio.onboarding.presentation.email.EmailStepEvent
 import com.weldelio.onboarding.presentation.email.OnboardStepEmailViewModel
-import app.navigation.DestinationBuilder
+import app.navigation.NavigationProvider
 import navigation.navigate
 
 class OnboardStepEmailFragment : OnboardStepEmailFragmentBase() {
@@ -70,7 +70,7 @@ class OnboardStepEmailFragment : OnboardStepEmailFragmentBase() {
             EmailStepAction.NavigateToHome -> {
                 // Home is reached through the type-safe destination builder, whereas the other
                 // actions use NavDirections from OnboardStepEmailNavActions.
-                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder.Home>()
+                navigationManager.navigate<NavigationProvider.DestinationBuilder.TypeSafeBuilder>()
             }
 
             EmailStepAction.NavigateToNotificationsSheet -> {

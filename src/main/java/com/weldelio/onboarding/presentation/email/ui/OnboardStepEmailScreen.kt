@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package com.weldelio.onboarding.presentation.email.ui
 
@@ -67,7 +67,7 @@ fun OnboardStepEmailScreen(
         modifier = modifier,
         topBar = {
             OnboardStepTopBar(
-                onBackClick = { viewModel.acceptIntent(EmailStepEvent.BackClicked) },
+                onBackButtonClicked = { viewModel.acceptIntent(EmailStepEvent.BackClicked) },
             )
         },
         containerColor = GlassdoorTheme.colors.screenBackground,
@@ -81,7 +81,7 @@ fun OnboardStepEmailScreen(
 }
 
 @Composable
-private fun OnboardStepEmailScreen(
+internal fun OnboardStepEmailScreen(
     uiState: OnboardStepEmailUiState,
     onIntent: (EmailStepEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -137,7 +137,7 @@ private fun OnboardingAlert(
                     onClick = { onIntent(EmailStepEvent.AlertDialogContactSupportClicked) },
                 )
             },
-            onDismiss = { onIntent(EmailStepEvent.AlertDialogDismissed) },
+            onDismissed = { onIntent(EmailStepEvent.AlertDialogDismissed) },
         )
     }
 }

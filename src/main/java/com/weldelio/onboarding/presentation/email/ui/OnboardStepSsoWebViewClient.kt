@@ -5,7 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.weldelio.design.component.webview.EmbeddedPageWebViewClient
-import app.webview.WebRequestHttpsUpgrader
+import app.webview.upgradeToHttps
 
 class OnboardStepSsoWebViewClient(
     onPageStarted: () -> Unit,
@@ -16,7 +16,7 @@ class OnboardStepSsoWebViewClient(
     baseUrl = baseUrl,
     onPageStartedCallback = onPageStarted,
     onPageFinishedCallback = onPageFinished,
-    downloadCallback = {},
+    onUrlCapturedCallback = {},
 ) {
     private val onPageStartedCallback = onPageStarted
     private val onPageFinishedCallback = onPageFinished
@@ -62,7 +62,7 @@ class OnboardStepSsoWebViewClient(
         view: WebView,
         request: WebResourceRequest?,
     ): Boolean {
-        val upgradedRequest = request?.let { WebRequestHttpsUpgrader.upgradeToHttps(it) }
+        val upgradedRequest = request?.let { upgradeToHttps(it) }
         val nextUrl =
             upgradedRequest
                 ?.url

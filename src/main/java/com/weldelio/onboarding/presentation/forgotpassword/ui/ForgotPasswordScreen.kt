@@ -23,8 +23,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import banner.LinkBanner
-import button.ButtonData
+import androidx.compose.animation.AnimatedVisibility
+import com.weldelio.design.component.dialog.GlassdoorAndroidAlert
+import dialog.DialogButton
 import com.weldelio.base.presentation.BaseIntent
 import com.weldelio.onboarding.presentation.common.BackButton
 import com.weldelio.onboarding.presentation.common.OnboardButtonAction
@@ -73,24 +74,25 @@ private fun ForgotPasswordScreen(
     Box(modifier = modifier) {
         // Box stacks its children in declaration order, so the form column below is drawn above
         // this banner wherever they overlap.
-        LinkBanner(
-            uiState.resetLinkState.isBannerVisible,
-            stringResource(StringRes.banner_title),
-            StringRes.banner_message,
-            ButtonData(
-                text = stringResource(StringRes.banner_button),
-                onClick = { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
-            ),
-            null,
-            "linkKey",
-            { annotation ->
-                // Only the help center link annotation leads to an intent
-                if (annotation == "GlassdoorHelpCenterKey") {
-                    onIntent(RequestPasswordResetLinkIntent.HelpCenterLinkIntent)
-                }
-            },
-            { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
-        )
+        AnimatedVisibility(visible = uiState.resetLinkState.isBannerVisible) {
+            GlassdoorAndroidAlert(
+                title = stringResource(StringRes.banner_title),
+                description = StringRes.banner_message,
+                confirmButton = DialogButton(
+                    text = stringResource(StringRes.banner_button),
+                    onClick = { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
+                ),
+                dismissButton = null,
+                linkKey = "linkKey",
+                onAnnotationClicked = { annotation ->
+                    // Only the help center link annotation leads to an intent
+                    if (annotation == "GlassdoorHelpCenterKey") {
+                        onIntent(RequestPasswordResetLinkIntent.HelpCenterLinkIntent)
+                    }
+                },
+                onDismissed = { onIntent(RequestPasswordResetLinkIntent.DismissErrorIntent) },
+            )
+        }
         // Scrolling keeps the field and buttons reachable on short screens.
         Column(
             modifier = Modifier
@@ -171,12 +173,12 @@ private fun EmailField(
     modifier: Modifier = Modifier,
 ) {
     OnboardTextInput(
-        value = uiState.resetLinkState.email,
-        label = stringResource(StringRes.email),
-        onValueChange = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
-        onSubmit = { onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email)) },
+        text = uiState.resetLinkState.email,
+        textLabel = stringResource(StringRes.email),
+        onTextChange = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
+        onKeyboardSubmitAction = { onIntent(RequestPasswordResetLinkIntent.RequestLinkIntent(uiState.resetLinkState.email)) },
         keyboardType = KeyboardType.Email,
-        errorText = if (uiState.resetLinkState.hasEmailError) {
+        supportingText = if (uiState.resetLinkState.hasEmailError) {
             // The error string is only resolved while hasEmailError is true, so emailError is
             // never looked up for a field without an error.
             stringResource(uiState.resetLinkState.emailError.errorMessage)
@@ -184,7 +186,6 @@ private fun EmailField(
             ""
         },
         modifier = modifier,
-        isError = uiState.resetLinkState.hasEmailError,
     )
 }
 

@@ -24,15 +24,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.weldelio.onboarding.presentation.common.OnboardActionButtons
-import com.weldelio.onboarding.presentation.common.OnboardTextInputRenderer
-import com.weldelio.onboarding.presentation.common.OnboardTopBar
+import com.weldelio.onboarding.presentation.common.BackButton
+import com.weldelio.onboarding.presentation.common.OnboardButtonAction
+import com.weldelio.onboarding.presentation.common.OnboardButtonRow
+import com.weldelio.onboarding.presentation.common.OnboardTextInput
 import com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkIntent
 import com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkUiState
 import com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkViewModel
 
-import banner.HelpCenterLink
-import buttons.OnboardLabeledAction
+import androidx.compose.animation.AnimatedVisibility
+import com.weldelio.design.component.dialog.GlassdoorAndroidAlert
+import dialog.DialogButton
 import drawables.Drawables
 import strings.Strings
 import theme.AppTheme
@@ -69,8 +71,8 @@ private fun InvalidResetLinkContent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            OnboardTopBar(
-                onBackClick = { onIntent(RequestPasswordResetLinkIntent.BackButtonIntent) }
+            BackButton(
+                onClick = { onIntent(RequestPasswordResetLinkIntent.BackButtonIntent) }
             )
         },
         containerColor = AppTheme.colors.background
@@ -100,22 +102,21 @@ private fun InvalidResetLinkScreen(
     // A Box draws its children in order, so the full-size scrolling column is drawn over the
     // banner wherever the two overlap.
     Box(modifier = modifier) {
-        // The arguments are passed by position, so they must stay in the order HelpCenterLink
-        // declares them. The banner shows only while resetLinkState.isHelpCenterInfoVisible is
-        // true.
-        HelpCenterLink(
-            uiState.resetLinkState.isHelpCenterInfoVisible,
-            stringResource(Strings.helpCenterMessage),
-            Strings.helpCenterLink,
-            OnboardLabeledAction(
-                label = stringResource(Strings.bannerActionLabel),
-                onClick = { dispatchLinkClick(onIntent) }
-            ),
-            null,
-            "linkKey",
-            { dispatchAnnotationClick(onIntent, it) },
-            { dispatchDismissClick(onIntent) }
-        )
+        // The banner shows only while resetLinkState.isHelpCenterInfoVisible is true.
+        AnimatedVisibility(visible = uiState.resetLinkState.isHelpCenterInfoVisible) {
+            GlassdoorAndroidAlert(
+                title = stringResource(Strings.helpCenterMessage),
+                description = Strings.helpCenterLink,
+                confirmButton = DialogButton(
+                    text = stringResource(Strings.bannerActionLabel),
+                    onClick = { dispatchLinkClick(onIntent) }
+                ),
+                dismissButton = null,
+                linkKey = "linkKey",
+                onAnnotationClicked = { dispatchAnnotationClick(onIntent, it) },
+                onDismissed = { dispatchDismissClick(onIntent) }
+            )
+        }
         // Scrolling keeps the form and the buttons reachable when the header, form and buttons are
         // taller than the available height.
         Column(
@@ -140,14 +141,14 @@ private fun InvalidResetLinkScreen(
             Spacer(modifier = Modifier.weight(1f))
             // The primary button's look and enabled state follow resetLinkState.buttonState. The
             // cancel action has no state, so it uses the default.
-            OnboardActionButtons(
-                primaryAction = OnboardLabeledAction(
-                    label = stringResource(Strings.requestLinkLabel),
+            OnboardButtonRow(
+                primaryAction = OnboardButtonAction(
+                    text = stringResource(Strings.requestLinkLabel),
                     onClick = { dispatchSubmitClick(onIntent, uiState) },
                     state = uiState.resetLinkState.buttonState
                 ),
-                secondaryAction = OnboardLabeledAction(
-                    label = stringResource(Strings.cancelLabel),
+                secondaryAction = OnboardButtonAction(
+                    text = stringResource(Strings.cancelLabel),
                     onClick = { dispatchCancelClick(onIntent) }
                 )
             )
@@ -208,19 +209,16 @@ private fun InvalidResetLinkForm(
     } else {
         ""
     }
-    // This uses the same flag as errorText, so the field shows its error styling only when a
-    // message is present.
-    val isError = uiState.resetLinkState.hasEmailError
-
-    OnboardTextInputRenderer(
-        value = email,
-        label = emailLabel,
+    // The field shows the error through its supporting text, which is only set while
+    // hasEmailError is true.
+    OnboardTextInput(
+        text = email,
+        textLabel = emailLabel,
+        onTextChange = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
+        onKeyboardSubmitAction = { dispatchSubmitClick(onIntent, uiState) },
+        keyboardType = keyboardType,
         supportingText = errorText,
-        modifier = modifier,
-        isError = isError,
-        onValueChanged = { onIntent(RequestPasswordResetLinkIntent.EmailChangedIntent(it)) },
-        onSubmit = { dispatchSubmitClick(onIntent, uiState) },
-        keyboardType = keyboardType
+        modifier = modifier
     )
 }
 

@@ -31,12 +31,12 @@ private val rowComposable: @Composable () -> Unit =
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            visibilityTrailingIcon(
-                visible = false,
+            VisibilityTrailingIcon(
+                showPasswordText = false,
                 onClick = {},
             )
-            visibilityTrailingIcon(
-                visible = true,
+            VisibilityTrailingIcon(
+                showPasswordText = true,
                 onClick = {},
             )
         }

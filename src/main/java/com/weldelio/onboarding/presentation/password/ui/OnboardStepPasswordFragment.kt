@@ -8,7 +8,7 @@ import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel
 import com.weldelio.onboarding.presentation.password.PasswordNavigationEvent
-import app.navigation.DestinationBuilder
+import app.navigation.NavigationProvider
 import navigation.navigate
 
 /**
@@ -47,22 +47,22 @@ class OnboardStepPasswordFragment : PasswordFragmentBase() {
             // A password reset continues to email confirmation rather than returning to login.
             PasswordNavigationEvent.ResetPassword -> navigateToNextStep()
             PasswordNavigationEvent.NavigateToAboutUser -> navigationManager.navigateTo(
-                OnboardStepPasswordNavDirections.toAboutUser(),
+                OnboardStepPasswordNavDirections.toNextOnboardStep(),
             )
 
             is PasswordNavigationEvent.NavigateToHelpCenter -> requireContext().openCustomTab(uiEvent.helpCenterUrl)
-            PasswordNavigationEvent.NavigateToHome -> navigationManager.navigate<DestinationBuilder.TypeSafeBuilder.Home>()
+            PasswordNavigationEvent.NavigateToHome -> navigationManager.navigate<NavigationProvider.DestinationBuilder.TypeSafeBuilder>()
             // The notifications-sheet event leads to the login destination, not to a sheet.
             PasswordNavigationEvent.NavigateToNotificationsSheet -> navigateToPreviousStep()
 
             is PasswordNavigationEvent.NavigateToMfaAuthScreen -> navigationManager.navigateTo(
-                OnboardStepPasswordNavDirections.toMfaAuthentication(
+                OnboardStepPasswordNavDirections.toMultiFactorAuthApp(
                     mfaChallengeData = uiEvent.multiFactorAuthenticationChallengeData,
                 ),
             )
 
             is PasswordNavigationEvent.NavigateToMfaSmsScreen -> navigationManager.navigateTo(
-                OnboardStepPasswordNavDirections.toMfaSms(
+                OnboardStepPasswordNavDirections.toMultiFactorSms(
                     mfaChallengeData = uiEvent.multiFactorAuthenticationChallengeData,
                 ),
             )
@@ -70,10 +70,10 @@ class OnboardStepPasswordFragment : PasswordFragmentBase() {
     }
 
     private fun navigateToNextStep() {
-        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toEmailConfirmation())
+        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toAlternateStep())
     }
 
     private fun navigateToPreviousStep() {
-        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toLogin())
+        navigationManager.navigateTo(OnboardStepPasswordNavDirections.toPreviousOnboardStep())
     }
 }

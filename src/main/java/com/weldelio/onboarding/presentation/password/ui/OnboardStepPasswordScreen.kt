@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.foundation.ExperimentalFoundationApi::class,
+)
+
 package com.weldelio.onboarding.presentation.password.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -42,7 +48,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.button.ButtonVariant
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.IconButton
-import com.weldelio.design.component.dialog.showAnnotatedAlert
+import com.weldelio.design.component.dialog.GlassdoorAndroidAlert
 import com.weldelio.design.component.textfield.GlassdoorTextInput
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
@@ -70,14 +76,14 @@ fun OnboardStepPasswordScreen(viewModel: OnboardStepPasswordViewModel) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
             OnboardStepTopBar(
-                onBackClick = { viewModel.onIntent(PasswordStepEvent.BackClicked) },
+                onBackButtonClicked = { viewModel.acceptIntent(PasswordStepEvent.BackButtonClicked) },
             )
         },
         containerColor = GlassdoorTheme.colors.background,
     ) { paddingValues ->
         OnboardStepPasswordScreenContent(
             authPasswordUiState = uiState,
-            onIntent = viewModel::onIntent,
+            onIntent = viewModel::acceptIntent,
             modifier = Modifier.padding(paddingValues),
         )
     }
@@ -120,17 +126,17 @@ private fun OnboardStepPasswordScreenContent(
             // The alert maps each exit to an event: its button goes to sign in, hiding it goes to
             // create account, and its link goes to forgot password. Dismissing therefore keeps the
             // user on the sign up path.
-            showAnnotatedAlert(
+            GlassdoorAndroidAlert(
                 title = stringResource(AppResources.lockoutAlertTitle),
-                contentTagResId = AppResources.lockoutAlertMessage,
-                clickText = DialogButton(
+                description = AppResources.lockoutAlertMessage,
+                confirmButton = DialogButton(
                     text = stringResource(AppResources.lockoutAlertButton),
                     onClick = { onIntent(PasswordStepEvent.SignInClicked) },
                 ),
-                null,
+                dismissButton = null,
                 linkKey = "linkKey",
-                onAlertHide = { onIntent(PasswordStepEvent.CreateAccountClicked) },
-                onLinkClick = { onIntent(PasswordStepEvent.ForgotPasswordClicked) },
+                onDismissed = { onIntent(PasswordStepEvent.CreateAccountClicked) },
+                onAnnotationClicked = { onIntent(PasswordStepEvent.ForgotPasswordClicked) },
             )
         }
 
@@ -208,9 +214,9 @@ private fun OnboardStepPasswordScreenContent(
                     visible = authPasswordUiState.isEmailOptOutVisible,
                 ) {
                     EmailOptOutToggle(
-                        isEmailOptOutToggleEnabled = authPasswordUiState.isEmailOptOutToggleEnabled,
-                        onCheckedChange = {
-                            onIntent(PasswordStepEvent.EmailOptOutChanged(it))
+                        isEnabled = authPasswordUiState.isEmailOptOutToggleEnabled,
+                        onToggleSwitched = {
+                            onIntent(PasswordStepEvent.EmailOptOutToggleStateChange(it))
                         },
                     )
                 }
@@ -319,8 +325,8 @@ private fun OnboardStepPasswordHeaderContent(
                 .padding(top = GlassdoorTheme.dimensions.textSpacing)
                 .testTag(headerTextTestTag),
             color = GlassdoorTheme.colors.textPrimary,
-            fontWeight = FontWeight.a(),
-            textAlign = TextAlign.a(),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center,
             style = GlassdoorTheme.typography.heading,
         )
         Text(
@@ -329,14 +335,14 @@ private fun OnboardStepPasswordHeaderContent(
                 .padding(top = GlassdoorTheme.dimensions.subHeaderSpacing)
                 .testTag(subHeaderTextTestTag),
             color = GlassdoorTheme.colors.textPrimary,
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
             style = GlassdoorTheme.typography.body,
         )
     }
 }
 
 @Composable
-private fun VisibilityTrailingIcon(
+internal fun VisibilityTrailingIcon(
     onClick: () -> Unit,
     showPasswordText: Boolean,
     modifier: Modifier = Modifier,
@@ -415,10 +421,10 @@ private fun OnboardStepPasswordTextInputField(
         modifier = focusModifier,
         label = { Text(text = stringResource(id = AppResources.passwordLabel)) },
         supportingText = stringResource(id = supportingText.errorMessage, minimumPasswordLength),
-        contentDescription = "Password hint",
+        supportingTextTestTag = "Password hint",
         enabled = isPasswordTextInputEnabled,
         isError = isPasswordError,
-        trailingContent = {
+        trailingIcon = {
             VisibilityTrailingIcon(
                 onClick = { onPasswordTextVisibilityChange(!showPasswordText) },
                 showPasswordText = showPasswordText,
@@ -427,8 +433,8 @@ private fun OnboardStepPasswordTextInputField(
         visualTransformation = if (showPasswordText) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(
             autoCorrect = false,
-            keyboardType = KeyboardType.f(),
-            imeAction = ImeAction.b(),
+            keyboardType = KeyboardType.Password,
+            imeAction = ImeAction.Done,
         ),
         keyboardActions = KeyboardActions(
             onDone = { onPasswordConfirmation() },

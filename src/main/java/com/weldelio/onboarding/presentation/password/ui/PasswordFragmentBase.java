@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the password fragment that creates its component on first use and injects it once after
  * attach.
  */
-public abstract class PasswordFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class PasswordFragmentBase extends BaseFragment<com.weldelio.onboarding.presentation.password.OnboardStepPasswordUiState, com.weldelio.onboarding.presentation.password.PasswordNavigationEvent, com.weldelio.onboarding.presentation.password.PasswordStepEvent, com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.resetlinksent.ui
 
-import actions.ButtonAction
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,7 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import basepage.OnboardingBasePage
+import com.weldelio.design.component.dialog.GlassdoorAndroidAlert
+import dialog.DialogButton
 
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.onboarding.presentation.common.BackButton
@@ -86,27 +87,28 @@ private fun ResetLinkSentBody(
     Box(
         modifier = modifier,
     ) {
-        // The base page overlays the dialog and loading indicator on top of the column drawn after
-        // it in the same Box, and both its dismiss button and its dismiss callback send
+        // The dialog shows while isLoading is set, under the column drawn after it in the same
+        // Box, and both its confirm button and its dismiss callback send
         // ClearLoading, so every way of closing the dialog reaches the view model the same way.
-        OnboardingBasePage(
-            isLoading = uiState.isLoading,
-            userInput = stringResource(StringRes.dialogTitle),
-            userInputAction = ButtonAction(
-                text = stringResource(StringRes.dialogButton),
-                onClick = { onIntent(ClearLoading) },
-            ),
-            uiStringRes = StringRes.dialogMessage,
-            secondaryAction = null,
-            linkKey = "linkKey",
-            annotatedText = { annotation ->
-                // Only the help center link inside the message reacts to clicks
-                when (annotation) {
-                    "GlassdoorHelpCenterKey" -> onIntent(HelpCenterLinkClicked)
-                }
-            },
-            onDialogDismissClick = { onIntent(ClearLoading) },
-        )
+        AnimatedVisibility(visible = uiState.isLoading) {
+            GlassdoorAndroidAlert(
+                title = stringResource(StringRes.dialogTitle),
+                description = StringRes.dialogMessage,
+                confirmButton = DialogButton(
+                    text = stringResource(StringRes.dialogButton),
+                    onClick = { onIntent(ClearLoading) },
+                ),
+                dismissButton = null,
+                linkKey = "linkKey",
+                onAnnotationClicked = { annotation ->
+                    // Only the help center link inside the message reacts to clicks
+                    when (annotation) {
+                        "GlassdoorHelpCenterKey" -> onIntent(HelpCenterLinkClicked)
+                    }
+                },
+                onDismissed = { onIntent(ClearLoading) },
+            )
+        }
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

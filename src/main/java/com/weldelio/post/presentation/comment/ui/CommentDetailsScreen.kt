@@ -36,11 +36,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import buttons.ButtonStyle
+import app.ui.button.ButtonVariant
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
@@ -50,20 +49,23 @@ import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.comment.commentComponent
+import com.weldelio.design.ui.comment.CommentComponent
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.error.RestrictedComponent
 import com.weldelio.design.ui.highlight.HighlightEffect
 import com.weldelio.design.ui.highlight.HighlightItem
-import com.weldelio.design.ui.reply.replyComponent
+import com.weldelio.design.ui.reply.ReplyComponent
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import com.weldelio.post.presentation.comment.CommentDetailsEvent
 import com.weldelio.post.presentation.comment.CommentDetailsUiState
 import com.weldelio.post.presentation.comment.CommentDetailsViewModel
 import com.weldelio.post.presentation.comment.CommentEvent
 import app.comments.Comment
-import identity.UserIdentity
-import lists.rememberListOf
+import app.collections2.rememberImmutableListOf
+import base.domain.identity.IdentityOption
+import engagement.likable.LikableItem
+import com.weldelio.design.model.reactions.Reactions
+import identity.Identifiable
 import app.reply.Reply
 import resources.R
 
@@ -79,14 +81,14 @@ internal fun CommentDetailsScreen(viewModel: CommentDetailsViewModel) {
     // Keyed on the comment so the click lambda is rebuilt and sends the current comment id after
     // the comment in the state changes.
     val onSettingsClicked: () -> Unit = remember(uiState.comment) {
-        { viewModel.acceptIntent(CommentEvent.SettingsClick(uiState.comment.id, PostType.COMMENT)) }
+        { viewModel.acceptIntent(CommentEvent.OpenPostMenu(uiState.comment.id, PostType.COMMENT)) }
     }
 
     Scaffold(
         containerColor = GlassdoorTheme.colors.surface,
         topBar = {
             CommentDetailsCenterAlignedTopAppBar(
-                showOptions = uiState.showOptions,
+                showOptions = uiState.isActionable,
                 onBackButtonClicked = onBackButtonClicked,
                 onSettingsClicked = onSettingsClicked,
             )
@@ -149,10 +151,10 @@ private fun CommentDetailsScreenContent(
     // The content type passed here must match the reply items' contentType in repliesContent, or
     // replies will not be tracked for ItemAppeared.
     val listState = rememberLazyListStateWithIndexedItemTracking(
-        itemContentTypes = rememberListOf("COMMENT_REPLY_CONTENT_TYPE"),
-        items = updatedUiState::replies,
-        onItemTracked = { reply: Reply, _: String, index: Int ->
-            updatedOnIntent(CommentEvent.ItemAppeared(reply.id, index, reply.reactions.selected))
+        itemContentType = rememberImmutableListOf("COMMENT_REPLY_CONTENT_TYPE"),
+        itemsListFactory = { updatedUiState.replies },
+        onShown = { reply: Identifiable, _: String, index: Int ->
+            updatedOnIntent(CommentEvent.ItemAppeared((reply as Reply).id, index, updatedUiState.comment.bowl.name))
         }
     )
 
@@ -161,7 +163,7 @@ private fun CommentDetailsScreenContent(
         if (LocalCommunityUserSuspendedStatus.current.isUserSuspended) {
             RestrictedComponent(
                 modifier = Modifier.fillMaxSize(),
-                onBackClick = {
+                onClick = {
                     onIntent(CommentEvent.ContactSupportClick)
                 }
             )
@@ -172,7 +174,7 @@ private fun CommentDetailsScreenContent(
                 modifier = Modifier.fillMaxSize(),
                 image = uiState.commentDetailsError.image,
                 title = stringResource(uiState.commentDetailsError.title),
-                message = stringResource(uiState.commentDetailsError.message)
+                body = stringResource(uiState.commentDetailsError.message)
             )
         } else {
             CommentDetailsContent(
@@ -204,7 +206,7 @@ private fun BoxScope.CommentDetailsContent(
 
     // The footer overlays the bottom of the list and only acts as an entry point for writing a reply.
     CommentDetailsContentFooter(
-        isPostingAllowed = uiState.comment.details.isPostingAllowed,
+        isPostingAllowed = uiState.isActionable,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .fillMaxWidth()
@@ -236,9 +238,9 @@ private fun CommentDetailsContentSurface(
         ) {
             headerContent(
                 comment = uiState.comment,
-                userIdentity = uiState.userIdentity,
+                userIdentity = uiState.userIdentityOption,
                 onIntent = onIntent,
-                isUserVerified = uiState.isVerified,
+                isUserVerified = uiState.isUserVerified,
                 isSignTypeClickable = false,
                 isReactionDecorationEnabled = uiState.isReactionDecorationEnabled,
             )
@@ -250,12 +252,12 @@ private fun CommentDetailsContentSurface(
             } else {
                 repliesContent(
                     replies = uiState.replies,
-                    userIdentity = uiState.userIdentity,
+                    userIdentity = uiState.userIdentityOption,
                     paginationOffsetTrigger = paginationOffsetTrigger,
                     composeEvent = composeEvent,
                     onIntent = onIntent,
-                    isUserVerified = uiState.isVerified,
-                    isSignTypeClickable = uiState.isSignTypeClickable,
+                    isUserVerified = uiState.isUserVerified,
+                    isSignTypeClickable = uiState.isProfilePreviewEnabled,
                     isReactionDecorationEnabled = uiState.isReactionDecorationEnabled,
                 )
             }
@@ -273,7 +275,7 @@ private fun CommentDetailsContentSurface(
 
 private fun LazyListScope.headerContent(
     comment: Comment,
-    userIdentity: UserIdentity,
+    userIdentity: IdentityOption,
     onIntent: (CommentEvent) -> Unit,
     isUserVerified: Boolean,
     isSignTypeClickable: Boolean,
@@ -287,20 +289,40 @@ private fun LazyListScope.headerContent(
         Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.medium))
         // isClickable is false and the click and reply callbacks are empty because this screen
         // already shows the comment; reply creation goes through the replies count or the footer.
-        commentComponent(
+        CommentComponent(
             comment = comment,
             userIdentity = userIdentity,
+            onMoreButtonClicked = { onIntent(CommentEvent.OpenPostMenu(comment.id, PostType.COMMENT)) },
+            onImageClicked = { url -> onIntent(CommentEvent.ImageClicked(url, PostType.COMMENT)) },
             onClick = {},
-            onLinkClick = { url -> onIntent(CommentEvent.LinkClick(url)) },
-            onReplyClick = {},
-            onAuthorClick = { onIntent(CommentEvent.AuthorClick(comment.id, userIdentity)) },
-            onRepliesClick = { onIntent(CommentEvent.CreateReplyClick) },
-            onReactionClick = { reaction -> onIntent(CommentEvent.ReactionClick(reaction)) },
-            onSignTypeClick = { signType -> onIntent(CommentEvent.SignTypeClick(signType)) },
-            onOptionsClick = { onIntent(CommentEvent.OptionsClick(comment.id)) },
-            onShareClick = { onIntent(CommentEvent.ShareClick(comment.id)) },
+            onReactionChanged = { reaction ->
+                // A cleared reaction arrives as null and is sent as UNKNOWN.
+                onIntent(
+                    CommentEvent.ReactionClicked(
+                        likableItem = LikableItem.LikableComment(comment = comment, signType = userIdentity.signType),
+                        reactionType = reaction ?: Reactions.ReactionType.UNKNOWN,
+                        previousReaction = comment.selectedReaction,
+                    ),
+                )
+            },
+            onReplyButtonClicked = { onIntent(CommentEvent.CreateReplyClick) },
+            onLinkClicked = { payload -> onIntent(CommentEvent.OpenLink(payload)) },
+            onLinkLongClicked = { payload -> onIntent(CommentEvent.ShareLink(payload)) },
+            onShareClicked = { onIntent(CommentEvent.ShareContent(comment)) },
+            onSignTypeClick = {
+                onIntent(
+                    CommentEvent.ProfilePreviewClicked(
+                        postId = comment.id,
+                        username = comment.authorFullName,
+                        userIcon = comment.authorImageUrl,
+                        signType = comment.authorSignType.name,
+                        postType = PostType.COMMENT,
+                    ),
+                )
+            },
+            isActionButtonsVisible = isUserVerified,
+            canUpdateReaction = isUserVerified,
             isClickable = false,
-            isUserVerified = isUserVerified,
             isSignTypeClickable = isSignTypeClickable,
             isReactionDecorationEnabled = isReactionDecorationEnabled
         )
@@ -309,7 +331,7 @@ private fun LazyListScope.headerContent(
 
 private fun LazyListScope.repliesContent(
     replies: List<Reply>,
-    userIdentity: UserIdentity,
+    userIdentity: IdentityOption,
     paginationOffsetTrigger: Int,
     composeEvent: CommentDetailsEvent,
     onIntent: (CommentEvent) -> Unit,
@@ -327,7 +349,7 @@ private fun LazyListScope.repliesContent(
         // not resent on every recomposition; when the list grows, the trigger moves to a new item.
         LaunchedEffect(isPaginationTrigger) {
             if (isPaginationTrigger) {
-                onIntent(CommentEvent.LoadMoreReplies)
+                onIntent(CommentEvent.GetRepliesFeed)
             }
         }
 
@@ -340,28 +362,39 @@ private fun LazyListScope.repliesContent(
         // decide whether this row is the one to animate.
         if (composeEvent is HighlightItem) {
             HighlightEffect(
-                composeEvent = composeEvent,
+                event = composeEvent,
                 itemId = reply.id,
-                animatable = highlightState,
+                animatableColor = highlightState,
                 highlightColor = highlightColor
             )
         }
 
-        replyComponent(
+        ReplyComponent(
             reply = reply,
             userIdentity = userIdentity,
-            isUserVerified = isUserVerified,
-            showVerifiedBadge = isUserVerified,
+            isActionButtonsVisible = isUserVerified,
+            canUpdateReaction = isUserVerified,
+            showMoreButton = isUserVerified,
             isSignTypeClickable = isSignTypeClickable,
             isReactionDecorationEnabled = isReactionDecorationEnabled,
-            backgroundColor = highlightState.value,
-            onReplyClick = { onIntent(CommentEvent.ReplyClick(reply.id)) },
-            onLinkClick = { url -> onIntent(CommentEvent.LinkClick(url)) },
-            onReactionClick = { reaction -> onIntent(CommentEvent.ReactionClick(reaction)) },
-            onAuthorClick = { onIntent(CommentEvent.AuthorClick(reply.id, userIdentity)) },
-            onSignTypeClick = { signType -> onIntent(CommentEvent.SignTypeClick(signType)) },
-            onOptionsClick = { onIntent(CommentEvent.OptionsClick(reply.id)) },
-            onShareClick = { onIntent(CommentEvent.ShareClick(reply.id)) }
+            color = highlightState.value,
+            onMoreButtonClicked = ReplyMenuClick(onIntent, reply),
+            onImageClicked = ReplyImageClick(onIntent),
+            onLinkClicked = { payload -> onIntent(CommentEvent.OpenLink(payload)) },
+            onReactionChanged = ReplyReactionClick(onIntent, reply, userIdentity),
+            onLinkLongClicked = ReplyShareLinkClick(onIntent),
+            onShareButtonClicked = ReplyShareClick(onIntent, reply),
+            onSignTypeClick = {
+                onIntent(
+                    CommentEvent.ProfilePreviewClicked(
+                        postId = reply.id,
+                        username = reply.authorFullName,
+                        userIcon = reply.authorImageUrl,
+                        signType = reply.authorSignType.name,
+                        postType = PostType.COMMENT,
+                    ),
+                )
+            },
         )
     }
 }
@@ -411,7 +444,7 @@ private fun CommentDetailsContentFooter(
         // The button is only a visual hint; the whole footer handles the click.
         GlassdoorButton(
             modifier = Modifier.testTag("post_button_disabled"),
-            style = ButtonStyle.Default,
+            variant = ButtonVariant.Primary,
             size = ButtonSize.SM,
             text = stringResource(R.string.post),
             state = ButtonState.DISABLED,
@@ -470,7 +503,7 @@ private fun LoadingCommentDetailsPreview() {
             },
         ) {
             CommentDetailsScreenContent(
-                uiState = CommentDetailsUiState(isLoading = true),
+                uiState = CommentDetailsUiState(isCommentLoading = true),
                 paginationOffsetTrigger = 3,
                 composeEvent = CommentDetailsEvent.Cleared,
                 onIntent = {},
@@ -481,10 +514,8 @@ private fun LoadingCommentDetailsPreview() {
 
 @Composable
 @Preview
-private fun CommentDetailsContentPreview(
-    @PreviewParameter(CommentProvider::class)
-    comment: Comment,
-) {
+private fun CommentDetailsContentPreview() {
+    val comment = Comment(id = "1", authorFullName = "Jordan Lee", commentText = "Preview comment")
     GlassdoorTheme {
         CommentDetailsScreenContent(
             uiState = CommentDetailsUiState(

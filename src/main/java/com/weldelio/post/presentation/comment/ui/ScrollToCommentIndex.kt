@@ -10,7 +10,7 @@ internal suspend fun scrollToCommentIndex(
     listState: LazyListState,
     composeEvent: CommentDetailsEvent,
 ) {
-    listState.D(
+    listState.scrollToItem(
         (composeEvent as CommentDetailsEvent.ScrollToIndexEvent).index,
     )
 }

@@ -7,7 +7,7 @@ import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType
 import com.weldelio.facade.data.cache.repository.PostEvent
 import com.weldelio.post.domain.usecase.GetRelatedPostsUseCase
-import com.weldelio.post.presentation.details.PostDetailsEvent
+import com.weldelio.post.presentation.details.PostDetailsEffect
 import com.weldelio.post.presentation.details.relatedposts.RelatedPostsUiState.UiStateVariant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.post.args.OptionsMenuArgsDelegate
-import result.Result
+import result.Failure
+import result.Success
 import app.conversation.Post
 import updates.ListenToPostsUpdateUseCase
 
@@ -26,21 +27,23 @@ class RelatedPostsDelegateImpl(
     private val optionsMenuArgsDelegate: OptionsMenuArgsDelegate
 ) : RelatedPostsDelegate {
 
+    // The interface takes its callbacks untyped: the first receives the flow of transformed
+    // variants, the second transforms one variant.
     override fun bindCallbacks(
-        observeContinuousChanges: (flow: Flow<RelatedPostsUiState>) -> Unit,
-        transform: (stateVariant: RelatedPostsUiState.UiStateVariant) -> RelatedPostsUiState
+        observeContinuousChanges: (flow: Any?) -> Any?,
+        transform: (stateVariant: Any?) -> Any?
     ) {
         // The feed-update stream is mapped one-to-one. Every post event becomes a UiStateVariant
         // and is passed to the caller's transform in arrival order.
         observeContinuousChanges(
             listenToPostsUpdateUseCase.invoke().map { postEvent: PostEvent ->
                 val uiStateVariant: RelatedPostsUiState.UiStateVariant = when (postEvent) {
-                    is PostEvent.PostDeleted -> UiStateVariant.TreatPostRemovedFromFeed(postEvent.postId)
-                    is PostEvent.PostUpdated -> UiStateVariant.TreatPostUpdatedInFeed(postEvent.post)
-                    is PostEvent.CommentAddedToPost -> UiStateVariant.TreatCommentAddedToPost(postEvent.postId)
-                    is PostEvent.CommentDeletedFromPost -> UiStateVariant.TreatCommentDeletedFromPost(
+                    is PostEvent.PostDeleted -> UiStateVariant.PostItemDeletedState(postEvent.postId)
+                    is PostEvent.PostUpdated -> UiStateVariant.PostItemUpdatedState(postEvent.post)
+                    is PostEvent.CommentAddedToPost -> UiStateVariant.CommentAddedState(postEvent.postId)
+                    is PostEvent.CommentDeletedFromPost -> UiStateVariant.CommentDeletedState(
                         postId = postEvent.postId,
-                        deletedComments = postEvent.deletedCommentsCount
+                        deletedCommentsCount = postEvent.deletedCommentsCount
                     )
                 }
                 transform(uiStateVariant)
@@ -53,21 +56,21 @@ class RelatedPostsDelegateImpl(
         partialState: RelatedPostsUiState.UiStateVariant
     ): RelatedPostsUiState {
         return when (partialState) {
-            // LoadingFinished changes only the flag, so posts from an earlier success stay
+            // ErrorState changes only the flag, so posts from an earlier success stay
             // visible.
-            UiStateVariant.LoadingFinished -> previousState.copy(isLoading = false)
-            UiStateVariant.LoadingStarted -> previousState.copy(isLoading = true)
-            is UiStateVariant.LoadingSuccess -> previousState.copy(
+            UiStateVariant.ErrorState -> previousState.copy(isLoading = false)
+            UiStateVariant.LoadingState -> previousState.copy(isLoading = true)
+            is UiStateVariant.RelatedPostsState -> previousState.copy(
                 relatedPosts = partialState.relatedPosts,
                 isLoading = false
             )
 
-            is UiStateVariant.TreatPostUpdatedInFeed -> {
+            is UiStateVariant.PostItemUpdatedState -> {
                 // The replacement is applied only when a post with the same id is already in the
                 // list. An update for a post that is not shown is ignored rather than appended, so
                 // the list never grows from feed events.
                 val partialStatePost =
-                    previousState.relatedPosts.find { it.id == partialState.post.id }
+                    previousState.relatedPosts.find { it?.id == partialState.post.id }
                 // indexOf returns -1 when find returned null, which the guard below treats as no
                 // match. If ids repeat, only the first matching entry is replaced.
                 val index = previousState.relatedPosts.indexOf(partialStatePost)
@@ -85,10 +88,10 @@ class RelatedPostsDelegateImpl(
                 )
             }
 
-            is UiStateVariant.CompanyMentionFound -> {
+            is UiStateVariant.CompanyMentionState -> {
                 previousState.copy(
                     relatedPosts = previousState.relatedPosts.map {
-                        if (it.id == partialState.post.id) {
+                        if (it != null && it.id == partialState.post.id) {
                             // Only the highlighted-mention flag is replaced. The other
                             // companyMentions fields are copied from the current post.
                             it.copy(
@@ -101,58 +104,56 @@ class RelatedPostsDelegateImpl(
                 )
             }
 
-            is UiStateVariant.TreatPostRemovedFromFeed -> previousState.copy(
+            is UiStateVariant.PostItemDeletedState -> previousState.copy(
                 relatedPosts = previousState.relatedPosts.filter {
                     // This removes every entry with the id, not just the first. An unknown id
                     // leaves the list as it was.
-                    it.id != partialState.postId
+                    it?.id != partialState.postId
                 }
             )
-            is UiStateVariant.TreatCommentAddedToPost -> previousState.copy(
+            is UiStateVariant.CommentAddedState -> previousState.copy(
                 relatedPosts = previousState.relatedPosts.map {
                     // Each event adds exactly one comment. Every post whose id matches is
                     // incremented.
-                    if (it.id == partialState.postId) it.copy(commentsCount = it.commentsCount + 1) else it
+                    if (it != null && it.id == partialState.postId) it.copy(commentsCount = it.commentsCount + 1) else it
                 }
             )
-            is UiStateVariant.TreatCommentDeletedFromPost -> previousState.copy(
+            is UiStateVariant.CommentDeletedState -> previousState.copy(
                 relatedPosts = previousState.relatedPosts.map {
-                    // deletedComments is subtracted as given, with no lower bound. A count larger
+                    // deletedCommentsCount is subtracted as given, with no lower bound. A count larger
                     // than the post's commentsCount gives a negative number.
-                    if (it.id == partialState.postId) it.copy(commentsCount = it.commentsCount - partialState.deletedComments) else it
+                    if (it != null && it.id == partialState.postId) it.copy(commentsCount = it.commentsCount - partialState.deletedCommentsCount) else it
                 }
             )
         }
     }
 
+    // The publisher is untyped in the interface; it receives the screen's PostDetailsEffects.
     override fun observeEvents(
         intent: RelatedPostsEvent,
         previousState: RelatedPostsUiState,
-        publishFragmentEvent: (event: PostDetailsEvent) -> Unit
+        publishFragmentEvent: (event: Any?) -> Any?
     ): Flow<RelatedPostsUiState.UiStateVariant> =
         when (intent) {
-            is RelatedPostsEvent.OnPromptRelatedPosts -> onPromptRelatedPosts(
+            is RelatedPostsEvent.PromptRelatedPosts -> onPromptRelatedPosts(
                 postId = intent.postId,
                 bowlId = intent.bowlId
             )
 
-            is RelatedPostsEvent.OnCompanyMentionFound -> observePostChange(
+            is RelatedPostsEvent.CompanyMentionFound -> observePostChange(
                 intent.post,
                 intent.found
             )
-            is RelatedPostsEvent.OnPostItemClicked -> onPostClicked(
+            is RelatedPostsEvent.PostItemClicked -> onPostClicked(
+                intent.post
+            ) { publishFragmentEvent(it) }
+            is RelatedPostsEvent.PostMenuClicked -> onOptionsClicked(
+                intent.post
+            ) { publishFragmentEvent(it) }
+            is RelatedPostsEvent.CommentClicked -> onCommentClicked(
                 intent.post,
-                publishFragmentEvent
-            )
-            is RelatedPostsEvent.OnPostMenuClicked -> onOptionsClicked(
-                intent.post,
-                publishFragmentEvent
-            )
-            is RelatedPostsEvent.OnCommentClicked -> onCommentClicked(
-                intent.post,
-                intent.position,
-                publishFragmentEvent
-            )
+                intent.position
+            ) { publishFragmentEvent(it) }
         }
 
     /**
@@ -163,19 +164,19 @@ class RelatedPostsDelegateImpl(
     private fun onCommentClicked(
         post: Post,
         position: Int,
-        publishFragmentEvent: (event: PostDetailsEvent) -> Unit
+        publishFragmentEvent: (event: PostDetailsEffect) -> Unit
     ): Flow<RelatedPostsUiState.UiStateVariant> = flow {
         analyticsTracker.track(
             PostCardClicked(
-                postId = post.id,
-                postCardComponent = "post comment count",
-                position = position,
-                isRichPost = post.companyMentions.hasHighlightedMention,
-                screenName = "/community/postdetails"
+                clickId = post.id,
+                clickText = "post comment count",
+                clickPosition = position,
+                hasCompanyMention = post.companyMentions.hasHighlightedMention,
+                rollUpUrl = "/community/postdetails"
             )
         )
         publishFragmentEvent.invoke(
-            PostDetailsEvent.NavigateToPostDetails(
+            PostDetailsEffect.NavigateToPostDetails(
                 postId = post.id,
                 bowlId = post.bowl.id
             )
@@ -186,17 +187,17 @@ class RelatedPostsDelegateImpl(
         postId: String,
         bowlId: String
     ): Flow<RelatedPostsUiState.UiStateVariant> = flow {
-        // LoadingStarted is emitted before the use case call, so isLoading is true while it runs.
+        // LoadingState is emitted before the use case call, so isLoading is true while it runs.
         // Each outcome then emits exactly one variant that resets isLoading to false.
-        emit(UiStateVariant.LoadingStarted)
+        emit(UiStateVariant.LoadingState)
         when (val result = getRelatedPostsUseCase.invoke(postId, bowlId)) {
-            is Result.Success -> {
-                emit(UiStateVariant.LoadingSuccess(relatedPosts = result.data))
+            is Success -> {
+                emit(UiStateVariant.RelatedPostsState(relatedPosts = result.value))
             }
-            is Result.Failure -> {
+            is Failure -> {
                 // On failure the loading flag is cleared, but the relatedPosts already in state
                 // are kept rather than emptied.
-                emit(UiStateVariant.LoadingFinished)
+                emit(UiStateVariant.ErrorState)
             }
         }
     }
@@ -205,14 +206,14 @@ class RelatedPostsDelegateImpl(
         post: Post,
         found: Boolean,
     ): Flow<RelatedPostsUiState.UiStateVariant> =
-        flowOf(UiStateVariant.CompanyMentionFound(post, found))
+        flowOf(UiStateVariant.CompanyMentionState(post, found))
 
     private fun onPostClicked(
         post: Post,
-        publishFragmentEvent: (args: PostDetailsEvent) -> Unit
+        publishFragmentEvent: (args: PostDetailsEffect) -> Unit
     ): Flow<RelatedPostsUiState.UiStateVariant> {
         publishFragmentEvent.invoke(
-            PostDetailsEvent.NavigateToPostDetails(
+            PostDetailsEffect.NavigateToPostDetails(
                 postId = post.id,
                 bowlId = post.bowl.id
             )
@@ -225,10 +226,10 @@ class RelatedPostsDelegateImpl(
 
     private fun onOptionsClicked(
         post: Post,
-        publishFragmentEvent: (args: PostDetailsEvent) -> Unit
+        publishFragmentEvent: (args: PostDetailsEffect) -> Unit
     ): Flow<RelatedPostsUiState.UiStateVariant> {
         publishFragmentEvent.invoke(
-            PostDetailsEvent.OpenMenu(
+            PostDetailsEffect.OpenMenu(
                 optionsMenuArgsDelegate.menuArgs(post),
                 optionsMenuArgsDelegate.editorArgs(post, PostType.POST, PostOriginScreen.RELATED_POSTS),
                 optionsMenuArgsDelegate.reportArgs(post, ReportItemType.POST),

@@ -3,8 +3,8 @@ package com.weldelio.post.presentation.details.ui
 import app.conversation.ContentItem
 
 /**
- * The key ignores the index and uses stableId, so keys must be unique in the list.
+ * The key ignores the index and uses the item id, so ids must be unique in the list.
  */
 private object CommentContentKey : (Int, ContentItem) -> Any {
-    override fun invoke(index: Int, item: ContentItem) = item.stableId
+    override fun invoke(index: Int, item: ContentItem): Any = item.id
 }

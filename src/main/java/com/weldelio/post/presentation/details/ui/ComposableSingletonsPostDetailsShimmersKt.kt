@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.details.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -40,7 +40,7 @@ object ComposableSingletonsPostDetailsShimmersKt {
     @JvmField
     val lambda3: @Composable LazyItemScope.() -> Unit = {
         RelatedPostsHeader(
-            Modifier.m(
+            Modifier.padding(
                 0.dp,
                 GlassdoorTheme.dimensions.sectionTopSpacing,
                 0.dp,
@@ -55,8 +55,8 @@ object ComposableSingletonsPostDetailsShimmersKt {
     @JvmField
     val lambda4: @Composable () -> Unit = {
         LazyColumn {
-            postShimmerItems()
-            relatedPostsShimmerItems()
+            addHeaderShimmer()
+            relatedPostsShimmer()
         }
     }
 
@@ -66,7 +66,7 @@ object ComposableSingletonsPostDetailsShimmersKt {
     @JvmField
     val lambda5: @Composable () -> Unit = {
         LazyColumn {
-            commentShimmerItems()
+            postCommentsShimmerList()
         }
     }
 }

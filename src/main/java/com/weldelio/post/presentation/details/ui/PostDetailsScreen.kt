@@ -31,6 +31,13 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.comment.CommentComponent
+import com.weldelio.design.model.reactions.Reactions
+import engagement.likable.LikableItem
+import com.weldelio.app.library.dranovan.ui.NoCommentsPlaceholder
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.progressindicator.paginationProgressIndicator
+import com.weldelio.post.presentation.details.ReactionClicked
 import com.weldelio.design.ui.highlight.HighlightEffect
 import com.weldelio.design.ui.highlight.HighlightItem
 import com.weldelio.post.presentation.details.CommentsAction
@@ -56,40 +63,35 @@ import androidx.compose.runtime.getValue
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.ui.post.PostComponent
-import com.weldelio.post.presentation.details.PostDetailsScreenMarker
 import com.weldelio.post.presentation.details.relatedposts.RelatedPostsUiState
 
 private fun LazyListScope.commentContent(
     uiState: PostDetailsUiState,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     paginationOffsetTrigger: Int,
-    composeEvent: CommentsEvent,
+    composeEvent: CommentsEvent?,
 ) {
     // The sort header is a separate keyed item placed before all comments and appears only when
     // sorting is enabled.
     if (uiState.isCommentsSortEnabled) {
         item(key = "KEY_SORT", contentType = "SORT_CONTENT_TYPE") {
             SortHeader(
-                type = uiState.selectedCommentsSortType,
+                selectedSortOption = uiState.selectedCommentsSortType,
                 showTooltip = uiState.showCommentsSortTooltip,
-                onSortClick = {
-                    sortOptionsClicked(
-                        onIntent = onIntent
-                    )
-                },
-                onSortSelected = { sortTypeSelected(it, onIntent = onIntent) },
+                onSortClicked = { onIntent(CommentsAction.CommentsSortClicked) },
+                onSortChanged = { sortType -> onIntent(CommentsAction.CommentsSortTypeChanged(sortType)) },
             )
         }
     }
-    // Items key on returnDkTracking() for replies and comments, falling back to the list position
+    // Items key on the item key for replies and comments, falling back to the list position
     // for any other entry type, so those other entries lose their identity when items before them
     // are inserted or removed.
     itemsIndexed(
         items = uiState.flatComments,
         key = { index, item ->
             when (item) {
-                is Reply -> item.returnDkTracking()
-                is Comment -> item.returnDkTracking()
+                is Reply -> item.key
+                is Comment -> item.key
                 else -> index
             }
         },
@@ -101,10 +103,10 @@ private fun LazyListScope.commentContent(
         // Keyed on the flag, so the effect restarts when an item enters or leaves the trigger
         // position; with 20 comments and a trigger of 5, the item at index 15 fires it.
         LaunchedEffect(isPaginationEffectTriggered) {
-            commentPaginationEffect(
-                isTriggered = isPaginationEffectTriggered,
-                onIntent = onIntent
-            )
+            // Asks for the next comments page only when the flag is true.
+            if (isPaginationEffectTriggered) {
+                onIntent(CommentsAction.GetCommentsFeed)
+            }
         }
 
         // Entries that are neither Comment nor Reply render nothing.
@@ -112,23 +114,23 @@ private fun LazyListScope.commentContent(
             is Comment -> CommentItem(
                 post = uiState.post,
                 comment = flatComment,
-                identity = uiState.userIdentityOption,
+                userIdentity = uiState.userIdentityOption,
                 composeEvent = composeEvent,
                 onIntent = onIntent,
                 isUserVerified = uiState.isUserVerified,
-                isProfilePreviewEnabled = uiState.isProfilePreviewEnabled,
+                isSignTypeClickable = uiState.isProfilePreviewEnabled,
                 isReactionDecorationEnabled = uiState.isReactionDecorationEnabled
             )
 
-            is Reply -> CommentWithReply(
+            is Reply -> ReplyItem(
                 post = uiState.post,
                 reply = flatComment,
-                comment = uiState.flatComments.getOrNull(index - 1) as? Comment,
-                identity = uiState.userIdentityOption,
+                parentComment = uiState.flatComments.getOrNull(index - 1) as? Comment,
+                userIdentity = uiState.userIdentityOption,
                 composeEvent = composeEvent,
                 onIntent = onIntent,
                 isUserVerified = uiState.isUserVerified,
-                isProfilePreviewEnabled = uiState.isProfilePreviewEnabled,
+                isSignTypeClickable = uiState.isProfilePreviewEnabled,
                 isReactionDecorationEnabled = uiState.isReactionDecorationEnabled
             )
 
@@ -140,7 +142,7 @@ private fun LazyListScope.commentContent(
 @Composable
 private fun CreateCommentSheet(
     isPostingAllowed: Boolean,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The whole row is the tap target. A tap anywhere sends CreateComment, whether or not posting
@@ -190,14 +192,14 @@ private fun CreateCommentSheet(
 private fun LazyListScope.addCommentList(
     uiState: PostDetailsUiState,
     commentsOffset: Int,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     composeEvent: CommentsEvent?,
 ) {
     when {
         // This check must stay ahead of the isEmpty test: while areCommentsEmpty is true, shimmers
         // are shown even if comments is also empty.
         uiState.areCommentsEmpty -> {
-            addPostCommentsShimmers()
+            postCommentsShimmerList()
         }
 
         // Reached only when areCommentsEmpty is false, so the empty-state item appears only once
@@ -207,7 +209,7 @@ private fun LazyListScope.addCommentList(
         }
 
         else -> {
-            addCommentContent(uiState, onIntent, commentsOffset, composeEvent)
+            commentContent(uiState, onIntent, commentsOffset, composeEvent)
         }
     }
 }
@@ -219,7 +221,7 @@ private fun LazyListScope.addEmptyComments() {
         key = "itemEmptyComments",
         contentType = "EMPTY_COMMENTS_CONTENT_TYPE",
     ) {
-        NoCommentsAsked()
+        NoCommentsPlaceholder()
     }
 }
 
@@ -233,7 +235,7 @@ private fun CommentItem(
     comment: Comment,
     userIdentity: IdentityOption,
     composeEvent: CommentsEvent?,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     isUserVerified: Boolean = false,
     isSignTypeClickable: Boolean = false,
     isReactionDecorationEnabled: Boolean = false,
@@ -252,59 +254,61 @@ private fun CommentItem(
     if (composeEvent is HighlightItem) {
         HighlightEffect(
             event = composeEvent,
-            key = comment.id,
-            backgroundColor = backgroundColor,
-            defaultBackgroundColor = defaultBackgroundColor,
+            itemId = comment.id,
+            animatableColor = backgroundColor,
+            backgroundColor = defaultBackgroundColor,
         )
     }
-    // Zero or a negative count both mean no replies are indicated.
-    val hasReplies = comment.repliesCount > 0
     // Each callback closes over this comment, so every intent carries its id or data. Reaction,
     // reply and menu actions all target this comment, not the post.
     CommentComponent(
-        isSignTypeClickable = isSignTypeClickable,
-        isReactionDecorationEnabled = isReactionDecorationEnabled,
         comment = comment,
         userIdentity = userIdentity,
-        onOpenPostMenuClick = {
+        onMoreButtonClicked = {
             onIntent(PostMenuAction.OpenPostMenu(id = comment.id, postType = PostType.COMMENT))
         },
-        onImageClick = { imageUrl ->
+        onImageClicked = { imageUrl ->
             onIntent(OnImageClicked(imageUrl = imageUrl, postType = PostType.COMMENT))
         },
-        onViewMoreClick = {
-            onIntent(ViewMoreRepliesClicked(commentId = comment.id, isCompanyBowl = post.bowl.isCompanyBowl()))
-        },
-        onReactionClick = { reactionType ->
-            onIntent(createReactionState(comment = comment, userIdentity = userIdentity, reactionType = reactionType))
-        },
-        onReply = {
-            onIntent(CommentsAction.CreateReply(commentId = comment.id))
-        },
-        onOpenUrl = { model ->
-            onIntent(OpenLink(model = model, postDetails = post))
-        },
-        onTextClick = { text ->
-            onIntent(PostTextIntent.TextClicked(text = text))
-        },
-        onTextLongClick = {
+        onClick = {
             onIntent(PostTextIntent.CommentClicked(comment = comment))
         },
-        onProfilePreviewClick = {
+        onReactionChanged = { reactionType ->
+            // A cleared reaction arrives as null and is sent as UNKNOWN.
+            onIntent(
+                ReactionClicked(
+                    likableItem = LikableItem.LikableComment(comment = comment, signType = userIdentity.signType),
+                    reactionType = reactionType ?: Reactions.ReactionType.UNKNOWN,
+                    previousReaction = comment.selectedReaction,
+                ),
+            )
+        },
+        onReplyButtonClicked = {
+            onIntent(CommentsAction.CreateReply(commentId = comment.id))
+        },
+        onLinkClicked = { model ->
+            onIntent(OpenLink(model = model, post = post))
+        },
+        onLinkLongClicked = { payload ->
+            onIntent(PostTextIntent.LinkLongClicked(payload = payload))
+        },
+        onShareClicked = {},
+        onSignTypeClick = {
             onIntent(
                 ProfilePreviewClicked(
-                    id = comment.id,
-                    fullName = comment.authorFullName,
-                    imageUrl = comment.authorImageUrl,
+                    postId = comment.id,
+                    username = comment.authorFullName,
+                    userIcon = comment.authorImageUrl,
                     signType = comment.authorSignType.name,
                     postType = PostType.COMMENT,
                 ),
             )
         },
-        backgroundColor = backgroundColor.value,
-        isUserVerified = isUserVerified,
-        hasReplies = hasReplies,
-        isVerifiedBadgeShown = isUserVerified,
+        color = backgroundColor.value,
+        isActionButtonsVisible = isUserVerified,
+        canUpdateReaction = isUserVerified,
+        isSignTypeClickable = isSignTypeClickable,
+        isReactionDecorationEnabled = isReactionDecorationEnabled,
     )
 }
 
@@ -313,7 +317,7 @@ private fun CommentItem(
  * while any comment-type item is visible.
  */
 @Composable
-private fun BoxScope.PostDetailsContent(
+internal fun BoxScope.PostDetailsContent(
     listState: LazyListState,
     uiState: PostDetailsUiState,
     paginationOffsetTrigger: Int,
@@ -355,11 +359,47 @@ private fun BoxScope.PostDetailsContent(
     }
     AnimatedVisibility(
         visible = shouldShowCreateCommentSheet,
-        modifier = Modifier.align(Alignment.b()),
+        modifier = Modifier.align(Alignment.BottomCenter),
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        paginationEffect(uiState.post.bowl.id, onIntent)
+        CreateCommentSheet(isPostingAllowed = uiState.isUserVerified, onIntent = onIntent)
+    }
+}
+
+/**
+ * Order of calls is the order of rows: header, comments, optional pagination spinner, related
+ * posts, then footer spacer.
+ */
+private fun LazyListScope.postDetailsListContent(
+    uiState: PostDetailsUiState,
+    onIntent: (ScreenMarker) -> Unit,
+    paginationOffsetTrigger: Int,
+    composeEvent: CommentsEvent?,
+    withState: PostDetailsUiState,
+) {
+    postDetailsItems(this, uiState, onIntent)
+    addCommentList(uiState, paginationOffsetTrigger, onIntent, composeEvent)
+
+    // The spinner shows only while a further page loads and some comments already exist.
+    if (withState.isPaginatedContentLoading && !withState.areCommentsEmpty) {
+        paginationProgressIndicator()
+    }
+    addRelatedPostsSection(
+        relatedPostsUiState = withState.relatedPostsUiState,
+        userIdentityOption = withState.userIdentityOption,
+        isUserVerified = withState.isUserVerified,
+        isProfilePreviewEnabled = withState.isProfilePreviewEnabled,
+        isReactionDecorationEnabled = withState.isReactionDecorationEnabled,
+        onIntent = onIntent,
+    )
+
+    // The 48 dp footer spacer is added only when there are no related posts.
+    if (uiState.relatedPostsUiState.relatedPosts.isEmpty()) {
+        // Fixed key keeps the spacer's item identity stable across recompositions.
+        item(key = "itemFooterSpacer") {
+            Spacer(modifier = Modifier.padding(48.dp))
+        }
     }
 }
 
@@ -378,9 +418,9 @@ private fun LazyListScope.addRelatedPostsSection(
     // replaced by shimmers while a reload runs. When loading is done and the list is empty,
     // nothing is added, not even the header.
     when {
-        relatedPostsUiState.isLoading -> addRelatedPostsShimmers()
+        relatedPostsUiState.isLoading -> relatedPostsShimmer()
         relatedPostsUiState.relatedPosts.isNotEmpty() -> relatedPostsListContent(
-            relatedPosts = relatedPostsUiState.relatedPosts,
+            relatedPosts = relatedPostsUiState.relatedPosts.filterNotNull(),
             userIdentityOption = userIdentityOption,
             isUserVerified = isUserVerified,
             isProfilePreviewEnabled = isProfilePreviewEnabled,

@@ -18,12 +18,9 @@ import com.weldelio.design.ui.post.PostComponent
 import com.weldelio.post.presentation.details.PostDetailsUiState
 import com.weldelio.post.presentation.details.PostDetailsError
 import com.weldelio.post.presentation.details.ReactionClicked
-import content.ReactableContent
 import app.conversation.Post
-import engagement.Likable
 import base.domain.identity.IdentityOption
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -31,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.collections2.rememberImmutableListOf
 import app.conversation.ContentItem
+import identity.Identifiable
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.design.theme.GlassdoorAppTheme
@@ -42,9 +40,11 @@ import com.weldelio.post.presentation.details.ContactSupportClicked
 import com.weldelio.post.presentation.details.ErrorButtonClicked
 import com.weldelio.post.presentation.details.ItemAppeared
 import com.weldelio.post.presentation.details.PostDetailsViewModel
-import com.weldelio.post.presentation.details.ui.video.shortVideoScreenContent
+import com.weldelio.post.presentation.details.ui.video.ShortVideoScreenContent
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.post.presentation.model.details.PostDetailsVariation
 import com.weldelio.video.presentation.player.VideoPlayerController
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.metadata.model.ContentMetaData
@@ -55,16 +55,16 @@ import androidx.compose.animation.AnimatedVisibility
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.design.ui.highlight.HighlightEffect
 import com.weldelio.design.ui.highlight.HighlightItem
-import com.weldelio.design.ui.reply.replyComponent
+import com.weldelio.design.ui.reply.ReplyComponent
+import com.weldelio.post.presentation.details.ViewMoreRepliesClicked
 import com.weldelio.post.presentation.details.CommentsAction
 import text.payloads.ComposeEvent
 import com.weldelio.post.presentation.details.OnImageClicked
 import com.weldelio.post.presentation.details.OpenLink
 import com.weldelio.post.presentation.details.PostTextIntent
 import com.weldelio.post.presentation.details.ProfilePreviewClicked
-import com.weldelio.post.presentation.details.ViewMoreReplies
 import engagement.likable.LikableItem
-import reply.Reply
+import app.reply.Reply
 import text.model.TextPayload
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
@@ -80,9 +80,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
-import buttonicon.ButtonIcon
+import ui.leadingicon.LeadingIcon
 import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
-import com.weldelio.design.component.reactions.reactionsFacepile
+import com.weldelio.design.component.reactions.ReactionsFacepile
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.post.presentation.details.CommentsSortType
 import designresources.DesignDrawables
@@ -96,31 +96,29 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.post.R
 
 @Composable
-@PreviewMultiTheme
+@Preview
 private fun LoadingPostDetailsPreview() {
-    // The preview renders only the placeholder state.
+    // The preview renders only the placeholder state: a post loading with no post yet.
     GlassdoorThemeContent {
-        PostDetailsContent(
-            modifier = Modifier,
-            uiState = PostDetailsUiState(isPostPlaceholder = true),
-            topBarAction = TopBarAction(),
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(isPostLoading = true),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
             onIntent = {},
-            onError = {},
+            paginationOffsetTrigger = 1,
         )
     }
 }
 
 @Composable
-@PreviewMultiTheme
+@Preview
 private fun ErrorPostDetailsPreview() {
-    // The preview uses an empty error message, so it shows the error layout without any text.
+    // The preview shows the error layout of the default (generic) error.
     GlassdoorThemeContent {
-        PostDetailsContent(
-            modifier = Modifier,
-            uiState = PostDetailsState.error(errorMessage = ""),
-            topBarAction = TopBarAction(),
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(isError = true),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
             onIntent = {},
-            onError = {},
+            paginationOffsetTrigger = 1,
         )
     }
 }
@@ -198,7 +196,7 @@ private fun PostDetailsCenterAlignedTopAppBar(
         navigationIcon = {
             GlassdoorIconButton(
                 onClick = onBackButtonClicked,
-                icon = { GlassdoorIcons.backIcon() },
+                icon = { Icon(imageVector = GlassdoorIcons.ArrowLeft, contentDescription = null) },
             )
         },
         actions = {
@@ -214,7 +212,7 @@ private fun PostDetailsCenterAlignedTopAppBar(
 /**
  * Adds only the header to the list. It either adds a loading shimmer or the real post, never both.
  */
-private fun postDetailsItems(
+internal fun postDetailsItems(
     scope: LazyListScope,
     uiState: PostDetailsUiState,
     onIntent: (PostDetailsIntent) -> Unit,
@@ -222,7 +220,7 @@ private fun postDetailsItems(
     // The placeholder flag takes priority. While it is set, uiState.post is never read and only
     // the shimmer item is added.
     if (uiState.isPostPlaceholder) {
-        addHeaderShimmer(scope)
+        scope.addHeaderShimmer()
     } else {
         headerContent(
             scope,
@@ -237,19 +235,19 @@ private fun postDetailsItems(
 }
 
 /**
- * Builds the reaction event from the post's current selection. oldType is read from
+ * Builds the reaction event from the post's current selection. previousReaction is read from
  * post.selectedReaction at click time, so it reflects the post passed into headerContent, not any
  * later optimistic update.
  */
 private fun reactionState(
-    post: ReactableContent,
+    post: Post,
     identity: IdentityOption,
     reactionType: Reactions.ReactionType,
 ): ReactionClicked =
     ReactionClicked(
-        likable = Likable.LikablePost(post, identity.signType),
-        newType = reactionType,
-        oldType = post.selectedReaction,
+        likableItem = LikableItem.LikablePost(post, identity.signType),
+        reactionType = reactionType,
+        previousReaction = post.selectedReaction,
     )
 
 @Composable
@@ -261,7 +259,7 @@ private fun PostDetailsContentPreview(
         // different order from the parameter list.
         PostDetailsScreenContent(
             uiState = PostDetailsUiState(
-                item = post,
+                post = post,
                 comments = emptyList()
             ),
             composeEvent = CommentsEvent.HighlightLikableItemEvent(),
@@ -292,7 +290,7 @@ fun PostDetailsScreen(
 
         // The video variation does not use composeEvent or paginationOffsetTrigger and is the only
         // path that receives videoPlayerController, which may be null.
-        PostDetailsVariation.SHORT_VIDEO -> shortVideoScreenContent(
+        PostDetailsVariation.SHORT_VIDEO -> ShortVideoScreenContent(
             uiState,
             viewModel::acceptIntent,
             videoPlayerController
@@ -318,15 +316,15 @@ private fun PostDetailsScreenContent(
             "REPLY_ITEM_CONTENT_TYPE",
             "COMMENT_ITEM_CONTENT_TYPE"
         )
-    // A property reference rather than a list value, so the tracker reads commentsUnfolded from
-    // the current state each time it is invoked instead of a snapshot from the first composition.
-    val contentItems = updatedUiState::commentsUnfolded
+    // A lambda rather than a list value, so the tracker reads flatComments from the current state
+    // each time it is invoked instead of a snapshot from the first composition.
+    val contentItems = { updatedUiState.flatComments }
     // The second parameter is ignored. Only the item id, the current post and its index are
     // reported, and the post is read through updatedUiState so it is never stale.
-    val onItemAppeared = { item: ContentItem, _: String, index: Int ->
+    val onItemAppeared = { item: Identifiable, _: String, index: Int ->
         updatedOnIntent(
             ItemAppeared(
-                item.id,
+                (item as ContentItem).id,
                 updatedUiState.post,
                 index
             )
@@ -336,9 +334,9 @@ private fun PostDetailsScreenContent(
     // restricted and content views and keeps its scroll position and tracking.
     val listState =
         rememberLazyListStateWithIndexedItemTracking(
-            types = contentTypes,
-            items = contentItems,
-            onItemAppeared = onItemAppeared
+            itemContentType = contentTypes,
+            itemsListFactory = contentItems,
+            onShown = onItemAppeared
         )
 
     Box(modifier = modifier) {
@@ -348,10 +346,10 @@ private fun PostDetailsScreenContent(
             // The suspension flag comes from a composition local, not from uiState, so it must be
             // provided by an ancestor.
             LocalCommunityUserSuspendedStatus.current.isUserSuspended -> RestrictedComponent(
-                onSignInSelected = remember(onIntent) {
+                onClick = remember(onIntent) {
                     { onIntent(ContactSupportClicked.INSTANCE) }
                 },
-                modifier = Modifier.f()
+                modifier = Modifier.fillMaxSize()
             )
 
             uiState.isError -> ErrorComponent(
@@ -363,12 +361,12 @@ private fun PostDetailsScreenContent(
                     { onIntent(ErrorButtonClicked.INSTANCE) }
                 },
                 modifier = Modifier
-                    .f()
+                    .fillMaxSize()
                     .padding(GlassdoorTheme.dimensions.contentPadding)
             )
 
             else -> PostDetailsContent(
-                state = listState,
+                listState = listState,
                 uiState = uiState,
                 onIntent = onIntent,
                 paginationOffsetTrigger = paginationOffsetTrigger,
@@ -439,12 +437,13 @@ private fun PostDetailsScreenScaffold(
             val text = uiState.postTitle
             val isEnabled = uiState.isContentVisible
             val onAction1 = remember(onIntent) { { onIntent(PostDetailsIntent.NavigateBack) } }
-            val onAction2 = remember(onIntent, uiState) { { onIntent(PostDetailsIntent.ShareClicked(uiState.post)) } }
             val onAction3 = remember(onIntent, uiState) { { onIntent(PostDetailsIntent.MoreOptionsClicked(uiState.post)) } }
-            footerActions(text, isEnabled, onAction1, onAction2, onAction3)
+            // The title opens the post's bowl.
+            val onTitleClick = remember(onIntent, uiState) { { onIntent(PostDetailsIntent.GroupClicked(uiState.post.bowl)) } }
+            PostDetailsCenterAlignedTopAppBar(text.orEmpty(), isEnabled, onAction1, onAction3, onTitleClick)
         },
         content = { paddingValues ->
-            commentsSection(
+            PostDetailsScreenContent(
                 uiState = uiState,
                 paginationOffsetTrigger = paginationOffsetTrigger,
                 composeEvent = composeEvent,
@@ -462,34 +461,41 @@ private fun PostDetailsScreenScaffoldPreview() {
 
 @Composable
 private fun PostDetailsSuspendedUserPreview() {
-    GlassdoorTheme { PostDetailsSuspendedUser({}, onMenuFilterChange = {}) }
+    GlassdoorTheme {
+        PostDetailsScreenContent(
+            uiState = PostDetailsUiState(isUserSuspended = true),
+            composeEvent = CommentsEvent.InitialNoOpEvent,
+            onIntent = {},
+            paginationOffsetTrigger = 1,
+        )
+    }
 }
 
 @Composable
 private fun PostDetailsWithCommentsContentPreview(comment: Comment) {
     GlassdoorTheme {
         val uiState = PostDetailsUiState(
-            comment = List(2) { index -> comment.copy(commentId = index.toString()) },
+            comments = List(2) { index -> comment.copy(id = index.toString()) },
             post = Post(
-                postId = "1234",
-                timeStamp = "1h",
-                title = "Can anyone speak to how difficult Meta’s decision scientist interview is?",
+                id = "1234",
+                displayDate = "1h",
+                text = "Can anyone speak to how difficult Meta’s decision scientist interview is?",
                 author = Post.Author(
-                    avatar = "",
-                    name = "Tech",
-                    title = "Jordan Lee",
-                    signTypeMode = SignType.TITLE,
+                    iconUrl = "",
+                    bowlName = "Tech",
+                    userName = "Jordan Lee",
+                    type = SignType.TITLE,
                 ),
-                contentMetaData = ContentMetaData.Default,
+                metadata = ContentMetaData.None,
                 reactions = Reactions(
-                    counter = 18,
-                    reactions = listOf(
-                        Reactions.Reaction(counter = 10, type = Reactions.ReactionType.LIKE),
-                        Reactions.Reaction(counter = 6, type = Reactions.ReactionType.FUNNY),
-                        Reactions.Reaction(counter = 2, type = Reactions.ReactionType.HELPFUL),
+                    totalCount = 18,
+                    reactionsSortedByOccurrence = listOf(
+                        Reactions.Reaction(10, Reactions.ReactionType.LIKE),
+                        Reactions.Reaction(6, Reactions.ReactionType.FUNNY),
+                        Reactions.Reaction(2, Reactions.ReactionType.HELPFUL),
                     ),
                 ),
-                commentCount = 12,
+                commentsCount = 12,
             ),
         )
 
@@ -503,13 +509,13 @@ private fun PostDetailsWithCommentsContentPreview(comment: Comment) {
  * can flash a highlight when the screen event targets it by id.
  */
 @Composable
-private fun ReplyItem(
+internal fun ReplyItem(
     post: Post,
     reply: Reply,
     parentComment: Comment?,
     userIdentity: IdentityOption,
-    composeEvent: ComposeEvent,
-    onIntent: (CommentsEvent) -> Unit,
+    composeEvent: CommentsEvent?,
+    onIntent: (ScreenMarker) -> Unit,
     isUserVerified: Boolean = false,
     isSignTypeClickable: Boolean = false,
     isReactionDecorationEnabled: Boolean = false,
@@ -519,11 +525,13 @@ private fun ReplyItem(
         // With zero or one reply there is nothing more to load, so the row animates out instead of
         // appearing.
         AnimatedVisibility(visible = parentComment.repliesCount > 1) {
-            // Clicking it sends both the parent comment and the post, so the handler can tell
+            // Clicking it sends the parent comment and the bowl kind, so the handler can tell
             // which thread to expand.
-            retryButton(
-                parentComment.repliesCount,
-                onClick = { onIntent(ViewMoreReplies(comment = parentComment, post = post)) },
+            ViewMoreReplies(
+                repliesCount = parentComment.repliesCount,
+                onClick = {
+                    onIntent(ViewMoreRepliesClicked(commentId = parentComment.id, isCompanyBowl = post.bowl.isCompanyBowl))
+                },
             )
         }
     }
@@ -537,71 +545,53 @@ private fun ReplyItem(
 
     // Apply highlight effect if needed
     if (composeEvent is HighlightItem) {
-        // Runs only for HighlightItem events. Any other ComposeEvent leaves the colour at its last
-        // value.
+        // Runs only for HighlightItem events. Any other event leaves the colour at its last value.
         HighlightEffect(
-            highlightEvent = composeEvent,
+            event = composeEvent,
             itemId = reply.id,
-            animatable = highlightColor,
-            normalColor = postNormalColor,
+            animatableColor = highlightColor,
+            highlightColor = postNormalColor,
         )
     }
 
-    // The user's verified flag is also passed as the author's, so both render the same
-    // verification state.
-    replyComponent(
+    ReplyComponent(
         reply = reply,
         userIdentity = userIdentity,
-        isUserVerified = isUserVerified,
-        isAuthorVerified = isUserVerified,
-        enableGradientProfileOnUnverified = isSignTypeClickable,
-        isReactionEnabled = isReactionDecorationEnabled,
-        highlightColor = highlightColor.value,
-        onReplyMenuClick = {
-            onIntent(
-                CommentsAction.OpenReplyMenu(
-                    commentServerId = reply.parentCommentId,
-                    replyServerId = reply.id,
-                ),
-            )
+        isActionButtonsVisible = isUserVerified,
+        canUpdateReaction = isUserVerified,
+        showMoreButton = isUserVerified,
+        isSignTypeClickable = isSignTypeClickable,
+        isReactionDecorationEnabled = isReactionDecorationEnabled,
+        color = highlightColor.value,
+        onMoreButtonClicked = {
+            onIntent(CommentsAction.OpenReplyMenu(commentId = reply.parentCommentId, replyId = reply.id))
         },
-        onImageClick = {
-            onIntent(
-                OnImageClicked(
-                    imageUrl = it,
-                    type = PostType.REPLY,
-                ),
-            )
+        onImageClicked = { imageUrl ->
+            onIntent(OnImageClicked(imageUrl = imageUrl, postType = PostType.REPLY))
         },
-        onLinkClick = {
-            onIntent(OpenLink(payload = it, post = post))
+        onLinkClicked = { payload ->
+            onIntent(OpenLink(model = payload, post = post))
         },
-        onReactionClick = { reactionType ->
+        onReactionChanged = { reactionType ->
             onIntent(
                 ReactionClicked(
-                    likableItem = LikableItem.LikableReply(
-                        item = reply,
-                        signType = userIdentity.signType,
-                    ),
+                    likableItem = LikableItem.LikableReply(reply = reply, signType = userIdentity.signType),
                     reactionType = reactionType,
-                    selectedReaction = reply.selectedReaction,
+                    previousReaction = reply.selectedReaction,
                 ),
             )
         },
-        onLinkContextMenuClick = { payload: TextPayload ->
+        onLinkLongClicked = { payload: TextPayload ->
             onIntent(PostTextIntent.Link(payload))
         },
-        onReplyToContextMenuClick = {
-            onIntent(PostTextIntent.Reply(reply))
-        },
-        onProfileClick = {
+        onSignTypeClick = {
             onIntent(
                 ProfilePreviewClicked(
-                    entityId = reply.id,
-                    authorFullName = reply.authorFullName,
-                    authorImageUrl = reply.authorImageUrl,
-                    authorSignType = reply.authorSignType.name,
-                    type = PostType.COMMENT,
+                    postId = reply.id,
+                    username = reply.authorFullName,
+                    userIcon = reply.authorImageUrl,
+                    signType = reply.authorSignType.name,
+                    postType = PostType.COMMENT,
                 ),
             )
         },
@@ -612,8 +602,9 @@ private fun ReplyItem(
  * Both selection and closing set showSortOptions back to false, so the sheet never stays open
  * after a choice; onSortClicked runs before the sheet opens.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SortHeader(
+internal fun SortHeader(
     selectedSortOption: CommentsSortType,
     showTooltip: Boolean,
     onSortClicked: () -> Unit,
@@ -639,17 +630,17 @@ private fun SortHeader(
         // Bottom sheet box that appears at the bottom of the screen when showSortOptions is true.
         SortBottomSheet(
             sortOptions = sortOptions,
-            selectedOption = selectedSortOption,
-            onChangeComplete = {
+            selectedSortItem = selectedSortOption,
+            onItemSelected = {
                 onSortChanged(it)
                 showSortOptions.value = false
             },
-            showBottomSheet = showSortOptionsState,
-            closeBottomSheet = { showSortOptions.value = false },
-            { it.titleId },
-            { it.name },
-            { it.name },
-            sheetTitle = sortSheetTitle,
+            isBottomSheetVisible = showSortOptionsState,
+            onBottomSheetDismissRequest = { showSortOptions.value = false },
+            onItemKey = { it.name },
+            onItemStringResourceId = { it.titleId },
+            onItemTestTag = { it.name },
+            title = sortSheetTitle,
         )
         // The tooltip sits left of the sort button because the row is end-aligned and it is placed
         // before the button; its visibility is owned by the caller.
@@ -669,9 +660,9 @@ private fun SortHeader(
                 text = stringResource(sortOption.titleId),
                 modifier = Modifier.testTag(tag = "sorting_button"),
                 size = ButtonSize.LG,
-                icon = ButtonIcon(
+                leadingIcon = LeadingIcon(
                     icon = { Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null) },
-                    size = GlassdoorTheme.dimensions.buttonIconSize,
+                    iconWidth = GlassdoorTheme.dimensions.buttonIconSize,
                 ),
             )
         }
@@ -695,7 +686,7 @@ private fun SortTooltip(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The facepile always shows the LIKE and HELPFUL reactions, whatever the current sort.
-            reactionsFacepile(types = listOf(Reactions.ReactionType.LIKE, Reactions.ReactionType.HELPFUL))
+            ReactionsFacepile(reactions = listOf(Reactions.ReactionType.LIKE, Reactions.ReactionType.HELPFUL))
             Text(
                 text = stringContent,
                 color = GlassdoorTheme.colors.onTooltip,

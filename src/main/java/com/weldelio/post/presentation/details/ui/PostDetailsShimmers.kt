@@ -1,13 +1,19 @@
 package com.weldelio.post.presentation.details.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.weldelio.design.component.divider.GlassdoorDivider
+import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
-import com.weldelio.design.ui.post.addShimmerContent
+import com.weldelio.design.ui.comment.CommentShimmerComponent
+import com.weldelio.design.ui.post.PostShimmerComponent
+import com.weldelio.design.ui.post.shimmerContent
 
 fun LazyListScope.addHeaderShimmer() {
     item(
@@ -28,7 +34,7 @@ fun LazyListScope.postCommentsShimmerList() {
         key = { index -> index },
         contentType = { "POST_DETAILS_COMMENT_SHIMMER_CONTENT_TYPE" },
     ) {
-        CommentThreadShimmer(
+        CommentShimmerComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
@@ -43,10 +49,28 @@ fun LazyListScope.relatedPostsShimmer() {
         // The lambda object itself is used as the content type.
         contentType = { "RELATED_POSTS_HEADER_SHIMMER_CONTENT_TYPE" },
     ) {
-        RelatedPostsHeaderShimmer()
+        // Same header and spacing as on the loaded screen, so the layout doesn't jump when content
+        // replaces the shimmer.
+        RelatedPostsHeader(
+            Modifier.padding(
+                top = GlassdoorTheme.dimensions.sectionTopSpacing,
+                bottom = GlassdoorTheme.dimensions.sectionBottomSpacing,
+            ),
+        )
     }
     // Further shimmer items follow the header in the same list.
-    addShimmerContent()
+    shimmerContent()
+}
+
+/**
+ * Post placeholder followed by a divider, grouped in one lazy item so they scroll together.
+ */
+@Composable
+private fun PostDetailsHeaderShimmerLoading(modifier: Modifier = Modifier) {
+    Column(modifier = modifier) {
+        PostShimmerComponent()
+        GlassdoorDivider()
+    }
 }
 
 @Composable

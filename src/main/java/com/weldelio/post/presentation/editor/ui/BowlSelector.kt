@@ -125,33 +125,29 @@ private fun BowlSelectorPreview() {
         BowlSelector(
             bowls = listOf(
                 Bowl(
-                    id = 1,
+                    id = "1",
                     name = "Google",
-                    label = "Google",
                     bowlType = BowlType.COMPANY,
-                    icon = null
+                    icon = ""
                 ),
                 Bowl(
-                    id = 2,
+                    id = "2",
                     name = "Amazon",
-                    label = "Amazon",
                     bowlType = BowlType.COMPANY,
-                    icon = null
+                    icon = ""
                 ),
                 Bowl(
-                    id = 3,
+                    id = "3",
                     name = "Microsoft",
-                    label = "Microsoft",
                     bowlType = BowlType.COMPANY,
-                    icon = null
+                    icon = ""
                 )
             ),
             selectedBowl = Bowl(
-                id = 1,
+                id = "1",
                 name = "Google",
-                label = "Google",
                 bowlType = BowlType.COMPANY,
-                icon = null
+                icon = ""
             ),
             onBowlSelected = {}
         )
@@ -162,7 +158,7 @@ private fun BowlSelectorPreview() {
  * A bowl icon with selection state
  */
 @Composable
-private fun SelectableBowlIcon(
+internal fun SelectableBowlIcon(
     imageUrl: String?,
     selected: Boolean,
     bowlType: BowlType,

@@ -11,7 +11,7 @@ import com.weldelio.base.domain.bowl.model.BowlType
 val bowlSelectorPreviewWithBowls: @Composable () -> Unit =
     {
         BowlSelector(
-            bowlList =
+            bowls =
                 List(3) {
                     // Ids and names take the list index, so the three preview bowls are
                     // "any0"/"Bowl0" through "any2"/"Bowl2" and no two share an id.
@@ -32,7 +32,7 @@ val bowlSelectorPreviewWithTypes: @Composable () -> Unit =
             BowlType.entries.forEachIndexed { index, bowlType ->
                 SelectableBowlIcon(
                     null,
-                    isSelected = index % 2 == 0,
+                    selected = index % 2 == 0,
                     bowlType = bowlType,
                 )
             }

@@ -29,7 +29,7 @@ import strings.StringResources
 val closeIconContent: @Composable () -> Unit =
     {
         Icon(
-            imageVector = ImageVector.vectorResource(IconResources.closeIcon),
+            imageVector = ImageVector.vectorResource(IconResources.close),
             contentDescription = stringResource(StringResources.closeIconDescription),
             tint = AppTheme.colors.contentPrimary,
         )
@@ -40,7 +40,7 @@ val closeIconContent: @Composable () -> Unit =
 val removeIconContent: @Composable () -> Unit =
     {
         Icon(
-            imageVector = ImageVector.vectorResource(IconResources.closeIcon),
+            imageVector = ImageVector.vectorResource(IconResources.close),
             contentDescription = stringResource(StringResources.removeIconDescription),
             modifier =
                 Modifier

@@ -16,7 +16,7 @@ internal class ImagePickerCameraAction(
      * the file just written.
      */
     override fun invoke() {
-        photoUri.value = createTempImageUri(context)
+        photoUri.value = context.createTempImageUri()
         photoTacker.launch(photoUri.value)
     }
 }

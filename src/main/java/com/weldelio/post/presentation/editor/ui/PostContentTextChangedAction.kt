@@ -1,11 +1,12 @@
 package com.weldelio.post.presentation.editor.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import app.post.editor.PostEditorIntent
 import app.post.editor.PostEditorIntent2 as PostEditorUiIntent
 import com.weldelio.base.domain.metadata.model.ContentMetaData
-import com.weldelio.base.utils.mappers.ParsedAnnotatedModel
 import com.weldelio.base.utils.mappers.getParsedAnnotatedModel
+import text.annotated.ParsedAnnotatedModel
 import text.model.TextPayload
 
 internal class PostContentTextChangedAction(
@@ -19,13 +20,15 @@ internal class PostContentTextChangedAction(
      * Re-parses the whole text on each change so link segments and colours match the current text.
      */
     override fun invoke(text: String) {
-        parsedAnnotatedModel.value = getParsedAnnotatedModel(
-            content = text,
-            baseColor = baseColor,
-            urlColor = linkColor,
-            ContentMetaData.Empty
+        // The colours arrive as packed colour values. Urls are not shortened, so the parsed text
+        // keeps the length of the edited text.
+        parsedAnnotatedModel.value = text.getParsedAnnotatedModel(
+            defaultColor = Color(baseColor.toULong()),
+            annotationTextColor = Color(linkColor.toULong()),
+            metaData = ContentMetaData.None,
+            shouldUrlsBeShortened = false
         )
-        val numberOfWebLinkCharacters = parsedAnnotatedModel.value.segments
+        val numberOfWebLinkCharacters = parsedAnnotatedModel.value.annotatedModels
             .mapNotNull { (it.payload as? TextPayload.WebLink)?.text }
             .fold(0) { acc, text -> acc + text.length }
 

@@ -54,7 +54,7 @@ class PostEditorFragment : PostEditorFragmentBase() {
     override val shouldHideKeyboard: Boolean
         get() = isReady
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
         // The unchecked cast throws ClassCastException for any event that is not a
         // PostEditorEffect.
         handleUiEvent(event as PostEditorEffect)
@@ -77,7 +77,7 @@ class PostEditorFragment : PostEditorFragmentBase() {
                         NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class,
                         null
                     ) {
-                        setBowlDetailsArgs(BowlDetailsArgs(uiEvent.openedBowlId))
+                        setBowlDetailsArgs(BowlDetailsArgs(uiEvent.bowlId))
                     }
                 }
             }
@@ -86,10 +86,9 @@ class PostEditorFragment : PostEditorFragmentBase() {
                 // Uses the activity's fragment manager rather than this fragment's child manager
                 // to show the coach mark.
                 val manager = requireActivity().supportFragmentManager
-                showCoachMark(
-                    supportFragmentManager = manager,
-                    coachMark = uiEvent.coachmark,
-                    onPrimaryButtonCtaClick = {
+                manager.showCoachMark(
+                    coachMark = uiEvent.coachMarkData,
+                    onCoachMarkComplete = {
                         viewModel.acceptIntent(
                             PostEditorIntent2.CoachmarkDismissed(
                                 coachmark = uiEvent.coachmark,
@@ -103,10 +102,10 @@ class PostEditorFragment : PostEditorFragmentBase() {
                 // The OK button's handler is empty, so the dialog only dismisses and no intent is
                 // sent.
                 requireContext().showAlertDialog(
-                    titleId = PostEditorStrings.postLimitTitle,
-                    messageId = PostEditorStrings.postLimitMessage,
-                    buttonTextId = android.R.string.ok,
-                    onPositiveButtonClick = {}
+                    title = PostEditorStrings.postLimitTitle,
+                    message = PostEditorStrings.postLimitMessage,
+                    positiveButtonText = android.R.string.ok,
+                    onPositiveBtnClicked = {}
                 )
             }
             is PostEditorEffect.OpenVideoEditorIntent -> {

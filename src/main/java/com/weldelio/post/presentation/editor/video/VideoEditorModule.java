@@ -9,7 +9,7 @@ public final class VideoEditorModule {
      * A new default state is returned on every call.
      */
     public final VideoEditorUiState provideVideoEditorState() {
-        // Constructor taking the default-arguments mask: all arguments use their defaults.
-        return new VideoEditorUiState(null, 1, null);
+        // The only argument, the local video uri, takes its default: none.
+        return new VideoEditorUiState(null);
     }
 }

@@ -34,7 +34,7 @@ class PostFragment : PostFragmentBase<PostState, PostEvent, ScreenMarker, PostVi
         // follows the current base URL rather than one cached here.
         requireContext().openCustomTabWithBase(
             baseUrl = retrieveBaseUrlUseCase(),
-            path = url,
+            url = url,
         )
     }
 
@@ -43,10 +43,11 @@ class PostFragment : PostFragmentBase<PostState, PostEvent, ScreenMarker, PostVi
             PostScreen(viewModel = viewModel)
         }
 
-    override fun handleFragmentEvent(uiEvent: PostEvent) {
+    override fun handleFragmentEvent(uiEvent: PostEvent?) {
         // Exhaustive over PostEvent, so a new event type must be handled here before this
         // compiles.
         when (uiEvent) {
+            null -> Unit
             is PostEvent.OpenUrl -> {
                 openUrl(uiEvent.url)
             }
@@ -54,13 +55,13 @@ class PostFragment : PostFragmentBase<PostState, PostEvent, ScreenMarker, PostVi
             is PostEvent.NavigateToPostEditor -> {
                 // The editor always opens for a plain post from the home origin, whatever state
                 // the event came from; the null argument is passed as is.
-                navigator.navigate(DestinationBuilder.PostEditorBuilder::class, null) {
-                    setPostEditorArgs(PostEditorArgs(postType = PostType.POST, origin = PostOriginScreen.HOME))
+                navigationManager.navigateToType(DestinationBuilder.PostEditorBuilder::class, null) {
+                    setPostEditorArgs(PostEditorArgs(postType = PostType.POST, postOriginScreen = PostOriginScreen.HOME))
                 }
             }
 
             is PostEvent.NavigateToVerifyUser -> {
-                navigator.navigate(DestinationBuilder.VerifyUserBuilder::class, null) {
+                navigationManager.navigateToType(DestinationBuilder.VerifyUserBuilder::class, null) {
                     setVerifyUserArgs(uiEvent.args)
                 }
             }

@@ -154,7 +154,7 @@ private fun PostOptions(
             onClick = { onIntent(UserGeneratedContentIntent.AddInterviewClicked) },
         )
         PostOptionCard(
-            iconId = IconResources.benefits,
+            iconId = IconResources.benefitDetailsIcon,
             titleId = StringIds.addBenefits,
             accessibilityTitleId = StringIds.addBenefitsDescription,
             onClick = { onIntent(UserGeneratedContentIntent.AddBenefitsClicked) },

@@ -19,15 +19,15 @@ import app.navigation.NavigationProvider.DestinationBuilder
 class PostMenuFragment : PostMenuFragmentBase() {
     override val viewModel: PostMenuViewModel by viewModels()
 
-    override fun handleUiEvent(uiEvent: PostMenuUiEvent) {
-        when (uiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        when (val event = uiEvent as PostMenuUiEvent) {
             PostMenuUiEvent.Dismiss -> navigationManager.navigateUp()
-            is PostMenuUiEvent.ShowReport -> navigationManager.navigate(DestinationBuilder.ReportBuilder::class, null) {
-                setReportArgs(uiEvent.args)
+            is PostMenuUiEvent.ShowReport -> navigationManager.navigateToType(DestinationBuilder.ReportBuilder::class, null) {
+                setReportArgs(event.reportArgs)
             }
 
-            is PostMenuUiEvent.ShowEditor -> navigationManager.navigate(DestinationBuilder.PostEditorBuilder::class, null) {
-                setPostEditorArgs(uiEvent.args)
+            is PostMenuUiEvent.ShowEditor -> navigationManager.navigateToType(DestinationBuilder.PostEditorBuilder::class, null) {
+                setPostEditorArgs(event.editorArgs)
             }
         }
     }

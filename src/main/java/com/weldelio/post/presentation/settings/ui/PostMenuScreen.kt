@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -110,16 +110,16 @@ private fun DeleteConfirmationDialog(
                 PostType.COMMENT -> stringResource(StringRes.deleteCommentTitle)
                 PostType.REPLY -> stringResource(StringRes.deleteReplyTitle)
             },
-        message =
+        description =
             when (type) {
                 PostType.POST -> stringResource(StringRes.deletePostMessage)
                 PostType.COMMENT -> stringResource(StringRes.deleteCommentMessage)
                 PostType.REPLY -> stringResource(StringRes.deleteReplyMessage)
             },
-        positiveButton = stringResource(StringRes.delete),
-        negativeButton = stringResource(StringRes.cancel),
-        onPositiveButtonClicked = onConfirm,
-        onNegativeButtonClicked = onDismiss,
+        confirmText = stringResource(StringRes.delete),
+        dismissText = stringResource(StringRes.cancel),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
     )
 }
 
@@ -153,7 +153,7 @@ private fun PostMenuScreenContent(
     ) {
         // The header only needs the video flag to choose its title; every menu action goes through
         // the same onIntent.
-        MenuHeader(uiState.videoMedia, onIntent)
+        MenuHeader(uiState.isVideoMedia, onIntent)
 
         // Declaration order is the on-screen order, top to bottom. Share and report pass visible =
         // true, so they are always present; the other three follow the uiState flags.
@@ -278,7 +278,7 @@ private fun OptionItem(
                     .clip(GlassdoorTheme.shapes.item)
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = onClick,
                     )
                     .padding(

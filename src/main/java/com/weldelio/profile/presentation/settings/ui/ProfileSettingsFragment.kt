@@ -59,23 +59,20 @@ class ProfileSettingsFragment :
         }
     }
 
-    /**
-     * The primary action is handled as a back navigation.
-     */
-    private fun triggerPrimaryAction() {
+    private fun navigateBack() {
         navigationManager.navigateUp()
     }
 
-    private fun dispatchOptionA() {
-        navigationManager.navigateTo(SettingsRoutes.routeA())
+    private fun navigateToAccountEmails() {
+        navigationManager.navigateTo(SettingsRoutes.settingsRoute())
     }
 
-    private fun dispatchOptionB() {
-        navigationManager.navigateTo(SettingsRoutes.routeB())
+    private fun navigateToLicenses() {
+        navigationManager.navigateTo(SettingsRoutes.privacyRoute())
     }
 
-    private fun dispatchOptionC() {
-        navigationManager.navigateTo(SettingsRoutes.routeC())
+    private fun navigateToNotifications() {
+        navigationManager.navigateTo(SettingsRoutes.notificationsRoute())
     }
 
     /**
@@ -112,7 +109,7 @@ class ProfileSettingsFragment :
 
     /**
      * The URL is treated as a path to add to the base from retrieveBaseUrlUseCase, not as a full
-     * address. OpenExternalUrl and OpenUrlWithBase both come through here.
+     * address. OpenTerms and OpenDoNotSell both come through here.
      */
     private fun openExternalUrl(url: String) {
         requireContext().openCustomTabWithBase(
@@ -143,24 +140,24 @@ class ProfileSettingsFragment :
 
     /**
      * Every UI event from the view model ends up here, and the `when` has no else branch, so a new
-     * event subtype must get a branch before this compiles. ShowMessage resolves its string
-     * resource and opens the result as a custom-tab URL, just as OpenCustomTab does.
+     * event subtype must get a branch before this compiles. OpenPrivacy resolves its string
+     * resource and opens the result as a custom-tab URL, just as OpenHelpCenter does.
      */
     override fun handleFragmentEvent(uiEvent: ProfileSettingsUiEvent?) {
         uiEvent ?: return
         when (uiEvent) {
-            ProfileSettingsUiEvent.PrimaryAction -> triggerPrimaryAction()
-            ProfileSettingsUiEvent.OptionA -> dispatchOptionA()
-            is ProfileSettingsUiEvent.OpenExternalUrl -> openExternalUrl(uiEvent.url)
-            is ProfileSettingsUiEvent.OpenCustomTab -> requireContext().openCustomTab(uiEvent.url)
-            is ProfileSettingsUiEvent.OptionB -> dispatchOptionB()
-            is ProfileSettingsUiEvent.ShowMessage -> requireContext().openCustomTab(getString(uiEvent.messageRes))
-            is ProfileSettingsUiEvent.OpenInBrowser -> openInBrowser(uiEvent.url)
-            ProfileSettingsUiEvent.OptionC -> dispatchOptionC()
-            is ProfileSettingsUiEvent.SendFeedbackEmail -> sendFeedbackEmail(uiEvent.summary)
+            ProfileSettingsUiEvent.NavigateBack -> navigateBack()
+            ProfileSettingsUiEvent.NavigateToAccountEmails -> navigateToAccountEmails()
+            is ProfileSettingsUiEvent.OpenTerms -> openExternalUrl(uiEvent.url)
+            is ProfileSettingsUiEvent.OpenHelpCenter -> requireContext().openCustomTab(uiEvent.url)
+            is ProfileSettingsUiEvent.NavigateToLicenses -> navigateToLicenses()
+            is ProfileSettingsUiEvent.OpenPrivacy -> requireContext().openCustomTab(getString(uiEvent.messageRes))
+            is ProfileSettingsUiEvent.OpenDeleteAccount -> openInBrowser(uiEvent.url)
+            ProfileSettingsUiEvent.NavigateToNotifications -> navigateToNotifications()
+            is ProfileSettingsUiEvent.SendFeedback -> sendFeedbackEmail(uiEvent.profileSummary)
             is ProfileSettingsUiEvent.ShareApp -> shareApp(uiEvent.message)
-            is ProfileSettingsUiEvent.OpenUrlWithBase -> openExternalUrl(uiEvent.url)
-            is ProfileSettingsUiEvent.RefreshDebugMenu -> openDebugMenu()
+            is ProfileSettingsUiEvent.OpenDoNotSell -> openExternalUrl(uiEvent.url)
+            is ProfileSettingsUiEvent.ShowDebugMenu -> openDebugMenu()
         }
     }
 }

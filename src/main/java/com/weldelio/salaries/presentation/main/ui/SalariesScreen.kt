@@ -119,10 +119,10 @@ private fun SalariesScreenContent(
 			isBackButtonVisible = false,
 			isUserJobTitleUnknown = uiState.isUserJobTitleUnknown,
 			searchBarClicked = { onIntent(SearchBarClickedEvent(placeholder)) },
-			titleLogoClicked = { onIntent(TitleLogoClickedEvent) },
+			titleLogoClicked = { onIntent(TitleLogoClickedEvent.INSTANCE) },
 			onSearchInputChanged = {},
-			notificationBellClicked = { onIntent(NotificationBellClickedEvent) },
-			profileIconClicked = { onIntent(ProfileIconClickedEvent) },
+			notificationBellClicked = { onIntent(NotificationBellClickedEvent.INSTANCE) },
+			profileIconClicked = { onIntent(ProfileIconClickedEvent.INSTANCE) },
 			breadcrumbSuggestions = listOf(),
 		)
 

@@ -37,7 +37,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         setThemedFragmentContent {
             // The composable reads state from the same view model instance that
             // handleFragmentEvent receives events from.
-            salaryDetailsScreen(getViewModel())
+            salaryDetailsScreen(viewModel)
         }
 
     override fun onResume() {
@@ -45,16 +45,19 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         // Runs on every resume, including the return from the autocomplete screen, so the report
         // is refetched from the job title and location queries the user may have just changed
         // there.
-        getViewModel().acceptIntent(SalaryReportAction.FetchSalaryReportFromAutocompleteQueries)
+        viewModel.acceptIntent(SalaryReportAction.FetchSalaryReportFromAutocompleteQueries)
     }
 
     /**
-     * Returns the lazily created fragment-scoped instance, so every call during the fragment's
-     * life yields the same view model.
+     * The lazily created fragment-scoped instance, so every read during the fragment's life
+     * yields the same view model.
      */
-    override fun getViewModel(): SalaryDetailsViewModel = viewModelLazy
+    override val viewModel: SalaryDetailsViewModel
+        get() = viewModelLazy
 
-    override fun handleFragmentEvent(uiEvent: NavigationAction) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only NavigationAction events.
+        uiEvent as NavigationAction
         when (uiEvent) {
             is NavigationAction.NavigateBack -> navigationManager.navigateUp()
             is NavigationAction.OpenInAppBrowser -> openUrl(uiEvent.url)
@@ -63,7 +66,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
             is NavigationAction.NavigateToJalveTo -> navigateToJalveTo(uiEvent)
             is NavigationAction.NavigateToSalaryDetails -> navigateToSalaryDetails(uiEvent)
             is NavigationAction.NavigateToSalaryAccuracyFeedback -> navigationManager.navigateToType(
-                destinationBuilderType = DestinationBuilder.WellaRixBuilder::class,
+                route = DestinationBuilder.WellaRixBuilder::class,
             ) {
                 // Copies every estimate field from the event unchanged and adds only the origin
                 // screen, so the feedback form describes exactly the estimate shown here.
@@ -75,7 +78,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
                         estimateSourceName = uiEvent.estimateSourceName,
                         estimateSourceVersion = uiEvent.estimateSourceVersion,
                         isUSSalary = uiEvent.isUSSalary,
-                        submitWellaRixNavigatedFromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS,
+                        fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS,
                         jobTitleId = uiEvent.jobTitleId,
                         metroId = uiEvent.metroId,
                         payPeriod = uiEvent.payPeriod,
@@ -91,16 +94,16 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
             }
 
             is NavigationAction.NavigateToProfileDemographics -> navigationManager.navigateToType(
-                destinationBuilderType = DestinationBuilder.ProfileTileBuilder::class,
+                route = DestinationBuilder.ProfileTileBuilder::class,
             ) {
-                setInitialTile(initiallyOpenedTile = InitiallyOpenedProfileTile.DEMOGRAPHICS)
+                setInitialTile(InitiallyOpenedProfileTile.DEMOGRAPHICS)
             }
         }
     }
 
     private fun navigateToJalveTo(uiEvent: NavigationAction.NavigateToJalveTo) {
         navigationManager.navigateToType(
-            destinationBuilderType = DestinationBuilder.InfositeTabBuilder::class,
+            route = DestinationBuilder.InfositeTabBuilder::class,
         ) {
             // The employer id is passed to a setter named for a tab index; the tab to open is set
             // separately from startTab on the next line.
@@ -115,7 +118,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
      */
     private fun navigateToJalveToAutocomplete() {
         navigationManager.navigateToType(
-            destinationBuilderType = DestinationBuilder.JobTitleLocationBuilder::class,
+            route = DestinationBuilder.JobTitleLocationBuilder::class,
         ) {
             setFromScreen(JobTitleLocationAutocompleteFromScreen.SALARY_DETAILS)
         }
@@ -127,7 +130,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
      */
     private fun navigateToSalaryDetails(uiEvent: NavigationAction.NavigateToSalaryDetails) {
         navigationManager.navigateToType(
-            destinationBuilderType = DestinationBuilder.SalaryDetailsBuilder::class,
+            route = DestinationBuilder.SalaryDetailsBuilder::class,
         ) {
             setSalaryDetailsArgs(
                 SalaryDetailsArgs(
@@ -153,7 +156,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
     private fun openUrl(url: String) {
         requireContext().openCustomTabWithBase(
             baseUrl = retrieveBaseUrlUseCase(),
-            path = url
+            url = url
         )
     }
 }

@@ -39,22 +39,23 @@ class AppliedJobsFragment :
         super.onResume()
         // Runs on every resume, not only the first, so the view model gets PagerEvent.Default
         // again whenever the user returns to this screen.
-        viewModel.acceptIntent(PagerEvent.Default)
+        viewModel.acceptIntent(PagerEvent.Default.INSTANCE)
     }
 
-    override fun handleFragmentEvent(uiEvent: AppliedJobsUiEvent) {
+    override fun handleFragmentEvent(uiEvent: AppliedJobsUiEvent?) {
         // Only one event type exists, so this when has a single branch; a new event type needs its
         // own branch here.
         when (uiEvent) {
-            is AppliedJobsUiEvent.OpenJobDetails -> {
+            is AppliedJobsUiEvent.NavigateToJobDetails -> {
                 // All three values come from the event, so the details screen gets the preloadable
                 // content along with the id and title.
-                navigationManager.navigate<TaldeVikBuilder> {
-                    preloadableContent = uiEvent.preloadableContent
-                    jobId = uiEvent.jobId
-                    jobTitle = uiEvent.jobTitle
+                navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+                    setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
+                    setJobId(uiEvent.jobId)
+                    setJobTitle(uiEvent.jobViewUrl)
                 }
             }
+            null -> Unit
         }
     }
 }

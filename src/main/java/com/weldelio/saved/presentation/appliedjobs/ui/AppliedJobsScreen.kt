@@ -26,7 +26,7 @@ import com.weldelio.design.ui.job.JobCard
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithJobItemTracking
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsViewModel
-import com.weldelio.saved.presentation.appliedjobs.JobItemIntent
+import com.weldelio.saved.presentation.appliedjobs.JobCardClicked
 import com.weldelio.saved.presentation.appliedjobs.LoadNextPageAppliedJobs
 import com.weldelio.saved.presentation.appliedjobs.PullToRefresh
 import com.weldelio.saved.presentation.appliedjobs.SaveClicked
@@ -55,7 +55,7 @@ private fun AppliedJobsComponent(
 
     val lazyListState = rememberLazyListStateWithJobItemTracking(
         jobs = jobs,
-        contentTypeKey = "JOB_CARD_ITEM_CONTENT_TYPE",
+        itemContentType = "JOB_CARD_ITEM_CONTENT_TYPE",
         pageType = JobSeenEventPageType.APPLIED_JOBS,
         onIntent = onIntent
     )
@@ -84,7 +84,7 @@ private fun AppliedJobsComponent(
                     position = index,
                     onSaveClick = { onIntent(SaveClicked(job.jobId, job.adOrderId, job.isSponsored, job.isExpired)) },
                     onUnsaveClick = { onIntent(UnsaveClicked(job.jobId, job.savedJobId)) },
-                    onJobCardClicked = { onIntent(JobItemIntent(job, index)) },
+                    onJobCardClicked = { onIntent(JobCardClicked(job, index)) },
                     modifier = Modifier.fillMaxWidth(),
                     isApplied = true
                 )
@@ -123,7 +123,7 @@ fun AppliedJobsScreen(viewModel: AppliedJobsViewModel, modifier: Modifier = Modi
         onIntent = viewModel::acceptIntent,
         modifier = modifier
             .background(color = colors.background)
-            .padding(vertical = dimensions.space)
+            .padding(vertical = dimensions.contentVerticalPadding)
             .fillMaxSize()
     )
 }
@@ -143,21 +143,21 @@ private fun AppliedJobsScreenContent(
                 modifier = Modifier.align(Alignment.Center)
             )
 
-            uiState.isError -> ErrorSavedScreenComponent(
-                onRetryClick = { onIntent(PullToRefresh) },
+            uiState.noJobs -> ErrorSavedScreenComponent(
+                onPullToRefresh = { onIntent(PullToRefresh) },
                 modifier = Modifier.align(Alignment.Center)
             )
 
-            uiState.appliedJobs.isEmpty() -> EmptySavedScreenComponent(
-                title = stringResource(ApplyJobUiState.emptyAppliedJobsTitle),
-                onRetryClick = { onIntent(PullToRefresh) },
+            uiState.jobs.isEmpty() -> EmptySavedScreenComponent(
+                errorText = stringResource(ApplyJobUiState.emptyAppliedJobsTitle),
+                onPullToRefresh = { onIntent(PullToRefresh) },
                 modifier = Modifier.align(Alignment.Center)
             )
 
             else -> AppliedJobsComponent(
-                jobs = uiState.appliedJobs,
+                jobs = uiState.jobs,
                 paginationTriggerOffset = paginationTriggerOffset,
-                isPaginatedJobsLoading = uiState.isPaginatedJobsLoading,
+                isPaginatedJobsLoading = uiState.isLoadingMore,
                 onIntent = onIntent,
                 modifier = Modifier.fillMaxSize()
             )
@@ -172,7 +172,8 @@ private fun AppliedJobsScreenPreview(
     GlassdoorTheme {
         AppliedJobsScreenContent(
             uiState = AppliedJobsUiState(
-                appliedJobs = List(3) { index -> job.copy(id = index.toLong()) }
+                jobs = List(3) { index -> job.copy(id = index.toLong()) },
+                isLoading = false,
             ),
             paginationTriggerOffset = 2,
             onIntent = {},

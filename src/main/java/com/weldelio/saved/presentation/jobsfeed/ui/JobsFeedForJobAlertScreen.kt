@@ -37,7 +37,9 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.job.JobCard
-import com.weldelio.design.ui.job.jobsFiltersAndSortingHeader
+import com.weldelio.design.ui.job.JobCardShimmer
+import com.weldelio.design.ui.job.JobsFiltersAndSortingHeader
+import com.weldelio.design.component.carousel.JobPreviewParameterProvider
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
@@ -183,7 +185,7 @@ private fun JobListContent(
     // jobFeed.
     val lazyListState = rememberLazyListStateWithJobItemTracking(
         jobs = uiState.jobs,
-        contentType = "JOB_CARD_ITEM_CONTENT_TYPE",
+        itemContentType = "JOB_CARD_ITEM_CONTENT_TYPE",
         pageType = JobSeenEventPageType.JOB_ALERTS,
         onIntent = onIntent,
         enabled = uiState.isLoading.not()
@@ -196,7 +198,7 @@ private fun JobListContent(
         // present. The loading preview shows this case.
         if (uiState.isLoading) {
             items(4) {
-                ShimmerContent()
+                JobCardShimmer()
             }
         } else {
             jobFeed(
@@ -266,11 +268,11 @@ private fun HeaderToolbar(
         // The filter and sort header is shown or hidden by the uiState flag, not by whether any
         // filters are applied.
         AnimatedVisibility(visible = isFiltersSortingHeaderVisible) {
-            jobsFiltersAndSortingHeader(
+            JobsFiltersAndSortingHeader(
                 appliedFiltersCount = appliedFiltersCount,
-                sortId = selectedSortingOptions.id,
-                onFiltersClick = { onIntent(FilterJobAlertsButtonClicked.INSTANCE) },
-                onSortClick = { onIntent(SortJobAlertsButtonClicked.INSTANCE) },
+                selectedSortOptionRes = selectedSortingOptions.id,
+                onFiltersClicked = { onIntent(FilterJobAlertsButtonClicked.INSTANCE) },
+                onSortingOptionsClicked = { onIntent(SortJobAlertsButtonClicked.INSTANCE) },
             )
         }
     }
@@ -331,8 +333,8 @@ private fun LazyListScope.jobFeed(
             onJobCardClicked = {
                 onIntent(
                     OnJobCardClicked(
-                        jobDetails = job,
-                        position = index,
+                        job = job,
+                        index = index,
                     )
                 )
             },

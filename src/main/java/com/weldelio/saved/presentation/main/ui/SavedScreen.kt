@@ -62,7 +62,7 @@ private fun SavedScreenContent(
         TabRow(
             tabs = tabItems,
             onTabClick = { tabInfo -> onIntent(SavedIntent.TabSelected(tabInfo.tag as SavedTab)) },
-            contentPadding = GlassdoorTheme.dimensions.screenPadding,
+            edgePadding = GlassdoorTheme.dimensions.screenPadding,
         )
     }
 }
@@ -155,7 +155,7 @@ private fun createTabItems(selectedTab: SavedTab) = SavedTab.entries.map { tab -
 
     TabInfo(
         tag = tab,
-        label = UiText.StringResValue(resId = label),
+        label = UiText.StringResValue(label),
         isSelected = tab == selectedTab
     )
 }

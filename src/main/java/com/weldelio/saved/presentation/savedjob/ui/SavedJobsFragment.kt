@@ -12,7 +12,7 @@ import com.weldelio.saved.presentation.savedjob.SavedJobNavigation
 import com.weldelio.saved.presentation.savedjob.SavedJobsUiState
 import com.weldelio.saved.presentation.savedjob.SavedJobsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.NavigationProvider
+import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
 
 /**
  * A fragment representing the saved jobs screen.
@@ -46,22 +46,20 @@ class SavedJobsFragment : HiltSavedJobsFragment<SavedJobsUiState, SavedJobNaviga
     override fun onResume() {
         super.onResume()
         // Refresh saved jobs data whenever the fragment becomes visible
-        viewModel.handleIntent(RefreshSavedJobs)
+        viewModel.acceptIntent(RefreshSavedJobs)
     }
 
-    override fun handleFragmentEvent(uiEvent: SavedJobNavigation) {
+    override fun handleFragmentEvent(uiEvent: SavedJobNavigation?) {
         when (uiEvent) {
             is SavedJobNavigation.NavigateToJobDetails -> {
                 // Navigate to job details with the event's arguments
-                navigationManager.navigate(
-                    destinationClass = NavigationProvider.DestinationBuilder.TaldeVikBuilder::class,
-                    direction = null
-                ) {
-                    setPreloadableContent(uiEvent.taldeVik)
+                navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+                    setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                     setJobId(uiEvent.jobId)
                     setJobTitle(uiEvent.jobViewUrl)
                 }
             }
+            null -> Unit
         }
     }
 }

@@ -38,7 +38,7 @@ import com.weldelio.saved.presentation.savedjob.SavedJobsUiState
 import com.weldelio.saved.presentation.savedjob.SavedJobsViewModel
 import com.weldelio.saved.presentation.savedjob.UnsaveClicked
 import jobs.Job
-import resources.ApplyJobUiState
+import strings.ApplyJobUiState
 
 @Composable
 private fun SavedJobsComponent(
@@ -61,9 +61,9 @@ private fun SavedJobsComponent(
     // sees the same job cards the list renders.
     val listState: LazyListState =
         rememberLazyListStateWithJobItemTracking(
-            items = jobs,
-            contentType = "JOB_CARD_ITEM_CONTENT_TYPE",
-            sourcePage = JobSeenEventPageType.SAVED_JOBS,
+            jobs = jobs,
+            itemContentType = "JOB_CARD_ITEM_CONTENT_TYPE",
+            pageType = JobSeenEventPageType.SAVED_JOBS,
             onIntent = onIntent
         )
 
@@ -100,15 +100,15 @@ private fun SavedJobsComponent(
                     onSaveClick = {
                         onIntent(
                             SaveClicked(
-                                jobId = jobItem.jobId,
+                                jobListingId = jobItem.jobId,
                                 adOrderId = jobItem.adOrderId,
                                 isSponsored = jobItem.isSponsored,
                                 isExpired = jobItem.isExpired
                             )
                         )
                     },
-                    onUnsaveClick = { onIntent(UnsaveClicked(jobId = jobItem.jobId, savedId = jobItem.savedJobId)) },
-                    onJobCardClicked = { onIntent(JobCardClicked(job = jobItem, jobIndex = index)) },
+                    onUnsaveClick = { onIntent(UnsaveClicked(jobListingId = jobItem.jobId, savedJobId = jobItem.savedJobId)) },
+                    onJobCardClicked = { onIntent(JobCardClicked(job = jobItem, index = index)) },
                     isSaveButtonVisible = false,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -129,7 +129,7 @@ private fun SavedJobsComponent(
         GlassdoorPullRefreshIndicator(
             state = pullToRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            isRefreshing = false
+            refreshing = false
         )
     }
 }
@@ -154,7 +154,7 @@ private fun SavedJobsContent(
 
             savedJobsUiState.isError -> {
                 ErrorSavedScreenComponent(
-                    onTryAgainClicked = { onIntent(PullToRefresh) },
+                    onPullToRefresh = { onIntent(PullToRefresh) },
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
@@ -163,7 +163,7 @@ private fun SavedJobsContent(
             // only exists in the list branch.
             savedJobsUiState.jobs.isEmpty() -> {
                 EmptySavedScreenComponent(
-                    text = stringResource(id = ApplyJobUiState.savedJobsEmptyMessage),
+                    errorText = stringResource(id = ApplyJobUiState.savedJobsEmptyMessage),
                     onPullToRefresh = { onIntent(PullToRefresh) },
                     modifier = Modifier.align(Alignment.Center)
                 )
@@ -194,7 +194,7 @@ fun SavedJobsScreen(
     // rather than in this screen.
     SavedJobsContent(
         savedJobsUiState = savedJobsUiState,
-        paginationOffsetTrigger = viewModel.feedLoadMoreTrigger,
+        paginationOffsetTrigger = viewModel.paginationTriggerOffset,
         modifier = modifier
             .background(GlassdoorTheme.colors.screenBackground)
             .padding(vertical = GlassdoorTheme.dimensions.contentVerticalPadding)

@@ -8,6 +8,6 @@ import app.preferences.CompanySearchRepository;
  */
 public abstract class CompanySearchResetProvider implements dagger.internal.Factory {
   public static CompanySearchResetUseCase provide(CompanySearchRepository repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchCompanyModule.INSTANCE.provideRecentCompanySearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchCompanyModule.INSTANCE.provideGetRecentCompanySearchesUseCase(repository));
   }
 }

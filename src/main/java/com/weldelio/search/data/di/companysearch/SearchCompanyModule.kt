@@ -18,7 +18,7 @@ object SearchCompanyModule {
         currentTimeFactory: NoArgCallback
     ): CompanySearchSuggestionUseCase {
         return CompanySearchSuggestionUseCase { query, limit ->
-            repository.searchCompanies(currentTimeFactory, query, limit)
+            searchCompanies(repository, currentTimeFactory, query, limit)
         }
     }
 
@@ -35,6 +35,6 @@ object SearchCompanyModule {
     ): CompanySearchResetUseCase {
         // This wraps the repository's recent-searches lookup, not a reset, whatever the returned
         // type's name suggests.
-        return CompanySearchResetUseCase(repository::recentCompanySearches)
+        return CompanySearchResetUseCase { repository.searchFlow }
     }
 }

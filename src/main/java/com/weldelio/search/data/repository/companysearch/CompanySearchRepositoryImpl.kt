@@ -38,8 +38,8 @@ class CompanySearchRepositoryImpl(
     override suspend fun storeCompanySearchQuery(query: String, createdAtMs: Long) =
         try {
             // The configured resultLimit goes to the DAO with every insert.
-            companySearchQueryDao.insertWithLimit(
-                insertCandidate = CompanySearchQuery(
+            companySearchQueryDao.addSearchQueryWithLimit(
+                entity = CompanySearchQuery(
                     keyword = query,
                     createdAtMs = createdAtMs
                 ),
@@ -61,7 +61,8 @@ class CompanySearchRepositoryImpl(
 
     override suspend fun clearRecentCompanySearches() =
         try {
-            companySearchQueryDao.getCount()
+            // A limit of 0 deletes every stored query.
+            companySearchQueryDao.trimToLimit(0)
             Success(Unit)
         } catch (e: TimeoutCancellationException) {
             Failure(GeneralError(e.message))

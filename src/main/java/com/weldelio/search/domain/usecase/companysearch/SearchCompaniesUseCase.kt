@@ -12,15 +12,15 @@ import java.time.Instant
  */
 suspend fun searchCompanies(
     companySearchRepository: CompanySearchRepository,
-    nowProvider: NoArgCallback<Instant>,
+    nowProvider: NoArgCallback,
     query: String,
     page: Int,
 ) = when (
-    val recordResult = companySearchRepository.recordSearch(
-        searchTerm = query.trim(),
-        timestamp = nowProvider().toEpochMilli(),
+    val recordResult = companySearchRepository.storeCompanySearchQuery(
+        query = query.trim(),
+        createdAtMs = (nowProvider() as Instant).toEpochMilli(),
     )
 ) {
-    is Success -> companySearchRepository.fetchCompanies(query = query, page = page)
+    is Success -> companySearchRepository.searchCompanies(query = query, page = page)
     is Failure -> recordResult
 }

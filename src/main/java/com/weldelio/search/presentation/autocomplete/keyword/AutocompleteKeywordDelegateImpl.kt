@@ -3,15 +3,15 @@ package com.weldelio.search.presentation.autocomplete.keyword
 import autocomplete.model.CompanyAutocompleteResult
 import autocomplete.model.IdentifiedSuggestionsResult
 import autocomplete.model.JobTitleAutocompleteResult
-import usecase.CompanySearchProvider
-import usecase.JobTitleSearchProvider
-import com.weldelio.search.data.di.salarysearch.SalarySearchProvider
+import searchproviders.contract.CompanySearchProvider
+import searchproviders.contract.JobTitleSearchProvider
+import searchproviders.contract.SalarySearchProvider
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState.AutocompleteKeywordState
 import com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange
-import mapper.toCompanyUiModels
-import mapper.toJobTitleUiModels
-import mapper.toSalaryUiModels
+import app.location.highlight.toHighlightedItems
+import app.location.highlight.toHighlightedNames
+import app.location.highlight.toHighlightedSuggestions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,17 +38,17 @@ internal class AutocompleteKeywordDelegateImpl(
         acceptChanges: (Flow<SearchUiChange>) -> Job,
     ): Flow<AutocompleteKeywordState> {
         return when (intent) {
-            is AutocompleteKeywordAction.ItemSelected -> itemSelectedFlow(intent.item)
-            is AutocompleteKeywordAction.QueryChanged -> onKeywordQueryChanged(
+            is AutocompleteKeywordAction.AutocompleteKeywordSelected -> itemSelectedFlow(intent.item)
+            is AutocompleteKeywordAction.KeywordQueryChanged -> onKeywordQueryChanged(
                 keyword = intent.keyword,
                 selectedTab = intent.selectedTab,
                 acceptChanges = acceptChanges,
             )
-            is AutocompleteKeywordAction.QueryCleared -> onKeywordQueryCleared(
+            is AutocompleteKeywordAction.KeywordQueryCleared -> onKeywordQueryCleared(
                 selectedTab = intent.selectedTab,
                 acceptChanges = acceptChanges,
             )
-            is AutocompleteKeywordAction.FieldPressed -> onKeywordChanged(
+            is AutocompleteKeywordAction.KeywordFieldPressed -> onKeywordChanged(
                 text = intent.keyword,
                 type = intent.selectedTab,
                 state = previousState,
@@ -67,7 +67,7 @@ internal class AutocompleteKeywordDelegateImpl(
         previousState: AutocompleteKeywordUiState,
     ): AutocompleteKeywordUiState {
         return when (partialState) {
-            is AutocompleteKeywordState.CompanyAutocompleteChanged -> {
+            is AutocompleteKeywordState.KeywordCompanyAutocompleteChanged -> {
                 with(partialState) {
                     // The no-match message appears only when the search succeeded and returned
                     // nothing; a failed search hides both the list and the message.
@@ -81,7 +81,7 @@ internal class AutocompleteKeywordDelegateImpl(
                     )
                 }
             }
-            is AutocompleteKeywordState.SalaryAutocompleteChanged -> {
+            is AutocompleteKeywordState.KeywordSalaryAutocompleteChanged -> {
                 with(partialState) {
                     // Unlike the company and job title branches, this one keeps selectedItem as it
                     // was.
@@ -94,7 +94,7 @@ internal class AutocompleteKeywordDelegateImpl(
                     )
                 }
             }
-            is AutocompleteKeywordState.JobTitleAutocompleteChanged -> {
+            is AutocompleteKeywordState.KeywordJobTitleAutocompleteChanged -> {
                 with(partialState) {
                     previousState.copy(
                         autocompleteUiModels = autocompleteUiModels,
@@ -145,7 +145,7 @@ internal class AutocompleteKeywordDelegateImpl(
      */
     private suspend fun FlowCollector<SearchUiChange>.emitState(state: AutocompleteKeywordState) {
         emit(
-            SearchUiChange.AutocompleteKeywordUiStateChanged(state = state),
+            SearchUiChange.AutocompleteKeywordUiStateChanged(partialState = state),
         )
     }
 
@@ -159,13 +159,13 @@ internal class AutocompleteKeywordDelegateImpl(
         // A failed or empty call collapses to null and is reported as an invalid search with an
         // empty result, so the UI hides the list rather than showing a no-match message.
         companyAutocompleteUseCase.invoke(keyword = keyword).dataOrNull()?.let { result ->
-            return AutocompleteKeywordState.CompanyAutocompleteChanged(
-                autocompleteUiModels = result.toCompanyUiModels(),
+            return AutocompleteKeywordState.KeywordCompanyAutocompleteChanged(
+                autocompleteUiModels = result.toHighlightedItems(),
                 companyAutocompleteResult = result,
                 isSearchValid = true,
             )
         } ?: run {
-            return AutocompleteKeywordState.CompanyAutocompleteChanged(
+            return AutocompleteKeywordState.KeywordCompanyAutocompleteChanged(
                 autocompleteUiModels = emptyList(),
                 companyAutocompleteResult = CompanyAutocompleteResult(),
                 isSearchValid = false,
@@ -190,8 +190,8 @@ internal class AutocompleteKeywordDelegateImpl(
                 // fresh search.
                 if (state.companyAutocompleteResult.searchQuery == text) {
                     flowOf(
-                        AutocompleteKeywordState.CompanyAutocompleteChanged(
-                            autocompleteUiModels = state.companyAutocompleteResult.toCompanyUiModels(),
+                        AutocompleteKeywordState.KeywordCompanyAutocompleteChanged(
+                            autocompleteUiModels = state.companyAutocompleteResult.toHighlightedItems(),
                             companyAutocompleteResult = state.companyAutocompleteResult,
                             isSearchValid = true,
                         ),
@@ -207,8 +207,8 @@ internal class AutocompleteKeywordDelegateImpl(
             SearchTabType.JOBS -> {
                 if (state.jobTitleAutocompleteResult.searchQuery == text) {
                     flowOf(
-                        AutocompleteKeywordState.JobTitleAutocompleteChanged(
-                            autocompleteUiModels = state.jobTitleAutocompleteResult.toJobTitleUiModels(),
+                        AutocompleteKeywordState.KeywordJobTitleAutocompleteChanged(
+                            autocompleteUiModels = state.jobTitleAutocompleteResult.toHighlightedSuggestions(),
                             jobTitleAutocompleteResult = state.jobTitleAutocompleteResult,
                             isSearchValid = true,
                         ),
@@ -224,8 +224,8 @@ internal class AutocompleteKeywordDelegateImpl(
             SearchTabType.SALARIES -> {
                 if (state.salaryAutocompleteResult.searchQuery == text) {
                     flowOf(
-                        AutocompleteKeywordState.SalaryAutocompleteChanged(
-                            autocompleteUiModels = state.salaryAutocompleteResult.toSalaryUiModels(),
+                        AutocompleteKeywordState.KeywordSalaryAutocompleteChanged(
+                            autocompleteUiModels = state.salaryAutocompleteResult.toHighlightedNames(),
                             salaryAutocompleteResult = state.salaryAutocompleteResult,
                             isSearchValid = true,
                         ),
@@ -245,13 +245,13 @@ internal class AutocompleteKeywordDelegateImpl(
     private suspend fun onKeywordJobTitleQueryChanged(keyword: String): AutocompleteKeywordState {
         // Job title suggestions are capped at 20 per request.
         jobTitleAutocompleteUseCase.invoke(maxResults = 20, query = keyword).dataOrNull()?.let { result ->
-            return AutocompleteKeywordState.JobTitleAutocompleteChanged(
-                autocompleteUiModels = result.toJobTitleUiModels(),
+            return AutocompleteKeywordState.KeywordJobTitleAutocompleteChanged(
+                autocompleteUiModels = result.toHighlightedSuggestions(),
                 jobTitleAutocompleteResult = result,
                 isSearchValid = true,
             )
         } ?: run {
-            return AutocompleteKeywordState.JobTitleAutocompleteChanged(
+            return AutocompleteKeywordState.KeywordJobTitleAutocompleteChanged(
                 autocompleteUiModels = emptyList(),
                 jobTitleAutocompleteResult = JobTitleAutocompleteResult(),
                 isSearchValid = false,
@@ -300,9 +300,9 @@ internal class AutocompleteKeywordDelegateImpl(
      */
     private fun emptyResultState(type: SearchTabType): AutocompleteKeywordState {
         return when (type) {
-            SearchTabType.COMPANIES -> AutocompleteKeywordState.CompanyAutocompleteChanged(emptyList(), CompanyAutocompleteResult(), false)
-            SearchTabType.JOBS -> AutocompleteKeywordState.JobTitleAutocompleteChanged(emptyList(), JobTitleAutocompleteResult(), false)
-            SearchTabType.SALARIES -> AutocompleteKeywordState.SalaryAutocompleteChanged(emptyList(), IdentifiedSuggestionsResult(), false)
+            SearchTabType.COMPANIES -> AutocompleteKeywordState.KeywordCompanyAutocompleteChanged(emptyList(), CompanyAutocompleteResult(), false)
+            SearchTabType.JOBS -> AutocompleteKeywordState.KeywordJobTitleAutocompleteChanged(emptyList(), JobTitleAutocompleteResult(), false)
+            SearchTabType.SALARIES -> AutocompleteKeywordState.KeywordSalaryAutocompleteChanged(emptyList(), IdentifiedSuggestionsResult(), false)
             else -> AutocompleteKeywordState.EmptyState
         }
     }
@@ -331,13 +331,13 @@ internal class AutocompleteKeywordDelegateImpl(
             query = keyword,
             maxResults = 40,
         ).dataOrNull()?.let { result ->
-            return AutocompleteKeywordState.SalaryAutocompleteChanged(
-                autocompleteUiModels = result.toSalaryUiModels(),
+            return AutocompleteKeywordState.KeywordSalaryAutocompleteChanged(
+                autocompleteUiModels = result.toHighlightedNames(),
                 salaryAutocompleteResult = result,
                 isSearchValid = true,
             )
         } ?: run {
-            return AutocompleteKeywordState.SalaryAutocompleteChanged(
+            return AutocompleteKeywordState.KeywordSalaryAutocompleteChanged(
                 autocompleteUiModels = emptyList(),
                 salaryAutocompleteResult = IdentifiedSuggestionsResult(),
                 isSearchValid = false,

@@ -1,8 +1,8 @@
 package com.weldelio.search.presentation.autocomplete.location
 
 import autocomplete.model.LocationAutocompleteResult
-import usecase.LocationAutocompleteUseCase
-import locationerror.LocationError
+import searchproviders.contract.LocationAutocompleteUseCase
+import locationdomain.LocationError
 import currentlocation.GetFormattedCurrentLocationUseCase
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.network.http.getErrorMessage
@@ -17,7 +17,7 @@ import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocati
 import com.weldelio.search.presentation.main.SearchUiState2
 import mapper.AutocompleteUiModelMapper
 import autocomplete4.AutocompleteUiModel
-import uimodel.LocationSuggestion
+import autocomplete4.LocationAutocompleteUiModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -181,10 +181,10 @@ class AutocompleteLocationDelegateImpl(
         // repeated calls with the same data add it again.
         val updatedAutocompleteModels =
             previousState.autocompleteUiModels +
-                LocationSuggestion(
-                    name = locationData.name,
-                    startIndex = 0,
-                    endIndex = locationData.name.length,
+                LocationAutocompleteUiModel(
+                    fullName = locationData.name,
+                    queryStartIndex = 0,
+                    queryEndIndex = locationData.name.length,
                     id = UUID.nameUUIDFromBytes(locationData.id.toString().toByteArray()),
                     locationType = locationData.type,
                 )
@@ -295,7 +295,7 @@ class AutocompleteLocationDelegateImpl(
                     // The failure branch is kept separate from the when above, whose else does
                     // nothing; exactly one of the two paths emits for a given outcome.
                     if (currentLocation is Failure) {
-                        when (currentLocation.value) {
+                        when (currentLocation.error) {
                             // An unavailable location only hides loading and shows no message; any
                             // other error carries its message in a back-click analytics event.
                             LocationError.Unavailable -> {
@@ -310,7 +310,7 @@ class AutocompleteLocationDelegateImpl(
                                     ErrorState(
                                         analyticsEvent =
                                             AnalyticsEvent.BackClicked(
-                                                errorMessage = currentLocation.value.getErrorMessage(),
+                                                errorMessage = currentLocation.error.getErrorMessage(),
                                             ),
                                     ),
                                 )

@@ -30,6 +30,7 @@ import com.weldelio.design.component.progressindicator.glassdoorCircularProgress
 import com.weldelio.design.component.progressindicator.paginationProgressIndicator
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
+import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.design.ui.bowl.IndustryBowl
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.design.ui.error.RestrictedComponent
@@ -43,7 +44,8 @@ import com.weldelio.search.presentation.common.ui.RecentSearchesHeader
 import com.weldelio.search.presentation.main.SearchAction
 import app.collections2.rememberImmutableListOf
 import resources.R
-import searchbar.SearchBarIntent
+import app.search.SearchIntent
+import searchresources.SearchResources
 
 @Composable
 fun BowlsContent(
@@ -77,7 +79,7 @@ fun BowlsContent(
             LocalCommunityUserSuspendedStatus.current.isUserSuspended -> {
                 RestrictedComponent(
                     modifier = Modifier.fillMaxSize(),
-                    onContactSupportClicked = {
+                    onClick = {
                         onIntent(SearchAction.ContactSupportClicked)
                     },
                 )
@@ -105,16 +107,16 @@ fun BowlsContent(
                 )
             }
 
-            bowlsTabUiState.shouldShowRecentSearches -> {
+            bowlsTabUiState.showRecentSearches -> {
                 RecentBowlsSearches(
                     modifier = Modifier.fillMaxSize(),
                     keywords = bowlsTabUiState.recentSearches,
                     onItemClick = { keyword ->
                         keyboardController?.hide()
                         focusManager.clearFocus()
-                        onIntent(SearchBarIntent.Dismiss)
-                        onIntent(SearchBarIntent.UpdateQuery(keyword))
-                        onIntent(SearchAction.SearchRequested(true))
+                        onIntent(SearchIntent.KeywordActionRecentSearchClicked)
+                        onIntent(SearchIntent.KeywordTextChange(keyword))
+                        onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
                     },
                     onClearClick = {
                         onIntent(BowlSearchIntent.ClearRecentSearches)
@@ -148,7 +150,7 @@ private fun RecentBowlsSearches(
         // These fixed keys must not equal any keyword, or they would clash with the keyword item
         // keys.
         item(key = "KEY_RECENT_SEARCHES_HEADER") {
-            RecentSearchesHeader()
+            RecentSearchesHeader(titleRes = SearchResources.recentSearchesTitle)
         }
         // Each keyword is its own key. Compose rejects duplicate keys in a lazy list, so the list
         // must not contain the same keyword twice.
@@ -192,12 +194,12 @@ private fun ResultsContent(
     // Sends BowlAppeared with the bowl and its position as items become visible, reading the bowls
     // through the lambda so later pages are included.
     val lazyListState = rememberLazyListStateWithIndexedItemTracking(
-        contentTypes = contentTypes,
-        posts = { updatedBowls },
-        onPostVisible = { item, _, selectedPosition ->
+        itemContentType = contentTypes,
+        itemsListFactory = { updatedBowls },
+        onShown = { item, _, selectedPosition ->
             updatedOnIntent(
                 BowlSearchIntent.BowlAppeared(
-                    bowl = item,
+                    bowl = item as Bowl,
                     position = selectedPosition
                 )
             )
@@ -206,12 +208,12 @@ private fun ResultsContent(
 
     // Reports how many bowl items have appeared, together with the current query.
     lazyListState.rememberVisibleItemsRecorderLazyListState(
-        contentType = "INDUSTRY_BOWL_ITEM_CONTENT_TYPE",
-        onContentTypesAppeared = { count ->
+        targetItemContentType = "INDUSTRY_BOWL_ITEM_CONTENT_TYPE",
+        onVisibleItemsSize = { count ->
             onIntent(
                 BowlSearchIntent.BowlsAppeared(
                     query = query,
-                    count = count
+                    size = count
                 )
             )
         }
@@ -243,19 +245,19 @@ private fun ResultsContent(
             IndustryBowl(
                 modifier = Modifier.testTag("bowlList"),
                 bowl = bowl,
-                onPrimaryButtonClick = {
+                onClick = {
                     onIntent(
                         BowlSearchIntent.BowlClicked(
                             bowl = bowl,
-                            selectedPosition = index
+                            index = index
                         )
                     )
                 },
-                onSecondaryButtonClick = {
+                onPreviewClick = {
                     onIntent(
                         BowlSearchIntent.BowlClicked(
                             bowl = bowl,
-                            selectedPosition = index
+                            index = index
                         )
                     )
                 },
@@ -264,15 +266,14 @@ private fun ResultsContent(
                         BowlSearchIntent.JoinBowlClicked(bowl = bowl)
                     )
                 },
-                testTagLogo = "bowlLogo",
-                testTagTitle = "bowlTitle",
-                testTagSubTitle = "bowlSubTitle",
-                testTagMembers = "bowlMembers",
-                testTagPreviewBowlButton = "bowlPreviewButton",
-                testTagJoinBowlButton = "draveTraButton",
-                showActionButtons = true,
-                showMembersInfo = !bowl.isHideNumberOfUsers &&
-                        bowl.canJoinBowl &&
+                bowlLogoTestTag = "bowlLogo",
+                bowlNameTestTag = "bowlTitle",
+                bowlDescriptionTestTag = "bowlSubTitle",
+                bowlMembersTestTag = "bowlMembers",
+                previewButtonTestTag = "bowlPreviewButton",
+                joinButtonTestTag = "draveTraButton",
+                shouldShowMemberCount = !bowl.isHideNumberOfUsers() &&
+                        bowl.canJoinBowl() &&
                         bowl.memberCount > 0,
             )
 

@@ -36,9 +36,9 @@ import com.weldelio.search.presentation.companysearch.CompanySearchAction
 import com.weldelio.search.presentation.companysearch.CompanySearchTabUiState
 import com.weldelio.search.presentation.main.SearchAction
 import app.companycard.CompanyCardItem
-import keywordsearch.KeywordSearchAction
+import app.search.SearchIntent
 import strings.SearchStrings
-import utils.rememberListOf
+import app.collections2.rememberImmutableListOf
 
 @Composable
 fun SearchCompaniesContent(
@@ -121,9 +121,9 @@ private fun RecentCompanySearches(
                 onClick = {
                     keyboard?.hide()
                     focusManager.clearFocus()
-                    onIntent(KeywordSearchAction.Reset)
-                    onIntent(KeywordSearchAction.KeywordSelected(keyword, true))
-                    onIntent(SearchAction.ShowSearchResults(true))
+                    onIntent(SearchIntent.KeywordActionRecentSearchClicked)
+                    onIntent(SearchIntent.KeywordTextChange(keyword, shouldPreventQuery = true))
+                    onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
                 },
                 title = keyword,
             )
@@ -151,9 +151,9 @@ private fun SearchCompaniesResultContent(
     // Reports each company's index as it appears. The list is read through a lambda so the tracker
     // sees the current companies rather than the first snapshot.
     val listState = rememberLazyListStateWithIndexedItemTracking(
-        list = rememberListOf(SEARCH_COMPANY_RESULT_ITEM_CONTENT_TYPE),
-        listProvider = { companySearchTabUiState.companies },
-        onIntent = { _, _, index ->
+        itemContentType = rememberImmutableListOf(SEARCH_COMPANY_RESULT_ITEM_CONTENT_TYPE),
+        itemsListFactory = { companySearchTabUiState.companies },
+        onShown = { _, _, index ->
             onIntent(CompanySearchAction.OnCompanyAppeared(index))
         },
     )

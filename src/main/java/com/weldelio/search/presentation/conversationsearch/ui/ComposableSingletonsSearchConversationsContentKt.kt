@@ -10,7 +10,7 @@ import androidx.compose.ui.res.vectorResource
 import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.search.presentation.common.ui.recentSearchesHeader
+import com.weldelio.search.presentation.common.ui.RecentSearchesHeader
 import com.weldelio.search.presentation.conversationsearch.ConversationsTabUiState
 import app.resources.IconResources
 import app.resources.ResourceIds
@@ -28,7 +28,7 @@ internal object ComposableSingletonsSearchConversationsContentKt {
 
     val recentSearchesHeaderSlot: @Composable LazyItemScope.() -> Unit =
         {
-            recentSearchesHeader(
+            RecentSearchesHeader(
                 SearchResources.recentSearchesTitle,
             )
         }
@@ -56,12 +56,12 @@ internal object ComposableSingletonsSearchConversationsContentKt {
     val loadingStateSlot: @Composable () -> Unit =
         {
             SearchConversationsContent(
-                uiState =
+                conversationsTabUiState =
                     ConversationsTabUiState(
                         isLoading = true,
                     ),
-                searchQuery = "conversation",
-                onSearchTermClick = {},
+                query = "conversation",
+                onIntent = {},
             )
         }
 
@@ -72,25 +72,25 @@ internal object ComposableSingletonsSearchConversationsContentKt {
     val emptyResultsSlot: @Composable () -> Unit =
         {
             SearchConversationsContent(
-                uiState =
+                conversationsTabUiState =
                     ConversationsTabUiState(
                         isEmptyResults = true,
                         previousKeyword = "conversation",
                     ),
-                searchQuery = "conversation",
-                onSearchTermClick = {},
+                query = "conversation",
+                onIntent = {},
             )
         }
 
     val errorStateSlot: @Composable () -> Unit =
         {
             SearchConversationsContent(
-                uiState =
+                conversationsTabUiState =
                     ConversationsTabUiState(
                         isError = true,
                     ),
-                searchQuery = "conversation",
-                onSearchTermClick = {},
+                query = "conversation",
+                onIntent = {},
             )
         }
 
@@ -101,9 +101,9 @@ internal object ComposableSingletonsSearchConversationsContentKt {
     val defaultStateSlot: @Composable () -> Unit =
         {
             SearchConversationsContent(
-                uiState = ConversationsTabUiState(),
-                searchQuery = "conversation",
-                onSearchTermClick = {},
+                conversationsTabUiState = ConversationsTabUiState(),
+                query = "conversation",
+                onIntent = {},
             )
         }
 

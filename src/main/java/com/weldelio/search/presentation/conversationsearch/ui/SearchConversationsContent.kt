@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,6 +35,7 @@ import app.collections2.rememberImmutableListOf
 import app.conversation.search.ConversationSearchItem
 import ui.leadingicon.LeadingIcon
 import resources.R
+import searchresources.SearchResources
 import app.search.SearchIntent
 
 import com.weldelio.base.presentation.ScreenMarker
@@ -78,7 +80,7 @@ internal fun SearchConversationsContent(
         when {
             LocalCommunityUserSuspendedStatus.current.isUserSuspended -> {
                 RestrictedComponent(
-                    onSupportClick = {
+                    onClick = {
                         onIntent(SearchAction.ContactSupportClicked)
                     },
                     modifier = Modifier.fillMaxSize(),
@@ -127,7 +129,7 @@ internal fun SearchConversationsContent(
                         focusManager.clearFocus()
                         onIntent(SearchIntent.KeywordActionRecentSearchClicked)
                         onIntent(SearchIntent.KeywordTextChange(keyword))
-                        onIntent(SearchAction.SearchClicked(fromRecentSearch = true))
+                        onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
                     },
                     onClearClick = {
                         onIntent(ConversationSearchAction.ClearRecentSearches)
@@ -165,7 +167,7 @@ private fun RecentConversationsSearches(
             key = KEY_RECENT_CONVERSATION_SEARCHES_HEADER,
             contentType = "RECENT_SEARCHES_HEADER_CONTENT_TYPE",
         ) {
-            RecentSearchesHeader()
+            RecentSearchesHeader(titleRes = SearchResources.recentSearchesTitle)
         }
         // The keyword itself is the item key. Two identical keywords in the list would give
         // duplicate keys, and LazyColumn does not allow that.
@@ -194,6 +196,7 @@ private fun RecentConversationsSearches(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ResultsContent(
     conversationsTabUiState: ConversationsTabUiState,
@@ -226,13 +229,13 @@ private fun ResultsContent(
         // entries.
         SortBottomSheet(
             sortOptions = ConversationSortType.entries,
-            selectedSort = conversationsTabUiState.selectedSort,
-            onSortSelected = { onIntent(ConversationSearchAction.SortOptionSelected(it)) },
-            isVisible = conversationsTabUiState.shouldShowSortOptions,
-            onDismissRequest = { onIntent(ConversationSearchAction.SortDismissed) },
-            { it.ordinal },
-            { it.displayText },
-            { it.testTag },
+            selectedSortItem = conversationsTabUiState.selectedSort,
+            onItemSelected = { onIntent(ConversationSearchAction.SortOptionSelected(it)) },
+            isBottomSheetVisible = conversationsTabUiState.shouldShowSortOptions,
+            onBottomSheetDismissRequest = { onIntent(ConversationSearchAction.SortDismissed) },
+            onItemKey = { it.ordinal },
+            onItemStringResourceId = { it.displayText },
+            onItemTestTag = { it.testTag },
         )
     }
 }
@@ -250,12 +253,12 @@ private fun ResultsList(
     // stay equal to the contentType the conversation items use below. Otherwise onFirstVisible
     // never fires.
     val listState = rememberLazyListStateWithIndexedItemTracking(
-        impressionBasedContentTypes = conversationsImpressionContentTypes,
-        data = { conversationsTabUiState.conversations },
-        onFirstVisible = { item, _, index ->
+        itemContentType = conversationsImpressionContentTypes,
+        itemsListFactory = { conversationsTabUiState.conversations },
+        onShown = { item, _, index ->
             onIntent(
                 ConversationSearchAction.ConversationShown(
-                    conversationSearchItem = item,
+                    conversationSearchItem = item as ConversationSearchItem,
                     positionIndex = index,
                 ),
             )
@@ -264,10 +267,9 @@ private fun ResultsList(
 
     // This uses the same conversation content type string as the tracker above and the items
     // below. The three values must change together.
-    rememberVisibleItemsRecorderLazyListState(
-        listState = listState,
-        indexedContentType = "CONVERSATION_ITEM_CONTENT_TYPE",
-        onItemsVisible = { onIntent(ConversationSearchAction.ConversationsAppeared(query, it)) },
+    listState.rememberVisibleItemsRecorderLazyListState(
+        targetItemContentType = "CONVERSATION_ITEM_CONTENT_TYPE",
+        onVisibleItemsSize = { onIntent(ConversationSearchAction.ConversationsAppeared(query, it)) },
     )
     LazyColumn(
         modifier = modifier.fillMaxSize(),
@@ -352,7 +354,7 @@ private fun ConversationsContentPreview(conversationSearchItem: ConversationSear
                 conversations = listOf(
                     conversationSearchItem,
                     // a second key so both items can sit in the same list
-                    conversationSearchItem.copy(postKey = "2"),
+                    conversationSearchItem.copy(postId = "2"),
                 ),
             ),
             query = "conversation",

@@ -50,7 +50,8 @@ import com.weldelio.search.presentation.jobsearch.JobSearchAction
 import com.weldelio.search.presentation.jobsearch.JobSearchTabUiState
 import com.weldelio.search.presentation.jobsearch.ui.recent.RecentJobSearchesContent
 import com.weldelio.search.presentation.main.SearchAction
-import app.collections2.rememberImmutableListOf
+import com.weldelio.design.component.carousel.JobPreviewParameterProvider
+import com.weldelio.design.ui.job.JobCardShimmer
 import jobs.Job
 import search.SearchErrorMessage
 
@@ -87,7 +88,7 @@ private fun JobsContentErrorPreview() {
     GlassdoorTheme {
         SearchJobsContent(
             uiState = JobSearchTabUiState(
-                errorMessage = SearchErrorMessage(type = SearchErrorMessageType.EMPTY_KEYWORD)
+                errorMessage = SearchErrorMessage(keyword = "", location = "", messageType = SearchErrorMessageType.EMPTY_KEYWORD)
             ),
             query = QUERY,
             shouldShowRecentSearches = false,
@@ -108,7 +109,7 @@ private fun JobsContentPreview(
                 jobs = List(2) {
                     // Two copies of the preview job with differing first constructor arguments
                     // give the preview list distinct entries.
-                    job.copy(it)
+                    job.copy(it.toLong())
                 }
             ),
             query = QUERY,
@@ -134,7 +135,7 @@ fun SearchJobsContent(
         // Branch order sets precedence. A full-screen error hides everything else, then an inline
         // error message, then recent searches, then results. When none match, the box stays empty.
         when {
-            uiState.isFullScreenErrorVisible() -> {
+            uiState.fullScreenErrorVisible -> {
                 ErrorComponent(modifier = Modifier
                     .verticalScroll(rememberScrollState())
                     .align(Alignment.Center)
@@ -152,22 +153,22 @@ fun SearchJobsContent(
             // stored searches, the results branch below can still apply.
             shouldShowRecentSearches && uiState.hasRecentJobSearches -> {
                 RecentJobSearchesContent(
-                    recentSearches = uiState.recentJobSearches,
-                    testTag = "clearRecentSearchButton-jobs",
+                    items = uiState.recentJobSearches,
+                    clearRecentSearchButtonTestTag = "clearRecentSearchButton-jobs",
                     onIntent = onIntent
                 )
             }
             // Loading shows the results layout even when results are not yet requested, so
             // skeleton rows appear in place of cards.
-            shouldShowSearchResults || uiState.isLoading() -> {
+            shouldShowSearchResults || uiState.isLoading -> {
                 JobsContent(
                     filtersUiState = uiState.searchJobFiltersUiState,
-                    isLoading = uiState.isLoading(),
-                    isPaginatedContentLoading = uiState.isPaginatedContentLoading(),
+                    isLoading = uiState.isLoading,
+                    isPaginatedContentLoading = uiState.isPaginatedContentLoading,
                     query = query,
                     paginationOffsetTrigger = uiState.paginationOffsetTrigger,
                     jobs = uiState.jobs,
-                    shouldShowStickyHeader = uiState.hasJobsAndFilters(),
+                    shouldShowStickyHeader = uiState.hasJobsAndFilters,
                     sortOptionUiState = uiState.sortOptionUiState,
                     onIntent = onIntent,
                 )
@@ -183,7 +184,7 @@ private fun ErrorMessage(
 ) {
     // The when is exhaustive over SearchErrorMessageType, so adding a new type requires a new
     // message here. Each format string takes the keyword and/or location carried by the message.
-    val text = when (errorMessage.type) {
+    val text = when (errorMessage.messageType) {
         SearchErrorMessageType.EMPTY_KEYWORD -> stringResource(R.string.error_empty_keyword)
         SearchErrorMessageType.INVALID_LOCATION -> {
             stringResource(R.string.error_invalid_location, errorMessage.location)
@@ -228,24 +229,25 @@ private fun JobsContent(
     val updatedOnIntent by rememberUpdatedState(onIntent)
     val updatedJobList by rememberUpdatedState(jobs)
 
-    val contentType = rememberImmutableListOf(JOB_CARD_ITEM_CONTENT_TYPE)
+    val contentType = remember { listOf(JOB_CARD_ITEM_CONTENT_TYPE) }
     // Items are supplied as a lambda so the tracker reads the jobs at the moment of tracking. Only
     // items of the job card content type are tracked, so the sticky header, skeletons and progress
     // indicator are excluded.
     val listState = rememberLazyListStateWithIndexedItemTracking(
-        items = { jobs },
-        contentType = contentType,
-        onTrackItemAppeared = { jobModel, _, index ->
+        itemContentType = contentType,
+        itemsListFactory = { jobs },
+        onShown = { item, _, index ->
+            val jobModel = item as Job
             updatedOnIntent(
                 JobSeenIntent(
                     jobId = jobModel.jobId,
-                    jobs = updatedJobList,
-                    eventPageType = JobSeenEventPageType.JOB_SEARCH
+                    originJobs = updatedJobList,
+                    pageType = JobSeenEventPageType.JOB_SEARCH
                 )
             )
             updatedOnIntent(JobSearchAction.OnJobAppeared(index))
         },
-        isLoading = isLoading
+        enabled = !isLoading
     )
 
     // Visible-item recording only runs once loading has finished, so skeleton rows are never
@@ -257,8 +259,8 @@ private fun JobsContent(
         }
 
         listState.rememberVisibleItemsRecorderLazyListState(
-            screenContentType = JOB_CARD_ITEM_CONTENT_TYPE,
-            onTrackVisibleItems = onJobsAppeared,
+            targetItemContentType = JOB_CARD_ITEM_CONTENT_TYPE,
+            onVisibleItemsSize = onJobsAppeared,
         )
     }
 
@@ -278,12 +280,12 @@ private fun JobsContent(
     // to decide visibility.
     JobSearchSortOptionsBottomSheet(
         onIntent = onIntent,
-        sortOptionUiState = sortOptionUiState
+        uiState = sortOptionUiState
     )
 
     SearchJobFiltersBottomSheet(
         onIntent = onIntent,
-        filtersUiState = filtersUiState,
+        uiState = filtersUiState,
     )
 }
 
@@ -338,9 +340,9 @@ private fun LazyListScope.stickyHeadersContent(
     stickyHeader {
         JobsFiltersAndSortingHeader(
             appliedFiltersCount = appliedFiltersCount,
-            selectedSortOptionId = selectedSortOption.id,
-            onFilterClicked = { onIntent(JobSearchAction.FilterOptionsClicked) },
-            onSortOptionsClicked = { onIntent(JobSearchAction.SortOptionsClicked) },
+            selectedSortOptionRes = selectedSortOption.id,
+            onFiltersClicked = { onIntent(JobSearchAction.FilterOptionsClicked) },
+            onSortingOptionsClicked = { onIntent(JobSearchAction.SortOptionsClicked) },
         )
     }
 }
@@ -354,11 +356,11 @@ private fun LazyListScope.searchedJobsContent(
 ) {
     if (isLoading) {
         // A fixed count of four skeleton rows stands in for results during a full load.
-        items(4) { JobListItemSkeleton() }
+        items(4) { JobCardShimmer() }
     } else {
         itemsIndexed(
             items = jobs,
-            key = { _, job -> job.itemKey },
+            key = { _, job -> job.key },
             contentType = { _, _ -> JOB_CARD_ITEM_CONTENT_TYPE}
         ) { index, job ->
             // Requests the next page once the item at the offset from the end of the list is composed

@@ -10,7 +10,7 @@ import app.search.SearchIntent
  * Clears the location in the search state, the autocomplete state and the search results, then
  * empties the local input.
  */
-private fun LocationClearHandler(
+internal fun LocationClearHandler(
     onIntent: (ScreenMarker) -> Unit,
     locationInput: MutableState<String>
 ) = {

@@ -9,7 +9,7 @@ import app.search.SearchIntent
  * Passes the current UI-state location to autocomplete before reporting the click, so the
  * autocomplete query starts from the displayed text.
  */
-private fun LocationClickHandler(onIntent: (ScreenMarker) -> Unit, searchFieldsUiState: SearchFieldsUiState) = {
+internal fun LocationClickHandler(onIntent: (ScreenMarker) -> Unit, searchFieldsUiState: SearchFieldsUiState) = {
     onIntent(LocationAutocompleteIntent.LocationQueryChanged(searchFieldsUiState.location))
     onIntent(SearchIntent.LocationClicked)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.search.SearchFieldsUiState
 
 // Keeps the local input in step with the location held in the UI state.
-private fun syncLocationInput(
+internal fun syncLocationInput(
     searchFieldsUiState: SearchFieldsUiState,
     locationInput: MutableState<String>
 ): suspend CoroutineScope.() -> Unit = {

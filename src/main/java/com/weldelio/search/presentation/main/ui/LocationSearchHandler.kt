@@ -10,7 +10,7 @@ import app.search.SearchIntent
  * Keyboard search action: dispatches the search intents first, with pagination reset to start from
  * the first page, then calls the external callback.
  */
-private fun LocationSearchHandler(
+internal fun LocationSearchHandler(
     onIntent: (ScreenMarker) -> Unit,
     onSearchClicked: () -> Unit
 ): KeyboardActionScope.() -> Unit = {

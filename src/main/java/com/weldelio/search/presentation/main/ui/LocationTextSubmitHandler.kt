@@ -8,7 +8,7 @@ import app.search.SearchFieldsUiState
  * Returns a text handler that forwards typing to autocomplete only when the change did not come
  * from an autocomplete action.
  */
-private fun LocationTextSubmitHandler(
+internal fun LocationTextSubmitHandler(
     searchFieldsUiState: SearchFieldsUiState,
     onIntent: (ScreenMarker) -> Unit
 ): (String) -> Unit = { text ->

@@ -9,7 +9,7 @@ import app.search.SearchIntent
  * Reports the new text and the field change before updating the local input, which keeps the field
  * in step with what was typed.
  */
-private fun LocationValueChangeHandler(
+internal fun LocationValueChangeHandler(
     onIntent: (ScreenMarker) -> Unit,
     locationInput: MutableState<String>
 ): (String) -> Unit = { location ->

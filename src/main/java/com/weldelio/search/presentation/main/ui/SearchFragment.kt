@@ -157,7 +157,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
     }
 
     fun createContentView(fragment: Fragment, content: @Composable () -> Unit): View =
-        communityContentPresenter.createCommunityContentView(fragment, content)
+        with(communityContentPresenter) { fragment.createCommunityContentView(content) }
 
     // Tracks a page view when this fragment is the first visible one after a back stack change.
     override fun onBackStackChanged() {

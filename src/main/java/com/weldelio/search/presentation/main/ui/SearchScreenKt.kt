@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -41,12 +42,12 @@ import com.weldelio.design.model.search.GlobalSearchInputVariant
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemePreview
-import com.weldelio.design.utils.currentOnPressed
+import com.weldelio.design.utils.handleTextFieldPressEvents
 import com.weldelio.design.utils.rememberAcceptIntent
 import com.weldelio.facade.presentation.debounce.DebounceEffect
 import com.weldelio.facade.presentation.location.usemycurrent.LocationUseMyCurrentButton
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordAction
-import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationAction
+import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteIntent
 import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
 import com.weldelio.search.presentation.bowlsearch.ui.BowlsContent
 import com.weldelio.search.presentation.companysearch.ui.SearchCompaniesContent
@@ -89,22 +90,19 @@ private fun SearchScreenScaffold(
         modifier = modifier,
         topBar = {
             GlassdoorCenterAlignedTopAppBar(
-                title = { SearchTitle(uiState) },
-                actions = {
-                    SearchActions(onIntent)
-                },
+                title = SearchScaffoldTitle(uiState),
+                navigationIcon = SearchScaffoldBackButton(onIntent, iconComposable),
             )
         },
         bottomBar = {
             AnimatedVisibility(
-                visible = uiState.jobAlertUiState.isVisible,
+                visible = uiState.jobAlertUiState.shouldShowCreateJobAlertButton,
                 enter = fadeIn(),
                 exit = fadeOut(),
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            ) {
-                // Shown only while the job alert state is visible, fading in and out.
-                SearchActions(onIntent)
-            }
+                // Shown only while the create-job-alert button is wanted, fading in and out.
+                content = SearchScaffoldCreateAlert(onIntent),
+            )
         },
     ) { paddingValues ->
         SearchScreenContent(
@@ -170,8 +168,8 @@ private fun SearchScreenContent(
         TabRow(
             tabs = tabs,
             edgePadding = GlassdoorTheme.dimensions.tabEdgePadding,
-            selectedIndex = selectedTabIndex,
-            onTabSelected = { tab ->
+            selectedTabIndex = selectedTabIndex,
+            onTabClick = { tab ->
                 val type = SearchTabType.valueOf(tab.tag as String)
                 onIntent(SearchIntent.TabSelected(type))
                 onIntent(AutocompleteKeywordAction.SearchClicked)
@@ -281,14 +279,7 @@ private fun SearchFields(
                     .zIndex(0f)
                     .onFocusChanged { focusState ->
                         if (focusState.hasFocus) {
-                            onIntent(
-                                AutocompleteLocationAction.LocationFocused(
-                                    uiState.location,
-                                ),
-                            )
-                            onIntent(
-                                SearchIntent.LocationFocused,
-                            )
+                            LocationClickHandler(onIntent, uiState).invoke()
                         }
                     },
         )
@@ -333,22 +324,22 @@ private fun KeywordSearch(
 
     val keywordInteractionSource =
         remember { MutableInteractionSource() }
-    // A press on the keyword field sends the location click, the keyword field press with the
-    // current keyword and tab, and the location click intent, in that order.
-    keywordInteractionSource.currentOnPressed(
+    // A press on the keyword field closes the location suggestions, sends the keyword field press
+    // with the current keyword and tab, and the keyword click intent, in that order.
+    keywordInteractionSource.handleTextFieldPressEvents(
         onPressed = {
             onIntent(
-                AutocompleteLocationAction
-                    .LocationClicked,
+                LocationAutocompleteIntent
+                    .ClearResults,
             )
             onIntent(
                 AutocompleteKeywordAction
-                    .FieldPressed(
-                        currentKeyword = uiState.keyword,
-                        tabType = uiState.selectedTab,
+                    .KeywordFieldPressed(
+                        keyword = uiState.keyword,
+                        selectedTab = uiState.selectedTab,
                     ),
             )
-            onIntent(SearchIntent.LocationClicked)
+            onIntent(SearchIntent.KeywordClicked)
         },
     )
 
@@ -358,7 +349,7 @@ private fun KeywordSearch(
         onIntent(SearchIntent.ClearKeywordText)
         onIntent(
             AutocompleteKeywordAction
-                .QueryCleared(uiState.selectedTab),
+                .KeywordQueryCleared(uiState.selectedTab),
         )
         onIntent(SearchAction.ClearSearch)
         keywordInput = ""
@@ -399,7 +390,7 @@ private fun KeywordSearch(
         onIntent(intent)
         onIntent(
             SearchAction.SearchClicked(
-                isAutocompleteResultsShown =
+                shouldResetPagination =
                     true,
             ),
         )
@@ -411,13 +402,11 @@ private fun KeywordSearch(
         onSearch = onSearch,
         value = keywordInput,
         onValueChange = onValueChange,
-        label = stringResource(uiState.keywordPlaceholder.id),
+        placeholder = stringResource(uiState.keywordPlaceholder.id),
         variant = GlobalSearchInputVariant.QUERY,
         modifier =
             modifier.testTag(
-                textFieldTag(
-                    uiState.selectedTab,
-                ),
+                uiState.selectedTab.textFieldTag(),
             ),
         interactionSource = keywordInteractionSource,
     )
@@ -425,17 +414,17 @@ private fun KeywordSearch(
     // Autocomplete queries go out only after typing pauses, not on every keystroke; the bowls tab
     // never gets keyword autocomplete and an empty query sends nothing.
     DebounceEffect(
-        searchText = keywordInput,
-        onDebounce = {
+        input = keywordInput,
+        operation = {
             if (
                 !uiState.isEmptyQuery() &&
                 uiState.selectedTab != SearchTabType.BOWLS
             ) {
                 onIntent(
                     AutocompleteKeywordAction
-                        .QueryChanged(
-                            query = it,
-                            tabType = uiState.selectedTab,
+                        .KeywordQueryChanged(
+                            keyword = it,
+                            selectedTab = uiState.selectedTab,
                         ),
                 )
             }
@@ -457,63 +446,36 @@ private fun LocationSearch(
         enter = expandVertically() + fadeIn(),
         exit = shrinkVertically() + fadeOut(),
     ) {
-        var locationText by remember {
+        val locationInput: MutableState<String> = remember {
             mutableStateOf(uiState.location)
         }
 
-        // Unlike the keyword field, this overwrites the local text every time the state location
-        // changes.
-        LaunchedEffect(uiState.location) {
-            locationText = uiState.location
-        }
+        // Keeps the local text in step with the location held in the state.
+        LaunchedEffect(uiState.location, block = syncLocationInput(uiState, locationInput))
 
         val locationInteractionSource =
             remember {
                 MutableInteractionSource()
             }
-        locationInteractionSource.currentOnPressed(
-            onPressed = {
-                onIntent(
-                    AutocompleteLocationAction
-                        .LocationClicked,
-                )
-            },
+        locationInteractionSource.handleTextFieldPressEvents(
+            onPressed = LocationClickHandler(onIntent, uiState),
         )
-
-        val onClear = {
-            onIntent(SearchIntent.ClearKeywordText)
-            locationText = ""
-        }
-
-        val onValueChange: (String) -> Unit = { query ->
-            onIntent(
-                SearchIntent.KeywordTextChange(query),
-            )
-            locationText = query
-        }
-
-        val onSearch:
-            KeyboardActionScope.() -> Unit = {
-            onSearchClicked()
-        }
 
         // While location is disabled the field shows empty text, but the locally held text is kept
         // and comes back once it is enabled again.
         GlobalSearchInput(
-            onClear = onClear,
-            onSearch = onSearch,
+            onClear = LocationClearHandler(onIntent, locationInput),
+            onSearch = LocationSearchHandler(onIntent, onSearchClicked),
             value =
-                if (uiState
-                        .isLocationEnabled()
-                ) {
-                    locationText
+                if (uiState.isLocationEnabled) {
+                    locationInput.value
                 } else {
                     ""
                 },
-            onValueChange = onValueChange,
-            label = stringResource(uiState.locationPlaceholder.id),
+            onValueChange = LocationValueChangeHandler(onIntent, locationInput),
+            placeholder = stringResource(uiState.locationPlaceholder.id),
             variant = GlobalSearchInputVariant.LOCATION,
-            enabled = uiState.isLocationEnabled(),
+            enabled = uiState.isLocationEnabled,
             modifier =
                 modifier.testTag(
                     "searchBarTextField-locationKeyword",
@@ -521,15 +483,11 @@ private fun LocationSearch(
             interactionSource = locationInteractionSource,
         )
 
-        // Location autocomplete is sent after typing pauses, with no empty-query check.
+        // Location autocomplete is sent after typing pauses, unless the text came from an
+        // autocomplete pick.
         DebounceEffect(
-            searchText = locationText,
-            onDebounce = { query ->
-                onIntent(
-                    AutocompleteLocationAction
-                        .QueryChanged(query),
-                )
-            },
+            input = locationInput.value,
+            operation = LocationTextSubmitHandler(uiState, onIntent),
         )
     }
 }
@@ -547,16 +505,11 @@ private fun UseMyCurrentLocation(
         exit = fadeOut(),
     ) {
         LocationUseMyCurrentButton(
-            onClick = {
+            onPermissionGranted = UseMyCurrentLocationClick(onIntent),
+            onPermissionDenied = {
                 onIntent(
-                    SearchIntent
-                        .UseMyCurrentLocationClicked,
-                )
-            },
-            onDismiss = {
-                onIntent(
-                    SearchIntent
-                        .UseMyCurrentLocationDismissed,
+                    LocationAutocompleteIntent
+                        .HideMyLocation,
                 )
             },
             modifier =
@@ -581,15 +534,15 @@ private fun SearchTabContent(
             SearchJobsContent(
                 uiState.jobSearchTabUiState,
                 uiState.searchFieldsUiState.keyword,
-                uiState.searchFieldsUiState.selectedLocation,
-                uiState.searchFieldsUiState.locationFilter,
+                !uiState.searchFieldsUiState.shouldShowSearchResults,
+                uiState.searchFieldsUiState.shouldShowSearchResults,
                 onIntent,
             )
 
         SearchTabType.COMPANIES ->
             SearchCompaniesContent(
                 uiState.companySearchTabUiState,
-                uiState.searchFieldsUiState.locationFilter,
+                uiState.searchFieldsUiState.shouldShowSearchResults,
                 uiState.searchFieldsUiState.keyword,
                 onIntent,
             )
@@ -597,8 +550,8 @@ private fun SearchTabContent(
         SearchTabType.SALARIES ->
             SalariesContent(
                 uiState.salaryTabUiState,
-                uiState.searchFieldsUiState.selectedLocation,
-                uiState.searchFieldsUiState.locationFilter,
+                !uiState.searchFieldsUiState.shouldShowSearchResults,
+                uiState.searchFieldsUiState.shouldShowSearchResults,
                 onIntent,
             )
 

@@ -14,13 +14,14 @@ import com.weldelio.design.component.progressindicator.glassdoorCircularProgress
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
-import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SalariesByJobContent
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SalarySearchErrorMessage
+import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SearchSalariesByJobContent
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.SearchSalariesByJobErrorContent
 import com.weldelio.search.presentation.salarysearch.ui.recentsearch.RecentSalarySearchesContent
 import app.salary.search.SearchSalaryByJobTitleQueryParamsUiModel
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SearchSalaryByTitleUiModel
+import app.salary.search2.SearchSalaryParams
 
 /**
  * Picks exactly one body for the tab; the when branches are checked top to bottom, so their order
@@ -61,8 +62,8 @@ fun SalariesContent(
 
             (errorMessage?.messageType == SearchErrorMessageType.NO_RESULTS_FOR_KEYWORD) && (salaryByTitleContent != null) -> {
                 SearchSalariesByJobErrorContent(
-                    searchErrorMessage = errorMessage,
-                    searchSalaryFiltersUiState = uiState.searchSalaryFiltersUiState,
+                    errorMessage = errorMessage,
+                    filtersUiState = uiState.searchSalaryFiltersUiState,
                     onIntent = onIntent,
                 )
             }
@@ -71,7 +72,7 @@ fun SalariesContent(
             // result, falls through to this centred message.
             errorMessage != null -> {
                 SalarySearchErrorMessage(
-                    searchErrorMessage = errorMessage,
+                    errorMessage = errorMessage,
                     modifier = Modifier
                         .align(Alignment.Center),
                 )
@@ -81,7 +82,7 @@ fun SalariesContent(
             // recent list even when the caller asks for it.
             shouldShowRecentSearches && uiState.hasRecentSalarySearches -> {
                 RecentSalarySearchesContent(
-                    recentSearches = uiState.recentSalarySearches,
+                    items = uiState.recentSalarySearches,
                     onIntent = onIntent,
                 )
             }
@@ -90,16 +91,16 @@ fun SalariesContent(
                 // Title results win over company results when both are present, and company
                 // results are passed along as related companies, defaulting to an empty list when
                 // absent.
-                SalariesByJobContent(
+                SearchSalariesByJobContent(
                     uiState = salaryByTitleContent,
-                    isPaginatedLoading = uiState.isPaginatedContentLoading,
-                    searchSalaryFiltersUiState = uiState.searchSalaryFiltersUiState,
+                    isPaginatedContentLoading = uiState.isPaginatedContentLoading,
+                    filtersUiState = uiState.searchSalaryFiltersUiState,
                     resultSalariesByCompanyCount = uiState.resultSalariesByCompanyCount,
                     resultSalariesByCompanyCountFormatted = uiState.resultSalariesByCompanyCountFormatted,
-                    relatedCompanies = salaryByCompanyContent ?: emptyList(),
-                    searchSalariesByCompanySortOptionsState = uiState.searchSalaryByCompanySortOptions,
-                    invokeNextPageTrigger = uiState.paginationOffsetTrigger,
-                    isSalaryByTitleFragment = uiState.isSalaryByTitleOnly,
+                    salariesByCompany = salaryByCompanyContent ?: emptyList(),
+                    salarySortOptionsUiState = uiState.searchSalaryByCompanySortOptions,
+                    paginationOffsetTrigger = uiState.paginationOffsetTrigger,
+                    isCompanyModuleEmptyResultErrorVisible = uiState.isSalaryByTitleOnly,
                     onIntent = onIntent,
                 )
             }
@@ -108,10 +109,10 @@ fun SalariesContent(
                 // Reached only when there is no title result, so company-only searches render
                 // here.
                 SearchSalariesByCompanyContent(
-                    searchSalariesByCompanyTrigger = uiState.paginationOffsetTrigger,
-                    salariesByCompany = salaryByCompanyContent,
+                    paginationOffsetTrigger = uiState.paginationOffsetTrigger,
+                    salaries = salaryByCompanyContent,
                     isPaginatedContentLoading = uiState.isPaginatedContentLoading,
-                    salaryByCompanySortOptions = uiState.searchSalaryByCompanySortOptions,
+                    salarySortOptionsUiState = uiState.searchSalaryByCompanySortOptions,
                     onIntent = onIntent,
                 )
             }
@@ -129,16 +130,15 @@ private fun SalariesByJobContentPreview() {
     GlassdoorTheme {
         SalariesContent(
             uiState = SalaryTabUiState(
-                hasRecentSalarySearches = false,
                 searchSalaryByTitle = SearchSalaryByTitleUiModel(
                     jobTitle = "Software Engineer",
-                    overallPayFormatted = "\$172,038",
-                    hintText = "June 14 2023",
-                    keywordText = SearchSalaryByJobTitleQueryParamsUiModel(keyword = "Software Engineer", location = null),
-                    salaryHighFormatted = "\$198K",
-                    salaryLowFormatted = "\$114K",
-                    salaryMedian = "\$114,776",
-                    salaryMedianFormatted = "\$57,262",
+                    totalPayMedian = "\$172,038",
+                    updateTime = "June 14 2023",
+                    searchParams = SearchSalaryByJobTitleQueryParamsUiModel(keyword = "Software Engineer", location = null),
+                    maxRange = "\$198K",
+                    minRange = "\$114K",
+                    basePayMedian = "\$114,776",
+                    additionalPayMedian = "\$57,262",
                     payPeriod = SalaryPayPeriod.ANNUAL,
                 ),
             ),
@@ -157,7 +157,7 @@ private fun SalariesByJobContentPreview() {
 private fun SalariesContentPreview() {
     GlassdoorTheme {
         SalariesContent(
-            uiState = SalaryTabUiState(hasRecentSalarySearches = true),
+            uiState = SalaryTabUiState(recentSalarySearches = listOf(SearchSalaryParams(keyword = "Software Engineer"))),
             shouldShowRecentSearches = false,
             shouldShowSearchResults = false,
             onIntent = {},

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,6 +38,10 @@ import ui.leadingicon.LeadingIcon
 import app.salary.search2.SalaryCardItem
 import app.salary.search.SalarySortOptionsState
 import app.collections2.rememberImmutableListOf
+/** Content type of the company salary cards; only items of this type are counted and tracked. */
+private const val COMPANY_SALARY_CARD_CONTENT_TYPE = "COMPANY_SALARY_CARD_CONTENT_TYPE"
+
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchSalariesByCompanyContent(
     paginationOffsetTrigger: Int,
@@ -50,32 +55,31 @@ fun SearchSalariesByCompanyContent(
 
     // Sends batches of visible salary cards, counting only items of the company card content type,
     // so the sticky header and progress indicator are left out.
-    rememberVisibleItemsRecorderLazyListState(
-        state = state,
-        listContentType = COMPANY_SALARY_CARD_CONTENT_TYPE,
+    state.rememberVisibleItemsRecorderLazyListState(
+        targetItemContentType = COMPANY_SALARY_CARD_CONTENT_TYPE,
     ) { visibleItems ->
         onIntent(SalaryEvent.CompanySalaryCardsVisible(visibleItems))
     }
 
-    val contentTypes = rememberImmutableListOf(
+    val contentTypes = rememberImmutableListOf<String?>(
         COMPANY_SALARY_CARD_CONTENT_TYPE,
     )
 
     // Reports each card's list index, employer id and the current sort option as the card becomes
     // visible; the items lambda is read lazily so the latest salaries list is used as pages load.
     state.attachIndexedItemTracking(
-        contentTypes = contentTypes,
-        items = { salaries },
-        onItemVisible = { item, _, index ->
+        itemContentType = contentTypes,
+        itemsListFactory = { salaries },
+        onShown = { item, _, index ->
             onIntent(
                 SalaryEvent.CompanySalaryCardVisible(
                     index = index,
-                    itemId = item.employerId,
-                    isTabSelected = true,
+                    employerId = (item as SalaryCardItem).employerId,
+                    isCompanyKeyword = true,
                 ),
             )
         },
-        analyticsMetaData = salarySortOptionsUiState.selectedSortOption,
+        additionalValueResetKey1 = salarySortOptionsUiState.selectedSortOption,
     )
 
     SalariesByCompanyContent(
@@ -90,13 +94,13 @@ fun SearchSalariesByCompanyContent(
 
     SortBottomSheet(
         sortOptions = salarySortOptionsUiState.sortOptions,
-        selectedOption = salarySortOptionsUiState.selectedSortOption,
-        onOptionSelected = { onIntent(BottomSheetEvent.SortOptionSelected(false, it)) },
-        isVisible = salarySortOptionsUiState.isBottomSheetVisible,
-        onDismissRequest = { onIntent(BottomSheetEvent.Dismissed) },
-        optionKey = { it.ordinal },
-        optionLabelId = { it.labelId },
-        optionDescription = { null },
+        selectedSortItem = salarySortOptionsUiState.selectedSortOption,
+        onItemSelected = { onIntent(BottomSheetEvent.SortOptionSelected(false, it)) },
+        isBottomSheetVisible = salarySortOptionsUiState.isBottomSheetVisible,
+        onBottomSheetDismissRequest = { onIntent(BottomSheetEvent.HideBottomSheet) },
+        onItemKey = { it.ordinal },
+        onItemStringResourceId = { it.labelId },
+        onItemTestTag = { null },
     )
 }
 
@@ -123,7 +127,7 @@ private fun SalariesByCompanyContent(
         )
         itemsIndexed(
             items = salaries,
-            key = { _, item -> item.stableId },
+            key = { _, item -> item.key },
             contentType = { _, _ -> COMPANY_SALARY_CARD_CONTENT_TYPE },
         ) { index, item ->
             // Requests the next page once the item at the offset trigger is composed.

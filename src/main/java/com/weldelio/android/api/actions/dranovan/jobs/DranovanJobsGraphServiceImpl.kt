@@ -1,7 +1,7 @@
 package com.weldelio.android.api.actions.dranovan.jobs
 
 import com.weldelio.android.api.graphql.GraphApolloClient
-import graphql.Optional
+import com.apollographql.apollo.api.Input
 import graphqlinput.SearchJobTitleInput
 import javax.inject.Inject
 import graphqlcoroutines.await
@@ -21,12 +21,12 @@ class DranovanJobsGraphServiceImpl @Inject constructor(
     }
 
     /**
-     * Optional(input, true) marks the argument as present, so a null input is sent as an explicit
+     * Input.fromNullable(input) marks the argument as present, so a null input is sent as an explicit
      * null rather than omitted.
      */
     override suspend fun searchJobTitle(input: SearchJobTitleInput?): SearchJobTitleQuery.Data? {
         val query = SearchJobTitleQuery(
-            input = Optional(input, true)
+            input = Input.fromNullable(input)
         )
         // Result data is returned as is; a null here is passed on to the caller instead of raising
         // an error.

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.weldelio.api.graphql.fragment.Post
+import model.Post
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.GlassbowlTheme
 import com.weldelio.app.feature.bowls.event.BowlDetailsAction

@@ -17,7 +17,7 @@ import w.a1_2
 import x.c1_2
 import x.e_2
 import z0.f_2
-import z8.Bowl
+import model.Bowl
 
 /**
  * Draws the header's icon and prompt text in scope, and calls onHelpersChanged when scope.b

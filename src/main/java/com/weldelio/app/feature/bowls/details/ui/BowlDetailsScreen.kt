@@ -84,8 +84,8 @@ import com.weldelio.app.library.dranovan.ui.suspension.RestrictedUserView
 import com.weldelio.app.library.dranovan.ui.viewstate.FeedViewState
 import com.weldelio.app.library.dranovan.utils.ReactionUtils
 import com.weldelio.gdandroid2.ui.components.error.ErrorScreen
-import fragment.Bowl
-import fragment.Post
+import model.Bowl
+import model.Post
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import me.onebone.toolbar.CollapsingToolbarScope

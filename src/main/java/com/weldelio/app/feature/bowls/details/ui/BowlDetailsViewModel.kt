@@ -45,9 +45,9 @@ import com.weldelio.gdandroid2.usecase.appsflyer.LogAppsFlyerContentViewEventUse
 import com.weldelio.gdandroid2.usecase.appsflyer.LogAppsFlyerReactionEventUseCase
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.TriggerType
-import fragment.Bowl
-import fragment.FeedItem
-import fragment.Post
+import model.Bowl
+import model.FeedItem
+import model.Post
 import input.BowlPostsPage
 import input.PageCursor
 import javax.inject.Inject

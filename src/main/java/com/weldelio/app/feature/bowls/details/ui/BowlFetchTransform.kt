@@ -1,6 +1,6 @@
 package com.weldelio.app.feature.bowls.details.ui
 
-import fragment.Bowl
+import model.Bowl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.weldelio.app.feature.bowls.details.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import z8.Bowl
+import model.Bowl
 
 /**
  * Every leave result replaces the whole state with Success, whatever the state was before.

@@ -2,7 +2,7 @@ package com.weldelio.app.feature.bowls.details.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import z8.Bowl
+import model.Bowl
 
 internal class ObserveBowlDetailsCollector(
     private val viewModel: BowlDetailsViewModel

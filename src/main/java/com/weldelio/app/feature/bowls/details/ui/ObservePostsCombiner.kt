@@ -3,7 +3,7 @@ package com.weldelio.app.feature.bowls.details.ui
 import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.library.dranovan.cache.reactions.toSnapShotMap
 import kotlinx.coroutines.flow.update
-import z8.FeedItem
+import model.FeedItem
 
 internal class ObservePostsCombiner(private val viewModel: BowlDetailsViewModel) {
     suspend operator fun invoke(

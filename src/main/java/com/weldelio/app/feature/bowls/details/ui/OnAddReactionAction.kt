@@ -6,7 +6,7 @@ import com.weldelio.app.feature.bowls.event.BowlEvent
 import com.weldelio.app.library.dranovan.actions.BowlError
 import com.weldelio.app.library.dranovan.utils.ReactionUtils
 import kotlinx.coroutines.launch
-import z8.Post
+import model.Post
 
 @Suppress("IgnoredReturnValue")
 internal fun BowlDetailsViewModel.onAddReactionAction(post: Post?, reactionType: DranovanReactionType?) {

@@ -1,8 +1,8 @@
 package com.weldelio.app.feature.bowls.tab.ui
 
-import queries.BowlListQuery
+import bowlquery.BowlListQuery
 
-import models.Bowl
+import model.Bowl
 
 /**
  * Null lists mean not loaded yet, as opposed to empty; isLoading starts true so the first state

@@ -4,38 +4,46 @@ package com.weldelio.app.library.collection.database.entity
 
 import com.weldelio.api.graphql.type.CollectionItemTypeEnum
 import com.weldelio.api.graphql.type.CollectionOriginHookCodeEnum
-import g6.Optional
-import ha.ItemInputEntity
+import com.apollographql.apollo.api.Input
+import com.weldelio.app.library.collection.graph.type.AddCollectionItemInput
+import com.weldelio.app.library.collection.graph.type.CollectionItemTypeEnum as GraphCollectionItemTypeEnum
+import com.weldelio.app.library.collection.graph.type.CollectionOriginHookCodeEnum as GraphCollectionOriginHookCodeEnum
+import com.weldelio.app.library.collection.graph.type.LocationEnum as GraphLocationEnum
+import com.weldelio.app.library.collection.graph.type.PayPeriodEnum as GraphPayPeriodEnum
+import com.weldelio.app.library.collection.graph.type.SalariesEmploymentStatusEnum as GraphSalariesEmploymentStatusEnum
 
 /**
  * Builds the add-item request for a stored entity. Returns null for any type other than review,
  * interview, interview question, job or salary, so callers must handle that case.
  */
-fun CollectionEntity.toAddCollectionItemInput(collectionOriginHookCode: CollectionOriginHookCodeEnum): ItemInputEntity? {
+fun CollectionEntity.toAddCollectionItemInput(collectionOriginHookCode: CollectionOriginHookCodeEnum): AddCollectionItemInput? {
+    // The mutation input uses the collection graph's own enums; values cross over by raw value.
+    val originHookCode = GraphCollectionOriginHookCodeEnum.safeValueOf(collectionOriginHookCode.rawValue)
     return when (entityType) {
         CollectionItemTypeEnum.REVIEW, CollectionItemTypeEnum.INTERVIEW, CollectionItemTypeEnum.INTERVIEW_QUESTION,CollectionItemTypeEnum.JOB -> {
-            // Each null field becomes an Optional marked absent (false) rather than a present
+            // Each null field becomes an absent Input rather than a present
             // null. entityType is non-null inside this branch because the when matched it.
-            ItemInputEntity(
-                    id = entityId?.let { Optional(it, true) } ?: Optional(null, false),
-                    type = entityType!!,
-                    employerId = employerId?.let { Optional(it, true) } ?: Optional<Int>(null, false),
-                    collectionOriginHookCode = collectionOriginHookCode?.let { Optional(it, true) } ?: Optional<CollectionOriginHookCodeEnum>(null, false)
+            AddCollectionItemInput(
+                    entityId = Input.optional(entityId),
+                    entityItemType = GraphCollectionItemTypeEnum.safeValueOf(entityType!!.rawValue),
+                    employerId = Input.optional(employerId),
+                    collectionItemOriginHookCode = Input.optional(originHookCode)
             )
         }
 
         // Salary items are keyed by employer, job title and location, not by entityId. Every field
-        // is wrapped with Optional.of, even when it is null.
+        // is wrapped as a defined Input, even when it is null.
         CollectionItemTypeEnum.SALARY -> {
-            ItemInputEntity(
-                    type = CollectionItemTypeEnum.SALARY,
-                    employerId = Optional.of(employerId),
-                    jobTitleId = Optional.of(jobTitleId),
-                    locationId = Optional.of(locationId),
-                    locationEnum = Optional.of(locationEnum),
-                    payPeriodEnum = Optional.of(payPeriodEnum),
-                    collectionOriginHookCode = Optional.of(collectionOriginHookCode),
-                    salariesEmploymentStatusEnum = Optional.of(salariesEmploymentStatusEnum)
+            AddCollectionItemInput(
+                    entityItemType = GraphCollectionItemTypeEnum.SALARY,
+                    employerId = Input.fromNullable(employerId),
+                    jobTitleId = Input.fromNullable(jobTitleId),
+                    locationId = Input.fromNullable(locationId),
+                    locationType = Input.fromNullable(locationEnum?.let { GraphLocationEnum.safeValueOf(it.rawValue) }),
+                    payPeriodCode = Input.fromNullable(GraphPayPeriodEnum.safeValueOf(payPeriodEnum.rawValue)),
+                    collectionItemOriginHookCode = Input.fromNullable(originHookCode),
+                    salariesEmploymentStatusCode =
+                        Input.fromNullable(GraphSalariesEmploymentStatusEnum.safeValueOf(salariesEmploymentStatusEnum.rawValue))
             )
         }
 

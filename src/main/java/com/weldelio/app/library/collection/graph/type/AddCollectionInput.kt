@@ -1,25 +1,24 @@
 package com.weldelio.app.library.collection.graph.type
 
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.e
-import com.apollographql.apollo.api.f
-
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.InputType
 data class AddCollectionInput(
   val name: String,
   val collectionOriginHookCode: CollectionOriginHookCodeEnum,
-  val visibilityCode: c<VisibilityCodeEnum> = c.a(null),
-  val active: c<Boolean> = c.a(null),
-  val note: c<String> = c.a(null),
-  val items: c<List<AddCollectionItemInput>> = c.a(null)
-) : f {
-  override fun marshaller(): d = d { it.a("name", name)
-    it.a("collectionOriginHookCode", collectionOriginHookCode.rawValue)
+  val visibilityCode: Input<VisibilityCodeEnum> = Input.fromNullable(null),
+  val active: Input<Boolean> = Input.fromNullable(null),
+  val note: Input<String> = Input.fromNullable(null),
+  val items: Input<List<AddCollectionItemInput>> = Input.fromNullable(null)
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { it.writeString("name", name)
+    it.writeString("collectionOriginHookCode", collectionOriginHookCode.rawValue)
     // Optional fields are written only when their b flag is set, so an unset field is left out of
     // the input entirely.
-    if (visibilityCode.b) { it.a("visibilityCode", visibilityCode.a?.rawValue) }
-    if (active.b) { it.a("active", active.a) }
-    if (note.b) { it.a("note", note.a) }
+    if (visibilityCode.defined) { it.writeString("visibilityCode", visibilityCode.value?.rawValue) }
+    if (active.defined) { it.writeBoolean("active", active.value) }
+    if (note.defined) { it.writeString("note", note.value) }
     // Each item is written through its own marshaller as one element of the list.
-    if (items.b) { it.a("items", items.a?.let { Field_items -> e.b { listItemWriter -> Field_items.forEach { it.marshaller().let { _listItemWriter -> listItemWriter.a(_listItemWriter) } } } }) } }
+    if (items.defined) { it.writeList("items", items.value?.let { Field_items -> InputFieldWriter.ListWriter { listItemWriter -> Field_items.forEach { it.marshaller().let { _listItemWriter -> listItemWriter.writeObject(_listItemWriter) } } } }) } }
 }

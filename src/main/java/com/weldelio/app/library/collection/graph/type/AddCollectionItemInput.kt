@@ -1,58 +1,57 @@
 package com.weldelio.app.library.collection.graph.type
 
-import com.apollographql.apollo.api.c
-import com.apollographql.apollo.api.d
-import com.apollographql.apollo.api.f
-
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
 /**
  * Every field but entityItemType is wrapped so an unset value can be told apart from an explicit
  * null; the defaults leave them unset.
  */
 data class AddCollectionItemInput(
-  val entityId: c<Long?> = c.a(null),
+  val entityId: Input<Long?> = Input.fromNullable(null),
   val entityItemType: CollectionItemTypeEnum,
-  val note: c<String?> = c.a(null),
-  val collectionItemOriginHookCode: c<CollectionOriginHookCodeEnum?> = c.a(null),
-  val url: c<String?> = c.a(null),
-  val employerId: c<Int?> = c.a(null),
-  val jobTitleId: c<Int?> = c.a(null),
-  val locationId: c<Int?> = c.a(null),
-  val locationType: c<LocationEnum?> = c.a(null),
-  val payPeriodCode: c<PayPeriodEnum?> = c.a(null),
-  val salariesEmploymentStatusCode: c<SalariesEmploymentStatusEnum?> = c.a(null)
-) : f {
-  override fun marshaller(): d = d { writer ->
-    if (entityId.b) {
-      writer.a("entityId", CustomType.LONG, entityId.a)
+  val note: Input<String?> = Input.fromNullable(null),
+  val collectionItemOriginHookCode: Input<CollectionOriginHookCodeEnum?> = Input.fromNullable(null),
+  val url: Input<String?> = Input.fromNullable(null),
+  val employerId: Input<Int?> = Input.fromNullable(null),
+  val jobTitleId: Input<Int?> = Input.fromNullable(null),
+  val locationId: Input<Int?> = Input.fromNullable(null),
+  val locationType: Input<LocationEnum?> = Input.fromNullable(null),
+  val payPeriodCode: Input<PayPeriodEnum?> = Input.fromNullable(null),
+  val salariesEmploymentStatusCode: Input<SalariesEmploymentStatusEnum?> = Input.fromNullable(null)
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    if (entityId.defined) {
+      writer.writeCustom("entityId", CustomType.LONG, entityId.value)
     }
     // The item type is required and is always written, by its raw string.
-    writer.a("entityItemType", entityItemType.rawValue)
-    if (note.b) {
-      writer.a("note", note.a)
+    writer.writeString("entityItemType", entityItemType.rawValue)
+    if (note.defined) {
+      writer.writeString("note", note.value)
     }
-    if (collectionItemOriginHookCode.b) {
-      writer.a("collectionItemOriginHookCode", collectionItemOriginHookCode.a?.rawValue)
+    if (collectionItemOriginHookCode.defined) {
+      writer.writeString("collectionItemOriginHookCode", collectionItemOriginHookCode.value?.rawValue)
     }
-    if (url.b) {
-      writer.a("url", url.a)
+    if (url.defined) {
+      writer.writeString("url", url.value)
     }
-    if (employerId.b) {
-      writer.a("employerId", employerId.a)
+    if (employerId.defined) {
+      writer.writeInt("employerId", employerId.value)
     }
-    if (jobTitleId.b) {
-      writer.a("jobTitleId", jobTitleId.a)
+    if (jobTitleId.defined) {
+      writer.writeInt("jobTitleId", jobTitleId.value)
     }
-    if (locationId.b) {
-      writer.a("locationId", locationId.a)
+    if (locationId.defined) {
+      writer.writeInt("locationId", locationId.value)
     }
-    if (locationType.b) {
-      writer.a("locationType", locationType.a?.rawValue)
+    if (locationType.defined) {
+      writer.writeString("locationType", locationType.value?.rawValue)
     }
-    if (payPeriodCode.b) {
-      writer.a("payPeriodCode", payPeriodCode.a?.rawValue)
+    if (payPeriodCode.defined) {
+      writer.writeString("payPeriodCode", payPeriodCode.value?.rawValue)
     }
-    if (salariesEmploymentStatusCode.b) {
-      writer.a("salariesEmploymentStatusCode", salariesEmploymentStatusCode.a?.rawValue)
+    if (salariesEmploymentStatusCode.defined) {
+      writer.writeString("salariesEmploymentStatusCode", salariesEmploymentStatusCode.value?.rawValue)
     }
   }
 }

@@ -9,22 +9,22 @@ enum class CustomType : ScalarType {
   LONG {
     override fun typeName() = "Long"
 
-    override fun javaType() = java.lang.Long::class.java
+    override fun className(): String = java.lang.Long::class.java.name
   },
   TIMESTAMP {
     override fun typeName() = "Timestamp"
 
-    override fun javaType() = String::class.java
+    override fun className(): String = String::class.java.name
   },
   BIGDECIMAL {
     override fun typeName() = "BigDecimal"
 
     // BigDecimal values are read as Double, so very precise decimals may lose digits.
-    override fun javaType() = java.lang.Double::class.java
+    override fun className(): String = java.lang.Double::class.java.name
   },
   ID {
     override fun typeName() = "ID"
 
-    override fun javaType() = String::class.java
+    override fun className(): String = String::class.java.name
   }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.collection.graph.type
 
-import com.apollographql.apollo.api.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.InputType
 
 data class DeleteItemFromCollectionInput(

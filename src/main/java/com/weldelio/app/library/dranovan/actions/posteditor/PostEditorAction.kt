@@ -3,7 +3,7 @@ package com.weldelio.app.library.dranovan.actions.posteditor
 import android.net.Uri
 import com.weldelio.app.library.dranovan.ui.viewstate.IdentityOption
 import androidx.compose.ui.text.input.TextFieldValue
-import bowls.Bowl
+import model.Bowl
 
 /**
  * Closed set of inputs to the post editor; a `when` over it can be exhaustive, so adding a subtype

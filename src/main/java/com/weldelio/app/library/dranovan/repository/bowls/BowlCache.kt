@@ -1,10 +1,10 @@
 package com.weldelio.app.library.dranovan.repository.bowls
 
-import bowlmodel.Bowl
-import bowlmodel.Post
+import model.Bowl
+import model.Post
 import bowlquery.BowlListQuery
 import kotlinx.coroutines.flow.Flow
-import result.InvokeResult
+import kotlin.Result as InvokeResult
 
 /**
  * Holds the latest value for each bowl stream; readers get that value on subscribe, and null is

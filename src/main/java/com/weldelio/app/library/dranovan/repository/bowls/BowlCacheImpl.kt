@@ -1,13 +1,13 @@
 package com.weldelio.app.library.dranovan.repository.bowls
 
-import bowlmodel.Bowl
-import bowlmodel.Post
+import model.Bowl
+import model.Post
 import bowlquery.BowlListQuery
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import result.InvokeResult
+import kotlin.Result as InvokeResult
 
 class BowlCacheImpl @Inject constructor() : BowlCache {
     /**
@@ -54,12 +54,12 @@ class BowlCacheImpl @Inject constructor() : BowlCache {
 
     /**
      * Emits an empty result instead of resetting the replay cache, so collectors see
-     * InvokeResult(null) rather than nothing; the post and deeplink streams are left untouched.
+     * a null result rather than nothing; the post and deeplink streams are left untouched.
      */
     override suspend fun clearCache() {
-        _companyBowlSuggestion.emit(InvokeResult(null))
-        _bowlSuggestionsForUser.emit(InvokeResult(null))
-        _userJoinedBowls.emit(InvokeResult(null))
+        _companyBowlSuggestion.emit(null)
+        _bowlSuggestionsForUser.emit(null)
+        _userJoinedBowls.emit(null)
     }
 
     override suspend fun updateConversationDeeplink(deeplinkUrl: String) {

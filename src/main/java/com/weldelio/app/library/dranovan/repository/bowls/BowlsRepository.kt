@@ -1,7 +1,7 @@
 package com.weldelio.app.library.dranovan.repository.bowls
 
-import bowlmodel.Bowl
-import bowlmodel.Post
+import model.Bowl
+import model.Post
 import bowlposts.BowlPosts
 import bowlquery.BowlListQuery
 import bowlquery.SearchBowlsQuery
@@ -9,7 +9,7 @@ import bowlrequest.BowlPostsRequest
 import com.weldelio.api.graphql.type.DranovanMessageType
 import com.weldelio.api.graphql.type.DranovanSignType
 import kotlinx.coroutines.flow.Flow
-import result.InvokeResult
+import kotlin.Result as InvokeResult
 
 /**
  * The Flow members expose cached state, while the fetch members load fresh data.

@@ -13,7 +13,7 @@ import com.weldelio.gdandroid2.repository.SharedPreferencesUserRepository
 import com.weldelio.gdandroid2.util.LocaleUtils
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.TriggerType
-import g6.Optional
+import com.apollographql.apollo.api.Input
 import ha.BowlPostsInput
 import ha.CreatePostInput
 import ha.HomeFeedPostsCountQuery
@@ -25,9 +25,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m9.BowlListQuery
-import z8.Bowl
-import z8.Post
+import bowlquery.BowlListQuery
+import model.Bowl
+import model.Post
 
 /**
  * Page size used when fetching bowl posts.
@@ -64,9 +64,9 @@ class BowlsRepositoryImpl @Inject constructor(
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
-            e = e,
-            tag = "GetUserJoinedBowls",
-            namespace = "appErrors",
+            throwable = e,
+            action = "GetUserJoinedBowls",
+            category = "appErrors",
             triggerType = TriggerType.AUTO
         )
         checkExceptionAndUpdateCache(e)
@@ -83,9 +83,9 @@ class BowlsRepositoryImpl @Inject constructor(
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
-            e = e,
-            tag = "GetSuggestedBowls",
-            namespace = "appErrors",
+            throwable = e,
+            action = "GetSuggestedBowls",
+            category = "appErrors",
             triggerType = TriggerType.AUTO
         )
         checkExceptionAndUpdateCache(e)
@@ -105,9 +105,9 @@ class BowlsRepositoryImpl @Inject constructor(
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
-            e = e,
-            tag = "GetCTAAndBowlList",
-            namespace = "appErrors",
+            throwable = e,
+            action = "GetCTAAndBowlList",
+            category = "appErrors",
             triggerType = TriggerType.USER
         )
         checkExceptionAndUpdateCache(e)
@@ -129,13 +129,10 @@ class BowlsRepositoryImpl @Inject constructor(
         try {
             dranovanGraphService.searchBowls(
                 HomeFeedPostsCountQuery(
-                    pagination = Optional(
-                        PaginationInput(
-                            first = Optional(10, true),
-                            after = Optional(cursor, true)
-                        ),
-                        true
-                    ),
+                    pagination = Input.fromNullable(PaginationInput(
+                            first = Input.fromNullable(10),
+                            after = Input.fromNullable(cursor)
+                        )),
                     query = query
                 )
             )
@@ -146,9 +143,9 @@ class BowlsRepositoryImpl @Inject constructor(
                 }
         } catch (error: Throwable) {
             logger.reportNonFatalException(
-                e = error,
-                tag = "SearchBowls",
-                namespace = "appErrors",
+                throwable = error,
+                action = "SearchBowls",
+                category = "appErrors",
                 triggerType = TriggerType.USER
             )
             throw error
@@ -209,9 +206,9 @@ class BowlsRepositoryImpl @Inject constructor(
                     }
             } catch (e: Throwable) {
                 logger.reportNonFatalException(
-                    e = e,
-                    tag = "JoinBowl",
-                    namespace = "appErrors",
+                    throwable = e,
+                    action = "JoinBowl",
+                    category = "appErrors",
                     triggerType = TriggerType.USER
                 )
                 throw e
@@ -235,9 +232,9 @@ class BowlsRepositoryImpl @Inject constructor(
                     }
             } catch (e: Throwable) {
                 logger.reportNonFatalException(
-                    e = e,
-                    tag = "LeaveBowl",
-                    namespace = "appErrors",
+                    throwable = e,
+                    action = "LeaveBowl",
+                    category = "appErrors",
                     triggerType = TriggerType.AUTO
                 )
                 throw e
@@ -254,13 +251,13 @@ class BowlsRepositoryImpl @Inject constructor(
         parentId: String?,
         messageType: DranovanMessageType?
     ) = CreatePostInput(
-        bowlId = Optional(bowlId, true),
-        content = Optional(content, true),
-        parentId = Optional(parentId, true),
-        anonymous = Optional(anonymous, true),
-        messageType = Optional(messageType, true),
-        signType = Optional(signType, true),
-        name = Optional(name, true)
+        bowlId = Input.fromNullable(bowlId),
+        content = Input.fromNullable(content),
+        parentId = Input.fromNullable(parentId),
+        anonymous = Input.fromNullable(anonymous),
+        messageType = Input.fromNullable(messageType),
+        signType = Input.fromNullable(signType),
+        name = Input.fromNullable(name)
     ).let {
         performCreatePostApiCall(it)
     }

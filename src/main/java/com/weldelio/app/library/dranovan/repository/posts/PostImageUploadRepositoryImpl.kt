@@ -86,9 +86,9 @@ class PostImageUploadRepositoryImpl @Inject constructor(
 
                 // The upload goes to the presign URL, not to the app's own API host.
                 fileUploadService.uploadFile(
-                    headermap = headersMap,
-                    multipart = fileMultiPart,
-                    presignUrl = imagePresignData.url
+                    url = imagePresignData.url,
+                    parts = headersMap,
+                    part = fileMultiPart
                 ).isSuccessful
             } catch (e: Exception) {
                 logger.reportNonFatalException(

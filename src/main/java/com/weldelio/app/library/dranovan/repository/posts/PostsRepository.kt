@@ -13,19 +13,19 @@ import comments.CommentDetailsQuery
 import comments.CommentRepliesQuery
 import comments.CommentsForPostQuery
 
-import identity.FishbowlIdentityToggleQuery
+import identitytoggle.DranovanIdentityToggleQuery
 
-import models.Comment
-import models.LinkPreview
-import models.Post
-import models.Reply
+import model.Comment
+import model.LinkPreview
+import model.Post
+import model.Reply
 
 /**
  * Data access for dranovan posts, comments, replies, reactions and reports.
  */
 interface PostsRepository {
 
-    suspend fun fetchDranoVanIdentityToggle(divisionId: String): List<FishbowlIdentityToggleQuery.Identity>
+    suspend fun fetchDranoVanIdentityToggle(dranovanUserId: String): List<DranovanIdentityToggleQuery.Identity>?
     /**
      * replyId defaults to null when the call does not target a reply.
      */

@@ -15,15 +15,15 @@ import comments.CommentDetailsQuery
 import comments.CommentRepliesQuery
 import comments.CommentsForPostQuery
 import flow.Flow3
-import fragment.Comment
-import fragment.LinkPreview
-import fragment.Post
-import fragment.Reply
-import graphql.Optional
-import identity.FishbowlIdentityToggleQuery
+import model.Comment
+import model.LinkPreview
+import model.Post
+import model.Reply
+import com.apollographql.apollo.api.Input
+import identitytoggle.DranovanIdentityToggleQuery
 import input.CommentRepliesInput
 import input.CreateCommentInput
-import input.FishbowlIdentityToggleInput
+import identitytoggle.IdentityToggleInput
 import input.HomeFeedPostsCountInput
 import input.HomeFeedPostsInput
 import input.PageInput
@@ -76,12 +76,12 @@ class PostsRepositoryImpl @Inject constructor(
         return reactionsCache.postReactionMap
     }
 
-    override suspend fun fetchDranoVanIdentityToggle(userId: String): List<FishbowlIdentityToggleQuery.Identity>? {
+    override suspend fun fetchDranoVanIdentityToggle(userId: String): List<DranovanIdentityToggleQuery.Identity>? {
         return withContext(dispatcher) {
             // Identities whose enabled flag is null count as disabled and are filtered out. A null
             // response stays null and is not turned into an empty list.
             return@withContext dranovanGraphService.fetchDranoVanIdentityToggle(
-                input = FishbowlIdentityToggleInput(userId = Optional(userId, true)),
+                input = IdentityToggleInput(userId = Input.fromNullable(userId)),
             )
                 ?.filter { it.enabled ?: false }
         }
@@ -97,14 +97,11 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             return dranovanGraphService.fetchHomeFeedPosts(
                 HomeFeedPostsInput(
-                    page = Optional(
-                        PageInput(
-                            cursor = Optional(cursor, true),
-                            pageSize = Optional(DEFAULT_PAGE_SIZE, true),
-                            userId = Optional(userId, true),
-                        ),
-                        true,
-                    ),
+                    page = Input.fromNullable(PageInput(
+                            cursor = Input.fromNullable(cursor),
+                            pageSize = Input.fromNullable(DEFAULT_PAGE_SIZE),
+                            userId = Input.fromNullable(userId),
+                        )),
                 ),
                 fetchPolicy,
             )?.run {
@@ -131,8 +128,8 @@ class PostsRepositoryImpl @Inject constructor(
         // runs on the dispatcher.
         return ReactionInput(
             entityId = comment.id,
-            reactionType = Optional(reactionType, true),
-            signType = Optional(signType, true),
+            reactionType = Input.fromNullable(reactionType),
+            signType = Input.fromNullable(signType),
         ).let { input ->
             withContext(dispatcher) {
                 // Before the add, any reaction the cached map already records for this comment is
@@ -185,8 +182,8 @@ class PostsRepositoryImpl @Inject constructor(
     ): Boolean {
         return ReactionInput(
             entityId = commentId,
-            reactionType = Optional(reactionType, true),
-            signType = Optional(signType, true),
+            reactionType = Input.fromNullable(reactionType),
+            signType = Input.fromNullable(signType),
         ).let { input ->
             withContext(dispatcher) {
                 try {
@@ -214,8 +211,8 @@ class PostsRepositoryImpl @Inject constructor(
     ): Boolean {
         return ReactionInput(
             entityId = post.id,
-            reactionType = Optional(reactionType, true),
-            signType = Optional(signType, true),
+            reactionType = Input.fromNullable(reactionType),
+            signType = Input.fromNullable(signType),
         ).let { input ->
             withContext(dispatcher) {
                 // This follows the same remove-then-add order as comments, using the post reaction
@@ -256,13 +253,13 @@ class PostsRepositoryImpl @Inject constructor(
         reactionType: DranovanReactionType,
         signType: DranovanSignType,
     ): Boolean {
-        // The reaction type is sent as absent rather than null (Optional with false), so only
+        // The reaction type is sent as absent rather than null (an absent Input), so only
         // entityId and signType go to the server. The reactionType parameter is still used below
         // to update the local cache.
         return ReactionInput(
             entityId = postId,
-            reactionType = Optional(null, false),
-            signType = Optional(signType, true),
+            reactionType = Input.absent(),
+            signType = Input.fromNullable(signType),
         ).let { input ->
             withContext(dispatcher) {
                 try {
@@ -290,8 +287,8 @@ class PostsRepositoryImpl @Inject constructor(
     ): Boolean {
         return ReactionInput(
             entityId = reply.id,
-            reactionType = Optional(reactionType, true),
-            signType = Optional(signType, true),
+            reactionType = Input.fromNullable(reactionType),
+            signType = Input.fromNullable(signType),
         ).let { input ->
             withContext(dispatcher) {
                 // The reply's existing reaction is looked up in the comment map and cleared
@@ -381,9 +378,9 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             return dranovanGraphService.reportComment(
                 ReportInput(
-                    details = Optional(details, true),
+                    details = Input.fromNullable(details),
                     entityId = commentId,
-                    reason = Optional(reason, true),
+                    reason = Input.fromNullable(reason),
                 ),
             )
         } catch (e: Throwable) {
@@ -396,9 +393,9 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             return dranovanGraphService.reportPost(
                 ReportInput(
-                    details = Optional(details, true),
+                    details = Input.fromNullable(details),
                     entityId = postId,
-                    reason = Optional(reason, true),
+                    reason = Input.fromNullable(reason),
                 ),
             )
         } catch (e: Throwable) {
@@ -424,15 +421,15 @@ class PostsRepositoryImpl @Inject constructor(
             try {
                 dranovanGraphService.createComment(
                     CreateCommentInput(
-                        commentType = Optional(commentType, true),
-                        text = Optional(text, true),
-                        userId = Optional(userId, true),
-                        isAnonymous = Optional(isAnonymous, true),
-                        messageType = Optional(messageType, true),
-                        bowlId = Optional(bowlId, true),
-                        postId = Optional(postId, true),
-                        signType = Optional(signType, true),
-                        parentId = Optional(parentId, true),
+                        commentType = Input.fromNullable(commentType),
+                        text = Input.fromNullable(text),
+                        userId = Input.fromNullable(userId),
+                        isAnonymous = Input.fromNullable(isAnonymous),
+                        messageType = Input.fromNullable(messageType),
+                        bowlId = Input.fromNullable(bowlId),
+                        postId = Input.fromNullable(postId),
+                        signType = Input.fromNullable(signType),
+                        parentId = Input.fromNullable(parentId),
                     ),
                 )
             } catch (e: Throwable) {
@@ -498,15 +495,12 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             return dranovanGraphService.fetchCommentReplies(
                 CommentRepliesInput(
-                    commentId = Optional(commentId, true),
-                    page = Optional(
-                        PageInput(
-                            pageSize = Optional(limit, true),
-                            cursor = Optional(cursor, true),
-                        ),
-                        true,
-                    ),
-                    postId = Optional(postId, true),
+                    commentId = Input.fromNullable(commentId),
+                    page = Input.fromNullable(PageInput(
+                            pageSize = Input.fromNullable(limit),
+                            cursor = Input.fromNullable(cursor),
+                        )),
+                    postId = Input.fromNullable(postId),
                 ),
             )
         } catch (e: Throwable) {
@@ -519,7 +513,7 @@ class PostsRepositoryImpl @Inject constructor(
         try {
             // -1 is returned when the response or its count is null, so callers can tell "unknown"
             // apart from a real count of 0.
-            return dranovanGraphService.fetchHomeFeedPostsCount(HomeFeedPostsCountInput(Optional(userId, true)))?.count()
+            return dranovanGraphService.fetchHomeFeedPostsCount(HomeFeedPostsCountInput(Input.fromNullable(userId)))?.count()
                 ?: -1
         } catch (e: Throwable) {
             logger.reportNonFatalException(e, "DranovanHomePostsCount", "appErrors", TriggerType.AUTO)

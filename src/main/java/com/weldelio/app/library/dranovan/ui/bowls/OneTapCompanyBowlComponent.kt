@@ -32,7 +32,7 @@ import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.library.dranovan.ui.theme.utils.ContentColorAlpha
 import com.weldelio.app.library.dranovan.ui.theme.utils.contentAlphaColorFor
 import com.weldelio.gdandroid2.util.FormatUtils
-import graphql.BowlListQuery
+import bowlquery.BowlListQuery
 
 // max number of lines in the bowl description
 private const val COMPANY_DESCRIPTION_MAX_LINES = 6

@@ -62,8 +62,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import models.Bowl
-import models.LinkPreview
+import model.Bowl
+import model.LinkPreview
 
 /**
  * Delay in milliseconds applied to the post preview link URL.
@@ -204,7 +204,7 @@ class PostEditorViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         bowls = bowls,
-                        selectedBowl = preselectedBowlId?.let { id -> bowls.firstOrNull { bowl -> bowl.bowlId == id } },
+                        selectedBowl = preselectedBowlId?.let { id -> bowls.firstOrNull { bowl -> bowl.id == id } },
                     )
                 }
             } catch (e: Exception) {
@@ -318,7 +318,7 @@ class PostEditorViewModel @Inject constructor(
     }
 
     private fun selectBowl(bowl: Bowl) {
-        analytics.trackEvent("createPost/bowlsSelector", "bowlTapped/${bowl.bowlId}")
+        analytics.trackEvent("createPost/bowlsSelector", "bowlTapped/${bowl.id}")
         _uiState.update {
             it.copy(
                 focus = CreatePostFocus.TEXT_INPUT,
@@ -639,7 +639,7 @@ class PostEditorViewModel @Inject constructor(
             // successful submit.
             shouldShowDiscardDialog = false
             // With no selected bowl, an empty id is sent.
-            _events.trySend(PostEditorEvent.PostCreated(_uiState.value.selectedBowl?.bowlId ?: ""))
+            _events.trySend(PostEditorEvent.PostCreated(_uiState.value.selectedBowl?.id ?: ""))
         }.onFailure {
             _uiState.update { it.copy(isLoading = false) }
             showMessage()
@@ -653,8 +653,8 @@ class PostEditorViewModel @Inject constructor(
             "message",
             mapOf(
                 "item_type" to "reply",
-                "bowl_id" to selectedBowl.bowlId,
-                "bowl_name" to selectedBowl.bowlName,
+                "bowl_id" to selectedBowl.id,
+                "bowl_name" to selectedBowl.name,
                 "identity_selection" to getCurrentSignType().toDranovanAnalyticsEventSignType(),
                 "post_id" to postId,
                 "comment_id" to commentId,
@@ -669,8 +669,8 @@ class PostEditorViewModel @Inject constructor(
             "message",
             mapOf(
                 "item_type" to "post",
-                "bowl_id" to selectedBowl.bowlId,
-                "bowl_name" to selectedBowl.bowlName,
+                "bowl_id" to selectedBowl.id,
+                "bowl_name" to selectedBowl.name,
                 "identity_selection" to getCurrentSignType().toDranovanAnalyticsEventSignType(),
                 "post_id" to postId,
                 "screen" to toRudderStackScreenName(screenName),
@@ -698,7 +698,7 @@ class PostEditorViewModel @Inject constructor(
         _uiState.update { it.copy(isLoading = true) }
         // Requires a selected bowl, otherwise this throws. isLoading is already true at this point
         // and is reset by errorHandler through showMessage.
-        val bowlId = uiState.value.selectedBowl?.bowlId ?: error("Required value was null.")
+        val bowlId = uiState.value.selectedBowl?.id ?: error("Required value was null.")
         createAndEditPostUseCase.updateNewPostCreated(
             bowlId = bowlId,
             signType = uiState.value.selectedIdentityOption?.signType
@@ -740,9 +740,9 @@ class PostEditorViewModel @Inject constructor(
                 logCreateCommentEventUseCase.invoke(
                     commentId = commentId,
                     postId = postId,
-                    bowlId = bowl.bowlId,
-                    bowlName = bowl.bowlName,
-                    isCompanyBowl = bowl.bowlType == BowlType.COMPANY,
+                    bowlId = bowl.id,
+                    bowlName = bowl.name,
+                    isCompanyBowl = bowl.type == BowlType.COMPANY,
                     identityType = getCurrentSignType().toDranovanAnalyticsEventSignType(),
                     userPrimaryIndustryId = userPrimaryIndustryId,
                     userId = dranovanUserId,
@@ -760,9 +760,9 @@ class PostEditorViewModel @Inject constructor(
                         action = DranovanEventAnalytics.Action.CREATE,
                         screen = DranovanEventAnalytics.Screen.BOWL_DETAIL,
                         postId = postId,
-                        bowlId = bowl.bowlId,
-                        bowlName = bowl.bowlName,
-                        isCompanyBowl = bowl.bowlType == BowlType.COMPANY,
+                        bowlId = bowl.id,
+                        bowlName = bowl.name,
+                        isCompanyBowl = bowl.type == BowlType.COMPANY,
                         identityType = getCurrentSignType().toDranovanAnalyticsEventSignType(),
                         userPrimaryIndustryId = userPrimaryIndustryId,
                         userId = dranovanUserId,
@@ -779,9 +779,9 @@ class PostEditorViewModel @Inject constructor(
                     commentId = commentId,
                     replyId = replyId,
                     identityType = getCurrentSignType().toDranovanAnalyticsEventSignType(),
-                    bowlId = bowl.bowlId,
-                    bowlName = bowl.bowlName,
-                    isCompanyBowl = bowl.bowlType == BowlType.COMPANY,
+                    bowlId = bowl.id,
+                    bowlName = bowl.name,
+                    isCompanyBowl = bowl.type == BowlType.COMPANY,
                     userPrimaryIndustryId = userPrimaryIndustryId,
                     userId = dranovanUserId,
                 )

@@ -7,7 +7,7 @@ import com.weldelio.gdandroid2.pagination.PageLoadUiState
 
 import bowlquery.BowlListQuery
 
-import x0.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import model.Bowl
 import model.FeedItem
@@ -28,7 +28,7 @@ data class FeedViewState(
     val morePostPillClicked: Boolean = false,
     val recentPostHeaderIndex: Int? = null, // index of the recent posts header
     val loadingWhenJoinBowlIds: Set<String> = setOf(),
-    val postReactionsCacheMapState: w_2<String, Pair<DranovanReactionType, Boolean>> = w_2(),
+    val postReactionsCacheMapState: SnapshotStateMap<String, Pair<DranovanReactionType, Boolean>> = SnapshotStateMap(),
     val companyBowlSuggestion: BowlListQuery.CompanyBowlSuggestion? = null,
     val userJoinedBowls: List<Bowl> = emptyList(),
     val isOneTapVisible: Boolean = false,

@@ -2,12 +2,12 @@
 
 package com.weldelio.app.library.dranovan.ui.viewstate
 
-import identityquery.FishbowlIdentityToggleQuery
+import identitytoggle.DranovanIdentityToggleQuery
 
 /**
- * Converts [FishbowlIdentityToggleQuery.Identity] to an [IdentityOption]
+ * Converts [DranovanIdentityToggleQuery.Identity] to an [IdentityOption]
  */
-fun FishbowlIdentityToggleQuery.Identity.toIdentityOption() =
+fun DranovanIdentityToggleQuery.Identity.toIdentityOption() =
     IdentityOption(
         imageUrl = imageUrl,
         identityText = identityText,

@@ -19,17 +19,18 @@ import theme.DialogStyles
  * when it closes.
  */
 internal class CoachMarkDialogFragment(
-    private var onCloseEvent: (CoachMarkData) -> Unit = {},
+    private var onCloseEvent: (CoachMarkData?) -> Unit = {},
 ) : BaseHiltDialogFragment<CoachMarkUiState, CoachMarkAction, CoachMarkIntent, CoachMarkViewModel>() {
 
     override val viewModel: CoachMarkViewModel by viewModels()
 
-    override fun handleUiEvent(uiEvent: CoachMarkAction) {
+    override fun handleFragmentEvent(uiEvent: CoachMarkAction?) {
         when (uiEvent) {
+            null -> Unit
             is CoachMarkAction.Close -> {
-                // i2 runs before the callback, so the caller is notified only after this dialog's
-                // own close handling.
-                i2()
+                // The dialog is dismissed before the callback, so the caller is notified only
+                // after this dialog's own close handling.
+                dismiss()
                 onCloseEvent(uiEvent.lastCoachMark)
             }
         }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coachmark.CoachMarkData
-import coachmark.getArrowAnchor
+import coachmark.arrowAnchor
 import com.weldelio.design.component.coachmark.ArrowPosition
 import com.weldelio.design.component.coachmark.GlassdoorCoachMark
 import com.weldelio.design.theme.GlassdoorTheme
@@ -35,7 +35,7 @@ internal fun CoachMarkScreen(viewModel: CoachMarkViewModel, modifier: Modifier =
 
     val density = LocalDensity.current
     // The anchor is in pixels and is turned into dp so it can be used as constraint margins.
-    val (xPos, yPos) = getArrowAnchor(currentCoachMark)
+    val (xPos, yPos) = currentCoachMark.arrowAnchor
     val xPosition = with(density) { xPos.toDp() }
     val yPosition = with(density) { yPos.toDp() }
     val horizontalMargin = getCoachMarkHorizontalMargin(x = xPos, y = yPos)
@@ -82,11 +82,11 @@ internal fun CoachMarkScreen(viewModel: CoachMarkViewModel, modifier: Modifier =
             title = cardTitle,
             subtitle = cardSubtitle,
             arrowPosition = currentCoachMark.arrowPosition,
-            actionCustomTitle = mainLabel,
-            secondaryCustomActionTitle = secondaryLabel,
+            actionTitle = mainLabel,
+            secondaryActionTitle = secondaryLabel,
             isSkippableTour = currentCoachMark.isSkippableTour,
-            onMainClick = { viewModel.acceptIntent(CoachMarkIntent.SecondaryActionClicked) },
-            onSecondaryClick = { viewModel.acceptIntent(CoachMarkIntent.MainActionClicked) },
+            action = { viewModel.acceptIntent(CoachMarkIntent.SecondaryActionClicked) },
+            secondaryAction = { viewModel.acceptIntent(CoachMarkIntent.MainActionClicked) },
             modifier = Modifier.constrainAs(cardContent) {
                 applyArrowConstraints(
                     currentCoachMark = currentCoachMark,

@@ -74,19 +74,19 @@ public abstract class JobFilterDefaults {
                 filters,
                 MessageIds.cityFilterLabel,
                 SearchJobFilter.Type.CITY,
-                CollectionsKt.m0(filters)
+                CollectionsKt.firstOrNull(filters)
         );
     }
 
     private static FilterItem.CommonWithCounters buildCompanyFilter() {
         // Three items with counts 0, 1 and 2; all share the "Full-time" label.
-        final List<SearchFilter.CommonWithCountFilter> filters = new ArrayList<>(3);
+        final List<SearchFilter.CommonWithCount> filters = new ArrayList<>(3);
         for (int index = 0; index < 3; index++) {
             filters.add(
-                    new SearchFilter.CommonWithCountFilter(
+                    new SearchFilter.CommonWithCount(
                             new UiText.StringValue("Full-time"),
                             String.valueOf(index),
-                            CollectionsKt.L0(JobFilterTypes.entries).get(index),
+                            CollectionsKt.toList(JobFilterTypes.entries).get(index),
                             index
                     )
             );
@@ -97,7 +97,7 @@ public abstract class JobFilterDefaults {
                 filters,
                 MessageIds.companyFilterLabel,
                 SearchJobFilter.Type.COMPANY,
-                CollectionsKt.m0(filters)
+                CollectionsKt.firstOrNull(filters)
         );
     }
 
@@ -110,17 +110,17 @@ public abstract class JobFilterDefaults {
     }
 
     private static FilterItem.CompanyRating buildRatingFilter() {
-        final List<SearchFilter.CompanyRatingFilter> filters = new ArrayList<>(4);
+        final List<SearchFilter.CompanyRating> filters = new ArrayList<>(4);
         // Four rating items: ids "0" to "3", each with 4 as the second argument and 4, 3, 2, 1 as
         // the third.
         for (int index = 0; index < 4; index++) {
-            filters.add(new SearchFilter.CompanyRatingFilter(String.valueOf(index), 4, 4 - index));
+            filters.add(new SearchFilter.CompanyRating(String.valueOf(index), 4, 4 - index));
         }
 
         return new FilterItem.CompanyRating(
                 true,
                 filters,
-                CollectionsKt.m0(filters)
+                CollectionsKt.firstOrNull(filters)
         );
     }
 
@@ -141,7 +141,7 @@ public abstract class JobFilterDefaults {
     private static List<FilterItem> buildAllFilters() {
         // Builds a fresh instance of each sample, in the order city, company, easy apply, rating,
         // salary.
-        return CollectionsKt.q(
+        return CollectionsKt.listOf(
                 buildCityFilter(),
                 buildCompanyFilter(),
                 buildEasyApplyFilter(),

@@ -13,7 +13,7 @@ import app.filter2.FilterItem
 import app.filter2.toFilterKey
 import app.filter2.toOptionKey
 import app.filter2.SearchFilter
-import kotlinx.collections.immutable.toImmutableList
+import collections.toFilterItemList
 import res.ids.MessageIds
 import app.ui.text.resolve
 import androidx.compose.material3.Text
@@ -46,8 +46,8 @@ internal fun LazyListScope.searchJobCommonFilterItem(
     onTitleClick: (FilterItem) -> Unit,
     onOptionClick: (SearchFilter) -> Unit
 ) = singleSelectionPicker(
-    title = filter.type,
-    titleContent = {
+    key = filter.type,
+    headerFactory = {
         if (!filter.isExpanded &&
             filter.selectedOption != null
         ) {
@@ -62,26 +62,28 @@ internal fun LazyListScope.searchJobCommonFilterItem(
             stringResource(filter.title)
         }
     },
-    options = filter.options.toImmutableList(),
-    selectedOption = filter.selectedOption,
-    optionLabel = SearchFilter.Common::key,
-    onTitleClick = {
+    options = filter.options.toFilterItemList(),
+    optionKey = filter.selectedOption?.key,
+    optionKeyFactory = SearchFilter.Common::key,
+    onHeaderClick = {
         onTitleClick(filter)
     },
     onOptionClick = {
         onOptionClick(it)
     },
-    height = height,
-    isExpended = filter.isExpanded,
-    titleTestTag = filter.type.toFilterKey(),
-    optionTestTag = { option, _ -> option.type.toOptionKey() }
-) {}
+    spacing = height,
+    expanded = filter.isExpanded,
+    headerTestTag = filter.type.toFilterKey(),
+    optionTestTagBuilder = { option, _ -> option.type.toOptionKey() }
+) { _, _, option, _, _ ->
+    ComposableSingletonsSearchJobCommonFilterItemKt.titleLambda(option)
+}
 
 /**
  * Holds a single shared composable lambda, so every common filter row reuses one instance instead
  * of allocating a new lambda on each recomposition.
  */
-internal object `ComposableSingletons$SearchJobCommonFilterItemKt` {
+internal object ComposableSingletonsSearchJobCommonFilterItemKt {
     @JvmField
     var titleLambda: @Composable (SearchFilter.Common) -> Unit =
         composableLambdaInstance(
@@ -92,8 +94,8 @@ internal object `ComposableSingletons$SearchJobCommonFilterItemKt` {
                 // Title is resolved before Text so the same resolved string is used for display.
                 Text(
                     text = title,
-                    color = GlassdoorTheme.getColors().primaryTextColor(),
-                    style = GlassdoorTheme.getTypography().bodyStyle()
+                    color = GlassdoorTheme.colors.textPrimary,
+                    style = GlassdoorTheme.typography.bodyStyle()
                 )
             }
         ) as @Composable (SearchFilter.Common) -> Unit

@@ -16,7 +16,7 @@ import app.filter2.toOptionKey
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
 import app.filter2.FilterItem.CommonWithCounters
-import kotlinx.collections.immutable.toImmutableList
+import collections.toFilterItemList
 import res.ids.MessageIds
 import app.ui.text.resolve
 import androidx.compose.foundation.layout.Spacer
@@ -36,8 +36,8 @@ fun LazyListScope.searchJobCommonWithCountersFilterItem(
     // Selection state and expansion come entirely from filter; taps are only reported through the
     // callbacks, so the picker changes only when the caller passes an updated filter.
     singleSelectionPicker(
-        parentType = filter.type,
-        parentTitle = {
+        key = filter.type,
+        headerFactory = {
             // A collapsed filter with a selection shows the selected option next to its title
             return@singleSelectionPicker if (!filter.isExpanded && filter.selectedOption != null) {
                 // Formats the title and the resolved option title into one string through the
@@ -53,20 +53,20 @@ fun LazyListScope.searchJobCommonWithCountersFilterItem(
                 stringResource(id = filter.title)
             }
         },
-        options = filter.options.toImmutableList(),
-        selectedOption = filter.selectedOption,
-        optionKeySelector = SearchFilter::key,
-        onTitleClick = { onTitleClick(filter) },
+        options = filter.options.toFilterItemList(),
+        optionKey = filter.selectedOption?.key,
+        optionKeyFactory = SearchFilter::key,
+        onHeaderClick = { onTitleClick(filter) },
         onOptionClick = { onOptionClick(it) },
-        horizontalLeftPadding = horizontalLeftPadding,
-        isExpand = filter.isExpanded,
-        titleWithCount = { option ->
-            Text(text = option.title.resolve())
-        },
-        containerTag = filter.type.toFilterKey(),
-        optionTag = { option, _ ->
+        spacing = horizontalLeftPadding,
+        expanded = filter.isExpanded,
+        headerTestTag = filter.type.toFilterKey(),
+        optionTestTagBuilder = { option, _ ->
             option.type.toOptionKey()
-        }
+        },
+        optionContent = { _, _, option, _, _ ->
+            ComposableSingletonsSearchJobCommonWithCountersFilterItemKt.titleWithCountLambda(option)
+        },
     )
 }
 
@@ -94,22 +94,22 @@ private fun SearchJobCommonWithCountersFilterItemPreview(
 /**
  * Shared composable lambdas for filter rows that pair a title with an optional count.
  */
-internal object `ComposableSingletons$SearchJobCommonWithCountersFilterItemKt` {
+internal object ComposableSingletonsSearchJobCommonWithCountersFilterItemKt {
     @JvmField
-    var titleWithCountLambda: @Composable (SearchFilter.CommonWithCountFilter) -> Unit =
+    var titleWithCountLambda: @Composable (SearchFilter.CommonWithCount) -> Unit =
         composableLambdaInstance(
             -1892303851,
             false,
-            @Composable { option: SearchFilter.CommonWithCountFilter ->
+            @Composable { option: SearchFilter.CommonWithCount ->
                 val title = option.title.resolve()
                 Text(
                     text = title,
-                    color = GlassdoorTheme.getColors().primaryTextColor(),
-                    style = GlassdoorTheme.getTypography().bodyStyle()
+                    color = GlassdoorTheme.colors.textPrimary,
+                    style = GlassdoorTheme.typography.bodyStyle()
                 )
                 // The spacer is emitted even when the count is hidden, so the title keeps the same
                 // trailing gap in both cases.
-                Spacer(Modifier.width(GlassdoorTheme.getDimensions().itemSpacing()))
+                Spacer(Modifier.width(GlassdoorTheme.dimensions.itemSpacing))
                 // The counter is only shown when there is something to count
                 if (option.count > 0) {
                     // A zero or negative count shows no label; a count of 3 renders the count
@@ -119,12 +119,12 @@ internal object `ComposableSingletons$SearchJobCommonWithCountersFilterItemKt` {
                             MessageIds.countLabel,
                             option.count
                         ),
-                        color = GlassdoorTheme.getColors().secondaryTextColor(),
-                        style = GlassdoorTheme.getTypography().bodyStyle()
+                        color = GlassdoorTheme.colors.textSecondary,
+                        style = GlassdoorTheme.typography.bodyStyle()
                     )
                 }
             }
-        ) as @Composable (SearchFilter.CommonWithCountFilter) -> Unit
+        ) as @Composable (SearchFilter.CommonWithCount) -> Unit
 
-    fun getTitleWithCountLambda(): @Composable (SearchFilter.CommonWithCountFilter) -> Unit = titleWithCountLambda
+    fun getTitleWithCountLambda(): @Composable (SearchFilter.CommonWithCount) -> Unit = titleWithCountLambda
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import collections.fromList
+import collections.toFilterItemList
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import app.filter2.toFilterKey
@@ -38,8 +38,8 @@ fun LazyListScope.searchJobCompanyRatingFilterItem(
     onOptionClick: (SearchFilter) -> Unit
 ) {
     singleSelectionPicker(
-        type = filter.type,
-        title = {
+        key = filter.type,
+        headerFactory = {
             // A collapsed filter with a selection shows the selected rating in its title
             if (!filter.isExpanded && filter.selectedOption != null) {
                 // Smart cast on selectedOption works because the null check just above tests the
@@ -49,23 +49,23 @@ fun LazyListScope.searchJobCompanyRatingFilterItem(
                 stringResource(id = filter.title)
             }
         },
-        options = filter.options.fromList(),
-        onItemClick = { option ->
+        options = filter.options.toFilterItemList(),
+        onOptionClick = { option ->
             onOptionClick(option)
         },
-        selectedItem = filter.selectedOption,
-        itemKey = SearchFilter::key,
-        onTitleClick = {
+        optionKey = filter.selectedOption?.key,
+        optionKeyFactory = SearchFilter::key,
+        onHeaderClick = {
             onTitleClick.invoke(filter)
         },
-        ratingDisplay = { item ->
+        optionContent = { _, _, item, _, _ ->
             Text(
                 text = "${item.value}",
                 modifier = Modifier.testTag(getOptionKey(item))
             )
         },
-        showOptionsContainer = filter.isExpanded,
-        horizontalPaddingStart = startPadding
+        expanded = filter.isExpanded,
+        spacing = startPadding
     )
 }
 
@@ -105,25 +105,25 @@ private fun SearchJobCompanyRatingFilterItemCollapsedPreview(
     }
 }
 
-private fun getOptionKey(option: SearchFilter.CompanyRatingFilter): String {
+private fun getOptionKey(option: SearchFilter.CompanyRating): String {
     return "${option.type.toFilterKey()}-${option.value}"
 }
 
 /**
  * Shared composable lambda for a company rating filter row: stars, a gap, then the rating label.
  */
-internal object `ComposableSingletons$SearchJobCompanyRatingFilterItemKt` {
+internal object ComposableSingletonsSearchJobCompanyRatingFilterItemKt {
     @JvmField
-    var ratingLambda: @Composable (SearchFilter.CompanyRatingFilter) -> Unit =
+    var ratingLambda: @Composable (SearchFilter.CompanyRating) -> Unit =
         composableLambdaInstance(
             769396573,
             false,
-            @Composable { option: SearchFilter.CompanyRatingFilter ->
-                val modifier = testTag(Modifier, getOptionKey(option))
+            @Composable { option: SearchFilter.CompanyRating ->
+                val modifier = Modifier.testTag(getOptionKey(option))
                 // Arguments are positional: value and max come from the option, so a value of 4
                 // with max 5 draws four of five stars.
                 Rating(
-                    option.value,
+                    option.value.toDouble(),
                     RatingStarSize.XS,
                     RatingStarColor.SECONDARY,
                     modifier,
@@ -132,17 +132,17 @@ internal object `ComposableSingletons$SearchJobCompanyRatingFilterItemKt` {
                         MessageIds.iconDescription
                     )
                 )
-                Spacer(Modifier.width(GlassdoorTheme.getDimensions().itemSpacing()))
+                Spacer(Modifier.width(GlassdoorTheme.dimensions.itemSpacing))
                 // The label is a fixed string resource and does not include the option's value.
                 Text(
                     text = stringResource(
                         MessageIds.ratingLabel
                     ),
-                    color = GlassdoorTheme.getColors().primaryTextColor(),
-                    style = GlassdoorTheme.getTypography().bodyStyle()
+                    color = GlassdoorTheme.colors.textPrimary,
+                    style = GlassdoorTheme.typography.bodyStyle()
                 )
             }
-        ) as @Composable (SearchFilter.CompanyRatingFilter) -> Unit
+        ) as @Composable (SearchFilter.CompanyRating) -> Unit
 
-    fun getRatingLambda(): @Composable (SearchFilter.CompanyRatingFilter) -> Unit = ratingLambda
+    fun getRatingLambda(): @Composable (SearchFilter.CompanyRating) -> Unit = ratingLambda
 }

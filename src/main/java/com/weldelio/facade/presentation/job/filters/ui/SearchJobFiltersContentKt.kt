@@ -47,7 +47,7 @@ internal fun SearchJobFiltersContent(
     // The header comes first and the footer last, inside the same scrolling list, so both scroll
     // with the filters.
     LazyColumn(modifier = modifier) {
-        addSearchJobFiltersHeader(
+        searchJobFiltersHeader(
             background = headerBackground,
             horizontalPadding = horizontalPadding,
             onHideFiltersClicked = onHideFiltersClicked,
@@ -58,33 +58,33 @@ internal fun SearchJobFiltersContent(
         filters.forEach { filterItem ->
             when (filterItem) {
                 is FilterItem.Common -> searchJobCommonFilterItem(
-                    filterItem = filterItem,
-                    horizontalPadding = horizontalPadding,
-                    onTitleClicked = onTitleClicked,
-                    onOptionClicked = onOptionClicked,
+                    filter = filterItem,
+                    height = horizontalPadding,
+                    onTitleClick = onTitleClicked,
+                    onOptionClick = onOptionClicked,
                 )
-                is FilterItem.CommonWithCounters -> addSearchJobCommonWithCountersFilterItem(
-                    filterItem = filterItem,
-                    horizontalPadding = horizontalPadding,
-                    onTitleClicked = onTitleClicked,
-                    onOptionClicked = onOptionClicked,
+                is FilterItem.CommonWithCounters -> searchJobCommonWithCountersFilterItem(
+                    filter = filterItem,
+                    horizontalLeftPadding = horizontalPadding,
+                    onTitleClick = onTitleClicked,
+                    onOptionClick = onOptionClicked,
                 )
-                is FilterItem.CommonWithSwitch -> addFilterItem(
-                    filterItem = filterItem,
+                is FilterItem.CommonWithSwitch -> searchJobCommonWithSwitchFilterItem(
+                    filter = filterItem,
                     horizontalPadding = horizontalPadding,
-                    onTitleClicked = onTitleClicked,
+                    onTitleClick = onTitleClicked,
                 )
                 is FilterItem.CompanyRating -> searchJobCompanyRatingFilterItem(
-                    filterItem = filterItem,
-                    horizontalPadding = horizontalPadding,
-                    onTitleClicked = onTitleClicked,
-                    onOptionClicked = onOptionClicked,
+                    filter = filterItem,
+                    startPadding = horizontalPadding,
+                    onTitleClick = onTitleClicked,
+                    onOptionClick = onOptionClicked,
                 )
                 is FilterItem.SalaryRange -> searchJobSalaryRangeFilterItem(
-                    filterItem = filterItem,
-                    horizontalPadding = horizontalPadding,
-                    onTitleClicked = onTitleClicked,
-                    onOptionClicked = onOptionClicked,
+                    filter = filterItem,
+                    rightPaddingDp = horizontalPadding,
+                    onTitleClick = onTitleClicked,
+                    onOptionClick = onOptionClicked,
                 )
             }
             // A divider follows every filter, including the last one, so the final filter is also
@@ -92,10 +92,10 @@ internal fun SearchJobFiltersContent(
             addDivider()
         }
 
-        addSearchJobFiltersFooter(
+        searchJobFiltersFooter(
             jobsCount = jobsCount,
             isLoading = isLoading,
-            isFooterEnabled = isFooterEnabled,
+            isEnabled = isFooterEnabled,
             horizontalPadding = horizontalPadding,
             onClearFiltersClicked = onClearFiltersClicked,
             onApplyFiltersClicked = onApplyFiltersClicked,
@@ -139,7 +139,7 @@ private fun LazyListScope.addDivider() {
     ) {
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
-            color = GlassdoorTheme.colors.stroke.default,
+            color = GlassdoorTheme.colors.stroke,
             thickness = dividerThickness,
         )
     }
@@ -178,7 +178,7 @@ internal object `ComposableSingletons$SearchJobFiltersContentKt` {
         false,
         @Composable { _: LazyItemScope ->
             GlassdoorDivider(
-                color = GlassdoorTheme.getColors().dividerColor(),
+                color = GlassdoorTheme.colors.dividerColor,
                 thickness = dividerThickness
             )
         }

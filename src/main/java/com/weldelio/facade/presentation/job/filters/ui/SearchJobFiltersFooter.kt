@@ -101,7 +101,7 @@ fun LazyListScope.searchJobFiltersFooter(
     }
 }
 
-internal object `ComposableSingletons$SearchJobFiltersFooterKt` {
+internal object ComposableSingletonsSearchJobFiltersFooterKt {
     @JvmField
     var footerLambda: @Composable () -> Unit = composableLambdaInstance(
         864698886,

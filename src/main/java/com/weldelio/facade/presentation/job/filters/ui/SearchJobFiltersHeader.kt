@@ -33,9 +33,10 @@ import app.resources.IconResources
 @Composable
 private fun SearchJobFiltersHeaderPreview() {
     GlassdoorTheme {
+        val background = GlassdoorTheme.colors.backgroundPrimary
         LazyColumn {
             searchJobFiltersHeader(
-                background = GlassdoorTheme.colorScheme.backgroundPrimary,
+                background = background,
                 horizontalPadding = 16.dp,
                 onHideFiltersClicked = {},
             )
@@ -75,7 +76,7 @@ fun LazyListScope.searchJobFiltersHeader(
                     vertical = GlassdoorTheme.spacing.m,
                 ),
                 text = stringResource(MessageIds.filters_header_label),
-                color = GlassdoorTheme.colorScheme.contentPrimary,
+                color = GlassdoorTheme.colors.contentPrimary,
                 style = GlassdoorTheme.typography.h2,
             )
 
@@ -97,7 +98,7 @@ fun LazyListScope.searchJobFiltersHeader(
  * Shared lambdas for the filters header: one draws the header inside a list, the other only its
  * icon.
  */
-internal object `ComposableSingletons$SearchJobFiltersHeaderKt` {
+internal object ComposableSingletonsSearchJobFiltersHeaderKt {
     @JvmField
     var headerListLambda: @Composable () -> Unit = composableLambdaInstance(
         -1726488286,
@@ -105,12 +106,11 @@ internal object `ComposableSingletons$SearchJobFiltersHeaderKt` {
         @Composable {
             // Color is read here in composable scope because the LazyColumn content block is not
             // composable and cannot read the theme.
-            val headerColor = GlassdoorTheme.getColors().backgroundColor()
+            val headerColor = GlassdoorTheme.colors.backgroundColor
             LazyColumn {
                 // Zero padding and an empty click handler show the header with no behavior
                 // attached.
-                addSearchJobFiltersHeader(
-                    this,
+                searchJobFiltersHeader(
                     headerColor,
                     0.dp
                 ) { }
@@ -128,7 +128,7 @@ internal object `ComposableSingletons$SearchJobFiltersHeaderKt` {
             Icon(
                 imageVector = ImageVector.vectorResource(IconResources.headerIcon),
                 contentDescription = stringResource(MessageIds.iconDescription),
-                tint = GlassdoorTheme.getColors().iconColor()
+                tint = GlassdoorTheme.colors.iconColor
             )
         }
     ) as @Composable () -> Unit

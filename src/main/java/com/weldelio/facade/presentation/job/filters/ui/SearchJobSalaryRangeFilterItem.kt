@@ -15,7 +15,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
 import app.filter2.SearchFilter
 import app.filter2.FilterItem
-import ui.testtags.TestTagFactory
+import collections.toFilterItemList
 import androidx.compose.ui.res.stringResource
 import strings.Strings
 
@@ -52,9 +52,9 @@ fun LazyListScope.searchJobSalaryRangeFilterItem(
     // reuse slots; the keys are paired with filter.type, so two salary filters of the same type in
     // one list would collide.
     singleSelectionPicker(
-        itemType = "EXPANDABLE_SECTION_TITLE_TYPE",
-        itemKey = filter.type to "EXPANDABLE_SECTION_TITLE_KEY",
-        title = {
+        headerContentType = "EXPANDABLE_SECTION_TITLE_TYPE",
+        key = filter.type to "EXPANDABLE_SECTION_TITLE_KEY",
+        headerFactory = {
             if (filter.isExpanded) {
                 // Expanded shows the plain title; collapsed instead formats minSelected,
                 // maxSelected and valueSuffix into the summary string, so the chosen range stays
@@ -70,18 +70,18 @@ fun LazyListScope.searchJobSalaryRangeFilterItem(
                 )
             }
         },
-        testTag = TestTagFactory.fromList(listOf(filter)),
-        selectedOption = null,
-        key = { it.type to "EXPANDABLE_SECTION_BODY_KEY" },
-        contentType = { "EXPANDABLE_SECTION_BODY_TYPE" },
-        onTitleClick = {
+        options = listOf(filter).toFilterItemList(),
+        optionKey = null,
+        optionKeyFactory = { it.type to "EXPANDABLE_SECTION_BODY_KEY" },
+        optionContentTypeFactory = { "EXPANDABLE_SECTION_BODY_TYPE" },
+        onHeaderClick = {
             onTitleClick(filter)
         },
-        onClearIndicatorClick = { },
-        isExpanded = isExpanded,
-        showClearIndicator = false,
-        conceptCardPadding = rightPaddingDp
-    ) {
+        onOptionClick = { },
+        expanded = isExpanded,
+        isOptionSelectable = false,
+        spacing = rightPaddingDp
+    ) { _, _, _, _, _ ->
         // Each edge reports its own change: moving the lower thumb emits MinRangeFilter and the
         // upper emits MaxRangeFilter, so the caller merges them into the range rather than
         // receiving both bounds at once.
@@ -90,8 +90,8 @@ fun LazyListScope.searchJobSalaryRangeFilterItem(
             maxValue = filter.max,
             minSelected = filter.minSelected,
             maxSelected = filter.maxSelected,
-            minSelectedChanged = { onOptionClick(SearchFilter.Range.MinRangeFilter(it)) },
-            maxSelectedChanged = { onOptionClick(SearchFilter.Range.MaxRangeFilter(it)) },
+            minSelectedChanged = { onOptionClick(SearchFilter.RangeFilter.Min(it)) },
+            maxSelectedChanged = { onOptionClick(SearchFilter.RangeFilter.Max(it)) },
             modifier = Modifier
                 .padding(
                     vertical = GlassdoorTheme.dimensions.sectionSpacing,

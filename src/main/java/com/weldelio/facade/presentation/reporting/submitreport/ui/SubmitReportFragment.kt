@@ -10,7 +10,6 @@ import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportActio
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportIntent
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportUiState
 import com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModel
-import app.navigation3.NavigationDestination
 
 /**
  * Fragment host for the submit-report screen; the Compose UI sends actions to the view model, and
@@ -40,9 +39,12 @@ class SubmitReportFragment :
     override fun handleFragmentEvent(uiEvent: SubmitReportIntent?) {
         when (uiEvent) {
             SubmitReportIntent.NavigateBack -> navigationManager.navigateUp()
-            // Cancel opens a cancel-report destination instead of just popping, so the user can
-            // confirm or back out.
-            SubmitReportIntent.CancelReport -> navigationManager.navigate(NavigationDestination.CancelReport)
+            // Cancel (or a finished submit) closes the whole report flow: this screen and the
+            // reason list under it.
+            SubmitReportIntent.CancelReport -> {
+                navigationManager.popBackStack()
+                navigationManager.popBackStack()
+            }
             null -> Unit
         }
     }

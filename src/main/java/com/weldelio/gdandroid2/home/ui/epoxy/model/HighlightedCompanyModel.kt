@@ -22,16 +22,16 @@ abstract class HighlightedCompanyModel(
 ) : EpoxyModelWithHolder<HighlightedCompanyHolder>() {
 
     private fun attachClickListeners(holder: HighlightedCompanyHolder) {
-        holder.getBinding()?.featuredCompanyCover?.setOnClickListener {
+        holder.binding?.featuredCompanyCover?.setOnClickListener {
             listener.onHighlightedCompanyClick(featuredCompany)
         }
         // The button's checked state is flipped locally before the listener is told, so the UI
         // reacts without waiting for any result.
-        holder.getBinding()?.featuredSeltaRelButton?.setOnClickListener { view ->
+        holder.binding?.featuredSeltaRelButton?.setOnClickListener { view ->
             (view as CheckableButton).toggle()
             listener.onHighlightedSeltaRel(featuredCompany)
         }
-        holder.getBinding()?.featuredCompanyJobsButton?.setOnClickListener {
+        holder.binding?.featuredCompanyJobsButton?.setOnClickListener {
             listener.onHighlightedCompanyViewJobs(featuredCompany)
         }
     }
@@ -64,12 +64,12 @@ abstract class HighlightedCompanyModel(
         )
 
         // These binding assignments are skipped silently when the holder has no binding.
-        holder.getBinding()?.reviewSnippet = reviewSnippet
-        holder.getBinding()?.listener = listener
+        holder.binding?.reviewSnippet = reviewSnippet
+        holder.binding?.listener = listener
         holder.setFeaturedCompany(featuredCompany)
         // Cover and logo loads each check their own view's context, since either view may be
         // missing from the binding.
-        holder.getBinding()?.featuredCompanyCover?.let { featuredCompanyCover ->
+        holder.binding?.featuredCompanyCover?.let { featuredCompanyCover ->
             val coverImageUrl = featuredCompany.coverImageUrl
             val coverContext = featuredCompanyCover.context
             // Glide must not start a request for a finishing or destroyed activity
@@ -83,7 +83,7 @@ abstract class HighlightedCompanyModel(
                     .into(featuredCompanyCover)
             }
         }
-        holder.getBinding()?.let {
+        holder.binding?.let {
             it.featuredCompanyLogo?.let { featuredCompanyLogo ->
                 val sqLogoUrl = featuredCompany.sqLogoUrl
                 val logoPlaceholder = com.weldelio.app.library.base.main.R.drawable.ic_logo_placeholder
@@ -102,7 +102,7 @@ abstract class HighlightedCompanyModel(
         }
         // The follow state from the data is reapplied on every bind, overriding any toggle left on
         // a recycled view.
-        holder.getBinding()?.featuredSeltaRelButton?.setChecked(
+        holder.binding?.featuredSeltaRelButton?.setChecked(
             featuredCompany.isUserFollowingCompany
         )
     }

@@ -14,6 +14,6 @@ class PostApplyHolder : EpoxyHolder() {
 
     override fun bindView(itemView: View) {
         // The cast is nullable, so callers must null-check binding.
-        binding = DataBindingUtil.a(itemView) as ListItemPostApplyBinding?
+        binding = DataBindingUtil.bind(itemView) as ListItemPostApplyBinding?
     }
 }

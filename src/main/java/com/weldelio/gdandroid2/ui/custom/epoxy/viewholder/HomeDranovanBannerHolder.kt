@@ -13,7 +13,7 @@ class HomeDranovanBannerHolder : EpoxyHolder() {
     var binding: SectionHomeDranovanBannerBinding? = null
 
     override fun bindView(itemView: View) {
-        binding = DataBindingUtil.a(itemView)
+        binding = DataBindingUtil.bind(itemView)
     }
 
     /**

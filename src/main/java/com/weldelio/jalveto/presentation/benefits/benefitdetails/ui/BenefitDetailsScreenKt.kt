@@ -17,7 +17,7 @@ import app.resources.IconResources
 import strings.AppStrings
 
 /** Shared composable lambdas used by the benefit details screen. */
-internal object `ComposableSingletons$BenefitDetailsScreenKt` {
+internal object ComposableSingletonsBenefitDetailsScreenKt {
 
     /**
      * Benefit details icon, drawn in the theme's default icon tint with a localized content

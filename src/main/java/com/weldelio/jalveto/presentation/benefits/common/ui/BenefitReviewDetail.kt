@@ -103,7 +103,7 @@ fun BenefitReviewDetail(
             reactions = listOf(
                 Reactions.Reaction(
                     type = Reactions.ReactionType.HELPFUL,
-                    value = reviewHelpfulCount,
+                    count = reviewHelpfulCount,
                 ),
             ),
             modifier = Modifier
@@ -213,8 +213,8 @@ private fun BenefitReviewIdentityAndLocation(
         // The reviewer text is resolved here, inside composition, because resolve may need
         // resources for string-resource UiText such as the job-title template used in the preview.
         Identity(
-            avatar = JobTitleAvatar(isHighlighted = false, size = AvatarSize.SM, AvatarState.ENABLED, false),
-            identityContext = IdentityContext.IdentityContextWithAuthor(
+            identityAvatarType = JobTitleAvatar(isHighlighted = false, size = AvatarSize.SM, AvatarState.ENABLED, false),
+            identityContext = IdentityContext.WithAuthor(
                 reviewUserIdentity.resolve(),
             ),
             modifier = Modifier.testTag("benefits_review_user_icon_and_reported_job_$benefitReviewIndex"),
@@ -225,8 +225,8 @@ private fun BenefitReviewIdentityAndLocation(
         if (reviewLocation.isNotBlank()) {
             GlassdoorTag(
                 text = reviewLocation,
-                tagType = TagType.FEATURED_SUBTLE,
-                leadingImage = ImageVector.vectorResource(id = DrawableIds.iconLocation),
+                type = TagType.FEATURED_SUBTLE,
+                leadingIcon = ImageVector.vectorResource(id = DrawableIds.iconLocation),
                 modifier = Modifier.testTag("benefits_review_location_$benefitReviewIndex"),
             )
         }
@@ -263,8 +263,8 @@ private fun BenefitReviewRating(benefitReviewIndex: Int, rating: Double, modifie
 
         Rating(
             rating = rating,
-            starsSize = RatingStarSize.XS,
-            color = RatingStarColor.SECONDARY,
+            ratingStarSize = RatingStarSize.XS,
+            ratingStarColor = RatingStarColor.SECONDARY,
         )
     }
 }

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
+import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BenefitsFragment : HiltBenefitsFragment() {
+class BenefitsFragment : BaseJalveToChildFragment<BenefitsViewModel, Unit>() {
 
     /**
      * Scoped to this fragment, so each fragment instance gets its own BenefitsViewModel, created
@@ -17,7 +18,7 @@ class BenefitsFragment : HiltBenefitsFragment() {
      */
     override val viewModel: BenefitsViewModel by viewModels(
         ownerProducer = { this },
-        extrasProducer = viewModelExtrasProducer()
+        extrasProducer = viewModelExtrasProducer
     )
 
     override fun onCreateView(
@@ -31,7 +32,7 @@ class BenefitsFragment : HiltBenefitsFragment() {
     /**
      * The event type is Unit, so this screen emits no UI events for the fragment to handle.
      */
-    override fun onUiEvent(uiEvent: Unit) {
+    override fun handleUiEvent(uiEvent: Unit) {
         // no op
     }
 }

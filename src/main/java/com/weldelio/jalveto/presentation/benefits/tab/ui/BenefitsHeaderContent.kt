@@ -60,7 +60,7 @@ private fun BenefitsOverallRating(
             )
         }
         Rating(
-            ratingValue = overallRating,
+            rating = overallRating,
             ratingStarSize = RatingStarSize.MD,
             ratingStarColor = RatingStarColor.PRIMARY
         )
@@ -118,7 +118,7 @@ private fun BenefitsFilterButton(
         variant = ButtonVariant.Ghost,
         leadingIcon = LeadingIcon(
             icon = { Icon(imageVector = Icons.Default.Menu, contentDescription = null) },
-            size = GlassdoorTheme.dimensions.spacingSm
+            iconWidth = GlassdoorTheme.dimensions.spacingSm
         ),
         text = if (appliedFiltersCount >= 1) {
             stringResource(CommonStrings.filtersWithCount, appliedFiltersCount)
@@ -160,7 +160,7 @@ private fun BenefitsDescriptionContent(
             )
             if (shouldShowReadMoreButton) {
                 StandaloneLink(
-                    text = stringResource(CommonStrings.readMore),
+                    title = stringResource(CommonStrings.readMore),
                     onClick = onReadMoreClicked,
                     modifier = Modifier.testTag(
                         "ep_benefits_companies_read_more_button"

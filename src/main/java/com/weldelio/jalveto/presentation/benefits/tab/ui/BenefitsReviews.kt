@@ -72,11 +72,11 @@ fun LazyListScope.benefitsReviews(
         )
     }
 
-    // Keys come from reviewId, so appended pages keep existing items' state and scroll position.
-    // Two reviews with the same reviewId would crash the lazy list.
+    // Keys come from the review id, so appended pages keep existing items' state and scroll position.
+    // Two reviews with the same id would crash the lazy list.
     itemsIndexed(
         items = benefitsReviewUiModel.employerBenefitsReviews,
-        key = { _, item -> item.reviewId },
+        key = { _, item -> item.id },
         contentType = { _, _ -> "BENEFITS_REVIEW_DETAIL" },
     ) { index, benefitReview ->
         // Requests the next page once this item sits the configured distance from the end of the list.
@@ -93,13 +93,13 @@ fun LazyListScope.benefitsReviews(
         }
 
         BenefitReviewDetail(
-            index = index,
+            benefitReviewIndex = index,
             rating = benefitReview.rating,
             reviewDate = benefitReview.reviewDate,
             reviewUserIdentity = benefitReview.reviewUserIdentity,
-            location = benefitReview.location,
+            reviewLocation = benefitReview.location,
             review = benefitReview.review,
-            helpfulVotes = benefitReview.helpfulVotes,
+            reviewHelpfulCount = benefitReview.helpfulVotes,
             modifier =
             Modifier
                 .padding(

@@ -80,9 +80,9 @@ fun BenefitsScreenContent(
 
             else -> BenefitsContent(
                 employerShortName = uiState.employerShortName,
-                benefitsContentUiModel = uiState.benefitsContent,
-                benefitsReviewUiModel = uiState.reviewsUiModel,
-                benefitsFilterUiState = uiState.filtersState,
+                benefitsContentUiModel = uiState.employerBenefitsContentUiModel,
+                benefitsReviewUiModel = uiState.benefitsReviewUiModel,
+                benefitsFilterUiState = uiState.benefitsFiltersUiState,
                 isBenefitsScreenVisible = uiState.isBenefitsScreenVisible,
                 isBenefitsDescriptionBottomSheetVisible = uiState.isBenefitsDescriptionBottomSheetVisible,
                 isBenefitsContentEmpty = uiState.hasNoReviews,
@@ -124,11 +124,12 @@ private fun BenefitsContent(
         state = lazyListState,
     ) {
         benefitsItems(
-            benefitsRating = benefitsContentUiModel.overallRating,
-            benefitsReviewCount = benefitsContentUiModel.totalRatings,
-            content = benefitsDescription,
-            activeFilters = benefitsFilterUiState.appliedFiltersCount,
-            hasNoReviews = isBenefitsContentEmpty,
+            overallRating = benefitsContentUiModel.overallRating,
+            totalRatings = benefitsContentUiModel.totalRatings,
+            benefitsDescription = benefitsDescription,
+            appliedFiltersCount = benefitsFilterUiState.appliedFiltersCount,
+            // The rating text is shown only when there are reviews behind it.
+            shouldShowOverallRatingText = !isBenefitsContentEmpty,
             onIntent = onIntent,
         )
 
@@ -138,18 +139,18 @@ private fun BenefitsContent(
             // The update location button only appears when a location filter is applied, since
             // without one there is no location to change.
             employerBenefitsEmptyScreenContent(
-                hasLocationFilter = shouldShowEmptyStateUpdateLocationButton,
-                onUpdateLocation = { onIntent(BenefitsEvent.UpdateLocationClicked) },
+                shouldShowEmptyStateUpdateLocationButton = shouldShowEmptyStateUpdateLocationButton,
+                onUpdateLocationClicked = { onIntent(BenefitsEvent.UpdateLocationClicked) },
             )
         } else {
             employerBenefitsCategoriesContent(
                 employerShortName = employerShortName,
                 benefitsCategories = benefitsContentUiModel.benefitsCategories,
-                onClick = { onIntent(BenefitsEvent.BenefitsCategoryClicked(it)) },
+                onBenefitsCategoryClicked = { onIntent(BenefitsEvent.BenefitsCategoryClicked(it)) },
             )
 
             benefitsReviews(
-                reviews = benefitsReviewUiModel,
+                benefitsReviewUiModel = benefitsReviewUiModel,
                 onIntent = onIntent,
             )
         }
@@ -159,19 +160,19 @@ private fun BenefitsContent(
     // items; their visibility comes only from the ui state.
     BenefitsDescriptionBottomSheet(
         benefitsDescription = benefitsDescription,
-        isShowing = isBenefitsDescriptionBottomSheetVisible,
-        onDismiss = { onIntent(BenefitsEvent.HideBenefitsDescriptionBottomSheet) },
+        isBottomSheetVisible = isBenefitsDescriptionBottomSheetVisible,
+        onDismissBottomSheet = { onIntent(BenefitsEvent.HideBenefitsDescriptionBottomSheet) },
     )
     FiltersBottomSheet(
         onIntent = onIntent,
-        filtersState = benefitsFilterUiState,
-        headerTestTag = "ep_benefits_filter_sheet_header_text",
-        closeIconTestTag = "ep_benefits_filter_sheet_close_icon",
-        clearButtonTestTag = "ep_benefits_filter_clear_button",
-        applyButtonTestTag = "ep_benefits_filter_apply_button",
-        filterHeaderTagProvider = { filterHeaderTag(it) },
-        filterOptionTagProvider = { filterOption, index, isSelected ->
-            filterOptionTag(filterOption, index, isSelected)
+        uiState = benefitsFilterUiState,
+        filterHeaderTextTestTag = "ep_benefits_filter_sheet_header_text",
+        filterCloseIconTestTag = "ep_benefits_filter_sheet_close_icon",
+        filterClearButtonTestTag = "ep_benefits_filter_clear_button",
+        filterApplyButtonTestTag = "ep_benefits_filter_apply_button",
+        headerTestTagBuilder = { it.filterHeaderTag() },
+        optionTestTagBuilder = { filterOption, index, isSelected ->
+            filterOption.filterOptionTag(index, isSelected)
         },
     )
 }
@@ -191,40 +192,42 @@ private fun createLazyListStateWithAnalytics(
     val updatedOnIntent by rememberUpdatedState(onIntent)
     // Only the header rating content type maps to an event; any other content type seen by this
     // tracker yields null and nothing is sent.
-    return rememberLazyListStateWithSimpleItemTracking(
-        listTypeInfo = rememberImmutableListOf("BENEFITS_HEADER_RATING_LAZY_LIST_CONTENT_TYPE"),
-        onItemSeen = { _, contentType ->
+    return rememberLazyListStateWithSimpleItemTracking<Any>(
+        itemContentType = rememberImmutableListOf("BENEFITS_HEADER_RATING_LAZY_LIST_CONTENT_TYPE"),
+        onShown = { _, contentType ->
             val event = when (contentType) {
                 "BENEFITS_HEADER_RATING_LAZY_LIST_CONTENT_TYPE" -> BenefitsEvent.BenefitsRatingSeen
                 else -> null
             }
             event?.let { updatedOnIntent(it) }
         },
-        isScreenVisible = isBenefitsScreenVisible,
-        activeFilters = activeFilters,
+        enabled = isBenefitsScreenVisible,
+        additionalValueResetKey1 = activeFilters,
     ).apply {
         // Category impressions are tracked by index against the current categories list; the
         // lambda reads the list each time, so a recomposition with new categories is seen without
         // recreating the state.
         attachIndexedItemTracking(
-            listTypeInfo = rememberImmutableListOf("EMPLOYER_BENEFITS_CATEGORIES_LAZY_LIST_CONTENT_TYPE"),
-            items = { benefitsCategories },
-            onItemSeen = { _, _, _ ->
+            itemContentType = rememberImmutableListOf("EMPLOYER_BENEFITS_CATEGORIES_LAZY_LIST_CONTENT_TYPE"),
+            itemsListFactory = { benefitsCategories },
+            onShown = { _, _, _ ->
                 updatedOnIntent(BenefitsEvent.BenefitsCategorySeen)
             },
-            isScreenVisible = isBenefitsScreenVisible,
-            activeFilters = activeFilters,
+            enabled = isBenefitsScreenVisible,
+            additionalValueResetKey1 = activeFilters,
         )
-        // Each seen review reports its reviewId, so impressions can be told apart per review,
+        // Each seen review reports its id, so impressions can be told apart per review,
         // unlike categories, which report one event without identifying the item.
         attachIndexedItemTracking(
-            listTypeInfo = rememberImmutableListOf("BENEFITS_REVIEW_DETAIL"),
-            items = { benefitsReviews },
-            onItemSeen = { item, _, _ ->
-                updatedOnIntent(BenefitsEvent.BenefitsReviewSeen(item.reviewId))
+            itemContentType = rememberImmutableListOf("BENEFITS_REVIEW_DETAIL"),
+            itemsListFactory = { benefitsReviews },
+            onShown = { item, _, _ ->
+                (item as? EmployerBenefitsReviewDetailUiModel)?.let {
+                    updatedOnIntent(BenefitsEvent.BenefitsReviewSeen(it.id))
+                }
             },
-            isScreenVisible = isBenefitsScreenVisible,
-            activeFilters = activeFilters,
+            enabled = isBenefitsScreenVisible,
+            additionalValueResetKey1 = activeFilters,
         )
     }
 }
@@ -236,12 +239,12 @@ private fun BenefitsContentPreview(benefitReviews: List<EmployerBenefitsReviewDe
     GlassdoorThemeContent {
         BenefitsScreenContent(
             uiState = BenefitsUiState(
-                benefitsContent = EmployerBenefitsContentUiModel(
+                employerBenefitsContentUiModel = EmployerBenefitsContentUiModel(
                     overallRating = 4.3,
                     totalRatings = "113K",
                     employerBenefitsDescription = "A description of the benefits of the employer with addtional text addtional text addtional text addtional text addtional text",
                 ),
-                reviewsUiModel = EmployerBenefitsReviewUiModel(
+                benefitsReviewUiModel = EmployerBenefitsReviewUiModel(
                     employerBenefitsReviews = benefitReviews,
                 ),
             ),

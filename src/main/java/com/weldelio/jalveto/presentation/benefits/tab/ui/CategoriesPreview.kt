@@ -18,10 +18,9 @@ private fun categoriesPreview() {
     LazyColumn {
         // Needs a LazyListScope, so it must run inside a LazyColumn.
         employerBenefitsCategoriesContent(
-            scope = this,
-            benefitsTitle = "Examplecorp",
-            categories = categories,
-            onCategoryClicked = {},
+            employerShortName = "Examplecorp",
+            benefitsCategories = categories,
+            onBenefitsCategoryClicked = {},
         )
     }
 }

@@ -54,7 +54,7 @@ fun LazyListScope.employerBenefitsCategoriesContent(
         }
         itemsIndexed(
             items = benefitsCategories,
-            key = { _, category -> category.categoryId },
+            key = { _, category -> category.id },
             contentType = { _, _ ->
                 "EMPLOYER_BENEFITS_CATEGORIES_LAZY_LIST_CONTENT_TYPE"
             }
@@ -66,7 +66,7 @@ fun LazyListScope.employerBenefitsCategoriesContent(
             // so the touch area and the 48dp minimum include the horizontal padding rather than
             // only the inner row.
             BenefitCategory(
-                benefitCategory = category.categoryName,
+                benefitCategory = category.name,
                 modifier = Modifier
                     .testTag("ep_benefits_employee_reported_benefit_$index")
                     .clickable { onBenefitsCategoryClicked(category) }
@@ -160,22 +160,19 @@ private fun EmployerBenefitsCategoriesContentPreview() {
                 employerShortName = "Acme",
                 benefitsCategories = listOf(
                     EmployerBenefitsCategoryUiModel(
-                        categoryId = "categoryId_1",
-                        categoryName = "Benefit Category 1",
-                        categoryDescription = "Benefit Category Description 1",
-                        regionId = 1
+                        id = 1,
+                        name = "Benefit Category 1",
+                        benefits = emptyList()
                     ),
                     EmployerBenefitsCategoryUiModel(
-                        categoryId = "categoryId_2",
-                        categoryName = "Benefit Category 2",
-                        categoryDescription = "Benefit Category Description 2",
-                        regionId = 1
+                        id = 2,
+                        name = "Benefit Category 2",
+                        benefits = emptyList()
                     ),
                     EmployerBenefitsCategoryUiModel(
-                        categoryId = "categoryId_3",
-                        categoryName = "Benefit Category 3",
-                        categoryDescription = "Benefit Category Description 3",
-                        regionId = 1
+                        id = 3,
+                        name = "Benefit Category 3",
+                        benefits = emptyList()
                     )
                 ),
                 onBenefitsCategoryClicked = { }

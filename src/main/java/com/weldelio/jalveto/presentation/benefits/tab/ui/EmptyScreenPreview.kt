@@ -8,11 +8,10 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun emptyScreenPreview() {
     LazyColumn {
-        // showBranding = true previews the branded version of the empty state.
+        // true previews the empty state with its update location button.
         employerBenefitsEmptyScreenContent(
-            scope = this,
-            showBranding = true,
-            onEmptyScreenRevisitClicked = {},
+            shouldShowEmptyStateUpdateLocationButton = true,
+            onUpdateLocationClicked = {},
         )
     }
 }

@@ -9,18 +9,17 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun headerListPreview() {
     LazyColumn {
-        // LazyColumn's own scope is passed so benefitsItems can add its rows directly; rating 3.7
-        // and count "113K" show fractional and abbreviated values.
+        // benefitsItems adds its rows to the LazyColumn directly; rating 3.7 and count "113K" show
+        // fractional and abbreviated values.
         benefitsItems(
-            scope = this,
-            averageRating = 3.7,
-            numReviews = "113K",
-            description = buildAnnotatedString {
+            overallRating = 3.7,
+            totalRatings = "113K",
+            benefitsDescription = buildAnnotatedString {
                 append("Acme Corp offers an amazing suite of benefits designed to support you additional text here additional text additional text")
             },
-            clickCount = 2,
-            isExpanded = false,
-            onLearnMoreClick = {}
+            appliedFiltersCount = 2,
+            shouldShowOverallRatingText = false,
+            onIntent = {}
         )
     }
 }

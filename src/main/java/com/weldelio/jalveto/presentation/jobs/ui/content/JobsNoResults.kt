@@ -58,9 +58,9 @@ private fun JobsSearchNoResultsPreview() {
         LazyColumn {
             jobsSearchNoResults(
                 JobsUiState(
-                    hasNoAppliedFilter = true,
+                    isEmpty = true,
                     employerShortName = "Glassdoor",
-                    searchTerm = "Software Engineer",
+                    keyword = "Software Engineer",
                 ),
             )
         }
@@ -76,9 +76,9 @@ private fun JobsSearchNoResultsFiltersPreview() {
         LazyColumn {
             jobsSearchNoResults(
                 JobsUiState(
-                    hasNoAppliedFilter = true,
+                    isEmpty = true,
                     employerShortName = "Glassdoor",
-                    filtersUiState = SearchJobFiltersUiState(
+                    jobsFiltersUiState = SearchJobFiltersUiState(
                         appliedFiltersCount = 1,
                     ),
                 ),

@@ -33,12 +33,14 @@ class CompanyOverviewFragment : CompanyOverviewHiltFragment() {
      * The when covers every CompanyOverviewUiEvent with no else branch, so a new event type must
      * be handled here before this compiles.
      */
-    override fun handleFragmentEvent(uiEvent: CompanyOverviewUiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only CompanyOverviewUiEvent events.
+        uiEvent as CompanyOverviewUiEvent
         when (uiEvent) {
             is CompanyOverviewUiEvent.NavigateToLocations -> navigateToLocations(
                 employerId = uiEvent.employerId
             )
-            CompanyOverviewUiEvent.NavigateBack -> navigateBack()
+            is CompanyOverviewUiEvent.NavigateBack -> navigateBack()
             is CompanyOverviewUiEvent.NavigateToJalveTo -> onNavigateToCompanyJalveTo(
                 employerId = uiEvent.employerId
             )
@@ -57,7 +59,7 @@ class CompanyOverviewFragment : CompanyOverviewHiltFragment() {
     private fun onNavigateToCompanyJalveTo(employerId: Int) {
         // The destination is given by builder class instead of directions, and the lambda
         // configures that builder before navigating.
-        navigationManager.navigate(destination = DestinationBuilder.InfositeTabBuilder::class, null) {
+        navigationManager.navigateToType(DestinationBuilder.InfositeTabBuilder::class, null) {
             // The employer id is passed to setInfositeTabIndex as it stands.
             setInfositeTabIndex(employerId)
         }

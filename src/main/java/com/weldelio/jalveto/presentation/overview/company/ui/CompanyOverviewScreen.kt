@@ -25,8 +25,8 @@ import com.weldelio.jalveto.R
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewIntent
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewUiState
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModel
-import com.weldelio.jalveto.presentation.overview.company.ui.affiliated.addAffiliatedCompanies
-import com.weldelio.jalveto.presentation.overview.company.ui.header.addCompanyOverviewHeader
+import com.weldelio.jalveto.presentation.overview.company.ui.affiliated.affiliatedCompanies
+import com.weldelio.jalveto.presentation.overview.company.ui.header.companyOverviewHeader
 import com.weldelio.jalveto.presentation.overview.company.ui.parent.parentOrganization
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithSimpleItemTracking
 
@@ -59,7 +59,7 @@ private fun CompanyOverviewScaffold(
                 Box(contentAlignment = Alignment.CenterStart) {
                     // Both the back arrow and its "close" description send NavigateBack; the view
                     // model decides what that does.
-                    IconButton(onClick = { onIntent(CompanyOverviewIntent.NavigateBack) }) {
+                    IconButton(onClick = { onIntent(CompanyOverviewIntent.NavigationRequested) }) {
                         Icon(
                             painter = painterResource(id = R.drawable.po_arrow_back),
                             contentDescription = stringResource(id = R.string.close),
@@ -91,7 +91,7 @@ private fun CompanyOverviewContent(
         // The error check comes first, so an error is shown even while isLoading is also true;
         // reordering the branches would show the spinner instead.
         when {
-            uiState.error -> ErrorComponent(modifier = Modifier.fillMaxSize())
+            uiState.isError -> ErrorComponent(modifier = Modifier.fillMaxSize())
             uiState.isLoading -> GlassdoorCircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             else -> Content(
                 companyOverviewUiModel = uiState.companyOverviewUiModel,
@@ -112,17 +112,17 @@ private fun Content(
         AFFILIATED_COMPANIES_CONTENT_TYPE
     )
     // Reports which section became visible while scrolling
-    val lazyListState = rememberLazyListStateWithSimpleItemTracking(contentTypes) { _, contentType ->
+    val lazyListState = rememberLazyListStateWithSimpleItemTracking<Any>(contentTypes, onShown = { _, contentType ->
         when (contentType) {
             COMPANY_OVERVIEW_CONTENT_TYPE -> {
-                onIntent(CompanyOverviewIntent.ShowCompanyOverview)
+                onIntent(CompanyOverviewIntent.OverviewViewed)
             }
 
             AFFILIATED_COMPANIES_CONTENT_TYPE -> {
-                onIntent(CompanyOverviewIntent.ShowAffiliatedCompanies)
+                onIntent(CompanyOverviewIntent.AffiliatedCompaniesShown)
             }
         }
-    }
+    })
     LazyColumn(
         modifier = modifier.fillMaxSize(),
         state = lazyListState,
@@ -130,27 +130,27 @@ private fun Content(
     ) {
         // The header is always added first; the parent and affiliated sections follow it only when
         // their flags are set, which keeps the header at the top of the list.
-        addCompanyOverviewHeader(
+        companyOverviewHeader(
             companyOverviewUiModel = companyOverviewUiModel,
-            onSeeReviewClicked = { onIntent(CompanyOverviewIntent.HeaderClicked) },
-            onSeeMoreClicked = { onIntent(CompanyOverviewIntent.MissionClicked(it)) },
+            onLocationClicked = { onIntent(CompanyOverviewIntent.LocationsLabelClicked) },
+            onWebsiteClicked = { onIntent(CompanyOverviewIntent.WebsiteUrlClicked(it)) },
         )
         // The parent section needs both hasParent and a non-null parent; when either is missing
         // the section is skipped with no placeholder.
         if (companyOverviewUiModel.hasParent) {
             companyOverviewUiModel.parent?.let { parent ->
                 this.parentOrganization(
-                    parent = parent,
-                    onClicked = { onIntent(CompanyOverviewIntent.CompanyClicked(it)) }
+                    parentCompany = parent,
+                    onClick = { onIntent(CompanyOverviewIntent.CompanyClicked(it)) }
                 )
             }
         }
         // When hasAffiliatedCompanies is false, the affiliated list is never read, even if it is
         // not empty.
         if (companyOverviewUiModel.hasAffiliatedCompanies) {
-            this.addAffiliatedCompanies(
-                companies = companyOverviewUiModel.affiliatedCompanies,
-                onItemClicked = { onIntent(CompanyOverviewIntent.CompanyClicked(it)) }
+            this.affiliatedCompanies(
+                items = companyOverviewUiModel.affiliatedCompanies,
+                onClick = { onIntent(CompanyOverviewIntent.CompanyClicked(it)) }
             )
         }
     }

@@ -14,7 +14,7 @@ class LocationsFragment : HiltLocationsFragment() {
     override val viewModel: LocationsViewModel by viewModels()
 
     private fun navigateBack() {
-        navigationManager.pop()
+        navigationManager.navigateUp()
     }
 
     override fun onCreateView(
@@ -26,7 +26,7 @@ class LocationsFragment : HiltLocationsFragment() {
         LocationsScreen(viewModel)
     }
 
-    override fun handleFragmentEvent(event: Any) {
+    override fun handleFragmentEvent(event: Any?) {
         // The cast throws ClassCastException for any event that is not a LocationsNavigationEvent;
         // only that type may be sent here.
         handleUiEvent(event as LocationsNavigationEvent)
@@ -35,7 +35,7 @@ class LocationsFragment : HiltLocationsFragment() {
     protected fun handleUiEvent(uiEvent: LocationsNavigationEvent) {
         // An exhaustive when with no else, so a new event type must be handled here.
         when (uiEvent) {
-            LocationsNavigationEvent.NavigateBack -> navigateBack()
+            is LocationsNavigationEvent.NavigateBack -> navigateBack()
         }
     }
 }

@@ -73,7 +73,7 @@ private fun LocationsScaffold(
         ) {
           // Back is reported as an intent; this screen does not navigate itself.
           IconButton(
-            onClick = { onIntent(LocationsUiEvent.BackClicked) },
+            onClick = { onIntent(LocationsUiEvent.BackClicked.INSTANCE) },
             content = {
               Icon(
                 painter = painterResource(id = resIdCaretLeft),

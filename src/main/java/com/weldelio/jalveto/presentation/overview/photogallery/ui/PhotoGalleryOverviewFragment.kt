@@ -5,15 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryNavigationEvent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class PhotoGalleryOverviewFragment :
-    BaseFragment<PhotoGalleryOverviewViewModel.UiModel, PhotoGalleryNavigationEvent>() {
+internal class PhotoGalleryOverviewFragment : HiltPhotoGalleryOverviewFragment() {
 
     /**
      * Scoped to this fragment, so the gallery state is kept across configuration changes but
@@ -30,15 +28,14 @@ internal class PhotoGalleryOverviewFragment :
         PhotoGalleryOverviewScreen(viewModel = viewModel)
     }
 
-    /**
-     * The when has no else branch, so adding a new PhotoGalleryNavigationEvent subtype fails to
-     * compile until it is handled here.
-     */
-    override fun handleNavigationEvent(uiEvent: PhotoGalleryNavigationEvent) = when (uiEvent) {
-        PhotoGalleryNavigationEvent.NavigateBack -> navigateBack()
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only PhotoGalleryNavigationEvent events.
+        when (uiEvent as PhotoGalleryNavigationEvent) {
+            is PhotoGalleryNavigationEvent.NavigateBack -> navigateBack()
+        }
     }
 
     private fun navigateBack() {
-        navigationManager.navigateBackFromFragment()
+        navigationManager.navigateUp()
     }
 }

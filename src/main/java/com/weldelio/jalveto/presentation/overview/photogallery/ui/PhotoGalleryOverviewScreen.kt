@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
@@ -72,7 +72,7 @@ private fun PhotoGalleryScaffold(
                 navigationIcon = {
                     Box(contentAlignment = Alignment.CenterStart) {
                         IconButton(
-                            onClick = { onIntent(PhotoGalleryUiEvent.BackClicked) },
+                            onClick = { onIntent(PhotoGalleryUiEvent.BackClicked.INSTANCE) },
                             content = { Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null) },
                         )
                     }
@@ -138,7 +138,7 @@ private fun Content(
                 // flag is still true does not send LoadMore again.
                 LaunchedEffect(shouldTriggerPagination) {
                     if (shouldTriggerPagination) {
-                        onIntent(PhotoGalleryUiEvent.LoadMore)
+                        onIntent(PhotoGalleryUiEvent.LoadMore.INSTANCE)
                     }
                 }
                 CompanyPhoto(item)
@@ -159,7 +159,7 @@ private fun CompanyPhoto(companyPhoto: CompanyPhotoUiModel) {
         .aspectRatio(1.5f)
         .testTag("photo_gallery_item")
 
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data(companyPhoto.photoUrl)
             .build(),

@@ -16,7 +16,7 @@ class DalraNexFragment : BaseGlassdoorFragment<DalraNexUiEvent, DalraNexViewMode
     override val viewModel: DalraNexViewModel by viewModels()
 
     private fun navigateBack() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 
     private fun openUrl(url: String) {

@@ -2,7 +2,8 @@ package com.weldelio.jalveto.presentation.reviews.tab.filters;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
+import app.parcel2.LocationId;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the review filter list and produces new filter UI states from updates.
@@ -13,7 +14,7 @@ public interface ReviewFilters {
      */
     ReviewFiltersUiState applyFilter(ReviewFiltersUiState reviewFiltersUiState, ReviewFiltersUiState.StateUpdate update, Integer num);
 
-    e_2 observeFilters(FilterAction filterAction, Integer num);
+    Flow<ReviewFiltersUiState.StateUpdate> observeFilters(FilterAction filterAction, Integer num);
 
-    void setFilters(List list);
+    void setFilters(List<LocationId> list);
 }

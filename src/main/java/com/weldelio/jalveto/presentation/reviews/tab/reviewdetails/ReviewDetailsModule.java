@@ -8,10 +8,9 @@ public final class ReviewDetailsModule {
     }
 
     /**
-     * Each call builds a new state from default arguments; the 3 is a defaults mask marking the
-     * first two parameters as not given.
+     * Each call builds a new state from default arguments.
      */
     public final ReviewDetailsUiState provideInitialState() {
-        return new ReviewDetailsUiState(null, false, 3, null);
+        return new ReviewDetailsUiState();
     }
 }

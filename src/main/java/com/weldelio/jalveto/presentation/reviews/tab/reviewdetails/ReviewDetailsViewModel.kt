@@ -36,11 +36,12 @@ public class ReviewDetailsViewModel(
 
     override fun mapIntents(intent: ReviewDetailsEvent): Flow<PartialState> {
         return when (intent) {
-            ReviewDetailsEvent.BackClicked -> onCloseClicked()
+            is ReviewDetailsEvent.BackClicked -> onCloseClicked()
             // Despite its name, this only records the analytics event and leaves state unchanged.
-            ReviewDetailsEvent.MoreButtonClicked -> clearRatingDetails()
-            ReviewDetailsEvent.RatingButtonClicked -> onRatingButtonClicked()
-            ReviewDetailsEvent.RatingButtonDismissClicked -> dismissRatingDetails()
+            is ReviewDetailsEvent.MoreButtonClicked -> clearRatingDetails()
+            is ReviewDetailsEvent.RatingButtonClicked -> onRatingButtonClicked()
+            is ReviewDetailsEvent.RatingButtonDismissClicked -> dismissRatingDetails()
+            else -> emptyFlow()
         }
     }
 
@@ -59,7 +60,7 @@ public class ReviewDetailsViewModel(
      * Navigation goes out as a one-off fragment event; returning emptyFlow leaves state unchanged.
      */
     private fun onCloseClicked(): Flow<PartialState> {
-        publishFragmentEvent(ReviewDetailsAction.NavigateBack)
+        publishFragmentEvent(ReviewDetailsAction.NavigateBack.INSTANCE)
         return emptyFlow()
     }
 

@@ -17,6 +17,7 @@ import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabNavigation
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.NavigationProvider.DestinationBuilder
+import navigation.navigate
 import resources.StringIds
 
 @AndroidEntryPoint
@@ -76,7 +77,7 @@ public class ReviewsFragment : BaseJalveToChildFragment<ReviewsViewModel, Review
         reviewDetailsItem: ReviewDetailItem,
     ) {
         navigationManager.navigateTo(
-            JalveToFragmentDirections.toReviewDetails(reviewDetailsItem, employerId),
+            JalveToFragmentDirections.actionToReviewDetails(reviewDetailsItem, employerId),
         )
     }
 
@@ -85,7 +86,7 @@ public class ReviewsFragment : BaseJalveToChildFragment<ReviewsViewModel, Review
         employerId: Int,
     ) {
         navigationManager.navigateTo(
-            JalveToFragmentDirections.toCategoryRatings(
+            JalveToFragmentDirections.actionToRatingDetails(
                 categoryRatings,
                 employerId,
             ),
@@ -101,18 +102,18 @@ public class ReviewsFragment : BaseJalveToChildFragment<ReviewsViewModel, Review
             setAutocompleteQuery(getString(StringIds.type_job_title))
             // fromScreen tells the autocomplete screen which caller opened it, so the reviews tab
             // can be told apart from other job title entry points.
-            fromScreen = AutocompleteJobTitleFromScreen.EMPLOYER_INFOSITE_REVIEWS
+            setFromScreen(AutocompleteJobTitleFromScreen.EMPLOYER_INFOSITE_REVIEWS)
         }
     }
 
     private fun navigateBack() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 
     private fun navigateToProfileDemographics() {
         navigationManager.navigate<DestinationBuilder.ProfileTileBuilder> {
             // Profile opens directly on the demographics tile instead of its default tile.
-            initialTile = InitiallyOpenedProfileTile.DEMOGRAPHICS
+            setInitialTile(InitiallyOpenedProfileTile.DEMOGRAPHICS)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries.filters.delegate;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState;
 
@@ -8,7 +8,7 @@ public interface SalariesFilterDelegate {
     /**
      * Returns a flow for the given filter intent, keyed by the task id.
      */
-    e_2 filterFlow(InfositeSalaryFiltersIntent newIntent, String taskId);
+    Flow<InfositeSalaryFiltersUiState.FilterIntent> filterFlow(InfositeSalaryFiltersIntent newIntent, String taskId);
 
     /**
      * Returns filter state carrying the given listener.

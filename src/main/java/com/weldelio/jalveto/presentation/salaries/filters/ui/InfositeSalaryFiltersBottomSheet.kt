@@ -80,14 +80,14 @@ private fun InfositeSalaryFiltersContent(
         // so the footer stays pinned below the list.
         LazyColumn(modifier = Modifier.fillMaxHeight().weight(1f)) {
             infositeSalaryFiltersHeader(
-                headerBackground = headerBackground,
+                background = headerBackground,
                 horizontalPadding = defaultHorizontalPadding,
                 onIntent = onIntent,
             )
             filters.forEach {
                 infositeMeltaRaItem(
                     filter = it,
-                    horizontalPadding = defaultHorizontalPadding,
+                    padding = defaultHorizontalPadding.value,
                     onIntent = onIntent,
                 )
             }
@@ -97,7 +97,7 @@ private fun InfositeSalaryFiltersContent(
 
         // The footer sits outside the LazyColumn, so it stays visible while the filters scroll. It
         // receives the full filter list along with the clear-button state.
-        infositeSalaryFiltersFooter(
+        InfositeSalaryFiltersFooter(
             filters = filters,
             horizontalPadding = defaultHorizontalPadding,
             isClearButtonEnabled = isClearButtonEnabled,

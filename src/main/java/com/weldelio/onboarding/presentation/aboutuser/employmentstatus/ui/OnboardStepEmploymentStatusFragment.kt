@@ -52,7 +52,8 @@ class OnboardStepEmploymentStatusFragment :
      * The when is exhaustive over the navigation events, so adding a new event fails compilation
      * until it is handled here.
      */
-    override fun handleUiEvent(uiEvent: EmploymentStatusNavigation) {
+    override fun handleFragmentEvent(uiEvent: EmploymentStatusNavigation?) {
+        uiEvent ?: return
         when (uiEvent) {
             EmploymentStatusNavigation.NavigateToIndustries.INSTANCE -> navigateToIndustries()
             EmploymentStatusNavigation.NavigateToUniversityScreen.INSTANCE -> navigateToUniversityScreen()

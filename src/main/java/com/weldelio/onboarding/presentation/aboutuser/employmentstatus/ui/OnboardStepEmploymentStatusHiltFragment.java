@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for the employment status fragment; it behaves the same as the autocomplete one.
  */
-abstract class OnboardStepEmploymentStatusHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class OnboardStepEmploymentStatusHiltFragment<FRAGMENT_EVENT, VIEW_MODEL extends com.weldelio.base.presentation.BaseViewModel<?, ?, ?>> extends BaseFragment<com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusUiState, FRAGMENT_EVENT, com.weldelio.onboarding.presentation.aboutuser.employmentstatus.EmploymentStatusAction, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;

@@ -29,7 +29,7 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.EmploymentStatusAction
-import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.EmploymentStatusUiState
+import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusUiState
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusViewModel
 import com.weldelio.onboarding.presentation.common.OnboardingContainer
 import com.weldelio.onboarding.presentation.common.OnboardingHeaderImage
@@ -48,7 +48,7 @@ fun EmploymentStatusScreen(
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so a
     // state emitted in the background is only drawn once the screen is visible again.
-    val uiState by viewModel.uiState2.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     OnboardingContainer(modifier) {
         // The content takes plain state and a callback rather than the ViewModel, which lets the
         // preview below render it with a hand-built state and a no-op handler.
@@ -65,7 +65,7 @@ fun EmploymentStatusScreen(
  */
 @Composable
 private fun EmploymentStatusScreenContent(
-    uiState: EmploymentStatusUiState,
+    uiState: OnboardStepEmploymentStatusUiState,
     onIntent: (EmploymentStatusAction) -> Unit,
     modifier: Modifier = Modifier,
     scrollState: ScrollState = rememberScrollState(),
@@ -145,14 +145,14 @@ private fun EmployedScreenButton(
 /**
  * Displays the buttons for Employed, Unemployed and student
  *
- * @param uiState - EmploymentStatusUiState
+ * @param uiState - OnboardStepEmploymentStatusUiState
  * @param onIntent - receives the EmploymentStatusAction of a clicked button
  * @param modifier - Modifier applied to the section
  */
 @Suppress("FunctionNaming")
 @Composable
 private fun EmployedStatusButtonsSection(
-    uiState: EmploymentStatusUiState,
+    uiState: OnboardStepEmploymentStatusUiState,
     onIntent: (EmploymentStatusAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -192,7 +192,7 @@ private fun EmployedStatusButtonsSection(
 }
 
 /**
- * The preview builds its state directly with UNEMPLOYED selected and continue disabled, so it
+ * The preview builds its state directly with the unemployed button loading and the others disabled, so it
  * renders without a ViewModel.
  */
 @Preview
@@ -201,9 +201,10 @@ private fun EmploymentStatusScreenPreview() {
     GlassdoorTheme {
         EmploymentStatusScreenContent(
             uiState =
-                EmploymentStatusUiState(
-                    selectedEmploymentStatus = EmploymentStatusUiState.EmploymentType.UNEMPLOYED,
-                    isContinueEnabled = false,
+                OnboardStepEmploymentStatusUiState(
+                    employedButtonState = ButtonState.DISABLED,
+                    unemployedButtonState = ButtonState.LOADING,
+                    studentButtonState = ButtonState.DISABLED,
                 ),
             onIntent = {},
             modifier = Modifier.fillMaxSize(),

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt fragment base: wraps the context so injection and inflation see the fragment's component.
  */
-abstract class IndustriesFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class IndustriesFragmentBase<VIEW_MODEL extends com.weldelio.base.presentation.BaseViewModel<?, ?, ?>> extends BaseFragment<android.os.Parcelable, Object, Object, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
     /**

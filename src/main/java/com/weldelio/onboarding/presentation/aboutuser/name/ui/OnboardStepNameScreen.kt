@@ -180,12 +180,7 @@ private fun OnboardStepNameTextInputContent(
             modifier =
                 Modifier.fillMaxWidth()
                     .testTag("First name field"),
-            placeholder = {
-                Text(
-                    text = stringResource(AppResources.string.label_first_name),
-                    color = GlassdoorTheme.colors.textSecondary,
-                )
-            },
+            placeholder = stringResource(AppResources.string.label_first_name),
             supportingText =
                 if (state.isFirstNameInvalid) {
                     // Supporting text falls back to an empty string rather than being omitted,
@@ -215,12 +210,7 @@ private fun OnboardStepNameTextInputContent(
             modifier =
                 Modifier.fillMaxWidth()
                     .testTag("Last name field"),
-            placeholder = {
-                Text(
-                    text = stringResource(AppResources.string.label_last_name),
-                    color = GlassdoorTheme.colors.textSecondary,
-                )
-            },
+            placeholder = stringResource(AppResources.string.label_last_name),
             supportingText =
                 if (state.isLastNameInvalid) {
                     stringResource(AppResources.string.message_last_name_err)

@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootIntent;
+import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootUiState;
+import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the root fragment: wraps the context, injects once, and supplies the view model
  * factory.
  */
-abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class AboutUserRootFragmentBase extends BaseFragment<OnboardStepAboutUserRootUiState, Object, OnboardStepAboutUserRootIntent, OnboardStepAboutUserRootViewModel> implements GeneratedComponentManagerHolder {
         
         private ContextWrapper contextWrapper;
         
@@ -34,7 +37,7 @@ abstract class Hilt_OnboardStepAboutUserRootFragment extends BaseFragment implem
         
         private boolean injected = false;
         
-        Hilt_OnboardStepAboutUserRootFragment() {
+        AboutUserRootFragmentBase() {
         }
         
         /**

@@ -8,7 +8,7 @@ import navigation.NavigationSubscriber;
 public abstract class AboutUserRootFragmentInjector {
   public static void injectNavigator(OnboardStepAboutUserRootFragment instance,
       NavigationSubscriber navigator) {
-    // Goes through the setter rather than a field.
-    instance.setNavigator(navigator);
+    // Goes through the fragment's subscribe method rather than a field.
+    instance.subscribeToNavigation(navigator);
   }
 }

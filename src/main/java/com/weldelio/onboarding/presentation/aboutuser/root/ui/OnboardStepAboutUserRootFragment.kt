@@ -6,22 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavController
+import androidx.navigation.AndroidNavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.setGraph
 import com.weldelio.base.utils.collectOnViewLifecycle
 import com.weldelio.design.utils.setThemedContent
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootUiState
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 import app.res.WidgetIds
-import qr.OnboardStepAboutUserRootBinding
-import td.NavigationSubscriber
+import com.weldelio.onboarding.databinding.OnboardStepAboutUserRootBinding
+import navigation.NavigationSubscriber
 import app.navigation3.ActionScope
 
 /**
  * Root fragment for ABOUT USER onboarding process
  */
 internal class OnboardStepAboutUserRootFragment : AboutUserRootFragmentBase(),
-    ActionScope.Host {
+    ActionScope.NoHost {
 
     override val shouldHideKeyboard = false
 
@@ -54,16 +55,25 @@ internal class OnboardStepAboutUserRootFragment : AboutUserRootFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Collecting from CREATED keeps state updates flowing while the view is merely created,
         // not only once it is started or resumed.
-        collectOnViewLifecycle(aboutUserViewModel.uiState, Lifecycle.State.CREATED) {
+        aboutUserViewModel.uiState.collectOnViewLifecycle(Lifecycle.State.CREATED) {
             onUiState(it)
         }
     }
 
     private fun onUiState(uiState: OnboardStepAboutUserRootUiState) {
-        // Loading states are skipped, so step-count navigation runs only once the view model
-        // reports it has finished loading.
+        // Loading states are skipped, so the nested step graph is set only once the view model
+        // reports it has finished loading. The graph follows the experience the state was made
+        // with (the community steps or the job-and-explore steps); it is set once, so the later
+        // progress-step states leave the nested back stack alone.
         uiState.takeUnless { it.isLoading }?.also {
-            navController.p0(uiState.stepCount)
+            if (navController.currentDestination == null) {
+                val graphResId: Int = if (it.isCommunityExperience) {
+                    app.R.navigation.about_user_community_graph
+                } else {
+                    app.R.navigation.about_user_graph
+                }
+                navController.setGraph(graphResId, null)
+            }
         }
     }
 
@@ -74,9 +84,8 @@ internal class OnboardStepAboutUserRootFragment : AboutUserRootFragmentBase(),
         onFragmentEvent(fragmentEvent as Unit)
     }
 
-    override fun getViewModel(): OnboardStepAboutUserRootViewModel {
-        return aboutUserViewModel
-    }
+    override val viewModel: OnboardStepAboutUserRootViewModel
+        get() = aboutUserViewModel
 
     protected fun onFragmentEvent(uiEvent: Unit) {}
 
@@ -88,5 +97,6 @@ internal class OnboardStepAboutUserRootFragment : AboutUserRootFragmentBase(),
      * Returns the nested host's controller, so navigation goes to the about-user steps rather than
      * an outer graph.
      */
-    override fun getNavController(): NavController = hostNavController
+    override val navController: AndroidNavHostController
+        get() = hostNavController
 }

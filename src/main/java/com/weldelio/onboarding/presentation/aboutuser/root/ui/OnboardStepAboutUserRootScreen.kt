@@ -26,7 +26,7 @@ import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserR
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 
 @Composable
-fun OnboardStepAboutUserRootScreen(
+internal fun OnboardStepAboutUserRootScreen(
     viewModel: OnboardStepAboutUserRootViewModel,
     modifier: Modifier = Modifier,
 ) {
@@ -84,8 +84,8 @@ private fun OnboardStepAboutUserRootScreenContent(
         // The bar takes 60% of the width and sits at the top centre, so it stays clear of the back
         // button at the top start.
         GlassdoorProgressStep(
-            currentStep = uiState.currentProgressStep,
-            totalSteps = uiState.totalProgressStep,
+            currentProgressStep = uiState.currentProgressStep,
+            totalProgressSteps = uiState.totalProgressStep,
             modifier = Modifier
                 .fillMaxWidth(0.6f)
                 .align(Alignment.TopCenter)

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.weldelio.design.component.spinner.Spinner
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator
 import com.weldelio.design.modifier.testTag
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 import com.weldelio.onboarding.presentation.common.OnboardingContainer
 
 @Composable
-fun OnboardingStepAboutUserRootLoadingScreen(
+internal fun OnboardingStepAboutUserRootLoadingScreen(
     viewModel: OnboardStepAboutUserRootViewModel,
     modifier: Modifier = Modifier,
 ) {
@@ -25,9 +27,8 @@ fun OnboardingStepAboutUserRootLoadingScreen(
     ) {
         OnboardingContainer(modifier) {
             // The testTag gives UI tests a stable handle on the spinner.
-            Spinner(
-                modifier = Modifier.testTag("loading_indicator"),
-                size = 48
+            GlassdoorCircularProgressIndicator(
+                modifier = Modifier.testTag("loading_indicator").size(48.dp)
             )
         }
     }

@@ -13,7 +13,7 @@ import com.weldelio.onboarding.presentation.multifactorauth.common.ui.OnboardSte
  * Holds composable lambdas as single shared instances, so each one is created once and reused on
  * every recomposition.
  */
-object `ComposableSingletons$OnboardStepTwoFactorAuthAppScreenKt` {
+object ComposableSingletonsOnboardStepTwoFactorAuthAppScreenKt {
     /**
      * Label for the verify action, styled with the theme's button colors and typography.
      */
@@ -27,7 +27,7 @@ object `ComposableSingletons$OnboardStepTwoFactorAuthAppScreenKt` {
 
     // Sample content with a fixed code; intents are ignored
     val previewContent: @Composable ColumnScope.() -> Unit = @Composable {
-        OnboardStepTwoFactorAuthAppContent(
+        OnboardStepTwoFactorAuthAppScreenContent(
             OnboardStepTwoFactorAuthAppUiState("1234"),
             { },
         )
@@ -39,11 +39,11 @@ object `ComposableSingletons$OnboardStepTwoFactorAuthAppScreenKt` {
      */
     val previewScreen: @Composable () -> Unit = @Composable {
         OnboardStepTwoFactorBaseScreen(
-            isComplete = true,
-            isLoading = false,
-            onDismiss = {  },
-            onFinish = {  },
-            content = `ComposableSingletons$OnboardStepTwoFactorAuthAppScreenKt`.previewContent,
+            isNextButtonEnabled = true,
+            isNextButtonLoading = false,
+            onNextButtonClicked = {  },
+            onCloseButtonClicked = {  },
+            content = ComposableSingletonsOnboardStepTwoFactorAuthAppScreenKt.previewContent,
         )
     }
 }

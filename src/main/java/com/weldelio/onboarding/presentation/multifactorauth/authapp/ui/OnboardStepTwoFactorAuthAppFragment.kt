@@ -38,7 +38,7 @@ class OnboardStepTwoFactorAuthAppFragment : OnboardStepTwoFactorAuthAppFragmentB
     protected fun handleUiEvent(uiEvent: OnboardStepTwoFactorAuthAppEvent) {
         when (uiEvent) {
             // The only event closes the screen by asking the navigation manager to dismiss it.
-            OnboardStepTwoFactorAuthAppEvent.CloseCurrentScreen -> navigationManager.dismiss()
+            OnboardStepTwoFactorAuthAppEvent.CloseCurrentScreen -> navigationManager.navigateUp()
         }
     }
 }

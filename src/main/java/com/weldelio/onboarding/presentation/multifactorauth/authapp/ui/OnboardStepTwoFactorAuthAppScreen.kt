@@ -15,6 +15,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.res.AppResources
+import androidx.compose.ui.tooling.preview.Preview
+import resources.StringIds
 import com.weldelio.design.component.textfield.GlassdoorTextInput
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeProvider
@@ -35,7 +37,7 @@ fun OnboardStepTwoFactorAuthAppScreen(
     // Next and Close both hide the soft keyboard before sending their intent, so the keyboard is
     // dismissed before the view model reacts and the screen may change.
     OnboardStepTwoFactorBaseScreen(
-        isNextEnabled = uiState.isNextEnabled,
+        isNextButtonEnabled = uiState.isNextEnabled,
         isNextButtonLoading = uiState.isNextButtonLoading,
         onNextButtonClicked = {
             keyboardController?.hide()
@@ -52,7 +54,7 @@ fun OnboardStepTwoFactorAuthAppScreen(
 }
 
 @Composable
-private fun OnboardStepTwoFactorAuthAppScreenContent(
+internal fun OnboardStepTwoFactorAuthAppScreenContent(
     uiState: OnboardStepTwoFactorAuthAppUiState,
     onIntent: (OnboardStepTwoFactorAuthAppIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -75,7 +77,7 @@ private fun OnboardStepTwoFactorAuthAppScreenContent(
             value = uiState.verificationCode,
             onValueChange = { onIntent(OnboardStepTwoFactorAuthAppIntent.VerificationCodeChanged(it)) },
             label = {
-                Step1Content()
+                Text(text = stringResource(StringIds.verificationCodeLabel))
             },
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
@@ -91,10 +93,10 @@ private fun OnboardStepTwoFactorAuthAppScreenContent(
     }
 }
 
-@GlassdoorPreviews
+@Preview
 @Composable
 private fun OnboardStepTwoFactorAuthAppScreenPreview() {
     GlassdoorThemeProvider {
-        Step3Content()
+        OnboardStepTwoFactorAuthAppScreenContent(OnboardStepTwoFactorAuthAppUiState("1234"), {})
     }
 }

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.multifactorauth.sms.ui
 
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -22,15 +22,15 @@ internal object ComposableSingletons {
      * Fixed sample state for the preview. The timer value 0.5f with resend enabled shows both at
      * once, and the empty event handler ignores every input.
      */
-    val baseScreenLambda: @Composable i_2.() -> Unit = {
-        ScreenContent(
+    val baseScreenLambda: @Composable ColumnScope.() -> Unit = {
+        OnboardStepTwoFactorSmsScreenContent(
             uiState = OnboardStepTwoFactorSmsUiState(
                 verificationCode = "1234",
                 phoneSuffix = "123",
                 isResendCodeButtonEnabled = true,
                 resendCodeTimerValue = 0.5f,
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -40,10 +40,10 @@ internal object ComposableSingletons {
      */
     val baseScreenPreviewLambda: @Composable () -> Unit = {
         OnboardStepTwoFactorBaseScreen(
-            isSmsService = true,
-            false,
-            onIgnoreCLick = {},
-            onBackClick = {},
+            isNextButtonEnabled = true,
+            isNextButtonLoading = false,
+            onNextButtonClicked = {},
+            onCloseButtonClicked = {},
             content = baseScreenLambda,
         )
     }

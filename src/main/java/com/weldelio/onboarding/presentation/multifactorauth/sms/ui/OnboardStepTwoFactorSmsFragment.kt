@@ -43,7 +43,8 @@ class OnboardStepTwoFactorSmsFragment : TwoFactorSmsFragmentBase() {
     /**
      * Starting to listen is driven by the view model's event, not by the fragment lifecycle.
      */
-    override fun processUiEvent(uiEvent: SmsEvent) {
+    override fun handleFragmentEvent(uiEvent: SmsEvent?) {
+        uiEvent ?: return
         when (uiEvent) {
             is SmsEvent.CloseCurrentScreen -> navigationManager.navigateUp()
             is SmsEvent.StartObservingSms -> smsReceiver.startListening()

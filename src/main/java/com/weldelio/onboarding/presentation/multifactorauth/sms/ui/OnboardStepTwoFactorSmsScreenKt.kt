@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.m_2
-import androidx.compose.ui.text.input.s_2
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.weldelio.design.component.textfield.GlassdoorTextInput
@@ -57,11 +57,11 @@ internal fun OnboardStepTwoFactorSmsScreen(viewModel: OnboardStepTwoFactorSmsVie
     }
 
     OnboardStepTwoFactorBaseScreen(
-        isVerifyButtonEnabled = uiState.isVerifyButtonEnabled,
+        isNextButtonEnabled = uiState.isVerifyButtonEnabled,
         isNextButtonLoading = uiState.isNextButtonLoading,
-        onDismissKeyboard = handleDismissKeyboard,
-        onBackClick = handleBackClick,
-        {
+        onNextButtonClicked = handleDismissKeyboard,
+        onCloseButtonClicked = handleBackClick,
+        content = {
             // The controller is passed down explicitly so the content hides the same keyboard the
             // outer handlers use.
             OnboardStepTwoFactorSmsScreenContent(
@@ -81,14 +81,14 @@ internal fun OnboardStepTwoFactorSmsScreen(viewModel: OnboardStepTwoFactorSmsVie
 private fun OnboardStepTwoFactorSmsScreenPreview() {
     GlassdoorTheme {
         OnboardStepTwoFactorSmsScreenContent(
-            uiState = OnboardStepTwoFactorSmsUiState(phoneSuffix = "1234", isResendCodeButtonDisabled = true),
+            uiState = OnboardStepTwoFactorSmsUiState(phoneSuffix = "1234", isResendCodeButtonEnabled = false),
             onIntent = {},
         )
     }
 }
 
 @Composable
-private fun OnboardStepTwoFactorSmsScreenContent(
+internal fun OnboardStepTwoFactorSmsScreenContent(
     uiState: OnboardStepTwoFactorSmsUiState,
     onIntent: (OnboardStepTwoFactorSmsIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -111,11 +111,11 @@ private fun OnboardStepTwoFactorSmsScreenContent(
         GlassdoorTextInput(
             value = uiState.verificationCode,
             onValueChange = { onIntent(OnboardStepTwoFactorSmsIntent.CodeChangedIntent(it)) },
-            title = {
+            label = {
                 Text(text = stringResource(StringIds.verificationCodeLabel))
             },
             keyboardOptions = KeyboardOptions.Default
-                .copy(keyboardType = s_2.a.d(), imeAction = m_2.b.b()),
+                .copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 onDone = {
                     keyboardController?.hide()

@@ -14,7 +14,7 @@ import com.weldelio.base.presentation.BaseFragment;
  * Base for the SMS two-factor fragment that sets up its dependency component and injects the
  * concrete fragment once it is attached.
  */
-public abstract class TwoFactorSmsFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class TwoFactorSmsFragmentBase extends BaseFragment<com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsUiState, com.weldelio.onboarding.presentation.multifactorauth.sms.SmsEvent, com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsIntent, com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -43,7 +43,7 @@ import com.weldelio.design.modifier.contentDescriptionModifier
 import com.weldelio.design.ui.common.rememberPostActionsBarState
 import com.weldelio.design.ui.reactions.components.ReactionsPopup
 
-import reactions.computeHoveredReactionIndex
+import reactionutils.findHoveredReactionIndex
 import resources.R
 import theme.AppTheme
 
@@ -98,33 +98,33 @@ public fun ReactionButtonWithReactionsPopup(
         modifier = modifierOnGloballyPositioned,
     ) {
         ReactionButton(
-            reactionType = getImageResource(postActionsBarState.selectedReaction),
-            pressedIcon = if (postActionsBarState.selectedReaction == Reactions.ReactionType.UNKNOWN) {
+            reactionType = getImageResource(postActionsBarState.reactionType),
+            pressedIcon = if (postActionsBarState.reactionType == Reactions.ReactionType.UNKNOWN) {
                 R.drawable.ic_reaction_pressed
             } else {
                 null
             },
             contentDescription = stringResource(R.string.reaction_button_content_description),
             unknownReactionContent = unknownReactionContentFor(
-                postActionsBarState.selectedReaction,
+                postActionsBarState.reactionType,
                 unknownReactionContent,
             ),
             selected = showSelectedBorder &&
-                postActionsBarState.selectedReaction != Reactions.ReactionType.UNKNOWN,
+                postActionsBarState.reactionType != Reactions.ReactionType.UNKNOWN,
             onClick = remember(postActionsBarState, onReactionChanged) {
                 {
                     // toggle runs before the callback so onReactionChanged receives the state
                     // after the click, not before it.
-                    postActionsBarState.toggle()
-                    onReactionChanged(postActionsBarState.selectedReaction)
+                    postActionsBarState.clear()
+                    onReactionChanged(postActionsBarState.reactionType)
                 }
             },
             onLongClick = remember(postActionsBarState) {
-                { _: Boolean -> postActionsBarState.setExpanded(expanded = postActionsBarState.canExpand) }
+                { _: Boolean -> postActionsBarState.setSelected(true) }
             },
             onDragged = remember(calcReactionsStartOffset) {
                 { x: Float ->
-                    hoveredReactionIndex = computeHoveredReactionIndex(
+                    hoveredReactionIndex = findHoveredReactionIndex(
                         x,
                         calcReactionsStartOffset(reactionsPopupBounds, reactionsButtonBounds),
                         reactionsPopupBounds,
@@ -137,11 +137,11 @@ public fun ReactionButtonWithReactionsPopup(
                     // every reaction leaves the current selection untouched. The index is cleared
                     // either way so the next drag starts without a highlighted reaction.
                     hoveredReactionIndex?.let {
-                        postActionsBarState.setIndex(it)
-                        onReactionChanged(postActionsBarState.selectedReaction)
+                        postActionsBarState.setCount(it)
+                        onReactionChanged(postActionsBarState.reactionType)
                         // The popup is deactivated only after the choice has been stored and
                         // reported, so the callback reads the newly set reaction.
-                        postActionsBarState.setPopupActive(false)
+                        postActionsBarState.setEnabled(false)
                     }
                     hoveredReactionIndex = null
                 }
@@ -150,20 +150,20 @@ public fun ReactionButtonWithReactionsPopup(
             iconContentDescription = contentDescription,
         )
         AnimatedVisibility(
-            visible = postActionsBarState.expanded,
+            visible = postActionsBarState.isLiked,
         ) {
             ReactionsPopup(
-                reactions = postActionsBarState.reactions,
+                reactions = postActionsBarState.reactions.filterIsInstance<Reactions.ReactionType>(),
                 signTypeName = signTypeName,
-                hoveredReactionIndex = hoveredReactionIndex,
-                onReactionsPopupBounds = { index, bounds ->
+                hoveredIndex = hoveredReactionIndex,
+                onReactionGloballyPositioned = { index, bounds ->
                     reactionsPopupBounds[index] = bounds
                 },
                 onReactionClick = {
-                    postActionsBarState.select(it)
+                    postActionsBarState.setReaction(it)
                     onReactionChanged(it)
                 },
-                onDismissRequest = { postActionsBarState.setExpanded(false) },
+                onDismiss = { postActionsBarState.setEnabled(false) },
                 modifier = popupModifier,
             )
         }

@@ -18,7 +18,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.weldelio.base.utils.dpToPx
+import com.weldelio.base.utils.toPx
 
 @Composable
 fun ReactionAnimation(
@@ -46,7 +46,7 @@ fun ReactionAnimation(
         }
     }
     // Half of the animation size in pixels, used to shift the popup around the given point
-    val margin = dpToPx(ReactionSize).toInt() / 2
+    val margin = ReactionSize.toPx().toInt() / 2
 
     AnimatedVisibility(
         visible = isVisible,
@@ -55,7 +55,7 @@ fun ReactionAnimation(
         // With a 400 px animation, margin is 200, so a point (500, 300) gives offset (300, 500).
         // Clipping is off so the animation can extend past the window edges.
         Popup(
-            alignment = Alignment.d(),
+            alignment = Alignment.BottomStart,
             offset = IntOffset(
                 x - margin,
                 y + margin

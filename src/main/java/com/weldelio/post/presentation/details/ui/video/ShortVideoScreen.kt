@@ -53,7 +53,7 @@ import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContainer
-import com.weldelio.design.ui.common.SignTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import com.weldelio.post.presentation.details.NavigateBack
 import com.weldelio.post.presentation.details.OpenLink
 import com.weldelio.post.presentation.details.PostMenuAction
@@ -64,11 +64,11 @@ import com.weldelio.post.presentation.details.ProfilePreviewClicked
 import com.weldelio.post.presentation.details.OpenRelatedPostIntent
 import com.weldelio.video.presentation.player.VideoPlayerController
 import app.conversation.Post
-import listutils.toImmutableList
+import app.collections2.toImmutableList
 import app.resources.IconResources
 import app.resources.ResourceIds
 import text.model.TextPayload
-import strings.AnalyticsEvent
+import strings.Strings
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -156,8 +156,8 @@ private fun ShortVideoScreenExpandedTextPreview(uiState: PostDetailsUiState) {
             onIntent = {},
             uiState =
                 uiState.copy(
-                    shortVideoUiState =
-                        uiState.shortVideoUiState.copy(
+                    shortVideoUiSate =
+                        uiState.shortVideoUiSate.copy(
                             isTextExpanded = true,
                         ),
                 ),
@@ -182,7 +182,7 @@ private fun ShortVideoScreenTopBar(
         Avatar(
             avatarType =
                 createAvatarModel(
-                    signType = uiState.post.author.signType,
+                    signType = uiState.post.author.type,
                     imageUrl = uiState.post.author.iconUrl,
                     authorFullName = uiState.post.author.userName,
                     avatarSize = AvatarSize.SM,
@@ -209,7 +209,7 @@ private fun ShortVideoScreenTopBar(
                     .weight(1f),
             bowlName = uiState.post.author.bowlName,
             userName = uiState.post.author.userName,
-            signType = uiState.post.author.signType,
+            signType = uiState.post.author.type,
             signPrefixType = uiState.post.author.signPrefixType,
             onBowlClicked = { onIntent(OpenRelatedPostIntent(uiState.post.bowl.id)) },
             onSignTypeClick = {
@@ -234,7 +234,7 @@ private fun PostDetails(
     // Transparent when collapsed so the video shows through; the theme overlay color darkens it
     // while the full text is shown.
     val backgroundColor =
-        if (uiState.shortVideoUiState.isTextExpanded) {
+        if (uiState.shortVideoUiSate.isTextExpanded) {
             GlassdoorTheme.colors.overlay
         } else {
             Color.Transparent
@@ -262,7 +262,7 @@ private fun PostDetails(
                     .padding(bottom = GlassdoorTheme.dimensions.bottomPadding)
                     .align(Alignment.BottomCenter),
             post = uiState.post,
-            postTextExpanded = uiState.shortVideoUiState.isTextExpanded,
+            postTextExpanded = uiState.shortVideoUiSate.isTextExpanded,
             onPostTextClick = { onIntent(PostDetailsEvent.PostTextClick.INSTANCE) },
             onLinkClicked = { linkData ->
                 onIntent(OpenLink(linkData, uiState.post))
@@ -295,7 +295,7 @@ private fun PostContent(
             modifier = Modifier.weight(1f),
             text = post.text,
             postMetaData = post.metadata,
-            companyMentions = post.reactions.companyMentions.toImmutableList(),
+            companyMentions = post.companyMentions.mentions.toImmutableList(),
             expanded = postTextExpanded,
             onClick = onPostTextClick,
             onLinkClicked = onLinkClicked,
@@ -349,7 +349,7 @@ private fun SignTypeContent(
     bowlName: String,
     userName: String,
     signType: SignType,
-    signPrefixType: SignPrefixType?,
+    signPrefixType: SignPrefixType,
     onBowlClicked: () -> Unit,
     onSignTypeClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -376,8 +376,8 @@ private fun SignTypeContent(
                     .clickable(onClick = onSignTypeClick)
                     .sizeIn(minWidth = contentPadding),
             text =
-                SignTypeBasedName(
-                    userName = userName,
+                formatUserNameDependingOnSignType(
+                    signName = userName,
                     signType = signType,
                     signPrefixType = signPrefixType,
                 ),
@@ -409,7 +409,7 @@ private fun BackArrow(
                     )
                 },
             imageVector = vector,
-            contentDescription = stringResource(AnalyticsEvent.backDescription),
+            contentDescription = stringResource(Strings.backContentDescription),
             tint = GlassdoorTheme.colors.iconOnMedia,
         )
     }
@@ -447,7 +447,7 @@ private fun OptionsMenuButton(
  * with the intent.
  */
 private fun Post.Author.buildSignTarget(postId: String): ProfilePreviewClicked =
-    ProfilePreviewClicked(postId, userName, iconUrl, signType.name, PostType.POST)
+    ProfilePreviewClicked(postId, userName, iconUrl, type.name, PostType.POST)
 
 /**
  * Constants

@@ -3,12 +3,14 @@ package com.weldelio.post.presentation.details.ui.video
 import android.graphics.BlurMaskFilter
 
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.unit.Dp
 
 import kotlin.Pair
 
@@ -27,6 +29,17 @@ fun ImageVector.drawBlurredPath(canvas: Canvas, scale: Float) {
     val path = buildPath(this, scale)
     canvas.drawPath(path, paint)
 }
+
+/**
+ * Draws the blurred shadow of [vector] for an icon of [iconSize]: the vector's viewport is scaled
+ * to the icon's size in pixels at [density].
+ */
+fun drawIconShadow(vector: ImageVector, canvas: Canvas, density: Float, iconSize: Dp) {
+    vector.drawBlurredPath(canvas, iconSize.value * density / vector.viewportWidth)
+}
+
+/** The colour of the icon shadows over a video, the same as the short video screen's shadows. */
+private fun getShadowColor(): Color = Color(0xFF00060C)
 
 private fun buildPath(
     vector: ImageVector,

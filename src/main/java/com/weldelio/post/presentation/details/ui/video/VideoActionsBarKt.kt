@@ -17,11 +17,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.weldelio.base.utils.dpToPx
-import com.weldelio.design.component.button.DesignIconButton
+import com.weldelio.base.utils.toPx
+import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.design.modifier.testSemantics
-import com.weldelio.post.presentation.details.ui.reaction.ReactionButtonWithPopup
+import com.weldelio.post.presentation.details.ui.reaction.ReactionButtonWithReactionsPopup
 import resources.Drawables
 import resources.Strings
 import theme.AppTheme
@@ -150,7 +150,7 @@ private fun IconButton(
     testTag: String = "",
     contentDescription: String = "",
 ) {
-    DesignIconButton(
+    GlassdoorIconButton(
         onClick = onClick,
         modifier = modifier,
     ) {
@@ -207,31 +207,32 @@ private fun ReactionButton(
         val endPadding = AppTheme.dimensions.reactionEndPadding
         // The padding is converted to whole pixels because calculatePopupX works with pixel
         // bounds. The toInt call drops any fraction.
-        val endPaddingPx = dpToPx(endPadding).toInt()
+        val endPaddingPx = endPadding.toPx().toInt()
         val iconSize = AppTheme.dimensions.iconSize
 
         // The popup's x is the button's right edge minus the reaction row's width (rightmost minus
         // leftmost bound) minus the end padding. With the button's right at 300, reactions from 20
         // to 220 and a 16 px padding, x = 300 - 200 - 16 = 84. A null bound counts as 0f. maxOf
         // and minOf throw on an empty bounds list.
-        ReactionButtonWithPopup(
-            iconSize = iconSize,
+        // The popup may always open (selected = true); it closes on its own after a choice or a
+        // tap outside, whether or not the video is playing.
+        ReactionButtonWithReactionsPopup(
+            size = iconSize,
             signTypeName = signTypeName,
-            isPlaying = isPlaying,
+            selected = true,
             selectedReaction = selectedReaction,
             onReactionChanged = onReactionChanged,
-            getReactionIconRes = ::getIconResource,
-            calculatePopupX = { reactionsBounds, buttonBounds ->
+            getImageResource = ::getIconResource,
+            calcReactionsStartOffset = { reactionsBounds, buttonBounds ->
                 // Aligns the popup's right edge with the button's, minus the end padding
                 val maxRight = reactionsBounds.maxOf { it?.right ?: 0f }
                 val minLeft = reactionsBounds.minOf { it?.left ?: 0f }
 
                 buttonBounds.right.toInt() - (maxRight - minLeft).toInt() - endPaddingPx
             },
-            modifier = Modifier.padding(end = endPadding, bottom = AppTheme.dimensions.reactionBottomPadding),
-            shouldAutoClose = ReactionPopupBehavior.Default,
-            isEnabled = true,
-            testTag = "video_post_reaction"
+            modifier = Modifier
+                .padding(end = endPadding, bottom = AppTheme.dimensions.reactionBottomPadding)
+                .testSemantics("video_post_reaction"),
         )
 
         // A count of zero hides the counter. This matches the comment button, which only sets
@@ -260,6 +261,6 @@ private fun CountText(
 }
 
 /**
- * Passed by reference to ReactionButtonWithPopup so it can resolve the icon for any reaction type.
+ * Passed by reference to ReactionButtonWithReactionsPopup so it can resolve the icon for any reaction type.
  */
 private fun getIconResource(reactionType: Reactions.ReactionType): Int = reactionType.icon

@@ -36,9 +36,9 @@ fun VideoErrorSnackbar(
             // The snackbar action clears the error and hands the action to the player
             if (result == SnackbarResult.ActionPerformed) {
                 videoPlayerState.isErrorVisible = false
-                videoPlayerController.handleAction(
+                videoPlayerController.applyAction(
                     VideoPlayerAction.Retry,
-                    videoPlayerState.videoData.url
+                    videoPlayerState.video.url
                 )
             }
         }

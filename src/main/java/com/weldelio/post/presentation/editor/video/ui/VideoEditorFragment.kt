@@ -44,7 +44,7 @@ internal class VideoEditorFragment : VideoEditorFragmentBase() {
         }
     }
 
-    override fun handleUiEvent(uiEvent: VideoEditorUiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
         when (uiEvent) {
             is VideoEditorUiEvent.ResultReceived -> {
                 // The request key is what the opening screen listens on; the result must be set

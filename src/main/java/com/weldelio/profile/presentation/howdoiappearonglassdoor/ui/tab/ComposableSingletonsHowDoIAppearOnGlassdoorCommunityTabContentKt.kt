@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import app.profile.JobPreferences
+import com.weldelio.facade.domain.profile.model.EmploymentStatus
+import user.profile.UserProfileUiModel
 import app.resources.IconResources
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState
@@ -45,7 +46,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
     HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY, isCommunityExperience = true, profileUiModel = JobPreferences(department = "Engineering", firstName = "John", lastName = "Worker", companyName = "Acme", logoResId = ProfileStringIds.companyLogo)), onEvent = {  }
+      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", employerName = "Acme")), onEvent = {  }
     )
   }
 
@@ -61,7 +62,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
     HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF, isCommunityExperience = true, profileUiModel = JobPreferences(department = "Engineering", firstName = "John", lastName = "Worker", jobTitle = "Android Developer", companyName = "Acme", logoResId = ProfileStringIds.companyLogo)), onEvent = {  }
+      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onEvent = {  }
     )
   }
 
@@ -77,7 +78,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
     HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.TITLE, isCommunityExperience = true, profileUiModel = JobPreferences(department = "Engineering", firstName = "John", lastName = "Worker", jobTitle = "Android Developer", companyName = "Acme", logoResId = ProfileStringIds.companyLogo)), onEvent = {  }
+      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.TITLE, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onEvent = {  }
     )
   }
 
@@ -93,7 +94,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
     HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY, isCommunityExperience = true, profileUiModel = JobPreferences(department = "Engineering", firstName = "John", lastName = "Worker", companyName = "Harvard", logoResId = ProfileStringIds.universityLogo)), onEvent = {  }
+      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.STUDENT, firstName = "John", lastName = "Worker", schoolName = "Harvard")), onEvent = {  }
     )
   }
 

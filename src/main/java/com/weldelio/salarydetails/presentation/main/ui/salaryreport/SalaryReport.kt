@@ -80,10 +80,10 @@ private fun LazyListScope.salaryReportsHeader(
         GlobalSearchInputFiltersButton(
             modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.spacingMedium),
             filtersCount = appliedFiltersCount,
-            onFiltersClicked = { onIntent(FiltersAction.ShowFiltersSheet) },
-            onSearchBarClicked = { onIntent(SalaryReportAction.SalaryReportSearchBarClicked) },
-            placeholderText = stringResource(ResourceIds.searchInputPlaceholder),
-            text = searchBarText,
+            onFiltersClick = { onIntent(FiltersAction.ShowFiltersSheet) },
+            onSearchClick = { onIntent(SalaryReportAction.SalaryReportSearchBarClicked) },
+            placeholder = stringResource(ResourceIds.searchInputPlaceholder),
+            value = searchBarText,
         )
 
         SalariesCountWithSortOptionContent(

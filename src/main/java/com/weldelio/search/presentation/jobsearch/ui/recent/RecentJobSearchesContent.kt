@@ -111,7 +111,7 @@ private fun RecentJobSearchesItem(
             keyboard?.hide()
             focusManager.clearFocus()
             onIntent(SearchIntent.KeywordActionRecentSearchClicked)
-            onIntent(SearchIntent.KeywordTextChange(item.keyword, fromRecentSearch = true))
+            onIntent(SearchIntent.KeywordTextChange(item.keyword, shouldPreventQuery = true))
 
             val locationData = item.locationData
             if (locationData != null) {
@@ -122,9 +122,8 @@ private fun RecentJobSearchesItem(
                 )
                 onIntent(
                     SearchIntent.LocationTextChange(
-                        text = locationData.name,
-                        fromRecentSearch = true,
-                        isAddingRecentSearch = true,
+                        location = locationData.name,
+                        shouldPreventQuery = true,
                     ),
                 )
             }

@@ -71,8 +71,8 @@ private fun AutocompleteKeywordResults(
 
         uiState.shouldShowAutocompleteResults -> {
             AutocompleteResults(
-                resultListTestTag = autocompleteListResultsTag(tabType),
-                listItemTestTagPrefix = autocompleteSuggestionTag(tabType),
+                resultListTestTag = tabType.autocompleteListResultsTag(),
+                listItemTestTagPrefix = tabType.autocompleteSuggestionTag(),
                 autocompleteItems = uiState.autocompleteUiModels,
                 onClick = onClick,
                 modifier = modifier,
@@ -174,9 +174,9 @@ private fun AutocompleteResults(
             ) {
                 Text(
                     text = buildAutocompleteResultTextAnnotatedString(
-                        text = item.title.htmlToSpannable().toString(),
-                        start = item.matchStart,
-                        end = item.matchEnd
+                        text = item.fullName.htmlToSpannable().toString(),
+                        start = item.queryStartIndex,
+                        end = item.queryEndIndex
                     ),
                     color = GlassdoorTheme.colors.textPrimary,
                     style = GlassdoorTheme.typography.bodySmall,
@@ -198,10 +198,10 @@ fun SearchAutocompleteResults(
             tabType = uiState.searchFieldsUiState.selectedTab,
             uiState = uiState.autocompleteKeywordUiState,
             onClick = { selectedItem ->
-                onIntent(AutocompleteKeywordAction.ItemSelected(selectedItem))
+                onIntent(AutocompleteKeywordAction.AutocompleteKeywordSelected(selectedItem))
                 onIntent(SearchIntent.AutocompleteSelected(selectedItem))
 
-                if (!uiState.searchFieldsUiState.isLocationSet) {
+                if (!uiState.searchFieldsUiState.isLocationEnabled) {
                     // Resetting pagination makes the new query start from its first page rather
                     // than continue the previous result set.
                     onIntent(SearchAction.SearchClicked(shouldResetPagination = true))

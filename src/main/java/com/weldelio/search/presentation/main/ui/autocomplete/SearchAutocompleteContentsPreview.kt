@@ -6,8 +6,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.search.SearchFieldsUiState
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
-import com.weldelio.search.presentation.main.SearchUiState
-import autocomplete4.AutocompleteUiModel
+import com.weldelio.search.presentation.main.SearchUiState2
+import autocomplete4.GenericAutocompleteSearchUiModel
 import java.util.UUID
 
 @Composable
@@ -28,19 +28,19 @@ fun SearchAutocompleteContentsPreview() {
     // and one past the end.
     val items =
         listOf(
-            AutocompleteUiModel(
+            GenericAutocompleteSearchUiModel(
                 "Software Engineer",
                 0,
                 0,
                 UUID.randomUUID()
             ),
-            AutocompleteUiModel(
+            GenericAutocompleteSearchUiModel(
                 "Analista J&uacute;nior",
                 10,
                 15,
                 UUID.randomUUID()
             ),
-            AutocompleteUiModel(
+            GenericAutocompleteSearchUiModel(
                 "Senior Software Engineer",
                 1,
                 3,
@@ -55,8 +55,8 @@ fun SearchAutocompleteContentsPreview() {
         )
 
     // The empty lambda drops every intent, so the preview cannot react to clicks.
-    searchAutocompleteResults(
-        SearchUiState(
+    SearchAutocompleteResults(
+        SearchUiState2(
             autocompleteKeywordUiState = autocompleteKeywordUiState,
             searchFieldsUiState = searchFieldsUiState,
         ),

@@ -153,7 +153,7 @@ private fun RecentSalarySearchesItem(
 @Preview
 @Composable
 private fun RecentSalarySearchesItemPreview(
-    @PreviewParameter(RecentSalarySearchesPreviewProvider::class)
+    @PreviewParameter(RecentSalarySearchPreviewProvider::class)
     item: SearchSalaryParams
 ) {
     GlassdoorTheme {

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.usecase.analytics.bowls
 
-import bowl.Bowl
+import model.Bowl
 
 /**
  * Not suspend, unlike the Log use cases; bowl is nullable while bowlId is always given.

@@ -54,7 +54,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
 
         return mapOf(
             "screen" to rudderStackScreenName,
-            "bowl_id" to bowl.bowlId,
+            "bowl_id" to bowl.id,
             "bowl_name" to bowl.name,
             "feed_type" to feedType,
             "bowl_member_count" to bowl.memberCount,
@@ -78,7 +78,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
             UserActionEvent(
                 UserActionEventName.BOWL_JOINED,
                 mutableMapOf<UserActionEventProperty, Any>(
-                    UserActionEventProperty.BOWL_ID to bowl.bowlId,
+                    UserActionEventProperty.BOWL_ID to bowl.id,
                     UserActionEventProperty.BOWL_NAME to bowl.name,
                 ).apply {
                     // An unlisted bowl type leaves BOWL_FEED_TYPE out instead of sending an empty

@@ -22,7 +22,7 @@ public abstract class BowlEducationDialogBase<
         UI_STATE extends Parcelable,
         FRAGMENT_EVENT,
         INTENT,
-        VIEW_MODEL extends BaseViewModel>
+        VIEW_MODEL extends BaseViewModel<?, ?, ?>>
         extends BaseBottomSheetFragment<UI_STATE, FRAGMENT_EVENT, INTENT, VIEW_MODEL>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 

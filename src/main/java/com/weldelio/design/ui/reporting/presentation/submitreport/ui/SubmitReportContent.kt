@@ -1,6 +1,7 @@
 package com.weldelio.design.ui.reporting.presentation.submitreport.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,6 +44,7 @@ import kotlinx.coroutines.launch
 import model.LabelPair
 
 import app.resources.ResourceIds
+import res.ids.MessageIds
 
 /**
  * A composable that displays the full content for the "Submit Report" screen.
@@ -273,6 +275,7 @@ private fun ActionButtons(
   }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun DescriptionInputField(
     description: String,
@@ -343,7 +346,7 @@ private fun SubmitReportContentPreview() {
 }
 
 /**
- * This preview passes OTHER.nextSteps so the OtherSteps section and the OTHER title branch are
+ * This preview passes one step so the OtherSteps section and the OTHER title branch are
  * rendered; the first preview passes an empty list and so leaves that section out.
  */
 @Preview(name = "Other Reason Light Theme")
@@ -357,7 +360,7 @@ private fun SubmitReportContentOtherReasonPreview() {
         author = "Sample Author",
         contentText =
             "This company has a toxic culture that is not respectful of our privacy and we will not say any names. We are checking for something longer to check overflow and then we have and then we have more text",
-        otherSteps = ReportReasonType.OTHER.nextSteps,
+        otherSteps = listOf(LabelPair(MessageIds.commonStepTitle, MessageIds.commonStepDescription)),
         onDescriptionChange = {},
     )
   }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.weldelio.design.component.carousel.GlassdoorCarouselWithHeader
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -29,7 +29,7 @@ private fun CompanyPhoto(
     // Both the loading and error slots draw an empty box that fills the sized area, so the space
     // holds its 3:2 height before and after a failed load; success = null uses the default image
     // painter.
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model =
             ImageRequest
                 .Builder(LocalContext.current)

@@ -19,11 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.LocalFontFamilyResolver
 import androidx.compose.ui.viewinterop.AndroidView
 import app.company.model.RatingCategoryItem
 import app.company.model.WhyWorkWithUsUiModel
@@ -175,8 +175,8 @@ private fun TabContentView(
 
             GlassdoorEmbeddedVideoWebView(
                 baseUrl = baseUrl,
-                videoUri = ratingCategory.videoUrl,
-                width = width,
+                htmlVideoData = ratingCategory.videoUrl,
+                parentHorizontalPadding = width.value,
                 modifier = Modifier.fillMaxWidth()
             )
         }

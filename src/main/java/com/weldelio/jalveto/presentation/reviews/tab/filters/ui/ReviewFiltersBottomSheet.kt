@@ -123,8 +123,8 @@ private fun ReviewFiltersContent(
                 reviewFiltersHeader(
                     background = headerBackground,
                     horizontalPadding = sectionHorizontalPadding,
-                    showBackButton = pagerState.currentPage != 0,
-                    screenType = screenType,
+                    isFullScreenSelection = pagerState.currentPage != 0,
+                    reviewFiltersScreenType = screenType,
                     onIntent = onIntent,
                 )
                 addFilterItems(

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.weldelio.base.domain.location.model.LocationType
-import com.weldelio.design.component.accordion.accordion
+import com.weldelio.design.component.accordion.accordionOptions
 import com.weldelio.design.component.accordion.multipleSelectionPicker
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.component.search.GlobalSearchInput
@@ -41,15 +41,15 @@ import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFiltersScreenType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 
-import accessibility.ContentDescription
-import collection.asTestTagCollection
+import search.testtags.GlobalSearchInputTestTags
+import collections.toFilterItemList
 import reviews.filters.LocationFilterValue
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilter.ReviewFilterMultipleChoice
 import app.review.filter.ReviewFilter.ReviewFilterSingleChoice
 import app.review.filter.ReviewFilter.ReviewFilterSingleChoiceFullScreen
 import app.review.filter.ReviewFilterOptionUiModel
-import textresources.i18nResString
+import app.ui.text.resolve
 
 import commonresources.R as CommonR
 import designresources.R as DesignR
@@ -69,31 +69,32 @@ private fun LazyListScope.reviewFilterSingleChoiceExpandableItem(
     }
 
     singleSelectionPicker(
-        selectionKey = filter.type,
-        headerTitle = {
-            if (!filter.isExpanded() && filter.selectedOption != null) {
+        key = filter.type,
+        headerFactory = {
+            if (!filter.isExpanded && filter.selectedOption != null) {
                 stringResource(
                     CommonR.string.single_choice_filter_accordion_format,
-                    filter.title.i18nResString(),
-                    filter.selectedOption.title.i18nResString(),
+                    filter.title.resolve(),
+                    filter.selectedOption.title.resolve(),
                 )
             } else {
-                filter.title.i18nResString()
+                filter.title.resolve()
             }
         },
-        options = filter.options.asTestTagCollection(),
-        selectedOption = filter.selectedOption,
-        optionContentTitle = ReviewFilterOptionUiModel::title,
-        trailingComposable = { item, _ -> if (item.filter is LanguageFilterValues) item.filter.testTag else "" },
+        options = filter.options.toFilterItemList(),
+        // An option is shown as selected when its title matches the selected option's title.
+        optionKey = filter.selectedOption?.title,
+        optionKeyFactory = ReviewFilterOptionUiModel::title,
+        optionTestTagBuilder = { item, _ -> if (item.filter is LanguageFilterValues) item.filter.testTag else "" },
         onHeaderClick = { onHeaderClick(filter) },
         onOptionClick = { option ->
             onOptionClick(FilterAction.FilterOptionReviewClicked(option, filter.type))
         },
-        horizontalPadding = horizontalPadding,
-        expanded = filter.isExpanded(),
+        spacing = horizontalPadding,
+        expanded = filter.isExpanded,
         headerTestTag = filter.type.testTag,
-    ) {
-        HorizontalDivider()
+    ) { _, _, option, _, _ ->
+        ReviewFilterOptionTitle(option)
     }
 }
 
@@ -111,31 +112,31 @@ private fun LazyListScope.reviewFilterMultipleChoiceExpandableItem(
     }
 
     multipleSelectionPicker(
-        selectionKey = filter.type,
-        headerTitle = {
-            if (!filter.isExpanded() && filter.selectedOptions.isNotEmpty()) {
+        key = filter.type,
+        headerFactory = {
+            if (!filter.isExpanded && filter.selectedOptions.isNotEmpty()) {
                 stringResource(
                     ReviewR.string.multiple_choice_filter_accordion_format,
-                    filter.title.i18nResString(),
+                    filter.title.resolve(),
                     filter.selectedOptions.size.toString(),
                 )
             } else {
-                filter.title.i18nResString()
+                filter.title.resolve()
             }
         },
-        options = filter.options.asTestTagCollection(),
+        options = filter.options.toFilterItemList(),
         selectedOptions = filter.selectedOptions,
-        optionContentTitle = ReviewFilterOptionUiModel::title,
-        trailingComposable = { if (it.filter is JobTypeFilterValues) it.filter.testTag else "" },
+        optionKeyFactory = ReviewFilterOptionUiModel::title,
+        optionTestTagBuilder = { if (it.filter is JobTypeFilterValues) it.filter.testTag else "" },
         onHeaderClick = { onHeaderClick(filter) },
         onOptionClick = { option ->
             onOptionClick(FilterAction.FilterOptionReviewClicked(option, filter.type))
         },
         horizontalPadding = horizontalPadding,
-        expanded = filter.isExpanded(),
+        isEnabled = filter.isExpanded,
         headerTestTag = filter.type.testTag,
-    ) {
-        HorizontalDivider()
+    ) { _, _, option, _, _ ->
+        ReviewFilterOptionTitle(option)
     }
 }
 
@@ -155,12 +156,12 @@ private fun LazyListScope.reviewFilterFullScreenSelectionItem(
         key = filter.type,
         headerFactory = {
             if (filter.selectedOption == null) {
-                filter.title.i18nResString()
+                filter.title.resolve()
             } else {
                 stringResource(
                     CommonR.string.single_choice_filter_accordion_format,
-                    filter.title.i18nResString(),
-                    filter.selectedOption.title.i18nResString(),
+                    filter.title.resolve(),
+                    filter.selectedOption.title.resolve(),
                 )
             }
         },
@@ -284,16 +285,8 @@ fun LazyListScope.fullScreenSelection(
             )
         }
 
-        accordion(
-            expanded = true,
-            selectionKey = filter.type,
-            selectedOption = filter.selectedOption,
-            options = if (filter.isTextFilteringEnabled) {
-                filter.textFilteredOptions
-            } else {
-                filter.options
-            }.asTestTagCollection(),
-            optionContentTitle = { option ->
+        // The options' key: see the location case below.
+        val optionKeyFactory: (ReviewFilterOptionUiModel) -> Any = { option ->
                 if (option.filter is LocationFilterValue) {
                     // For location options the title joins name, id and resultId, so two locations
                     // sharing a name still give different strings; the visible label comes from
@@ -302,22 +295,33 @@ fun LazyListScope.fullScreenSelection(
                 } else {
                     option.title
                 }
-            },
-            optionTrailingComposable = { _, _ ->
+            }
+        // The options alone, always expanded: the full screen has no accordion header.
+        accordionOptions(
+            expanded = true,
+            optionKey = filter.selectedOption?.let(optionKeyFactory),
+            options = if (filter.isTextFilteringEnabled) {
+                filter.textFilteredOptions
+            } else {
+                filter.options
+            }.toFilterItemList(),
+            key = filter.type,
+            optionKeyFactory = optionKeyFactory,
+            optionTestTagBuilder = { _, _ ->
                 if (screenType == ReviewFiltersScreenType.JOB_FUNCTION) {
                     "job_function_option"
                 } else {
                     ""
                 }
             },
-            optionContentType = {
+            optionContentTypeFactory = {
                 SEGMENT_BODY_TYPE
             },
-            blurBleedEnabled = true,
-            optionContent = {
-                FullScreenSelectionTextOption(it)
+            isOptionSelectable = true,
+            optionContent = { _, _, option, _, _ ->
+                FullScreenSelectionTextOption(option)
             },
-            horizontalPadding = horizontalPadding,
+            spacing = horizontalPadding,
             onOptionClick = { option ->
                 onIntent(FilterAction.FilterFullscreenOptionReviewClicked(option, filter.type))
             },
@@ -342,14 +346,12 @@ private fun LazyListScope.fullScreenSelectionTextFilter(
             mutableStateOf(filter.textFilter)
         }
 
-        // Each option's filter value paired with its localized title.
-        val localizedFilters = filter.options.map { Pair(it.filter, it.title.i18nResString()) }
         // Keyed on Unit, so the shown event fires once each time this item enters composition, not
         // on each recomposition or keystroke.
         LaunchedEffect(Unit) {
             onIntent(
                 FilterAction.FullScreenFiltersShown(
-                    optionsToTrack = localizedFilters,
+                    list = listOf(filter),
                 ),
             )
         }
@@ -360,7 +362,7 @@ private fun LazyListScope.fullScreenSelectionTextFilter(
             {
                 onIntent(
                     FilterAction.ClearTextFiltersClicked(
-                        filterType = filter.type,
+                        type = filter.type,
                     ),
                 )
                 keywordInput = ""
@@ -372,8 +374,8 @@ private fun LazyListScope.fullScreenSelectionTextFilter(
             {
                 onIntent(
                     FilterAction.TextFilterDoneClicked(
-                        query = keywordInput,
-                        filterType = filter.type,
+                        text = keywordInput,
+                        type = filter.type,
                     ),
                 )
             }
@@ -384,27 +386,26 @@ private fun LazyListScope.fullScreenSelectionTextFilter(
             { text ->
                 onIntent(
                     FilterAction.TextFilterChanged(
-                        updatedFilter = text,
-                        filterType = filter.type,
+                        text = text,
+                        type = filter.type,
                     ),
                 )
                 keywordInput = text
             }
         }
-        val clearButtonDescription = remember { ContentDescription("Clear autocomplete button") }
-
         GlobalSearchInput(
-            autocompleteClearClick = onClear,
-            autocompleteDoneClick = onSearch,
-            autocompleteQueryValueChange = onValueChange,
-            placeholderText = stringResource(filter.type.resId),
+            onClear = onClear,
+            onSearch = onSearch,
+            onValueChange = onValueChange,
+            placeholder = stringResource(filter.type.resId),
             value = keywordInput,
             variant = filter.searchInputVariant(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = horizontalPadding)
                 .testTag("search_bar"),
-            clearTestTag = clearButtonDescription,
+            // The clear (trailing) icon is tagged with its description.
+            testTags = GlobalSearchInputTestTags(trailingIcon = "Clear autocomplete button"),
         )
     }
 }
@@ -415,6 +416,16 @@ private fun LazyListScope.fullScreenSelectionTextFilter(
 private fun ReviewFilterSingleChoiceFullScreen.searchInputVariant() =
     if (type == ReviewFilterType.LOCATION) GlobalSearchInputVariant.LOCATION else GlobalSearchInputVariant.QUERY
 
+/** An expandable filter option's row content: its title. */
+@Composable
+private fun ReviewFilterOptionTitle(option: ReviewFilterOptionUiModel) {
+    Text(
+        text = option.title.resolve(),
+        color = GlassdoorTheme.colors.text,
+        style = GlassdoorTheme.typography.body,
+    )
+}
+
 @Composable
 private fun FullScreenSelectionTextOption(
     option: ReviewFilterOptionUiModel,
@@ -424,14 +435,14 @@ private fun FullScreenSelectionTextOption(
         // wrap the title in their own formats.
         when (option.filter.locationType) {
             LocationType.UNKNOWN -> stringResource(ReviewR.string.untitled_option_title)
-            LocationType.COUNTRY -> stringResource(ReviewR.string.location_country_option_format, option.title.i18nResString())
+            LocationType.COUNTRY -> stringResource(ReviewR.string.location_country_option_format, option.title.resolve())
             LocationType.STATE,
             LocationType.METRO,
             LocationType.CITY,
-                -> stringResource(ReviewR.string.location_area_option_format, option.title.i18nResString())
+                -> stringResource(ReviewR.string.location_area_option_format, option.title.resolve())
         }
     } else {
-        option.title.i18nResString()
+        option.title.resolve()
     }
 
     Text(

@@ -18,7 +18,7 @@ class ReviewDetailsFragment : Hilt_ReviewDetailsFragment() {
     override val viewModel: ReviewDetailsViewModel by viewModels()
 
     private fun navigateBack() {
-        navigator.navigateBack()
+        navigationManager.navigateUp()
     }
 
     /**
@@ -40,7 +40,10 @@ class ReviewDetailsFragment : Hilt_ReviewDetailsFragment() {
      * The when must cover every ReviewDetailsAction, so adding a new action fails compilation
      * until it is handled here.
      */
-    override fun handleUiEvent(uiEvent: ReviewDetailsAction) = when (uiEvent) {
-        ReviewDetailsAction.NavigateBack -> navigateBack()
+    override fun handleFragmentEvent(uiEvent: Any?) {
+        // The view model publishes only ReviewDetailsAction events.
+        when (uiEvent as ReviewDetailsAction) {
+            is ReviewDetailsAction.NavigateBack -> navigateBack()
+        }
     }
 }

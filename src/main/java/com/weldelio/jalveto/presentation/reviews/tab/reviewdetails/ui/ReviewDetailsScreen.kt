@@ -51,7 +51,7 @@ private fun ReviewDetailsScaffold(
                 title = { Text(text = "Review details") },
                 navigationIcon = {
                     GlassdoorIconButton(
-                        onClick = { onIntent(ReviewDetailsEvent.BackClicked) },
+                        onClick = { onIntent(ReviewDetailsEvent.BackClicked.INSTANCE) },
                     ) {
                         // The description is null, so screen readers get no label for the back
                         // button from this icon.
@@ -102,10 +102,10 @@ private fun ReviewDetailsScreenContent(
             null,
             {},
             {},
-            onMoreClicked = { onIntent(ReviewDetailsEvent.MoreButtonClicked) },
+            onMoreClicked = { onIntent(ReviewDetailsEvent.MoreButtonClicked.INSTANCE) },
             // The rating is only clickable when there are subratings to show
-            onRatingClicked = if (uiState.reviewDetailItem.hasSubratings()) {
-                { onIntent(ReviewDetailsEvent.RatingButtonClicked) }
+            onRatingClicked = if (uiState.reviewDetailItem.hasSubratings) {
+                { onIntent(ReviewDetailsEvent.RatingButtonClicked.INSTANCE) }
             } else {
                 // A null click handler, rather than an empty lambda, is what tells ReviewDetail
                 // that the rating has nothing to open.
@@ -119,9 +119,10 @@ private fun ReviewDetailsScreenContent(
         // local state.
         ReviewDetailsSubratingsBottomSheet(
             isVisible = uiState.isSubratingsBottomSheetVisible,
-            rating = uiState.reviewDetailItem.rating,
-            subratings = uiState.reviewDetailItem.subratings,
-            onDismiss = { onIntent(ReviewDetailsEvent.RatingButtonDismissClicked) }
+            overallRating = uiState.reviewDetailItem.rating,
+            // Subratings are keyed by their (non-null) subrating type; the cast is unchecked.
+            subratings = uiState.reviewDetailItem.subratings.filterKeys { it != null } as Map<Any, Double>,
+            onDismissRequest = { onIntent(ReviewDetailsEvent.RatingButtonDismissClicked.INSTANCE) }
         )
     }
 }

@@ -73,11 +73,11 @@ private fun ReviewDetailsSubratingsBottomSheetPreview() {
             isVisible = true,
             overallRating = 3.5,
             subratings = mapOf<Any, Double>(
-                DraviLixSubratingTypeUiModel.CompetitiveCompensation to 3.2,
-                DraviLixSubratingTypeUiModel.CultureAndValues to 4.0,
-                DraviLixSubratingTypeUiModel.SeniorManagement to 4.1,
-                DraviLixSubratingTypeUiModel.WorkLifeBalance to 4.2,
-                DraviLixSubratingTypeUiModel.CareerOpportunities to 4.3,
+                DraviLixSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 3.2,
+                DraviLixSubratingTypeUiModel.CULTURE_AND_VALUES to 4.0,
+                DraviLixSubratingTypeUiModel.SENIOR_MANAGEMENT to 4.1,
+                DraviLixSubratingTypeUiModel.WORK_LIFE_BALANCE to 4.2,
+                DraviLixSubratingTypeUiModel.CAREER_OPPORTUNITIES to 4.3,
             ),
             onDismissRequest = {},
         )
@@ -180,9 +180,9 @@ private fun SubratingList(
                     )
 
                     Rating(
-                        value = score,
-                        size = RatingStarSize.SM,
-                        color = RatingStarColor.SECONDARY,
+                        rating = score,
+                        ratingStarSize = RatingStarSize.SM,
+                        ratingStarColor = RatingStarColor.SECONDARY,
                     )
                 }
             }

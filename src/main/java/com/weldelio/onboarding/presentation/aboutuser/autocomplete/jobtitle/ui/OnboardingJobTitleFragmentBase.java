@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the job title fragment: component-aware context, inflater and view model factory,
  * with one-time injection on attach.
  */
-abstract class OnboardingJobTitleFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class OnboardingJobTitleFragmentBase<VIEW_MODEL extends com.weldelio.base.presentation.BaseViewModel<?, ?, ?>, FRAGMENT_EVENT> extends BaseFragment<android.os.Parcelable, FRAGMENT_EVENT, Object, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean needsContextFix;
     private volatile FragmentComponentManager componentManager;

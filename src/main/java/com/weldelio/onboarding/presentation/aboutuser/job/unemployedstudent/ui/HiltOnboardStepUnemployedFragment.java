@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base fragment that wires Hilt injection and context wrapping for the unemployed-student step.
  */
-abstract class HiltOnboardStepUnemployedFragment extends BaseFragment
+public abstract class HiltOnboardStepUnemployedFragment<VIEW_MODEL extends com.weldelio.base.presentation.BaseViewModel<?, ?, ?>, FRAGMENT_EVENT> extends BaseFragment<android.os.Parcelable, FRAGMENT_EVENT, Object, VIEW_MODEL>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManagerCache;
 

@@ -20,7 +20,7 @@ import app.resources.ResourceIds
  * Material3 API.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal object `ComposableSingletons$HowDoWeCalculateThisBottomSheetKt` {
+internal object ComposableSingletonsHowDoWeCalculateThisBottomSheetKt {
     /**
      * The tint comes from the theme, so the icon follows the active color scheme instead of the
      * vector's own colors.
@@ -56,7 +56,7 @@ internal object `ComposableSingletons$HowDoWeCalculateThisBottomSheetKt` {
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal object `ComposableSingletons$PayTypesBottomSheetKt` {
+internal object ComposableSingletonsPayTypesBottomSheetKt {
     val lambda1: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.Companion.vectorResource(IconResources.bottomSheetIcon),

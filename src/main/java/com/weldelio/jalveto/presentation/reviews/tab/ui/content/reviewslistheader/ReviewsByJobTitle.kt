@@ -13,11 +13,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.divider.GlassdoorDivider
-import com.weldelio.design.icons.EcosystemIcons
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -27,6 +27,7 @@ import resources.PluralIds
 import resources.StringIds
 import ui.leadingicon.LeadingIcon
 import app.ui.button.ButtonVariant
+import app.resources.IconResources
 
 @Composable
 internal fun ReviewsByJobTitle(
@@ -60,11 +61,11 @@ internal fun ReviewsByJobTitle(
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.contentSpacing))
 
         GlobalSearchInputFiltersButton(
-            appliedFiltersCount = appliedFiltersCount,
-            onFiltersIconClicked = onFiltersIconClicked,
-            onInputClick = onSearchbarClick,
-            headerText = stringResource(StringIds.searchInputHeader),
-            inputText = jobTitle,
+            filtersCount = appliedFiltersCount,
+            onFiltersClick = onFiltersIconClicked,
+            onSearchClick = onSearchbarClick,
+            placeholder = stringResource(StringIds.searchInputHeader),
+            value = jobTitle,
             modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.contentSpacing),
         )
 
@@ -122,10 +123,9 @@ private fun SortingRow(
             size = ButtonSize.LG,
             leadingIcon = LeadingIcon(
                 icon = {
-                    Icon(imageVector = EcosystemIcons.Sort, contentDescription = null)
+                    Icon(painter = painterResource(IconResources.sort), contentDescription = null)
                 },
                 iconWidth = GlassdoorTheme.dimensions.iconSize,
-                null,
             ),
         )
     }
@@ -142,7 +142,7 @@ private fun ReviewsByJobTitlePreview() {
             appliedFiltersCount = 3,
             reviewsCount = 1,
             reviewsCountFormatted = "1",
-            sortOptionUiModel = ReviewsSortOptionUiModel.DATE,
+            sortOptionUiModel = ReviewsSortOptionUiModel.MOST_RECENT,
             onFiltersIconClicked = {},
             onSearchbarClick = {},
             onSortClick = {},

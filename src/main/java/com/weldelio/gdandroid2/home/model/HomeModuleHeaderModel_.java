@@ -1,0 +1,247 @@
+package com.weldelio.gdandroid2.home.model;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import android.view.View;
+import com.weldelio.gdandroid2.home.viewholder.ModuleHeaderHolder;
+
+/**
+ * Generated file. Do not modify!
+ * Epoxy model for {@link HomeModuleHeaderModel}: adds the bind, unbind and visibility listeners and the attribute
+ * setters, and checks that the model is not changed after it is added to a controller.
+ */
+public class HomeModuleHeaderModel_ extends HomeModuleHeaderModel implements GeneratedModel<ModuleHeaderHolder>, HomeModuleHeaderModelBuilder {
+  private OnModelBoundListener<HomeModuleHeaderModel_, ModuleHeaderHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<HomeModuleHeaderModel_, ModuleHeaderHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<HomeModuleHeaderModel_, ModuleHeaderHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<HomeModuleHeaderModel_, ModuleHeaderHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public HomeModuleHeaderModel_(String title, String subtitle, boolean showSeeAll) {
+    super(title, subtitle, showSeeAll);
+  }
+
+  public HomeModuleHeaderModel_(String title, String subtitle) {
+    super(title, subtitle, false);
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ModuleHeaderHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ModuleHeaderHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ onBind(OnModelBoundListener<HomeModuleHeaderModel_, ModuleHeaderHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ModuleHeaderHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ onUnbind(OnModelUnboundListener<HomeModuleHeaderModel_, ModuleHeaderHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ModuleHeaderHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeModuleHeaderModel_, ModuleHeaderHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final ModuleHeaderHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener<HomeModuleHeaderModel_, ModuleHeaderHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    super.setOnClickListener(onClickListener);
+    return this;
+  }
+
+  public View.OnClickListener onClickListener() {
+    return super.getOnClickListener();
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ModuleHeaderHolder createNewHolder() {
+    return new ModuleHeaderHolder();
+  }
+
+  @Override
+  public HomeModuleHeaderModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setOnClickListener(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof HomeModuleHeaderModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    HomeModuleHeaderModel_ that = (HomeModuleHeaderModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((super.getOnClickListener() == null) != (that.getOnClickListener() == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (super.getOnClickListener() != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "HomeModuleHeaderModel_{" +
+        "onClickListener=" + super.getOnClickListener() +
+        "}" + super.toString();
+  }
+}

@@ -1,0 +1,227 @@
+package com.weldelio.gdandroid2.jobsearch.epoxyModels.jobSearchFilterModels;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.weldelio.gdandroid2.jobsearch.holders.jobSearchFilterHolders.JobSearchCompanyRatingFilterHolder;
+import com.weldelio.gdandroid2.listeners.SearchFilterListener;
+import filters.FilterOption;
+
+/**
+ * Generated file. Do not modify!
+ * Epoxy model for {@link JobSearchCompanyRatingFilterModel}: adds the bind, unbind and visibility listeners and the attribute
+ * setters, and checks that the model is not changed after it is added to a controller.
+ */
+public class JobSearchCompanyRatingFilterModel_ extends JobSearchCompanyRatingFilterModel implements GeneratedModel<JobSearchCompanyRatingFilterHolder>, JobSearchCompanyRatingFilterModelBuilder {
+  private OnModelBoundListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public JobSearchCompanyRatingFilterModel_(FilterOption jobSearchFilter, SearchFilterListener listener) {
+    super(jobSearchFilter, listener);
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final JobSearchCompanyRatingFilterHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final JobSearchCompanyRatingFilterHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ onBind(OnModelBoundListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(JobSearchCompanyRatingFilterHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ onUnbind(OnModelUnboundListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final JobSearchCompanyRatingFilterHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final JobSearchCompanyRatingFilterHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ onVisibilityChanged(OnModelVisibilityChangedListener<JobSearchCompanyRatingFilterModel_, JobSearchCompanyRatingFilterHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterHolder createNewHolder() {
+    return new JobSearchCompanyRatingFilterHolder();
+  }
+
+  @Override
+  public JobSearchCompanyRatingFilterModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof JobSearchCompanyRatingFilterModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    JobSearchCompanyRatingFilterModel_ that = (JobSearchCompanyRatingFilterModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "JobSearchCompanyRatingFilterModel_{" +
+        "}" + super.toString();
+  }
+}
