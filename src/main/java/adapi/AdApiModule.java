@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class AdApiModule implements Factory {
 
     public static NoArgCallback provideAdApi() {
-        return Preconditions.d(InstantProvider.INSTANCE.getInstantSupplier());
+        return Preconditions.checkNotNullFromProvides(InstantProvider.INSTANCE.instantSupplier());
     }
 }

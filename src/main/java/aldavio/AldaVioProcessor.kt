@@ -15,7 +15,6 @@ import aldavio.AldaVioUiState.AldaVioPartialState.PollDurationSelectedState
 import aldavio.AldaVioUiState.AldaVioPartialState.PollOptionTextChangedState
 import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollClickedState
 import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollOptionClickedState
-import util.ListUtils
 
 /**
  * Implements the business logic of poll creation. Converts user intents into [AldaVioPartialState] deltas and
@@ -123,7 +122,7 @@ internal class AldaVioProcessor : AldaVioDelegate {
     private fun List<AldaVioOption>.removeOptionAt(index: Int): List<AldaVioOption> {
         // The receiver is copied before removeAt, so the previous state's list is left untouched.
         val updated = toMutableList().apply { removeAt(index) }
-        return ListUtils.toList(updated).updateOptionFlags()
+        return updated.toList().updateOptionFlags()
     }
 
     /**

@@ -11,6 +11,6 @@ public abstract class RepositoryProvider implements Factory {
      * Uses the module instance passed in by the caller, not a shared singleton.
      */
     public static AwardsRepository provide(BeltaLioModule module, EmployerAwardsRepository repository) {
-        return (AwardsRepository) Preconditions.d(module.create(repository));
+        return (AwardsRepository) Preconditions.checkNotNullFromProvides(module.create(repository));
     }
 }

@@ -2,7 +2,7 @@ package di
 
 import app.remote.api.SalarySearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
-import infosite.BooleanStringFormatter
+import app.salary4.BooleanStringFormatter
 import app.salary4.GetInfositeSalariesAbstractUrlUseCase
 object EmployerFlagsModule {
     /**
@@ -10,9 +10,9 @@ object EmployerFlagsModule {
      * BooleanStringFormatter.
      */
     fun createBooleanFormatter(): GetInfositeSalariesAbstractUrlUseCase =
-        GetInfositeSalariesAbstractUrlUseCase { formatBoolean(it) }
+        GetInfositeSalariesAbstractUrlUseCase { formatBoolean(it as Boolean) }
 
-    private fun formatBoolean(value: Boolean): String = BooleanStringFormatter.format(value)
+    private fun formatBoolean(value: Boolean): String = BooleanStringFormatter.salaryPath(value)
 
     fun createEmployerInfoFetchUseCase(repository: SalarySearchApi): EmployerReviewUseCase =
         EmployerInfoFetchUseCaseAdapter(repository)

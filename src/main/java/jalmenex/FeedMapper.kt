@@ -17,19 +17,19 @@ private fun officeAddressHeader(addr: OfficeAddress): String =
  */
 private fun cityAndCountry(addr: OfficeAddress): String = listOf(
     addr.cityName, addr.countryName
-).filter { it.isNotBlank() }.joinToString()
+).filter { !it.isNullOrBlank() }.joinToString()
 
 private fun OfficeAddress.toCardInfo(): OfficeAddressUiModel = OfficeAddressUiModel(
-    header = officeAddressHeader(addr = this),
+    address = officeAddressHeader(addr = this),
     id = id,
-    reviewCount = rating.toString(),
-    ratingScore = rating,
-    location = cityAndCountry(addr = this)
+    rating = rating.toString(),
+    rawRating = rating,
+    title = cityAndCountry(addr = this)
 )
 
 fun Region.toModel(): RegionUiModel {
     return RegionUiModel(
-        displayName = displayName,
+        title = title,
         officeAddresses = officeAddresses.map { it.toCardInfo() }
     )
 }

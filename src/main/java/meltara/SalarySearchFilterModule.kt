@@ -1,6 +1,7 @@
 package meltara
 
 import app.callbacks4.ValueConsumer
+import app.session2.SalarySearchFilterRepository
 
 object SalarySearchFilterModule {
 

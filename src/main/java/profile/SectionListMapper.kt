@@ -8,12 +8,12 @@ import app.profile.FollowedCompanyUiModel
  */
 fun List<SeltaRelInfo>.toSectionItems() = map { companyFollowedInfo ->
   FollowedCompanyUiModel(
-    companyId = companyFollowedInfo.companyId,
+    id = companyFollowedInfo.companyId,
     employerId = companyFollowedInfo.employerId,
-    companyName = companyFollowedInfo.employerName,
-    companyLogoImage = companyFollowedInfo.squareLogoUrl,
-    hasCompanyFollowed = companyFollowedInfo.followed,
-    hasAllAlertsUnsubscribed = companyFollowedInfo.unsubscribed,
+    employerName = companyFollowedInfo.employerName,
+    squareLogoUrl = companyFollowedInfo.squareLogoUrl,
+    isFollowing = companyFollowedInfo.isFollowed,
+    unsubscribed = companyFollowedInfo.unsubscribed,
     localeId = companyFollowedInfo.localeId,
     origin = companyFollowedInfo.origin
   )

@@ -255,6 +255,8 @@ public abstract class StyleIds {
     public static int styleLz2 = 2132018614;
     public static int ceoApprovalLabel = com.weldelio.app.R.drawable.ceo_approval_label;
     public static int recommendToFriendLabel = com.weldelio.app.R.drawable.recommend_to_friend_label;
+    // Title of a review's business-outlook insight; the only business-outlook string resource.
+    public static int businessOutlookLabel = com.weldelio.app.R.string.what_business_outlook;
     public static int applyFilters = com.weldelio.app.R.style.apply_filters;
     public static int backButtonDescription = com.weldelio.app.R.style.back_button_description;
     public static int benefitCardContentDescription = com.weldelio.app.R.style.benefit_card_content_description;

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 
 import repository.ItemRepository;
 
-import search.domain.JobTitleAutocompleteOnboardingUseCase;
+import searchproviders.contract.JobTitleAutocompleteOnboardingUseCase;
 
 public abstract class CacheProvider implements Factory {
     public static JobTitleAutocompleteOnboardingUseCase provide(ItemRepository itemRepository) {
         // Provides the job-title onboarding autocomplete use case, built by the shared
         // SearchProviderFactory singleton.
-        return (JobTitleAutocompleteOnboardingUseCase) Preconditions.d(SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(itemRepository));
+        return (JobTitleAutocompleteOnboardingUseCase) Preconditions.checkNotNullFromProvides(SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(itemRepository));
     }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 
 import repository.ItemRepository;
 
-import search.domain.SalarySearchProvider;
+import searchproviders.contract.SalarySearchProvider;
 
 public abstract class ConfigProvider implements Factory {
     public static SalarySearchProvider provide(ItemRepository itemRepository) {
         // Provides the salary search provider, created by SearchProviderFactory from the given
         // repository.
-        return (SalarySearchProvider) Preconditions.d(SearchProviderFactory.INSTANCE.createSalarySearch(itemRepository));
+        return (SalarySearchProvider) Preconditions.checkNotNullFromProvides(SearchProviderFactory.INSTANCE.createSalarySearch(itemRepository));
     }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 
 import repository.ItemRepository;
 
-import search.domain.LocationAutocompleteByCountryUseCase;
+import searchproviders.contract.LocationAutocompleteByCountryUseCase;
 
 public abstract class NetworkProvider implements Factory {
     public static LocationAutocompleteByCountryUseCase provide(ItemRepository itemRepository) {
         // Provides the location autocomplete by country use case, built by the shared
         // SearchProviderFactory singleton.
-        return (LocationAutocompleteByCountryUseCase) Preconditions.d(SearchProviderFactory.INSTANCE.createLocationByCountrySearch(itemRepository));
+        return (LocationAutocompleteByCountryUseCase) Preconditions.checkNotNullFromProvides(SearchProviderFactory.INSTANCE.createLocationByCountrySearch(itemRepository));
     }
 }

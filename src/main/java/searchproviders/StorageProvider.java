@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import repository.ItemRepository;
 
-import search.domain.JobTitleSearchProvider;
+import searchproviders.contract.JobTitleSearchProvider;
 
 public abstract class StorageProvider implements Factory {
     public static JobTitleSearchProvider provide(ItemRepository itemRepository) {
         // Provides the job-title search provider, built from the given item repository.
-        return (JobTitleSearchProvider) Preconditions.d(SearchProviderFactory.INSTANCE.createJobTitleSearch(itemRepository));
+        return (JobTitleSearchProvider) Preconditions.checkNotNullFromProvides(SearchProviderFactory.INSTANCE.createJobTitleSearch(itemRepository));
     }
 }

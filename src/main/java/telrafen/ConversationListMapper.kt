@@ -1,16 +1,18 @@
 package telrafen
 
 import app.conversation2.WelcomeUseCaseSlide
-import app.feed.models.WelcomeSlideUiModel
+import android.os.Parcelable
+import app.feed.models.WelcomeUseCaseSlideUiModel
 
 /**
  * One card per slide, in the same order; an empty list gives an empty list.
  */
-fun List<WelcomeUseCaseSlide>.toCardModels(): List<WelcomeSlideUiModel> {
+fun List<WelcomeUseCaseSlide>.toCardModels(): List<WelcomeUseCaseSlideUiModel> {
     return this.map { slide ->
-        WelcomeSlideUiModel(
+        WelcomeUseCaseSlideUiModel(
             post = slide.post,
-            comments = slide.comments,
+            // The slide's comments are the parcelable comment models.
+            comments = slide.comments.map { it as Parcelable },
             bowl = slide.bowl,
             ctaData = slide.ctaData
         )

@@ -3,7 +3,7 @@ package zenmevex;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import app.gender.GenderRepository;
+import gender.GenderRepository;
 import app.region.GenderOptionsSource;
 
 public abstract class TokenUseCaseFactory implements Factory {

@@ -1,8 +1,8 @@
 package app.bowl
 
-import dm.CompanyBowlEducationStatusRepository
-import em.ShouldShowCompanyBowlEducationGetter
-import em.ShouldShowCompanyBowlEducationSetter
+import app.bowl.data.CompanyBowlEducationStatusRepository
+import services.FirstService
+import services.SecondService
 
 /**
  * Both functions return method references bound to the given repository, so reads and writes go to
@@ -12,9 +12,9 @@ object BowlEducationFactory {
 
     fun shouldShowEducationGetter(
         companyBowlEducationStatusRepository: CompanyBowlEducationStatusRepository,
-    ): ShouldShowCompanyBowlEducationGetter = companyBowlEducationStatusRepository::getShouldShowCompanyBowlEducation
+    ): FirstService = FirstService(companyBowlEducationStatusRepository::getShouldShowCompanyBowlEducation)
 
     fun shouldShowEducationSetter(
         companyBowlEducationStatusRepository: CompanyBowlEducationStatusRepository,
-    ): ShouldShowCompanyBowlEducationSetter = companyBowlEducationStatusRepository::setShouldShowCompanyBowlEducation
+    ): SecondService = SecondService(companyBowlEducationStatusRepository::setShouldShowCompanyBowlEducation)
 }

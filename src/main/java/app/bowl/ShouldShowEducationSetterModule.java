@@ -3,15 +3,15 @@ package app.bowl;
 import dagger.internal.Factory;
 
 import app.bowl.data.CompanyBowlEducationStatusRepository;
-import app.bowl.domain.ShouldShowEducationSetter;
+import services.SecondService;
 
 public abstract class ShouldShowEducationSetterModule implements Factory {
     /**
      * Builds the setter that matches the getter module from the same repository. Both have to be
      * given the same repository instance to agree.
      */
-    public static ShouldShowEducationSetter provideShouldShowEducationSetter(CompanyBowlEducationStatusRepository companyBowlEducationStatusRepository) {
+    public static SecondService provideShouldShowEducationSetter(CompanyBowlEducationStatusRepository companyBowlEducationStatusRepository) {
         // The Preconditions.d check rejects a null setter at provision time.
-        return (ShouldShowEducationSetter)dagger.internal.Preconditions.d(BowlEducationFactory.INSTANCE.shouldShowEducationSetter(companyBowlEducationStatusRepository));
+        return (SecondService)dagger.internal.Preconditions.checkNotNullFromProvides(BowlEducationFactory.INSTANCE.shouldShowEducationSetter(companyBowlEducationStatusRepository));
     }
 }

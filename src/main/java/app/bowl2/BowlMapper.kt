@@ -15,8 +15,8 @@ fun toRoomEntity(bowl: Bowl): BowlCached {
         description = bowl.description,
         isCompanyBowl = bowl.isCompanyBowl,
         isLocked = bowl.isLocked,
-        canJoin = bowl.canJoinBowl,
-        hasJoined = bowl.hasJoinedBowl,
+        canJoin = bowl.canJoinBowl(),
+        hasJoined = bowl.hasJoinedBowl(),
         memberCount = bowl.memberCount,
         coverImage = bowl.coverImage,
         icon = bowl.icon,
@@ -28,13 +28,13 @@ fun toRoomEntity(bowl: Bowl): BowlCached {
         isBowlLeader = bowl.isBowlLeader,
         lastMessageDate = bowl.lastMessageDate,
         membershipType = bowl.membershipType,
-        hideNumberOfUsers = bowl.isHideNumberOfUsers
+        hideNumberOfUsers = bowl.isHideNumberOfUsers()
     )
 }
 
 /**
  * Rebuilds the domain bowl from a Room row, parsing the stored type name back with
- * BowlType.fromString and regrouping the two color columns into a BowlBackground.
+ * BowlType.findByName and regrouping the two color columns into a BowlBackground.
  */
 fun toDomain(entity: BowlCached): Bowl {
     return Bowl(
@@ -43,13 +43,13 @@ fun toDomain(entity: BowlCached): Bowl {
         description = entity.description,
         isCompanyBowl = entity.isCompanyBowl,
         isLocked = entity.isLocked,
-        canJoinBowl = entity.canJoin,
-        hasJoinedBowl = entity.hasJoined,
+        canJoin = entity.canJoin,
+        hasJoined = entity.hasJoined,
         memberCount = entity.memberCount,
         coverImage = entity.coverImage,
         icon = entity.icon,
         timestamp = entity.timestamp,
-        bowlType = BowlType.fromString(entity.type),
+        bowlType = BowlType.findByName(entity.type),
         isBowlLeader = entity.isBowlLeader,
         background = Bowl.BowlBackground(
             colorFrom = entity.backgroundColorFrom,
@@ -57,6 +57,6 @@ fun toDomain(entity: BowlCached): Bowl {
         ),
         lastMessageDate = entity.lastMessageDate,
         membershipType = entity.membershipType,
-        isHideNumberOfUsers = entity.hideNumberOfUsers
+        hideNumberOfUsers = entity.hideNumberOfUsers
     )
 }

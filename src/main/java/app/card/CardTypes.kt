@@ -3,13 +3,10 @@ package app.card
 import com.weldelio.design.model.card.CardType
 
 /**
- * Maps each card type to the string used for it on the wire. Types not listed share the fallback
- * branch.
+ * The names a card's type goes by in analytics events. They are the server's card type values
+ * (TEXT, TEXT_AND_IMAGE, POLL), which are the constant names of [CardType]; an unknown type is
+ * sent as UNKNOWN.
  */
-fun CardType.toWireName(): String =
-    when (this) {
-        CardType.TEXT -> "text"
-        CardType.TEXT_AND_IMAGE -> "text/image"
-        CardType.POLL -> "poll"
-        else -> ""
-    }
+object CardTypes {
+    fun toWireName(type: CardType): String = type.name
+}

@@ -14,6 +14,6 @@ public abstract class CompanyJobsModule implements Factory {
      * Preconditions.d.
      */
     public static SeltaRelUseCase provideCompanyJobsUseCase(SavedJobSource savedJobSource) {
-        return (SeltaRelUseCase)Preconditions.d(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(savedJobSource));
+        return (SeltaRelUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(savedJobSource));
     }
 }

@@ -14,6 +14,6 @@ public abstract class CompanyReviewModule implements Factory {
      * by Preconditions.d.
      */
     public static CompanyUpdateUseCase provideCompanyReviewUseCase(SavedJobSource savedJobSource) {
-        return (CompanyUpdateUseCase)Preconditions.d(CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(savedJobSource));
+        return (CompanyUpdateUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(savedJobSource));
     }
 }

@@ -14,6 +14,6 @@ public abstract class GetCompanyModule implements Factory {
      * Preconditions.d.
      */
     public static CompanyLookupUseCase provideGetCompanyUseCase(SavedJobSource source) {
-        return (CompanyLookupUseCase)Preconditions.d(CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(source));
+        return (CompanyLookupUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(source));
     }
 }

@@ -1,7 +1,7 @@
 package app.conversation
 
 import feed.cards.FeedItem
-import o50.a_2
+import timber.log.Timber
 
 /**
  * Drops posts whose id was already seen; the original list is returned when it holds no duplicates.
@@ -19,7 +19,7 @@ fun List<FeedItem>.removeDuplicatePosts(): List<FeedItem> {
     }
     // Equal sizes mean nothing was dropped, so the receiver is returned instead of the copy.
     if (uniqueSortedList.size != size) {
-        a_2.a.o("list of conversation posts contains duplicates")
+        Timber.w("list of conversation posts contains duplicates")
         return uniqueSortedList
     }
     return this

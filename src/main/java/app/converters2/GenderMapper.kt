@@ -8,7 +8,7 @@ import gender.GenderOption
  * Only the first type named exactly "GENDER" is used; if none exists the result is an empty list.
  */
 internal fun GetDemographicTypesQuery.Data.toGenderOptions(): List<GenderOption> =
-    demographicTypes
+    getDemographicTypes
         ?.find { it?.name == "GENDER" }
         ?.options
         ?.map {

@@ -89,6 +89,25 @@ import com.weldelio.home.presentation.main.HomeViewModelFactory;
 import com.weldelio.home.presentation.main.ui.HomeFragment;
 import com.weldelio.home.presentation.main.ui.HomeFragmentInjectable;
 import com.weldelio.home.presentation.main.ui.HomeFragmentInjector;
+import com.weldelio.jobsforyou.presentation.JobsForYouFactories;
+import com.weldelio.jobsforyou.presentation.JobsForYouViewModelFactory;
+import com.weldelio.jobsforyou.presentation.JobsUiStateProvider;
+import com.weldelio.jobsforyou.presentation.JobsViewModel;
+import com.weldelio.jobsforyou.presentation.ui.JobsForYouFragmentInjector;
+import com.weldelio.jobsforyou.presentation.ui.JobsFragment;
+import com.weldelio.facade.data.job.di.JobAlertsAndSavedJobsModule;
+import com.weldelio.facade.data.job.repository.JobRepositoryImpl;
+import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobDelegateImpl;
+import com.weldelio.analytics.di.AnalyticsModule;
+import app.savedjobs.sync.SavedJobSyncEmitter;
+import jobsfeed.JobsFeedUseCase;
+import com.weldelio.bowls.presentation.main.BowlsFragmentFactory;
+import com.weldelio.bowls.presentation.main.BowlsPresenterModule;
+import com.weldelio.bowls.presentation.main.BowlsViewModel;
+import com.weldelio.bowls.presentation.main.BowlsViewModelFactory;
+import com.weldelio.bowls.presentation.main.ui.BowlsFragment;
+import com.weldelio.bowls.presentation.main.ui.BowlsFragmentInjector;
 import jobsforyouintents.FeatureToggles;
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase;
 import com.weldelio.onboarding.presentation.di.common.SendUserRegistrationCompletedFactory;
@@ -179,7 +198,9 @@ import app.navigation3.DeepLinkNavigation;
 import app.logging2.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
 import app.resources3.ResourceStringProvider;
-import app.user.GetUserIdUseCase;
+import com.weldelio.database.user.UserDataStoreImpl;
+import com.weldelio.database.user.UserDataStores;
+import di.factory.UserRepositoryFactory;
 import com.weldelio.analytics.internal.worker.UploadEventsWorkerFactory;
 import app.service.ResultService;
 import auth.session.UserRepository;
@@ -290,12 +311,71 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import debugmenu.DebugMenuManager;
 import navigation.AuthDestination;
+import navigation.NavigationEventExecutor;
+import app.gdid.GdIdSourceProvider;
+import app.profile2.ProfileRepository;
+import com.weldelio.facade.data.configuration.provider.AppsFlyerLibProviderImplKt;
+import com.weldelio.facade.data.configuration.repository.ThirdPartyValuesRepositoryImpl;
+import com.weldelio.facade.data.di.user.AuthEmailVerifyUseCaseProvider;
+import com.weldelio.facade.domain.authentication.usecase.UpdateFeaturesAfterAuthorizationParameters;
+import com.weldelio.facade.domain.authentication.usecase.UpdateFeaturesAfterAuthorizationUseCaseKt;
 import onboarding.OnboardingStateHolder;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 import analytics3.AnalyticsReporterFactory;
+import app.format2.CurrencyDecimalFormatter;
+import app.jobdetails.JobDetailsStateFactory;
+import app.jobdetails.mapper.JobDetailsConverterImpl;
+import app.utils.AppendToBaseUrlUseCase;
+import app.utils.RetrieveBaseUrlUseCase;
+import baseurl.BaseUrlRepository;
+import com.weldelio.base.di.BaseUrlModule;
+import com.weldelio.jobdetails.data.di.ApplyUseCaseFactory;
+import com.weldelio.jobdetails.data.di.FetchJobUseCaseFactory;
+import com.weldelio.jobdetails.data.di.JobDetailsUseCaseFactory;
+import com.weldelio.jobdetails.data.di.JobUseCaseFactory;
+import com.weldelio.jobdetails.data.di.LoadUseCaseFactory;
+import com.weldelio.jobdetails.data.di.SubmitUseCaseFactory;
+import com.weldelio.jobdetails.data.repository.JobDetailsRepositoryImpl;
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModel;
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModelFactory;
+import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsImpressionDelegateImpl;
+import com.weldelio.jobdetails.presentation.jobdetails.ui.JobDetailsFragment;
+import com.weldelio.jobdetails.presentation.jobdetails.ui.JobDetailsFragmentInjector;
+import com.weldelio.network.service.job.JobSaveService;
+import com.weldelio.profile.presentation.accountemails.AccountEmailsUseCaseProvider;
+import com.weldelio.profile.presentation.settings.ProfileSettingsDataProvider;
+import com.weldelio.profile.presentation.settings.ProfileSettingsRemoteProvider;
+import com.weldelio.profile.presentation.settings.ProfileSettingsStateProvider;
+import com.weldelio.profile.presentation.settings.ProfileSettingsUseCaseProvider;
+import com.weldelio.profile.presentation.settings.ProfileSettingsViewModel;
+import com.weldelio.profile.presentation.settings.ProfileSettingsViewModelFactory;
+import com.weldelio.profile.presentation.settings.ui.ProfileSettingsFragment;
+import com.weldelio.profile.presentation.settings.ui.ProfileSettingsFragmentComponent;
+import com.weldelio.profile.presentation.settings.ui.ProfileSettingsFragmentInjector;
+import repository.JobDetailsRepository;
+import text.formatting.RatingFormatter;
+import com.weldelio.facade.presentation.notificationmessages.NotificationMessagesStateProvider;
+import com.weldelio.facade.presentation.notificationmessages.NotificationsViewModel;
+import com.weldelio.facade.presentation.notificationmessages.NotificationsViewModelFactory;
+import com.weldelio.facade.presentation.notificationmessages.ui.NotificationMessagesFragmentComponent;
+import com.weldelio.facade.presentation.notificationmessages.ui.NotificationsFragment;
+import com.weldelio.notifications.data.di.NotificationsModule;
+import api.JobPreferencesApi;
+import app.network.api.JobPreferencesRepository;
+import app.region.EnglishCountriesKt;
+import com.weldelio.profile.data.repository.JobPreferencesRepositoryImpl;
+import com.weldelio.profile.presentation.main.ProfileNavigatorProvider;
+import com.weldelio.profile.presentation.main.ProfileServiceProvider;
+import com.weldelio.profile.presentation.main.ProfileViewModel;
+import com.weldelio.profile.presentation.main.ProfileViewModelFactory;
+import com.weldelio.profile.presentation.main.ProgressTrackerFetcherProvider;
+import com.weldelio.profile.presentation.main.ProgressTrackerHiderProvider;
+import com.weldelio.profile.presentation.main.ProgressTrackerUpdaterProvider;
+import com.weldelio.profile.presentation.main.ui.ProfileFragment;
+import com.weldelio.profile.presentation.main.ui.ProfileFragmentInjector;
 
 /**
  * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
@@ -342,6 +422,7 @@ public final class AppComponent extends ComponentBase {
     private final Provider<SnackbarController> snackbarController;
     private final Provider<DataStore<Preferences>> preferencesDataStore;
     private final Provider<EncryptedDataStoreManager> encryptedDataStoreManager;
+    private final Provider<UserDataStores> userDataStores;
     private final Provider<Moshi> moshi;
     private final Provider<ConfigurationApi> configurationApi;
     private final Provider<Retrofit> retrofit;
@@ -358,6 +439,7 @@ public final class AppComponent extends ComponentBase {
     private final Provider<CommunityEventChannel> communityEventChannel;
     private final Provider<HomeRepositoryImpl> homeRepository;
     private final Provider<FeatureToggles> featureToggles;
+    private final Provider<SavedJobSyncEmitter> savedJobSyncEmitter;
     private final Provider<VideoPlayerController> videoPlayerController;
     private final Provider<CoroutineBlock<IterableApi>> iterableApi;
     private final Provider<NotificationInboxRepository> notificationInboxRepository;
@@ -412,22 +494,27 @@ public final class AppComponent extends ComponentBase {
         // dispatch to it.
         this.navigationEventManager = DoubleCheck.provider(() -> new EventNavigationManagerImpl(
             new HostActionsFlowFactory(new DebugLogger()), Dispatchers.getDefault(), navigationActionFactories, new DebugLogger()));
-        // One snackbar channel for the whole program. The report-error action's user id and
-        // tracking run only when the user taps "report"; the user id's part is not in the tree yet,
-        // the tracking goes to the analytics tracker (AnalyticsReporterFactory).
-        this.snackbarController = DoubleCheck.provider(() -> new SnackbarController(new ReportErrorSnackbarActionFactory(
-            ioScope.get(),
-            new ReportErrorIntentFactory(
-                new ResourceStringProvider(application),
-                new GetUserIdUseCase(continuation -> notBuilt("GetUserIdUseCase (UserIdProviderFactory: UserDataStore.getUserId)")),
-                appConfiguration.get()),
-            AnalyticsReporterFactory.INSTANCE.createReporter(analyticsTracker.get()))));
         // The settings file of the stores (CryptoPreferencesStore's "crypto.preferences_pb"), encrypted
         // by EncryptedDataStoreFactoryImpl. Its registry of the files it found already there is the
         // in-memory flag store (BooleanFlagStore): no module of the tree provides another FlagStore.
         this.preferencesDataStore = DoubleCheck.provider(() -> CryptoPreferencesStore.INSTANCE.provideDataStore(
             new EncryptedDataStoreFactoryImpl(application, new BooleanFlagStore())));
         this.encryptedDataStoreManager = DoubleCheck.provider(() -> new EncryptedDataStoreManager(preferencesDataStore.get()));
+        // The user's stores over the settings file (the same keys UserRepositoryImpl reads). As
+        // for the session store, the app migration is not awaited.
+        this.userDataStores = DoubleCheck.provider(() -> new UserDataStoreImpl(
+            continuation -> Unit.INSTANCE, encryptedDataStoreManager.get()));
+        // One snackbar channel for the whole program. The report-error action's user id and
+        // tracking run only when the user taps "report": the id is the stored user's
+        // (UserIdProviderFactory over the user stores), the tracking goes to the analytics tracker
+        // (AnalyticsReporterFactory).
+        this.snackbarController = DoubleCheck.provider(() -> new SnackbarController(new ReportErrorSnackbarActionFactory(
+            ioScope.get(),
+            new ReportErrorIntentFactory(
+                new ResourceStringProvider(application),
+                UserRepositoryFactory.provideUserRepository(userDataStores.get()),
+                appConfiguration.get()),
+            AnalyticsReporterFactory.INSTANCE.createReporter(analyticsTracker.get()))));
         // The tree has no generated JSON adapters yet: only Moshi's built-in ones are registered.
         this.moshi = DoubleCheck.provider(() -> MoshiProvider.INSTANCE.provideMoshi(
             (type, annotations, moshi) -> null));
@@ -494,6 +581,9 @@ public final class AppComponent extends ComponentBase {
         this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
         // One channel of intents to the jobs-for-you feed (@Singleton FeatureToggles).
         this.featureToggles = DoubleCheck.provider(FeatureToggles::new);
+        // One channel of saved/unsaved jobs for the whole program: a job saved on one screen shows
+        // as saved on the others.
+        this.savedJobSyncEmitter = DoubleCheck.provider(SavedJobSyncEmitter::new);
         // The notifications vendor's SDK (ExternalDataProviderModule.provideIterableApiProvider), with
         // NotificationsModule.providesIterableConfig's configuration. The vendor key comes from the
         // native secrets library, which this build does not have, so it is empty. The SDK asks
@@ -512,8 +602,7 @@ public final class AppComponent extends ComponentBase {
                 .build(),
             ""));
         // The notifications vendor's user, push and message handling (NotificationRepository), over
-        // the same SDK. Its only consumer, the update after authorization
-        // (UpdateFeaturesAfterAuthorizationParameters), is not built yet.
+        // the same SDK, for the update after authorization (UpdateFeaturesAfterAuthorizationParameters).
         this.vendorNotificationsRepository = DoubleCheck.provider(() -> new VendorNotificationsRepositoryImpl(
             application, JSONObject::new, iterableApi.get()));
         // The notification inbox (the vendor's in-app messages), with the relative-time formatter
@@ -584,6 +673,22 @@ public final class AppComponent extends ComponentBase {
     private IsNewGdHeadersEnabledUseCase isNewGdHeadersEnabledUseCase() {
         IsABTestFlagEnabledUseCase isABTestFlagEnabled = isABTestFlagEnabledUseCase();
         return continuation -> IsNewGdHeadersEnabledUseCaseImplKt.isNewGdHeadersEnabled(isABTestFlagEnabled, continuation);
+    }
+
+    /**
+     * The base URL of the site (BaseUrlRepository, read through BaseUrlModule): the configuration's
+     * base URL, read on each call.
+     */
+    private BaseUrlRepository baseUrlRepository() {
+        return () -> appConfiguration.get().getBaseUrl();
+    }
+
+    private RetrieveBaseUrlUseCase retrieveBaseUrlUseCase() {
+        return BaseUrlModule.INSTANCE.provideRetrieveBaseUrlUseCase(baseUrlRepository());
+    }
+
+    private AppendToBaseUrlUseCase appendToBaseUrlUseCase() {
+        return BaseUrlModule.INSTANCE.provideAppendToBaseUrl(baseUrlRepository());
     }
 
     /**
@@ -808,6 +913,53 @@ public final class AppComponent extends ComponentBase {
         };
     }
 
+    /** JobSeenDelegateImpl does not compile yet (its seen events' parameters): a seen job card fails. */
+    private static JobSeenStore notBuiltJobSeen() {
+        return new JobSeenStore() {
+            @Override
+            public com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder reduce(
+                com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder previousState,
+                com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder.PartialState partialState) {
+                return notBuilt(JOB_SEEN);
+            }
+
+            @Override
+            public kotlinx.coroutines.flow.Flow<com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder.PartialState> observe(
+                com.weldelio.facade.presentation.job.jobseen.JobSeenIntent intent) {
+                return notBuilt(JOB_SEEN);
+            }
+        };
+    }
+
+    /** ProfileRepositoryImpl does not compile yet (its profile mappers): each lookup answers a failure. */
+    private static ProfileRepository notBuiltProfileRepository() {
+        return new ProfileRepository() {
+            @Override
+            public Object getUserIdentityProperties(Continuation continuation) {
+                return notBuiltFailure(PROFILE_REPOSITORY);
+            }
+
+            @Override
+            public Object getUserProfile(boolean bypassCache, Continuation continuation) {
+                return notBuiltFailure(PROFILE_REPOSITORY);
+            }
+
+            @Override
+            public Object getCommentUserProfile(String commentId, Continuation continuation) {
+                return notBuiltFailure(PROFILE_REPOSITORY);
+            }
+
+            @Override
+            public Object getPostUserProfile(String postId, Continuation continuation) {
+                return notBuiltFailure(PROFILE_REPOSITORY);
+            }
+        };
+    }
+
+    private static final String PROFILE_REPOSITORY = "ProfileRepository (ProfileRepositoryImpl: the profile mappers)";
+
+    private static final String JOB_SEEN = "JobSeenStore (JobSeenDelegateImpl: JobSeenEvent, JobSeenImpression)";
+
     private static final String WELCOME_EXPERIENCE = "WelcomeExperienceStore (WelcomeExperienceDelegateImpl: ConversationsUiState's welcome fields)";
 
     /**
@@ -979,6 +1131,12 @@ public final class AppComponent extends ComponentBase {
             hiltViewModels.put(CommunityViewModel.class, true);
             hiltViewModels.put(ConversationsViewModel.class, true);
             hiltViewModels.put(HomeViewModel.class, true);
+            hiltViewModels.put(JobsViewModel.class, true);
+            hiltViewModels.put(BowlsViewModel.class, true);
+            hiltViewModels.put(JobDetailsViewModel.class, true);
+            hiltViewModels.put(ProfileViewModel.class, true);
+            hiltViewModels.put(NotificationsViewModel.class, true);
+            hiltViewModels.put(ProfileSettingsViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
             return hiltViewModels;
@@ -1012,12 +1170,17 @@ public final class AppComponent extends ComponentBase {
 
     /**
      * One per Hilt fragment instance: injects the community tab's pager (CommunityFragment), its
-     * conversations feed page (ConversationsFragment) and the home tab's pager (HomeFragment) and
-     * gives the community content its user's suspended status and the fragment its view model
-     * factory (the activity's).
+     * conversations feed page (ConversationsFragment) and bowls page (BowlsFragment), the home
+     * tab's pager (HomeFragment) and its jobs-for-you page (JobsFragment), the profile tab
+     * (ProfileFragment), the notification inbox (NotificationsFragment), and the screens the main
+     * graph opens from the tabs: the job details (JobDetailsFragment) and the profile settings
+     * (ProfileSettingsFragment); gives the community content its user's suspended status and the
+     * fragment its view model factory (the activity's).
      */
     private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         CommunityFragmentInjector, ConversationsFragmentInjector, HomeFragmentInjectable,
+        JobsForYouFragmentInjector, BowlsFragmentInjector, JobDetailsFragmentInjector,
+        ProfileFragmentInjector, ProfileSettingsFragmentComponent, NotificationMessagesFragmentComponent,
         CommunityContentPresenterImpl.CommunityUseCaseProvider,
         DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityComponentImpl activityComponent;
@@ -1029,13 +1192,26 @@ public final class AppComponent extends ComponentBase {
         @Override
         public void injectCommunityFragment(CommunityFragment communityFragment) {
             // The pages: the conversations feed, the company bowl and the bowls list
-            // (HomePagerFragments, BowlDetailsFragmentFactory, BowlsFragmentFactory).
+            // (HomePagerFragments, BowlDetailsFragmentFactory, BowlsFragmentFactory). The company
+            // bowl page (BowlDetailsFragment and its view model) does not compile yet.
             CommunityFragmentSetters.setFeedPresenter(communityFragment,
                 HomePagerFragments.INSTANCE.getFragmentFactory());
             CommunityFragmentSetters.setPagerPresenter(communityFragment,
                 args -> notBuilt("the company bowl page (BowlDetailsFragmentFactory: BowlDetailsFragment)"));
             CommunityFragmentSetters.setTabPresenter(communityFragment,
-                args -> notBuilt("the bowls page (BowlsFragmentFactory: BowlsFragment)"));
+                BowlsFragmentFactory.INSTANCE.createFragmentFactory());
+        }
+
+        /** The community tab's bowls page. */
+        @Override
+        public void injectBowlsFragment(BowlsFragment bowlsFragment) {
+            FragmentInjector.inject(bowlsFragment, activityComponent.appNavigator());
+        }
+
+        /** The home tab's jobs-for-you page. */
+        @Override
+        public void inject(JobsFragment jobsFragment) {
+            FragmentInjector.inject(jobsFragment, activityComponent.appNavigator());
         }
 
         @Override
@@ -1050,7 +1226,33 @@ public final class AppComponent extends ComponentBase {
             FragmentInjector.inject(homeFragment, activityComponent.appNavigator());
             HomeFragmentInjector.injectPrimaryDependency(homeFragment, HomePagerFragments.INSTANCE.getFragmentFactory());
             HomeFragmentInjector.injectSecondaryDependency(homeFragment,
-                args -> notBuilt("the jobs-for-you page (JobsForYouFactories.getHomePagerFragmentFactory: JobsFragment)"));
+                JobsForYouFactories.INSTANCE.getHomePagerFragmentFactory());
+        }
+
+        /** The job details (job_details_graph), opened from the home and jobs feeds and job links. */
+        @Override
+        public void inject(JobDetailsFragment jobDetailsFragment) {
+            FragmentInjector.inject(jobDetailsFragment, activityComponent.appNavigator());
+        }
+
+        /** The notification inbox (notifications_tab, inbox_tab), opened from the home tab's bell and the inbox tab. */
+        @Override
+        public void inject(NotificationsFragment notificationsFragment) {
+            FragmentInjector.inject(notificationsFragment, activityComponent.appNavigator());
+        }
+
+        /** The profile tab. */
+        @Override
+        public void inject(ProfileFragment profileFragment) {
+            FragmentInjector.inject(profileFragment, activityComponent.appNavigator());
+        }
+
+        /** The profile settings (SETTINGS), opened from the profile tab; release builds have no debug menu. */
+        @Override
+        public void injectFragment(ProfileSettingsFragment profileSettingsFragment) {
+            FragmentInjector.inject(profileSettingsFragment, activityComponent.appNavigator());
+            ProfileSettingsFragmentInjector.injectTrackingFactory(profileSettingsFragment, () -> NO_DEBUG_MENU);
+            ProfileSettingsFragmentInjector.injectFilterState(profileSettingsFragment, retrieveBaseUrlUseCase());
         }
 
         @Override
@@ -1153,6 +1355,28 @@ public final class AppComponent extends ComponentBase {
                 HomeTabChoiceFactory.INSTANCE.create(homeRepository.get()),
                 communityEventChannel.get(),
                 featureToggles.get()));
+            // The home tab's jobs-for-you page (JobsFragment) and the community tab's bowls page
+            // (BowlsFragment).
+            viewModels.put(JobsViewModel.class, this::jobsViewModel);
+            viewModels.put(BowlsViewModel.class, this::bowlsViewModel);
+            // The job details (JobDetailsFragment) and the profile settings (ProfileSettingsFragment).
+            viewModels.put(JobDetailsViewModel.class, this::jobDetailsViewModel);
+            viewModels.put(ProfileSettingsViewModel.class, this::profileSettingsViewModel);
+            // The profile tab (ProfileFragment).
+            viewModels.put(ProfileViewModel.class, this::profileViewModel);
+            // The notification inbox (NotificationsFragment): the vendor's in-app messages
+            // (NotificationsModule over NotificationInboxRepositoryImpl); a tapped message's link
+            // goes to the deep-link registration.
+            viewModels.put(NotificationsViewModel.class, () -> NotificationsViewModelFactory.createViewModel(
+                savedStateHandle,
+                NotificationMessagesStateProvider.provideState(),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                isABTestFlagEnabledUseCase(),
+                NotificationsModule.INSTANCE.providesGetNotificationsInboxMessageUseCase(notificationInboxRepository.get()),
+                NotificationsModule.INSTANCE.providesSetInboxMessagesReadUseCase(notificationInboxRepository.get()),
+                NotificationsModule.INSTANCE.providesDeleteAllInboxMessagesUseCase(notificationInboxRepository.get()),
+                NotificationsModule.INSTANCE.providesSetInboxMessageTappedUseCase(notificationInboxRepository.get()),
+                deepLinkInterceptor()));
             viewModels.put(BottomNavigationViewModel.class, () -> new BottomNavigationViewModel(
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new InboxNotificationsCountProvider(
@@ -1247,6 +1471,185 @@ public final class AppComponent extends ComponentBase {
         }
 
         /**
+         * JobsForYouViewModelFactory.create, argument by argument in its order. Real: the initial
+         * state, the deep-link lookup, the navigation, the feed's intents, the paging state, the
+         * A/B tests, the connectivity, the job-seen sync (AnalyticsModule over the job-seen
+         * store), the saved-job channel and the save/unsave delegate (SaveUnsaveJobDelegateImpl
+         * over JobRepositoryImpl). The feed's job mapper (JobsResponseMapperImpl, JobViewMapperImpl)
+         * and the job-seen tracking (JobSeenDelegateImpl) do not compile yet and the tree has no
+         * active-resume repository (ActiveResumeRepository): the feed answers a failure (the page
+         * shows its error), the resume lookup a failure (taken as no resume), the job-seen store
+         * fails when a job card is seen.
+         */
+        private JobsViewModel jobsViewModel() {
+            NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
+            JobRepositoryImpl jobRepository = new JobRepositoryImpl(
+                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+            return JobsForYouViewModelFactory.create(
+                JobsUiStateProvider.provideInitialState(),
+                savedStateHandle,
+                deepLinkListener(),
+                continuation -> notBuiltFailure("GetActiveResumeUseCase (ActiveResumeFactory: ActiveResumeRepository)"),
+                navigate,
+                featureToggles.get(),
+                new JobsFeedUseCase((cursor, offset, continuation) ->
+                    notBuiltFailure("JobsFeedUseCase (JobsForYouRepositoryImpl: JobFeedMapper, JobsResponseMapperImpl)")),
+                notBuiltJobSeen(),
+                new SavedPaginationState(savedStateHandle),
+                isABTestFlagEnabledUseCase(),
+                connectivityMonitor.get(),
+                AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get()),
+                savedJobSyncEmitter.get(),
+                new SaveUnsaveJobDelegateImpl(
+                    analyticsTracker.get(),
+                    navigate,
+                    isABTestFlagEnabledUseCase(),
+                    CoroutineScopes.INSTANCE.createMainScope(Dispatchers.getMain().getImmediate(), exceptionHandler.get()),
+                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                    savedJobSyncEmitter.get(),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
+                    snackbarController.get(),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository)));
+        }
+
+        /**
+         * JobDetailsViewModelFactory.create, argument by argument in its order, over JobDetailsModule's
+         * use cases: the details and the easy-apply URL from JobDetailsRepositoryImpl (JobSaveService
+         * over the GraphQL client, JobDetailsConverterImpl with the configuration's locale
+         * formatters; the review dates are zone-less date-times, LocalDateTimeFormatter), the job
+         * links on the site's base URL, the impressions and the loaded-job tracking (the analytics
+         * tracker and the tracking pixel, JobClickTrackingApi over the REST client), the A/B tests
+         * and the save/unsave delegate (SaveUnsaveJobDelegateImpl over JobRepositoryImpl, as the
+         * jobs feed's).
+         */
+        private JobDetailsViewModel jobDetailsViewModel() {
+            NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
+            AppConfiguration configuration = appConfiguration.get();
+            CurrencyDecimalFormatter currencyFormatter = FormatterFactory.INSTANCE.createCurrencyFormatter(configuration);
+            JobDetailsRepository jobDetailsRepository = new JobDetailsRepositoryImpl(
+                new JobSaveService(apolloClient.get()),
+                new JobDetailsConverterImpl(
+                    FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(configuration),
+                    currencyFormatter,
+                    FormatterFactory.INSTANCE.createSecureStore(application),
+                    FormatterFactory.INSTANCE.createDefaultSource(configuration),
+                    new RatingFormatter(configuration.getCurrentLocale())));
+            JobRepositoryImpl jobRepository = new JobRepositoryImpl(
+                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+            return JobDetailsViewModelFactory.create(
+                new JobDetailsStateFactory(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                appendToBaseUrlUseCase(),
+                JobDetailsUseCaseFactory.provideJobDetailsUseCase(jobDetailsRepository),
+                ApplyUseCaseFactory.provideApplyUseCase(appendToBaseUrlUseCase()),
+                SubmitUseCaseFactory.provideSubmitUseCase(jobDetailsRepository, FetchJobUseCaseFactory.provideFetchJobUseCase()),
+                isABTestFlagEnabledUseCase(),
+                new JobDetailsImpressionDelegateImpl(analyticsTracker.get()),
+                LoadUseCaseFactory.provideLoadUseCase(analyticsTracker.get(),
+                    JobUseCaseFactory.provideJobFunction(JobServiceModule.INSTANCE.provideJobService(retrofit.get()))),
+                retrieveBaseUrlUseCase(),
+                new SaveUnsaveJobDelegateImpl(
+                    analyticsTracker.get(),
+                    navigate,
+                    isABTestFlagEnabledUseCase(),
+                    CoroutineScopes.INSTANCE.createMainScope(Dispatchers.getMain().getImmediate(), exceptionHandler.get()),
+                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                    savedJobSyncEmitter.get(),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
+                    snackbarController.get(),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository)));
+        }
+
+        /**
+         * ProfileViewModelFactory.createProfileViewModel, argument by argument in its order. Real: the
+         * initial state, the progress tracker (JobPreferencesRepositoryImpl over JobPreferencesApi,
+         * the GraphQL client, and the user's stores, CounterDataStoreImpl, with the clock), the
+         * demographics check (GenderModule.provideGenderPolicy: the configuration's English-speaking
+         * country), the web profile's URL on the site's base URL, the A/B tests, the navigation,
+         * the community experience and the stored user's suspended status. The profile lookup
+         * (ProfileRepositoryImpl) is not built: it answers a failure.
+         */
+        private ProfileViewModel profileViewModel() {
+            JobPreferencesRepository jobPreferencesRepository = new JobPreferencesRepositoryImpl(
+                new JobPreferencesApi(apolloClient.get()),
+                new CounterDataStoreImpl(encryptedDataStoreManager.get()),
+                System::currentTimeMillis);
+            util.callback.NoArgCallback clock = System::currentTimeMillis;
+            return ProfileViewModelFactory.createProfileViewModel(
+                savedStateHandle,
+                ProfileNavigatorProvider.provideProfileNavigator(),
+                ProgressTrackerFetcherProvider.provideProgressTrackerFetcher(jobPreferencesRepository),
+                () -> EnglishCountriesKt.isEnglishCountry(appConfiguration.get()),
+                ProgressTrackerUpdaterProvider.provideProgressTrackerUpdater(clock, jobPreferencesRepository),
+                (refresh, continuation) -> notBuiltFailure(PROFILE_REPOSITORY),
+                ProfileServiceProvider.provideProfileService(appendToBaseUrlUseCase()),
+                isABTestFlagEnabledUseCase(),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                ProgressTrackerHiderProvider.provideProgressTrackerHider(clock, jobPreferencesRepository),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                // UserSessionModule.provideIsUserSuspendedUseCase: the stored user's suspended status.
+                () -> userRepository.get().isUserSuspended());
+        }
+
+        /**
+         * ProfileSettingsViewModelFactory.newInstance, argument by argument in its order: the initial
+         * state, the configuration, the log-out, the account emails title (AccountEmailsModule), the
+         * delete-account URL and the share message on the site's base URL, and the feedback data
+         * (the app's strings, ResourceStringProvider).
+         */
+        private ProfileSettingsViewModel profileSettingsViewModel() {
+            ResourceStringProvider strings = new ResourceStringProvider(application);
+            return ProfileSettingsViewModelFactory.newInstance(
+                savedStateHandle,
+                ProfileSettingsStateProvider.provideSettingsState(),
+                appConfiguration.get(),
+                logOutUseCase(),
+                AccountEmailsUseCaseProvider.provideUseCase(appConfiguration.get()),
+                ProfileSettingsDataProvider.provideSettingsData(appendToBaseUrlUseCase()),
+                ProfileSettingsUseCaseProvider.provideSettingsUseCase(strings, appConfiguration.get()),
+                ProfileSettingsRemoteProvider.provideProfileRemoteSource(appendToBaseUrlUseCase(), strings));
+        }
+
+        /**
+         * BowlsViewModelFactory.newInstance, argument by argument in its order. Real: the support
+         * page, the verification delegate, the configuration, the clock, the stored user's
+         * identity and verified status, the inbox count, the A/B tests, the join-bowl delegate,
+         * the review prompt, the paging state and the initial state (BowlsPresenterModule). The
+         * bowl use cases read DranovanRepositoryImpl and BowlRepository, which are not built: they
+         * answer a failure (the page shows its error). The impression tracker
+         * (ImpressionTrackerImpl) and the post-creation tracker (CreatePostDelegateAnalyticsTrackerImpl)
+         * do not compile yet: they fail when called.
+         */
+        private BowlsViewModel bowlsViewModel() {
+            return BowlsViewModelFactory.newInstance(
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                (item, position, page, searchHandle, block, continuation) ->
+                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                appConfiguration.get(),
+                System::currentTimeMillis,
+                continuation -> notBuiltFailure("BowlSingleArgUseCase (BowlModule: the user's bowls, BowlRepository)"),
+                () -> userRepository.get().getUserFlow(),
+                () -> notificationInboxRepository.get().getUnreadCountFlow(),
+                (offset, key, continuation) ->
+                    notBuiltFailure("DranovanFetchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
+                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                isABTestFlagEnabledUseCase(),
+                () -> userRepository.get().isUserVerified(),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                new SavedPaginationState(savedStateHandle),
+                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                BowlsPresenterModule.provide(appConfiguration.get()),
+                savedStateHandle);
+        }
+
+        /**
          * The delegate and the parts a start needs are real (the stored user, its login status and
          * log-out flag, the A/B test flags, the review triggers, the log-out); the parts left
          * fail when they are called.
@@ -1278,10 +1681,9 @@ public final class AppComponent extends ComponentBase {
         /**
          * The auth check's parts (RetrieveUserAuthStatusModule). A start needs the configuration
          * fetch, the region-mismatch lookup, the stored user and, for a signed-in user, the
-         * connectivity, the missing-onboarding-data lookup and the A/B test flags. The silent
-         * login (only for a session carried over from a legacy login) and the background feature
-         * update after authorization are not built: they fail when they are called (the update's
-         * failure is only logged by the default scope).
+         * connectivity, the missing-onboarding-data lookup, the A/B test flags and the background
+         * feature update after authorization. The silent login (only for a session carried over
+         * from a legacy login) is not built: it fails when it is called.
          */
         private RetrieveUserAuthStatusParameters retrieveUserAuthStatusParameters() {
             FetchConfigurationUseCase fetchConfiguration = fetchConfigurationUseCase();
@@ -1299,8 +1701,44 @@ public final class AppComponent extends ComponentBase {
                 // unreachable server; it does not throw, so a signed-in user stays signed in.
                 continuation -> notBuiltFailure("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
                 continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
-                (authorizedUser, continuation) -> notBuilt("UpdateFeaturesAfterAuthorizationUseCase (UserAuthModule: UpdateFeaturesAfterAuthorizationParameters)"),
+                (authorizedUser, continuation) -> UpdateFeaturesAfterAuthorizationUseCaseKt.invoke(
+                    updateFeaturesAfterAuthorizationParameters(), authorizedUser, continuation),
                 userRepository.get());
+        }
+
+        /**
+         * The update after authorization (UserAuthModule.provideUpdateFeaturesAfterAuthorizationUseCase):
+         * it identifies the signed-in user to the analytics tracker, the crash reporter and the
+         * notifications vendor. Real: the tracker, the configuration, the crash reporter, the
+         * clock, the default scope, the stored login status, the stored user
+         * (AuthEmailVerifyUseCaseProvider), the install id (GdIdSourceProvider), the UTM
+         * parameters, the attribution id (ThirdPartyValuesRepositoryImpl; its key comes from the
+         * native secrets library, which this build does not have, so it is empty) and the vendor's
+         * repository. Not built, each answering a failure that the update takes as unknown data:
+         * the user's refetch (AuthorizedUserRepositoryImpl), the tracking cookie (CookieModule),
+         * the profile (ProfileRepositoryImpl) and the vendor's enabling
+         * (NotificationFeaturesModule: NotificationsAuthTokenRepository); the last makes the
+         * vendor's part of the update fail, which the default scope only logs.
+         */
+        private UpdateFeaturesAfterAuthorizationParameters updateFeaturesAfterAuthorizationParameters() {
+            return new UpdateFeaturesAfterAuthorizationParameters(
+                analyticsTracker.get(),
+                appConfiguration.get(),
+                LoggingFactory.INSTANCE.getCrashlytics(),
+                Instant::now,
+                defaultScope.get(),
+                continuation -> notBuiltFailure("EnableNotificationFeaturesUseCase (NotificationFeaturesModule: NotificationsAuthTokenRepository)"),
+                continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                GdIdSourceProvider.INSTANCE.createSource(userSessionRepository.get()),
+                continuation -> notBuiltFailure("GetIndeedCtkUseCase (CookieModule: CookieRepositoryImpl)"),
+                UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
+                UtmParametersModule.INSTANCE.provideGetUtmParametersUseCase(utmRepository.get()),
+                notBuiltProfileRepository(),
+                AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get()),
+                new ThirdPartyValuesRepositoryImpl(
+                    AppsFlyerLibProviderImplKt.getAppsFlyerLibProvider("", application, Dispatchers.getIO()),
+                    application),
+                vendorNotificationsRepository.get());
         }
 
         @Override

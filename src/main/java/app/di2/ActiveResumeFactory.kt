@@ -1,7 +1,7 @@
 package app.di2
 
-import repository.ActiveResumeRepository
-import usecase.GetActiveResumeUseCase
+import resumerepository.ActiveResumeRepository
+import resume.GetActiveResumeUseCase
 
 object ActiveResumeFactory {
     fun create(repository: ActiveResumeRepository): GetActiveResumeUseCase {

@@ -1,14 +1,14 @@
 package app.di2;
 
-import app.util.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dependencies.ModuleDependencies;
-import domain.resume.GetActiveResumeUseCase;
+import resumerepository.ActiveResumeRepository;
+import resume.GetActiveResumeUseCase;
 
 public abstract class ModuleProvider implements Factory {
 
-    public static GetActiveResumeUseCase provideComponent(final ModuleDependencies dependencies) {
+    public static GetActiveResumeUseCase provideComponent(final ActiveResumeRepository dependencies) {
         // checkNotNullFromProvides throws if the factory returns null, so the provided use case is
         // never null.
         return Preconditions.checkNotNullFromProvides(ActiveResumeFactory.INSTANCE.create(dependencies));

@@ -26,8 +26,11 @@ interface PostRepository {
 
     suspend fun votePostPoll(post: Post, optionId: String): AppResult<Unit>
 
-    /** The identities the user may post under, with the one chosen last time. */
-    suspend fun getPostIdentityOptions(id: String): AppResult<IdentityOptionsResult>
+    /**
+     * The identities the user may post under, with the one chosen last time; a null post id asks
+     * for the user's own options, not a post's.
+     */
+    suspend fun fetchIdentityOptions(postId: String?): AppResult<IdentityOptionsResult>
 
     suspend fun addPostFeedback(postId: String, postFeedbackType: PostFeedbackType): AppResult<Unit>
 }

@@ -9,14 +9,14 @@ import filters.enummapping.toYearsOfExperienceFilter
  * specific choices.
  */
 fun SalarySearchFiltersQuery.Data.toFilters() = listOf(
-    Filter.CommonFilter(
+    Filter.Common(
         type = Filter.Type.INDUSTRY_SECTOR,
-        variants = listOf(Filter.CommonFilter.Variant(applied = true, isAllFilter = true, value = "-1")) +
+        variants = listOf(Filter.Common.Variant(isDefault = true, isSelected = true, key = "-1")) +
                 industrySectors.toIndustryFilters()
     ),
-    Filter.CommonFilter(
+    Filter.Common(
         type = Filter.Type.YEARS_OF_EXPERIENCE,
-        variants = listOf(Filter.CommonFilter.Variant(applied = true, isAllFilter = true, value = "-1")) +
+        variants = listOf(Filter.Common.Variant(isDefault = true, isSelected = true, key = "-1")) +
                 yearsOfExperience.toExperienceFilters()
     )
 )
@@ -30,10 +30,10 @@ private fun List<SalarySearchFiltersQuery.IndustrySector?>.toIndustryFilters() =
         sector.name
             ?.takeIf { it.isNotBlank() }
             ?.let { sectorName ->
-                Filter.CommonFilter.Variant(
-                    applied = false,
-                    isAllFilter = false,
-                    value = sectorName,
+                Filter.Common.Variant(
+                    isDefault = false,
+                    isSelected = false,
+                    key = sectorName,
                     id = sectorId
                 )
             }
@@ -49,10 +49,10 @@ private fun List<SalarySearchFiltersQuery.YearsOfExperience?>.toExperienceFilter
         ?.id
         ?.toYearsOfExperienceFilter()
         ?.let { filter ->
-            Filter.CommonFilter.Variant(
-                applied = false,
-                isAllFilter = false,
-                value = filter.name
+            Filter.Common.Variant(
+                isDefault = false,
+                isSelected = false,
+                key = filter.name
             )
         }
 }.filterNotNull()

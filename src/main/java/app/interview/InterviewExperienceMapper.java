@@ -34,7 +34,7 @@ public abstract class InterviewExperienceMapper {
         List experienceCounts = null;
         if (experienceCountList != null) {
             List list = experienceCountList;
-            List collection = new ArrayList(CollectionsKt.y(list, 10));
+            List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             // Null items are passed through, and toExperienceCount turns them into zero counts.
             for (Object item : list) {
@@ -46,14 +46,14 @@ public abstract class InterviewExperienceMapper {
 
         // A missing list becomes empty here, so Interviews never receives a null list.
         if (experienceCounts == null) {
-            experienceCounts = CollectionsKt.n();
+            experienceCounts = CollectionsKt.emptyList();
         }
 
         List obtainedCountList = employerInterviews != null ? employerInterviews.getInterviewObtainedChannelCounts() : null;
         List obtainedCounts = null;
         if (obtainedCountList != null) {
             List list = obtainedCountList;
-            List collection = new ArrayList(CollectionsKt.y(list, 10));
+            List collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             for (Object item : list) {
                 collection.add(InterviewExperienceMapper.toObtainedCount((EmployerOverviewPageQuery.InterviewObtainedChannelCount) item));
@@ -63,7 +63,7 @@ public abstract class InterviewExperienceMapper {
         }
 
         if (obtainedCounts == null) {
-            obtainedCounts = CollectionsKt.n();
+            obtainedCounts = CollectionsKt.emptyList();
         }
 
         // The sum and the submission count default to 0 separately, so a sum can arrive with a
@@ -94,11 +94,11 @@ public abstract class InterviewExperienceMapper {
     }
 
     /**
-     * Gets null when the item or its type is missing. fromValue decides what null yields.
+     * Gets null when the item or its type is missing. fromName decides what null yields.
      */
     private static final ObtainedCountType toObtainedCountType(String interviewObtainedChannelType) {
 
-        return ObtainedCountType.Companion.fromValue(interviewObtainedChannelType);
+        return ObtainedCountType.Companion.fromName(interviewObtainedChannelType);
     }
 
     /**

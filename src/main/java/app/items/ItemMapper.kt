@@ -9,8 +9,8 @@ import autocomplete.model.CompanyAutocompleteResult
 fun CompanyAutocompleteResult.mapToItemModels(): List<AutocompleteEmployerUIModel> =
     results.map { company ->
         AutocompleteEmployerUIModel(
-            displayName = company.name,
-            id = company.id,
-            logo = company.imageUrl,
+            employerName = company.name,
+            employerId = company.id,
+            employerLogoUrl = company.imageUrl,
         )
     }

@@ -10,6 +10,6 @@ public abstract class JsonAdapterModule implements Factory {
 
     public static JsonAdapter provideJsonAdapter(Moshi moshi) {
         // This supplies the map adapter from MoshiProvider, checked by Preconditions.d.
-        return (JsonAdapter)Preconditions.d(MoshiProvider.INSTANCE.provideMapAdapter(moshi));
+        return (JsonAdapter)Preconditions.checkNotNullFromProvides(MoshiProvider.INSTANCE.provideMapAdapter(moshi));
     }
 }

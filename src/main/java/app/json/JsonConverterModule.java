@@ -11,6 +11,6 @@ public abstract class JsonConverterModule implements Factory {
 
     public static JsonConverterFactory provideJsonConverter(Moshi moshi) {
         // This supplies the API converter factory built from Moshi, checked by Preconditions.d.
-        return (JsonConverterFactory)Preconditions.d(MoshiProvider.INSTANCE.provideApiFactory(moshi));
+        return (JsonConverterFactory)Preconditions.checkNotNullFromProvides(MoshiProvider.INSTANCE.provideApiFactory(moshi));
     }
 }

@@ -11,6 +11,6 @@ public abstract class MoshiProvidersModule implements Factory {
 
     public static Moshi provideMoshi(JsonAdapter.Factory adaptersSource) {
         // This builds Moshi from the given adapter source, checked by Preconditions.d.
-        return (Moshi)Preconditions.d(MoshiProvider.INSTANCE.provideMoshi(adaptersSource));
+        return (Moshi)Preconditions.checkNotNullFromProvides(MoshiProvider.INSTANCE.provideMoshi(adaptersSource));
     }
 }

@@ -11,6 +11,6 @@ public abstract class LocaleModule implements Factory {
     public static Locale provideLocale(AppConfiguration configuration) {
         // Preconditions.d is applied to the resolved locale before it is cast and handed to the
         // object graph.
-        return (Locale)Preconditions.d(LocaleResolver.INSTANCE.resolveLocale(configuration));
+        return (Locale)Preconditions.checkNotNullFromProvides(LocaleResolver.INSTANCE.resolveLocale(configuration));
     }
 }

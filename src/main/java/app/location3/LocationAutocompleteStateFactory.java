@@ -16,6 +16,6 @@ public final class LocationAutocompleteStateFactory {
      * Returns a new state object on every call, so callers never share one.
      */
     public final AutocompleteLocationUiState create() {
-        return new AutocompleteLocationUiState(false, null, null, false, 15, null);
+        return new AutocompleteLocationUiState();
     }
 }

@@ -11,8 +11,8 @@ fun UserIdentityPropertiesQuery.Data.toProfileDetails(): UserIdentityProperties 
     val profileByUser = profileByUser?.profilePropertiesFragment
     val email = profileByUser?.emailAddress
     // Only the first industry is used; an empty or null list leaves industry null.
-    val industry = profileByUser?.dranovanIndustries?.firstOrNull()?.userCommunityIndustry
-    val jobTitle = profileByUser?.jobTitle?.profileJobTitleValue?.userEnteredJobTitle
+    val industry = profileByUser?.dranovanIndustries?.firstOrNull()?.userCommunityIndustryFragment
+    val jobTitle = profileByUser?.jobTitle?.profileJobTitleValueFragment?.userEnteredJobTitle
 
     val userProfileByUser = userProfileByUser?.userProfilePropertiesFragment
     // Example: createdAt 0 in a UTC zone yields "1970-01-01 00:00:00.000"; a non-numeric value
@@ -35,16 +35,16 @@ fun UserIdentityPropertiesQuery.Data.toProfileDetails(): UserIdentityProperties 
     val industryId = industry?.dranovanIndustryId
     val industryName = industry?.dranovanDivisionId
     // Null profile or flag counts as not limited.
-    val communityIdentitiesLimited = profileByUser?.communityLocked ?: false
+    val communityIdentitiesLimited = profileByUser?.isCommunityLocked ?: false
 
     // Every field except communityIdentitiesLimited may be null when its source is absent.
     return UserIdentityProperties(
         userId = userId,
         userEmail = email,
         userJobTitle = jobTitle,
-        userRegistrationDate = userRegistrationDate,
-        industryId = industryId,
-        industryName = industryName,
-        communityIdentitiesLimited = communityIdentitiesLimited
+        userRegDate = userRegistrationDate,
+        communityIndustryId = industryId,
+        communityIndustryName = industryName,
+        isCommunityLocked = communityIdentitiesLimited
     )
 }

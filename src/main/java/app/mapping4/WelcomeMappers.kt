@@ -22,7 +22,7 @@ import com.weldelio.design.model.reactions.Reactions
 private fun AuthorDto.toAuthor(): Post.Author {
     return Post.Author(
         userName = name.orEmpty(),
-        signType = type.toSignType(),
+        type = type.toSignType(),
         signPrefixType = signPrefixType.toSignPrefixType()
     )
 }
@@ -33,8 +33,8 @@ private fun List<ReactionDto>.toReactions(): Reactions {
     // null and 2 give a total of 5 and two entries.
     val reactionCount = sumOf { it.count.intOrDefault(0) }
     return Reactions(
-        count = reactionCount,
-        reactions = filter { it.count.intOrDefault(0) > 0 }
+        totalCount = reactionCount,
+        reactionsSortedByOccurrence = filter { it.count.intOrDefault(0) > 0 }
             .sortedByDescending { it.count }.map {
                 Reactions.Reaction(
                     count = it.count.intOrDefault(0),
@@ -47,7 +47,7 @@ private fun List<ReactionDto>.toReactions(): Reactions {
 private fun List<CommentDto>.toComments(): List<Comment> {
     return map { comment ->
         Comment(
-            commentId = comment.id.orEmpty(),
+            id = comment.id.orEmpty(),
             authorFullName = comment.author?.name.orEmpty(),
             authorSignType = comment.author?.type.toSignType(),
             commentText = comment.messageData?.text.orEmpty(),
@@ -80,7 +80,7 @@ private fun BowlDto.toBowlSummary(): Bowl {
         name = name.orEmpty(),
         memberCount = memberCount.intOrDefault(0),
         coverImage = uiConfig?.icon?.imageUrl.orEmpty(),
-        bowlType = BowlType.fromValue(bowlType)
+        bowlType = BowlType.findByName(bowlType)
     )
 }
 
@@ -106,8 +106,8 @@ private fun BowlDto.toJoinedBowl(
             description = this.description.orEmpty(),
             // Joinable only when the user is not already a member of this bowl
             canJoin = !joinedBowlList.any { joinedBowl -> joinedBowl.id == this.id },
-            bowlType = BowlType.fromValue(this.bowlType),
-            membershipType = BowlMembershipType.fromValue(this.allowedMembershipType),
+            bowlType = BowlType.findByName(this.bowlType),
+            membershipType = BowlMembershipType.findByName(this.allowedMembershipType),
             coverImage = this.uiConfig?.icon?.imageUrl.orEmpty()
         )
     }
@@ -141,6 +141,6 @@ fun WelcomeUseCasePostResponseDto.toWelcomeResult(
         ),
         comments = this.comments?.toComments() ?: emptyList(),
         bowl = this.bowl?.toBowlSummary() ?: Bowl(),
-        joinedBowl = this.bowl?.toJoinedBowl(joinedBowls, companyBowl) ?: Bowl()
+        ctaData = this.bowl?.toJoinedBowl(joinedBowls, companyBowl) ?: Bowl()
     )
 }

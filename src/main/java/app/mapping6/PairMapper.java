@@ -11,7 +11,7 @@ import app.photos.CompanyPhoto;
 public abstract class PairMapper {
 
     /**
-     * Never returns null: a null input or a null photo list gives CollectionsKt.n().
+     * Never returns null: a null input or a null photo list gives CollectionsKt.emptyList().
      */
     public static final List toPairs(EmployerPhotos companyPhotos) {
         List mapTo;
@@ -43,6 +43,6 @@ public abstract class PairMapper {
             mapTo = null;
         }
         List photosList = mapTo;
-        return photosList == null ? CollectionsKt.n() : photosList;
+        return photosList == null ? CollectionsKt.emptyList() : photosList;
     }
 }

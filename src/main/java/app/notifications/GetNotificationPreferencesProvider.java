@@ -1,16 +1,17 @@
 package app.notifications;
 
-import app.callback.ResultCallback;
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase;
+import com.weldelio.facade.domain.notification.usecase.GetNotificationPreferencesUseCase;
 
-import app.data.repository.SalaryRepository;
+import notificationrepository.NotificationRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class GetNotificationPreferencesProvider implements Factory<ResultCallback> 
+public abstract class GetNotificationPreferencesProvider implements Factory<GetNotificationPreferencesUseCase> 
 {
-    public static ResultCallback provideGetNotificationPreferences(SalaryRepository repository) {
+    public static GetNotificationPreferencesUseCase provideGetNotificationPreferences(AuthenticationUseCase authenticationUseCase, NotificationRepository repository) {
         // Each call asks the feature module anew; this class holds no state.
-        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideGetNotificationPreferences(repository));
+        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideGetNotificationPreferences(authenticationUseCase, repository));
     }
 }

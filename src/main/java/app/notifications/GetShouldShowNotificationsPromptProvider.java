@@ -1,16 +1,18 @@
 package app.notifications;
 
-import app.callback.ErrorCallback;
+import appconfig.AppConfigurationValuesProvider;
 
-import app.data.repository.SalaryRepository;
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
+
+import notificationrepository.NotificationRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class GetShouldShowNotificationsPromptProvider implements Factory<ErrorCallback> 
+public abstract class GetShouldShowNotificationsPromptProvider implements Factory<GetShouldShowNotificationsPromptUseCase> 
 {
-    public static ErrorCallback provideGetShouldShowNotificationsPrompt(SalaryRepository repository) {
+    public static GetShouldShowNotificationsPromptUseCase provideGetShouldShowNotificationsPrompt(NotificationRepository repository, AppConfigurationValuesProvider appConfigurationValuesProvider) {
         // Each call asks the feature module anew; this class holds no state.
-        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideGetShouldShowNotificationsPrompt(repository));
+        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideGetShouldShowNotificationsPrompt(repository, appConfigurationValuesProvider));
     }
 }

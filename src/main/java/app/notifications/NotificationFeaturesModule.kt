@@ -1,12 +1,13 @@
 package app.notifications
 
-import app.callback.ErrorCallback
-import app.callback.PairCallback
-import app.callback.ProgressListener
-import app.callback.ResultCallback
-import app.callbacks.FilterCallback
-import app.callbacks.SelectionCallback
+import appconfig.AppConfigurationValuesProvider
+import com.weldelio.facade.data.notification.di.NotificationModule
 import com.weldelio.facade.data.notification.usecase.enableNotificationFeatures
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
+import com.weldelio.facade.domain.notification.usecase.GetNotificationPreferencesUseCase
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
+import com.weldelio.facade.domain.notification.usecase.SetShouldShowNotificationsPromptUseCase
+import com.weldelio.facade.domain.notification.usecase.UpdateNotificationPreferenceUseCase
 import usecase.EnableNotificationFeaturesUseCase
 import usecase.RetrieveNotificationsAuthTokenUseCase
 import app.data.repository.NotificationRepository
@@ -35,27 +36,41 @@ internal object NotificationFeaturesModule {
         }
     }
 
+    // The preference and prompt use cases are the facade's (NotificationModule); the user id comes
+    // from the authentication use case, the prompt check also reads the device's API level.
     fun provideGetNotificationPreferences(
+        retrieveAuthorizedUserUseCase: AuthenticationUseCase,
         notificationRepository: NotificationDataRepository
-    ): ResultCallback<NotificationPreferences?> =
-        ResultCallback(notificationRepository::getNotificationPreferences)
+    ): GetNotificationPreferencesUseCase =
+        NotificationModule.provideGetNotificationPreferencesUseCase(
+            retrieveAuthorizedUserUseCase,
+            notificationRepository
+        )
 
     fun provideUpdateNotificationPreference(
+        retrieveAuthorizedUserUseCase: AuthenticationUseCase,
         notificationRepository: NotificationDataRepository
-    ): ProgressListener<Boolean> =
-        ProgressListener(notificationRepository::updateNotificationPreference)
+    ): UpdateNotificationPreferenceUseCase =
+        NotificationModule.provideUpdateNotificationPreferenceUseCase(
+            retrieveAuthorizedUserUseCase,
+            notificationRepository
+        )
 
     /**
      * Reading and writing the prompt flag both use the same notification data repository.
      */
     fun provideGetShouldShowNotificationsPrompt(
-        notificationRepository: NotificationDataRepository
-    ): ErrorCallback<Boolean> =
-        ErrorCallback(notificationRepository::getShouldShowNotificationsPrompt)
+        notificationRepository: NotificationDataRepository,
+        appConfigurationValuesProvider: AppConfigurationValuesProvider
+    ): GetShouldShowNotificationsPromptUseCase =
+        NotificationModule.provideGetShouldShowNotificationsPromptUseCase(
+            notificationRepository,
+            appConfigurationValuesProvider
+        )
 
     fun provideSetShouldShowNotificationsPrompt(
         notificationRepository: NotificationDataRepository
-    ): PairCallback<Boolean, Boolean> =
-        PairCallback(notificationRepository::setShouldShowNotificationsPrompt)
+    ): SetShouldShowNotificationsPromptUseCase =
+        NotificationModule.provideSetShouldShowNotificationsPromptUseCase(notificationRepository)
 
 }

@@ -1,8 +1,12 @@
 package app.notifications
 
-import app.callback.TwoArgCallback
+import com.weldelio.facade.data.notification.di.NotificationModule
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
+import com.weldelio.facade.domain.notification.usecase.GetFirebaseMessagingTokenUseCase
+import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsUseCase
+import com.weldelio.facade.domain.notification.usecase.SaveMobileDeviceUseCase
+import notificationrepository.NotificationRepository
 import repository.NotificationsAuthTokenRepository
-import app.data.repository.SalaryRepository
 import com.weldelio.facade.data.notification.usecase.retrieveNotificationsAuthToken
 import com.google.firebase.messaging.FirebaseMessaging
 import clock.ClockSupplier
@@ -12,13 +16,21 @@ import usecase.RetrieveNotificationsAuthTokenUseCase
 internal object NotificationsModule {
 
     /**
-     * The save-device call comes from the repository typed SalaryRepository, not from
-     * NotificationRepository.
+     * The save-device call is the facade's use case (NotificationModule): the user comes from the
+     * authentication use case, the push token from Firebase when none is given.
      */
     fun provideSaveMobileDevice(
-        notificationRepository: SalaryRepository
-    ): TwoArgCallback<String, Boolean> =
-        TwoArgCallback(notificationRepository::saveMobileDevice)
+        notificationRepository: NotificationRepository,
+        retrieveAuthorizedUserUseCase: AuthenticationUseCase,
+        getFirebaseMessagingTokenUseCase: GetFirebaseMessagingTokenUseCase,
+        getShouldShowNotificationsUseCase: GetShouldShowNotificationsUseCase
+    ): SaveMobileDeviceUseCase =
+        NotificationModule.provideSaveMobileDeviceUseCase(
+            notificationRepository,
+            retrieveAuthorizedUserUseCase,
+            getFirebaseMessagingTokenUseCase,
+            getShouldShowNotificationsUseCase
+        )
 
     /**
      * Each invocation reruns token retrieval; nothing is cached in this provider.

@@ -1,15 +1,15 @@
 package app.notifications;
 
-import app.callback.PairCallback;
+import com.weldelio.facade.domain.notification.usecase.SetShouldShowNotificationsPromptUseCase;
 
-import app.data.repository.SalaryRepository;
+import notificationrepository.NotificationRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class SetShouldShowNotificationsPromptProvider implements Factory<PairCallback> 
+public abstract class SetShouldShowNotificationsPromptProvider implements Factory<SetShouldShowNotificationsPromptUseCase> 
 {
-    public static PairCallback provideSetShouldShowNotificationsPrompt(SalaryRepository repository) {
+    public static SetShouldShowNotificationsPromptUseCase provideSetShouldShowNotificationsPrompt(NotificationRepository repository) {
         // Each call asks the feature module anew; this class holds no state.
         return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideSetShouldShowNotificationsPrompt(repository));
     }

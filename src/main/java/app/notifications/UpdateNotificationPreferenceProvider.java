@@ -1,17 +1,18 @@
 package app.notifications;
 
-import app.callback.ProgressListener;
+import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase;
+import com.weldelio.facade.domain.notification.usecase.UpdateNotificationPreferenceUseCase;
 
-import app.data.repository.SalaryRepository;
+import notificationrepository.NotificationRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-public abstract class UpdateNotificationPreferenceProvider implements Factory<ProgressListener> 
+public abstract class UpdateNotificationPreferenceProvider implements Factory<UpdateNotificationPreferenceUseCase> 
 {
-    public static ProgressListener provideUpdateNotificationPreference(SalaryRepository repository) {
+    public static UpdateNotificationPreferenceUseCase provideUpdateNotificationPreference(AuthenticationUseCase authenticationUseCase, NotificationRepository repository) {
         // Each call asks the feature module anew; this class holds no state.
-        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideUpdateNotificationPreference(repository));
+        return Preconditions.checkNotNullFromProvides(NotificationFeaturesModule.INSTANCE.provideUpdateNotificationPreference(authenticationUseCase, repository));
     }
 
 

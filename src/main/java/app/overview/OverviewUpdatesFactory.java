@@ -14,6 +14,6 @@ public final class OverviewUpdatesFactory {
      * Builds a new state object on every call; nothing is cached or shared.
      */
     public final DalraNexUiState createDefaultState() {
-        return new DalraNexUiState(null, false, false, false, 0, 31, null);
+        return new DalraNexUiState();
     }
 }

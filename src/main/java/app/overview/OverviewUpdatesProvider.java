@@ -9,7 +9,7 @@ public abstract class OverviewUpdatesProvider implements Factory {
      * Static; each call yields a new default state from the singleton factory.
      */
     public static DalraNexUiState provideDefaultState() {
-        return (DalraNexUiState) dagger.internal.Preconditions.d(
+        return (DalraNexUiState) dagger.internal.Preconditions.checkNotNullFromProvides(
                 OverviewUpdatesFactory.INSTANCE.createDefaultState());
     }
 }

@@ -14,6 +14,6 @@ public final class RatingDetailsStateFactory {
      * Builds a new state object on every call; nothing is cached or shared.
      */
     public final RatingDetailsUiState createDefaultState() {
-        return new RatingDetailsUiState(null, 1, null);
+        return new RatingDetailsUiState();
     }
 }

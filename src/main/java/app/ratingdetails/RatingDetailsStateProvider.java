@@ -9,7 +9,7 @@ public abstract class RatingDetailsStateProvider implements Factory {
      * Static; each call yields a new default state from the singleton factory.
      */
     public static RatingDetailsUiState provideDefaultState() {
-        return (RatingDetailsUiState) dagger.internal.Preconditions.d(
+        return (RatingDetailsUiState) dagger.internal.Preconditions.checkNotNullFromProvides(
                 RatingDetailsStateFactory.INSTANCE.createDefaultState());
     }
 }

@@ -9,5 +9,5 @@ public interface ReactionsBuilder {
      * Combines the count and reactions list with the new and previous reaction into one Reactions
      * value.
      */
-    Reactions buildReactions(int count, List reactions, Reactions.ReactionType reaction, Reactions.ReactionType previousReaction);
+    Reactions buildReactions(int count, List<Reactions.Reaction> reactions, Reactions.ReactionType reaction, Reactions.ReactionType previousReaction);
 }

@@ -1,11 +1,11 @@
 package app.request
 
 import analytics.AnalyticsTracker
-import app.events.report.ReportErrorClickedEvent
+import ra.ReportErrorClicked
 
 object RequestRunner {
     suspend fun sendRequest(analyticsTracker: AnalyticsTracker) {
-        // Tracks the report-error event with an empty message.
-        analyticsTracker.track(event = ReportErrorClickedEvent(message = ""))
+        // Tracks the report-error event with an empty rollup url.
+        analyticsTracker.track(event = ReportErrorClicked(rollupUrl = ""))
     }
 }

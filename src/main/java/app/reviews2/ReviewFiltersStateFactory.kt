@@ -10,13 +10,13 @@ class ReviewFiltersStateFactory(
 ) {
 
     /**
-     * Builds the filter UI state with no demographic settings, so the mapper always gets an empty
-     * demographic list here.
+     * Builds the filter UI state with no location data, so the mapper always gets an empty
+     * location list here.
      */
     fun buildFilters(): ReviewFiltersUiState = ReviewFiltersUiState(
             filters = reviewFiltersPresentationMapper.buildFilters(
                 filters = getReviewFiltersUseCase(),
-                demographicSettings = emptyList(),
+                locationFiltersData = emptyList(),
             ),
         )
 }

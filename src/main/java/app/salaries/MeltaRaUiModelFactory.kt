@@ -3,7 +3,7 @@ package app.salaries
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
-import mapping.jobFunctionContentDescRes
+import jalveto.mapping.jobFunctionContentDescRes
 import salary.getPayPeriodUnitRes
 import app.ui.text.UiText
 
@@ -17,9 +17,7 @@ class MeltaRaUiModelFactory {
         val options = JobFunctionFilterValues.entries.map { jobFunction ->
             val isDefault = jobFunction == InfositeMeltaRaType.JOB_FUNCTION.defaultValue
             val title = UiText.StringResValue(
-                resId = jobFunctionContentDescRes(
-                    jobFunction
-                )
+                value = jobFunction.jobFunctionContentDescRes()
             )
 
             InfositeMeltaRaOptionUiModel(
@@ -49,7 +47,7 @@ class MeltaRaUiModelFactory {
         ).map { payPeriod ->
             val isDefault = payPeriod == InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue
             val title = UiText.StringResValue(
-                resId = getPayPeriodUnitRes(payPeriod)
+                value = payPeriod.getPayPeriodUnitRes()
             )
 
             InfositeMeltaRaOptionUiModel(

@@ -45,13 +45,9 @@ class DataStorePreferences(
             key = PreferenceKey.CommentSortTooltipShowsCountKey,
         )
 
-    /**
-     * The getters are not wired by matching names. getOptionOne returns the Int count,
-     * getOptionThree returns optionOne, and getCountSetting returns optionThree.
-     */
-    override fun getOptionOne(): SettingStore<Int> = countSetting
-    override fun getOptionTwo(): SettingStore<Boolean> = optionTwo
-    override fun getOptionFour(): SettingStore<Boolean> = optionFour
-    override fun getOptionThree(): SettingStore<Boolean> = optionOne
-    override fun getCountSetting(): SettingStore<Boolean> = optionThree
+    override val settingStore: SettingStore<Boolean> get() = optionTwo
+    override fun postEditorStore(): SettingStore<Boolean> = optionThree
+    override fun commentSortTooltipStore(): SettingStore<Int> = countSetting
+    override fun bowlSignTypeStore(): SettingStore<Boolean> = optionOne
+    override fun bowlSelectorStore(): SettingStore<Boolean> = optionFour
 }

@@ -21,8 +21,8 @@ internal class ContentSearchRepository(private val apolloClient: ApolloClient) {
         val cursorParam = Optional.present(cursor)
 
         return SearchConversationsQuery(
-            input = GlobalContentSearchQuery(
-                query = query,
+            query = GlobalContentSearchQuery(
+                query = query.orEmpty(),
                 sort = contentSearchSortOrder,
                 cursor = cursorParam
             )

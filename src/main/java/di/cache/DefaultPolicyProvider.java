@@ -8,6 +8,6 @@ import validation2.EmailValidator;
 public abstract class DefaultPolicyProvider implements Factory {
     public static EmailValidator provide() {
         // Each call builds a new validator through CacheModule.INSTANCE.
-        return (EmailValidator) Preconditions.d(CacheModule.INSTANCE.provideDefaultPolicy());
+        return (EmailValidator) Preconditions.checkNotNullFromProvides(CacheModule.INSTANCE.provideDefaultPolicy());
     }
 }

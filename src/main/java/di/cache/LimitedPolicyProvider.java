@@ -8,6 +8,6 @@ import validation2.EmailValidator;
 public abstract class LimitedPolicyProvider implements Factory {
     public static EmailValidator provide() {
         // Each call builds a new 200-character validator through CacheModule.INSTANCE.
-        return (EmailValidator) Preconditions.d(CacheModule.INSTANCE.provideLimitedPolicy());
+        return (EmailValidator) Preconditions.checkNotNullFromProvides(CacheModule.INSTANCE.provideLimitedPolicy());
     }
 }

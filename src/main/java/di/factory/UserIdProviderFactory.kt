@@ -1,7 +1,7 @@
 package di.factory
 
 import app.user.GetUserIdUseCase
-import com.weldelio.database.user.UserDataStore
+import com.weldelio.database.user.UserDataStores
 import com.weldelio.database.user.getUserId
 
 object UserIdProviderFactory {
@@ -9,7 +9,7 @@ object UserIdProviderFactory {
     /**
      * Wraps the store's user id lookup as a use case, so callers don't depend on the store.
      */
-    fun createUserIdFunction(userDataStore: UserDataStore): GetUserIdUseCase {
+    fun createUserIdFunction(userDataStore: UserDataStores): GetUserIdUseCase {
         return GetUserIdUseCase(userDataStore::getUserId)
     }
 }

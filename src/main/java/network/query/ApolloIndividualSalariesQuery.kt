@@ -17,7 +17,8 @@ internal class ApolloIndividualSalariesQuery(
 ) {
 
     /**
-     * Detail query for one employer, optionally with a page of related job titles.
+     * Detail query for one employer, optionally (requestAltJobTitles) with page [pageNumber] of
+     * [pageSize] related job titles.
      */
     @Suppress("LongParameterList")
     suspend fun fetchIndividualSalaries(
@@ -26,39 +27,39 @@ internal class ApolloIndividualSalariesQuery(
         employerId: Int,
         employerName: String,
         gocId: Int?,
-        jobTitle: String?,
+        jobTitlePath: String?,
         jobTitleId: Int?,
         locationId: Int?,
         locationType: LocationTypeEnum?,
         metroId: Int?,
-        relatedJobTitlesPageNumber: Int,
-        seedHashCode: Int,
-        shouldGetRelatedTitles: Boolean,
+        pageNumber: Int,
+        pageSize: Int,
+        requestAltJobTitles: Boolean,
         stateId: Int?,
         yearsOfExperience: YearsOfExperienceEnum?
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         query = SalaryDetailsQuery(
-            cityId = Optional.c(cityId),
-            countryId = Optional.c(countryId),
+            cityId = Optional.presentIfNotNull(cityId),
+            countryId = Optional.presentIfNotNull(countryId),
             employerId = employerId,
-            employerIdString = employerId.toString(),
+            employerIdText = employerId.toString(),
             employerName = when (employerName.isNotEmpty()) {
                 // An empty employer name is sent as absent rather than an empty string, so the
                 // server filters by employerId alone.
-                true -> Optional.b(employerName)
+                true -> Optional.present(employerName)
                 else -> Optional.absent()
             },
-            jobTitle = jobTitle,
-            jobTitleId = Optional.c(jobTitleId),
-            metroId = Optional.c(metroId),
-            stateId = Optional.c(stateId),
-            yearsOfExperience = Optional.c(yearsOfExperience),
-            withRelatedJobTitles = shouldGetRelatedTitles,
-            relatedJobTitlesPageNumber = relatedJobTitlesPageNumber,
-            seedHashCode = seedHashCode,
-            gocId = Optional.c(gocId),
-            locationId = Optional.c(locationId),
-            locationType = Optional.c(locationType)
+            jobTitle = jobTitlePath.orEmpty(),
+            jobTitleId = Optional.presentIfNotNull(jobTitleId),
+            metroId = Optional.presentIfNotNull(metroId),
+            stateId = Optional.presentIfNotNull(stateId),
+            yearsOfExperience = Optional.presentIfNotNull(yearsOfExperience),
+            shouldGetRelatedJobTitles = requestAltJobTitles,
+            relatedJobTitlesPageNumber = pageNumber,
+            relatedJobTitlesPageSize = pageSize,
+            gocId = Optional.presentIfNotNull(gocId),
+            locationId = Optional.presentIfNotNull(locationId),
+            locationType = Optional.presentIfNotNull(locationType)
         )
     ).catchAndMapErrors()
 
@@ -79,20 +80,20 @@ internal class ApolloIndividualSalariesQuery(
         sortProperty: IndividualSalariesSortPropertyEnum?,
         pageNumber: Int,
         pageSize: Int
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         query = GetSalaryReportQuery(
-            cityId = Optional.c(cityId),
-            countryId = Optional.c(countryId),
+            cityId = Optional.presentIfNotNull(cityId),
+            countryId = Optional.presentIfNotNull(countryId),
             employerId = employerId,
-            jobTitle = jobTitle,
-            jobTitleId = Optional.c(jobTitleId),
-            metroId = Optional.c(metroId),
-            stateId = Optional.c(stateId),
-            yearsOfExperience = Optional.c(yearsOfExperience),
-            gocId = Optional.c(gocId),
-            sortProperty = Optional.b(sortProperty),
-            page = pageNumber,
-            pageSize = pageSize
+            jobTitle = jobTitle.orEmpty(),
+            jobTitleId = Optional.presentIfNotNull(jobTitleId),
+            metroId = Optional.presentIfNotNull(metroId),
+            stateId = Optional.presentIfNotNull(stateId),
+            yearsOfExperience = Optional.presentIfNotNull(yearsOfExperience),
+            gocId = Optional.presentIfNotNull(gocId),
+            salaryReportSort = Optional.present(sortProperty),
+            salaryReportPageNumber = pageNumber,
+            salaryReportPageSize = pageSize
         )
     ).catchAndMapErrors()
 }

@@ -1,7 +1,6 @@
 package network.query
 
 import app.input.GOCIdent
-import app.input.IdInput2
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.base.utils.intOrDefault
@@ -9,19 +8,20 @@ import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 import com.weldelio.network.SearchSalaryEstimatesQuery
 import com.weldelio.network.SalarySearchFiltersQuery
 import com.weldelio.network.http.catchAndMapErrors
+import com.weldelio.network.type.IndustrySectorIdent
 import com.weldelio.network.type.PayPeriodEnum
 import com.weldelio.network.type.SalariesSortOrder
 import com.weldelio.network.type.YearsOfExperienceEnum
 
 /**
- * Salary search queries; every nullable filter is wrapped with Optional.c, so a null argument is
+ * Salary search queries; every nullable filter is wrapped with Optional.presentIfNotNull, so a null argument is
  * sent as an unset field.
  */
 class ApolloSalariesQuery(
     private val apolloClient: ApolloClient
 ) {
 
-    suspend fun execute() = apolloClient.u(
+    suspend fun getSalarySearchFilters() = apolloClient.query(
         query = SalarySearchFiltersQuery()
     ).catchAndMapErrors()
 
@@ -43,22 +43,22 @@ class ApolloSalariesQuery(
         payPeriod: PayPeriodEnum?,
         sortOrder: SalariesSortOrder,
         yearsOfExperience: YearsOfExperienceEnum?
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         query = SearchAggregatedSalaryEstimatesQuery(
-            cityId = Optional.c(cityId),
-            countryId = Optional.c(countryId),
-            metroId = Optional.c(metroId),
-            stateId = Optional.c(stateId),
-            employerId = Optional.c(employerId),
-            employerName = Optional.c(employerName),
-            gocIdents = Optional.c(gocId?.let { GOCIdent(sgocId = Optional.c(gocId)) }),
-            jobTitle = jobTitle,
-            jobTitleId = Optional.c(jobTitleId),
-            page = pageNumber,
-            pageSize = intOrDefault(pageSize, 20),
-            sortOrder = Optional.c(sortOrder),
-            payPeriod = Optional.c(payPeriod),
-            yearsOfExperience = Optional.c(yearsOfExperience)
+            cityId = Optional.presentIfNotNull(cityId),
+            countryId = Optional.presentIfNotNull(countryId),
+            metroId = Optional.presentIfNotNull(metroId),
+            stateId = Optional.presentIfNotNull(stateId),
+            employerId = Optional.presentIfNotNull(employerId),
+            employerName = Optional.presentIfNotNull(employerName),
+            goc = Optional.presentIfNotNull(gocId?.let { GOCIdent(gocId = Optional.presentIfNotNull(gocId)) }),
+            jobTitle = jobTitle.orEmpty(),
+            jobTitleId = Optional.presentIfNotNull(jobTitleId),
+            pageNumber = pageNumber,
+            pageSize = pageSize.intOrDefault(20),
+            sort = Optional.presentIfNotNull(sortOrder),
+            payPeriod = Optional.presentIfNotNull(payPeriod),
+            yearsOfExperience = Optional.presentIfNotNull(yearsOfExperience)
         )
     ).catchAndMapErrors()
 
@@ -80,20 +80,20 @@ class ApolloSalariesQuery(
         sortOrder: SalariesSortOrder,
         stateId: Int?,
         yearsOfExperience: YearsOfExperienceEnum?
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         query = SearchSalaryEstimatesQuery(
-            cityId = Optional.c(cityId),
-            countryId = Optional.c(countryId),
-            employerId = Optional.c(employerId),
-            employerName = Optional.c(employerName),
-            industrySectorId = Optional.c(industrySectorId?.let { IdInput2(industrySectorId) }),
-            keyword = keyword,
-            metroId = Optional.c(metroId),
-            page = pageNumber,
-            pageSize = intOrDefault(pageSize, 20),
-            sortOrder = Optional.c(sortOrder),
-            stateId = Optional.c(stateId),
-            yearsOfExperience = Optional.c(yearsOfExperience)
+            cityId = Optional.presentIfNotNull(cityId),
+            countryId = Optional.presentIfNotNull(countryId),
+            employerId = Optional.presentIfNotNull(employerId),
+            employerName = Optional.presentIfNotNull(employerName),
+            industrySectorId = Optional.presentIfNotNull(industrySectorId?.let { IndustrySectorIdent(industrySectorId) }),
+            keyword = keyword.orEmpty(),
+            metroId = Optional.presentIfNotNull(metroId),
+            pageNumber = pageNumber,
+            pageSize = pageSize.intOrDefault(20),
+            sort = Optional.presentIfNotNull(sortOrder),
+            stateId = Optional.presentIfNotNull(stateId),
+            yearsOfExperience = Optional.presentIfNotNull(yearsOfExperience)
         )
     ).catchAndMapErrors()
 }

@@ -16,17 +16,17 @@ fun SeltaRelInfo.toCompanyCardItem(
     // Jobs, reviews and salaries all go through the same compact formatter; only the rating uses
     // the rating formatter.
     return CompanyCardItem(
-        squareLogoUrl = this.squareLogoUrl,
-        employerName = this.employerName,
-        employerId = this.employerId,
+        companyLogoUrl = this.squareLogoUrl,
+        companyName = this.employerName,
+        id = this.employerId,
         isFollowed = this.isFollowed,
-        jobCountString = compactDecimalFormatter.format(this.jobsCount),
-        ratingString = ratingFormatter.format(this.rating),
-        jobsCount = this.jobsCount,
-        rating = this.rating,
-        reviewsCount = this.reviewsCount,
-        salariesCount = this.salariesCount,
-        reviewCountString = compactDecimalFormatter.format(this.reviewsCount),
-        salaryCountString = compactDecimalFormatter.format(this.salariesCount)
+        jobCount = compactDecimalFormatter.format(this.jobsCount),
+        rating = ratingFormatter.format(this.rating),
+        rawJobCount = this.jobsCount,
+        rawRating = this.rating,
+        rawReviewCount = this.reviewsCount,
+        rawSalaryCount = this.salariesCount,
+        reviewCount = compactDecimalFormatter.format(this.reviewsCount),
+        salaryCount = compactDecimalFormatter.format(this.salariesCount)
     )
 }

@@ -1,6 +1,7 @@
 package reviews.filters
 
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
+import com.weldelio.jalveto.domain.model.JobTypeFilterValues
 import com.weldelio.jalveto.domain.model.LanguageFilterValues
 
 /**
@@ -8,7 +9,7 @@ import com.weldelio.jalveto.domain.model.LanguageFilterValues
  */
 data class ReviewsSelectedFilters(
     val jobFunctionFilterValue: JobFunctionFilterValues?,
-    val jobTypeFilterValues: List<JobTypeFilterValue>,
+    val jobTypeFilterValues: List<JobTypeFilterValues>,
     val languageFilterValue: LanguageFilterValues?,
     val locationFilterValue: LocationFilterValue?,
 )

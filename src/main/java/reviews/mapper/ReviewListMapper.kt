@@ -5,6 +5,7 @@ import app.ui.text.UiText
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.design.model.tag.TagType
 import com.weldelio.design.utils.htmlToSpannable
+import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
 import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
 import resources.StringIds
 import resources.StyleIds
@@ -57,16 +58,16 @@ private fun EmployerReviewListItem.toLocationBadge(): UiText =
 private fun EmployerReviewListItem.toRecommendationItems(): List<ReviewDetailItem.Insight> =
     listOf(
         ReviewDetailItem.Insight(
-            icon = StyleIds.recommendToFriendLabel,
-            response = sentimentToRecommended(ratingRecommendedRating),
+            title = StyleIds.recommendToFriendLabel,
+            recommendedRating = sentimentToRecommended(ratingRecommendedRating),
         ),
         ReviewDetailItem.Insight(
-            icon = StyleIds.ceoApprovalLabel,
-            response = ceoRatingToRecommended(ratingCeo),
+            title = StyleIds.ceoApprovalLabel,
+            recommendedRating = ceoRatingToRecommended(ratingCeo),
         ),
         ReviewDetailItem.Insight(
-            icon = StyleIds.businessOutlookLabel,
-            response = sentimentToRecommended(ratingBusinessOutlook),
+            title = StyleIds.businessOutlookLabel,
+            recommendedRating = sentimentToRecommended(ratingBusinessOutlook),
         ),
     )
 
@@ -107,29 +108,35 @@ fun List<EmployerReviewListItem>.toReviewDetailItems(): List<ReviewDetailItem> =
     map { reviewListItem ->
         ReviewDetailItem(
             adviceToLeadership = reviewListItem.adviceToLeadership.htmlToSpannable().toString(),
-            companyIconUrl = reviewListItem.companyAvatarUrl,
+            companyAvatarUrl = reviewListItem.companyAvatarUrl,
             companyName = reviewListItem.companyName,
             cons = reviewListItem.cons.htmlToSpannable().toString(),
             employerResponseAvatarUrl = reviewListItem.employerResponseAvatarUrl,
-            hasEmployerResponse = reviewListItem.hasEmployerResponse,
+            employerResponseExist = reviewListItem.hasEmployerResponse,
             employerResponseName = UiText.StringResValueWithStringArgs(
                 id = StyleIds.employerResponseNameLabel,
                 args = listOf(reviewListItem.employerResponseName),
             ),
             employerResponseText = reviewListItem.employerResponseText.htmlToSpannable().toString(),
             employerResponseTimestamp = reviewListItem.employerResponseTimestamp,
-            isFeatured = reviewListItem.isFeatured,
-            isHelpful = reviewListItem.helpfulCount,
-            reviewId = reviewListItem.reviewId,
-            recommendationItems = reviewListItem.toRecommendationItems(),
+            featured = reviewListItem.isFeatured,
+            helpfulCount = reviewListItem.helpfulCount,
+            id = reviewListItem.id,
+            insights = reviewListItem.toRecommendationItems(),
             pros = reviewListItem.pros.htmlToSpannable().toString(),
             rating = reviewListItem.overallRating,
-            ratings = reviewListItem.subratings.mapKeys { (key, _) ->
-                key.toSubratingUiModel()
-            },
+            // The item's subratings are untyped; keys that are subrating types are re-keyed to their
+            // UI models, and only numeric ratings are kept.
+            subratings = reviewListItem.subratings.entries
+                .mapNotNull { (key, value) ->
+                    (value as? Number)?.let { rating ->
+                        ((key as? DraviLixSubratingType)?.toSubratingUiModel() ?: key) to rating.toDouble()
+                    }
+                }
+                .toMap(),
             summary = reviewListItem.summary.htmlToSpannable().toString(),
-            reviewDateIso = reviewListItem.reviewDateTime,
-            locationBadge = reviewListItem.toLocationBadge(),
-            tags = reviewListItem.toTagList(),
+            timeStamp = reviewListItem.reviewDateTime,
+            userIdentity = reviewListItem.toLocationBadge(),
+            userTags = reviewListItem.toTagList(),
         )
     }

@@ -18,6 +18,6 @@ public abstract class CompanyAutocompleteFactory implements Factory<CompanyAutoc
         // The method name says employed, but it is the source of the company store; a null result
         // fails fast here.
         return Preconditions.checkNotNullFromProvides(
-                AutocompleteEmployerFactory.instance.createEmployedAutocomplete(mediator, config));
+                AutocompleteEmployerFactory.INSTANCE.createEmployedAutocomplete(mediator, config));
     }
 }

@@ -1,12 +1,12 @@
 package app.autocomplete.mapping
 
-import com.weldelio.network.GetDranovanLinkPreviewQuery.DranovanLinkPreview
+import com.weldelio.network.GetDranovanLinkPreviewQuery.GetDranovanLinkPreview
 import app.post.PostLinkPreview
 
 /**
  * Missing fragment fields become empty strings, so the preview never holds nulls.
  */
-fun DranovanLinkPreview.toJobTitleSearchModel(): PostLinkPreview {
+fun GetDranovanLinkPreview.toJobTitleSearchModel(): PostLinkPreview {
     val fragment = postLinkPreviewFragment
 
     return PostLinkPreview(

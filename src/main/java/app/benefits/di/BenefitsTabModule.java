@@ -13,6 +13,6 @@ public final class BenefitsTabModule {
 
     public final BenefitsUiState createDefaultState() {
         // Builds the initial state with every optional field empty and every flag false.
-        return new BenefitsUiState(null, null, null, false, null, false, false, false, 255, null);
+        return new BenefitsUiState();
     }
 }

@@ -17,6 +17,6 @@ public abstract class CoachMarkFlowUseCaseProvider implements Factory {
      * result of provideShouldShowCommentsSortUseCase.
      */
     public static CoachmarkUpdateUseCase provideCoachMarkFlowUseCase(CoachMarkStore coachMarkStore, PostEditorCoachmarkRepository postEditorCoachmarkRepository) {
-        return (CoachmarkUpdateUseCase) Preconditions.d(CoachMarkUseCases.INSTANCE.provideShouldShowCommentsSortUseCase(coachMarkStore, postEditorCoachmarkRepository));
+        return (CoachmarkUpdateUseCase) Preconditions.checkNotNullFromProvides(CoachMarkUseCases.INSTANCE.provideShouldShowCommentsSortUseCase(coachMarkStore, postEditorCoachmarkRepository));
     }
 }

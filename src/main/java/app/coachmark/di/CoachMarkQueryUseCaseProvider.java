@@ -16,6 +16,6 @@ public abstract class CoachMarkQueryUseCaseProvider implements Factory {
      * module method and this call together.
      */
     public static CoachmarkSaveUseCase provideCoachMarkQueryUseCase(CoachMarkStore coachMarkStore) {
-        return (CoachmarkSaveUseCase) Preconditions.d(CoachMarkUseCases.INSTANCE.provideAddCoachMarkUseCase(coachMarkStore));
+        return (CoachmarkSaveUseCase) Preconditions.checkNotNullFromProvides(CoachMarkUseCases.INSTANCE.provideAddCoachMarkUseCase(coachMarkStore));
     }
 }

@@ -16,6 +16,6 @@ public abstract class CoachMarkSaveUseCaseProvider implements Factory {
      * return type is the dismiss use case; go by the types.
      */
     public static CoachmarkDismissUseCase provideCoachMarkSaveUseCase(PostEditorCoachmarkRepository postEditorCoachmarkRepository) {
-        return (CoachmarkDismissUseCase) Preconditions.d(CoachMarkUseCases.INSTANCE.provideMarkBowlCoachMarkUseCase(postEditorCoachmarkRepository));
+        return (CoachmarkDismissUseCase) Preconditions.checkNotNullFromProvides(CoachMarkUseCases.INSTANCE.provideMarkBowlCoachMarkUseCase(postEditorCoachmarkRepository));
     }
 }

@@ -10,6 +10,8 @@ import com.weldelio.facade.domain.coachmark.usecase.CoachmarkUpdateUseCase
 import com.weldelio.facade.domain.coachmark.usecase.fetchCoachmark
 import com.weldelio.facade.domain.coachmark.usecase.fetchCoachmarkForFlag
 import com.weldelio.facade.domain.coachmark.usecase.getShouldShowCommentsSort
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds coach mark use cases from repositories passed in by the caller; each call returns a new
@@ -28,8 +30,10 @@ object CoachMarkUseCases {
      */
     fun provideMarkBowlCoachMarkUseCase(coachMarkStatusRepository: PostEditorCoachmarkRepository) =
         object : CoachmarkDismissUseCase {
-            override suspend fun execute(bowl: Bowl): Int? =
-                fetchCoachmark(bowl, coachMarkStatusRepository)
+            // Seen raw as a Function2: the bowl, then the caller's continuation.
+            override fun invoke(bowl: Any?, continuation: Any?): Any? =
+                suspending<Bowl> { fetchCoachmark(this, coachMarkStatusRepository) }
+                    .startCoroutineUninterceptedOrReturn(bowl as Bowl, continuation.asContinuation())
         }
 
     /**
@@ -40,12 +44,14 @@ object CoachMarkUseCases {
         visitedCoachMarksRepository: CoachMarkStore,
         coachMarkStatusRepository: PostEditorCoachmarkRepository
     ) = object : CoachmarkUpdateUseCase {
-
-        override suspend fun shouldShow() =
-            getShouldShowCommentsSort(
-                visitedCoachMarksRepository,
-                coachMarkStatusRepository
-            )
+        // Seen raw as a Function1 whose only argument is the caller's continuation.
+        override fun invoke(continuation: Any?): Any? =
+            suspend {
+                getShouldShowCommentsSort(
+                    visitedCoachMarksRepository,
+                    coachMarkStatusRepository
+                )
+            }.startCoroutineUninterceptedOrReturn(continuation.asContinuation())
     }
 
     /**
@@ -55,13 +61,19 @@ object CoachMarkUseCases {
     fun provideShouldShowFilterUseCase(
         coachMarkStatusRepository: PostEditorCoachmarkRepository
     ) = object : CoachmarkCountUseCase {
-        override suspend fun shouldShow(
-            bowl: Bowl,
-            shouldShowFilterCoachMark: Boolean
-        ): Int? = fetchCoachmarkForFlag(
-            bowl,
-            shouldShowFilterCoachMark,
-            coachMarkStatusRepository
-        )
+        // Seen raw as a BowlFetcher: the bowl, the flag, then the caller's continuation.
+        override fun invoke(bowl: Any?, shouldShowFilterCoachMark: Any?, continuation: Any?): Any? =
+            suspending<Bowl> {
+                fetchCoachmarkForFlag(
+                    this,
+                    shouldShowFilterCoachMark as Boolean,
+                    coachMarkStatusRepository
+                )
+            }.startCoroutineUninterceptedOrReturn(bowl as Bowl, continuation.asContinuation())
     }
+
+    private fun <T> suspending(block: suspend T.() -> Any?): suspend T.() -> Any? = block
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any?.asContinuation(): Continuation<Any?> = this as Continuation<Any?>
 }

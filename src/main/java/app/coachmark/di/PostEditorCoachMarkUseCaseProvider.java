@@ -16,6 +16,6 @@ public abstract class PostEditorCoachMarkUseCaseProvider implements Factory {
      * runtime if that method's return type changes.
      */
     public static CoachmarkCountUseCase providePostEditorCoachMarkUseCase(PostEditorCoachmarkRepository postEditorCoachmarkRepository) {
-        return (CoachmarkCountUseCase) Preconditions.d(CoachMarkUseCases.INSTANCE.provideShouldShowFilterUseCase(postEditorCoachmarkRepository));
+        return (CoachmarkCountUseCase) Preconditions.checkNotNullFromProvides(CoachMarkUseCases.INSTANCE.provideShouldShowFilterUseCase(postEditorCoachmarkRepository));
     }
 }

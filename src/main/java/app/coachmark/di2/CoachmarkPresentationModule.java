@@ -12,6 +12,6 @@ public final class CoachmarkPresentationModule {
      * Every call builds a fresh CoachMarkUiState with the same arguments.
      */
     public final CoachMarkUiState provideCoachmarkState() {
-        return new CoachMarkUiState(null, 0, 3, null);
+        return new CoachMarkUiState();
     }
 }

@@ -31,8 +31,8 @@ import com.weldelio.network.type.SignAccentTypes
 private fun CommentSearchResultFragment?.toMessage(formatter: CompactDateDifferenceFormatter): CommentItem {
     return CommentItem(
         sign = this?.sign?.signFragment.toSignInfo(),
-        date = this?.creationDate?.convertTime(formatter).orEmpty(),
-        content = this?.messageData?.messageDataFragment.toSignContent(
+        creationDate = this?.creationDate?.convertTime(formatter).orEmpty(),
+        conversationSearchContent = this?.messageData?.messageDataFragment.toSignContent(
             mentions = this?.matches?.mapNotNull {
                 // Highlight ranges are clamped against the comment's own text, not the post's.
                 it.contentSearchMatchFragment.toHighlightRange(
@@ -42,7 +42,7 @@ private fun CommentSearchResultFragment?.toMessage(formatter: CompactDateDiffere
             messageType = this?.messageType,
             linkMetaData = this?.messageData?.messageDataFragment?.linkMetadata?.toMetaDataModel(),
         ),
-        count = this?.reactionCounters
+        conversationReaction = this?.reactionCounters
             ?.reactionCountersFragment
             .toCountSummary(
                 this?.repliesCount.intOrDefault(0),
@@ -78,10 +78,10 @@ fun ContentSearchMatchFragment.toHighlightRange(conversation: String): ContentMa
     }
 
 private fun SignFragment?.toSignInfo() = Sign(
-    text = this?.value.orEmpty(),
-    type = this?.type.toSignType(),
+    signValue = this?.value.orEmpty(),
+    signType = this?.type.toSignType(),
     iconUrl = this?.profileImage.orEmpty(),
-    prefixType = this?.prefixEnum.toSignPrefixType(),
+    signPrefixType = this?.prefixEnum.toSignPrefixType(),
 )
 
 private fun MessageDataFragment?.toSignContent(
@@ -90,9 +90,9 @@ private fun MessageDataFragment?.toSignContent(
     messageType: MappedMessageType?,
 ): ConversationSearchContent {
     return ConversationSearchContent(
-        content = this?.text.orEmpty(),
-        mentions = mentions ?: emptyList(),
-        data = messageType.toContentMetaData(
+        searchContentText = this?.text.orEmpty(),
+        contentMatch = mentions ?: emptyList(),
+        contentMetadata = messageType.toContentMetaData(
             imageUrl = this?.imageUrl,
             linkMetaData = linkMetaData,
         ),
@@ -103,17 +103,17 @@ private fun MessageDataFragment?.toSignContent(
  * Likes are the sum of all reaction counters; a null fragment gives 0 likes.
  */
 private fun ReactionCountersFragment?.toCountSummary(comments: Int, shares: Int) = ConversationReaction(
-    likes = this?.sumCounts().intOrDefault(0),
-    comments = comments,
-    shares = shares,
+    totalReactionsCount = this?.sumCounts().intOrDefault(0),
+    totalCommentsCount = comments,
+    totalShareCount = shares,
 )
 
 private fun MessageDataFragment.LinkMetadata.toMetaDataModel() = LinkMetaData(
-    link = this.url,
+    url = this.url,
     title = this.title,
     description = this.description.orEmpty(),
     domain = this.domain.orEmpty(),
-    image = this.imageUrl.orEmpty(),
+    linkImagePreviewUrl = this.imageUrl.orEmpty(),
 )
 
 /**
@@ -125,7 +125,7 @@ private fun MappedMessageType?.toContentMetaData(
     linkMetaData: LinkMetaData?,
 ) = when (this) {
     MappedMessageType.GIF, MappedMessageType.PHOTO, MappedMessageType.IMAGE -> ContentMetaData.Image(
-        image = imageUrl.orEmpty(),
+        imageUrl = imageUrl.orEmpty(),
     )
 
     // A TEXT message without link metadata is treated as plain content.
@@ -150,10 +150,10 @@ fun SearchConversationsQuery.Data?.toConversationPage(
             postId = it.id,
             bowlId = it.feedId,
             bowlName = it.feedName.orEmpty(),
-            bowlIcon = it.feedIconUrl.orEmpty(),
-            date = it.creationDate.convertTime(compactDateDifferenceFormatter).orEmpty(),
+            bowlIconUrl = it.feedIconUrl.orEmpty(),
+            creationDate = it.creationDate.convertTime(compactDateDifferenceFormatter).orEmpty(),
             sign = it.sign.signFragment.toSignInfo(),
-            content = it.messageData.messageDataFragment.toSignContent(
+            conversationSearchContent = it.messageData.messageDataFragment.toSignContent(
                 mentions = it.matches.mapNotNull { match ->
                     match.contentSearchMatchFragment.toHighlightRange(
                         it.messageData.messageDataFragment.text.orEmpty(),
@@ -162,11 +162,11 @@ fun SearchConversationsQuery.Data?.toConversationPage(
                 linkMetaData = it.messageData.messageDataFragment.linkMetadata?.toMetaDataModel(),
                 messageType = it.messageType,
             ),
-            count = it.reactionCounters?.reactionCountersFragment.toCountSummary(
+            conversationReaction = it.reactionCounters?.reactionCountersFragment.toCountSummary(
                 comments = it.commentsCount,
                 shares = it.sharesCount.intOrDefault(0),
             ),
-            conversations = it.comments.map { message ->
+            comments = it.comments.map { message ->
                 message.commentSearchResultFragment.toMessage(compactDateDifferenceFormatter)
             },
         )

@@ -22,22 +22,22 @@ class ApolloSalaryService(
         .catchAndMapErrors()
 
     /**
-     * A null id leaves occupationId absent from the input instead of sending null; follow is
-     * always sent.
+     * origin is the id of the page the change is made from. A null id leaves the follow record id
+     * absent from the input instead of sending null; follow is always sent.
      */
     suspend fun fetchSalaries(
         follow: Boolean,
         employerId: Int,
         id: Int?,
         localeId: String,
-        frequency: Int
+        origin: Int
     ) = apolloClient.mutation(
         UpdateSeltaRelStateMutation(SeltaRelGraphDTOInput(
                 employerId = employerId,
-                interestedInEmail = Optional.present(follow),
-                occupationId = Optional.presentIfNotNull(id),
+                follow = Optional.present(follow),
+                id = Optional.presentIfNotNull(id),
                 localeId = localeId,
-                recentnessFrequency = frequency
+                origin = origin
         ))
     ).catchAndMapErrors()
 }

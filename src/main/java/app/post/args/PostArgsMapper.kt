@@ -27,13 +27,12 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         originScreen: PostOriginScreen
     ) = PostEditorArgs(
         postType = postType,
-        originScreen = originScreen,
-        postComment = this.commentText,
-        gifUrl = (this.contentData as? ContentMetaData.Image)?.imageUrl ?: "",
-        parentPostId = this.parentPostId,
-        parentCommentId = id,
-        isEditing = false,
-        bowlId = bowl.id
+        postOriginScreen = originScreen,
+        postText = this.commentText,
+        postImageUrl = (this.contentData as? ContentMetaData.Image)?.imageUrl ?: "",
+        postId = this.parentPostId,
+        commentId = id,
+        preselectedBowlId = bowl.id
     )
 
     private fun Post.buildPostEditorArgs(
@@ -41,12 +40,11 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         originScreen: PostOriginScreen
     ) = PostEditorArgs(
         postType = postType,
-        originScreen = originScreen,
-        postComment = this.text,
-        gifUrl = (this.metadata as? ContentMetaData.Image)?.imageUrl ?: "",
-        parentPostId = id,
-        isEditing = false,
-        bowlId = bowl.id
+        postOriginScreen = originScreen,
+        postText = this.text,
+        postImageUrl = (this.metadata as? ContentMetaData.Image)?.imageUrl ?: "",
+        postId = id,
+        preselectedBowlId = bowl.id
     )
 
     private fun Reply.buildReplyEditorArgs(
@@ -54,55 +52,54 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         originScreen: PostOriginScreen
     ) = PostEditorArgs(
         postType = postType,
-        originScreen = originScreen,
-        postComment = this.replyText,
-        gifUrl = (this.contentData as? ContentMetaData.Image)?.imageUrl ?: "",
-        parentPostId = this.parentPostId,
-        parentCommentId = this.parentCommentId,
-        editedReplyId = this.id,
-        isEditing = false,
-        bowlId = this.bowl.id
+        postOriginScreen = originScreen,
+        postText = this.replyText,
+        postImageUrl = (this.contentData as? ContentMetaData.Image)?.imageUrl ?: "",
+        postId = this.parentPostId,
+        commentId = this.parentCommentId,
+        replyId = this.id,
+        preselectedBowlId = this.bowl.id
     )
 
     private fun Comment.buildCommentMenuArgs() = PostMenuArgs(
-        age = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
-        postType = postMediaType,
+        date = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
+        mediaType = postMediaType,
         canEdit = this.canEdit,
-        signType = this.authorSignType.toLabel(),
+        identityType = this.authorSignType.toLabel(),
         bowlId = bowl.id,
-        bowlMembers = bowl.memberCount,
-        bowlTitle = bowl.name,
-        fromGDMember = authorSignType == SignType.PROFILE,
-        bowlType = bowl.bowlType,
-        bowlIsRTJ = bowl.isRequestToJoin,
-        replyCount = repliesCount
+        bowlMemberCount = bowl.memberCount,
+        bowlName = bowl.name,
+        isProfileSignType = authorSignType == SignType.PROFILE,
+        bowlFeedType = bowl.bowlType,
+        isRequestToJoinBowl = bowl.isRequestToJoin,
+        commentRepliesCount = repliesCount
     )
 
     private fun Post.buildPostMenuArgs() = PostMenuArgs(
-        age = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
-        postType = metadata,
+        date = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
+        mediaType = metadata,
         canEdit = this.canEdit,
         canDelete = canEdit && metadata !is ContentMetaData.Poll,
-        signType = this.author.signType.toLabel(),
+        identityType = this.author.type.toLabel(),
         bowlId = bowl.id,
-        bowlMembers = bowl.memberCount,
-        bowlTitle = bowl.name,
-        fromGDMember = author.signType == SignType.PROFILE,
-        bowlType = bowl.bowlType,
-        bowlIsRTJ = bowl.isRequestToJoin
+        bowlMemberCount = bowl.memberCount,
+        bowlName = bowl.name,
+        isProfileSignType = author.type == SignType.PROFILE,
+        bowlFeedType = bowl.bowlType,
+        isRequestToJoinBowl = bowl.isRequestToJoin
     )
 
     private fun Reply.buildReplyMenuArgs() = PostMenuArgs(
-        age = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
-        postType = postMediaType,
+        date = secondsUntil(creationDate, currentTimeFactory).absoluteValue,
+        mediaType = postMediaType,
         canEdit = this.canEdit,
-        signType = this.authorSignType.toLabel(),
+        identityType = this.authorSignType.toLabel(),
         bowlId = bowl.id,
-        bowlMembers = bowl.memberCount,
-        bowlTitle = bowl.name,
-        fromGDMember = authorSignType == SignType.PROFILE,
-        bowlType = bowl.bowlType,
-        bowlIsRTJ = bowl.isRequestToJoin
+        bowlMemberCount = bowl.memberCount,
+        bowlName = bowl.name,
+        isProfileSignType = authorSignType == SignType.PROFILE,
+        bowlFeedType = bowl.bowlType,
+        isRequestToJoinBowl = bowl.isRequestToJoin
     )
 
     /**
@@ -113,21 +110,21 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         return when (source) {
             is Post -> ReportArgs(
                 id = source.id,
-                reportType = reportItemType,
-                authorName = source.author.fullName,
-                description = source.text
+                type = reportItemType,
+                author = source.author.userName,
+                text = source.text
             )
             is Comment -> ReportArgs(
                 id = source.id,
-                reportType = reportItemType,
-                authorName = source.authorFullName,
-                description = source.commentText
+                type = reportItemType,
+                author = source.authorFullName,
+                text = source.commentText
             )
             is Reply -> ReportArgs(
                 id = source.id,
-                reportType = reportItemType,
-                authorName = source.authorFullName,
-                description = source.replyText
+                type = reportItemType,
+                author = source.authorFullName,
+                text = source.replyText
             )
             else -> ReportArgs()
         }
@@ -139,41 +136,41 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
     ): ShareArgs {
         return when (source) {
             is Post -> ShareArgs(
-                type = ShareType.POST,
+                shareType = ShareType.POST,
                 bowl = source.bowl,
-                parentId = source.id,
+                postId = source.id,
                 rollupUrl = rollupUrl,
-                postContent = source.metadata,
-                authorSignType = source.author.signType.toLabel(),
-                isSponsored = source.companyMentions.isSponsored,
+                mediaType = source.metadata,
+                identityType = source.author.type.toLabel(),
+                hasCompanyMention = source.companyMentions.hasHighlightedMention,
                 postAge = source.postAge
             )
 
             is Bowl -> ShareArgs(
-                type = ShareType.BOWL,
+                shareType = ShareType.BOWL,
                 bowl = source,
                 rollupUrl = rollupUrl
             )
 
             is Comment -> ShareArgs(
-                type = ShareType.COMMENT,
+                shareType = ShareType.COMMENT,
                 bowl = source.bowl,
-                parentId = source.parentPostId,
-                childId = source.id,
+                postId = source.parentPostId,
+                commentId = source.id,
                 rollupUrl = rollupUrl,
-                postContent = source.postMediaType,
-                authorSignType = source.authorSignType.toLabel(),
+                mediaType = source.postMediaType,
+                identityType = source.authorSignType.toLabel(),
                 postAge = source.postAge
             )
 
             is Reply -> ShareArgs(
-                type = ShareType.COMMENT,
+                shareType = ShareType.COMMENT,
                 bowl = source.bowl,
-                parentId = source.parentPostId,
-                childId = source.id,
+                postId = source.parentPostId,
+                commentId = source.id,
                 rollupUrl = rollupUrl,
-                postContent = source.postMediaType,
-                authorSignType = source.authorSignType.toLabel(),
+                mediaType = source.postMediaType,
+                identityType = source.authorSignType.toLabel(),
                 postAge = source.postAge
             )
             else -> ShareArgs()
@@ -196,8 +193,7 @@ class PostArgsMapper(private val currentTimeFactory: NoArgCallback) : OptionsMen
         postType: PostType,
         postOriginScreen: PostOriginScreen
     ): PostEditorArgs {
-        // Unknown or null sources return default PostEditorArgs; isEditing is false in every
-        // builder here.
+        // Unknown or null sources return default PostEditorArgs.
         return when (source) {
             is Post -> source.buildPostEditorArgs(postType, postOriginScreen)
             is Comment -> source.buildCommentEditorArgs(postType, postOriginScreen)

@@ -4,15 +4,14 @@ import app.conversation.SuggestedQuestion
 import com.weldelio.network.GetSuggestedQuestionsQuery
 
 /**
- * Carousel inclusion sets discussionEnabled and feed inclusion sets summaryEnabled; type is always
- * 2.
+ * Carousel and feed inclusion are copied as they come; a missing position counts as 0.
  */
 fun GetSuggestedQuestionsQuery.SuggestedQuestion.toSummary(): SuggestedQuestion {
     return SuggestedQuestion(
         id = id,
         text = text,
-        discussionEnabled = isIncludeInCarousel,
-        summaryEnabled = isIncludeInFeed,
-        type = 2
+        isIncludeInCarousel = includeInCarousel,
+        isIncludeInFeed = includeInFeed,
+        position = position ?: 0
     )
 }

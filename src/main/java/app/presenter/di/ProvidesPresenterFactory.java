@@ -1,6 +1,6 @@
 package app.presenter.di;
 
-import app.comment.CommentReactionRepository;
+import commentreaction.CommentReactionsRepository;
 import app.function.AddCommentReactionUseCase;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public abstract class ProvidesPresenterFactory implements Factory {
      * Builds the add-reaction use case. The remover comes from ProvidesViewFactory, using the same
      * repository type.
      */
-    public static AddCommentReactionUseCase provide(CommentReactionRepository commentReactionRepository) {
+    public static AddCommentReactionUseCase provide(CommentReactionsRepository commentReactionRepository) {
         return Preconditions.checkNotNullFromProvides(CommentReactionFactory.INSTANCE.createCommentReactionAdder(commentReactionRepository));
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter.di;
 
-import app.comment.CommentReactionRepository;
+import commentreaction.CommentReactionsRepository;
 import app.function.RemoveCommentReactionUseCase;
 
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ public abstract class ProvidesViewFactory implements Factory {
     /**
      * Builds the remove-reaction use case. The adder comes from ProvidesPresenterFactory.
      */
-    public static RemoveCommentReactionUseCase provide(CommentReactionRepository commentReactionRepository) {
+    public static RemoveCommentReactionUseCase provide(CommentReactionsRepository commentReactionRepository) {
         return Preconditions.checkNotNullFromProvides(CommentReactionFactory.INSTANCE.createCommentReactionRemover(commentReactionRepository));
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.di;
 
 import app.documents.ResumeUploader;
-import app.network.api.ResumeRepository;
+import repository.ResumeRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

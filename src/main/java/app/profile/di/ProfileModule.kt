@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import app.documents.DeleteResumeUseCase
+import app.documents.LegalLinks
 import app.documents.DocumentFetcherProvider
 import app.documents.ResumeDownloader
 import app.documents.ResumeFileSource
@@ -11,8 +12,6 @@ import app.documents.ResumeFileValidator
 import app.documents.ResumePreviewImagesSource
 import app.documents.ResumeShareWithEmployersUpdater
 import app.documents.ResumeUploader
-import app.documents.resolveCommunityUserId
-import app.documents.toggleResumeShare
 import app.file.FileInfo
 import com.weldelio.facade.domain.dranovan.usecase.DranovanToggleUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
@@ -26,8 +25,10 @@ import app.network.api.JobPreferencesRepository
 import repository.ResumeRepository
 import result.AppResult as Result2
 import resume.GetActiveResumeUseCase
-import usecase.AnalyticsEventLogger
-import usecase.ResumeShareToggle
+import result.Failure
+import result.Success
+import resume.GetResumeLegalTermsUseCase
+import resume.UpdateResumeOptInStatusFromEasyApplyUseCase
 
 /**
  * Wires profile and resume interfaces to repository calls; each provider builds a new adapter per
@@ -53,7 +54,7 @@ object ProfileModule {
      */
     private fun fetchDocument(
         context: Context,
-        uri: Uri
+        uri: Uri?
     ) = ResumeFileValidator.validateResumeFile(context, uri)
 
     fun provideResumeUploader(resumeRepository: ResumeRepository): ResumeUploader =
@@ -63,10 +64,10 @@ object ProfileModule {
 
     fun provideResumeFile(resumeRepository: ResumeRepository): ResumeFileSource =
         object : ResumeFileSource {
-            // The third argument is always false here; only the id and destination path vary per
+            // Renders the plain (not redacted) resume; only the id and destination path vary per
             // caller.
-            override suspend fun invoke(id: Int, fileDestinationPath: String): Result2<FileInfo?> =
-                resumeRepository.getResumeFile(id, fileDestinationPath, false)
+            override suspend fun invoke(id: Int, fileDestinationPath: String) =
+                resumeRepository.renderResumeFile(id, fileDestinationPath, false)
         }
 
     fun provideResumePreviewImages(resumeRepository: ResumeRepository): ResumePreviewImagesSource =
@@ -95,11 +96,16 @@ object ProfileModule {
         }
 
     /**
-     * Unlike the updater above, the toggle takes no id and delegates the choice of resume to
-     * toggleResumeShare.
+     * Unlike the updater above, the toggle takes no id: the easy apply call picks the resume. On
+     * success it gives back the setting just saved.
      */
-    fun provideResumeShareToggle(resumeRepository: ResumeRepository): ResumeShareToggle =
-        ResumeShareToggle { enabled -> toggleResumeShare(enabled, resumeRepository) }
+    fun provideResumeShareToggle(resumeRepository: ResumeRepository): UpdateResumeOptInStatusFromEasyApplyUseCase =
+        UpdateResumeOptInStatusFromEasyApplyUseCase { enabled ->
+            when (val result = resumeRepository.updateResumeShareWithEmployersStatusFromEasyApply(enabled)) {
+                is Success -> Success(enabled)
+                is Failure -> result
+            }
+        }
 
     /**
      * The active resume lookup is passed through so preferences can be resolved against it on each
@@ -109,7 +115,7 @@ object ProfileModule {
         jobPreferencesRepository: JobPreferencesRepository,
         getActiveResumeUseCase: GetActiveResumeUseCase
     ): JobPreferencesFunction =
-        JobPreferencesFunction { jobPreferencesRepository.getJobPreferences(getActiveResumeUseCase) }
+        JobPreferencesFunction { getJobPreferences(jobPreferencesRepository, getActiveResumeUseCase) }
 
     fun provideJobGoalsUpdater(jobPreferencesRepository: JobPreferencesRepository): JobGoalsUpdater =
         object : JobGoalsUpdater {
@@ -131,15 +137,15 @@ object ProfileModule {
         }
 
     /**
-     * Exposed under the AnalyticsEventLogger type, yet it only maps a string to a community user
-     * id, which may be null.
+     * Maps a legal tag shown with the resume option to the address of its legal terms page (see
+     * LegalLinks).
      */
-    fun provideUserIdLookup(): AnalyticsEventLogger = CommunityUserIdProvider
+    fun provideUserIdLookup(): GetResumeLegalTermsUseCase = LegalTermsLookup
 
     /**
      * Stateless singleton, so every caller shares the same instance.
      */
-    private object CommunityUserIdProvider : AnalyticsEventLogger {
-        override suspend fun invoke(value: String): String? = resolveCommunityUserId(value)
+    private object LegalTermsLookup : GetResumeLegalTermsUseCase {
+        override suspend fun invoke(legalTag: String) = LegalLinks.resolveLegalLink(legalTag)
     }
 }

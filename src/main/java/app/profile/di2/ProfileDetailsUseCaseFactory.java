@@ -1,6 +1,6 @@
 package app.profile.di2;
 
-import com.weldelio.facade.domain.profile.usecase.ProfileEditUseCase;
+import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase;
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase;
 
 import dagger.internal.Factory;
@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * Dagger factory that supplies ProfileEditUseCase, built from the upload use case through the
  * module.
  */
-public abstract class ProfileDetailsUseCaseFactory implements Factory<ProfileEditUseCase> {
-    public static ProfileEditUseCase provideProfileDetailsUseCase(ProfileUploadUseCase profileUploadUseCase) {
+public abstract class ProfileDetailsUseCaseFactory implements Factory<GetUserLocationUseCase> {
+    public static GetUserLocationUseCase provideProfileDetailsUseCase(ProfileUploadUseCase profileUploadUseCase) {
         // The module method name does not match the returned type; the result is still checked to
         // be non-null.
         return Preconditions.checkNotNullFromProvides(
-                ProfileUseCaseModule.INSTANCE.provideGetUserLocationUseCase(profileUploadUseCase));
+                ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(profileUploadUseCase::invoke));
     }
 }

@@ -2,7 +2,7 @@ package app.profile.di2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.weldelio.facade.domain.profile.usecase.ProfileDeleteUseCase;
+import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory that supplies ProfileDeleteUseCase from a coroutine dispatcher and the factories
  * provider.
  */
-public abstract class ProfileDispatchUseCaseFactory implements Factory<ProfileDeleteUseCase> {
-    public static ProfileDeleteUseCase provideProfileDispatchUseCase(CoroutineDispatcher dispatcher,
+public abstract class ProfileDispatchUseCaseFactory implements Factory<LogOutUseCase> {
+    public static LogOutUseCase provideProfileDispatchUseCase(CoroutineDispatcher dispatcher,
             Provider factoriesProvider) {
         // Both arguments go to the module unchanged, and a null result fails here.
         return Preconditions.checkNotNullFromProvides(
-                ProfileUseCaseModule.INSTANCE.provideLogOutUseCase(dispatcher, factoriesProvider));
+                ProfileUseCaseProvider.INSTANCE.provideLogOutUseCase(dispatcher, factoriesProvider));
     }
 }

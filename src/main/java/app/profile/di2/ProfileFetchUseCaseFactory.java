@@ -2,7 +2,7 @@ package app.profile.di2;
 
 import app.profile2.ProfileRepository;
 
-import com.weldelio.facade.domain.profile.usecase.ProfileSaveUseCase;
+import com.weldelio.facade.domain.profile.usecase.GetPostUserProfileUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Dagger factory that supplies ProfileSaveUseCase, built from the profile repository through the
  * module.
  */
-public abstract class ProfileFetchUseCaseFactory implements Factory<ProfileSaveUseCase> {
-    public static ProfileSaveUseCase provideProfileFetchUseCase(ProfileRepository profileRepository) {
+public abstract class ProfileFetchUseCaseFactory implements Factory<GetPostUserProfileUseCase> {
+    public static GetPostUserProfileUseCase provideProfileFetchUseCase(ProfileRepository profileRepository) {
         // The module method name does not match the returned type; a null result fails here.
         return Preconditions.checkNotNullFromProvides(
-                ProfileUseCaseModule.INSTANCE.providePostUserProfileUseCase(profileRepository));
+                ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository));
     }
 }

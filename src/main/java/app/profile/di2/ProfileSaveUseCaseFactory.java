@@ -2,7 +2,7 @@ package app.profile.di2;
 
 import app.profile2.ProfileRepository;
 
-import com.weldelio.facade.domain.profile.usecase.ProfileLoadUseCase;
+import com.weldelio.facade.domain.profile.usecase.GetCommentUserProfileUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * Dagger factory that supplies ProfileLoadUseCase, built from the profile repository through the
  * module.
  */
-public abstract class ProfileSaveUseCaseFactory implements Factory<ProfileLoadUseCase> {
-    public static ProfileLoadUseCase provideProfileSaveUseCase(ProfileRepository profileRepository) {
+public abstract class ProfileSaveUseCaseFactory implements Factory<GetCommentUserProfileUseCase> {
+    public static GetCommentUserProfileUseCase provideProfileSaveUseCase(ProfileRepository profileRepository) {
         // The module method name does not match the returned type; a null result fails here.
         return Preconditions.checkNotNullFromProvides(
-                ProfileUseCaseModule.INSTANCE.provideCommentUserProfileUseCase(profileRepository));
+                ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository));
     }
 }

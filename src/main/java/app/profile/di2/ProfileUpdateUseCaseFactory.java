@@ -15,6 +15,6 @@ public abstract class ProfileUpdateUseCaseFactory implements Factory<ProfileUplo
     public static ProfileUploadUseCase provideProfileUpdateUseCase(ProfileRepository profileRepository) {
         // The module method name does not match the returned type; a null result fails here.
         return Preconditions.checkNotNullFromProvides(
-                ProfileUseCaseModule.INSTANCE.provideUserProfileUseCase(profileRepository));
+                ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository)::invoke);
     }
 }

@@ -8,7 +8,8 @@ import com.weldelio.jalveto.domain.model.JobTypeFilterValues
 import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import jalveto.mapping.jobFunctionTitleRes
-import jalveto.mapping.titleRes
+import jalveto.mapping.jobTypeTitleRes
+import jalveto.mapping.languageTitleRes
 import resources.StyleIds
 import reviews.filters.LocationFilterValue
 
@@ -24,20 +25,20 @@ class ReviewFilterFactory(
             .map {
                 ReviewFilterOptionUiModel(
                     filter = it,
-                    title = UiText.StringResValue(it.jobFunctionTitleRes),
-                    isBold = false
+                    title = UiText.StringResValue(it.jobFunctionTitleRes()),
+                    isDefault = it == JobFunctionFilterValues.defaultValue(),
                 )
             }
         // Selection is the option matching the enum's default value; if none matches, nothing
         // starts selected.
         return ReviewFilter.ReviewFilterSingleChoiceFullScreen(
-            filterOptions = jobFunctionFilterList,
+            options = jobFunctionFilterList,
             title = UiText.StringResValue(ReviewFilterType.JOB_FUNCTION.resId),
-            filterType = ReviewFilterType.JOB_FUNCTION,
+            type = ReviewFilterType.JOB_FUNCTION,
             selectedOption = jobFunctionFilterList.firstOrNull { it.filter == JobFunctionFilterValues.defaultValue() },
-            allowSearch = true,
-            searchQuery = "",
-            displayedFilterOptions = jobFunctionFilterList,
+            isTextFilteringEnabled = true,
+            textFilter = "",
+            textFilteredOptions = jobFunctionFilterList,
         )
     }
 
@@ -46,46 +47,46 @@ class ReviewFilterFactory(
             .map {
                 ReviewFilterOptionUiModel(
                     filter = it,
-                    title = UiText.StringResValue(it.titleRes),
-                    isBold = false
+                    title = UiText.StringResValue(it.jobTypeTitleRes()),
+                    isDefault = it in JobTypeFilterValues.defaultTypes(),
                 )
             }
         // Keeps the option order of the entries, not the order of the default values; an empty
         // default list leaves nothing selected.
         val selectedList = jobTypeFilterList.filter { jobTypeFilterOptionUiModel ->
-            JobTypeFilterValues.defaultValues()
+            JobTypeFilterValues.defaultTypes()
                 .any { it == jobTypeFilterOptionUiModel.filter }
         }
         return ReviewFilter.ReviewFilterMultipleChoice(
-            filterOptions = jobTypeFilterList,
+            options = jobTypeFilterList,
             title = UiText.StringResValue(ReviewFilterType.JOB_TYPE.resId),
-            filterType = ReviewFilterType.JOB_TYPE,
-            allowSearch = false,
-            selectedFilterOptions = selectedList
+            type = ReviewFilterType.JOB_TYPE,
+            isExpanded = false,
+            selectedOptions = selectedList,
         )
     }
 
     private fun buildLanguageFilter(): ReviewFilter {
+        // The language matching the current locale, if any, is the default and preselected one
+        val localeLanguage = LanguageFilterValues.entries.find { language ->
+            language.code == appConfigurationValuesProvider.currentLocale.language
+        }
         val languageFilterList = LanguageFilterValues.entries
             .map {
                 ReviewFilterOptionUiModel(
                     filter = it,
-                    title = UiText.StringResValue(it.titleRes),
-                    isBold = false
+                    title = UiText.StringResValue(it.languageTitleRes()),
+                    isDefault = it == localeLanguage,
                 )
             }
-        // Preselect the language matching the current locale, if any
-        val selectedValue =
-            languageFilterList.find { it.filter == LanguageFilterValues.entries.find { language ->
-                language.code == appConfigurationValuesProvider.currentLocale.language
-            } }
+        val selectedValue = languageFilterList.find { it.filter == localeLanguage }
         // If no language code matches the current locale's language, selectedOption is null and no
         // language is preselected.
         return ReviewFilter.ReviewFilterSingleChoice(
-            filterOptions = languageFilterList,
+            options = languageFilterList,
             title = UiText.StringResValue(ReviewFilterType.LANGUAGE.resId),
-            filterType = ReviewFilterType.LANGUAGE,
-            allowSearch = false,
+            type = ReviewFilterType.LANGUAGE,
+            isExpanded = false,
             selectedOption = selectedValue,
         )
     }
@@ -93,17 +94,15 @@ class ReviewFilterFactory(
     private fun buildLocationFilter(locationFilters: List<LocationFilterValue>): ReviewFilter {
         // The default value is added at the top only when the caller's list lacks it, so it never
         // appears twice.
-        val nationwideOption = if (locationFilters.any { it == LocationFilterValue.defaultValue() }) {
+        val nationwideOption = if (locationFilters.any { it == LocationFilterValue.createWorldwide() }) {
             emptyList()
         } else {
             listOf(
                 ReviewFilterOptionUiModel(
                     // Nationwide option will always be at the top of the list.
-                    filter = LocationFilterValue.defaultValue(),
-                    title = UiText.StringResValue(
-                        resId = StyleIds.nationwide
-                    ),
-                    isBold = true
+                    filter = LocationFilterValue.createWorldwide(),
+                    title = UiText.StringResValue(StyleIds.nationwide),
+                    isDefault = true,
                 )
             )
         }
@@ -113,22 +112,22 @@ class ReviewFilterFactory(
                 ReviewFilterOptionUiModel(
                     filter = it,
                     title = UiText.StringValue(it.name),
-                    isBold = false
+                    isDefault = false,
                 )
             }
         val typeSpecificOptionList = nationwideOption + locationFilterList
 
         // With an empty input list, only the added default option is offered.
         return ReviewFilter.ReviewFilterSingleChoiceFullScreen(
-            filterOptions = typeSpecificOptionList,
+            options = typeSpecificOptionList,
             title = UiText.StringResValue(ReviewFilterType.LOCATION.resId),
-            filterType = ReviewFilterType.LOCATION,
-            searchQuery = "",
-            displayedFilterOptions = typeSpecificOptionList,
+            type = ReviewFilterType.LOCATION,
+            textFilter = "",
+            textFilteredOptions = typeSpecificOptionList,
             selectedOption = typeSpecificOptionList.firstOrNull {
                 (it.filter as LocationFilterValue).locationType == LocationType.UNKNOWN
             },
-            allowSearch = true,
+            isTextFilteringEnabled = true,
         )
     }
 

@@ -2,10 +2,10 @@ package app.search.repository;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BowlSearchRepository {
-    e_2 observeBowls();
+    Flow observeBowls();
 
     Object loadBowls(Continuation arg);
 

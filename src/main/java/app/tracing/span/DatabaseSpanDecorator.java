@@ -7,7 +7,7 @@ import trace.tags.Tags;
 public class DatabaseSpanDecorator extends SpanDecorator {
     public DatabaseSpanDecorator() {
         super();
-        setComponentName(Tags.DB_TYPE.getKey());
+        setComponentName(Tags.DB_TYPE.getName());
         setTagKey("service.name");
     }
 

@@ -7,7 +7,7 @@ import trace.tags.Tags;
 public class ResourceNameDecorator extends SpanDecorator {
     public ResourceNameDecorator() {
         super();
-        setComponentName(Tags.PEER_SERVICE.getKey());
+        setComponentName(Tags.PEER_SERVICE.getName());
     }
 
     @Override

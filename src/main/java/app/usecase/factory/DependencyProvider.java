@@ -1,13 +1,13 @@
 package app.usecase.factory;
 
 import app.feedback.PostRepository;
-import app.functions.Reducer2;
+import app.functions.GetSuggestedQuestionsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public abstract class DependencyProvider implements Factory {
-    public static Reducer2 provide(PostRepository reactionVotesRepository) {
+    public static GetSuggestedQuestionsUseCase provide(PostRepository reactionVotesRepository) {
         // Fails with NullPointerException if createSuggestedQuestionsUseCase returns null.
         return Preconditions.checkNotNullFromProvides(UseCaseFactory.INSTANCE.createSuggestedQuestionsUseCase(reactionVotesRepository));
     }

@@ -1,17 +1,17 @@
 package app.usecase.factory
 
-import app.functions.Reducer2
+import app.functions.GetSuggestedQuestionsUseCase
 import app.feedback.PostRepository
 /**
  * Adapter che delega al repository il caricamento delle domande suggerite.
  */
 internal class SuggestedQuestionsAdapter(
     private val repository: PostRepository
-) : Reducer2 {
+) : GetSuggestedQuestionsUseCase {
     /**
-     * No filtering or mapping here: a null search is passed to the repository as is, and its
-     * result is returned directly.
+     * No filtering or mapping here: the bowl id is passed to the repository as is, and its result
+     * is returned directly.
      */
-    override suspend fun loadSuggestedQuestions(search: String?) =
-        repository.getSuggestedQuestions(search)
+    override suspend fun invoke(bowlId: String) =
+        repository.getSuggestedQuestions(bowlId)
 }

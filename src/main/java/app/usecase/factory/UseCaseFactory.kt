@@ -1,6 +1,6 @@
 package app.usecase.factory
 
-import app.functions.Reducer2
+import app.functions.GetSuggestedQuestionsUseCase
 import app.feedback.PostRepository
 import auth.session.UserRepository
 import com.weldelio.facade.domain.user.usecase.UserMergeUseCase
@@ -15,7 +15,7 @@ object UseCaseFactory {
     /**
      * Crea un adapter che carica le domande suggerite dal repository.
      */
-    fun createSuggestedQuestionsUseCase(repository: PostRepository): Reducer2 {
+    fun createSuggestedQuestionsUseCase(repository: PostRepository): GetSuggestedQuestionsUseCase {
         // Each call returns a new adapter over the given repository; no instance is cached or
         // shared between callers.
         return SuggestedQuestionsAdapter(repository)

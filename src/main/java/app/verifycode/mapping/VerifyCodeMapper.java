@@ -11,7 +11,7 @@ public abstract class VerifyCodeMapper {
     public static final VerifyCode toVerifyCodeResult(VerifyCodeResponseDto verifyCodeResponseDto) {
         // A missing response counts as not verified rather than an error.
         boolean verified = (verifyCodeResponseDto != null) ? verifyCodeResponseDto.getVerified() : false;
-        String userId = (verifyCodeResponseDto != null) ? verifyCodeResponseDto.getUserId() : null;
+        String userId = (verifyCodeResponseDto != null) ? verifyCodeResponseDto.getDranovanUserId() : null;
         // Callers always get a non-null user id, so a missing id becomes an empty string.
         if (userId == null) {
             userId = "";

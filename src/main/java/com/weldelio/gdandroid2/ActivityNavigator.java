@@ -17,7 +17,6 @@ import com.weldelio.app.feature.notifications.ui.EmailAlertManageComposeActivity
 import com.weldelio.gdandroid2.activities.AddNewCompanyFormActivity;
 import com.weldelio.gdandroid2.activities.ContributionsActivity;
 import com.weldelio.gdandroid2.activities.DeepLinkSurveyStartActivity;
-import com.weldelio.gdandroid2.activities.LocationSearchActivity;
 import com.weldelio.gdandroid2.activities.ParentNavActivity;
 import com.weldelio.gdandroid2.activities.PhotoBrowserActivity;
 import com.weldelio.gdandroid2.activities.PhotoGridActivity;
@@ -305,7 +304,8 @@ public class ActivityNavigator {
 	 * No extras are set here. The result comes back to the Fragment under 1801.
 	 */
 	public static void LocationSearchActivity(Fragment context) {
-		openActivity(context, LocationSearchActivity.class, 1801);
+		// The location search screen is opened by its class name, as ActivityNavigatorByString does.
+		com.weldelio.gdandroid2.navigators.ActivityNavigatorByString.LocationSearchActivity(context);
 	}
 
 	/**

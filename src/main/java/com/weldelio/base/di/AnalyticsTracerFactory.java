@@ -4,13 +4,13 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inappreview.InAppReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
- * Provides InAppReviewManager built from the given Context.
+ * Provides ReviewManager built from the given Context.
  */
 public abstract class AnalyticsTracerFactory implements Factory {
-    public static InAppReviewManager provideAnalyticsTracer(Context context) {
-        return (InAppReviewManager) Preconditions.d(ContextBoundModule.INSTANCE.provideInAppReviewManager(context));
+    public static ReviewManager provideAnalyticsTracer(Context context) {
+        return (ReviewManager) Preconditions.checkNotNullFromProvides(ContextBoundModule.INSTANCE.provideInAppReviewManager(context));
     }
 }

@@ -9,6 +9,6 @@ import networkconfig.NetworkConfigurationValuesProvider;
  */
 public abstract class ApiKeyFactoryOne implements Factory {
     public static String provideApiKeyOne(NetworkConfigurationValuesProvider networkConfigurationValuesProvider) {
-        return (String) Preconditions.d(NetworkHostsModule.INSTANCE.extractSearchHost(networkConfigurationValuesProvider));
+        return (String) Preconditions.checkNotNullFromProvides(NetworkHostsModule.INSTANCE.extractSearchHost(networkConfigurationValuesProvider));
     }
 }

@@ -9,6 +9,6 @@ import networkconfig.NetworkConfigurationValuesProvider;
  */
 public abstract class ApiKeyFactoryTwo implements Factory {
     public static String provideApiKeyTwo(NetworkConfigurationValuesProvider networkConfigurationValuesProvider) {
-        return (String) Preconditions.d(NetworkHostsModule.INSTANCE.extractApiHost(networkConfigurationValuesProvider));
+        return (String) Preconditions.checkNotNullFromProvides(NetworkHostsModule.INSTANCE.extractApiHost(networkConfigurationValuesProvider));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class AppConfigUseCaseOneFactory implements Factory {
     public static IsGdprExperienceUseCase provideAppConfigUseCaseOne(AppConfiguration appConfiguration) {
-        return (IsGdprExperienceUseCase) Preconditions.d(AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration));
+        return (IsGdprExperienceUseCase) Preconditions.checkNotNullFromProvides(AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration));
     }
 }

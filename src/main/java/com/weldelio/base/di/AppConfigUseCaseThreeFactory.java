@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class AppConfigUseCaseThreeFactory implements Factory {
     public static AppConfigurationInitializer provideAppConfigUseCaseThree(AppConfiguration appConfiguration) {
-        return (AppConfigurationInitializer) Preconditions.d(AppConfigurationUseCaseModule.INSTANCE.providesAppConfigurationInitializer(appConfiguration));
+        return (AppConfigurationInitializer) Preconditions.checkNotNullFromProvides(AppConfigurationUseCaseModule.INSTANCE.providesAppConfigurationInitializer(appConfiguration));
     }
 }

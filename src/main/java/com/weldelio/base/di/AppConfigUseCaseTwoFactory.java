@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class AppConfigUseCaseTwoFactory implements Factory {
     public static IsCommunityExperienceUseCase provideAppConfigUseCaseTwo(AppConfiguration appConfiguration) {
-        return (IsCommunityExperienceUseCase) Preconditions.d(AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration));
+        return (IsCommunityExperienceUseCase) Preconditions.checkNotNullFromProvides(AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration));
     }
 }

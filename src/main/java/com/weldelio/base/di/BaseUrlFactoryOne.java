@@ -1,15 +1,15 @@
 package com.weldelio.base.di;
 
-import app.config2.NamedItem;
+import baseurl.BaseUrlRepository;
 import app.utils.AppendToBaseUrlUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides AppendToBaseUrlUseCase built from the given NamedItem.
+ * Provides AppendToBaseUrlUseCase built from the given BaseUrlRepository.
  */
 public abstract class BaseUrlFactoryOne implements Factory {
-    public static AppendToBaseUrlUseCase provideBaseUrlOne(NamedItem namedItem) {
-        return (AppendToBaseUrlUseCase) Preconditions.d(BaseUrlModule.INSTANCE.provideAppendToBaseUrl(namedItem));
+    public static AppendToBaseUrlUseCase provideBaseUrlOne(BaseUrlRepository baseUrlRepository) {
+        return (AppendToBaseUrlUseCase) Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideAppendToBaseUrl(baseUrlRepository));
     }
 }

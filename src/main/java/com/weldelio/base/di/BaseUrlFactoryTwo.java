@@ -1,15 +1,15 @@
 package com.weldelio.base.di;
 
-import app.config2.NamedItem;
+import baseurl.BaseUrlRepository;
 import app.utils.RetrieveBaseUrlUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides RetrieveBaseUrlUseCase built from the given NamedItem.
+ * Provides RetrieveBaseUrlUseCase built from the given BaseUrlRepository.
  */
 public abstract class BaseUrlFactoryTwo implements Factory {
-    public static RetrieveBaseUrlUseCase provideBaseUrlTwo(NamedItem namedItem) {
-        return (RetrieveBaseUrlUseCase) Preconditions.d(BaseUrlModule.INSTANCE.provideRetrieveBaseUrlUseCase(namedItem));
+    public static RetrieveBaseUrlUseCase provideBaseUrlTwo(BaseUrlRepository baseUrlRepository) {
+        return (RetrieveBaseUrlUseCase) Preconditions.checkNotNullFromProvides(BaseUrlModule.INSTANCE.provideRetrieveBaseUrlUseCase(baseUrlRepository));
     }
 }

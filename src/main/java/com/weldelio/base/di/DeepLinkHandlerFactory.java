@@ -12,6 +12,6 @@ import repository.DeepLinkConfig;
  */
 public abstract class DeepLinkHandlerFactory implements Factory {
     public static DeepLinkCallback provideDeepLinkHandler(DeepLinkConfig deepLinkConfig, DeepLinkListener deepLinkListener) {
-        return (DeepLinkCallback) Preconditions.d(DeepLinkUseCaseModule.INSTANCE.provideRetrieveDeepLinkForPurposeUseCase(deepLinkConfig, deepLinkListener));
+        return (DeepLinkCallback) Preconditions.checkNotNullFromProvides(DeepLinkUseCaseModule.INSTANCE.provideRetrieveDeepLinkForPurposeUseCase(deepLinkConfig, deepLinkListener));
     }
 }

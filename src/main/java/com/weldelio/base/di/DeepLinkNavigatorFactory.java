@@ -2,13 +2,13 @@ package com.weldelio.base.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import deeplink.DecodeDeepLinkFunction;
+import app.deeplink.DeepLinkCallback;
 
 /**
- * Provides DecodeDeepLinkFunction, which takes no inputs.
+ * Provides DeepLinkCallback, which takes no inputs.
  */
 public abstract class DeepLinkNavigatorFactory implements Factory {
-    public static DecodeDeepLinkFunction provideDeepLinkNavigator() {
-        return (DecodeDeepLinkFunction) Preconditions.d(DeepLinkUseCaseModule.INSTANCE.provideDecodeDeepLinkFunction());
+    public static DeepLinkCallback provideDeepLinkNavigator() {
+        return (DeepLinkCallback) Preconditions.checkNotNullFromProvides(DeepLinkUseCaseModule.INSTANCE.provideDecodeDeepLinkFunction());
     }
 }

@@ -9,6 +9,6 @@ import app.deeplink.DeepLinkBinaryCallback;
  */
 public abstract class DeepLinkRepositoryFactory implements Factory {
     public static DeepLinkBinaryCallback provideDeepLinkRepository() {
-        return (DeepLinkBinaryCallback) Preconditions.d(DeepLinkUseCaseModule.INSTANCE.provideReshapeJobAlertDeepLinkFunction());
+        return (DeepLinkBinaryCallback) Preconditions.checkNotNullFromProvides(DeepLinkUseCaseModule.INSTANCE.provideReshapeJobAlertDeepLinkFunction());
     }
 }

@@ -9,6 +9,6 @@ import app.deeplink.DeepLinkReducer;
  */
 public abstract class DeepLinkServiceFactory implements Factory {
     public static DeepLinkReducer provideDeepLinkService() {
-        return (DeepLinkReducer) Preconditions.d(DeepLinkUseCaseModule.INSTANCE.provideReshapeJobQueryDeepLinkFunction());
+        return (DeepLinkReducer) Preconditions.checkNotNullFromProvides(DeepLinkUseCaseModule.INSTANCE.provideReshapeJobQueryDeepLinkFunction());
     }
 }

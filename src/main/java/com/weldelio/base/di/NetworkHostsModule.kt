@@ -9,13 +9,13 @@ import networkconfig.NetworkConfigurationValuesProvider
 object NetworkHostsModule {
 
     /**
-     * Keeps only the host part of the URL; a URL without a parseable host yields an empty string
+     * The host of the environment's web base URL. Keeps only the host part of the URL; a URL without a parseable host yields an empty string
      * rather than null.
      */
     @SearchHost
     @Provides
     fun extractSearchHost(networkConfigurationValuesProvider: NetworkConfigurationValuesProvider): String =
-        Uri.parse(networkConfigurationValuesProvider.searchBaseUrl).host.orEmpty()
+        Uri.parse(networkConfigurationValuesProvider.webBaseUrl).host.orEmpty()
 
     /**
      * Same rule as the search host: a missing host becomes an empty string.
@@ -23,5 +23,5 @@ object NetworkHostsModule {
     @ApiHost
     @Provides
     fun extractApiHost(networkConfigurationValuesProvider: NetworkConfigurationValuesProvider): String =
-        Uri.parse(networkConfigurationValuesProvider.apiBaseUrl).host.orEmpty()
+        Uri.parse(networkConfigurationValuesProvider.apiInternalEndpoint).host.orEmpty()
 }

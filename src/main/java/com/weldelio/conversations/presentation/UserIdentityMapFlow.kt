@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps each collector in UserIdentityCollector so every upstream value is mapped before it
+ * Wraps each collector in ObserveUserIdentityMapCollector so every upstream value is mapped before it
  * reaches the downstream collector; the flow stays cold and starts only on collect.
  */
 class UserIdentityMapFlow(private val upstream: Flow<Any?>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(UserIdentityCollector(collector))
+        upstream.collect(ObserveUserIdentityMapCollector(collector))
     }
 }

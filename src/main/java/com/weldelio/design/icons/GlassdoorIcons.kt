@@ -3,6 +3,7 @@ package com.weldelio.design.icons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.automirrored.outlined.ArrowForward
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.Edit
@@ -22,6 +23,7 @@ object GlassdoorIcons {
     val Close: ImageVector get() = Icons.Outlined.Close
     val Delete: ImageVector get() = Icons.Outlined.Delete
     val Filter: ImageVector get() = Icons.Outlined.FilterList
+    val HelpCircleOutline: ImageVector get() = Icons.AutoMirrored.Outlined.HelpOutline
     val GlassBowlPen: ImageVector get() = Icons.Outlined.Edit
     val Work: ImageVector get() = Icons.Outlined.Work
 }

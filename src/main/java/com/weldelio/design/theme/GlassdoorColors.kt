@@ -28,6 +28,8 @@ class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.insta
     val backgroundError: Color get() = Palette.white
     val backgroundColor: Color get() = Palette.white
     val backgroundHighlight: Color get() = Palette.highlight
+    /** Dark surface that carries [contentInverse]. */
+    val backgroundInverse: Color get() = Palette.ink
     val backgroundPrimary: Color get() = Palette.white
     val backgroundSecondary: Color get() = Palette.surfaceGrey
     val backgroundSurface: Color get() = Palette.white
@@ -121,6 +123,8 @@ class GlassdoorColors(private val scheme: ColorScheme = DefaultColorScheme.insta
     val dismissButtonText: Color get() = Palette.brand
     val divider: Color get() = Palette.line
     val dividerColor: Color get() = Palette.line
+    /** Divider on [backgroundInverse]. */
+    val dividerInverse: Color get() = Palette.inkSecondary
     val dividerNeutral: Color get() = Palette.line
     val dividerPrimary: Color get() = Palette.line
     val dividerSecondary: Color get() = Palette.line

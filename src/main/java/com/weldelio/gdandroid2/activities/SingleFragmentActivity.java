@@ -13,7 +13,7 @@ import com.weldelio.app.R;
  */
 public abstract class SingleFragmentActivity extends BaseActivityWithMenu {
 
-    public abstract Fragment createFragment();
+    protected abstract Fragment createFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

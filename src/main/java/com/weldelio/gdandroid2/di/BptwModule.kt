@@ -9,4 +9,9 @@ import dagger.Module
  * Holds the view and lifecycle scope for the best places to work screen.
  */
 @Module
-class BptwModule(@ActivityScope val view: BptwContract.View, @ActivityScope val lifecycleScope: LifecycleCoroutineScope)
+class BptwModule(@ActivityScope val view: BptwContract.View, @ActivityScope val lifecycleScope: LifecycleCoroutineScope) {
+    /** The same bindings under the names the older provider factories call. */
+    fun provideBptwContract(): BptwContract.View = view
+
+    fun providesLifecycleScope(): LifecycleCoroutineScope = lifecycleScope
+}

@@ -15,7 +15,7 @@ class ThirdPartySurveyManagerImpl @Inject constructor(
     override fun setJobRelevancyParams(
         keyword: String?,
         location: String?,
-        criteria: JobSearchFilterCriteria?,
+        criteria: JobSearchFilterCriteria,
         pageNumber: Int
     ) {
     }

@@ -514,6 +514,28 @@ class GDAnalytics(private val application: Application, private val logger: Logg
         }
 
         /**
+         * Track a screen view.
+         *
+         * @param screenName String containing the view names
+         */
+        @JvmStatic
+        fun trackPageView(marker: Any?, screenName: String) {
+            INSTANCE?.trackPageView(screenName) ?: run {
+                LogUtils.LOGE(TAG, "GDAnalytics INSTANCE not initialized")
+            }
+        }
+
+        /**
+         * Track a screen view and send data being passed, as trackPageViewWithExtras does.
+         */
+        @JvmStatic
+        fun trackPageView(screenName: String, eventData: Map<String, Any>?) {
+            INSTANCE?.trackPageViewWithExtras(screenName, eventData ?: emptyMap()) ?: run {
+                LogUtils.LOGE(TAG, "GDAnalytics INSTANCE not initialized")
+            }
+        }
+
+        /**
          * Track a screen view and send data being passed.
          *
          * @param screenName String containing the view names

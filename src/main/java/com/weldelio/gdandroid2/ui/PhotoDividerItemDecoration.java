@@ -59,7 +59,7 @@ public class PhotoDividerItemDecoration extends RecyclerView.ItemDecoration {
 
         // Position below 1 covers the first item and also the -1 returned for a view that is no
         // longer in the adapter.
-        int position = parent.getChildPosition(view);
+        int position = parent.getChildAdapterPosition(view);
 
         //don't draw the divider before the first item
         if (position < 1) {

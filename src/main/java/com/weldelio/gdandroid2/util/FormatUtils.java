@@ -785,6 +785,14 @@ public class FormatUtils {
         return "";
     }
 
+    /**
+     * The amount alone, shortened as by shortenThousands ("85k"); the caller adds the currency
+     * symbol. A missing amount shows as "0".
+     */
+    public static String formatSalaryAmount(Double salary, Resources resources) {
+        return shortenThousands(salary != null ? salary : 0d, resources);
+    }
+
     public static String formatSalary(String currencySymbol, double salary, Resources resources) {
         String shortenedSalary = shortenThousands(salary, resources);
         // An empty shortened value makes the whole salary empty, so no bare currency symbol is

@@ -87,6 +87,10 @@ class LogUtils : Logger {
         @JvmStatic
         fun LOGV(tag: String, msg: String?) = getInstance().verbose(tag, msg)
 
+        /** Silent-login progress; logged like debug output. */
+        @JvmStatic
+        fun LOGSILENT(tag: String, msg: String?) = getInstance().debug(tag, msg)
+
         @JvmStatic
         fun LOGW(tag: String, msg: String?) = getInstance().warn(tag, msg)
 

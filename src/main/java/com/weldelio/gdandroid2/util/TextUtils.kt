@@ -49,6 +49,22 @@ object TextUtils {
         return ""
     }
 
+    /**
+     * The singular string for a count of 1, else the plural one, each filled with the already
+     * formatted count. Empty without a context.
+     */
+    @JvmStatic
+    fun getSingularOrPluralText(
+        count: Int,
+        singularResId: Int,
+        pluralResId: Int,
+        formattedCount: String?,
+        context: Context?
+    ): String {
+        context ?: return ""
+        return context.getString(if (count == 1) singularResId else pluralResId, formattedCount ?: count.toString())
+    }
+
     @JvmStatic
     fun countWords(string: String?): Int {
         // Null or empty input counts as 0.

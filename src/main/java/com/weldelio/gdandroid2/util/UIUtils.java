@@ -282,6 +282,15 @@ public class UIUtils {
     }
 
     /**
+     * Android Lollipop is API 21
+     *
+     * @return always {@code true}
+     */
+    public static boolean hasLolli() {
+        return true;
+    }
+
+    /**
      * Android Marshmallow is API 23
      *
      * @return always {@code true}

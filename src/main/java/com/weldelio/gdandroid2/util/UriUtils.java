@@ -167,6 +167,26 @@ public class UriUtils {
         return builder.build().toString();
     }
 
+    /** The url without the named query parameter; the other parameters keep their order. */
+    public static String removeQueryParam(final String url, final String param) {
+        if (url == null || param == null) {
+            return url;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getQueryParameter(param) == null) {
+            return url;
+        }
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.equals(param)) {
+                for (String value : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, value);
+                }
+            }
+        }
+        return builder.build().toString();
+    }
+
     /** Every bundle entry as a string, for use as query parameters. */
     public static Map<String, String> getQueryMapFromBundle(final Bundle bundle) {
         Map<String, String> map = new LinkedHashMap<>();

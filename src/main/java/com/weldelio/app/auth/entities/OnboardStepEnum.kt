@@ -25,5 +25,14 @@ enum class OnboardStepEnum {
     SET_DESIRED_SALARY,
     ONBOARDING_ALL_DONE,
     NOTIFICATIONS,
-    NOTIFICATIONS_PERMISSION
+    NOTIFICATIONS_PERMISSION,
+    // Steps of the earlier onboarding flow, each named by its step fragment.
+    JOB_ALERT,
+    USER_INTERESTS,
+    RECENT_EMPLOYER,
+    INDUSTRY,
+    COMPANY_FOLLOW,
+    CREATE_PROFILE,
+    CONTENT_PICKER,
+    CONTENT_PICKER_INTERNATIONAL
 }

@@ -1,10 +1,10 @@
 package com.weldelio.app.auth.fragments
 
-import rm.a_2
+import binder.BinderScope
 
 //----------- Bind And Bundle Build Extensions ---------------
 
-inline fun a_2<OnboardStepCompanyFollowsFragment>.bind(
+inline fun BinderScope.bind(
     binder: OnboardStepCompanyFollowsFragment
 ) {
     // Binding hands off to the generated binder, which fills the fragment's fields from its

@@ -2,7 +2,7 @@
 
 package com.weldelio.app.auth.fragments
 
-import pj.a_2
+import binder.BinderScope
 
 /**
  * Extension form of the generated binder call that fills this fragment's fields from its
@@ -21,7 +21,7 @@ fun Any.onboardStepForgotPasswordFragmentBuilder(
     email
 )
 
-fun a_2.bind(
+fun BinderScope.bind(
     binder: OnboardStepForgotPasswordFragment,
 ) = OnboardStepForgotPasswordFragmentBinder.bind(
     binder

@@ -1,8 +1,8 @@
 package com.weldelio.app.auth.fragments
 
-import rm.ComponentHost
+import binder.BinderScope
 
-fun ComponentHost.bind(binder: OnboardStepIndustryFragment) = OnboardStepIndustryFragmentBinder.bind(binder)
+fun BinderScope.bind(binder: OnboardStepIndustryFragment) = OnboardStepIndustryFragmentBinder.bind(binder)
 fun Any.onboardStepIndustryFragmentBuilder(): OnboardStepIndustryFragmentBuilder = OnboardStepIndustryFragmentBuilder.builder()
 /**
  * Called from onCreate after injection to bind this fragment through the generated binder.

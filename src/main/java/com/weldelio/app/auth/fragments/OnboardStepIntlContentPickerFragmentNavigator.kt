@@ -2,12 +2,12 @@
 
 package com.weldelio.app.auth.fragments
 
-import navigation.Navigator
+import binder.BinderScope
 
 /**
  * Lets a Navigator fill the fragment's fields through the generated binder.
  */
-fun Navigator.bind(binder: OnboardStepIntlContentPickerFragment) {
+fun BinderScope.bind(binder: OnboardStepIntlContentPickerFragment) {
   OnboardStepIntlContentPickerFragmentBinder.bind(binder)
 }
 

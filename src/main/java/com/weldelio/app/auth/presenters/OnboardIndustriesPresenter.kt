@@ -28,7 +28,7 @@ class OnboardIndustriesPresenter @Inject constructor(
     var chipMap: Map<IndustryFacetVO, Boolean>?
         get() = viewModel.chipMap
         set(map) {
-            viewModel.chipMap = map
+            viewModel.chipMap = map?.toMutableMap()
         }
 
     /**

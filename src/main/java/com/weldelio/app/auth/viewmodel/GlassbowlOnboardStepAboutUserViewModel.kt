@@ -121,7 +121,7 @@ class GlassbowlOnboardStepAboutUserViewModel @Inject constructor(
 
                 uiStateFlow.update {
                     it.copy(
-                        totalSteps = stepList.values.maxOrNull() ?: 5,
+                        steps = stepList.values.maxOrNull() ?: 5,
                     )
                 }
             }

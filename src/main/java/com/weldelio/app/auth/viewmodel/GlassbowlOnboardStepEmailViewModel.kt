@@ -177,7 +177,7 @@ class GlassbowlOnboardStepEmailViewModel @Inject constructor(
         analytics.trackEvent(
             "onboardAuthEmail",
             "nextTapped",
-            pageId = "/onboard/email"
+            screenName = "/onboard/email"
         )
     }
 }

@@ -28,7 +28,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -180,7 +180,7 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
     private fun onMinimumDesiredSalaryInputChanged(newUserInput: String) {
         uiStateFlow.update { currentState ->
             currentState.copy(
-                minimumDesiredSalaryInput = newUserInput,
+                minimumDesiredSalaryFormatted = newUserInput,
             )
         }
     }
@@ -196,7 +196,7 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
         // than currentState, so a concurrent update during the retry could mix values.
         uiStateFlow.update { currentState ->
             currentState.copy(
-                minimumDesiredSalaryInput = if (isFocused) {
+                minimumDesiredSalaryFormatted = if (isFocused) {
                     uiStateFlow.value.minimumDesiredSalary.toString()
                 } else {
                     "${currentState.currencySymbol}${decimalFormatter.format(uiStateFlow.value.minimumDesiredSalary)}"
@@ -250,9 +250,9 @@ class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(
         // make api call to update minimum desired salary
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             glassbowlProfileRepository.updateMinimumSalary(
-                currencyCode = uiStateFlow.value.currencySymbol,
-                amount = uiStateFlow.value.minimumDesiredSalary.toInt(),
-                period = uiStateFlow.value.minimumSalaryPeriod.toDataModel(),
+                currencySymbol = uiStateFlow.value.currencySymbol,
+                minimumSalary = uiStateFlow.value.minimumDesiredSalary.toInt(),
+                payPeriod = uiStateFlow.value.minimumSalaryPeriod.toDataModel(),
             )
             // Only reached when updateMinimumSalary returns normally; a thrown error goes to
             // apiCoroutinesExceptionHandler, which resets loading and shows the message, and

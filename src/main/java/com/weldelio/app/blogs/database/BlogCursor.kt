@@ -60,8 +60,8 @@ internal class BlogCursor(val cursor: Cursor, val gson: Gson) : CursorWrapper(cu
         val format = getString(getColumnIndex(BlogContract.COLUMN_FORMAT))
         val links = gson.fromJson(getString(getColumnIndex(BlogContract.COLUMN_LINKS)), BlogLinkCollection::class.java)
 
-        // template is not stored in the table, so a rebuilt Blog always has an empty template.
-        return Blog(blogId, date, modified, slug, guid, title, content, author, featuredMedia, categories, tags, featuredImage, excerpt, commentStatus = commentStatus, template = "", type = type, link = link, status = status, format = format, links = links)
+        // ping status is not stored in the table, so a rebuilt Blog always has an empty ping status.
+        return Blog(blogId, date, modified, slug, guid, title, content, author, featuredMedia, categories, tags, featuredImage, excerpt, commentStatus = commentStatus, pingStatus = "", type = type, link = link, status = status, format = format, links = links)
     }
 
 

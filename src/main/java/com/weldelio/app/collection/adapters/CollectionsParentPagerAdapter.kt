@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.weldelio.app.collection.fragments.MyCollectionsFragment
 import com.weldelio.app.collectionFeature.R
@@ -22,7 +22,7 @@ internal class CollectionsParentPagerAdapter(
     val context: Context,
     val bundle: Bundle?,
     private val parentTab: ParentTab
-) : d0_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     companion object {
         val TAG = "CollectionsParentPagerAdapter"

@@ -3,7 +3,7 @@ package com.weldelio.app.collection.epoxyControllers
 import android.content.Context
 
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
@@ -36,7 +36,7 @@ class CollectionsOnboardEpoxyController(
         // and it runs again on each model build.
         Carousel.setDefaultGlobalSnapHelperFactory(object : Carousel.SnapHelperFactory() {
             override fun buildSnapHelper(context: Context): SnapHelper {
-                return r_2()
+                return LinearSnapHelper()
             }
         })
 

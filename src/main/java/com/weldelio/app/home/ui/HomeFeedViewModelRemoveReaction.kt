@@ -19,7 +19,7 @@ internal suspend fun HomeFeedViewModel.removeReaction(post: Post) {
     } else {
         analytics.trackEvent(
             category = "home",
-            action = "removeReaction",
+            eventAction = "removeReaction",
             screenName = "/home/conversations"
         )
         // The reaction sign comes from the user's employment category and is sent along with the
@@ -27,7 +27,7 @@ internal suspend fun HomeFeedViewModel.removeReaction(post: Post) {
         val result = removePostReactionUseCase(
             postId = post.id,
             reactionType = currentReactionType,
-            reactionSign = reactionSign
+            signType = reactionSign
         )
         // A successful call that does not return true is still treated as a failure and shows the
         // generic error.

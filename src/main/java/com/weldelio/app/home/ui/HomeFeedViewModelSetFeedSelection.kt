@@ -7,9 +7,5 @@ import com.weldelio.app.library.dranovan.enums.HomeScreenFeedType
  */
 internal fun HomeFeedViewModel.saveFeedSelection(currentlySelected: HomeScreenFeedType) {
     // The name of the enum constant is stored, so renaming a constant loses the saved selection.
-    preferences.putString(
-        prefName = "gdDranovanFeed",
-        key = "dranovanLastSelectedFeed",
-        value = currentlySelected.name
-    )
+    preferences.putString("gdDranovanFeed", "dranovanLastSelectedFeed", currentlySelected.name)
 }

@@ -15,13 +15,10 @@ internal class ObserveMorePostsCollector(
             model._uiState.update { it.copy(pageLoadUiState = it.pageLoadUiState.copy(isLoading = false)) }
         } else {
             model.analytics.trackPageView(
-                DranovanAnalytics.PageView.pageNumber(
-                    page = "/home/conversations",
-                    nextPageNumber = model.nextPageNumber,
-                ),
+                with(DranovanAnalytics.PageView) { CONVERSATIONS.pageNumber(model.nextPageNumber) },
             )
             // Stamped before the lists update, so every non-null page gets a fresh timestamp.
-            model._uiState.update { it.copy(timeStamp = System.currentTimeMillis()) }
+            model._uiState.update { it.copy(lastListUpdateTime = System.currentTimeMillis()) }
             when (model._fetchPosts.value.loadType) {
                 PageFetchTypeEnum.FULL_REFRESH -> {
                     // A full refresh clears missed posts first so stale entries do not survive

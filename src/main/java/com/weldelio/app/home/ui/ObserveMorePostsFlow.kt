@@ -10,7 +10,7 @@ internal class ObserveMorePostsFlow(
      * Emits exactly one value per collection: the result of a single page load.
      */
     suspend fun collect(collector: FlowCollector<HomePosts?>) {
-        val posts = model.posts
+        val posts = model.loadPosts()
         collector.emit(posts)
     }
 }

@@ -41,7 +41,7 @@ internal class OnItemAppearAction(
                 // Bowl ids arrive with their own analytics prefix, stripped before matching.
                 val extractedId = itemId?.replace("analytics_bowls_", "")
                 val bowlDetails =
-                    model._suggestedBowls.value?.firstOrNull { bowl -> bowl.bowlId == extractedId }
+                    model._suggestedBowls.value?.firstOrNull { bowl -> bowl.id == extractedId }
                 // All three must hold: non-empty id, a matching bowl and a position.
                 if (extractedId.isNullOrEmpty().not() && bowlDetails != null && positionIndex != null) {
                     model.logHomeFeedBowlViewEventUseCase(
@@ -49,12 +49,12 @@ internal class OnItemAppearAction(
                         action = DranovanEventAnalytics.Action.VIEW,
                         screen = DranovanEventAnalytics.Screen.HOME_CONVERSATIONS,
                         position = positionIndex,
-                        bowlId = bowlDetails.bowlId,
-                        bowlTitle = bowlDetails.title,
+                        bowlId = bowlDetails.id,
+                        bowlName = bowlDetails.name,
                         isCompanyBowl = bowlDetails.type == BowlType.COMPANY,
-                        timeStamp = model.refreshFeedTimestamp,
-                        industryId = model.dranovanUserProfile.userPrimaryIndustryId,
+                        primaryIndustryId = model.dranovanUserProfile.userPrimaryIndustryId,
                         dranovanUserId = model.dranovanUserId,
+                        homeFeedId = model.refreshFeedTimestamp,
                     )
                 } else {
                     return

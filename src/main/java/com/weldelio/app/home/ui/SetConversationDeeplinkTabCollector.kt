@@ -20,10 +20,6 @@ internal class SetConversationDeeplinkTabCollector(private val viewModel: HomeFe
         viewModel._currentTab.update { conversationTab }
         // Uses the same preference file and key as saveFeedSelection, so the deeplink choice
         // becomes the remembered feed.
-        viewModel.preferences.putString(
-            prefName = "gdDranovanFeed",
-            key = "dranovanLastSelectedFeed",
-            value = conversationTab.name
-        )
+        viewModel.preferences.putString("gdDranovanFeed", "dranovanLastSelectedFeed", conversationTab.name)
     }
 }

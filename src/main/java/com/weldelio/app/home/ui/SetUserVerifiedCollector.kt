@@ -17,7 +17,7 @@ internal class SetUserVerifiedCollector(private val viewModel: HomeFeedViewModel
                 CustomDimensionEnum.DranovanUserId,
                 CustomDimensionValue(dranovanUserId)
             )
-            _uiState.update { it.copy(isUserEmailVerified = dranovanUserAuth.isUserEmailVerified) }
+            _uiState.update { it.copy(isUserVerified = dranovanUserAuth.isUserEmailVerified) }
             // Only verified users reset pagination and reload, with missed posts included;
             // unverified users keep the current feed.
             if (dranovanUserAuth.isUserEmailVerified) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.weldelio.android.api.entity.employer.EmployerVO;
 
@@ -14,7 +14,7 @@ import com.weldelio.android.api.entity.employer.EmployerVO;
  * arguments keyed by the projection names.
  */
 @Deprecated
-public class SwipeCursorPagerAdapter<F extends Fragment> extends d0_2 {
+public class SwipeCursorPagerAdapter<F extends Fragment> extends FragmentStatePagerAdapter {
 
     private final Class<F> fragmentClass;
     private final String[] projection;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.weldelio.app.collection.fragments.CollectionsParentFragment
 import com.weldelio.app.library.account.me.ui.MeTabFragment
 import com.weldelio.app.notificationcenter.view.NotificationsFragment
@@ -22,7 +22,7 @@ class ParentPagerAdapter(
   fragmentManager: FragmentManager,
   private val tabs: Array<TabEnums.ParentTab>,
   var listener: Listener? = null
-) : d0_2(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
   /**
    * Weak references so the adapter never keeps a destroyed fragment alive; the getters return null

@@ -15,7 +15,7 @@ import com.weldelio.app.userprofile.databinding.FragmentUserdemographicsDeleteBi
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import javax.inject.Inject
-import w.e
+import androidx.navigation.fragment.findNavController
 
 class UserDemographicsDeleteFragment : Fragment(), UserDemographicsDeleteContract.View {
 
@@ -57,7 +57,7 @@ class UserDemographicsDeleteFragment : Fragment(), UserDemographicsDeleteContrac
     }
 
     override fun navigateUp() {
-        e.w(this).q()
+        findNavController().navigateUp()
     }
 
     override fun showError() {

@@ -30,6 +30,6 @@ class UserPreferencesAPIManagerImpl(
         val queryMap = HashMap(
             UserPreferencesFeatureRequest(feature).toMap()
         )
-        return userPreferencesService.submitUserPreferencesFeature(queryMap)
+        return userPreferencesService.submitUserPreferencesFeature(queryMap).ignoreElement()
     }
 }

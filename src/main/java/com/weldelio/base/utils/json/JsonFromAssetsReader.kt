@@ -2,9 +2,9 @@ package com.weldelio.base.utils.json
 
 import android.content.Context
 import app.error.GeneralError
-import app.result.Failure
-import app.result.Result
-import app.result.Success
+import result.Failure
+import result.Result
+import result.Success
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -19,9 +19,6 @@ import syvenex.MemberViewedBowlEvent
 import syvenex.RequestToJoinBowlViewedEvent
 import syvenex.UnauthenticatedServeSignUpScreenEvent
 import bowlresources.Strings
-import cardevents.PollCardVoteEvent
-import coachmark.CoachMark
-import coachmark.CoachMarkAnchor
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.requesttojoin.RequestToJoinBowlData
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
@@ -35,6 +32,9 @@ import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange
 import com.weldelio.bowls.presentation.details.BowlDetailsUiState.BowlDetailsStateChange.*
 import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
+import com.weldelio.bowls.presentation.details.settings.BowlSettingsUiState
+import com.weldelio.post.presentation.details.PostTextIntent
+import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragmentArgs
 import com.weldelio.design.component.coachmark.ArrowPosition
 import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionAction
@@ -46,9 +46,6 @@ import com.weldelio.network.http.getErrorMessage
 import com.weldelio.network.http.hasSuspendedUserError
 import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
-import feedcard.CardClick
-import feedcard.FeedCard
-import feedcard.toAnalyticsCardSource
 import feed.cards.FeedItem
 import app.conversation.Post
 import app.conversation.SuggestedQuestion
@@ -72,10 +69,20 @@ import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.post.args.OptionsMenuArgsDelegate
 import app.poll2.PollCard
-import pollcard.PollCardState
+import app.poll2.PollVoteState
+import app.card.CardItem
+import app.card.TextImageCard
+import coachmark.CoachMarkData
+import coachmark.CoachMarkViewBounds
+import analytics.LinkClickEvent
+import analytics.events.community.CardInteracted
+import app.card.CardTypes
+import engagement.likable.LikableItem
+import text.model.TextPayload
+import app.tracing.Measurement
+import app.tracing.SpanName
 import app.poll2.PollOption
 import app.post.mapping.typeName
-import reactiontarget.ReactionTarget
 import app.join.BowlHeaderActions
 import app.function2.BowlFetcher
 import base.domain.identity.IdentityOption
@@ -84,12 +91,7 @@ import result.ErrorResult
 import result.Failure
 import result.Success
 import result.SuccessResult
-import textlink.TextLink
-import tracingmodel.TraceName
-import tracingmodel.TracingOperation
 import tracking.InputClickedEvent
-import tracking.LinkClickedEvent
-import tracking.MentionClickedEvent
 import analytics.events3.PostPollVoted
 import analytics.events3.PostCardClicked
 import app.feedview.FeedHandler
@@ -137,7 +139,7 @@ class BowlDetailsViewModel(
     private val getIsCompanyBowlEducationShownUseCase: FirstService,
     /** Flow of the user's identity option. */
     private val getUserIdentityOptionUseCase: UserLogoutAction,
-    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    internal val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     /** Flow of whether the user is verified. */
     private val isUserVerifiedUseCase: UserSignOutAction,
     private val joinBowlDelegate: JoinBowlDelegate,
@@ -148,18 +150,18 @@ class BowlDetailsViewModel(
     private val postsPaginationManager: FeedHandler,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     private val reactionDelegate: ReactionsDelegate,
-    private val registerDeepLinkUseCase: DeepLinkInterceptor,
+    internal val registerDeepLinkUseCase: DeepLinkInterceptor,
     /** Marks the bowl sign-type coach mark as shown; a suspend function seen untyped. */
     private val setIsBowlSignTypeCoachMarkShownUseCase: CoachmarkCountUseCase,
     private val setIsCompanyBowlEducationShownUseCase: SecondService,
     private val shareDelegate: ShareHandler,
-    private val trackCardOpenedUseCase: CardOpenUseCase,
+    internal val trackCardOpenedUseCase: CardOpenUseCase,
     private val communityUserVerificationDelegate: UserVerificationRepository,
     private val voteCardOptionUseCase: CardVoteUseCase,
     /** Votes on a post's poll; a suspend function seen untyped. */
     private val votePostPollUseCase: SuspendHandler,
     private val performTracingOperation: PerformTracingOperationUseCase,
-    private val suggestedQuestionsDelegate: SuggestedQuestionsRepository,
+    internal val suggestedQuestionsDelegate: SuggestedQuestionsRepository,
     private val createPostDelegateAnalyticsTracker: CreatePostDelegate,
     savedStateHandle: SavedStateHandle,
     initialState: BowlDetailsUiState,
@@ -214,7 +216,7 @@ class BowlDetailsViewModel(
         is ReactionClicked -> onReactionClicked(intent)
         is ResetFeed -> onRefresh()
         is ShareBowl -> onShareBowl()
-        is TextLinkLongClickIntent -> onTextLinkLongClicked(intent.textLink)
+        is PostTextIntent.LinkLongClicked -> onTextLinkLongClicked(intent.payload)
         is DetailsEvent -> mapTrackIntent(intent)
         BowlDetailsIntent.NavigateBack -> onCloseClicked()
         BowlDetailsIntent.OverflowMenuClicked -> mapBowlSettingsIntent(BowlSettingsIntent.ShowSettingsClicked)
@@ -320,10 +322,11 @@ class BowlDetailsViewModel(
             // a cards error is logged without failing the posts.
             if (postsPaginationManager.isEmpty()) {
                 val cardsResult = getBowlCardsUseCase(bowlId)
-                if (cardsResult is SuccessResult) {
-                    emit(PostsStateChange.CardsUpdatedState(cardsResult.data))
+                if (cardsResult is Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    emit(PostsStateChange.CardsUpdatedState(cardsResult.value as List<FeedItem>))
                 }
-                if (cardsResult is ErrorResult) {
+                if (cardsResult is Failure<*>) {
                     Logger.error("Error getting cards on the bowl feed (bowlId: $bowlId)")
                 }
             }
@@ -412,7 +415,7 @@ class BowlDetailsViewModel(
     // nothing.
     private fun List<FeedItem>.insertCards(): List<FeedItem> {
         val range = 0 until size - 1
-        val cardsToInsert = uiState.value.cardsToInsert.filter { it !in this && it.position in range }
+        val cardsToInsert = uiState.value.cardsToInsert.filterIsInstance<CardItem>().filter { it !in this && it.position in range }
         var items = this
         if (cardsToInsert.isNotEmpty()) {
             // Inserted cards are removed from the cards state afterwards, so a later page or
@@ -473,7 +476,7 @@ class BowlDetailsViewModel(
 
     // Verification-required counts as a failed join for the UI, while the verification flow opens
     // separately.
-    private suspend fun joinBowlStateChanged(joinBowlState: BowlUiModel, joinHook: String): JoinBowlStateChange =
+    internal suspend fun joinBowlStateChanged(joinBowlState: BowlUiModel, joinHook: String): JoinBowlStateChange =
         when (joinBowlState) {
             is BowlUiModel.Failed -> {
                 showMessage(SnackbarMessage.GenericError(joinBowlState.message))
@@ -492,19 +495,26 @@ class BowlDetailsViewModel(
             }
         }
 
-    // A settings update that needs a reload makes the whole initial-data flow emit into this
-    // collector before the settings change itself is emitted.
+    // Leaving the bowl and the leave warning also act on this page (see
+    // handleBowlSettingsPartialState) before the settings change itself is emitted.
     private fun mapBowlSettingsIntent(intent: ScreenMarker): Flow<BowlDetailsStateChange> = flow {
         val collector = this
+        @Suppress("UNCHECKED_CAST")
         emitAll(
-            bowlSettingsDelegate.process(intent)
-                .onEach { settingsUpdate ->
-                    if (settingsUpdate.shouldReloadBowl) {
-                        collector.emitAll(onLoadInitialData(refresh = true))
-                    }
-                }
+            (bowlSettingsDelegate.handleIntent(intent) as Flow<BowlSettingsUiState.BowlSettingsPartialState>)
+                .onEach { settingsUpdate -> collector.handleBowlSettingsPartialState(this@BowlDetailsViewModel, settingsUpdate) }
                 .map { settingsUpdate -> ActionStateChange.BowlSettingsUiStateChangedState(settingsUpdate) },
         )
+    }
+
+    /** Posts an analytics event; the impression trackers hand their events here. */
+    internal fun track(event: Any) {
+        postEvent(event)
+    }
+
+    /** Publishes a one-off event to the screen, for the settings handling outside this class. */
+    internal fun emitEvent(event: BowlDetailsAction) {
+        publishFragmentEvent(event)
     }
 
     private fun showBowlEducation(): Flow<BowlDetailsStateChange> = flow {
@@ -535,12 +545,13 @@ class BowlDetailsViewModel(
         if (result is Success<*> && result.value == false) {
             publishFragmentEvent(
                 BowlDetailsAction.ShowSignTypeCoachMark(
-                    CoachMark(
-                        titleRes = Strings.signTypeCoachMarkTitle,
-                        descriptionRes = Strings.signTypeCoachMarkDescription,
+                    CoachMarkData(
+                        titleResId = Strings.signTypeCoachMarkTitle,
+                        subtitleResId = Strings.signTypeCoachMarkDescription,
                         arrowPosition = ArrowPosition.TOP_START,
-                        anchor = CoachMarkAnchor(positionX, positionY),
-                        showCloseButton = false,
+                        viewBounds = CoachMarkViewBounds(positionX, positionY),
+                        // No close button: the coach mark is not a skippable tour.
+                        isSkippableTour = false,
                     ),
                 ),
             )
@@ -552,7 +563,7 @@ class BowlDetailsViewModel(
         if (deepLinkForAnalytics != null) {
             viewModelScope.launchSafe {
                 performTracingOperation(
-                    TracingOperation.DeepLink(OperationState.FINISH, TraceName.DeepLink.BOWL_DETAILS),
+                    Measurement.Measure(OperationState.FINISH, SpanName.DeepLinkNavigation),
                 )
             }
         }
@@ -589,16 +600,11 @@ class BowlDetailsViewModel(
         else -> emptyFlow()
     }
 
-    private fun trackCardImpressions(card: FeedCard, position: Int): Flow<BowlDetailsStateChange> = flow {
-        suspend fun track(event: Any) {
-            postEvent(event)
+    private fun trackCardImpressions(card: CardItem, position: Int): Flow<BowlDetailsStateChange> = flow {
+        // No page applies to cards, so the page stays -1; the tracker hands back the event to post.
+        cardsImpressionTracker.trackItemImpression(card, position, -1L, "/community/bowldetails") { event: Any?, _: Any? ->
+            event?.let { track(it) }
         }
-        cardsImpressionTracker.trackImpression(
-            card,
-            position,
-            screenName = "/community/bowldetails",
-            track = ::track,
-        )
     }
 
     // The click event is emitted immediately, before the delegate flow is collected.
@@ -606,19 +612,21 @@ class BowlDetailsViewModel(
         if (intent is SuggestedQuestionAction.OnQuestionSelected) {
             publishFragmentEvent(BowlDetailsAction.CreatePost(bowlId, intent.question))
         }
-        return suggestedQuestionsDelegate.process(intent)
-            .map { state -> state.forBowl(bowlId) }
+        // Each partial state is reduced against the current suggested questions state.
+        @Suppress("UNCHECKED_CAST")
+        return (suggestedQuestionsDelegate.getSuggestedQuestions(intent) as Flow<SuggestedQuestionsUiState.PartialState>)
+            .map { partialState -> suggestedQuestionsDelegate.reduce(uiState.value.suggestedQuestionsUiState, partialState) }
             .map { state -> SuggestedQuestionsStateChangedState(state) }
     }
 
-    private fun trackLinkClicked(model: TextLink, post: Post, postIndex: Int) {
+    private fun trackLinkClicked(model: TextPayload, post: Post, postIndex: Int) {
         postEvent(
-            LinkClickedEvent(
+            LinkClickEvent(
                 "/community/bowldetails",
-                link = model.text,
+                clickText = model.text,
                 position = postIndex,
                 postId = post.id,
-                section = "bowl feed",
+                feedName = "bowl feed",
             ),
         )
     }
@@ -719,19 +727,18 @@ class BowlDetailsViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeBowlUpdates() {
         acceptChanges(
-            getBowlUpdates(bowlId).flatMapLatest { update ->
+            (getBowlUpdates(bowlId) as Flow<Bowl>).flatMapLatest { bowl ->
                 flow<BowlDetailsStateChange> {
-                    emit(ActionStateChange.BowlChangedState(update.bowl))
+                    emit(ActionStateChange.BowlChangedState(bowl))
                 }
             },
         )
     }
 
     private fun trackPostImpressions(post: Post, position: Int): Flow<BowlDetailsStateChange> = flow {
-        suspend fun track(event: Any) {
-            postEvent(event)
+        postsImpressionTracker.trackItemImpression(post, position, impressionTimestamp, "bowl") { event: Any?, _: Any? ->
+            event?.let { track(it) }
         }
-        postsImpressionTracker.trackImpression(post, position, impressionTimestamp, "bowl", ::track)
     }
 
     private fun observeIdentityOptionState() {
@@ -815,9 +822,8 @@ class BowlDetailsViewModel(
         }
     }
 
-    private fun onCardClick(card: CardClick): Flow<BowlDetailsStateChange> = flow {
-        trackCardOpenedUseCase(card.cardId)
-        registerDeepLinkUseCase(card.deepLink)
+    private fun onCardClick(card: TextImageCard): Flow<BowlDetailsStateChange> = flow {
+        emitCardClick(this, card)
     }
 
     private fun onCardResultRemoved(itemId: String): Flow<BowlDetailsStateChange> = flow {
@@ -849,13 +855,12 @@ class BowlDetailsViewModel(
         joinBowlDelegate.onJoinBowlClicked(uiState.value.bowl, joinHook = joinHook, screenName = "/community/bowldetails")
             .map { joinBowlState -> joinBowlStateChanged(joinBowlState, joinHook) }
 
-    private fun onLinkClicked(model: TextLink, post: Post, postIndex: Int): Flow<BowlDetailsStateChange> {
-        if (model is TextLink.Web) {
+    private fun onLinkClicked(model: TextPayload, post: Post, postIndex: Int): Flow<BowlDetailsStateChange> {
+        if (model is TextPayload.WebLink) {
             trackLinkClicked(model, post, postIndex)
-            publishFragmentEvent(BowlDetailsAction.OpenLinkClicked(model.url))
-        } else if (model is TextLink.Mention) {
-            postEvent(MentionClickedEvent("/community/bowldetails", model.text, post.id))
-            publishFragmentEvent(BowlDetailsEventsUi.OpenMention(model.text))
+            publishFragmentEvent(BowlDetailsAction.OpenLinkClicked(model.text))
+        } else if (model is TextPayload.CompanyMention) {
+            publishFragmentEvent(BowlDetailsAction.OpenCompanyPage(companyId = model.id))
         }
         return emptyFlow()
     }
@@ -911,33 +916,35 @@ class BowlDetailsViewModel(
 
     private fun onPollOptionSelected(poll: PollCard, option: PollOption): Flow<BowlDetailsStateChange> = with(poll) {
         flow {
+            // The vote is reported as an interaction with the card.
             postEvent(
-                PollCardVoteEvent(
+                CardInteracted(
                     "/community/bowldetails",
                     id,
-                    cardType,
+                    deeplink,
                     position,
                     title,
-                    source.toAnalyticsCardSource(),
+                    CardTypes.toWireName(cardType),
                 ),
             )
-            // Loading is shown before the network vote. Success shows results or a closing message
-            // depending on showResults, and an error marks the chosen option as failed.
-            emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollCardState.Voting.Loading)))
-            val result = voteCardOptionUseCase(id, option.index)
-            if (result is SuccessResult) {
+            // Loading is shown before the network vote. Success shows the answers or the closing
+            // message depending on shouldShowResults, and an error marks the chosen option as failed.
+            emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollVoteState.PollState.LoadingState)))
+            val result = voteCardOptionUseCase(id, options.indexOf(option))
+            if (result is Success<*>) {
+                @Suppress("UNCHECKED_CAST")
                 emit(
                     PostsStateChange.FeedItemUpdatedState(
-                        if (showResults) {
-                            copy(state = PollCardState.Voting.Done, results = result.data)
+                        if (shouldShowResults) {
+                            copy(state = PollVoteState.PollState.AnswersState, options = result.value as List<PollOption>)
                         } else {
-                            copy(state = PollCardState.Closed(closingMessage.title, closingMessage.description))
+                            copy(state = PollVoteState.VoteSuccessState(results.title, results.description))
                         },
                     ),
                 )
             }
-            if (result is ErrorResult) {
-                emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollCardState.Failed(option))))
+            if (result is Failure<*>) {
+                emit(PostsStateChange.FeedItemUpdatedState(copy(state = PollVoteState.VoteErrorState(option))))
             }
         }
     }
@@ -960,7 +967,7 @@ class BowlDetailsViewModel(
 
     private fun onPostFloatingButtonClicked(): Flow<BowlDetailsStateChange> =
         onCreatePostClick().onStart {
-            createPostDelegateAnalyticsTracker.track(uiState.value.identityOption, "/community/bowldetails")
+            createPostDelegateAnalyticsTracker.handleCreatePostResult(uiState.value.identityOption, "/community/bowldetails")
         }
 
     private fun onPostOptionsClicked(postId: String): Flow<BowlDetailsStateChange> {
@@ -982,8 +989,8 @@ class BowlDetailsViewModel(
         val state = uiState.value
         // Unverified users are sent to verification instead of reacting.
         if (state.isUserVerified) {
-            reactionDelegate.onReactionClicked(
-                ReactionTarget.Post(intent.post.id, state.identityOption.identity),
+            reactionDelegate.react(
+                LikableItem.LikablePost(intent.post, state.identityOption.signType),
                 intent.reactionType,
                 intent.previousReaction,
                 "/community/bowldetails",
@@ -1005,22 +1012,23 @@ class BowlDetailsViewModel(
     private fun onShareBowl(): Flow<BowlDetailsStateChange> = flow {
         val bowl = uiState.value.bowl
         emit(ActionStateChange.BowlShareLoadingState(true))
-        val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(bowl, "/community/bowldetails"))
+        val result = shareDelegate.performShare(optionsMenuArgsDelegate.shareArgs(bowl, "/community/bowldetails"))
         if (result is ErrorResult) {
             showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
         }
         emit(ActionStateChange.BowlShareLoadingState(false))
     }
 
-    private fun onTextLinkLongClicked(model: TextLink): Flow<BowlDetailsStateChange> {
-        if (model is TextLink.Mention) {
-            publishFragmentEvent(BowlDetailsEventsUi.OpenMentionOptions(model.text))
+    // A long click on a web link offers to share it.
+    private fun onTextLinkLongClicked(model: TextPayload): Flow<BowlDetailsStateChange> {
+        if (model is TextPayload.WebLink) {
+            publishFragmentEvent(BowlDetailsAction.ShareLinkClicked(model.text))
         }
         return emptyFlow()
     }
 
     private fun onSharePost(post: Post): Flow<BowlDetailsStateChange> = flow {
-        val result = shareDelegate.share(optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"))
+        val result = shareDelegate.performShare(optionsMenuArgsDelegate.shareArgs(post, "/community/bowldetails"))
         if (result is ErrorResult) {
             showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
         }

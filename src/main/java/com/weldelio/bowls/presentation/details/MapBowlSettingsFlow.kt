@@ -21,7 +21,7 @@ internal class MapBowlSettingsFlow(
         // Wraps each settings state unchanged, one output per input, keeping upstream order and
         // completion.
         upstream.collect { partialState ->
-            collector.emit(BowlDetailsStateChange.ActionStateChange.SettingsUiStateChangedState(partialState))
+            collector.emit(BowlDetailsStateChange.ActionStateChange.BowlSettingsUiStateChangedState(partialState))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.details
 
 import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState
-import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState.SuggestedQuestionsPartialState
+import com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsUiState.PartialState as SuggestedQuestionsPartialState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,8 +25,8 @@ internal class MapSuggestedQuestionsFlow(
         // result depends on that state being updated between emissions.
         upstream.collect { partialState ->
             val newState = viewModel.suggestedQuestionsDelegate.reduce(
-                previousState = viewModel.uiState.value.suggestedQuestionsUiState,
-                partialState = partialState
+                viewModel.uiState.value.suggestedQuestionsUiState,
+                partialState,
             )
             // Emits every reduced state, even one equal to the previous.
             collector.emit(newState)

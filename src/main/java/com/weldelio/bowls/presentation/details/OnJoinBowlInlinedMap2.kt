@@ -8,7 +8,7 @@ internal class OnJoinBowlInlinedMap2(private val downstream: FlowCollector<Any?>
     override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException if upstream emits anything other than a BowlUiModel,
         // failing the collecting coroutine.
-        val cardAction: BowlDetailsState.BowlDetailsAction = this.viewModel.dispatchJoinBowlState(value as BowlUiModel, this.token)
+        val cardAction: BowlDetailsUiState.BowlDetailsStateChange = this.viewModel.joinBowlStateChanged(value as BowlUiModel, this.token)
         // Emitted downstream in the same order items arrive; one action per upstream item.
         this.downstream.emit(cardAction)
     }

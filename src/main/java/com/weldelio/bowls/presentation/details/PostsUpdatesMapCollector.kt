@@ -1,6 +1,5 @@
 package com.weldelio.bowls.presentation.details
 
-import bowldetails.BowlDetailsAction
 import com.weldelio.facade.data.cache.repository.PostEvent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,20 +1,19 @@
 package com.weldelio.bowls.presentation.details
 
-import bowldetails.BowlDetailsAction
 import com.weldelio.facade.data.cache.repository.PostEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow that maps each PostEvent of the source flow
- * to a BowlDetailsAction.CardsAction.
+ * to a BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.
  */
-internal class PostsUpdatesMapFlow(private val source: Flow<PostEvent>) : Flow<BowlDetailsAction.CardsAction> {
+internal class PostsUpdatesMapFlow(private val source: Flow<PostEvent>) : Flow<BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange> {
     /**
      * Cold flow: each collect subscribes to the source again, and events pass through in source
      * order without buffering or dropping.
      */
-    override suspend fun collect(collector: FlowCollector<BowlDetailsAction.CardsAction>) {
+    override suspend fun collect(collector: FlowCollector<BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange>) {
         source.collect(PostsUpdatesMapCollector(collector))
     }
 }

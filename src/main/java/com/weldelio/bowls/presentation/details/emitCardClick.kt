@@ -1,32 +1,31 @@
 package com.weldelio.bowls.presentation.details
 
 import analytics.events.community.CardInteracted
-import bowldetails.BowlDetailsAction
 import app.card.CardTypes
 import app.card.TextImageCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun BowlDetailsViewModel.emitCardClick(
-    collector: FlowCollector<BowlDetailsAction>,
+    collector: FlowCollector<BowlDetailsUiState.BowlDetailsStateChange>,
     card: TextImageCard,
 ) {
     registerDeepLinkUseCase(card.description)
     // Hiding is emitted before tracking, so the card disappears even if tracking suspends or
     // throws.
-    if (card.isHideAfterClick) {
+    if (card.hideAfterClick) {
         collector.emit(BowlDetailsUiState.BowlDetailsStateChange.PostsStateChange.FeedItemDeletedState(card.id))
     }
     trackCardOpenedUseCase(card.id)
     // The card description serves as localInstanceId, matching the value passed to the deep link
     // registration.
-    trackEvents(
+    track(
         CardInteracted(
-            url = "/community/bowldetails",
-            id = card.id,
-            localInstanceId = card.description,
-            position = card.position,
-            elementTitle = card.title,
-            elementType = CardTypes.toWireName(card.type),
+            rollupUrl = "/community/bowldetails",
+            cardId = card.id,
+            cardLink = card.description,
+            cardPosition = card.position,
+            cardTitle = card.title,
+            cardType = CardTypes.toWireName(card.type),
         ),
     )
 }

@@ -1,10 +1,9 @@
 package com.weldelio.bowls.presentation.details
 
-import bowldetails.BowlDetailsAction
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun BowlDetailsViewModel.emitCardResultRemoved(
-    collector: FlowCollector<BowlDetailsAction>,
+    collector: FlowCollector<BowlDetailsUiState.BowlDetailsStateChange>,
     itemId: String,
 ) {
     // Uses the same deletion action as a deleted post, so the feed drops the item by id.

@@ -1,14 +1,13 @@
 package com.weldelio.bowls.presentation.details
 
-import bowldetails.BowlDetailsAction
 import com.weldelio.abtest.data.tests.base.UserProfilePreviewABTest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun BowlDetailsViewModel.emitProfilePreviewEnabled(
-    collector: FlowCollector<BowlDetailsAction>,
+    collector: FlowCollector<BowlDetailsUiState.BowlDetailsStateChange>,
 ) {
     // The flag is read anew on every call, so a changed test assignment shows on the next
     // emission.
     val enabled = isABTestFlagEnabledUseCase(UserProfilePreviewABTest)
-    collector.emit(BowlDetailsAction.IdentityStateChange.ProfilePreviewState(enabled))
+    collector.emit(BowlDetailsUiState.BowlDetailsStateChange.IdentityStateChange.ProfilePreviewState(enabled))
 }

@@ -354,8 +354,13 @@ class BowlsViewModel(
         // This flow emits no state; it only forwards impression events to analytics through the
         // callback.
         bowlsImpressionTracker.trackItemImpression(bowl, position, lastLoadedAt, "bowls") { event: Any?, _: Any? ->
-            event?.let { postEvent(it) }
+            event?.let { track(it) }
         }
+    }
+
+    /** Posts an analytics event; the bowl impression tracker hands its events here. */
+    internal fun track(event: Any) {
+        postEvent(event)
     }
 
     private fun onJoinBowlClicked(bowl: Bowl): Flow<BowlsState> =
@@ -370,7 +375,7 @@ class BowlsViewModel(
         }
 
     // Translates the join bowl result into the screen state
-    private suspend fun BowlUiModel.toBowlsState(): BowlsState =
+    internal suspend fun BowlUiModel.toBowlsState(): BowlsState =
         when (this) {
             is BowlUiModel.Joined -> onBowlJoined(bowl)
             is BowlUiModel.Pending -> showLoadingState()

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * order, with no filtering of repeats.
  */
 internal class MapVerificationIntentCollector(
-    private val collector: FlowCollector<BowlsState.VerificationStatusIntent>,
+    private val collector: FlowCollector<BowlsState.VerificationStateChanged>,
 ) : FlowCollector<UserVerificationState> {
     override suspend fun emit(value: UserVerificationState) {
-        collector.emit(BowlsState.VerificationStatusIntent(value))
+        collector.emit(BowlsState.VerificationStateChanged(value))
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MapVerificationIntentFlow(
     private val upstream: Flow<UserVerificationState>,
-) : Flow<BowlsState.VerificationStatusIntent> {
-    override suspend fun collect(collector: FlowCollector<BowlsState.VerificationStatusIntent>) {
+) : Flow<BowlsState.VerificationStateChanged> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.VerificationStateChanged>) {
         upstream.collect(
             MapVerificationIntentCollector(collector),
         )

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * duplicates.
  */
 internal class ObserveIdentityOptionCollector(
-    private val collector: FlowCollector<BowlsState.IdentityOptionIntent>,
+    private val collector: FlowCollector<BowlsState.IdentityOptionState>,
 ) : FlowCollector<IdentityOption> {
     override suspend fun emit(value: IdentityOption) {
-        collector.emit(BowlsState.IdentityOptionIntent(value))
+        collector.emit(BowlsState.IdentityOptionState(value))
     }
 }

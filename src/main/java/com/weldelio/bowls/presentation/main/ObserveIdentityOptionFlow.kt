@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ObserveIdentityOptionFlow(
     private val upstream: Flow<IdentityOption>,
-) : Flow<BowlsState.IdentityOptionIntent> {
-    override suspend fun collect(collector: FlowCollector<BowlsState.IdentityOptionIntent>) {
+) : Flow<BowlsState.IdentityOptionState> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.IdentityOptionState>) {
         upstream.collect(ObserveIdentityOptionCollector(collector))
     }
 }

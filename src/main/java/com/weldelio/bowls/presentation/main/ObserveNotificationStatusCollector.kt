@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes each count through as-is, including zero or negative values.
  */
 internal class ObserveNotificationStatusCollector(
-    private val collector: FlowCollector<BowlsState.NotificationStatusIntent>,
+    private val collector: FlowCollector<BowlsState.NotificationStateChanged>,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        collector.emit(BowlsState.NotificationStatusIntent(value))
+        collector.emit(BowlsState.NotificationStateChanged(value))
     }
 }

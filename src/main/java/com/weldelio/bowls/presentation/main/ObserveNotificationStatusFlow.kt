@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ObserveNotificationStatusFlow(
     private val upstream: Flow<Int>,
-) : Flow<BowlsState.NotificationStatusIntent> {
-    override suspend fun collect(collector: FlowCollector<BowlsState.NotificationStatusIntent>) {
+) : Flow<BowlsState.NotificationStateChanged> {
+    override suspend fun collect(collector: FlowCollector<BowlsState.NotificationStateChanged>) {
         upstream.collect(ObserveNotificationStatusCollector(collector))
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.main
 
 import app.error.ApiError
-import com.weldelio.facade.presentation.bowl.BowlUiModel
+import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.network.http.hasSuspendedUserError
 import result.Failure
 import result.Result
@@ -14,9 +14,9 @@ import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
  */
 class ObserveUserBowlsMapCollector(
   private val downstream: kotlinx.coroutines.flow.FlowCollector<BowlsState>
-) : kotlinx.coroutines.flow.FlowCollector<Result<List<BowlUiModel>, ApiError>> {
+) : kotlinx.coroutines.flow.FlowCollector<Result<List<Bowl>, ApiError>> {
   override suspend fun emit(
-    value: Result<List<BowlUiModel>, ApiError>
+    value: Result<List<Bowl>, ApiError>
   ) = downstream.emit(when (value) {
       is Success -> BowlsState.BowlsUpdated(bowls = value.value)
       is Failure ->

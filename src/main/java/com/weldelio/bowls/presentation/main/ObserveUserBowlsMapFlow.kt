@@ -1,7 +1,7 @@
 package com.weldelio.bowls.presentation.main
 
 import app.error.ApiError
-import com.weldelio.facade.presentation.bowl.BowlUiModel
+import com.weldelio.base.domain.bowl.model.Bowl
 import result.Result
 import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
 
@@ -10,7 +10,7 @@ import com.weldelio.bowls.presentation.main.BowlsUiState.BowlsState
  * one.
  */
 class ObserveUserBowlsMapFlow(
-  private val source: kotlinx.coroutines.flow.Flow<Result<List<BowlUiModel>, ApiError>>
+  private val source: kotlinx.coroutines.flow.Flow<Result<List<Bowl>, ApiError>>
 ) : kotlinx.coroutines.flow.Flow<BowlsState> {
   override suspend fun collect(
     collector: kotlinx.coroutines.flow.FlowCollector<BowlsState>

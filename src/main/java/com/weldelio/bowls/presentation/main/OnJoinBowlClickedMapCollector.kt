@@ -7,9 +7,9 @@ class OnJoinBowlClickedMapCollector(
   private val model: BowlsViewModel
 ) : kotlinx.coroutines.flow.FlowCollector<BowlUiModel> {
   /**
-   * joinBowl runs once per clicked bowl, and its result, possibly null, goes downstream.
+   * The join result of each clicked bowl is turned into a screen state and sent downstream.
    */
   override suspend fun emit(
     it: BowlUiModel
-  ) = downstream.emit(value = model.joinBowl(it))
+  ) = downstream.emit(value = with(model) { it.toBowlsState() })
 }

@@ -399,7 +399,7 @@ private fun FeedContent(
     }
 }
 
-private fun LazyListScope.conversationsFeedContent(
+internal fun LazyListScope.conversationsFeedContent(
     uiState: ConversationsUiState,
     postsPaginationOffsetTrigger: Int,
     suggestedBowlsPaginationOffsetTrigger: Int,

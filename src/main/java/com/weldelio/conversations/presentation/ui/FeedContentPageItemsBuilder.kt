@@ -25,13 +25,13 @@ internal class FeedContentPageItemsBuilder(
      * feed type comes from feedState, while every other value comes from uiState.
      */
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.conversationFeedItemsContent(
+        lazyColumn.conversationsFeedContent(
             uiState = uiState,
             postsPaginationOffsetTrigger = postsPaginationOffsetTrigger,
             suggestedBowlsPaginationOffsetTrigger = suggestedBowlsPaginationOffsetTrigger,
             onIntent = onIntent,
             feedType = feedState.availableFeedTypes[page].feedType,
-            feedItems = items.toImmutableList(),
+            list = items.toImmutableList(),
             videoPlayerController = videoPlayerController
         )
     }

@@ -1,15 +1,15 @@
 package com.weldelio.design.ui.post
 
-import geometry.TapPosition
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Adapts a plain click callback to a tap handler, discarding the tap position.
  */
 internal class VideoAttachmentClickListener constructor(
     private val onClick: () -> Unit
-) : (TapPosition) -> Unit {
+) : (Offset) -> Unit {
 
-    override fun invoke(it: TapPosition) {
+    override fun invoke(it: Offset) {
         onClick()
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.design.ui.common.PostActionsBarState
 
-import geometry.TapPosition
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Tap handler for a video attachment; tap position is ignored and only the bar state decides the
@@ -17,9 +17,9 @@ internal class VideoAttachmentReactionListener constructor(
     private val isReactionDecorationEnabled: Boolean,
     private val view: View,
     private val onReactionChanged: (Reactions.ReactionType) -> Unit
-) : (TapPosition) -> Unit {
+) : (Offset) -> Unit {
 
-    override public fun invoke(it: TapPosition) {
+    override public fun invoke(it: Offset) {
         // Only applies a reaction when none is set yet.
         if (postActionsBarState.reactionType == Reactions.ReactionType.UNKNOWN) {
             postActionsBarState.clear()

@@ -10,15 +10,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import app.ui.button.ButtonVariant
 import com.weldelio.design.component.button.GlassdoorButton
-import com.weldelio.design.component.icon.GlassdoorIcon
 import com.weldelio.design.component.search.baseGlobalSearchInput
-import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.model.search.GlobalSearchInputVariant
 import com.weldelio.design.modifier.testTag
-import com.weldelio.design.resources.Res
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.ThemedContent
-import com.weldelio.design.utils.ResourcesUtils
 import ui.leadingicon.LeadingIcon
 import preview.FiltersButtonPreviewData
 
@@ -40,15 +36,8 @@ private fun FiltersButton(
         text = if (filtersCount > 0) filtersCount.toString() else null,
         modifier = modifier,
         leadingIcon = LeadingIcon(
-            vectorAsset = { modifier ->
-                GlassdoorIcon(
-                    modifier = modifier,
-                    icon = GlassdoorIcons.Filter,
-                    contentDescription = ResourcesUtils.getString(resId = Res.string.cd_filters),
-                )
-            },
-            size = GlassdoorTheme.dimensions.iconSize,
-            null,
+            icon = ComposableSingletonsGlobalSearchInputFiltersButtonKt.filtersButtonIconLambda,
+            iconWidth = GlassdoorTheme.dimensions.iconSize,
         ),
     )
 }
@@ -86,7 +75,7 @@ fun GlobalSearchInputFiltersButton(
     BaseGlobalSearchInputButton(
         onClick = onSearchClick,
         modifier = modifier,
-        buttonSlot = {
+        content = {
             // The input is display-only here, so text changes are ignored
             baseGlobalSearchInput(
                 inputSlot = null,

@@ -35,7 +35,7 @@ public abstract class BaseDeepLinkActivity extends BaseActivity
      */
     public boolean delayedAnalyticsSend = false;
 	
-    public abstract void sendAnalyticsData();
+    protected abstract void sendAnalyticsData();
     
 	public Map<String, Object> getEmployerMap(EmployerVO employer)
 	{

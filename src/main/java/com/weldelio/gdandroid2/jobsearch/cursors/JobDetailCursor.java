@@ -85,16 +85,16 @@ public class JobDetailCursor extends CursorWrapper {
     public JobVO getJobVO(){
 
         JobVO jobListing = new JobVO();
-        jobListing.setDatabaseId(getInt(getColumnIndex("_id")));
+        jobListing.setDatabaseId(getLong(getColumnIndex("_id")));
         jobListing.setId(getLong(getColumnIndex("job_id")));
-        jobListing.setSavedJobId(getInt(getColumnIndex("saved_job_id")));
+        jobListing.setSavedJobId(getLong(getColumnIndex("saved_job_id")));
         jobListing.setDesc(getString(getColumnIndex("job_description")));
         jobListing.setSource(getString(getColumnIndex("job_source")));
         jobListing.setActive(getInt(getColumnIndex("is_active")) == 1);
         jobListing.setSponsored(
                 getInt(getColumnIndex("sponsored_flag")) == 1);
-        jobListing.setAdOrderId(getInt(getColumnIndex("ad_order_id")));
-        jobListing.setPartnerId(getInt(getColumnIndex("partner_id")));
+        jobListing.setAdOrderId(getLong(getColumnIndex("ad_order_id")));
+        jobListing.setPartnerId(getLong(getColumnIndex("partner_id")));
         jobListing.setPartnerName(getString(getColumnIndex("partner_name")));
         jobListing.setAdvertiserType(getString(getColumnIndex("advertiser_type")));
         jobListing.setSponsorshipCode(getString(getColumnIndex("sponsorship_code")));

@@ -32,16 +32,16 @@ public class JobDetailCursor extends CursorWrapper {
 
         JobVO jobTest = new JobVO();
 
-        jobTest.setDatabaseId(getInt(getColumnIndex("_id")));
+        jobTest.setDatabaseId(getLong(getColumnIndex("_id")));
         jobTest.setId(getLong(getColumnIndex("job_id")));
-        jobTest.setSavedJobId(getInt(getColumnIndex("saved_job_id")));
+        jobTest.setSavedJobId(getLong(getColumnIndex("saved_job_id")));
         jobTest.setDesc(getString(getColumnIndex("job_description")));
         jobTest.setSource(getString(getColumnIndex("job_source")));
         // Any stored value other than 1, including 0 or 2, reads as false.
         jobTest.setActive(getInt(getColumnIndex("is_active")) == 1);
         jobTest.setSponsored(getInt(getColumnIndex("sponsored_flag")) == 1);
-        jobTest.setAdOrderId(getInt(getColumnIndex("ad_order_id")));
-        jobTest.setPartnerId(getInt(getColumnIndex("partner_id")));
+        jobTest.setAdOrderId(getLong(getColumnIndex("ad_order_id")));
+        jobTest.setPartnerId(getLong(getColumnIndex("partner_id")));
         jobTest.setPartnerName(getString(getColumnIndex("partner_name")));
         jobTest.setAdvertiserType(getString(getColumnIndex("advertiser_type")));
         jobTest.setSponsorshipCode(getString(getColumnIndex("sponsorship_code")));

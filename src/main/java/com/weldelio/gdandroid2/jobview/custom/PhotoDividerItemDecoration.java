@@ -55,7 +55,7 @@ public class PhotoDividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         // The item at position 0 gets no offset, so gaps appear only between items.
-        if (parent.getChildPosition(view) < 1) {
+        if (parent.getChildAdapterPosition(view) < 1) {
             return;
         }
 

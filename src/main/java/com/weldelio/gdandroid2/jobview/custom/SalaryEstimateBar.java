@@ -128,7 +128,7 @@ public class SalaryEstimateBar extends LinearLayout {
     private void setHorizontalWeight(View view, int weight){
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        params.B= weight;
+        params.horizontalWeight = weight;
         view.setLayoutParams(params);
     }
 }

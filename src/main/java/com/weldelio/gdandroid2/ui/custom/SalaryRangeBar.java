@@ -149,7 +149,7 @@ public class SalaryRangeBar extends ConstraintLayout {
         LayoutParams params = (LayoutParams) guideline.getLayoutParams();
         // Sets the guideline's percent position, so the pointer follows the fraction of the parent
         // width.
-        params.c = percent;
+        params.guidePercent = percent;
         guideline.setLayoutParams(params);
     }
 

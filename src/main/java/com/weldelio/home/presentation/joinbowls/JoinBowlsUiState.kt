@@ -21,19 +21,19 @@ data class JoinBowlsUiState(
      * Goes negative if more bowls are selected than the cap allows, so compare with <= 0 as below.
      */
     val remainingBowls = maxSelectable - selectedBowls.size
-    val selectionFull = remainingBowls <= 0
+    val isSelectionFull = remainingBowls <= 0
     /**
      * True only while loading with nothing shown yet.
      */
-    val showEmptyState = bowlsLoading && suggestedBowls.isEmpty()
+    val isShowEmptyState = bowlsLoading && suggestedBowls.isEmpty()
 
-    sealed interface JoinBowlsEvent {
-        data class UpdateCancelable(val isCancelable: Boolean) : JoinBowlsEvent
-        data class ToggleBowlJoined(val bowl: Bowl) : JoinBowlsEvent
-        data class BowlsUpdated(val bowls: List<Bowl>) : JoinBowlsEvent
-        data class BowlJoining(val bowl: Bowl, val isJoining: Boolean) : JoinBowlsEvent
-        data object Loading : JoinBowlsEvent
-        data object PageLoading : JoinBowlsEvent
+    sealed interface PartialState {
+        data class UpdateCancelable(val isCancelable: Boolean) : PartialState
+        data class ToggleBowlJoined(val bowl: Bowl) : PartialState
+        data class BowlsUpdated(val bowls: List<Bowl>) : PartialState
+        data class BowlJoining(val bowl: Bowl, val isJoining: Boolean) : PartialState
+        data object Loading : PartialState
+        data object PageLoading : PartialState
     }
 
     /**

@@ -41,7 +41,7 @@ class JoinBowlsViewModel(
     private fun loadScreenState(): Flow<JoinBowlsUiState.PartialState> = flow {
         emit(
             JoinBowlsUiState.PartialState.UpdateCancelable(
-                getABTestVariantUseCase.execute(JoinBowlAfterSignupABTest) == JoinBowlAfterSignupVariant.SKIPPABLE,
+                getABTestVariantUseCase(JoinBowlAfterSignupABTest) == JoinBowlAfterSignupVariant.SKIPPABLE,
             ),
         )
     }
@@ -69,14 +69,14 @@ class JoinBowlsViewModel(
                 // nothing, meaning there are no suggestions at all; an empty later page still
                 // emits BowlsUpdated to clear the loaders.
                 if (suggestedBowls.bowls.isEmpty() && suggestedBowlsPaginationManager.isEmpty) {
-                    publishFragmentEvent(JoinBowlsEvent.Close)
+                    publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
                 } else {
                     emit(JoinBowlsUiState.PartialState.BowlsUpdated(suggestedBowls.bowls))
                 }
             }
             // Any failure closes the screen, even after earlier pages loaded.
             if (result is Failure) {
-                publishFragmentEvent(JoinBowlsEvent.Close)
+                publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
             }
         }
     }
@@ -91,7 +91,7 @@ class JoinBowlsViewModel(
             is BowlUiModel.Pending -> emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, true))
             is BowlUiModel.VerificationRequired -> {
                 emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, false))
-                publishFragmentEvent(JoinBowlsEvent.ShowGenericSnackbar)
+                publishFragmentEvent(JoinBowlsEvent.ShowGenericSnackbar.INSTANCE)
             }
             is BowlUiModel.Joined -> {
                 emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, false))
@@ -100,7 +100,7 @@ class JoinBowlsViewModel(
             }
             is BowlUiModel.Failed -> {
                 emit(JoinBowlsUiState.PartialState.BowlJoining(bowl, false))
-                publishFragmentEvent(JoinBowlsEvent.ShowGenericSnackbar)
+                publishFragmentEvent(JoinBowlsEvent.ShowGenericSnackbar.INSTANCE)
             }
             else -> Unit
         }
@@ -110,7 +110,7 @@ class JoinBowlsViewModel(
         // Clicking a bowl that is already selected does nothing, so a joined bowl is never
         // unjoined from here even though ToggleBowlJoined would allow it.
         if (!uiState.value.selectedBowls.contains(bowl)) {
-            joinBowlDelegate.joinBowlFlow(
+            joinBowlDelegate.onJoinBowlClicked(
                 bowl,
                 "new user suggested bowls",
                 "/tutorial/newusersuggestedbowl",
@@ -122,13 +122,13 @@ class JoinBowlsViewModel(
     }
 
     private fun onDismissClicked(): Flow<JoinBowlsUiState.PartialState> {
-        publishFragmentEvent(JoinBowlsEvent.Close)
+        publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
         return emptyFlow()
     }
 
     private fun onContinueClicked(): Flow<JoinBowlsUiState.PartialState> {
         postEvent(SnackbarMessage())
-        publishFragmentEvent(JoinBowlsEvent.Close)
+        publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
         return emptyFlow()
     }
 
@@ -170,13 +170,13 @@ class JoinBowlsViewModel(
             bowlsPageLoading = true,
         )
         is JoinBowlsUiState.PartialState.UpdateCancelable -> previousState.copy(
-            cancellable = partialState.cancelable,
+            isCancellable = partialState.isCancelable,
         )
         is JoinBowlsUiState.PartialState.BowlJoining -> previousState.copy(
             bowlsInProgress = when {
                 // Bowls are added here without a duplicate check, so two Joining states for one
                 // bowl add it twice, and one later result removes every copy.
-                partialState.joining -> previousState.bowlsInProgress.plus(partialState.bowl)
+                partialState.isJoining -> previousState.bowlsInProgress.plus(partialState.bowl)
                 else -> previousState.bowlsInProgress.minus(partialState.bowl)
             },
         )
@@ -189,7 +189,7 @@ class JoinBowlsViewModel(
             previousState.copy(
                 bowlsLoading = false,
                 bowlsPageLoading = false,
-                suggestedBowls = removeDuplicateBowls(previousState.suggestedBowls.plus(partialState.bowls)),
+                suggestedBowls = previousState.suggestedBowls.plus(partialState.bowls).removeDuplicateBowls(),
             )
         }
     }

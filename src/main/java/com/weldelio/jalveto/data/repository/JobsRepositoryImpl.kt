@@ -45,8 +45,10 @@ internal class JobsRepositoryImpl(
     ): Result2<JobsSearchAndroidQuery.Data, DomainApiError> {
         // The employer id goes into the filter map as a string next to the user's filters, so the
         // employer restriction travels with them.
+        // The mapper is declared with raw Java types; its implementation builds a String map.
+        @Suppress("UNCHECKED_CAST")
         val filterQueries =
-            filterDataMapper.buildSortMap("employerId" to params.employerId.toString(), filters)
+            filterDataMapper.buildSortMap("employerId" to params.employerId.toString(), filters) as Map<String, String>
         // The employer search takes a page number only, so params.pageCursor is not sent; the
         // flag adds the default (most recent) sort to the filters.
         return jobSearchService.getEmployerJobs(

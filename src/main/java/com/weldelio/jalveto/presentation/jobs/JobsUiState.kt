@@ -98,6 +98,12 @@ data class JobsUiState (
                 !jobsFiltersUiState.isVisible
 
     /**
+     * Job impressions are tracked only while the jobs tab is shown and the first load is over.
+     */
+    val isReadyToTrack: Boolean
+        get() = isJobsTabVisible && !isLoading
+
+    /**
      * Blank parts are dropped after trimming, so "Engineer" with location " London " gives
      * "Engineer, London", and an empty keyword gives just "London". Empty when both are blank.
      */

@@ -594,10 +594,13 @@ class JobsViewModel(
         )
     }
 
+    // The delegated properties above already own the JVM names setEmployer(Short)Name.
+    @JvmName("updateEmployerShortName")
     private fun setEmployerShortName(name: String?) {
         employerShortName = name
     }
 
+    @JvmName("updateEmployerName")
     private fun setEmployerName(name: String?) {
         employerName = name
     }

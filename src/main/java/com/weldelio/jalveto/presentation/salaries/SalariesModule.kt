@@ -5,7 +5,8 @@ import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
 import com.weldelio.jalveto.domain.usecase.InfositeConstants
-import com.weldelio.jalveto.domain.usecase.getInfositeSalaryFilters
+import com.weldelio.jalveto.domain.usecase.MeltaRaDefaults
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
 
 object SalariesModule {
@@ -16,7 +17,7 @@ object SalariesModule {
     private fun getDefaultFiltersKey() = InfositeConstants.getEmployerId()
 
     fun provideSalaryFiltersUseCase(): EmployerOverviewLoader {
-        return EmployerOverviewLoader(::getInfositeSalaryFilters)
+        return EmployerOverviewLoader(MeltaRaDefaults::getDefaultSalaryFilters)
     }
 
     fun provideInfositeSalaryFiltersMapper(): MeltaRaUiModelFactory {
@@ -32,7 +33,8 @@ object SalariesModule {
     ): InfositeSalaryFiltersUiState {
         return InfositeSalaryFiltersUiState(
             infositeSalaryFiltersPresentationMapper.createFilters(
-                getInfositeSalaryFiltersUseCase()
+                @Suppress("UNCHECKED_CAST")
+                (getInfositeSalaryFiltersUseCase() as List<InfositeMeltaRaType>)
             )
         )
     }

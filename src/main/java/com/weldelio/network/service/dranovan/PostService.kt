@@ -287,9 +287,9 @@ class PostService(
             .catchAndMapErrors()
     }
 
-    suspend fun getUserIdentityToggle(id: String): Result<GetUserIdentityToggleQuery.Data> {
+    suspend fun getUserIdentityToggle(id: String?): Result<GetUserIdentityToggleQuery.Data> {
         return apolloClient
-            .query(GetUserIdentityToggleQuery(CommunityIdentityToggleParams(Optional.present(id))))
+            .query(GetUserIdentityToggleQuery(CommunityIdentityToggleParams(Optional.presentIfNotNull(id))))
             .catchAndMapErrors()
     }
 

@@ -10,6 +10,6 @@ public final class NotificationsUiStateModule {
 
    public final NotificationsSignUpBottomSheetUiState provideUiState() {
       // Both flags are false; the further arguments are passed exactly as written here.
-      return new NotificationsSignUpBottomSheetUiState(false, false, 3, null);
+      return new NotificationsSignUpBottomSheetUiState();
    }
 }

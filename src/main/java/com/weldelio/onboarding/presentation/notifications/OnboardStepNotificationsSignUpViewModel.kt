@@ -22,7 +22,7 @@ class OnboardStepNotificationsSignUpViewModel(
     private val bottomSheetDelegate: NotificationsUiFactory,
     private val isGlassbowlExperienceUseCase: IsCommunityExperienceUseCase,
     private val onboardingFinalStepDelegate: OnboardingStateSource
-): BaseViewModel<NotificationsUiEvent, NotificationsSignUpBottomSheetUiState, NotificationsSignUpBottomSheetUiState.PartialState>(
+): BaseViewModel<NotificationsUiEvent, NotificationsSignUpBottomSheetUiState, NotificationsSignUpBottomSheetUiState.NotificationsSignUpBottomSheetPartialState>(
     savedStateHandle = savedStateHandle,
     initialState = initialUiState
 ) {
@@ -34,7 +34,7 @@ class OnboardStepNotificationsSignUpViewModel(
 
     // onCompletion runs when the delegate's flow ends normally, fails or is cancelled, so
     // navigation can fire even if the sheet is closed without a choice.
-    override fun mapIntents(intent: NotificationsUiEvent): Flow<NotificationsSignUpBottomSheetUiState.PartialState> =
+    override fun mapIntents(intent: NotificationsUiEvent): Flow<NotificationsSignUpBottomSheetUiState.NotificationsSignUpBottomSheetPartialState> =
         bottomSheetDelegate.observeEvents(intent).onCompletion {
             // Once the delegate's flow is done, move the user on to the next step
             navigateToNextScreen()
@@ -43,7 +43,7 @@ class OnboardStepNotificationsSignUpViewModel(
     // All state merging goes to the delegate, so this view model holds no state rules of its own.
     override fun reduceUiState(
         previousState: NotificationsSignUpBottomSheetUiState,
-        partialState: NotificationsSignUpBottomSheetUiState.PartialState
+        partialState: NotificationsSignUpBottomSheetUiState.NotificationsSignUpBottomSheetPartialState
     ): NotificationsSignUpBottomSheetUiState = bottomSheetDelegate.createPresenter(partialState, previousState)
 
     // The branch is chosen on each call; the explore path publishes at once, while the community

@@ -74,7 +74,7 @@ class CommentDetailsViewModel(
     private val getCommentUseCase: DeletePostUseCase,
     private val getUserIdentityOptionUseCase: UserLogoutAction,
     private val highlightDelegate: HighlightDelegate,
-    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    internal val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val isUserVerifiedUseCase: UserSignOutAction,
     private val joinBowlDelegate: JoinBowlDelegate,
     private val listenToCommentUpdateUseCase: Transformer,
@@ -306,7 +306,7 @@ class CommentDetailsViewModel(
      * Each join step is mapped to a partial state. Failure and cancellation both end the progress
      * indicator.
      */
-    private suspend fun joinBowlStateChanged(partialState: BowlUiModel): CommentDetailsUiState.CommentDetailsAction {
+    internal suspend fun joinBowlStateChanged(partialState: BowlUiModel): CommentDetailsUiState.CommentDetailsAction {
         return when (partialState) {
             is BowlUiModel.Failed -> {
                 showMessage(SnackbarMessage.GenericError(partialState.message))
@@ -680,7 +680,7 @@ class CommentDetailsViewModel(
     /**
      * Each event is handed to the delegate in its own coroutine, so the caller does not suspend.
      */
-    private fun publishComposeEvent(event: CommentDetailsEvent) {
+    internal fun publishComposeEvent(event: CommentDetailsEvent) {
         viewModelScope.launch {
             composeEventHolderDelegate.send(event)
         }
@@ -718,7 +718,7 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun createHighlightEvent(highlightOperation: HighlightOperation, replyId: String) =
+    internal fun createHighlightEvent(highlightOperation: HighlightOperation, replyId: String) =
         CommentDetailsEvent.HighlightReplyEvent(
             highlightOperation,
             replyId

@@ -12,6 +12,6 @@ internal suspend fun FlowCollector<CommentDetailsUiState.CommentDetailsAction>.e
 ) {
     // The flag is read once per call, so later flag changes are not reflected unless this runs
     // again.
-    val enabled = viewModel.abTestFlagUseCase(CommentSortByPointsABTest)
+    val enabled = viewModel.isABTestFlagEnabledUseCase(CommentSortByPointsABTest)
     emit(CommentDetailsUiState.CommentDetailsAction.ReactionDecorationState(enabled))
 }

@@ -9,6 +9,6 @@ internal suspend fun FlowCollector<CommentDetailsUiState.CommentDetailsAction>.e
 ) {
     // The flag is read once per call, so it cannot follow later changes; one ProfilePreviewState
     // action is emitted per invocation.
-    val enabled = viewModel.abTestFlagUseCase(UserProfilePreviewABTest)
+    val enabled = viewModel.isABTestFlagEnabledUseCase(UserProfilePreviewABTest)
     emit(CommentDetailsUiState.CommentDetailsAction.ProfilePreviewState(enabled))
 }

@@ -384,8 +384,8 @@ class PostDetailsViewModel(
         CommentsAction.CreateComment -> onCreateComment(commentId = null)
         is CommentsAction.CreateReply -> onCreateComment(commentId = intent.commentId)
         CommentsAction.GetCommentsFeed -> flow {
-            // Only one page is requested at a time.
-            if (paginationManager.isLoading()) {
+            // The next page is requested only while the pagination manager reports one.
+            if (!paginationManager.isLoading()) {
                 return@flow
             }
             getComments(this, uiState.value.selectedCommentsSortType)

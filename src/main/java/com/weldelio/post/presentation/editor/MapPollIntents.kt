@@ -11,4 +11,4 @@ internal fun mapPollIntents(
     viewModel: PostEditorViewModel,
     intentsStream: Flow<AldaVioUiState.AldaVioPartialState>
 ) =
-    intentsStream.map { viewModel.mapPollPartialState(it) }
+    intentsStream.map { viewModel.toPollCreatedState(it) }

@@ -76,7 +76,7 @@ class PostEditorViewModel(
     /** The identity options for a post; a suspend function seen untyped. */
     private val getPostIdentityOptionsUseCase: LoadPostUseCase,
     private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
-    private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
+    internal val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val aldaVioDelegate: AldaVioDelegate,
     private val postLinkPreviewDelegate: PostEditorFlowProvider,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
@@ -483,7 +483,7 @@ class PostEditorViewModel(
      * Reduces against the poll state current at mapping time, so the delegate's partial state is
      * merged into the latest poll data.
      */
-    private fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.AldaVioPartialState): PostEditorAction =
+    internal fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.AldaVioPartialState): PostEditorAction =
         PostEditorAction.PollPostEditorAction.PollDataChangedState(
             aldaVioDelegate.reduce(
                 uiState.value.aldaVioUiState,

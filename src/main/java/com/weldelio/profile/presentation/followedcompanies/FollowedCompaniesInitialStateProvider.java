@@ -14,6 +14,6 @@ public final class FollowedCompaniesInitialStateProvider {
      */
     public final FollowedCompaniesUiState provideInitialState() {
         // 7 marks all three properties as taking their default values
-        return new FollowedCompaniesUiState(false, false, null, 7, null);
+        return new FollowedCompaniesUiState();
     }
 }

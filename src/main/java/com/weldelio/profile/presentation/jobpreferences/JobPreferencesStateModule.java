@@ -11,6 +11,6 @@ public final class JobPreferencesStateModule {
    */
   public final JobPreferencesState initialState() {
     // Kotlin default-arguments constructor: every property takes its default
-    return new JobPreferencesState(false, false, false, false, null, null, null, 127, null);
+    return new JobPreferencesState();
   }
 }

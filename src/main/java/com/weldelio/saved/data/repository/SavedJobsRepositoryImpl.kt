@@ -13,11 +13,12 @@ import com.weldelio.saved.domain.model.SavedJobAlert
 import result.Failure
 import result.Result
 import result.Success
-import app.location.LocationMapper
+import app.location.toLocationTypeEnum
 import app.network.SavedJobsService
-import app.network.mapper.JobCollectionMapper
-import app.network.mapper.JobSearchMapper
-import app.network.mapper.SavedJobAlertMapper
+import app.network.mapper.toJobCollection
+import app.network.mapper.toJobSearchResult
+import app.network.mapper.toSavedJobAlerts
+import result.AppResult
 import app.jobs.AppliedJobs
 import app.jobs.SavedJobs
 import repository.SavedJobsRepository
@@ -49,21 +50,21 @@ class SavedJobsRepositoryImpl(
         params: SearchJobsParams,
         filters: Set<SearchJobFilter.Query>,
         isNewSearch: Boolean,
-    ): Result<JobsSearchAndroidQuery.JobListingsData, ApiError> {
+    ): AppResult<JobsSearchAndroidQuery.Data> {
         // A job alert without location cannot be searched; the search service is never called and
         // a Failure is returned instead.
         val locationData = params.locationData
             ?: return Failure(GeneralError("Location data is null for "))
         val result = jobsSearchService.searchJobs(
-            params.keyword,
-            locationData.id,
-            LocationMapper.toLocationTypeEnum(locationData.type),
-            locationData.name,
-            params.pageCursor,
-            params.pageNumber,
-            filterDataMapper.mapFilters(filters),
-            isNewSearch,
-            false,
+            filters = filterDataMapper.toFilterMap(filters) as Map<String, String>,
+            searchKeyword = params.keyword,
+            selectedLocationId = locationData.id,
+            selectedLocation = locationData.name,
+            typedLocationType = locationData.type.toLocationTypeEnum(),
+            applicationReferral = null,
+            pageNumber = params.pageNumber,
+            isForJobList = isNewSearch,
+            disableAllFacets = false,
         )
         if (result is Success) {
             // Remember when the feed was last fetched; getJobAlerts sends this timestamp
@@ -90,7 +91,7 @@ class SavedJobsRepositoryImpl(
             pageSize = pageSize,
         )
     ) {
-        is Success -> Success(JobCollectionMapper.toJobCollection(result.data, jobViewMapper))
+        is Success -> Success(result.value.toJobCollection(jobViewMapper))
         is Failure -> result
     }
 
@@ -103,7 +104,7 @@ class SavedJobsRepositoryImpl(
             pageSize = pageSize,
         )
     ) {
-        is Success -> Success(JobSearchMapper.toJobSearchResult(result.data, jobViewMapper))
+        is Success -> Success(result.value.toJobSearchResult(jobViewMapper))
         is Failure -> result
     }
 
@@ -130,14 +131,14 @@ class SavedJobsRepositoryImpl(
 
     override suspend fun getJobAlerts(): Result<List<SavedJobAlert>, ApiError> {
         // A stored timestamp of zero or less means no feed was fetched yet
-        val timeStamp = jobDataStore.getDatastore().readWithDefault(0L).takeIf { it > 0 }
+        val timeStamp = (jobDataStore.getDatastore().readWithDefault(0L) as Long).takeIf { it > 0 }
         Logger.debug("using the following timestamp for job alert request: $timeStamp")
         return when (
             val result = savedJobsService.fetchByOptionalIds(
                 afterDateMillis = timeStamp,
             )
         ) {
-            is Success -> Success(SavedJobAlertMapper.toSavedJobAlerts(result.data))
+            is Success -> Success(result.value.toSavedJobAlerts())
             is Failure -> result
         }
     }
@@ -147,19 +148,19 @@ class SavedJobsRepositoryImpl(
             is Success -> {
                 // jobAlert may be null on a successful response; every field then falls back to a
                 // default (empty keywords and name, location id 0) rather than failing.
-                val jobAlert = result.data.jobAlert
+                val jobAlert = result.value.jobAlert
                 val alertName = jobAlert?.keywords ?: ""
-                // createdAt is always 0 here because the detail response is not mapped for a
-                // creation time.
+                // newJobsCount is always 0 here because the detail response carries no count of
+                // new matches.
                 Success(
                     SavedJobAlert(
-                        alertId = alertId,
+                        jobAlertId = alertId,
                         jobTitle = alertName,
-                        createdAt = 0L,
+                        newJobsCount = 0L,
                         location = LocationData(
                             id = jobAlert?.locationId ?: 0,
                             name = jobAlert?.rawLocationName ?: "",
-                            type = LocationType.fromValue(jobAlert?.locationType),
+                            type = LocationType.fromString(jobAlert?.locationType),
                         ),
                     ),
                 )

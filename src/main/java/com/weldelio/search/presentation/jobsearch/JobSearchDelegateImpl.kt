@@ -5,6 +5,7 @@ import analytics.events.SearchPageViewed
 import analytics.events.SearchCompletedEvent
 import searchcontext.JobSearchContextualProperty
 import app.feedview.FeedHandler
+import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
 import com.weldelio.search.domain.usecase.jobsearch.ClearRecentJobSearchesUseCase
 import com.weldelio.search.domain.usecase.jobsearch.RecentJobSearchesUseCase
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -143,17 +145,18 @@ class JobSearchDelegateImpl(
                 searchContextualPropertyProvider.jobSearchContextualProperty.displayedSearchResults =
                     0
             }
-            // The feed flow is handed to observeContinuousChanges for long-lived collection. This
-            // function itself returns an empty flow, so nothing is emitted through connectFlow.
-            retrieveSearchJobFeedUseCase()
-                .map { result ->
-                    result.map { searchJobsResult ->
-                        JobSearchTabUiState.PartialState.SuccessState(
-                            jobs = searchJobsResult?.jobs.orEmpty(),
-                            isFirstPage = (searchJobsResult?.searchParams?.pageNumber ?: 0) == 0
-                        )
-                    }
-                }.also {
+            // The feed flow (SearchJobFeedFlow, which also counts the results, tracks the search
+            // and hands the pages to the pagination manager) is handed to observeContinuousChanges
+            // for long-lived collection. This function itself returns an empty flow, so nothing is
+            // emitted through connectFlow.
+            @Suppress("UNCHECKED_CAST")
+            SearchJobFeedFlow(
+                retrieveSearchJobFeedUseCase().filter { it !is Success || it.value != null }
+                    as Flow<Result<JobFeedWithParams>>,
+                this
+            )
+                .map<JobSearchTabUiState.PartialState, Result<JobSearchTabUiState.PartialState>> { Success(it) }
+                .also {
                     observeContinuousChanges(it)
                 }
                 .let {

@@ -98,9 +98,9 @@ class GlassbowlOnboardStepAboutUserModule {
         else -> {
             category
         }
-    }, isHealthcare = glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryHealthcare,
-        isReOnboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding,
-        isTeacher = glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryTeacher)
+    }, isSelectedPrimaryIndustryHealthcare = glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryHealthcare,
+        isReonboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding,
+        isSelectedPrimaryIndustryTeacher = glassbowlOnboardStepAboutUserDataManager.isSelectedPrimaryIndustryTeacher)
 
     /**
      * Same rule as the job state: the category must be set and recognised before injection.
@@ -115,7 +115,7 @@ class GlassbowlOnboardStepAboutUserModule {
             else -> {
                 category
             }
-        }, isReOnboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding)
+        }, isReonboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding)
 
     @Provides
     fun provideGlassbowlOnboardStepMinimumSalaryUiState() = GlassbowlOnboardStepMinimumSalaryUiState()

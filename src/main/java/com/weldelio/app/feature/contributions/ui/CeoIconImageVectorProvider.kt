@@ -1,10 +1,10 @@
 package com.weldelio.app.feature.contributions.ui
 
-import i1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Ignores the index and returns the item's own image vector.
  */
-internal val CeoIconImageVectorProvider: (Int, IconsData) -> c_2 = { _, item ->
+internal val CeoIconImageVectorProvider: (Int, IconsData) -> ImageVector = { _, item ->
     item.imageVector
 }

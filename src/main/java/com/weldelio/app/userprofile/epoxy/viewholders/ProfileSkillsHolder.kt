@@ -27,7 +27,7 @@ class ProfileSkillsHolder : EpoxyHolder() {
             // Need to clear the group before so that chips don't get re-added from previous views.
             it.skillsGroup.removeAllViews()
             // The chip label is taken from each skill's name.
-            it.skillsGroup.addChips(skills, { _, item -> item.skill!! })
+            it.skillsGroup.addChips(skills, { _, item -> (item as Skill).skill!! })
             it.executePendingBindings()
         }
     }

@@ -1,10 +1,10 @@
 package com.weldelio.base.domain.appconfiguration.di
 
 import appconfig.AppConfigurationValuesProvider
-import appconfigusecase.AppConfigurationInitializer
+import app.utils.AppConfigurationInitializer
 import app.utils.IsCommunityExperienceUseCase
 import app.utils.IsGdprExperienceUseCase
-import appconfigusecase.initializeAppConfig
+import app.utils.setUpStrictMode
 
 public object AppConfigurationUseCaseModule {
 
@@ -24,7 +24,7 @@ public object AppConfigurationUseCaseModule {
      * Initialization runs each time the returned initializer is invoked, not when this provider is
      * called.
      */
-    public fun providesInitializeConfigurationUseCase(
+    public fun providesAppConfigurationInitializer(
         appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    ): AppConfigurationInitializer = AppConfigurationInitializer { initializeAppConfig(appConfigurationValuesProvider) }
+    ): AppConfigurationInitializer = AppConfigurationInitializer { setUpStrictMode(appConfigurationValuesProvider) }
 }

@@ -171,12 +171,12 @@ private fun WelcomeUXSlidesTopBar(
         // The test tag is 1-based. For example, index 0 gives "progress_bar_1" and index 5 of 6
         // gives "progress_bar_6".
         ProgressIndicator(
-            steps = totalSlidesCount,
-            currentStep = currentSelectedSlideIndex,
+            totalStepsCount = totalSlidesCount,
+            selectedStepIndex = currentSelectedSlideIndex,
             modifier = Modifier.align(Alignment.Center).testTag(
                 "progress_bar_" + (currentSelectedSlideIndex + 1),
             ),
-            horizontalAlignment = Alignment.CenterHorizontally,
+            contentAlignment = Alignment.CenterHorizontally,
         )
         IconButton(
             modifier = Modifier.align(Alignment.CenterEnd).testTag("close_button"),

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.donutchart.DonutChartCollection
-import chartdata.DonutChartData
+import app.ui.donutchart.DonutChartItem
 import app.shapes.InsetRoundRectShape
 import app.shapes.StrokedRoundRectShape
 import com.weldelio.base.utils.toPx
@@ -31,22 +31,22 @@ import com.weldelio.design.theme.GlassdoorTheme
 @Suppress("LongMethod")
 @Composable
 fun DonutChart(
-    donutChartCollection: DonutChartCollection,
+    data: DonutChartCollection,
     chartSize: Dp,
-    strokeSize: Dp,
+    donutPadding: Dp,
     onChartSelected: () -> Unit,
     modifier: Modifier = Modifier,
     gapPercentage: Float = 0.02F,
     startAngle: Float = -90F,
-    selectedItemIndex: MutableIntState = remember { mutableIntStateOf(-1) },
-    centerSelection: @Composable (DonutChartData?) -> Unit,
+    selectedIndex: MutableIntState = remember { mutableIntStateOf(-1) },
+    centerSelection: @Composable (DonutChartItem?) -> Unit,
 ) {
     // Computed once for this call site, since remember has no keys. Later changes to
-    // donutChartCollection, gapPercentage or startAngle are not picked up until the composable
+    // data, gapPercentage or startAngle are not picked up until the composable
     // leaves and re-enters composition.
     val segments = remember {
         createSegments(
-            donutChartCollection = donutChartCollection,
+            donutChartCollection = data,
             gapPercentage = gapPercentage,
             startAngle = startAngle,
         )
@@ -60,7 +60,7 @@ fun DonutChart(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = {
-                    selectedItemIndex.intValue = -1
+                    selectedIndex.intValue = -1
                 },
             ),
         contentAlignment = Alignment.Center,
@@ -69,7 +69,7 @@ fun DonutChart(
         // full ring instead, so there is no gap in a lone segment.
         if (segments.size > 1) {
             segments.forEachIndexed { index, segment ->
-                val newStrokeSize = strokeSize.toPx()
+                val newStrokeSize = donutPadding.toPx()
                 // segment.end holds a sweep length, not an end angle, so it is passed as
                 // sweepAngle.
                 SegmentSurface(
@@ -80,34 +80,34 @@ fun DonutChart(
                     color = segment.color,
                     borderColor = segment.colorDark,
                     onClick = {
-                        selectedItemIndex.intValue = index
+                        selectedIndex.intValue = index
                         onChartSelected()
                     },
-                    selected = selectedItemIndex.intValue == index,
+                    selected = selectedIndex.intValue == index,
                 )
             }
         } else {
             // firstOrNull handles an empty collection: nothing is drawn, but centerSelection is
             // still called.
             segments.firstOrNull()?.let { segment ->
-                val newStrokeSize = strokeSize.toPx()
+                val newStrokeSize = donutPadding.toPx()
                 DonutSurface(
                     chartSize = chartSize,
                     defaultStrokeWidth = newStrokeSize,
                     color = segment.color,
                     borderColor = segment.colorDark,
                     onClick = {
-                        selectedItemIndex.intValue = 0
+                        selectedIndex.intValue = 0
                         onChartSelected()
                     },
-                    selected = selectedItemIndex.intValue == 0,
+                    selected = selectedIndex.intValue == 0,
                 )
             }
         }
 
         // getOrNull turns -1, or any index outside items, into null. centerSelection then receives
         // null when nothing is selected.
-        centerSelection(donutChartCollection.items.getOrNull(selectedItemIndex.intValue))
+        centerSelection(data.items.getOrNull(selectedIndex.intValue))
     }
 }
 
@@ -172,9 +172,9 @@ private fun SegmentSurface(
             .size(chartSize)
             .graphicsLayer {
                 shape = StrokedRoundRectShape(
-                    strokeWidth = defaultStrokeWidth,
-                    startAngle = lastAngle,
-                    sweepAngle = sweepAngle,
+                    radius = defaultStrokeWidth,
+                    gap = lastAngle,
+                    thickness = sweepAngle,
                 )
                 clip = true
                 shadowElevation = elevation.toPx()
@@ -185,9 +185,9 @@ private fun SegmentSurface(
                 onClick = onClick,
             ),
         shape = StrokedRoundRectShape(
-            strokeWidth = defaultStrokeWidth,
-            startAngle = lastAngle,
-            sweepAngle = sweepAngle,
+            radius = defaultStrokeWidth,
+            gap = lastAngle,
+            thickness = sweepAngle,
         ),
         color = color,
         border = BorderStroke(
@@ -283,9 +283,9 @@ private fun gapAngle(
 private fun DonutChartWithBorderPreview(donutChartCollection: DonutChartCollection) {
     GlassdoorTheme {
         DonutChart(
-            donutChartCollection = donutChartCollection,
+            data = donutChartCollection,
             chartSize = 200.dp,
-            strokeSize = 20.dp,
+            donutPadding = 20.dp,
             onChartSelected = {},
             modifier = Modifier
                 .fillMaxWidth()
@@ -300,9 +300,9 @@ private fun DonutChartWithBorderPreview(donutChartCollection: DonutChartCollecti
 private fun DonutChartWithoutBorderPreview(donutChartCollection: DonutChartCollection) {
     GlassdoorTheme {
         DonutChart(
-            donutChartCollection = donutChartCollection,
+            data = donutChartCollection,
             chartSize = 200.dp,
-            strokeSize = 20.dp,
+            donutPadding = 20.dp,
             onChartSelected = {},
             modifier = Modifier
                 .fillMaxWidth()
@@ -320,11 +320,11 @@ private fun DonutChartWithoutBorderPreview(donutChartCollection: DonutChartColle
 private fun DonutChartSelectedPreview(donutChartCollection: DonutChartCollection) {
     GlassdoorTheme {
         DonutChart(
-            donutChartCollection = donutChartCollection,
+            data = donutChartCollection,
             chartSize = 200.dp,
-            strokeSize = 20.dp,
+            donutPadding = 20.dp,
             onChartSelected = {},
-            selectedItemIndex = remember { mutableIntStateOf(0) },
+            selectedIndex = remember { mutableIntStateOf(0) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(GlassdoorTheme.dimensions.contentPadding),
@@ -337,9 +337,9 @@ private fun DonutChartSelectedPreview(donutChartCollection: DonutChartCollection
 private fun DonutChartWithSingleItemPreview(donutChartCollection: DonutChartCollection) {
     GlassdoorTheme {
         DonutChart(
-            donutChartCollection = donutChartCollection,
+            data = donutChartCollection,
             chartSize = 200.dp,
-            strokeSize = 20.dp,
+            donutPadding = 20.dp,
             onChartSelected = {},
             modifier = Modifier
                 .fillMaxWidth()

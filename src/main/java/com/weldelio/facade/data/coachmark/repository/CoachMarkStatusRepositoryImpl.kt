@@ -1,6 +1,5 @@
 package com.weldelio.facade.data.coachmark.repository
 
-import result.catchAndFlatMapCancellationException
 import app.coachmark.data.PostEditorCoachmarkRepository
 import app.error.GeneralError
 import app.storage2.CoachMarkDataStore

@@ -5,8 +5,9 @@ import gender.GenderOption
 import app.converters2.toSalaryEstimate
 import app.input.UserDemographicInputValue
 import com.apollographql.apollo3.api.Optional
-import com.weldelio.base.utils.ensureNotNull
-import result.Result2
+import com.weldelio.base.utils.mapErrors
+import result.ApiResult
+import result.map
 import com.weldelio.network.service.demographics.DemographicsService
 import gender.GenderRepository
 import gender.UserGender
@@ -23,15 +24,15 @@ internal class DemographicsRepositoryImpl (
      * All possible Gender Options
      */
 
-    override suspend fun getGenderOptions(): Result2<List<GenderOption>> =
+    override suspend fun getGenderOptions(): ApiResult<List<GenderOption>> =
                 demographicsService.getDemographics().map {
                     // Each demographics response is mapped to gender options here. A failed call
                     // stays a failure and is never mapped.
                     val genderOptionList = it.toGenderOptions()
-                    // A null list from the mapper is turned into a failure by ensureNotNull below,
+                    // A null list from the mapper is turned into a failure by mapErrors below,
                     // so callers never get a null list.
                     genderOptionList
-                }.ensureNotNull("Gender Options is Null")
+                }.mapErrors("Gender Options is Null")
 
     /**
      * Update the user's gender demographic
@@ -39,10 +40,10 @@ internal class DemographicsRepositoryImpl (
      * @param value
      */
 
-    override suspend fun getGenderFilteredOptions(
+    override suspend fun updateUserGender(
         demographicsId: Int,
         value: String
-    ): Result2<Any> =
+    ): ApiResult<Unit> =
             demographicsService.updateUserDemographics(
                 demographicsType = "GENDER",
                 inputValues = listOf(UserDemographicInputValue(Optional.present(value), demographicsId))
@@ -51,7 +52,7 @@ internal class DemographicsRepositoryImpl (
     /**
      * Fetch user Selected Gender options
      */
-    override suspend fun getUserGender(): Result2<UserGender> {
+    override suspend fun getUserGender(): ApiResult<UserGender> {
             // The options response is turned into a UserGender through
             // SalaryMapper.toSalaryEstimate. The returned Result2 carries whatever that mapper
             // gives back.

@@ -7,7 +7,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
-import com.weldelio.base.utils.getUsStates
+import com.weldelio.base.utils.usStates
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -49,7 +49,7 @@ internal class LocationRepositoryImpl(
 
     /**
      * Formats a [Address] into a readable string.
-     * For US addresses, the state is replaced through the [getUsStates] lookup when it has an entry.
+     * For US addresses, the state is replaced through the [usStates] lookup when it has an entry.
      */
     private fun formatAddress(address: Address): Result<String, LocationError> {
         val city = address.locality
@@ -62,10 +62,9 @@ internal class LocationRepositoryImpl(
         // countryCode may be null. equals on a null receiver returns false, so non-US and
         // unknown-country addresses keep adminArea unchanged.
         if (countryCode.equals("US", ignoreCase = true)) {
-            val usStates = getUsStates()
             // If a US state has no entry in the lookup, the raw adminArea stays in place instead
             // of becoming null.
-            val stateName = state?.let { usStates.get(it) }
+            val stateName = state?.let { usStates[it] }
             if (stateName != null) {
                 formattedState = stateName
             }

@@ -1,5 +1,6 @@
 package com.weldelio.facade.data.post.repository
 
+import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignType
 
 /**
@@ -7,5 +8,5 @@ import com.weldelio.base.domain.identity.model.SignType
  */
 data class IdentityOptionsResult(
     val lastSelectedSignType: SignType,
-    val identityOptions: List<SignType>
+    val identityOptions: List<IdentityOption>
 )

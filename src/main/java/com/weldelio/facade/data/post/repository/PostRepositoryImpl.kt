@@ -145,8 +145,8 @@ class PostRepositoryImpl(
         return Success(Unit)
     }
 
-    override suspend fun getPostIdentityOptions(id: String): Result<IdentityOptionsResult> {
-        return when (val data = postService.getPost(id)) {
+    override suspend fun fetchIdentityOptions(postId: String?): Result<IdentityOptionsResult> {
+        return when (val data = postService.getUserIdentityToggle(postId)) {
             is Success -> {
                 val selectedSignType = data.value.getUserIdentityToggleCG.signTypes.fromSignTypes()
                 // Non-selectable options are dropped, and the rest are ordered by the sign type's

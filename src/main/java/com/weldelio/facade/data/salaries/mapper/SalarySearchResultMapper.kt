@@ -80,7 +80,7 @@ fun SearchSalaryEstimatesQuery.Data.toSalaryTitleSearchResult(
         employerName = employerName,
         keyword = keyword,
         localizedLongDateFormatter = localizedLongDateFormatter,
-        location = data,
+        data = data,
         numberCommaDelimiterFormatter = numberCommaDelimiterFormatter,
     )
 

@@ -8,7 +8,7 @@ import com.weldelio.facade.domain.user.usecase.RetrieveLeadToLogOutUseCase
 import com.weldelio.facade.domain.user.usecase.clearUserSocialAuthorization
 import com.weldelio.facade.domain.user.usecase.invoke
 import com.weldelio.facade.domain.user.usecase.leadToLogOut
-import com.weldelio.network.interceptor.ExpiredSessionAction
+import com.weldelio.network.interceptor.RequestFunction
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import dagger.Module
 import dagger.Provides
@@ -27,10 +27,12 @@ object UserSessionModule {
     @Provides
     fun provideExpiredSessionAction(
         leadToLogOutUseCase: LeadToLogOutUseCase,
-    ): ExpiredSessionAction = ExpiredSessionAction {
+    ): RequestFunction = object : RequestFunction {
         // Runs every time the network layer reports an expired session, logging the user out
         // through the repository.
-        leadToLogOutUseCase()
+        override suspend fun invoke() {
+            leadToLogOutUseCase()
+        }
     }
 
     @Provides

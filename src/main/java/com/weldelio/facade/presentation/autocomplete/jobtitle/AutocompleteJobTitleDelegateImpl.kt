@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import result.Failure
 import result.Success
-import usecase.JobTitleAutocompleteOnboardingUseCase
+import searchproviders.contract.JobTitleAutocompleteOnboardingUseCase
 
 /**
  * Turns job title intents into UI events and folds those events into the autocomplete UI state.

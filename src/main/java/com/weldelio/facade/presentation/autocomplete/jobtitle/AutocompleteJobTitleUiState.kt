@@ -3,6 +3,7 @@ package com.weldelio.facade.presentation.autocomplete.jobtitle
 import android.os.Parcelable
 import autocomplete.AutocompleteDetailsItem
 import app.autocomplete.model.AutocompleteJobTitleInfo
+import app.autocomplete.model.AutocompleteJobTitleUIModel
 import com.weldelio.facade.presentation.autocomplete.jobtitle.model.AutocompleteJobTitleError
 import kotlinx.parcelize.Parcelize
 
@@ -49,7 +50,7 @@ data class AutocompleteJobTitleUiState(
         data class QueryChanged(val query: String) : AutocompleteJobTitleUiEvent
         data class SearchResultChanged(
             val isSearchQueryValid: Boolean,
-            val autocompleteUIModels: List<*>,
+            val autocompleteUIModels: List<AutocompleteJobTitleUIModel>,
             val error: AutocompleteJobTitleError
         ) : AutocompleteJobTitleUiEvent
         data object SearchResultCleared : AutocompleteJobTitleUiEvent

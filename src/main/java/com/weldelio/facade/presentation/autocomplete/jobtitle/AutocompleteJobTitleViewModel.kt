@@ -76,7 +76,7 @@ class AutocompleteJobTitleViewModel(
     private fun Flow<AutocompleteJobTitleUiEvent>.closeScreenWhenJobTitleSelected(): Flow<AutocompleteJobTitleUiEvent> {
         return onEach {
             if (it is AutocompleteJobTitleUiEvent.Selected) {
-                publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen)
+                publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen.Instance)
             }
         }
     }
@@ -86,7 +86,7 @@ class AutocompleteJobTitleViewModel(
      * is.
      */
     private fun handleNavigateBack(): Flow<AutocompleteJobTitleUiEvent> {
-        publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen)
+        publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen.Instance)
         return emptyFlow()
     }
 
@@ -95,7 +95,7 @@ class AutocompleteJobTitleViewModel(
      * delegate's reducer.
      */
     private fun observeJobTitleAutocomplete(): Job {
-        return acceptChanges(JobTitleAutocompleteMappedFlow(mediator.jobTitles()))
+        return acceptChanges(JobTitleAutocompleteMappedFlow(mediator.state))
     }
 
     /**

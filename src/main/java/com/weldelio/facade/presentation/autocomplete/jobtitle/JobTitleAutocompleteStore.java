@@ -6,7 +6,7 @@ public interface JobTitleAutocompleteStore {
   /**
    * Each intent maps to its own flow of emissions for the screen.
    */
-  Flow states(JobTitleIntent intent);
+  Flow<AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent> states(JobTitleIntent intent);
 
   /**
    * Folds one event into the previous state to give the next full state.

@@ -17,25 +17,25 @@ internal fun JobTitleAutocompleteResult.toHighlightedItems(): List<AutocompleteJ
             val originalText = info.jobTitle
             // The pieces are cut from the original text, so they keep its casing. Query "eng" on
             // "Software Engineer" gives "Software ", "Eng", "ineer". An empty query matches at 0,
-            // so the whole title ends up in unhighlightedAfter.
+            // so the whole title ends up in afterQueryPart.
             val startIndex = originalText.indexOf(searchQuery, 0, ignoreCase = true)
             val endIndex = startIndex + searchQuery.length
             AutocompleteJobTitleUIModel(
-                originalLabel = originalText,
-                unhighlightedBefore = originalText.substring(0, startIndex),
-                highlightedText = originalText.substring(startIndex, endIndex),
-                unhighlightedAfter = originalText.substring(endIndex, originalText.length),
-                jobTitleId = info.id
+                fullJobTitle = originalText,
+                beforeQueryPart = originalText.substring(0, startIndex),
+                queryPart = originalText.substring(startIndex, endIndex),
+                afterQueryPart = originalText.substring(endIndex, originalText.length),
+                jobId = info.id
             )
         } else {
-            // No match, so the whole title goes in the unhighlighted prefix and the other two
+            // No match, so the whole title goes in beforeQueryPart and the other two
             // parts stay empty.
             AutocompleteJobTitleUIModel(
-                originalLabel = info.jobTitle,
-                unhighlightedBefore = info.jobTitle,
-                highlightedText = "",
-                unhighlightedAfter = "",
-                jobTitleId = info.id
+                fullJobTitle = info.jobTitle,
+                beforeQueryPart = info.jobTitle,
+                queryPart = "",
+                afterQueryPart = "",
+                jobId = info.id
             )
         }
     }

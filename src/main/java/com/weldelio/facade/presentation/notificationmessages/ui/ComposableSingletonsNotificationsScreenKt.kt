@@ -42,6 +42,12 @@ internal object ComposableSingletonsNotificationsScreenKt {
         )
     }
 
+    /** The delete-all action's label, the same "Delete all" the screen's top bar shows. */
+    @JvmField
+    val deleteAllIconContent: @Composable () -> Unit = @Composable {
+        Text(text = "Delete all")
+    }
+
     @JvmField
     val messageListContent: @Composable () -> Unit = @Composable {
         // Preview data: four messages with alternating icons, where even indexes (0 and 2) are
@@ -57,31 +63,31 @@ internal object ComposableSingletonsNotificationsScreenKt {
                 // Odd indexes are JOBS and even indexes are COMMUNITY, so the four items alternate
                 // both category and unread state.
                 val category = if (index % 2 == 1) InboxMessageCategory.JOBS else InboxMessageCategory.COMMUNITY
-                // The id is the list index ("0" to "3"), so ids stay unique. Every URL and content
-                // id is empty, and the timestamp is a fixed 12.
+                // The id is the list index ("0" to "3"), so ids stay unique. Every URL, id and
+                // campaign field is empty, and the date is a fixed "12".
                 InboxMessageUiModel(
-                    id = index.toString(),
-                    notificationId = "",
-                    contentId = "",
-                    messageTimestamp = 12L,
-                    imageUrl = "",
-                    actionUrl = "",
-                    messageUrl = "",
-                    category = category,
-                    mipmapDrawableRes = iconRes,
-                    sentMonthRes = MessageIds.sentMonthLabel,
-                    headerText = "",
-                    titleText = "Tech Strategy & Product",
-                    bodyText = "Someone just posted: “Has anyone worked remote for an overseas...”",
-                    hasUnread = hasUnread,
+                    messageId = index.toString(),
+                    adOrderId = "",
+                    deeplinkUrl = "",
+                    jobListingId = 0L,
+                    normalizedJobTitle = "",
+                    rawLocationName = "",
+                    campaignName = "",
+                    inboxMessageCategory = category,
+                    inboxMessageIcon = iconRes,
+                    inboxMessageIconContentDescription = MessageIds.notificationsImageDescription,
+                    messageCreateDate = "12",
+                    title = "Tech Strategy & Product",
+                    subTitle = "Someone just posted: “Has anyone worked remote for an overseas...”",
+                    isRead = !hasUnread,
                 )
             },
             isLoading = false,
         )
-        // The event callback does nothing, so taps in this content trigger no action.
+        // The intent callback does nothing, so taps in this content trigger no action.
         NotificationsScreenContent(
             uiState = uiState,
-            onEvent = {},
+            onIntent = {},
         )
     }
 

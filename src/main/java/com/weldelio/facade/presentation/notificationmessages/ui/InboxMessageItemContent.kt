@@ -17,10 +17,11 @@ import com.weldelio.facade.presentation.notificationmessages.InboxMessageUiModel
 class InboxMessageItemContent(
     private val items: List<Any?>,
     private val onIntent: (InboxEvent) -> Unit
-) : (LazyItemScope, Int) -> Unit {
+) {
+    // Not a (LazyItemScope, Int) -> Unit: a plain function type's invoke cannot be @Composable.
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         with(lazyItemScope) {
             // The cast throws if the item at this index is not an InboxMessageUiModel, so items
             // must hold only inbox messages.
@@ -34,7 +35,7 @@ class InboxMessageItemContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 NotificationInboxMessageContent(
-                    notification = inboxMessage,
+                    inboxMessage = inboxMessage,
                     modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.spacing())
                 )
 

@@ -96,7 +96,7 @@ private fun NotificationBadgeWithIcon(
 }
 
 @Composable
-private fun NotificationInboxMessageContent(
+internal fun NotificationInboxMessageContent(
     inboxMessage: InboxMessageUiModel,
     modifier: Modifier = Modifier,
 ) {
@@ -201,7 +201,7 @@ fun NotificationsScreen(
 }
 
 @Composable
-private fun NotificationsScreenContent(
+internal fun NotificationsScreenContent(
     uiState: NotificationsUiState,
     onIntent: (InboxEvent) -> Unit,
     modifier: Modifier = Modifier,

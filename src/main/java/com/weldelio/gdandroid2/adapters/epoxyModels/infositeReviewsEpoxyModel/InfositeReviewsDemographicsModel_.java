@@ -25,9 +25,9 @@ public class InfositeReviewsDemographicsModel_ extends InfositeReviewsDemographi
 
   private OnModelVisibilityChangedListener<InfositeReviewsDemographicsModel_, InfositeReviewsDemographicsHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public InfositeReviewsDemographicsModel_(Context context, int currentlySelected, java.util.List<String> demographicsRatings, String employerName, () -> Unit,
-    private val onItemSelected: (Int) -> Unit onShareYourDemographicsClicked) {
-    super(context, currentlySelected, demographicsRatings, employerName, onShareYourDemographicsClicked);
+  public InfositeReviewsDemographicsModel_(Context context, int currentlySelected, java.util.List<String> demographicsRatings, String employerName, kotlin.jvm.functions.Function0<kotlin.Unit> onShareYourDemographicsClicked,
+    kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemSelected) {
+    super(context, currentlySelected, demographicsRatings, employerName, onShareYourDemographicsClicked, onItemSelected);
   }
 
   @Override

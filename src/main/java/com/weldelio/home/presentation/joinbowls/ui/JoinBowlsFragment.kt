@@ -36,8 +36,8 @@ public class JoinBowlsFragment :
         when (uiEvent) {
             // Leaving is routed through the navigation manager to the close destination rather
             // than dismissing the dialog directly.
-            JoinBowlsEvent.Close -> navigationManager.navigate(ViewIds.closeDestination)
-            JoinBowlsEvent.ShowGenericSnackbar -> {
+            is JoinBowlsEvent.Close -> navigationManager.navigate(ViewIds.closeDestination)
+            is JoinBowlsEvent.ShowGenericSnackbar -> {
                 val message = getString(AppStrings.joinBowlsMessage)
                 // Snackbar is anchored to the dialog window's decor view so it appears above the
                 // sheet; if the dialog or its window is gone, no snackbar is shown.

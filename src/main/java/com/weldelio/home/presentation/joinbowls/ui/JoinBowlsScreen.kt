@@ -195,7 +195,7 @@ private fun SelectableBowls(
                 // The spinner appears only under the last loaded bowl, and only while the next
                 // page is loading.
                 AnimatedVisibility(
-                    visible = uiState.isBowlsPageLoading && uiState.suggestedBowls.lastIndex == index,
+                    visible = uiState.bowlsPageLoading && uiState.suggestedBowls.lastIndex == index,
                 ) {
                     Progress()
                 }

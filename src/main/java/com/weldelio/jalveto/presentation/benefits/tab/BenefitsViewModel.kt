@@ -184,21 +184,22 @@ class BenefitsViewModel(
     ) {
         val status = employmentStatus ?: EmploymentStatusEnum.UNKNOWN__
         // The repository loads domain models; the state holds the tab's ui models.
-        val content = feedExtraFetcher(employerId, countryId, status, FIRST_PAGE)
-            .successValue<EmployerBenefitsContent>()?.toContentUiModel()
-        if (content == null) {
+        val benefits = feedExtraFetcher(employerId, countryId, status, FIRST_PAGE)
+            .successValue<EmployerBenefitsContent>()
+        if (benefits == null) {
             collector.emit(BenefitsStateChange.ShowErrorState)
             return
         }
+        val content = benefits.toContentUiModel()
         val reviews = jobsFetcher(employerId, countryId, status, FIRST_PAGE).successValue<List<*>>()
             ?.toReviewUiModels().orEmpty()
         // A first page starts the paging again, as in the reviews tab.
         retryState.load()
-        retryState.setRetryCount(pageCount(reviews.size))
+        retryState.setRetryCount(pageCount(benefits.totalBenefitReviews))
         collector.emit(
             BenefitsStateChange.BenefitsContentChangedState(
                 employerBenefitsContentUiModel = content,
-                totalBenefitsReviews = reviews.size,
+                totalBenefitsReviews = benefits.totalBenefitReviews,
                 benefitsReviews = reviews,
             ),
         )

@@ -13,9 +13,9 @@ internal object ComposableSingletonsJobsScreenKt {
    */
   @JvmField
   val lambda1: @Composable () -> Unit = {
-    jobsScreenContent(
-      state = JobsUiState(),
-      onAction = {}
+    JobsScreenContent(
+      uiState = JobsUiState(),
+      onIntent = {}
     )
   }
 
@@ -24,9 +24,9 @@ internal object ComposableSingletonsJobsScreenKt {
    */
   @JvmField
   val lambda2: @Composable () -> Unit = {
-    jobsScreenContent(
-      state = JobsUiState(isEmpty = true, isNative = true),
-      onAction = {}
+    JobsScreenContent(
+      uiState = JobsUiState(isEmpty = true, isNative = true),
+      onIntent = {}
     )
   }
 
@@ -35,20 +35,20 @@ internal object ComposableSingletonsJobsScreenKt {
    */
   @JvmField
   val lambda3: @Composable () -> Unit = {
-    jobsScreenContent(
-      state = JobsUiState(isLoading = true),
-      onAction = {}
+    JobsScreenContent(
+      uiState = JobsUiState(isLoading = true),
+      onIntent = {}
     )
   }
 
   /**
-   * The onAction handlers are no-ops, so interactions in these renderings do nothing.
+   * The onIntent handlers are no-ops, so interactions in these renderings do nothing.
    */
   @JvmField
   val lambda4: @Composable () -> Unit = {
-    jobsScreenContent(
-      state = JobsUiState(isError = true, isNative = true),
-      onAction = {}
+    JobsScreenContent(
+      uiState = JobsUiState(isError = true, isNative = true),
+      onIntent = {}
     )
   }
 }

@@ -55,7 +55,7 @@ import com.weldelio.jalveto.presentation.jobs.LoadMoreJobs
 import com.weldelio.jalveto.presentation.jobs.ShowContentLoading
 import com.weldelio.jalveto.presentation.jobs.UrlCaptured
 import com.weldelio.jalveto.presentation.jobs.ui.content.JobsEmptyContent
-import com.weldelio.jalveto.presentation.jobs.ui.content.JobsSearchNoResults
+import com.weldelio.jalveto.presentation.jobs.ui.content.jobsSearchNoResults
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
@@ -67,7 +67,7 @@ import com.google.accompanist.web.rememberWebViewState
 
 import app.resources.ResourceIds
 import resources.SubheaderResourceIds
-import strings.StringKey
+import resources.StyleIds
 
 import jobresults.JobResultsUiModel
 import jobs.Job
@@ -127,10 +127,10 @@ internal fun JobsContent(
                 uiState.isEmptyDefaultState -> {
                     val defaultStateDimensions = GlassdoorTheme.dimensions
                     JobsEmptyContent(
-                        titleText = stringResource(StringKey.EPJOBS_EMPTY_STATE_SORRY),
-                        messageText =
+                        noResultsHeader = stringResource(StyleIds.emptyJobsHeader),
+                        noResultsSubHeader =
                             stringResource(
-                                StringKey.EPJOBS_EMPTY_STATE_NO_JOBS_FOUND,
+                                StyleIds.emptyJobsSubHeader,
                                 uiState.employerShortName,
                             ),
                         modifier = Modifier
@@ -161,19 +161,19 @@ private fun JobsNativeContent(
     // The bottom sheets are composed next to the list in the same parent Box and control their own
     // visibility from state.
     SearchJobFiltersBottomSheet(
-        intentConsumer = onIntent,
+        onIntent = onIntent,
         uiState = uiState.jobsFiltersUiState,
     )
 
     SortBottomSheet(
         sortOptions = uiState.jobsSortOptionsUiState.options,
-        selectedSortOption = uiState.jobsSortOptionsUiState.selectedOption,
-        onSortOptionSelected = { option -> onIntent(JobSortOptionsIntent.SortOptionSelected(option)) },
-        isVisible = uiState.jobsSortOptionsUiState.isVisible,
-        onDismiss = { onIntent(HideSortBottomSheet.INSTANCE) },
-        getSortOptionKey = { it.ordinal },
-        getSortOptionId = { it.id },
-        testTagProvider = {
+        selectedSortItem = uiState.jobsSortOptionsUiState.selectedOption,
+        onItemSelected = { option -> onIntent(JobSortOptionsIntent.SortOptionSelected(option)) },
+        isBottomSheetVisible = uiState.jobsSortOptionsUiState.isVisible,
+        onBottomSheetDismissRequest = { onIntent(HideSortBottomSheet.INSTANCE) },
+        onItemKey = { it.ordinal },
+        onItemStringResourceId = { it.id },
+        onItemTestTag = {
             when (it) {
                 JobSearchSortOptions.MOST_RECENT -> "ep_jobs_recent_button"
                 JobSearchSortOptions.MOST_RELEVANT -> "ep_jobs_most_relevant_button"
@@ -192,11 +192,11 @@ private fun JobsNativeListContent(
     // jobResultItems, so the two must stay in step.
     val lazyListState =
         rememberLazyListStateWithJobItemTracking(
-            jobItems = uiState.jobResultsUiState.jobs,
-            jobItemContentType = "JOB_CARD_CONTENT_TYPE",
-            analyticsPageType = JobSeenEventPageType.EMPLOYER_JOBS,
+            jobs = uiState.jobResultsUiState.jobs,
+            itemContentType = "JOB_CARD_CONTENT_TYPE",
+            pageType = JobSeenEventPageType.EMPLOYER_JOBS,
             onIntent = onIntent,
-            isReadyToTrack = uiState.isReadyToTrack,
+            enabled = uiState.isReadyToTrack,
         )
     val progressIndicatorPadding = GlassdoorTheme.dimensions.standardSpacing
 
@@ -208,10 +208,10 @@ private fun JobsNativeListContent(
         horizontalAlignment = Alignment.Start,
     ) {
         searchHeader(
-            uiState.keyword,
+            uiState.activeFilterCount,
             "JOB_SEARCH_KEY",
             "JOB_SEARCH_CONTENT_TYPE",
-            uiState.activeFilterCount,
+            uiState.keyword,
             ResourceIds.jobsSearchHint,
             { onIntent(JobSearchClicked.INSTANCE) },
             { onIntent(JobFiltersClicked.INSTANCE) },
@@ -221,7 +221,7 @@ private fun JobsNativeListContent(
         // With no filtered results, the sort subheader and cards are replaced, while the search
         // header stays visible.
         if (uiState.isEmpty) {
-            JobsSearchNoResults(uiState)
+            jobsSearchNoResults(uiState)
         } else {
             searchSubheader(
                 "KEY_JOBS_NATIVE_CONTENT_HEADER",
@@ -255,7 +255,7 @@ private fun LazyListScope.jobResultItems(
 ) {
     itemsIndexed(
         items = jobs,
-        key = { _, job -> job.itemKey },
+        key = { _, job -> job.key },
         contentType = { _, _ -> "JOB_CARD_CONTENT_TYPE" },
     ) { index, job ->
         // Requests the next page once the list reaches the configured offset from its end
@@ -318,16 +318,16 @@ private fun JobCardItem(
                     isExpired = job.isExpired,
                     isSponsored = job.isSponsored,
                     jobListingId = job.jobId,
-                    job = job.toJobModel(),
-                    currentPageName = "company results",
-                    originHook = SavedJobOriginHook.NATIVE_INFOSITE_JOBS,
+                    employerContextualProperty = job.toJobModel(),
+                    saveLocation = "company results",
+                    savedJobOriginHook = SavedJobOriginHook.NATIVE_INFOSITE_JOBS,
                 )
             )
         },
         onUnsaveClick = {
             onIntent(
                 SaveUnsaveIntent.UnsaveClicked(
-                    jobId = job.jobId,
+                    jobListingId = job.jobId,
                     savedJobId = job.savedJobId
                 )
             )
@@ -336,7 +336,7 @@ private fun JobCardItem(
             onIntent(
                 JobCardClicked(
                     job = job,
-                    position = index,
+                    index = index,
                 )
             )
         },
@@ -427,7 +427,8 @@ fun JobsScreenNativeEmptyPreview() {
                 JobsUiState(
                     isLoading = false,
                     isNative = true,
-                    isEmptyDefaultState = true,
+                    // Empty with no keyword, location or filter gives the default empty state.
+                    isEmpty = true,
                 ),
             onIntent = {},
         )
@@ -440,7 +441,7 @@ fun JobsScreenNativePreview(job: Job) {
         val numOfJobs = 2
         // Copies are indexed so each preview card gets a distinct item key; LazyColumn needs
         // unique keys.
-        val jobsList = List(numOfJobs) { index -> job.copy(index) }
+        val jobsList = List(numOfJobs) { index -> job.copy(index.toLong()) }
         val result = JobResultsUiModel(
             jobsList,
             2,
@@ -463,7 +464,7 @@ fun JobsScreenNativeFilteredEmptyPreview(job: Job) {
     GlassdoorTheme {
         val numOfJobs = 2
         // The list holds jobs while the count is zero; isEmpty alone chooses the no-results view.
-        val emptyJobs = List(numOfJobs) { index -> job.copy(index) }
+        val emptyJobs = List(numOfJobs) { index -> job.copy(index.toLong()) }
         val emptyResult = JobResultsUiModel(
             emptyJobs,
             0,

@@ -3,6 +3,8 @@ package com.weldelio.jalveto.presentation.main.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import app.di.NavDestinations
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.R
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
@@ -63,6 +65,30 @@ public abstract class JalveToFragmentDirections private constructor() {
                     benefits
                     )
         }
+
+        /**
+         * The overview's "see all" links open the company page at another tab. The graph has no
+         * tab actions of its own, so these reuse the infosite destination with that start tab.
+         */
+        public fun toReviews(employerId: Int): NavDirections =
+            NavDestinations.factory.jalveTo(employerId, InfositeTabTypes.REVIEWS)
+
+        public fun toSalaries(employerId: Int): NavDirections =
+            NavDestinations.factory.jalveTo(employerId, InfositeTabTypes.SALARIES)
+
+        public fun toInterviews(employerId: Int): NavDirections =
+            NavDestinations.factory.jalveTo(employerId, InfositeTabTypes.INTERVIEWS)
+
+        public fun toBenefits(employerId: Int): NavDirections =
+            NavDestinations.factory.jalveTo(employerId, InfositeTabTypes.BENEFITS)
+
+        /**
+         * The jobs tab reads the employer name from the employer details it loads itself, so the
+         * name is not part of the destination's arguments.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        public fun toJobs(employerId: Int, employerName: String): NavDirections =
+            NavDestinations.factory.jalveTo(employerId, InfositeTabTypes.JOBS)
     }
 
     private data class ToCompanyOverviewFragment(

@@ -5,17 +5,17 @@ import com.weldelio.jalveto.presentation.salaries.SalariesUiState
 
 // Salaries content shown in its empty state.
 var emptyStateContent: @Composable (() -> Unit) = {
-    showSalariesContent(
-        { },
+    SalariesScreenContent(
         SalariesUiState(
-            isEmptyState = true,
-        )
+            isEmpty = true,
+        ),
+        { }
     )
 }
 
 // Salaries screen shown while loading.
 var loadingScreenContent: @Composable (() -> Unit) = {
-    renderSalariesScreenContent(
+    SalariesScreenContent(
         SalariesUiState(
             isLoading = true,
         ),
@@ -25,7 +25,7 @@ var loadingScreenContent: @Composable (() -> Unit) = {
 
 // Salaries screen shown after an error.
 var errorScreenContent: @Composable (() -> Unit) = {
-    renderSalariesScreenContent(
+    SalariesScreenContent(
         SalariesUiState(
             isError = true
         ),

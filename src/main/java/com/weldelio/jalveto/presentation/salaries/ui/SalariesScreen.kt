@@ -28,8 +28,8 @@ import com.weldelio.jalveto.presentation.salaries.SalariesViewModel
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersBottomSheet
 import com.weldelio.jalveto.presentation.salaries.ui.content.SalariesEmptyContent
-import com.weldelio.jalveto.presentation.salaries.ui.content.addSalariesNoResults
-import com.weldelio.jalveto.presentation.salaries.ui.content.addSalariesSearchItems
+import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchItems
+import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchNoResults
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import app.resources.ResourceIds
 import app.salary.search2.SalaryCardItem
@@ -64,15 +64,14 @@ fun SalariesScreenContent(
                 glassdoorCircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
 
-            // Shown only when the list is empty with the default no-results type and filters are
-            // not loading; any other empty case falls through to the list so the header, with its
-            // search and filter controls, stays reachable.
+            // Shown only when the list is empty with the default no-results type; any other empty
+            // case falls through to the list so the header, with its search and filter controls,
+            // stays reachable.
             uiState.isEmpty &&
-                uiState.emptyStateType == EmptyStateType.DEFAULT_NO_RESULTS &&
-                !uiState.filtersUiState.isLoading -> SalariesEmptyContent(
+                uiState.emptyStateType == EmptyStateType.DEFAULT_NO_RESULTS -> SalariesEmptyContent(
                 employerShortName = uiState.employerShortName,
-                isCommunityUserExperience = uiState.isCommunityUserExperience,
-                onEvent = onIntent,
+                isCommunityExperience = uiState.isCommunityUserExperience,
+                onIntent = onIntent,
                 modifier = Modifier.align(Alignment.Center),
             )
 
@@ -100,7 +99,7 @@ private fun SalariesContent(
         // ShowFiltersClicked from the header.
         InfositeSalaryFiltersBottomSheet(
             onIntent = onIntent,
-            state = uiState.filtersUiState,
+            uiState = uiState.filtersUiState,
         )
 
         val sortOptionsUiState = uiState.salariesSortOptionsUiState
@@ -111,7 +110,7 @@ private fun SalariesContent(
             sortOptionsUiState.sortOptions,
             sortOptionsUiState.selectedSortOption,
             { onIntent(SalariesUiEvent.SortOptionSelected(it)) },
-            sortOptionsUiState.isSortBottomSheetVisible,
+            sortOptionsUiState.isBottomSheetVisible,
             { onIntent(SalariesUiEvent.HideSortBottomSheet) },
             { it.ordinal },
             { it.labelId },
@@ -131,43 +130,44 @@ private fun SalariesListContent(
             .background(GlassdoorTheme.colors.background)
             .fillMaxSize(),
         state = rememberLazyListStateWithIndexedItemTracking(
-            contentTypes = immutableListOf("COMPANY_SALARY_CARD_CONTENT_TYPE"),
-            items = uiState::salaries,
-            onItemVisible = { item, _, _ ->
-                onIntent(SalariesUiEvent.SalaryCardVisible(item.employerId))
+            itemContentType = immutableListOf("COMPANY_SALARY_CARD_CONTENT_TYPE"),
+            itemsListFactory = { uiState.salaries.filterIsInstance<SalaryCardItem>() },
+            onShown = { item, _, _ ->
+                if (item is SalaryCardItem) onIntent(SalariesUiEvent.SalaryCardVisible(item.employerId))
             },
-            trackVisibilityOnScroll = uiState.isLoading,
+            // Tracks while the list is shown; it is not composed during the first load.
+            enabled = !uiState.isLoading,
         ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         searchHeader(
-            searchTermKey = "COMPANY_SALARY_SEARCH_KEY",
-            searchTermContentType = "COMPANY_SALARY_SEARCH_CONTENT_TYPE",
-            searchTermText = uiState.searchDescription,
-            searchTermIconId = ResourceIds.searchIcon,
-            onSearchTermClicked = { onIntent(SalariesUiEvent.SearchSalariesClicked) },
-            filterCount = uiState.filtersUiState.activeFilterCount,
-            onFilterClicked = { onIntent(InfositeSalaryFiltersIntent.ShowFiltersClicked) },
+            activeFilters = uiState.filtersUiState.appliedFiltersCount,
+            itemKey = "COMPANY_SALARY_SEARCH_KEY",
+            itemContentType = "COMPANY_SALARY_SEARCH_CONTENT_TYPE",
+            query = uiState.searchDescription,
+            searchPlaceholderResource = ResourceIds.searchPlaceholder,
+            onSearchBoxClicked = { onIntent(SalariesUiEvent.SearchSalariesClicked) },
+            onShowFiltersClicked = { onIntent(InfositeSalaryFiltersIntent.ShowFiltersClicked) },
         )
 
         // An empty list still keeps the search header above it; the sort subheader and cards are
         // shown only when results exist.
         if (uiState.isEmpty) {
-            addSalariesNoResults(uiState = uiState, onEvent = onIntent)
+            salariesSearchNoResults(uiState = uiState, onIntent = onIntent)
         } else {
             // The count label is shown with both the raw count and its preformatted text, which
             // the state must keep in step, as "6" for 6.
             searchSubheader(
-                key = "KEY_SALARIES_NATIVE_CONTENT_HEADER",
-                contentType = "SALARIES_NATIVE_CONTENT_HEADER_CONTENT_TYPE",
-                onClick = { onIntent(SalariesUiEvent.SalariesSortOptionsSelected) },
-                count = uiState.resultSalariesByCompanyCount,
-                countFormatted = uiState.resultSalariesByCompanyCountFormatted,
-                countLabel = TextIds.salariesCountLabel,
-                sortByString = uiState.salariesSortOptionsUiState.selectedSortOption.labelId,
-                null,
+                itemKey = "KEY_SALARIES_NATIVE_CONTENT_HEADER",
+                itemContentType = "SALARIES_NATIVE_CONTENT_HEADER_CONTENT_TYPE",
+                onSortOptionsClicked = { onIntent(SalariesUiEvent.SalariesSortOptionsSelected) },
+                rawResultsCount = uiState.resultSalariesByCompanyCount,
+                resultsCountFormatted = uiState.resultSalariesByCompanyCountFormatted,
+                resultCountLabelResource = TextIds.salariesCountLabel,
+                selectedSortOptionLabelResource = uiState.salariesSortOptionsUiState.selectedSortOption.labelId,
+                sortButtonTestTag = null,
             )
-            addSalariesSearchItems(uiState = uiState, onEvent = onIntent)
+            salariesSearchItems(uiState = uiState, onIntent = onIntent)
         }
     }
 }
@@ -243,9 +243,8 @@ private fun SalariesScreenErrorPreview() {
 private fun SalariesScreenEmptyStatePreview() {
     GlassdoorTheme {
         SalariesScreenContent(
-            uiState = SalariesUiState(
-                emptyStateType = EmptyStateType.DEFAULT_NO_RESULTS,
-            ),
+            // The default state already has the DEFAULT_NO_RESULTS empty type.
+            uiState = SalariesUiState(),
             onIntent = { },
         )
     }

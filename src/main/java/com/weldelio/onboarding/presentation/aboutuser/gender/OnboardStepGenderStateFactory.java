@@ -17,6 +17,6 @@ public final class OnboardStepGenderStateFactory {
     public OnboardStepGenderUiState createDefaultState() {
         // Returns a new default state each call; the literals pass through to the state
         // constructor unchanged.
-        return new OnboardStepGenderUiState(null, false, false, null, false, null, 0, false, false, 511, null);
+        return new OnboardStepGenderUiState();
     }
 }

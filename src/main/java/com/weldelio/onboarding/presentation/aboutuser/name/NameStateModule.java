@@ -18,7 +18,7 @@ public interface NameStateModule {
         public final OnboardStepNameUiState createInitialUiState() {
             // The value 127 is passed through to the state constructor alongside the
             // default-looking arguments.
-            return new OnboardStepNameUiState(null, null, null, null, false, false, false, 127, null);
+            return new OnboardStepNameUiState();
         }
 
         public final EmailValidator createInitialAction() {

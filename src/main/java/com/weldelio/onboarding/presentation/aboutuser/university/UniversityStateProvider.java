@@ -6,6 +6,6 @@ package com.weldelio.onboarding.presentation.aboutuser.university;
 public final class UniversityStateProvider {
     public final OnboardStepUniversityUiState newInstance() {
         // Starts with the boolean flags off and both nullable slots empty.
-        return new OnboardStepUniversityUiState(false, false, false, null, 15, null);
+        return new OnboardStepUniversityUiState();
     }
 }

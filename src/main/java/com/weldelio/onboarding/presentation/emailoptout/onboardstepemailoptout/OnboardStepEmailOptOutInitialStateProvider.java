@@ -11,6 +11,6 @@ public final class OnboardStepEmailOptOutInitialStateProvider {
 
     public final OnboardStepEmailOptOutUiState createInitialState() {
         // Mask 7 leaves all three flags at their defaults.
-        return new OnboardStepEmailOptOutUiState(false, false, false, 7, null);
+        return new OnboardStepEmailOptOutUiState();
     }
 }

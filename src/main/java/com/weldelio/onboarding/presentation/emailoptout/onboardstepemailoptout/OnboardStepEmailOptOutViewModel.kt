@@ -17,7 +17,7 @@ import result.Success
  * Turns onboarding email opt-out events into partial states that reduce folds into the UI state;
  * navigation and errors go out as side effects.
  */
-internal class OnboardStepEmailOptOutViewModel(
+class OnboardStepEmailOptOutViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: OnboardStepEmailOptOutUiState,
     private val updateEmailOptOutFlagUseCase: UpdateEmailOptOutFlagUseCase
@@ -40,7 +40,7 @@ internal class OnboardStepEmailOptOutViewModel(
       is Success -> publishFragmentEvent(OnboardStepEmailOptOutSideEffect.NavigateToAboutUserScreen.INSTANCE)
       is Failure -> showMessage(
           SnackbarMessage.GenericError(
-                  getErrorMessage(updateOptOutResult.value)
+                  updateOptOutResult.error.getErrorMessage()
               )
       )
     }
@@ -56,7 +56,10 @@ internal class OnboardStepEmailOptOutViewModel(
     when (intent) {
       is OnboardStepEmailOptOutEvent.BackButtonClicked -> handleBackEffect()
       is OnboardStepEmailOptOutEvent.NextClicked -> onNextButtonClicked()
-      is OnboardStepEmailOptOutEvent.EmailOptOutToggleStateChange -> onToggleChanged(intent.enabled)
+      is OnboardStepEmailOptOutEvent.EmailOptOutToggleStateChange -> onToggleChanged(intent.isEnabled)
+      // OnboardStepEmailOptOutEvent is a plain (Java) interface: the three cases above are all it
+      // has.
+      else -> emptyFlow()
     }
 
   override fun reduceUiState(

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the notification sign-up bottom sheet; same attach, context and injection sequence as
  * the other fragment bases.
  */
-abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+abstract class NotificationsSignUpBottomSheetBase extends BaseBottomSheetFragment<com.weldelio.facade.presentation.notifications.ui.NotificationsSignUpBottomSheetUiState, com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsEvent, com.weldelio.facade.presentation.notifications.ui.NotificationsUiEvent, com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import navigation.AppDestinations
+import app.navigation.NavigationProvider
 
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel
@@ -31,10 +31,11 @@ internal class OnboardStepNotificationsSignUpBottomSheetFragment: NotificationsS
     }
 
     private fun navigateToHomeFeed() {
-        navigationManager.navigate<AppDestinations.Destination.HomeFeedScreen>()
+        // InfositeBuilder is the key under which the home destination's builder is registered.
+        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.InfositeBuilder::class, null) {}
     }
 
-    override fun handleUiEvent(uiEvent: OnboardStepNotificationsEvent) {
+    override fun handleFragmentEvent(uiEvent: OnboardStepNotificationsEvent) {
         when (uiEvent) {
             // Despite its name, this event keeps the user in onboarding via the nav controller
             // rather than opening an explore screen.
@@ -54,7 +55,7 @@ internal class OnboardStepNotificationsSignUpBottomSheetFragment: NotificationsS
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = setThemedFragmentContent {
-        OnboardStepNotificationsSignUpScreen(viewModel = viewModel)
+        OnboardStepNotificationsSignUpBottomSheetScreen(viewModel = viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.notifications.ui.notificationsSignUpBottomSheetContent
+import com.weldelio.facade.presentation.notifications.ui.NotificationsSignUpBottomSheetContent
 import com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel
 
 @Composable
@@ -22,9 +22,9 @@ internal fun OnboardStepNotificationsSignUpBottomSheetScreen(
 
     // Clip comes before background so the background is painted inside the bottom sheet shape
     // rather than as a full rectangle.
-    notificationsSignUpBottomSheetContent(
-        accept = viewModel::acceptIntent,
-        state = uiState,
+    NotificationsSignUpBottomSheetContent(
+        onIntent = viewModel::acceptIntent,
+        uiState = uiState,
         modifier = modifier
             .clip(GlassdoorTheme.shapes.bottomSheet)
             .background(GlassdoorTheme.colors.bottomSheetBackground)

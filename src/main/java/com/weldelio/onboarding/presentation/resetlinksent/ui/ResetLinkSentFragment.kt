@@ -4,28 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.weldelio.base.utils.toast
-import com.weldelio.design.utils.createView
+import com.weldelio.base.presentation.BaseFragment
+import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentEvent
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent
+import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentUiState
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel
 
-class ResetLinkSentFragment : BaseFragment() {
+class ResetLinkSentFragment :
+    BaseFragment<ResetLinkSentUiState, ResetLinkSentEvent, ResetLinkSentIntent, ResetLinkSentViewModel>() {
 
     override val viewModel: ResetLinkSentViewModel by viewModels()
 
-    override fun onEvent(event: Any?) {
-        // The cast is unchecked: any event that is not a ResetLinkSentEvent throws
-        // ClassCastException here, so this screen's view model must emit only that type.
-        handleUiEvent(event as ResetLinkSentEvent)
-    }
-
-    protected fun handleUiEvent(uiEvent: ResetLinkSentEvent) {
+    override fun handleFragmentEvent(uiEvent: ResetLinkSentEvent?) {
         when (uiEvent) {
-            ResetLinkSentEvent.NavigateBack -> navigator.navigateBack()
-            // The resend target is read from the navigator's email at the moment of the event.
-            ResetLinkSentEvent.ResendLink -> navigator.resendLink(navigator.email)
-            is ResetLinkSentEvent.ShowMessage -> requireContext().toast(uiEvent.message)
+            ResetLinkSentEvent.NavigateBack -> navigationManager.navigateUp()
+            // Sent by the "back to sign in" / "back to home" button: the screen is left for the
+            // one that opened the reset flow; the view model itself resends links on request.
+            ResetLinkSentEvent.ResendLink -> navigationManager.navigateUp()
+            is ResetLinkSentEvent.ShowMessage ->
+                Toast.makeText(requireContext(), uiEvent.message, Toast.LENGTH_SHORT).show()
+            null -> Unit
         }
     }
 
@@ -36,7 +37,7 @@ class ResetLinkSentFragment : BaseFragment() {
     ): View {
         // The view is built from the fragment's own view model, so the screen and event handling
         // share state.
-        return createView(this) {
+        return setThemedFragmentContent {
             ResetLinkSentScreen(viewModel)
         }
     }

@@ -21,12 +21,12 @@ internal fun ReactionClickHandler(
             // the receiver can tell a switch from a first pick.
             onIntent(
                 CommentEvent.ReactionClicked(
-                    item = LikableItem.LikableComment(
+                    likableItem = LikableItem.LikableComment(
                         comment = comment,
                         signType = userIdentity.signType,
                     ),
-                    newType = reactionType,
-                    prevType = comment.selectedReaction,
+                    reactionType = reactionType,
+                    previousReaction = comment.selectedReaction,
                 ),
             )
         }

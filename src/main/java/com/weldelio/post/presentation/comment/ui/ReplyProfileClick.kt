@@ -13,9 +13,9 @@ internal class ReplyProfileClick(val onIntent: (CommentEvent) -> Unit, val reply
     override fun invoke() = onIntent(
         CommentEvent.ProfilePreviewClicked(
             postId = reply.id,
-            authorName = reply.authorFullName,
-            authorImageUrl = reply.authorImageUrl,
-            authorSignType = reply.authorSignType.name,
+            username = reply.authorFullName,
+            userIcon = reply.authorImageUrl,
+            signType = reply.authorSignType.name,
             postType = PostType.COMMENT
         )
     )

@@ -1,13 +1,7 @@
 package com.weldelio.post.presentation.details.ui
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.weldelio.base.presentation.ScreenMarker
-import com.weldelio.design.component.progressindicator.paginationProgressIndicator
 import com.weldelio.post.presentation.details.CommentsEvent
 import com.weldelio.post.presentation.details.PostDetailsUiState
 
@@ -23,34 +17,14 @@ private class PostDetailsContentListBuilder(
      * posts, then footer spacer.
      */
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.headerContent(uiState = uiState, onIntent = onIntent)
-        lazyColumn.commentContent(
+        // The same rows as the screen's list: header, comments, pagination spinner, related posts
+        // and footer spacer.
+        lazyColumn.postDetailsListContent(
             uiState = uiState,
+            onIntent = onIntent,
             paginationOffsetTrigger = paginationOffsetTrigger,
-            onIntent = onIntent,
             composeEvent = composeEvent,
+            withState = withState,
         )
-
-        // The spinner shows only while a further page loads and some comments already exist.
-        if (withState.isPaginatedContentLoading && !withState.areCommentsEmpty) {
-            lazyColumn.paginationProgressIndicator(modifier = Modifier.fillMaxWidth())
-        }
-        lazyColumn.addRelatedPostsList(
-            relatedPostsUiState = withState.relatedPostsUiState,
-            userIdentityOption = withState.userIdentityOption,
-            isUserVerified = withState.isUserVerified,
-            isProfilePreviewEnabled = withState.isProfilePreviewEnabled,
-            isReactionDecorationEnabled = withState.isReactionDecorationEnabled,
-            onIntent = onIntent,
-        )
-
-        // The 48 dp footer spacer is added only when there are no related posts; this check reads
-        // uiState while the others read withState.
-        if (uiState.relatedPostsUiState.relatedPosts.isEmpty()) {
-            // Fixed key keeps the spacer's item identity stable across recompositions.
-            lazyColumn.item(key = "itemFooterSpacer") {
-                Spacer(modifier = Modifier.padding(48.dp))
-            }
-        }
     }
 }

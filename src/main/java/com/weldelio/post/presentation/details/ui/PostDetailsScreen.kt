@@ -371,7 +371,7 @@ internal fun BoxScope.PostDetailsContent(
  * Order of calls is the order of rows: header, comments, optional pagination spinner, related
  * posts, then footer spacer.
  */
-private fun LazyListScope.postDetailsListContent(
+internal fun LazyListScope.postDetailsListContent(
     uiState: PostDetailsUiState,
     onIntent: (ScreenMarker) -> Unit,
     paginationOffsetTrigger: Int,

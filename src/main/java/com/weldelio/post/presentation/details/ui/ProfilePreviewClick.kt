@@ -17,9 +17,9 @@ internal class ProfilePreviewClick(
         onIntent(
             ProfilePreviewClicked(
                 postId = post.id,
-                user = post.author.userName,
-                avatar = post.author.avatarUrl,
-                signType = post.author.signType.name,
+                username = post.author.userName,
+                userIcon = post.author.iconUrl,
+                signType = post.author.type.name,
                 postType = PostType.POST,
             ),
         )

@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.settings.ui
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -34,14 +34,14 @@ internal object ComposableSingletons {
         @Composable {
             // Preview state enables edit, delete and not-interested together so every menu option
             // appears at once.
-            showPostMenuScreenContent(
+            PostMenuScreenContent(
                 uiState = PostMenuUiState(
                     enableEdit = true,
                     enableDelete = true,
                     enableNotInterested = true
                 ),
-                onAction = { },
-                modifier = Modifier.f()
+                onIntent = { },
+                modifier = Modifier.fillMaxWidth()
             )
         }
 }

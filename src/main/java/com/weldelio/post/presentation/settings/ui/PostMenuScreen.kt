@@ -136,7 +136,7 @@ private fun DeleteConfirmationDialog(
  * @param modifier Optional modifier to customize layout from the parent.
  */
 @Composable
-private fun PostMenuScreenContent(
+internal fun PostMenuScreenContent(
     uiState: PostMenuUiState,
     onIntent: (PostMenuAction) -> Unit,
     modifier: Modifier = Modifier,

@@ -11,6 +11,6 @@ public final class DeleteResumeStateModule {
    */
   public final DeleteResumeUiState initialState() {
     // Kotlin default-arguments constructor: the property takes its default
-    return new DeleteResumeUiState(false, 1, null);
+    return new DeleteResumeUiState();
   }
 }

@@ -13,6 +13,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder
 import app.documents.DeleteResumeUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import result.Failure
 import result.Success
@@ -42,6 +43,8 @@ class DeleteResumeViewModel(
             DeleteResumeEvent.NavigateBackClicked.INSTANCE -> onNavigateBackClicked()
             DeleteResumeEvent.NevermindClicked.INSTANCE -> onNevermindClicked()
             DeleteResumeEvent.DeleteResumeClicked.INSTANCE -> onDeleteResumeClicked()
+            // DeleteResumeEvent is a plain (Java) interface: the three singletons above are all it has.
+            else -> emptyFlow()
         }
     }
 
@@ -72,7 +75,7 @@ class DeleteResumeViewModel(
     }
 
     private fun showDeleteError() {
-        showMessage(SnackbarMessage.ResourceIdMessage(ProfileStringIds.deleteResumeErrorMessage, isDismissible = true))
+        showMessage(SnackbarMessage.ResourceIdMessage(ProfileStringIds.deleteResumeErrorMessage, showCloseButton = true))
         postEvent(DeleteResumeErrorDisplayed())
     }
 
@@ -90,7 +93,7 @@ class DeleteResumeViewModel(
         // Notifies other resume screens through the shared holder before the message and analytics
         // event.
         resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted.INSTANCE)
-        showMessage(SnackbarMessage.ResourceIdMessage(ProfileStringIds.resumeDeletedMessage, isDismissible = true))
+        showMessage(SnackbarMessage.ResourceIdMessage(ProfileStringIds.resumeDeletedMessage, showCloseButton = true))
         postEvent(DeleteResumeUpdated())
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class ResumeStatusHolder {
+class ResumeStatusHolder {
 
     /**
      * One extra slot with DROP_OLDEST makes tryEmit never fail or suspend; a slow collector sees

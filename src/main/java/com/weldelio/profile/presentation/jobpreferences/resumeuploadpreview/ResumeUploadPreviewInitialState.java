@@ -5,9 +5,8 @@ public final class ResumeUploadPreviewInitialState {
     private ResumeUploadPreviewInitialState() {
     }
 
-    public final ResumePreviewState initialState() {
-        // The 63 mask has all six low bits set, so every one of the six preceding arguments is
-        // replaced by its default; the positional values are ignored.
-        return new ResumePreviewState(0, null, false, null, false, false, 63, null);
+    public final ResumeUploadPreviewUiState initialState() {
+        // Every one of the six properties takes its default.
+        return new ResumeUploadPreviewUiState();
     }
 }

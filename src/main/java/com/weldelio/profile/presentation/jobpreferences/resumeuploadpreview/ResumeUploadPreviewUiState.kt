@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * navigation arguments.
  */
 @Parcelize
-internal data class ResumeUploadPreviewUiState(
+data class ResumeUploadPreviewUiState(
     val resumeId: Int = 0,
     val resumeFileName: String = "",
     val isDeleteResumeLoading: Boolean = false,
@@ -19,7 +19,7 @@ internal data class ResumeUploadPreviewUiState(
     /**
      * Each change is merged into the previous state by the view model's reduceState.
      */
-    internal sealed interface PartialState {
+    sealed interface PartialState {
         data class InitialDataSetState(
             val resumeId: Int,
             val resumeFileName: String,

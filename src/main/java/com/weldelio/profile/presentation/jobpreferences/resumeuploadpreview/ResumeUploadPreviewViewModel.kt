@@ -6,7 +6,7 @@ import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder
-import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewFragmentEvent.ResumeUploadPreviewNavigateBack
+import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewAction.ResumeUploadPreviewNavigateBack
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewUiState.PartialState.DeleteResumeLoadingState
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewUiState.PartialState.ErrorState
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewUiState.PartialState.InitialDataSetState
@@ -24,7 +24,7 @@ import result.onFailure
 import result.onSuccess
 import strings.ProfileStringIds
 
-internal class ResumeUploadPreviewViewModel constructor(
+class ResumeUploadPreviewViewModel constructor(
     savedStateHandle: SavedStateHandle,
     initialState: ResumeUploadPreviewUiState,
     private val deleteResumeUseCase: DeleteResumeUseCase,
@@ -54,7 +54,7 @@ internal class ResumeUploadPreviewViewModel constructor(
         }.onFailure {
             showMessage(
                 SnackbarMessage.GenericError(
-                    errorMsgId = getErrorMessage(it)
+                    errorId = it.getErrorMessage()
                 )
             )
         }
@@ -68,11 +68,11 @@ internal class ResumeUploadPreviewViewModel constructor(
      * the confirmation snackbar is shown.
      */
     private fun onDeleteResumeSuccess() {
-        publishFragmentEvent(ResumeUploadPreviewNavigateBack)
+        publishFragmentEvent(ResumeUploadPreviewNavigateBack.INSTANCE)
         resumeActionsMediator.emitStatus(ResumeEvent.ResumeDeleted.INSTANCE)
         showMessage(
             SnackbarMessage.ResourceIdMessage(
-                messageResourceId = ProfileStringIds.resumeDeletedMessage,
+                resId = ProfileStringIds.resumeDeletedMessage,
                 showCloseButton = true,
             )
         )
@@ -97,17 +97,17 @@ internal class ResumeUploadPreviewViewModel constructor(
      * other navigation handlers.
      */
     private fun onBackClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
-        publishFragmentEvent(ResumeUploadPreviewNavigateBack)
+        publishFragmentEvent(ResumeUploadPreviewNavigateBack.INSTANCE)
         resumeActionsMediator.emitStatus(ResumeEvent.ResumeLooksGood.INSTANCE)
         return emptyFlow()
     }
 
     private fun onRetryClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
-        publishFragmentEvent(ResumeUploadPreviewNavigateBack)
+        publishFragmentEvent(ResumeUploadPreviewNavigateBack.INSTANCE)
         resumeActionsMediator.emitStatus(ResumeEvent.ResumeDismissed.INSTANCE)
         showMessage(
             SnackbarMessage.ResourceIdMessage(
-                messageResourceId = ProfileStringIds.resumeDismissedMessage,
+                resId = ProfileStringIds.resumeDismissedMessage,
                 leadingIcon = IconResources.messageIcon,
                 showCloseButton = true,
             )
@@ -125,7 +125,7 @@ internal class ResumeUploadPreviewViewModel constructor(
     }
 
     private fun onResumeNavigationClicked(): Flow<ResumeUploadPreviewUiState.PartialState> {
-        publishFragmentEvent(ResumeUploadPreviewNavigateBack)
+        publishFragmentEvent(ResumeUploadPreviewNavigateBack.INSTANCE)
         resumeActionsMediator.emitStatus(ResumeEvent.ResumeUploadAnotherFile.INSTANCE)
         return emptyFlow()
     }
@@ -155,6 +155,10 @@ internal class ResumeUploadPreviewViewModel constructor(
             ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE -> {
                 onRetryClicked()
             }
+
+            // ResumeUploadPreviewEvent is a plain (Java) interface: the five singletons above are
+            // all it has.
+            else -> emptyFlow()
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class ResumeUploadPreviewViewModelFactory implements Factory<Res
      * Dagger factory; returns a new view model per call with the arguments in constructor order.
      */
     public static ResumeUploadPreviewViewModel newInstance(SavedStateHandle savedStateHandle,
-            ResumePreviewState initialState, DeleteResumeUseCase deleteResumeUseCase,
+            ResumeUploadPreviewUiState initialState, DeleteResumeUseCase deleteResumeUseCase,
             ResumeFileSource resumeOriginLocation, ResumeStatusHolder resumeStatusHolder) {
         return new ResumeUploadPreviewViewModel(savedStateHandle, initialState, deleteResumeUseCase, resumeOriginLocation, resumeStatusHolder);
     }

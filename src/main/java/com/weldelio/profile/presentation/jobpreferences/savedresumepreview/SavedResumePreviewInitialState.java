@@ -6,7 +6,7 @@ public final class SavedResumePreviewInitialState {
     private SavedResumePreviewInitialState() {}
 
     // A fresh state with every field at its default.
-    public final SavedResumeItem getInitialState() {
-        return new SavedResumeItem();
+    public final SavedResumePreviewUiState getInitialState() {
+        return new SavedResumePreviewUiState();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Hand-written Parcelable: writeToParcel and createFromParcel must handle the same seven fields in
  * the same order.
  */
-internal data class SavedResumePreviewUiState(
+data class SavedResumePreviewUiState(
     val resumeFileName: String = "",
     val resumeImages: List<String> = emptyList(),
     val redactedResumeImages: List<String> = emptyList(),
@@ -40,7 +40,7 @@ internal data class SavedResumePreviewUiState(
     }
 
 
-    internal sealed interface PartialState {
+    sealed interface PartialState {
         // Base state mutation operations
         data class InitialDataSetState(val resumeFileName: String) : PartialState
         data class RedactedCheckState(val isChecked: Boolean) : PartialState

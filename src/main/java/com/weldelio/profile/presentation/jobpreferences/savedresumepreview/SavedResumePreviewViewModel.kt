@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
  * ViewModel for the Saved Resume Preview screen.
  *
  */
-internal class SavedResumePreviewViewModel(
+class SavedResumePreviewViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: SavedResumePreviewUiState,
     private val getResumePreviewImagesUseCase: ResumePreviewImagesSource,
@@ -42,7 +42,7 @@ internal class SavedResumePreviewViewModel(
     private fun observePreviewResumeFileImages(): Flow<SavedResumePreviewUiState.PartialState> = flow {
         emit(SavedResumePreviewUiState.PartialState.LoadingState)
         when (val response = getResumePreviewImagesUseCase(args.resumeId)) {
-            is result.Success -> with(response.value) { emit(SavedResumePreviewUiState.PartialState.ResumeImagesState(resumeImages, redactedResumeImages)) }
+            is result.Success -> with(response.value) { emit(SavedResumePreviewUiState.PartialState.ResumeImagesState(resumeImages.filterIsInstance<String>(), redactedResumeImages.filterIsInstance<String>())) }
             is result.Failure -> emit(SavedResumePreviewUiState.PartialState.ErrorState)
         }
     }
@@ -64,7 +64,7 @@ internal class SavedResumePreviewViewModel(
         // One analytics event per toggle, posted before the state changes. Checking the box also
         // shows the notice and unchecking hides it, so the notice follows the checkbox value.
         with(isChecked) {
-            postEvent(ResumePreviewRedactedLinkClicked(onOffState = toOnOff()))
+            postEvent(ResumePreviewRedactedLinkClicked(clickText = toOnOff()))
             emit(SavedResumePreviewUiState.PartialState.NoticeVisibilityState(isVisible = this))
             emit(SavedResumePreviewUiState.PartialState.RedactedCheckState(isChecked = this))
         }
@@ -83,15 +83,16 @@ internal class SavedResumePreviewViewModel(
     private fun Boolean.toOnOff(): String = if (this) "on" else "off"
 
     /**
-     * The when has no else branch, so adding an event type will not compile until it is mapped
-     * here.
+     * SavedResumePreviewEvent is a plain (Java) interface, so the when needs an else branch; the
+     * four cases above are all it has.
      */
     override fun mapIntents(intent: SavedResumePreviewEvent): Flow<SavedResumePreviewUiState.PartialState> = with(intent) {
         return@mapIntents when (this) {
             SavedResumePreviewEvent.IndeedPrivacyPolicyClicked.INSTANCE -> openLegalPage()
             SavedResumePreviewEvent.NavigateBackClicked.INSTANCE -> closeScreen()
             SavedResumePreviewEvent.NoticeCloseClicked.INSTANCE -> hideNotice()
-            is SavedResumePreviewEvent.RedactedCheckChanged -> onRedactedCheckChanged(isChecked = checked)
+            is SavedResumePreviewEvent.RedactedCheckChanged -> onRedactedCheckChanged(isChecked = isChecked())
+            else -> emptyFlow()
         }
     }
 

@@ -11,7 +11,7 @@ public abstract class SavedResumePreviewViewModel_Factory implements Factory<Sav
    * Builds the view model directly from its three dependencies in this argument order.
    */
   public static SavedResumePreviewViewModel newInstance(SavedStateHandle savedStateHandle,
-      SavedResumeItem savedResumeItem, ResumePreviewImagesSource resumePreviewImagesSource) {
+      SavedResumePreviewUiState savedResumeItem, ResumePreviewImagesSource resumePreviewImagesSource) {
     return new SavedResumePreviewViewModel(savedStateHandle, savedResumeItem, resumePreviewImagesSource);
   }
 }

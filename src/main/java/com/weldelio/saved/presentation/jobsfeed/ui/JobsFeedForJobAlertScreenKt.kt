@@ -18,7 +18,7 @@ import strings.StringResources
 /**
  * Shared content lambdas used by the jobs feed for job alert screen.
  */
-object JobsFeedForJobAlertScreenKt {
+object ComposableSingletonsJobsFeedForJobAlertScreenKt {
   val iconContent = @Composable {
     Icon(
       imageVector = ImageVector.vectorResource(id = IconResources.jobAlertIcon),

@@ -1,13 +1,13 @@
 package com.weldelio.search.data.di.bowlsearch;
 
-import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchResetUseCase;
+import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase;
 
-import app.search.repository.BowlSearchRepository;
+import searchdomain.BowlSearchRepository;
 /**
  * Returns the get-recent-bowl-searches use case from the module singleton, checked for null.
  */
 public abstract class BowlSearchResetProvider implements dagger.internal.Factory {
-  public static BowlSearchResetUseCase provide(BowlSearchRepository repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.instance.provideGetRecentBowlSearchesUseCase(repository));
+  public static GetRecentBowlSearchesUseCase provide(BowlSearchRepository repository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.INSTANCE.provideGetRecentBowlSearchesUseCase(repository));
   }
 }

@@ -1,8 +1,8 @@
 package com.weldelio.search.data.di.bowlsearch;
 
-import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchUseCase;
+import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseCase;
 
-import app.search.repository.BowlSearchRepository;
+import searchdomain.BowlSearchRepository;
 /**
  * Despite its name, this returns the use case that clears recent bowl searches.
  */
@@ -10,7 +10,7 @@ public abstract class BowlSearchUseCaseProvider implements dagger.internal.Facto
   /**
    * Result passes through a non-null check before it is returned.
    */
-  public static BowlSearchUseCase provide(BowlSearchRepository repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.instance.provideClearRecentBowlSearchesUseCase(repository));
+  public static ClearRecentBowlSearchesUseCase provide(BowlSearchRepository repository) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchBowlModule.INSTANCE.provideClearRecentBowlSearchesUseCase(repository));
   }
 }

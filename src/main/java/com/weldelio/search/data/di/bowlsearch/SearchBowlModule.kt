@@ -1,11 +1,11 @@
 package com.weldelio.search.data.di.bowlsearch
 
-import com.weldelio.search.domain.usecase.bowlsearch.BowlSearchSuggestionUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
+import com.weldelio.search.domain.usecase.bowlsearch.SearchBowlsUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.searchBowls
 import dagger.Provides
-import app.search.repository.BowlSearchRepository
+import searchdomain.BowlSearchRepository
 /**
  * This object has no module annotation of its own, so these providers only take effect where it is
  * installed.
@@ -18,8 +18,8 @@ object SearchBowlModule {
     @Provides
     fun provideSearchBowlsUseCase(
         repository: BowlSearchRepository,
-    ): BowlSearchSuggestionUseCase = BowlSearchSuggestionUseCase { query, limit, cursor ->
-        searchBowls(repository, query, limit, cursor)
+    ): SearchBowlsUseCase = SearchBowlsUseCase { query, offset, cursor ->
+        searchBowls(repository, query, offset, cursor)
     }
 
     /**
@@ -34,7 +34,5 @@ object SearchBowlModule {
     @Provides
     fun provideGetRecentBowlSearchesUseCase(
         repository: BowlSearchRepository,
-    ): GetRecentBowlSearchesUseCase = GetRecentBowlSearchesUseCase(
-        repository::recentBowlSearches,
-    )
+    ): GetRecentBowlSearchesUseCase = GetRecentBowlSearchesUseCase { repository.recentQueries }
 }

@@ -9,6 +9,6 @@ import searchdomain.ConversationSearchRepository;
  */
 public abstract class ConversationSearchResetProvider implements dagger.internal.Factory {
   public static ConversationSearchTrigger provide(ConversationSearchRepository repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchConversationsModule.INSTANCE.provideRecentConversationSearchesUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchConversationsModule.INSTANCE.provideGetRecentConversationSearchesUseCase(repository));
   }
 }

@@ -12,10 +12,11 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger2
-import pu.mapBowlSearchResult
+import app.dranovan.mapBowlSearchResult
 import uu.BowlSearchResult
 import app.format2.DateFormatter
-import app.search.repository.BowlSearchRepository
+import searchdomain.BowlSearchRepository
+import result.AppResult
 /**
  * Bowl search backed by the network service, with recent queries kept in the local database.
  */
@@ -30,14 +31,14 @@ class BowlSearchRepositoryImpl(
      * The keyword is trimmed before storing, so padded input is saved as the same text, with
      * maxRecentQueries passed as the cap.
      */
-    override suspend fun storeBowlSearchQuery(query: String) = catchAndFlatMap {
+    override suspend fun storeBowlSearchQuery(query: String): Result2<Unit, GeneralError> = catchAndFlatMap {
         bowlSearchQueryDao.addQueryWithLimit(
             BowlSearchQuery(keyword = query.trim()),
             maxRecentQueries
         )
     }
 
-    override suspend fun clearRecentBowlSearchQueries() = catchAndFlatMap {
+    override suspend fun clearRecentBowlSearchQueries(): Result2<Unit, GeneralError> = catchAndFlatMap {
         // A limit of 0 deletes every stored query.
         bowlSearchQueryDao.trimToLimit(0)
     }
@@ -52,26 +53,25 @@ class BowlSearchRepositoryImpl(
             .map { queries -> queries.map { it.keyword } }
 
     /**
-     * The limit is not sent to the service; it is applied while mapping the result, and a failure
-     * is returned unchanged.
+     * The page is not sent to the service; it numbers the next page while mapping the result, and a
+     * failure is returned unchanged.
      */
     override suspend fun searchBowls(
         keyword: String,
-        limit: Int,
-        location: String,
-        sort: String
-    ): Result2<BowlSearchResult, GeneralError> =
+        page: Int,
+        cursor: String?,
+    ): AppResult<BowlSearchResult> =
         when (
             val result = bowlService.searchBowls(
-                keyword = keyword,
-                location = location,
-                sort = sort
+                q = keyword,
+                cursor = cursor,
+                fromDateTime = null,
             )
         ) {
             is Success -> Success(
                 mapBowlSearchResult(
                     result.value.searchBowls,
-                    limit,
+                    page,
                     compactDateDifferenceFormatter,
                 )
             )

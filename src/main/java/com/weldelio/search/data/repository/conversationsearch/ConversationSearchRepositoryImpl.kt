@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import logging.Logger2
-import mapper.toContentSortOrder
+import app.conversation.mapper.toContentSearchSortOrder
 import app.conversation.mapper.toConversationPage
 import result.Failure
 import result.AppResult as Result
@@ -80,15 +80,15 @@ internal class ConversationSearchRepositoryImpl(
         params: ConversationSearchParameters,
     ): Result<SearchedConversations> = when (
         val result = conversationSearchService.search(
-            keyword = params.keyword,
-            sortOrder = params.sortType.toContentSortOrder(),
+            query = params.keyword,
+            order = params.sortType.toContentSearchSortOrder(),
             cursor = params.pageCursor,
         )
     ) {
         is Success -> Success(
             result.value.toConversationPage(
-                pageNumber = params.pageNumber,
-                dateFormatter = compactDateDifferenceFormatter,
+                page = params.pageNumber,
+                compactDateDifferenceFormatter = compactDateDifferenceFormatter,
             )
         )
         is Failure -> result

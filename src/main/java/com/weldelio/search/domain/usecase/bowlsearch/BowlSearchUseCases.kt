@@ -2,12 +2,13 @@ package com.weldelio.search.domain.usecase.bowlsearch
 
 import app.error.GeneralError
 import kotlinx.coroutines.flow.Flow
+import result.AppResult
 import result.Result2
 import uu.BowlSearchResult
 
 /** Searches bowls for a keyword, one page at a time ([offset] and [key] come from the pagination state). */
 fun interface SearchBowlsUseCase {
-    suspend operator fun invoke(keyword: String, offset: Int, key: String?): Result2<BowlSearchResult, GeneralError>
+    suspend operator fun invoke(keyword: String, offset: Int, key: String?): AppResult<BowlSearchResult>
 }
 
 fun interface ClearRecentBowlSearchesUseCase {

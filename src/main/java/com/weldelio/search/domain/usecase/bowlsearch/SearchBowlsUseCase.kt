@@ -1,8 +1,10 @@
 package com.weldelio.search.domain.usecase.bowlsearch
 
-import app.search.repository.BowlSearchRepository
+import searchdomain.BowlSearchRepository
+import result.AppResult
 import result.Failure
 import result.Success
+import uu.BowlSearchResult
 
 /**
  * Bowls are fetched only after the search is recorded; a recording failure is returned as is and
@@ -12,8 +14,8 @@ suspend fun searchBowls(
     bowlSearchRepository: BowlSearchRepository,
     query: String,
     page: Int,
-    location: String
-) = when (val recordResult = bowlSearchRepository.recordSearch(searchTerm = query)) {
-    is Success -> bowlSearchRepository.fetchBowls(query = query, page = page, location = location)
+    cursor: String?
+): AppResult<BowlSearchResult> = when (val recordResult = bowlSearchRepository.storeBowlSearchQuery(query = query)) {
+    is Success -> bowlSearchRepository.searchBowls(keyword = query, page = page, cursor = cursor)
     is Failure -> recordResult
 }

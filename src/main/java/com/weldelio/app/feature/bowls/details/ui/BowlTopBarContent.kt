@@ -23,7 +23,7 @@ class BowlTopBarContent(
      */
     @Composable
     fun invoke(topAppBar: RowScope) {
-        Box(contentAlignment = Alignment.e) {
+        Box(contentAlignment = Alignment.Center) {
             // Remembered per back press lambda so the click handler is rebuilt only when that
             // lambda changes.
             IconButton(

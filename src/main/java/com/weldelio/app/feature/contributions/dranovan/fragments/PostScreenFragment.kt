@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.y1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.weldelio.app.compose.ui.theme.paddingBase
 import com.weldelio.app.compose.ui.widgets.BodyText
@@ -23,7 +23,7 @@ public class PostScreenFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         // The composition disposal strategy is set before the content so it governs the
         // composition created by setContent.
-        setViewCompositionStrategy(y1_2.a_2.a)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             BodyText(modifier = Modifier.paddingBase(), text = "Post")
         }

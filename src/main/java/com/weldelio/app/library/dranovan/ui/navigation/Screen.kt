@@ -3,7 +3,7 @@ package com.weldelio.app.library.dranovan.ui.navigation
 import androidx.annotation.StringRes
 import com.weldelio.app.library.base.main.R
 import i0.a_2
-import i1.c_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import j0.e_2
 
 /**
@@ -12,7 +12,7 @@ import j0.e_2
 sealed class Screen(
     val route: String,
     @StringRes val displayLabel: Int,
-    val imageVector: c_2,
+    val imageVector: ImageVector,
     val backInAppBar: Boolean = false,
     val closeInAppBar: Boolean = false,
     val showBottomNav: Boolean = true,

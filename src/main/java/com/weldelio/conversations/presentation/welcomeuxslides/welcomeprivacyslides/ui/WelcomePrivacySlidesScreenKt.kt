@@ -58,14 +58,14 @@ private fun WelcomePrivacySlidesScaffold(
     // clicks and page changes as intents and renders whatever index it is given.
     WelcomeUXSlidesScaffold(
         totalSlidesCount = uiState.totalSlidesCount,
-        currentSlideIndex = uiState.currentSelectedSlideIndex,
-        isNotFirstSlide = uiState.isNotFirstSlide,
-        isLastSlide = uiState.isLastSlide,
+        currentSelectedSlideIndex = uiState.currentSelectedSlideIndex,
+        shouldShowBackButton = uiState.isNotFirstSlide,
+        isLastSlideSelected = uiState.isLastSlide,
         onForwardClicked = { onIntent(WelcomePrivacySlidesAction.ForwardClickedIntent) },
-        onPageSelected = { onIntent(WelcomePrivacySlidesAction.PageSelectedIntent(it)) },
+        onPageSwiped = { onIntent(WelcomePrivacySlidesAction.PageSelectedIntent(it)) },
         onBackClicked = { onIntent(WelcomePrivacySlidesAction.BackClickedIntent) },
-        onSkipClicked = { onIntent(WelcomePrivacySlidesAction.SkipClickedIntent) },
-        content = {
+        onCloseClicked = { onIntent(WelcomePrivacySlidesAction.SkipClickedIntent) },
+        pageContent = {
             // Slide index to its content; other indices show nothing
             when (it) {
                 // Indices must match totalSlidesCount from uiState; a count above 3 would page
@@ -92,7 +92,7 @@ private fun WelcomePrivacySlidesScaffold(
                 )
             }
         },
-        colors = WelcomeUXSlidesColors(
+        welcomeUXSlidesColors = WelcomeUXSlidesColors(
             containerBackground = GlassdoorTheme.colors.neutralBackground,
             topBarIconsColor = GlassdoorTheme.colors.iconNeutral,
             dividerBackground = GlassdoorTheme.colors.dividerNeutral,

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.bowl.education.repository
 import result.Failure
 import result.AppResult as Result
 import result.Success
-import dm.CompanyBowlEducationStatusRepository
+import app.bowl.data.CompanyBowlEducationStatusRepository
 import java.util.concurrent.CancellationException
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException

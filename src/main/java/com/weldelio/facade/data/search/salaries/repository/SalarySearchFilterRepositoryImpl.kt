@@ -14,6 +14,6 @@ class SalarySearchFilterRepositoryImpl(
      * cannot tell failure from no filters.
      */
     override suspend fun getSalarySearchFilters() = salarySearchService.getSalarySearchFilters()
-        .dataOrNull<SalarySearchFiltersQuery.Data>()
+        .dataOrNull()
         ?.toFilters() ?: emptyList()
 }

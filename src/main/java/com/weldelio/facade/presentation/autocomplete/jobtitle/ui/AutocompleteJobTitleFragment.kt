@@ -12,9 +12,10 @@ import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocomple
 class AutocompleteJobTitleFragment : JobTitleFragmentBase() {
 
     /**
-     * The bottom navigation stays visible while this screen is shown.
+     * The bottom navigation stays visible while this screen is shown (BaseFragment has no
+     * bottom-navigation hook, so this is not an override).
      */
-    override val hideBottomNav: Boolean = false
+    val hideBottomNav: Boolean = false
 
     /**
      * The view model is scoped to this fragment, so it is cleared when the fragment is destroyed.
@@ -29,12 +30,12 @@ class AutocompleteJobTitleFragment : JobTitleFragmentBase() {
         handleUiEvent(fragmentEvent as JobTitleAutocompleteAction)
 
     private fun closeScreen() {
-        navigationManager.navigateBack()
+        navigationManager.navigateUp()
     }
 
     protected fun handleUiEvent(uiEvent: JobTitleAutocompleteAction) {
         when (uiEvent) {
-            JobTitleAutocompleteAction.CloseAutocompleteScreen -> closeScreen()
+            is JobTitleAutocompleteAction.CloseAutocompleteScreen -> closeScreen()
         }
     }
 

@@ -25,7 +25,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
  * model.
  */
 @Composable
-private fun AutoCompleteJobTitleScreenContent(
+internal fun AutoCompleteJobTitleScreenContent(
     uiState: AutocompleteJobTitleUiState,
     onIntent: (JobTitleIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -62,9 +62,9 @@ private fun AutoCompleteJobTitleScreenContent(
         JobTitleAutocompleteContent(
             uiState = uiState,
             onIntent = onIntent,
-            showSearchLeadingIcon = uiState.showSearchLeadingIcon,
+            shouldShowSearchLeadingIcon = uiState.showSearchLeadingIcon,
             modifier = Modifier.padding(paddingValues),
-            autocompletePlaceholder = uiState.autocompletePlaceholder,
+            placeholder = uiState.autocompletePlaceholder,
         )
     }
 }

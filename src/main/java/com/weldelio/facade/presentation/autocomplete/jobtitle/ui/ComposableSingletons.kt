@@ -17,29 +17,32 @@ import strings.AppStrings
  * on every recomposition.
  */
 object ComposableSingletons {
-    object AutocompleteJobTitleScreenKt {
+    // Not named AutocompleteJobTitleScreenKt / JobTitleAutocompleteContentKt: the Compose compiler
+    // generates ComposableSingletons$AutocompleteJobTitleScreenKt and
+    // ComposableSingletons$JobTitleAutocompleteContentKt for those files itself.
+    object AutocompleteJobTitleScreenLambdas {
         /**
          * Preview data for a user who typed "soft" and got one suggestion; the suggestion's
-         * display is split into a highlighted prefix and the remaining displayText.
+         * display is split into the highlighted query part and the rest of the title.
          */
         val previewLambda: @Composable () -> Unit = {
-            showContent(
-                AutocompleteJobTitleUiState(
-                    autocompleteDetailsItem = AutocompleteDetailsItem(
-                        inputText = "soft",
-                        data = listOf(
+            AutoCompleteJobTitleScreenContent(
+                uiState = AutocompleteJobTitleUiState(
+                    jobTitleDetails = AutocompleteDetailsItem(
+                        searchQuery = "soft",
+                        isSearchQueryValid = true,
+                        searchResult = listOf(
                             AutocompleteJobTitleUIModel(
-                                id = "Software Engineer",
-                                textBeforeHighlight = "",
-                                highlightTextStarts = "Soft",
-                                highlightLength = 2,
-                                displayText = "ware Engineer",
+                                fullJobTitle = "Software Engineer",
+                                beforeQueryPart = "",
+                                queryPart = "Soft",
+                                afterQueryPart = "ware Engineer",
+                                jobId = 2,
                             ),
                         ),
-                        isAutoCompletePrompted = true,
                     ),
                 ),
-                {},
+                onIntent = {},
             )
         }
 
@@ -57,16 +60,16 @@ object ComposableSingletons {
         }
     }
 
-    object JobTitleAutocompleteContentKt {
+    object JobTitleAutocompleteContentLambdas {
         /**
          * Preview of an empty field that shows a placeholder, with no leading icon.
          */
         val emptyFieldLambda: @Composable () -> Unit = {
             JobTitleAutocompleteContent(
-                uiState = AutocompleteJobTitleUiState(isEmptyInputTextField = true),
-                inputChanged = {},
-                previewShowLeadingIcon = false,
-                textFieldPlaceholder = "Job title",
+                uiState = AutocompleteJobTitleUiState(),
+                onIntent = {},
+                shouldShowSearchLeadingIcon = false,
+                placeholder = "Job title",
             )
         }
 
@@ -77,23 +80,23 @@ object ComposableSingletons {
         val filledFieldLambda: @Composable () -> Unit = {
             JobTitleAutocompleteContent(
                 uiState = AutocompleteJobTitleUiState(
-                    autocompleteDetailsItem = AutocompleteDetailsItem(
-                        inputText = "soft",
-                        data = listOf(
+                    jobTitleDetails = AutocompleteDetailsItem(
+                        searchQuery = "soft",
+                        isSearchQueryValid = true,
+                        searchResult = listOf(
                             AutocompleteJobTitleUIModel(
-                                id = "Software Engineer",
-                                textBeforeHighlight = "",
-                                highlightTextStarts = "Soft",
-                                highlightLength = 2,
-                                displayText = "ware Engineer",
+                                fullJobTitle = "Software Engineer",
+                                beforeQueryPart = "",
+                                queryPart = "Soft",
+                                afterQueryPart = "ware Engineer",
+                                jobId = 2,
                             ),
                         ),
-                        isAutoCompletePrompted = true,
                     ),
                 ),
-                inputChanged = {},
-                previewShowLeadingIcon = true,
-                textFieldLabel = "Job title",
+                onIntent = {},
+                shouldShowSearchLeadingIcon = true,
+                label = "Job title",
             )
         }
     }

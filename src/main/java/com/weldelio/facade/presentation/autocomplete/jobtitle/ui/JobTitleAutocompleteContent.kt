@@ -187,8 +187,8 @@ private fun JobTitleSearchBar(
         {
             onIntent(
                 ItemSelected(
-                    itemLabel = jobTitleDetails.searchQuery,
-                    itemId = null
+                    jobTitle = jobTitleDetails.searchQuery,
+                    jobTitleId = null
                 )
             )
         }
@@ -221,7 +221,7 @@ private fun JobTitleSearchBar(
     // Only non-empty values trigger a search, so erasing all text leaves the last results to the
     // state's own handling of TextChanged or SearchQueryCleared.
     DebounceEffect(
-        value = autocompleteLocalJobTitle,
+        input = autocompleteLocalJobTitle,
     ) { value ->
         if (value.isNotEmpty()) {
             onIntent(SearchQueryChanged(value))
@@ -249,13 +249,13 @@ private fun JobTitleSearchItem(
                     color = GlassdoorTheme.colors.textPrimary,
                     fontWeight = FontWeight.Normal
                 )
-            ) { append(htmlToSpannable(item.beforeQueryPart)) }
+            ) { append(item.beforeQueryPart.htmlToSpannable()) }
             withStyle(
                 style = SpanStyle(
                     color = GlassdoorTheme.colors.textPrimary,
                     fontWeight = FontWeight.Bold
                 )
-            ) { append(htmlToSpannable(item.queryPart)) }
+            ) { append(item.queryPart.htmlToSpannable()) }
             withStyle(
                 style = SpanStyle(
                     color = GlassdoorTheme.colors.textPrimary,
@@ -266,9 +266,9 @@ private fun JobTitleSearchItem(
                 // conversion, since the converted text alone may lose it; the space between the
                 // bold query part and the rest then stays visible.
                 if (item.afterQueryPart.startsWith(" ")) {
-                    append(" " + htmlToSpannable(item.afterQueryPart))
+                    append(" " + item.afterQueryPart.htmlToSpannable())
                 } else {
-                    append(htmlToSpannable(item.afterQueryPart))
+                    append(item.afterQueryPart.htmlToSpannable())
                 }
             }
         }
@@ -319,7 +319,9 @@ private fun JobTitleSearchResultsList(
                 .testTag("Autocomplete list results")
         ) {
             itemsIndexed(
-                items = jobTitleDetails.searchResult,
+                // The shared details item holds its results as Parcelables; this list shows the
+                // job title ones.
+                items = jobTitleDetails.searchResult.filterIsInstance<AutocompleteJobTitleUIModel>(),
                 key = { index, job -> index to job.jobId }
             ) { index, item ->
                 JobTitleSearchItem(
@@ -332,8 +334,8 @@ private fun JobTitleSearchResultsList(
                             // highlighted parts shown in the row.
                             onIntent(
                                 ItemSelected(
-                                    itemLabel = item.fullJobTitle,
-                                    itemId = item.jobId
+                                    jobTitle = item.fullJobTitle,
+                                    jobTitleId = item.jobId
                                 )
                             )
                             // Runs after the intent, so a caller's extra action, such as closing a

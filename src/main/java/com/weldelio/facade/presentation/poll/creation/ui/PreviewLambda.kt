@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import aldavio.AldaVioUiState
 
 internal val previewLambda: @Composable () -> Unit = @Composable {
-    // Shows the default state; events are ignored, so interactions do nothing.
-    aldaVioContent(uiState = AldaVioUiState(), onEvent = {})
+    // Shows the default state; intents are ignored, so interactions do nothing.
+    AldaVioContent(aldaVioUiState = AldaVioUiState(), onIntent = {})
 }

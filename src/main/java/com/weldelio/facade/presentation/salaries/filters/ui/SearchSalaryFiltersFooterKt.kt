@@ -6,10 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.salaries.filters.SalaryFiltersUiState
-import dimensions.dimensionOf
+import androidx.compose.ui.unit.dp
 import resources.ResourceIds
 
-internal object `ComposableSingletons$SearchSalaryFiltersFooterKt` {
+/**
+ * Shared lambda instances for the filters footer (not named ComposableSingletons$SearchSalaryFiltersFooterKt:
+ * the Compose compiler generates that class for SearchSalaryFiltersFooter.kt itself).
+ */
+internal object SearchSalaryFiltersFooterLambdas {
     /**
      * Primary and secondary labels share labelLarge style and differ only in their string
      * resource.
@@ -37,7 +41,7 @@ internal object `ComposableSingletons$SearchSalaryFiltersFooterKt` {
             listOf(false, true)
                 .map { SalaryFiltersUiState.ActionButtonsUiState(hasActiveFilters = it) }
                 .forEach { footer ->
-                    SearchSalaryFiltersFooter(dimensionOf(0), footer) {}
+                    SearchSalaryFiltersFooter(0.dp, footer) {}
                 }
         }
     }

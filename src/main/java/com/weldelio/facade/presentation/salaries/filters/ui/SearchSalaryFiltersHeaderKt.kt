@@ -12,8 +12,10 @@ import resources.ResourceIds
 
 /**
  * Shared lambda instances for the filters header, reused instead of recreated on recomposition.
+ * (Not named ComposableSingletons$SearchSalaryFiltersHeaderKt: the Compose compiler generates that
+ * class for SearchSalaryFiltersHeader.kt itself.)
  */
-internal object `ComposableSingletons$SearchSalaryFiltersHeaderKt` {
+internal object SearchSalaryFiltersHeaderLambdas {
     val lambda1: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(Drawables.filtersHeaderIcon),

@@ -12,9 +12,9 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
 import reviews.filters.LocationFilterValue
-import oi.GetReviewFiltersUseCase
-import app.events.reviews.ReviewFilterClickedEvent
-import app.events.reviews.ReviewFilterSelectedEvent
+import reviewfilters.GetReviewFiltersUseCase
+import r9.ReviewFilterClicked
+import r9.ReviewFilterSelected
 import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
@@ -69,7 +69,7 @@ internal class ReviewFiltersDelegateImpl(
                 employerId = employerId,
             )
 
-            is ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState ->
+            is ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState ->
                 previousState.copy(screenType = partialState.screenType)
 
             is ReviewFiltersUiState.StateUpdate.UpdateTextFilterState ->
@@ -250,8 +250,8 @@ internal class ReviewFiltersDelegateImpl(
     override fun setFilters(locationFilterData: List<LocationId>) {
         this.locationFilterData = locationFilterData
         filters = reviewFiltersPresentationMapper.buildFilters(
-            filtersResult = getReviewFiltersUseCase(),
-            locations = locationFilterData,
+            filters = getReviewFiltersUseCase(),
+            locationFiltersData = locationFilterData.filterIsInstance<LocationFilterValue>(),
         )
     }
 
@@ -269,7 +269,12 @@ internal class ReviewFiltersDelegateImpl(
             is FilterAction.FilterFullscreenOptionReviewClicked -> filterFullscreenOptionClicked(intent.option, intent.type)
             is FilterAction.FilterSelectionHeaderReviewClicked -> selectionHeaderClicked(intent.filter)
             is FilterAction.TextFilterChanged -> textFilterChanged(intent.type, intent.text)
-            is FilterAction.FullScreenFiltersShown -> updateLocationSearchResults(intent.list)
+            is FilterAction.FullScreenFiltersShown -> updateLocationSearchResults(
+                // The screen reports the shown filters; their location options are searched by name.
+                intent.list.flatMap { it.options }.mapNotNull { option ->
+                    (option.filter as? LocationFilterValue)?.let { location -> location to location.name }
+                },
+            )
             is FilterAction.TextFilterDoneClicked -> textFilterDoneClicked(intent.type, intent.text)
             is FilterAction.HideFiltersClicked -> hideFilters()
             is FilterAction.ShowFiltersClicked -> showFilters(employerId)
@@ -298,7 +303,7 @@ internal class ReviewFiltersDelegateImpl(
                 ),
             )
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = ReviewFiltersScreenType.ALL,
                 ),
             )
@@ -319,7 +324,7 @@ internal class ReviewFiltersDelegateImpl(
                 ),
             )
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = ReviewFiltersScreenType.ALL,
                 ),
             )
@@ -334,13 +339,13 @@ internal class ReviewFiltersDelegateImpl(
         return flow {
             employerId?.let {
                 analyticsTracker.track(
-                    ReviewFilterClickedEvent(
+                    ReviewFilterClicked(
                         employerId = employerId,
                     ),
                 )
             }
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = ReviewFiltersScreenType.ALL,
                 ),
             )
@@ -373,7 +378,7 @@ internal class ReviewFiltersDelegateImpl(
     private fun selectionHeaderClicked(filter: ReviewFilter): Flow<ReviewFiltersUiState.StateUpdate> {
         return flow {
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = when (filter.type) {
                         ReviewFilterType.LOCATION -> ReviewFiltersScreenType.LOCATION
                         ReviewFilterType.JOB_FUNCTION -> ReviewFiltersScreenType.JOB_FUNCTION
@@ -417,7 +422,7 @@ internal class ReviewFiltersDelegateImpl(
                 ),
             )
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = ReviewFiltersScreenType.ALL,
                 ),
             )
@@ -453,7 +458,7 @@ internal class ReviewFiltersDelegateImpl(
                 )
             }
             emit(
-                ReviewFiltersUiState.StateUpdate.UpdateScreenTypeState(
+                ReviewFiltersUiState.StateUpdate.UpdateFilterScreenTypeState(
                     screenType = ReviewFiltersScreenType.ALL,
                 ),
             )
@@ -468,8 +473,8 @@ internal class ReviewFiltersDelegateImpl(
             // from the use case and the stored location ids instead of keeping an empty set.
             this@ReviewFiltersDelegateImpl.filters = filters.ifEmpty {
                 reviewFiltersPresentationMapper.buildFilters(
-                    filtersResult = getReviewFiltersUseCase(),
-                    locations = locationFilterData,
+                    filters = getReviewFiltersUseCase(),
+                    locationFiltersData = locationFilterData.filterIsInstance<LocationFilterValue>(),
                 )
             }
 
@@ -533,8 +538,8 @@ internal class ReviewFiltersDelegateImpl(
         return flowOf(
             ReviewFiltersUiState.StateUpdate.UpdateFiltersState(
                 reviewFiltersPresentationMapper.buildFilters(
-                    filtersResult = getReviewFiltersUseCase(),
-                    locations = locationFilterData,
+                    filters = getReviewFiltersUseCase(),
+                    locationFiltersData = locationFilterData.filterIsInstance<LocationFilterValue>(),
                 ),
             ),
         )
@@ -546,19 +551,19 @@ internal class ReviewFiltersDelegateImpl(
         coroutineScope.launch {
             when (type) {
                 ReviewFilterType.JOB_FUNCTION ->
-                    analyticsTracker.track(ReviewFilterSelectedEvent(filterName = "Job Function", filterValues = option.filter.toString(), employerId = employerId))
+                    analyticsTracker.track(ReviewFilterSelected(filterType = "Job Function", filterValue = option.filter.toString(), employerId = employerId))
                 ReviewFilterType.LOCATION -> {
                     val filterValue = option.filter
                     // Location events are sent only when the option value is a
                     // LocationFilterValue; any other value for this type is not tracked.
                     if (filterValue is LocationFilterValue) {
-                        analyticsTracker.track(ReviewFilterSelectedEvent(filterName = "Location", filterValues = filterValue.name, employerId = employerId))
+                        analyticsTracker.track(ReviewFilterSelected(filterType = "Location", filterValue = filterValue.name, employerId = employerId))
                     }
                 }
                 ReviewFilterType.LANGUAGE ->
-                    analyticsTracker.track(ReviewFilterSelectedEvent(filterName = "Language", filterValues = option.filter.toString(), employerId = employerId))
+                    analyticsTracker.track(ReviewFilterSelected(filterType = "Language", filterValue = option.filter.toString(), employerId = employerId))
                 ReviewFilterType.JOB_TYPE ->
-                    analyticsTracker.track(ReviewFilterSelectedEvent(filterName = "Job Status", filterValues = option.filter.toString(), employerId = employerId))
+                    analyticsTracker.track(ReviewFilterSelected(filterType = "Job Status", filterValue = option.filter.toString(), employerId = employerId))
                 else -> {
                 }
             }

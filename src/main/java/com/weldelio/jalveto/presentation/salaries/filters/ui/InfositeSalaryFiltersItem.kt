@@ -10,11 +10,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
-import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.ui.unit.dp
+import app.salaries.MeltaRaUiModelFactory
+import collections.toFilterItemList
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
 import app.salaries.InfositeMeltaRaOptionUiModel
 import app.salaries.InfositeMeltaRaUiModel
 import res.ids.MessageIds
-import text.resolve
+import app.ui.text.resolve
 
 @Composable
 @Preview
@@ -22,7 +25,7 @@ private fun InfositeMeltaRaItemPreview() {
     GlassdoorTheme {
         LazyColumn {
             infositeMeltaRaItem(
-                filter = SalaryPreviewParams.previewFilter,
+                filter = MeltaRaUiModelFactory().createFilters(listOf(InfositeMeltaRaType.JOB_FUNCTION)).first(),
                 padding = 16f,
                 onIntent = {},
                 showDivider = false,
@@ -51,8 +54,8 @@ fun LazyListScope.infositeMeltaRaItem(
     }
 
     singleSelectionPicker(
-        inputPickerItem = filter.type,
-        title = {
+        key = filter.type,
+        headerFactory = {
             // A collapsed filter shows its selected option next to the title.
             if (filter.isExpanded) {
                 filter.title.resolve()
@@ -66,13 +69,13 @@ fun LazyListScope.infositeMeltaRaItem(
                 )
             }
         },
-        items = filter.options.toImmutableList(),
-        selectedItem = filter.selectedOption,
-        nameMapper = InfositeMeltaRaOptionUiModel::title,
+        options = filter.options.toFilterItemList(),
+        optionKey = filter.selectedOption.filter,
+        optionKeyFactory = InfositeMeltaRaOptionUiModel::filter,
         onHeaderClick = { onIntent(InfositeSalaryFiltersIntent.FilterHeaderInfositeClicked(filter)) },
-        onItemSelect = { onIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(it, filter.type)) },
-        horizontalPadding = padding,
+        onOptionClick = { onIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(it, filter.type)) },
+        spacing = padding.dp,
         expanded = filter.isExpanded,
-        itemTitle = { Text(it) },
+        optionContent = { _, _, option, _, _ -> Text(option.title.resolve()) },
     )
 }

@@ -29,11 +29,11 @@ fun LazyListScope.salariesSearchItems(
     uiState: SalariesUiState,
     onIntent: (ScreenMarker) -> Unit,
 ) {
-    // Keys come from stableId, so duplicate stableIds in uiState.salaries would crash the list.
+    // Keys come from the card key (its id), so duplicate ids in uiState.salaries would crash the list.
     // Every card has the same contentType, so compositions can be reused across items.
     itemsIndexed(
-        items = uiState.salaries,
-        key = { _, item -> item.stableId },
+        items = uiState.salaries.filterIsInstance<SalaryCardItem>(),
+        key = { _, item -> item.key },
         contentType = { _, item -> SALARY_CARD_CONTENT_TYPE },
     ) { index, item ->
         val shouldTrigger = remember(

@@ -14,16 +14,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonVariant
-import com.weldelio.base.presentation.SearchJobFiltersIntent
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.common.EmptyStateType
 import com.weldelio.jalveto.presentation.salaries.SalariesUiState
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
 import resources.Strings
 
 @Composable
-@PreviewMultiTheme
+@PreviewLightDark
 private fun SalariesSearchNoResultsPreview() {
     GlassdoorTheme {
         LazyColumn {
@@ -32,8 +34,6 @@ private fun SalariesSearchNoResultsPreview() {
                 uiState =
                     SalariesUiState(
                         isCommunityUserExperience = false,
-                        isInfositeSalaryFiltersEnabled = true,
-                        isInfositeSalaryApplyFiltersEnabled = true,
                     ),
             )
         }
@@ -41,10 +41,10 @@ private fun SalariesSearchNoResultsPreview() {
 }
 
 /**
- * Same as the preview above, but with one job family selected, so the state shows active filters.
+ * Same as the preview above, but with one filter applied, so the state shows active filters.
  */
 @Composable
-@PreviewMultiTheme
+@PreviewLightDark
 private fun SalariesSearchNoResultsFiltersPreview() {
     GlassdoorTheme {
         LazyColumn {
@@ -53,9 +53,7 @@ private fun SalariesSearchNoResultsFiltersPreview() {
                 uiState =
                     SalariesUiState(
                         isCommunityUserExperience = false,
-                        isInfositeSalaryFiltersEnabled = true,
-                        isInfositeSalaryApplyFiltersEnabled = true,
-                        selectedJobFamilies = listOf(Constants.JF_1_LABEL_VALUE),
+                        filtersUiState = InfositeSalaryFiltersUiState(appliedFiltersCount = 1),
                     ),
             )
         }
@@ -64,7 +62,7 @@ private fun SalariesSearchNoResultsFiltersPreview() {
 
 internal fun LazyListScope.salariesSearchNoResults(
     uiState: SalariesUiState,
-    onIntent: (SearchJobFiltersIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
 ) {
     // The key is fixed, so this function must be called at most once per list; a second call would
     // add a duplicate key, which LazyColumn rejects at runtime.
@@ -78,7 +76,7 @@ internal fun LazyListScope.salariesSearchNoResults(
             EmptyStateType.SEARCH_NO_RESULTS ->
                 SalariesEmptyContent(
                     employerShortName = uiState.employerShortName,
-                    isCommunityUserExperience = uiState.isCommunityUserExperience,
+                    isCommunityExperience = uiState.isCommunityUserExperience,
                     onIntent = onIntent,
                     modifier = Modifier.padding(vertical = GlassdoorTheme.dimensions.spacing),
                 )

@@ -23,9 +23,9 @@ class OnboardStepGenderFragment : OnboardStepGenderFragmentBase(),
     @Inject
     lateinit var progressStepSender: ProgressStepSender
 
-    override fun provideViewModel() = viewModel
+    private fun provideViewModel() = viewModel
 
-    private val viewModel: OnboardStepGenderViewModel by viewModels()
+    override val viewModel: OnboardStepGenderViewModel by viewModels()
 
     private fun navigateToNextStep() {
         findNavController().navigate(
@@ -53,7 +53,7 @@ class OnboardStepGenderFragment : OnboardStepGenderFragmentBase(),
     /**
      * Only the notifications-sheet event exists, and it leads to the next step.
      */
-    override fun handleUiEvent(uiEvent: OnboardStepGenderNavigationEvent) {
+    private fun handleUiEvent(uiEvent: OnboardStepGenderNavigationEvent) {
         when (uiEvent) {
             OnboardStepGenderNavigationEvent.NavigateToNotificationsSheet.INSTANCE -> navigateToNextStep()
         }

@@ -11,6 +11,6 @@ public final class OnboardStepGlassdoorJobStateModule {
      * defaults; here it covers all three leading fields.
      */
     public final OnboardStepGlassdoorJobUiState createInitialState() {
-        return new OnboardStepGlassdoorJobUiState(false, null, null, 7, null);
+        return new OnboardStepGlassdoorJobUiState();
     }
 }

@@ -12,6 +12,6 @@ public final class UnemployedStudentInitialStateProvider {
     public final OnboardStepUnemployedUiState createInitialState() {
         // The value 15 is passed through to the state constructor together with the
         // default-looking arguments; leave it unchanged unless the constructor changes too.
-        return new OnboardStepUnemployedUiState(false, false, null, null, 15, null);
+        return new OnboardStepUnemployedUiState();
     }
 }

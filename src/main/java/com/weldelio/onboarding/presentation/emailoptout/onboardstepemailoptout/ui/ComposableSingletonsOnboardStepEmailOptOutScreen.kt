@@ -31,14 +31,14 @@ val iconComposable: @Composable () -> Unit = {
  * Top bar with a no-op click handler, so tapping it in this composable does nothing.
  */
 val sizedBoxComposable: @Composable () -> Unit = {
-    OnboardStepEmailOptOutTopBar(Modifier.fillMaxWidth(), {})
+    EmailOptOutHeader(Modifier.fillMaxWidth(), {})
 }
 
 /**
  * Scaffold insets are applied as padding so content is not drawn under the top bar.
  */
 val paddedContentComposable: @Composable (PaddingValues) -> Unit = { paddingValues ->
-    OnboardStepEmailOptOutContent(
+    OnboardStepEmailOptOutScreenContent(
         OnboardStepEmailOptOutUiState(),
         {},
         Modifier.padding(paddingValues),

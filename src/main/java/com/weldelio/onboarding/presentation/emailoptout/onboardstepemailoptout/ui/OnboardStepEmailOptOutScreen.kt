@@ -68,7 +68,7 @@ fun OnboardStepEmailOptOutScreen(viewModel: OnboardStepEmailOptOutViewModel) {
  * default keeps position across recompositions.
  */
 @Composable
-private fun OnboardStepEmailOptOutScreenContent(
+internal fun OnboardStepEmailOptOutScreenContent(
     uiState: OnboardStepEmailOptOutUiState,
     onIntent: (OnboardStepEmailOptOutEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -92,9 +92,9 @@ private fun OnboardStepEmailOptOutScreenContent(
         // The toggle does not hold its own state: it shows uiState.isToggleEnabled and reports
         // each change as an event, so it only moves once the view model emits new state.
         EmailOptOutToggle(
-            isSelected = uiState.isToggleEnabled,
+            isEnabled = uiState.isToggleEnabled,
             modifier = Modifier.fillMaxWidth(),
-            onToggle = { onIntent(OnboardStepEmailOptOutEvent.EmailOptOutToggleStateChange(it)) }
+            onToggleSwitched = { onIntent(OnboardStepEmailOptOutEvent.EmailOptOutToggleStateChange(it)) }
         )
         // The weighted spacer takes the leftover height and pushes the Next button to the bottom
         // when content is short; inside verticalScroll it only gets that height if the column is
@@ -124,7 +124,7 @@ private fun OnboardStepEmailOptOutScreenContent(
  * view model.
  */
 @Composable
-private fun EmailOptOutHeader(
+internal fun EmailOptOutHeader(
     modifier: Modifier = Modifier,
     onIntent: (OnboardStepEmailOptOutEvent) -> Unit
 ) {
@@ -176,15 +176,15 @@ private fun LetsKeepInTouchContent(modifier: Modifier = Modifier) {
 }
 
 /**
- * The preview builds the view model directly, so it renders whatever initial state its no-argument
- * constructor yields.
+ * The preview renders the content for a default OnboardStepEmailOptOutUiState with no-op intents.
  */
 @Composable
 @Preview
 private fun PreviewOnboardStepEmailOptOutScreen() {
     GlassdoorTheme {
-        OnboardStepEmailOptOutScreen(
-            OnboardStepEmailOptOutViewModel()
+        OnboardStepEmailOptOutScreenContent(
+            uiState = OnboardStepEmailOptOutUiState(),
+            onIntent = {},
         )
     }
 }

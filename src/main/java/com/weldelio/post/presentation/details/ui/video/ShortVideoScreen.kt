@@ -166,7 +166,7 @@ private fun ShortVideoScreenExpandedTextPreview(uiState: PostDetailsUiState) {
 }
 
 @Composable
-private fun ShortVideoScreenTopBar(
+internal fun ShortVideoScreenTopBar(
     uiState: PostDetailsUiState,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,

@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.details.ui.video
 
 import androidx.compose.runtime.Composable
-import com.weldelio.base.presentation.UiIntent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.post.presentation.details.PostDetailsUiState
 
 /**
@@ -9,10 +9,10 @@ import com.weldelio.post.presentation.details.PostDetailsUiState
  */
 internal class ShortVideoScreenContentTopBarLambda(
     private val uiState: PostDetailsUiState,
-    private val onIntent: (UiIntent) -> Unit,
+    private val onIntent: (ScreenMarker) -> Unit,
 ) {
     @Composable
     operator fun invoke() {
-        shortVideoScreenTopBar(uiState = uiState, onIntent = onIntent)
+        ShortVideoScreenTopBar(uiState = uiState, onIntent = onIntent)
     }
 }

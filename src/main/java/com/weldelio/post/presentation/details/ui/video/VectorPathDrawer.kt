@@ -1,6 +1,7 @@
 package com.weldelio.post.presentation.details.ui.video
 
-import android.graphics.BlurMaskFilter
+import org.jetbrains.skia.FilterBlurMode
+import org.jetbrains.skia.MaskFilter
 
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
@@ -21,9 +22,11 @@ import kotlin.Pair
 fun ImageVector.drawBlurredPath(canvas: Canvas, scale: Float) {
     val paint = Paint().also { paint ->
         paint.asFrameworkPaint().apply {
-            // The blur radius is a fixed 7 pixels and does not change with scale.
-            maskFilter = BlurMaskFilter(7f, BlurMaskFilter.Blur.NORMAL)
-            setColor(getShadowColor().toArgb())
+            // The blur radius is a fixed 7 pixels and does not change with scale. The framework
+            // paint here is Skia's, which takes the blur as a sigma: the radius is converted the
+            // way android.graphics.BlurMaskFilter converts it (radius * 0.57735 + 0.5).
+            maskFilter = MaskFilter.makeBlur(FilterBlurMode.NORMAL, 7f * 0.57735f + 0.5f)
+            color = getShadowColor().toArgb()
         }
     }
     val path = buildPath(this, scale)

@@ -36,6 +36,6 @@ object ComposableSingletonsVideoEditorScreenKt {
 
     // Screen rendered with the default state and an intent handler that ignores every intent.
     val videoEditorPreview: @Composable () -> Unit = {
-        showViewEditorScaffold(VideoEditorUiState(), null) { }
+        ViewEditorScaffold(VideoEditorUiState(), null) { }
     }
 }

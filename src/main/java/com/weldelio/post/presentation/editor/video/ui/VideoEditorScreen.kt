@@ -20,7 +20,7 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeSurface
-import com.weldelio.design.ui.video.VideoPlayer
+import com.weldelio.design.ui.video.GlassdoorVideoPlayer
 import com.weldelio.post.presentation.editor.video.VideoEditorEvent
 import com.weldelio.post.presentation.editor.video.VideoEditorUiState
 import com.weldelio.post.presentation.editor.video.VideoEditorViewModel
@@ -28,7 +28,7 @@ import com.weldelio.video.presentation.player.VideoPlayerController
 import com.weldelio.video.presentation.player.model.VideoType
 import app.ui.button.ButtonVariant
 import resources.R
-import video.VideoSource
+import media.VideoSource
 
 @Composable
 fun VideoEditorScreen(
@@ -51,9 +51,9 @@ fun VideoEditorScreen(
 }
 
 @Composable
-private fun ViewEditorScaffold(
+internal fun ViewEditorScaffold(
     state: VideoEditorUiState,
-    videoPlayerController: VideoPlayerController,
+    videoPlayerController: VideoPlayerController?,
     onIntent: (VideoEditorEvent) -> Unit
 ) {
     // The scaffold's padding values are passed down so the preview is not drawn under the top bar.
@@ -73,11 +73,11 @@ private fun ViewEditorScaffold(
 private fun TopBar(onIntent: (VideoEditorEvent) -> Unit) {
     // Back and next only emit events; navigation and what next does are decided by the view model.
     GlassdoorCenterAlignedTopAppBar(
-        title = videoEditorLabel(),
+        title = ComposableSingletonsVideoEditorScreenKt.titleText,
         navigationIcon = {
             GlassdoorIconButton(
                 onClick = { onIntent(VideoEditorEvent.BackClicked.INSTANCE) },
-                content = videoEditorIcon()
+                content = ComposableSingletonsVideoEditorScreenKt.closeIcon
             )
         },
         actions = {
@@ -93,7 +93,7 @@ private fun TopBar(onIntent: (VideoEditorEvent) -> Unit) {
 @Composable
 private fun VideoEditorContent(
     state: VideoEditorUiState,
-    videoPlayerController: VideoPlayerController,
+    videoPlayerController: VideoPlayerController?,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -125,14 +125,14 @@ private fun VideoPreview(
         // The parameter is nullable, so with no controller the black padded box is drawn with no
         // player inside it.
         videoPlayerController?.let { controller ->
-            VideoPlayer(
+            GlassdoorVideoPlayer(
                 videoSource = VideoSource(
                     type = VideoType.LOCAL,
-                    uri = videoUri
+                    url = videoUri.toString()
                 ),
-                playWhenReady = true,
+                shouldPlayWhenReady = true,
                 videoPlayerController = controller,
-                prepareNextVideoSource = {},
+                onAudioTracksChanged = {},
                 modifier = Modifier
                     .fillMaxHeight()
                     .clip(GlassdoorTheme.shapes.medium)
@@ -144,6 +144,6 @@ private fun VideoPreview(
 @Composable
 private fun VideoEditorScreenPreview() {
     GlassdoorThemeSurface {
-        videoEditorPreview()
+        ComposableSingletonsVideoEditorScreenKt.videoEditorPreview()
     }
 }

@@ -58,9 +58,9 @@ internal fun DeleteResumeScaffold(uiState: DeleteResumeUiState, onIntent: (Delet
         topBar = {
             ResumeCloseTopBar(
                 title = stringResource(ProfileStringIds.close),
-                onBackClick = { onIntent(DeleteResumeEvent.NavigateBackClicked.INSTANCE) },
-                null,
-                null,
+                onCloseClicked = { onIntent(DeleteResumeEvent.NavigateBackClicked.INSTANCE) },
+                titleTestSemantic = null,
+                closeButtonTestSemantic = null,
             )
         },
     ) { innerPadding ->

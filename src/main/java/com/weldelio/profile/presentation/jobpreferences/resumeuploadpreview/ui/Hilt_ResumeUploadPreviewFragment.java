@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-public abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ResumeUploadPreviewFragment extends BaseFragment<com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewUiState, com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewAction, com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewEvent, com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewViewModel> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean hasBaseContext;

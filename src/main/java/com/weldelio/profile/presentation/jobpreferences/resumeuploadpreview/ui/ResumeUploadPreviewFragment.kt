@@ -26,7 +26,7 @@ class ResumeUploadPreviewFragment :
         // destroyed and is active only while it is at least started. It replaces the default back
         // handling, so system back goes through the view model instead of popping directly.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.onEvent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE)
+            viewModel.acceptIntent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE)
         }
     }
 
@@ -40,9 +40,9 @@ class ResumeUploadPreviewFragment :
      * Navigation only happens here, in response to the view model's NavigateBack action, so back
      * press and any in-screen back control share one path.
      */
-    override fun handleUiEvent(uiEvent: ResumeUploadPreviewAction) {
+    override fun handleFragmentEvent(uiEvent: ResumeUploadPreviewAction?) {
         when (uiEvent) {
-            ResumeUploadPreviewAction.NavigateBack -> navigateBack()
+            ResumeUploadPreviewAction.ResumeUploadPreviewNavigateBack.INSTANCE -> navigateBack()
         }
     }
 

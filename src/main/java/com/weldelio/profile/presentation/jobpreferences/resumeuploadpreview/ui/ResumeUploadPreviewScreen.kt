@@ -29,7 +29,7 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeProvider
-import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumePreviewState
+import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewUiState
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewEvent
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewViewModel
 import com.weldelio.profile.presentation.jobpreferences.ui.common.ResumeCloseTopBar
@@ -43,7 +43,7 @@ import strings.ProfileStringIds
 fun ResumeUploadPreviewScreen(viewModel: ResumeUploadPreviewViewModel, modifier: Modifier = Modifier) {
     // State is collected with lifecycle awareness, so collection pauses while the screen is below
     // the started state and resumes with the latest value.
-    val state by viewModel.stateFlow().collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     ResumeUploadPreviewScaffold(
         uiState = state,
@@ -53,8 +53,8 @@ fun ResumeUploadPreviewScreen(viewModel: ResumeUploadPreviewViewModel, modifier:
 }
 
 @Composable
-private fun ResumeUploadPreviewScaffold(
-    uiState: ResumePreviewState,
+internal fun ResumeUploadPreviewScaffold(
+    uiState: ResumeUploadPreviewUiState,
     modifier: Modifier = Modifier,
     onIntent: (ResumeUploadPreviewEvent) -> Unit,
 ) {
@@ -63,10 +63,10 @@ private fun ResumeUploadPreviewScaffold(
     Scaffold(
         topBar = {
             ResumeCloseTopBar(
-                title = uiState.title,
-                onClick = { onIntent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE) },
-                titleTestTag = "resume_upload_preview_title",
-                closeButtonTestTag = "resume_upload_preview_close_button",
+                title = uiState.resumeFileName,
+                onCloseClicked = { onIntent(ResumeUploadPreviewEvent.NavigateBackClicked.INSTANCE) },
+                titleTestSemantic = "resume_upload_preview_title",
+                closeButtonTestSemantic = "resume_upload_preview_close_button",
             )
         },
         containerColor = GlassdoorTheme.colors.background,
@@ -78,7 +78,7 @@ private fun ResumeUploadPreviewScaffold(
 @Composable
 private fun ResumeUploadPreviewScreenContent(
     onIntent: (ResumeUploadPreviewEvent) -> Unit,
-    uiState: ResumePreviewState,
+    uiState: ResumeUploadPreviewUiState,
     modifier: Modifier = Modifier,
 ) {
     val containerPadding = GlassdoorTheme.dimensions.spacing
@@ -106,7 +106,7 @@ private fun ResumeUploadPreviewScreenContent(
                     modifier = Modifier.weight(1f),
                 ) {
                     itemsIndexed(
-                        items = uiState.contents,
+                        items = uiState.resumeImagesFilePaths,
                         key = { index, _ -> index },
                         contentType = { _, _ -> RESUME_PREVIEW_CONTENT_TYPE },
                     ) { _, content ->
@@ -161,7 +161,7 @@ private fun ResumeUploadPreviewScreenErrorContent(
 @Composable
 private fun ResumeUploadPreviewButtons(
     onIntent: (ResumeUploadPreviewEvent) -> Unit,
-    uiState: ResumePreviewState,
+    uiState: ResumeUploadPreviewUiState,
     modifier: Modifier = Modifier,
 ) {
     val spacing = GlassdoorTheme.dimensions.spacing
@@ -181,7 +181,7 @@ private fun ResumeUploadPreviewButtons(
                 stringResource(ProfileStringIds.looksGoodLabel)
             },
             modifier = Modifier.fillMaxWidth().testTag("resume_upload_preview_looks_good_button"),
-            state = if (uiState.isDeleting || uiState.isLoading) {
+            state = if (uiState.isDeleteResumeLoading || uiState.isLoading) {
                 ButtonState.DISABLED
             } else {
                 ButtonState.ENABLED
@@ -195,7 +195,7 @@ private fun ResumeUploadPreviewButtons(
             variant = ButtonVariant.Danger,
             text = stringResource(ProfileStringIds.removeResumeLabel),
             modifier = Modifier.fillMaxWidth().testTag("resume_upload_preview_remove_resume_button"),
-            state = if (uiState.isDeleting) ButtonState.LOADING else ButtonState.ENABLED,
+            state = if (uiState.isDeleteResumeLoading) ButtonState.LOADING else ButtonState.ENABLED,
             size = buttonSize,
         )
 
@@ -205,7 +205,7 @@ private fun ResumeUploadPreviewButtons(
             variant = ButtonVariant.Ghost,
             text = stringResource(ProfileStringIds.uploadOtherLabel),
             modifier = Modifier.fillMaxWidth().testTag("resume_upload_preview_upload_other_button"),
-            state = if (uiState.isDeleting) {
+            state = if (uiState.isDeleteResumeLoading) {
                 ButtonState.DISABLED
             } else {
                 ButtonState.ENABLED
@@ -220,7 +220,7 @@ private fun ResumeUploadPreviewButtons(
 private fun PreviewResumeUploadPreviewLoadingScaffold() {
     GlassdoorThemeProvider {
         ResumeUploadPreviewScaffold(
-            uiState = ResumePreviewState(
+            uiState = ResumeUploadPreviewUiState(
                 isLoading = true,
             ),
             modifier = Modifier,
@@ -233,10 +233,10 @@ private fun PreviewResumeUploadPreviewLoadingScaffold() {
 @Composable
 private fun PreviewResumeUploadPreviewScaffold() {
     GlassdoorThemeProvider {
-        // Default state shows the content branch, with whatever contents ResumePreviewState holds
+        // Default state shows the content branch, with whatever contents ResumeUploadPreviewUiState holds
         // by default.
         ResumeUploadPreviewScaffold(
-            uiState = ResumePreviewState(),
+            uiState = ResumeUploadPreviewUiState(),
             modifier = Modifier,
             onIntent = {},
         )
@@ -248,7 +248,7 @@ private fun PreviewResumeUploadPreviewScaffold() {
 private fun PreviewResumeUploadPreviewErrorScaffold() {
     GlassdoorThemeProvider {
         ResumeUploadPreviewScaffold(
-            uiState = ResumePreviewState(
+            uiState = ResumeUploadPreviewUiState(
                 isError = true,
             ),
             modifier = Modifier,

@@ -54,15 +54,15 @@ private fun ResumeUploadPreviewShimmerContent(
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingMedium),
         horizontalAlignment = Alignment.Start,
     ) {
-        // The height arguments are passed through to rectangleShimmerComponent as they stand;
+        // The width fractions are passed through to rectangleShimmerComponent as they stand;
         // varying them between 0.4 and 0.97 keeps the bars from lining up evenly.
-        rectangleShimmerComponent(height = 0.5f)
+        rectangleShimmerComponent(componentWidthFactor = 0.5f)
         ResumeUploadPreviewShimmerSubContent()
         // Extra bottom padding on the last bar, on top of the column's medium padding, makes each
         // card taller than its bars alone.
         rectangleShimmerComponent(
             modifier = Modifier.padding(bottom = GlassdoorTheme.dimensions.spacingLarge),
-            height = 0.4f
+            componentWidthFactor = 0.4f
         )
     }
 }
@@ -80,10 +80,10 @@ private fun ResumeUploadPreviewShimmerHeader(
         horizontalAlignment = Alignment.Start,
     ) {
         rectangleShimmerComponent(
-            height = 0.5f,
+            componentWidthFactor = 0.5f,
         )
         rectangleShimmerComponent(
-            height = 0.9f,
+            componentWidthFactor = 0.9f,
         )
     }
 }
@@ -100,9 +100,9 @@ private fun ResumeUploadPreviewShimmerSubContent(
         // Alternating default and slightly shorter bars gives the look of wrapped paragraph lines,
         // ending with a short 0.4 line.
         rectangleShimmerComponent()
-        rectangleShimmerComponent(height = 0.97f)
+        rectangleShimmerComponent(componentWidthFactor = 0.97f)
         rectangleShimmerComponent()
-        rectangleShimmerComponent(height = 0.95f)
-        rectangleShimmerComponent(height = 0.4f)
+        rectangleShimmerComponent(componentWidthFactor = 0.95f)
+        rectangleShimmerComponent(componentWidthFactor = 0.4f)
     }
 }

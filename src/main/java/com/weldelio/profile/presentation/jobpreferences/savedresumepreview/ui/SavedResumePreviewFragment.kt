@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 public class SavedResumePreviewFragment :
-    BaseFragment<SavedResumePreviewViewModel>() {
+    Hilt_SavedResumePreviewFragment() {
 
     /**
      * Scoped to this fragment, so the view model is shared by the screen and the event handler and
@@ -31,14 +30,11 @@ public class SavedResumePreviewFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setThemedFragmentContent { savedResumePreviewScreen(viewModel) }
+    ): View = setThemedFragmentContent { SavedResumePreviewScreen(viewModel) }
 
-    override fun handleFragmentEvent(event: Any?) {
-
+    override fun handleFragmentEvent(event: SavedResumeUiEvent?) {
         event ?: return
-        // The cast throws ClassCastException if any event other than a SavedResumeUiEvent reaches
-        // this fragment.
-        handleUiEvent(event as SavedResumeUiEvent)
+        handleUiEvent(event)
     }
 
     protected fun handleUiEvent(uiEvent: SavedResumeUiEvent) {

@@ -44,9 +44,9 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewEvent
 import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel
-import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumeItem
+import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewUiState
 import com.weldelio.profile.presentation.jobpreferences.ui.common.ResumeCloseTopBar
-import noticemessage.NoticeMessage
+import richtext.span.RichTextContent
 import strings.ProfileStringIds
 
 /**
@@ -59,7 +59,7 @@ fun SavedResumePreviewScreen(viewModel: SavedResumePreviewViewModel) {
     // The lambda is remembered so the scaffold gets a stable reference across recompositions. It
     // captures viewModel from the first composition, so a new viewModel instance passed later
     // would not be used.
-    val onIntent: (SavedResumePreviewEvent) -> Unit = remember { { viewModel.handleIntent(it) } }
+    val onIntent: (SavedResumePreviewEvent) -> Unit = remember { { viewModel.acceptIntent(it) } }
     SavedResumePreviewScaffold(
         uiState = uiState,
         onIntent = onIntent,
@@ -68,17 +68,17 @@ fun SavedResumePreviewScreen(viewModel: SavedResumePreviewViewModel) {
 
 @Composable
 private fun SavedResumePreviewScaffold(
-    uiState: SavedResumeItem,
+    uiState: SavedResumePreviewUiState,
     modifier: Modifier = Modifier,
     onIntent: (SavedResumePreviewEvent) -> Unit,
 ) {
     Scaffold(
         topBar = {
             ResumeCloseTopBar(
-                title = uiState.title,
-                onCloseClick = { onIntent(SavedResumePreviewEvent.NavigateBackClicked.INSTANCE) },
-                null,
-                null,
+                title = uiState.resumeFileName,
+                onCloseClicked = { onIntent(SavedResumePreviewEvent.NavigateBackClicked.INSTANCE) },
+                titleTestSemantic = null,
+                closeButtonTestSemantic = null,
             )
         },
         containerColor = GlassdoorTheme.colors.background,
@@ -88,7 +88,7 @@ private fun SavedResumePreviewScaffold(
             // Loading is checked before error, so a state with both flags set shows the spinner.
             // The error view builds its modifier from Modifier rather than the caller's modifier,
             // unlike the other two branches.
-            uiState.hasError -> ErrorComponent(modifier = Modifier.fillMaxSize().padding(paddingValue))
+            uiState.isError -> ErrorComponent(modifier = Modifier.fillMaxSize().padding(paddingValue))
             else -> SavedResumePreviewScreenContent(
                 uiState = uiState,
                 modifier = modifier.padding(paddingValue),
@@ -110,7 +110,7 @@ private fun SavedResumeLoadingContent(
 @Composable
 private fun SavedResumePreviewScreenContent(
     onIntent: (SavedResumePreviewEvent) -> Unit,
-    uiState: SavedResumeItem,
+    uiState: SavedResumePreviewUiState,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -127,10 +127,10 @@ private fun SavedResumePreviewScreenContent(
             uiState = uiState,
             modifier = Modifier.weight(1f),
         )
-        AnimatedVisibility(visible = uiState.showNotice) {
+        AnimatedVisibility(visible = uiState.isNoticeVisible) {
             GlassdoorNotice(
                 NoticeState.INFO,
-                NoticeMessage.LinkedStringResource(
+                RichTextContent.LinkText(
                     ProfileStringIds.savedResumeIndeedNotice,
                     "indeedLegalLinkKey",
                 ) {
@@ -149,7 +149,7 @@ private fun SavedResumePreviewScreenContent(
         }
         // The toggle is hidden entirely rather than disabled when showRedactedToggle is false. The
         // Spacer sits inside the same branch so no gap is left behind.
-        if (uiState.showRedactedToggle) {
+        if (uiState.hasRedactedImages) {
             Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingSmall))
             RedactedButton(uiState = uiState, onIntent = onIntent)
         }
@@ -158,7 +158,7 @@ private fun SavedResumePreviewScreenContent(
 
 @Composable
 private fun ZoomableResumePreview(
-    uiState: SavedResumeItem,
+    uiState: SavedResumePreviewUiState,
     modifier: Modifier = Modifier,
 ) {
     var scale by remember { mutableFloatStateOf(1f) }
@@ -168,11 +168,11 @@ private fun ZoomableResumePreview(
     // Each Crossfade child builds its own LazyColumn but shares one scrollState. During the fade,
     // both lists are bound to the same state, and layoutInfo reflects whichever was laid out last.
     Crossfade(
-        targetState = uiState.isRedacted,
+        targetState = uiState.isRedactedChecked,
         modifier = modifier.fillMaxWidth(),
         label = ZOOMABLE_RESUME_PREVIEW_LABEL,
     ) { isRedacted ->
-        val items = if (isRedacted) uiState.redactedPages else uiState.pages
+        val items = if (isRedacted) uiState.redactedResumeImages else uiState.resumeImages
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
@@ -229,7 +229,7 @@ private fun ZoomableResumePreview(
 
 @Composable
 private fun RedactedButton(
-    uiState: SavedResumeItem,
+    uiState: SavedResumePreviewUiState,
     onIntent: (SavedResumePreviewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -239,9 +239,9 @@ private fun RedactedButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The switch does not flip local state. It reports the requested value, and checked only
-        // changes once uiState.isRedacted comes back updated.
+        // changes once uiState.isRedactedChecked comes back updated.
         GlassdoorSwitch(
-            checked = uiState.isRedacted,
+            checked = uiState.isRedactedChecked,
             enabled = true,
             onCheckedChange = { onIntent(SavedResumePreviewEvent.RedactedCheckChanged(it)) },
         )
@@ -258,11 +258,11 @@ private fun RedactedButton(
 private fun PreviewSavedResumePreviewScaffold() {
     GlassdoorTheme {
         SavedResumePreviewScaffold(
-            uiState = SavedResumeItem(
+            uiState = SavedResumePreviewUiState(
                 isLoading = false,
-                isRedactedVersionPresent = true,
-                isRedacted = false,
-                showNotice = true,
+                redactedResumeImages = listOf(""),
+                isRedactedChecked = false,
+                isNoticeVisible = true,
             ),
             onIntent = {},
         )
@@ -274,11 +274,11 @@ private fun PreviewSavedResumePreviewScaffold() {
 private fun PreviewSavedResumePreviewWithRedactedToggleScaffold() {
     GlassdoorTheme {
         SavedResumePreviewScaffold(
-            uiState = SavedResumeItem(
+            uiState = SavedResumePreviewUiState(
                 isLoading = false,
-                isRedactedVersionPresent = true,
-                isRedacted = true,
-                showNotice = false,
+                redactedResumeImages = listOf(""),
+                isRedactedChecked = true,
+                isNoticeVisible = false,
             ),
             onIntent = {},
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.salary.accuracyfeedback.salaryAccuracyFeedbackItem
+import com.weldelio.design.ui.salary.accuracyfeedback.SalaryAccuracyFeedbackItem
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
 import strings.AppStrings
 import app.salaries.demographics.SalaryDetailsUiModel
@@ -31,23 +31,23 @@ fun LazyListScope.accuracyFeedback(
             uiModel.totalPayMin,
             uiModel.totalPayMax,
         )
-        salaryAccuracyFeedbackItem(
+        SalaryAccuracyFeedbackItem(
             salaryPayPeriod = uiModel.salaryPayPeriod,
             totalPayRange = totalPayRange,
-            isUSSalary = uiModel.shouldShowUS,
-            onAccuracyUpdated = { salaryAccuracy ->
+            isUSSalaryPay = uiModel.shouldShowUS,
+            onAccuracySelected = { salaryAccuracy ->
                 onIntent(
                     SalaryDetailsIntent.AccuracySelected(
                         estimateSourceName = uiModel.estimateSourceName,
                         estimateSourceVersion = uiModel.estimateSourceVersion,
-                        shouldShowUS = uiModel.shouldShowUS,
+                        isUSSalary = uiModel.shouldShowUS,
                         jobTitleId = uiModel.jobTitleId,
                         location = uiModel.location,
-                        salaryPayPeriod = uiModel.salaryPayPeriod,
-                        totalPay = uiModel.totalPay,
-                        additionalPayMedian = uiModel.additionalPayMedian,
-                        basePayMedian = uiModel.basePayMedian,
-                        accuracy = salaryAccuracy,
+                        payPeriod = uiModel.salaryPayPeriod,
+                        salaryEstimate = uiModel.totalPay,
+                        salaryEstimateMedianAdditionalPay = uiModel.additionalPayMedian,
+                        salaryEstimateMedianBasePay = uiModel.basePayMedian,
+                        selectedAccuracy = salaryAccuracy,
                         totalPayRange = totalPayRange,
                     ),
                 )

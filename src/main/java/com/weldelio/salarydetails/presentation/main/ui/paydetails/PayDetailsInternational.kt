@@ -17,13 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
-import com.weldelio.design.component.icon.Icon
+import com.weldelio.design.component.icon.GlassdoorIcon
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.component.links.StandaloneLink
 import com.weldelio.design.component.tooltip.Tooltip
 import com.weldelio.design.model.tooltip.TooltipSize
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.salary.text.buildSalaryWithPayPeriod
-import com.weldelio.design.ui.salary.text.payBreakDownText
+import com.weldelio.design.ui.salary.text.PayBreakDownText
 import commonstrings.CommonStrings
 import salary.SalaryPayPeriodMapper.getPayPeriodLabelRes
 import salary.SalaryPayPeriodMapper.getPayPeriodShortLabelRes
@@ -101,7 +102,7 @@ internal fun PayDetailsInternational(
         )
 
         StandaloneLink(
-            text = stringResource(id = AppStrings.standaloneLinkLabel),
+            title = stringResource(id = AppStrings.standaloneLinkLabel),
             onClick = onStandaloneLinkClicked,
         )
     }
@@ -140,8 +141,8 @@ private fun AdditionalPay(
                 onClick = onTooltipClicked,
                 tooltipSize = TooltipSize.LG,
                 anchorView = {
-                    Icon(
-                        asset = Icon.Glassdoor.GdHelpCircleOutline,
+                    GlassdoorIcon(
+                        icon = GlassdoorIcons.HelpCircleOutline,
                         contentDescription = null,
                         modifier = Modifier.size(size = GlassdoorTheme.dimensions.iconSize),
                         tint = GlassdoorTheme.colors.secondaryText,
@@ -153,14 +154,14 @@ private fun AdditionalPay(
         // The period is fixed to ANNUAL here regardless of payRangePeriod, so the average and
         // additional pay always read as yearly figures even when the base range uses another
         // period.
-        payBreakDownText(
-            value = averagePayValue,
-            period = SalaryPayPeriod.ANNUAL,
-            label = stringResource(id = AppStrings.averagePayLabel),
-            style = GlassdoorTheme.typography.breakdownLabel,
-            valueStyle = GlassdoorTheme.typography.caption,
-            periodStyle = GlassdoorTheme.typography.breakdownValue,
-            valueColor = GlassdoorTheme.colors.breakdownText,
+        PayBreakDownText(
+            payValue = averagePayValue,
+            payPeriod = SalaryPayPeriod.ANNUAL,
+            paySuffix = stringResource(id = AppStrings.averagePayLabel),
+            paySuffixStyle = GlassdoorTheme.typography.breakdownLabel,
+            payValueStyle = GlassdoorTheme.typography.caption,
+            payPeriodStyle = GlassdoorTheme.typography.breakdownValue,
+            payValueColor = GlassdoorTheme.colors.breakdownText,
         )
 
         Spacer(
@@ -169,14 +170,14 @@ private fun AdditionalPay(
 
         // Same fixed ANNUAL period as the average row; rangePayValue arrives already formatted as
         // a range by the caller.
-        payBreakDownText(
-            value = rangePayValue,
-            period = SalaryPayPeriod.ANNUAL,
-            label = stringResource(id = AppStrings.rangePayLabel),
-            style = GlassdoorTheme.typography.breakdownLabel,
-            valueStyle = GlassdoorTheme.typography.caption,
-            periodStyle = GlassdoorTheme.typography.breakdownValue,
-            valueColor = GlassdoorTheme.colors.breakdownText,
+        PayBreakDownText(
+            payValue = rangePayValue,
+            payPeriod = SalaryPayPeriod.ANNUAL,
+            paySuffix = stringResource(id = AppStrings.rangePayLabel),
+            paySuffixStyle = GlassdoorTheme.typography.breakdownLabel,
+            payValueStyle = GlassdoorTheme.typography.caption,
+            payPeriodStyle = GlassdoorTheme.typography.breakdownValue,
+            payValueColor = GlassdoorTheme.colors.breakdownText,
         )
     }
 }

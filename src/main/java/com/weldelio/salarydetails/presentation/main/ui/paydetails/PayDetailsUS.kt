@@ -355,12 +355,12 @@ private fun TableCard(
                 Text(
                     text =
                         buildSalaryWithPayPeriod(
-                            salary = chartTableItem.amount,
+                            payValue = chartTableItem.amount,
                             payPeriod = stringResource(id = getPayPeriodLabelRes(payPeriod)),
-                            mainTextStyle = GlassdoorTheme.typography.labelM,
-                            mainTextNodeColor = GlassdoorTheme.colors.textSecondary,
-                            periodTextStyle = GlassdoorTheme.typography.labelM,
-                            periodTextNodeColor = GlassdoorTheme.colors.textSecondary,
+                            payValueStyle = GlassdoorTheme.typography.labelM,
+                            payValueColor = GlassdoorTheme.colors.textSecondary,
+                            payPeriodStyle = GlassdoorTheme.typography.labelM,
+                            payPeriodColor = GlassdoorTheme.colors.textSecondary,
                         ),
                 )
             }
@@ -398,7 +398,7 @@ private fun LegendCard(
                         style = GlassdoorTheme.typography.bodyM,
                     )
                     Icon(
-                        imageVector = ImageVector.vectorResource(IconResources.INFO),
+                        imageVector = ImageVector.vectorResource(IconResources.info),
                         contentDescription = null,
                         tint = GlassdoorTheme.colors.iconSecondary,
                     )

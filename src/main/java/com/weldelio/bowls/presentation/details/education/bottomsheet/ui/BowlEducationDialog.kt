@@ -25,7 +25,7 @@ internal class BowlEducationDialog : BowlEducationDialogBase<BowlEducationUiStat
      */
     override fun handleFragmentEvent(uiEvent: BowlEducationEvent) {
         when (uiEvent) {
-            BowlEducationEvent.CloseDialog.INSTANCE -> navigationManager.close()
+            BowlEducationEvent.CloseDialog.INSTANCE -> navigationManager.popBackStack()
         }
     }
 

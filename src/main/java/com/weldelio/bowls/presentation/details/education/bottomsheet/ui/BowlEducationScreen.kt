@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 private val ImageSize = 215.dp
 
 @Composable
-private fun BowlEducationContent(
+internal fun BowlEducationContent(
     onIntent: (BowlEducationIntent) -> Unit,
     uiState: BowlEducationUiState,
     modifier: Modifier = Modifier,
@@ -62,10 +62,10 @@ private fun BowlEducationContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The page count is read from uiState.steps on each access, so the pager follows the list
+        // The page count is read from uiState.bowlEducationSteps on each access, so the pager follows the list
         // if the state changes. The list must hold at least one step, since steps[currentPage]
         // below is indexed without a check.
-        val pagerState = rememberPagerState { uiState.steps.size }
+        val pagerState = rememberPagerState { uiState.bowlEducationSteps.size }
         GlassdoorProgressStep(
             pagerState.pageCount,
             pagerState.currentPage + 1,
@@ -81,11 +81,11 @@ private fun BowlEducationContent(
             pagerState,
             Modifier.weight(1f).align(Alignment.CenterHorizontally),
         ) { page ->
-            BowlEducationItem(uiState.steps[page])
+            BowlEducationItem(uiState.bowlEducationSteps[page])
         }
         BowlEducationItemControlButton(
             pagerState,
-            uiState.steps[pagerState.currentPage].buttonTextId,
+            uiState.bowlEducationSteps[pagerState.currentPage].buttonTextId,
             onIntent,
         )
         // Keyed on currentPage, this fires on first composition for the initial page and again
@@ -122,7 +122,7 @@ private fun BowlEducationHeader(@StringRes educationTitleId: Int, @StringRes edu
 }
 
 @Composable
-private fun BowlEducationItem(step: BowlEducationStep, modifier: Modifier = Modifier) {
+internal fun BowlEducationItem(step: BowlEducationStep, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.focusedByDefaultForDialog(),
         verticalArrangement = Arrangement.Top,
@@ -205,7 +205,7 @@ private fun BowlEducationItemControlButton(
 private fun BowlEducationItemPreview() {
     GlassdoorThemeContent {
         BowlEducationItem(
-            step = BowlEducationStep.OffLeverageStep,
+            step = BowlEducationStep.STEP_ONE,
         )
     }
 }

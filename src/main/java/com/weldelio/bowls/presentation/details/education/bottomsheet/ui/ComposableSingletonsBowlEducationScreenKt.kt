@@ -16,7 +16,7 @@ object ComposableSingletonsBowlEducationScreenKt {
 
     // Education content with a default state and an intent handler that ignores every intent.
     val lambda1: @Composable () -> Unit = {
-        showBowlEducationContent(onIntent = {}, state = BowlEducationUiState())
+        BowlEducationContent(onIntent = {}, uiState = BowlEducationUiState())
     }
 
     // All education steps stacked in a column, each weighted equally.
@@ -29,7 +29,7 @@ object ComposableSingletonsBowlEducationScreenKt {
                     // Modifier.weight is the ColumnScope version, so each of the three steps takes
                     // an equal third of the column's height. That split only holds when the column
                     // has a bounded height, and adding a step shrinks every share.
-                    showBowlEducationItem(step, Modifier.weight(1f))
+                    BowlEducationItem(step, Modifier.weight(1f))
                 }
             }
         )

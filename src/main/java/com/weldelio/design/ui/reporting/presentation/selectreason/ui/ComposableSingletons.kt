@@ -18,9 +18,10 @@ object ComposableSingletons {
     /**
      * Each lambda is built once when this object is first loaded and then reused, so the
      * LazyColumn items see the same instance on every recomposition instead of a fresh closure
-     * each time.
+     * each time. (Not named ReasonSelectContentKt: the Compose compiler generates a class
+     * ComposableSingletons$ReasonSelectContentKt for ReasonSelectContent.kt itself.)
      */
-    object ReasonSelectContentKt {
+    object ReasonSelectContentLambdas {
         /**
          * Centered title item at the top of the reason list, followed by a spacer.
          */

@@ -2,7 +2,7 @@ package com.weldelio.design.ui.reporting.presentation.submitreport.ui
 
 import androidx.compose.runtime.Composable
 import com.weldelio.design.ui.reporting.domain.model.ReportReasonType
-import labels.LabelPair
+import model.LabelPair
 import app.resources.ResourceIds
 
 /**
@@ -11,37 +11,37 @@ import app.resources.ResourceIds
  */
 internal object ComposableSingletons {
   /**
-   * Shows the slur reason with one selectable concern; callbacks are no-ops, so toggling or
-   * submitting does nothing here.
+   * Shows the slur reason with one further step listed; callbacks are no-ops, so submitting or
+   * cancelling does nothing here.
    */
   public val slurReasonPreview: @Composable () -> Unit = {
     SubmitReportContent(
-      reason = ReportReasonType.SLUR,
-      jobTitle = "Senior Consultant",
-      reviewText = "Can anyone speak to how difficult Meta’s decision scientist interview is? A little nervous but really want the job.",
-      availableConcerns = listOf(
+      selectedReason = ReportReasonType.SLUR,
+      author = "Senior Consultant",
+      contentText = "Can anyone speak to how difficult Meta’s decision scientist interview is? A little nervous but really want the job.",
+      otherSteps = listOf(
         LabelPair(ResourceIds.concernLabel, ResourceIds.concernDescription),
       ),
-      onToggleConcern = {},
-      onToggleAnonymous = {},
-      onSubmit = {},
+      onSubmitClicked = {},
+      onCancelClicked = {},
+      onDescriptionChange = {},
     )
   }
 
   /**
-   * Shows the other reason with no concerns listed and isSubmitting set to true, covering the
+   * Shows the other reason with no steps listed and the submit button disabled, covering the
    * in-progress submit state.
    */
   public val otherReasonPreview: @Composable () -> Unit = {
     SubmitReportContent(
-      reason = ReportReasonType.OTHER,
-      jobTitle = "Senior Consultant",
-      reviewText = "Can anyone speak to how difficult Meta’s decision scientist interview is? A little nervous but really want the job.",
-      availableConcerns = emptyList(),
-      onToggleConcern = {},
-      onToggleAnonymous = {},
-      onSubmit = {},
-      isSubmitting = true,
+      selectedReason = ReportReasonType.OTHER,
+      author = "Senior Consultant",
+      contentText = "Can anyone speak to how difficult Meta’s decision scientist interview is? A little nervous but really want the job.",
+      otherSteps = emptyList(),
+      onSubmitClicked = {},
+      onCancelClicked = {},
+      onDescriptionChange = {},
+      isSubmitEnabled = false,
     )
   }
 }

@@ -23,18 +23,18 @@ import app.resources.ResourceIds
 object ComposableSingletons {
     /**
      * Renders three identical placeholder photos in a LazyColumn; companyPhotos is called inside
-     * the LazyColumn content, so it adds items to that lazy list. The no-op onEvent drops every
+     * the LazyColumn content, so it adds items to that lazy list. The no-op onIntent drops every
      * event, so the preview never reacts to taps.
      */
     val `lambda-3`: @Composable () -> Unit = {
         LazyColumn {
             companyPhotos(
-                photos = listOf(
+                companyPhotos = listOf(
                     CompanyPhotoUiModel("Caption", "url"),
                     CompanyPhotoUiModel("Caption", "url"),
                     CompanyPhotoUiModel("Caption", "url")
                 ),
-                onEvent = {},
+                onIntent = {},
             )
         }
     }

@@ -24,7 +24,7 @@ internal class JoinRequestNoteDialog : JoinRequestNoteDialogBase<JoinRequestNote
     override fun handleFragmentEvent(uiEvent: JoinRequestNoteEvent) {
         // Only CloseDialog is acted on here; any other event is ignored by this dialog.
         when (uiEvent) {
-            is JoinRequestNoteEvent.CloseDialog -> navigationManager.back()
+            is JoinRequestNoteEvent.CloseDialog -> navigationManager.popBackStack()
             else -> {}
         }
     }

@@ -102,10 +102,10 @@ private fun CloseConfirmationDialog(
     GenericDialogTwoButtons(
         title = stringResource(ResourceStrings.closeConfirmTitle),
         description = stringResource(ResourceStrings.closeConfirmMessage),
-        buttonTextMain = stringResource(ResourceStrings.closeConfirmPositive),
-        buttonTextAlt = stringResource(ResourceStrings.closeConfirmNegative),
-        onClickMain = onConfirm,
-        onClickAlt = onDismiss
+        confirmText = stringResource(ResourceStrings.closeConfirmPositive),
+        dismissText = stringResource(ResourceStrings.closeConfirmNegative),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss
     )
 }
 
@@ -208,9 +208,9 @@ private fun JoinRequestNoteInputContent(
     // the text and any length limit.
     GlassdoorTextArea(
         value = uiState.note,
-        onValueChange = { keyword -> onIntent(JoinRequestNoteAction.NoteTextChange(keyword = keyword)) },
+        onValueChange = { keyword -> onIntent(JoinRequestNoteAction.NoteTextChange(note = keyword)) },
         modifier = modifier.fillMaxWidth(),
-        label = stringResource(ResourceStrings.inputLabel),
+        label = { Text(stringResource(ResourceStrings.inputLabel)) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
         keyboardActions = KeyboardActions(
             onDone = remember<KeyboardActionScope.() -> Unit>(onIntent) {

@@ -1,8 +1,0 @@
-package app.calrator;
-
-public interface ConversationsRemoteSource {
-    /**
-     * This is coroutine-style: the result arrives as Object via the Continuation.
-     */
-    Object refresh(kotlin.coroutines.Continuation continuation);
-}

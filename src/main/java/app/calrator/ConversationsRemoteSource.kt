@@ -1,0 +1,12 @@
+package app.calrator
+
+import app.conversation2.WelcomeUseCaseSlide
+import app.error.GeneralError
+import result.Result2
+
+/**
+ * Source of the welcome use case slides; implemented by WelcomeUseCaseRepositoryImpl.
+ */
+interface ConversationsRemoteSource {
+    suspend fun getWelcomeUseCaseSlides(): Result2<List<WelcomeUseCaseSlide>, GeneralError>
+}

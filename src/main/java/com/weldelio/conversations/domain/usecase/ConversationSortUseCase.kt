@@ -1,0 +1,13 @@
+package com.weldelio.conversations.domain.usecase
+
+import app.conversation2.WelcomeUseCaseSlide
+import app.error.GeneralError
+import result.Result2
+
+/**
+ * Loads the welcome use case slides; bound in ConversationsUseCaseProvider over
+ * ConversationsRemoteSource.getWelcomeUseCaseSlides.
+ */
+fun interface ConversationSortUseCase {
+    suspend operator fun invoke(): Result2<List<WelcomeUseCaseSlide>, GeneralError>
+}
