@@ -12,6 +12,7 @@ public final class Strings {
     public static final int high_school = com.weldelio.app.R.string.high_school;
     public static final int magnet = com.weldelio.app.R.string.magnet;
     public static final int middle_school = com.weldelio.app.R.string.middle_school;
+    public static final int onboardStepExploreTitle = com.weldelio.app.R.string.onboard_step_explore_title;
     public static final int preschool = com.weldelio.app.R.string.preschool;
     public static final int private_school = com.weldelio.app.R.string.private_school;
     public static final int public_school = com.weldelio.app.R.string.public_school;

@@ -97,11 +97,15 @@ import com.weldelio.jobsforyou.presentation.ui.JobsForYouFragmentInjector;
 import com.weldelio.jobsforyou.presentation.ui.JobsFragment;
 import com.weldelio.facade.data.job.di.JobAlertsAndSavedJobsModule;
 import com.weldelio.facade.data.job.repository.JobRepositoryImpl;
-import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobDelegateImpl;
 import com.weldelio.analytics.di.AnalyticsModule;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 import jobsfeed.JobsFeedUseCase;
+import com.weldelio.jobsforyou.data.repository.JobsForYouRepositoryImpl;
+import com.weldelio.facade.data.jobs.mapper.JobsResponseMapperImpl;
+import com.weldelio.facade.data.jobs.mapper.JobViewMapperImpl;
+import com.weldelio.network.service.job.JobSearchService;
+import com.weldelio.facade.presentation.job.jobseen.JobSeenDelegateImpl;
 import com.weldelio.bowls.presentation.main.BowlsFragmentFactory;
 import com.weldelio.bowls.presentation.main.BowlsPresenterModule;
 import com.weldelio.bowls.presentation.main.BowlsViewModel;
@@ -376,6 +380,37 @@ import com.weldelio.profile.presentation.main.ProgressTrackerHiderProvider;
 import com.weldelio.profile.presentation.main.ProgressTrackerUpdaterProvider;
 import com.weldelio.profile.presentation.main.ui.ProfileFragment;
 import com.weldelio.profile.presentation.main.ui.ProfileFragmentInjector;
+import com.weldelio.design.ui.highlight.HighlightDelegate;
+import com.weldelio.post.presentation.comment.CommentDetailsStateFactory;
+import com.weldelio.post.presentation.comment.CommentDetailsViewModel;
+import com.weldelio.post.presentation.comment.CommentDetailsViewModelFactory;
+import com.weldelio.post.presentation.comment.ui.CommentDetailsFragment;
+import com.weldelio.post.presentation.comment.ui.CommentDetailsFragmentInjector;
+import com.weldelio.post.presentation.details.PostDetailsStateModule;
+import com.weldelio.post.presentation.details.PostDetailsViewModel;
+import com.weldelio.post.presentation.details.PostDetailsViewModelFactory;
+import com.weldelio.post.presentation.details.relatedposts.RelatedPostsDelegateImpl;
+import com.weldelio.post.presentation.details.shortvideo.ShortVideoDelegate;
+import com.weldelio.post.presentation.details.ui.PostDetailsFragment;
+import com.weldelio.post.presentation.details.ui.PostDetailsFragmentInjector;
+import com.weldelio.post.presentation.details.ui.PostDetailsFragmentMembersInjector;
+import text.payloads.EventChannelImpl;
+import app.storage2.DataStorePreferences;
+import com.weldelio.base.domain.coachmark.PostEditorCoachmark;
+import com.weldelio.facade.data.coachmark.repository.CoachMarkStatusRepositoryImpl;
+import com.weldelio.post.presentation.editor.PostEditorDelegateProvider;
+import com.weldelio.post.presentation.editor.PostEditorStateProvider;
+import com.weldelio.post.presentation.editor.PostEditorViewModel;
+import com.weldelio.post.presentation.editor.PostEditorViewModelFactory;
+import com.weldelio.post.presentation.editor.PostLinkPreviewDelegateImpl;
+import com.weldelio.post.presentation.editor.ui.PostEditorFragment;
+import com.weldelio.post.presentation.editor.ui.PostEditorFragmentInjector;
+import com.weldelio.post.presentation.editor.video.VideoEditorStateFactory;
+import com.weldelio.post.presentation.editor.video.VideoEditorViewModel;
+import com.weldelio.post.presentation.editor.video.VideoEditorViewModelFactory;
+import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragment;
+import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragmentInjector;
+import com.weldelio.post.presentation.editor.video.ui.VideoEditorInjections;
 
 /**
  * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
@@ -913,23 +948,27 @@ public final class AppComponent extends ComponentBase {
         };
     }
 
-    /** JobSeenDelegateImpl does not compile yet (its seen events' parameters): a seen job card fails. */
-    private static JobSeenStore notBuiltJobSeen() {
-        return new JobSeenStore() {
+    /** The tree has no ShortVideoDelegate implementation: the post details' short-video actions fail. */
+    private static ShortVideoDelegate notBuiltShortVideo() {
+        return new ShortVideoDelegate() {
             @Override
-            public com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder reduce(
-                com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder previousState,
-                com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder.PartialState partialState) {
-                return notBuilt(JOB_SEEN);
+            public kotlinx.coroutines.flow.Flow observeActions(
+                com.weldelio.post.presentation.details.PostDetailsEvent event,
+                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState state) {
+                return notBuilt(SHORT_VIDEO);
             }
 
             @Override
-            public kotlinx.coroutines.flow.Flow<com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder.PartialState> observe(
-                com.weldelio.facade.presentation.job.jobseen.JobSeenIntent intent) {
-                return notBuilt(JOB_SEEN);
+            public com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState updateState(
+                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState state,
+                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState.PartialState partialState) {
+                return notBuilt(SHORT_VIDEO);
             }
         };
     }
+
+    private static final String SHORT_VIDEO = "ShortVideoDelegate (no implementation in the tree)";
+
 
     /** ProfileRepositoryImpl does not compile yet (its profile mappers): each lookup answers a failure. */
     private static ProfileRepository notBuiltProfileRepository() {
@@ -958,7 +997,6 @@ public final class AppComponent extends ComponentBase {
 
     private static final String PROFILE_REPOSITORY = "ProfileRepository (ProfileRepositoryImpl: the profile mappers)";
 
-    private static final String JOB_SEEN = "JobSeenStore (JobSeenDelegateImpl: JobSeenEvent, JobSeenImpression)";
 
     private static final String WELCOME_EXPERIENCE = "WelcomeExperienceStore (WelcomeExperienceDelegateImpl: ConversationsUiState's welcome fields)";
 
@@ -1139,6 +1177,10 @@ public final class AppComponent extends ComponentBase {
             hiltViewModels.put(ProfileSettingsViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
+            hiltViewModels.put(PostDetailsViewModel.class, true);
+            hiltViewModels.put(CommentDetailsViewModel.class, true);
+            hiltViewModels.put(PostEditorViewModel.class, true);
+            hiltViewModels.put(VideoEditorViewModel.class, true);
             return hiltViewModels;
         }
 
@@ -1173,14 +1215,18 @@ public final class AppComponent extends ComponentBase {
      * conversations feed page (ConversationsFragment) and bowls page (BowlsFragment), the home
      * tab's pager (HomeFragment) and its jobs-for-you page (JobsFragment), the profile tab
      * (ProfileFragment), the notification inbox (NotificationsFragment), and the screens the main
-     * graph opens from the tabs: the job details (JobDetailsFragment) and the profile settings
-     * (ProfileSettingsFragment); gives the community content its user's suspended status and the
+     * graph opens from the tabs: the job details (JobDetailsFragment), the profile settings
+     * (ProfileSettingsFragment), the post details (PostDetailsFragment), the comment details
+     * (CommentDetailsFragment), the post editor (PostEditorFragment) and the video editor
+     * (VideoEditorFragment); gives the community content its user's suspended status and the
      * fragment its view model factory (the activity's).
      */
     private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         CommunityFragmentInjector, ConversationsFragmentInjector, HomeFragmentInjectable,
         JobsForYouFragmentInjector, BowlsFragmentInjector, JobDetailsFragmentInjector,
         ProfileFragmentInjector, ProfileSettingsFragmentComponent, NotificationMessagesFragmentComponent,
+        PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
+        VideoEditorFragmentInjector,
         CommunityContentPresenterImpl.CommunityUseCaseProvider,
         DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityComponentImpl activityComponent;
@@ -1253,6 +1299,33 @@ public final class AppComponent extends ComponentBase {
             FragmentInjector.inject(profileSettingsFragment, activityComponent.appNavigator());
             ProfileSettingsFragmentInjector.injectTrackingFactory(profileSettingsFragment, () -> NO_DEBUG_MENU);
             ProfileSettingsFragmentInjector.injectFilterState(profileSettingsFragment, retrieveBaseUrlUseCase());
+        }
+
+        /** The post details (POST_DETAILS), opened from the conversations feed, related posts and post links. */
+        @Override
+        public void inject(PostDetailsFragment postDetailsFragment) {
+            FragmentInjector.inject(postDetailsFragment, activityComponent.appNavigator());
+            PostDetailsFragmentMembersInjector.injectVideoPlayer(postDetailsFragment, videoPlayerController.get());
+        }
+
+        /** The comment details (COMMENT_DETAILS), opened from the post details and comment links. */
+        @Override
+        public void inject(CommentDetailsFragment commentDetailsFragment) {
+            FragmentInjector.inject(commentDetailsFragment, activityComponent.appNavigator());
+        }
+
+        /** The post editor (POST_EDITOR), opened from the feed, the post tab, the post and comment details. */
+        @Override
+        public void injectPostEditor(PostEditorFragment postEditorFragment) {
+            FragmentInjector.inject(postEditorFragment, activityComponent.appNavigator());
+            postEditorFragment.videoPlayerController = videoPlayerController.get();
+        }
+
+        /** The video editor (VIDEO_EDITOR), opened from the post editor's attached video. */
+        @Override
+        public void injectVideoEditor(VideoEditorFragment videoEditorFragment) {
+            FragmentInjector.inject(videoEditorFragment, activityComponent.appNavigator());
+            VideoEditorInjections.setVideoPlayer(videoEditorFragment, videoPlayerController.get());
         }
 
         @Override
@@ -1386,6 +1459,13 @@ public final class AppComponent extends ComponentBase {
             viewModels.put(CollapsingAppBarsViewModel.class, () -> new CollapsingAppBarsViewModel(
                 savedStateHandle,
                 new CollapsingAppBarsUiState()));
+            // The post details (PostDetailsFragment) and the comment details (CommentDetailsFragment).
+            viewModels.put(PostDetailsViewModel.class, this::postDetailsViewModel);
+            viewModels.put(CommentDetailsViewModel.class, this::commentDetailsViewModel);
+            // The post editor (PostEditorFragment) and the video editor (VideoEditorFragment).
+            viewModels.put(PostEditorViewModel.class, this::postEditorViewModel);
+            viewModels.put(VideoEditorViewModel.class, () -> VideoEditorViewModelFactory.newVideoEditorViewModel(
+                VideoEditorStateFactory.getVideoEditorState(), savedStateHandle));
             return viewModels;
         }
 
@@ -1471,15 +1551,156 @@ public final class AppComponent extends ComponentBase {
         }
 
         /**
+         * PostDetailsViewModelFactory.createViewModel, argument by argument in its order. Real: the
+         * initial state (PostDetailsStateModule), the paging state, the verification and join-bowl
+         * delegates (as the feed's), the compose events (EventChannelImpl), the post id (the
+         * destination's post_id argument), the stored user's identity and verified status, the
+         * highlight, the A/B tests, the tracing, the review prompt and the related posts delegate
+         * (RelatedPostsDelegateImpl with the analytics tracker). The post, comment and related-post
+         * lookups read PostRepository and CommentsApi through PostUseCaseFactory, which do not
+         * compile yet (PostRepositoryImpl: PostMapper): they answer a failure (the screen shows
+         * its error); the post and comment update listeners (ReactionsRepository) are not built:
+         * no update comes. The comments sort coachmark (no CoachMarkStore in the tree), the parts whose classes do not compile yet
+         * (ImpressionTrackerImpl, ReactionDelegateImpl, ShareDelegateImpl, PostArgsMapper) and the
+         * short-video delegate (no implementation in the tree) fail when called.
+         */
+        private PostDetailsViewModel postDetailsViewModel() {
+            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
+                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            return PostDetailsViewModelFactory.createViewModel(
+                savedStateHandle,
+                PostDetailsStateModule.provideState(),
+                (coachMark, continuation) ->
+                    notBuiltFailure("CoachmarkSaveUseCase (CoachMarkUseCases.provideAddCoachMarkUseCase: no CoachMarkStore in the tree)"),
+                impressionTracker,
+                new SavedPaginationState(savedStateHandle),
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                new EventChannelImpl(),
+                savedStateHandle.<String>get("post_id"),
+                (postId, bowlId, continuation) -> notBuiltFailure("GetPostUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
+                (postId, sortType, cursor, continuation) ->
+                    notBuiltFailure("GetPostCommentsUseCase (PostUseCaseFactory: CommentsApi)"),
+                // The comments sort lookup: no provider in the tree (the view model does not call it).
+                (first, second, third) -> notBuiltFailure("FollowPostUseCase (the comments sort: no provider in the tree)"),
+                postId -> notBuilt("CoachmarkUpdateUseCase (CoachMarkUseCases.provideShouldShowCommentsSortUseCase: no CoachMarkStore in the tree)"),
+                // GetUserIdentityOptionUseCase: the stored user's identity, as for the feed.
+                () -> userRepository.get().getUserFlow(),
+                new HighlightDelegate(),
+                isABTestFlagEnabledUseCase(),
+                // UserSessionModule.provideIsUserVerifiedUseCase: the repository's flag.
+                () -> userRepository.get().isUserVerified(),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                postId -> FlowKt.emptyFlow(),
+                postId -> FlowKt.emptyFlow(),
+                notBuiltOptionsMenuArgs(),
+                performTracingOperation.get(),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                notBuiltReactions(),
+                new RelatedPostsDelegateImpl(
+                    analyticsTracker.get(),
+                    (postId, bowlId, continuation) ->
+                        notBuiltFailure("GetRelatedPostsUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
+                    FlowKt::emptyFlow,
+                    notBuiltOptionsMenuArgs()),
+                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                notBuiltShortVideo(),
+                (postId, pollOption, screenName) ->
+                    notBuiltFailure("SuspendHandler (PostProviders: the poll vote, PostRepository)"));
+        }
+
+        /**
+         * CommentDetailsViewModelFactory.newInstance, argument by argument in its order, with the
+         * post details' parts: the support page, the compose events, the stored user's identity
+         * and verified status, the highlight, the A/B tests, the join-bowl and verification
+         * delegates, the paging state, the review prompt, the tracing and the initial state
+         * (CommentDetailsStateFactory) are real. The comment and replies lookups (PostUseCaseFactory:
+         * CommentsApi) answer a failure (the screen shows its error); the comment update listener
+         * is not built: no update comes; the other parts fail when called.
+         */
+        private CommentDetailsViewModel commentDetailsViewModel() {
+            return CommentDetailsViewModelFactory.newInstance(
+                (item, position, page, searchHandle, block, continuation) ->
+                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                new EventChannelImpl(),
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                (postId, commentId, cursor, continuation) ->
+                    notBuiltFailure("GetCommentRepliesUseCase (PostUseCaseFactory: CommentsApi)"),
+                (commentId, bowlId, postId, continuation) ->
+                    notBuiltFailure("GetCommentDetailsUseCase (PostUseCaseFactory: CommentsApi)"),
+                () -> userRepository.get().getUserFlow(),
+                new HighlightDelegate(),
+                isABTestFlagEnabledUseCase(),
+                () -> userRepository.get().isUserVerified(),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                commentId -> FlowKt.emptyFlow(),
+                notBuiltOptionsMenuArgs(),
+                new SavedPaginationState(savedStateHandle),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                notBuiltReactions(),
+                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                performTracingOperation.get(),
+                CommentDetailsStateFactory.provideDefaultState(),
+                savedStateHandle);
+        }
+
+        /**
+         * PostEditorViewModelFactory.createEditorViewModel, argument by argument in its order. Real:
+         * the editor's coachmarks (PostUseCaseFactory's coachmark use cases over
+         * CoachMarkStatusRepositoryImpl and the settings file's stores, DataStorePreferences), the
+         * A/B tests, the editor delegate and the initial state (PostEditorModule), the link preview
+         * delegate (PostLinkPreviewDelegateImpl) and the review prompt. The identity options, the
+         * link preview, the identity choice, the post and comment updates and the uploads read
+         * PostRepository, CommentsApi and PhotoRemoteSource through PostUseCaseFactory, which do not
+         * compile yet: they answer a failure (no identity options, no preview, the send fails);
+         * the user's joined bowls (DranovanRepositoryImpl) answer a failure, taken as none.
+         */
+        private PostEditorViewModel postEditorViewModel() {
+            CoachMarkStatusRepositoryImpl coachmarks =
+                new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
+            return PostEditorViewModelFactory.createEditorViewModel(
+                (coachmark, continuation) ->
+                    coachmarks.getHasShownPostEditorCoachMark((PostEditorCoachmark) coachmark, (Continuation) continuation),
+                (postId, continuation) ->
+                    notBuiltFailure("GetPostIdentityOptionsUseCase (PostUseCaseFactory: IdentityRepository, PostRepository)"),
+                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                isABTestFlagEnabledUseCase(),
+                PostEditorDelegateProvider.provideEditorDelegate(),
+                new PostLinkPreviewDelegateImpl((url, continuation) ->
+                    notBuiltFailure("GetPostLinkPreviewUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)")),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                (coachmark, shown, continuation) -> coachmarks.setHasShownPostEditorCoachmark(
+                    (PostEditorCoachmark) coachmark, (Boolean) shown, (Continuation) continuation),
+                (identityOption, continuation) ->
+                    notBuiltFailure("SetIdentityOptionUseCase (UseCaseFactory.createSetIdentityOptionUseCase: PostRepository, PostRepositoryImpl)"),
+                (commentParams, continuation) -> notBuiltFailure("UpdateCommentUseCase (PostUseCaseFactory: CommentsApi)"),
+                (postParams, continuation) -> notBuiltFailure("UpdatePostUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
+                (imageUri, continuation) -> notBuiltFailure("UploadImageUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
+                (videoUri, continuation) -> notBuiltFailure("UploadVideoUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
+                PostEditorStateProvider.provideEditorState(),
+                savedStateHandle);
+        }
+
+        /**
          * JobsForYouViewModelFactory.create, argument by argument in its order. Real: the initial
          * state, the deep-link lookup, the navigation, the feed's intents, the paging state, the
          * A/B tests, the connectivity, the job-seen sync (AnalyticsModule over the job-seen
          * store), the saved-job channel and the save/unsave delegate (SaveUnsaveJobDelegateImpl
-         * over JobRepositoryImpl). The feed's job mapper (JobsResponseMapperImpl, JobViewMapperImpl)
-         * and the job-seen tracking (JobSeenDelegateImpl) do not compile yet and the tree has no
-         * active-resume repository (ActiveResumeRepository): the feed answers a failure (the page
-         * shows its error), the resume lookup a failure (taken as no resume), the job-seen store
-         * fails when a job card is seen.
+         * over JobRepositoryImpl), the feed (JobsForYouRepositoryImpl over the GraphQL job search,
+         * JobsResponseMapperImpl and JobViewMapperImpl with the configuration's currency and rating
+         * formatters) and the job-seen tracking (JobSeenDelegateImpl). The tree has no active-resume
+         * repository (ActiveResumeRepository): the resume lookup answers a failure (taken as no
+         * resume).
          */
         private JobsViewModel jobsViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
@@ -1492,9 +1713,13 @@ public final class AppComponent extends ComponentBase {
                 continuation -> notBuiltFailure("GetActiveResumeUseCase (ActiveResumeFactory: ActiveResumeRepository)"),
                 navigate,
                 featureToggles.get(),
-                new JobsFeedUseCase((cursor, offset, continuation) ->
-                    notBuiltFailure("JobsFeedUseCase (JobsForYouRepositoryImpl: JobFeedMapper, JobsResponseMapperImpl)")),
-                notBuiltJobSeen(),
+                new JobsFeedUseCase(new JobsForYouRepositoryImpl(
+                    new JobsResponseMapperImpl(new JobViewMapperImpl(
+                        FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                        new RatingFormatter(appConfiguration.get().getCurrentLocale()))),
+                    new JobSearchService(apolloClient.get()))),
+                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(),
+                    AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get())),
                 new SavedPaginationState(savedStateHandle),
                 isABTestFlagEnabledUseCase(),
                 connectivityMonitor.get(),

@@ -51,5 +51,5 @@ fun interface ResumePreviewImagesSource {
  * when the file is not an acceptable resume.
  */
 fun interface DocumentFetcherProvider {
-    operator fun invoke(uri: Uri): Result<FileInfo, GeneralError>
+    operator fun invoke(uri: Uri?): Result<FileInfo, GeneralError>
 }

@@ -213,6 +213,7 @@ public abstract class AppResources {
     public static int title = com.weldelio.app.R.string.title;
     public static int closeContentDescription = com.weldelio.app.R.string.close_content_description;
     public static int npiErrorMessage = com.weldelio.app.R.string.npi_error_message;
+    public static int researchCompanies = com.weldelio.app.R.string.research_companies;
     public static int setUpJobAlerts = com.weldelio.app.R.string.set_up_job_alerts;
     public static int completeYourProfile = com.weldelio.app.R.string.complete_your_profile;
     public static int back_content_description = com.weldelio.app.R.string.back_content_description;
@@ -226,6 +227,17 @@ public abstract class AppResources {
     public static int setAsPrimary = com.weldelio.app.R.string.set_as_primary;
     public static int primaryIndustryHint = com.weldelio.app.R.string.primary_industry_hint;
     public static int industries_header = com.weldelio.app.R.string.industries_header;
+    public static int alt_book_badge = com.weldelio.app.R.string.alt_book_badge;
+    public static int content_prefilled_dialog = com.weldelio.app.R.string.content_prefilled_dialog;
+    public static int heading_first_name = com.weldelio.app.R.string.heading_first_name;
+    public static int label_first_name = com.weldelio.app.R.string.label_first_name;
+    public static int label_last_name = com.weldelio.app.R.string.label_last_name;
+    public static int label_prefilled = com.weldelio.app.R.string.label_prefilled;
+    public static int label_prefilled_dialog_cta = com.weldelio.app.R.string.label_prefilled_dialog_cta;
+    public static int label_thats_me = com.weldelio.app.R.string.label_thats_me;
+    public static int message_any_length_err = com.weldelio.app.R.string.message_any_length_err;
+    public static int message_last_name_err = com.weldelio.app.R.string.message_last_name_err;
+    public static int subtitle_first_name = com.weldelio.app.R.string.subtitle_first_name;
     public static int industries_sub_header = com.weldelio.app.R.string.industries_sub_header;
     public static int almost_there_button = com.weldelio.app.R.string.almost_there_button;
     public static int passwordHeaderIconDescription = com.weldelio.app.R.string.password_header_icon_description;

@@ -231,6 +231,7 @@ public abstract class IconResources {
     public static int identityItemIcon = commonresources.R.drawable.identity_item_icon;
     public static int imagePlaceholder = commonresources.R.drawable.image_placeholder;
     public static int info = commonresources.R.drawable.info;
+    public static int onboarding_book_badge = commonresources.R.drawable.onboarding_book_badge;
     public static int infoIcon = commonresources.R.drawable.info_icon;
     public static int leadingIcon = commonresources.R.drawable.leading_icon;
     public static int likePressedIcon = commonresources.R.drawable.like_pressed_icon;
@@ -395,6 +396,9 @@ public abstract class IconResources {
     public static int screenIcon = commonresources.R.drawable.screen_icon;
     public static int sealChecked = commonresources.R.drawable.seal_checked;
     public static int searchAndApplyForJobs = commonresources.R.drawable.search_and_apply_for_jobs;
+    public static int researchCompanies = commonresources.R.drawable.research_companies;
+    public static int setUpJobAlerts = commonresources.R.drawable.set_up_job_alerts;
+    public static int completeYourProfile = commonresources.R.drawable.complete_your_profile;
     public static int searchConversationsIcon = commonresources.R.drawable.search_conversations_icon;
     public static int searchScreenIcon = commonresources.R.drawable.search_screen_icon;
     public static int secondIcon = commonresources.R.drawable.second_icon;

@@ -12,20 +12,21 @@ fun ListSavedJobsAndroidQuery.Data.toJobCollection(
     jobViewMapper: JobMapper,
 ): SavedJobs =
     SavedJobs(
-        totalPageCount = listSavedJobs?.totalPages ?: 1,
-        savedJobs =
+        totalPages = listSavedJobs?.totalPages ?: 1,
+        jobs =
             listSavedJobs
                 ?.jobViews
                 ?.filterNotNull()
                 ?.mapNotNull { jobView ->
                     jobView.jobViewFragment.run {
-                        jobDetails?.let { job ->
-                            headerData?.let { headerData ->
+                        job?.let { job ->
+                            header?.let { headerData ->
                                 jobViewMapper.toJob(
                                     job,
                                     headerData,
-                                    overviewData,
-                                    gaTrackerData = gaTrackerData,
+                                    overview,
+                                    0,
+                                    gaTrackerData,
                                 )
                             }
                         }

@@ -12,13 +12,14 @@ fun ListAppliedJobsAndroidQuery.Data.toJobSearchResult(
     val jobList =
         listAppliedJobs?.jobViews?.mapNotNull { jobViewItem ->
             val jobViewFragment = jobViewItem?.jobViewFragment
-            jobViewFragment?.jobDetails?.let { job ->
-                jobViewFragment.headerData?.let { headerData ->
+            jobViewFragment?.job?.let { job ->
+                jobViewFragment.header?.let { headerData ->
                     jobViewMapper.toJob(
                         job,
                         headerData,
-                        jobViewFragment.overviewData,
-                        gaTrackerData = jobViewFragment.gaTrackerData,
+                        jobViewFragment.overview,
+                        0,
+                        jobViewFragment.gaTrackerData,
                     )
                 }
             }
@@ -26,7 +27,7 @@ fun ListAppliedJobsAndroidQuery.Data.toJobSearchResult(
     // When the response carries no page count, one page is assumed so paging still has a valid
     // total.
     return AppliedJobs(
-        appliedJobs = jobList,
-        totalPageCount = listAppliedJobs?.totalPages ?: 1,
+        jobs = jobList,
+        totalPages = listAppliedJobs?.totalPages ?: 1,
     )
 }

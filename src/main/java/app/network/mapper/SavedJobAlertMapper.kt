@@ -15,14 +15,14 @@ fun ListJobAlertsAndroidQuery.Data.toSavedJobAlerts(): List<SavedJobAlert> =
             // Missing keyword, match count, location id and name fall back to empty string or
             // zero, so the alert is still shown.
             SavedJobAlert(
-                id = jaId,
-                keyword = jobAlertSavedSearch.keyword ?: "",
-                newMatches = jobAlertSavedSearch.njslvCount ?: 0L,
+                jobAlertId = jaId,
+                jobTitle = jobAlertSavedSearch.keyword ?: "",
+                newJobsCount = jobAlertSavedSearch.njslvCount ?: 0L,
                 location =
                     LocationData(
                         id = jobAlertSavedSearch.locationId ?: 0,
                         name = jobAlertSavedSearch.locationName ?: "",
-                        type = LocationType.fromValue(jobAlertSavedSearch.locationType),
+                        type = LocationType.fromString(jobAlertSavedSearch.locationType),
                     ),
             )
         } else {

@@ -2,6 +2,8 @@ package app.profile.gender
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.ui.text.UiText
+import com.weldelio.design.component.selector.SelectorItem
 
 /**
  * One gender option of the onboarding gender step: its display [name], whether choosing it asks the
@@ -12,7 +14,11 @@ data class GenderSelectorItem(
     val name: String,
     val isUserInputAllowed: Boolean,
     val value: Int,
-) : Parcelable {
+) : SelectorItem {
+
+    // Shown by the selector menu; not parcelled, it follows from [name].
+    override val displayText: UiText
+        get() = UiText.StringValue(name)
 
     override fun describeContents(): Int = 0
 

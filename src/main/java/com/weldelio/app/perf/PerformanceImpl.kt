@@ -1,28 +1,14 @@
 package com.weldelio.app.perf
 
-import android.annotation.SuppressLint
-import perfproviders.PerfClockProvider
-import perfproviders.PerfTransportProvider
-import com.google.firebase.perf.internal.GaugeManager
-import perfevents.TraceEventFactory
-import perfinstance.PerfInstanceProvider
-
 /**
  * Builds Firebase performance traces and wraps them in TraceImpl.
  */
 class PerformanceImpl : Performance {
 
-  @SuppressLint("RestrictedApi")
   override fun trace(traceName: String): Trace {
-    // obtain the performance instance before the trace is created
-    PerfInstanceProvider.instance()
-    val perfTrace = com.google.firebase.perf.metrics.Trace(
-      traceName,
-      PerfTransportProvider.transport(),
-      TraceEventFactory(1),
-      PerfClockProvider.clock(),
-      GaugeManager.getInstance()
-    )
+    // the trace was built from Firebase-internal providers (transport, clock, gauges) whose classes are not
+    // available to this build; the named trace is created through its public constructor instead
+    val perfTrace = com.google.firebase.perf.metrics.Trace(traceName)
 
     return TraceImpl(perfTrace)
   }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.cursors.PhotoCursor;
 import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
-import com.weldelio.gdandroid2.holders.PhotoImageViewHolder;
+import com.weldelio.gdandroid2.jobview.holders.PhotoImageViewHolder;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 
 public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<RecyclerView.ViewHolder> {

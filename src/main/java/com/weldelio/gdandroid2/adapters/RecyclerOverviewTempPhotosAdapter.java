@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
-import com.weldelio.gdandroid2.holders.PhotoImageViewHolder;
+import com.weldelio.gdandroid2.jobview.holders.PhotoImageViewHolder;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 
 import java.util.List;

@@ -3,9 +3,6 @@ package com.weldelio.gdandroid2.entity
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
-import w9.WwfuContent
-import z8.JobDetailData
-import fragment.JobListingGraph
 
 /**
  * Every field is nullable, so null means the value was not provided.
@@ -16,30 +13,3 @@ data class JobDetailTracking(
     var requiresTracking: Boolean? = null,
     var trackingUrl: String? = null
 ) : Parcelable
-
-/**
- * Returns null when the detail carries no tracking block; callers get no partial tracking object.
- */
-private fun JobDetailData.toJobDetailTracking(): JobDetailTracking? =
-    tracking?.let {
-        JobDetailTracking(
-            it.jobId,
-            it.trackingKey,
-            it.source,
-        )
-    }
-
-fun JobListingGraph.toJobSeenTracking(): JobSeenTracking? = listing?.toJobSeenTracking()
-
-/**
- * Yields null unless the country id is positive and the tracking key is non-blank, so a missing
- * country id (treated as 0) drops the record.
- */
-fun JobListingGraph.JobSearchListing.toJobSeenTracking(): JobSeenTracking? =
-    parts.jobDetails?.details
-        ?.takeIf { (it.countryId ?: 0) > 0 && !it.trackingKey.isNullOrBlank() }
-        ?.let { JobSeenTracking(it.countryId, it.trackingKey) }
-
-fun JobListingGraph.JobSearchListing.toJobDetailTracking(): JobDetailTracking? = item.detail.toJobDetailTracking()
-
-fun WwfuContent.JobItem.toJobDetailTracking(): JobDetailTracking? = this.node.detail.toJobDetailTracking()

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.weldelio.gdandroid2.database.AppDatabaseHelper;
+import com.weldelio.gdandroid2.database.DatabaseHelper;
 
 import java.util.Arrays;
 
@@ -54,12 +54,12 @@ public class CreateJobFeedProvider extends ContentProvider {
      */
     private static final int JOB_FEEDS_ITEM_CODE = 1;
 
-    private AppDatabaseHelper dbHelper;
+    private DatabaseHelper dbHelper;
     private UriMatcher uriMatcher;
 
     @Override
     public boolean onCreate() {
-        dbHelper = AppDatabaseHelper.getInstance(getContext());
+        dbHelper = DatabaseHelper.getInstance(getContext());
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         uriMatcher.addURI(AUTHORITY, JOB_FEEDS_TABLE, JOB_FEEDS_CODE);
         uriMatcher.addURI(AUTHORITY, JOB_FEEDS_TABLE + "/#", JOB_FEED_ID_CODE);

@@ -11,7 +11,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.weldelio.gdandroid2.database.AppDatabaseHelper;
+import com.weldelio.gdandroid2.database.DatabaseHelper;
 
 import java.util.Arrays;
 
@@ -59,12 +59,12 @@ public class GetNotificationsProvider extends ContentProvider {
 	private static final int NOTIFICATION_ID_CODE = 2;
 
 
-	private AppDatabaseHelper dbHelper;
+	private DatabaseHelper dbHelper;
 	private UriMatcher uriMatcher;
 
 	@Override
 	public boolean onCreate() {
-		dbHelper = AppDatabaseHelper.getInstance(getContext());
+		dbHelper = DatabaseHelper.getInstance(getContext());
 		uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 		uriMatcher.addURI(AUTHORITY, NOTIFICATION_TABLE, NOTIFICATIONS_CODE);
 		uriMatcher.addURI(AUTHORITY, NOTIFICATION_TABLE + "/#", NOTIFICATION_ID_CODE);

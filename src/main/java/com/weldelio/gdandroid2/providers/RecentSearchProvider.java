@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.provider.BaseColumns;
 import android.text.TextUtils;
 
-import com.weldelio.gdandroid2.database.AppDatabaseHelper;
+import com.weldelio.gdandroid2.database.DatabaseHelper;
 
 import java.util.Arrays;
 
@@ -71,11 +71,11 @@ public class RecentSearchProvider extends ContentProvider {
     private UriMatcher mUriMatcher;
 
     // Stores the database helper for accessing the application database
-    private AppDatabaseHelper mDatabaseHelper;
+    private DatabaseHelper mDatabaseHelper;
 
     @Override
     public boolean onCreate() {
-        mDatabaseHelper = AppDatabaseHelper.getInstance(getContext());
+        mDatabaseHelper = DatabaseHelper.getInstance(getContext());
 
         // Paths are matched against this authority only; "recentsearch" maps to the table and
         // "recentsearch/<number>" to one row, anything else gives NO_MATCH.

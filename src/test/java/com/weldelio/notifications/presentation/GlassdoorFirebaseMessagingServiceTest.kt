@@ -32,9 +32,9 @@ class GlassdoorFirebaseMessagingServiceTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not expected: ${m.name}") } as T
 
-    /** The app's notifications server API: the prompt was shown already and preferences cannot be read (counts as enabled). */
+    /** The app's notifications server API: the prompt is not to be shown again and preferences cannot be read (counts as enabled). */
     private val server = object : NotificationRepository by unused<NotificationRepository>() {
-        override suspend fun getShouldShowNotificationsPrompt() = Success(true)
+        override suspend fun getShouldShowNotificationsPrompt() = Success(false)
         override suspend fun getNotificationPreferences(userId: Int) = Failure(GeneralError("offline"))
         override suspend fun registerMobileDevice(token: String, enabled: Boolean, userId: Int) { calls += "device $token $enabled $userId" }
     }

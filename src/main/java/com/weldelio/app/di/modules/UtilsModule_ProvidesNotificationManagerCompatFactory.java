@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import x2.x_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Dagger factory that builds the value of UtilsModule.providesNotificationManagerCompat from the
  * Application. Nothing is cached here.
  */
 @DaggerGenerated
-public final class UtilsModule_ProvidesNotificationManagerCompatFactory implements Factory<x_2> {
+public final class UtilsModule_ProvidesNotificationManagerCompatFactory implements Factory<NotificationManagerCompat> {
   private final UtilsModule module;
 
   private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class UtilsModule_ProvidesNotificationManagerCompatFactory implemen
   }
 
   @Override
-  public x_2 get() {
+  public NotificationManagerCompat get() {
     // The Application is read from its provider each time, so every call repeats the lookup.
     return providesNotificationManagerCompat(module, applicationProvider.get());
   }
@@ -40,7 +40,7 @@ public final class UtilsModule_ProvidesNotificationManagerCompatFactory implemen
   /**
    * Static form lets a component pass an Application it already has.
    */
-  public static x_2 providesNotificationManagerCompat(UtilsModule instance,
+  public static NotificationManagerCompat providesNotificationManagerCompat(UtilsModule instance,
       Application application) {
     // Throws NullPointerException if the module returns null, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.providesNotificationManagerCompat(application));

@@ -1,9 +1,11 @@
 package com.weldelio.conversations.domain.usecase
 
 import app.conversation2.UserIdentityOption
+import base.domain.identity.IdentityOption
 import identity.UserIdentityOptionDefaults
 import result.AppResult as Result2
 import results.withDefault
+import result.map
 import app.calrator.WelcomePrivacyRepository
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import kotlinx.coroutines.flow.first
@@ -23,14 +25,16 @@ internal suspend fun getIdentityOptions(
     // A failed repository result is replaced by the default options via withDefault.
     return welcomePrivacyRepository.getIdentityOptions()
         .map { options ->
-            val list = options.ifEmpty { UserIdentityOptionDefaults.default.identityOptions }
+            val list = options.ifEmpty {
+                UserIdentityOptionDefaults.default.identityOptions.filterIsInstance<IdentityOption>()
+            }
             // Falls back to the first option when no option has the user's sign type; the list is
             // non-empty here, so first() cannot throw.
             val initialSelection = list.firstOrNull { option -> option.signType == signType }
                 ?: list.first()
             UserIdentityOption(
                 identityOptions = list,
-                initialSelectedOption = initialSelection,
+                defaultIdentityOption = initialSelection,
             )
         }
         .withDefault(UserIdentityOptionDefaults.default)

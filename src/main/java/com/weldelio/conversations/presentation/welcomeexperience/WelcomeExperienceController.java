@@ -12,5 +12,5 @@ public interface WelcomeExperienceController {
 
     Object enableSecondStep(Continuation continuation);
 
-    StateFlow getStateFlow();
+    StateFlow<WelcomeExperienceState> getStateFlow();
 }

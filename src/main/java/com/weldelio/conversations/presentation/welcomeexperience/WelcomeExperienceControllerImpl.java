@@ -18,7 +18,7 @@ public final class WelcomeExperienceControllerImpl implements WelcomeExperienceC
     /**
      * Read-only view, so callers can collect state but only the enable methods change it.
      */
-    private final StateFlow state = FlowKt.asStateFlow(this.mutableState);
+    private final StateFlow<WelcomeExperienceState> state = FlowKt.asStateFlow(this.mutableState);
 
     @Override
     public Object enableFirstStep(Continuation continuation) {
@@ -41,7 +41,7 @@ public final class WelcomeExperienceControllerImpl implements WelcomeExperienceC
     }
 
     @Override
-    public StateFlow getStateFlow() {
+    public StateFlow<WelcomeExperienceState> getStateFlow() {
         return this.state;
     }
 }

@@ -145,7 +145,7 @@ public class JobDetailEpoxyAdapter extends EpoxyAdapter implements JobDetailsAda
 	@Override
 	public void addPhotos(List<EmployerPhotoVO> points, String sectionTitle) {
 		// The section title is stored as the company banner URL.
-		jobDetail.setCompanyBannerUrl(sectionTitle);
+		jobDetail.setEmployerBannerUrl(sectionTitle);
 		// A null or empty current list is replaced by the incoming list object itself, so later
 		// addAll calls change the caller's list.
 		if(mEmployerPhotoList == null || mEmployerPhotoList.size() == 0){

@@ -70,8 +70,8 @@ public class JobDetailCursor extends CursorWrapper {
         jobTest.setJobRTPApply(getInt(getColumnIndex("rtp_apply")) == 1);
 
         jobTest.setJobSourceAdTarget(getString(getColumnIndex("jobSource_Ad_Target")));
-        jobTest.setNativeurlParams(getString(getColumnIndex("native_url_params")));
-        jobTest.setPartnerJobUrlParams(getString(getColumnIndex("partner_job_url_params")));
+        jobTest.setNativeUrlParams(getString(getColumnIndex("native_url_params")));
+        jobTest.setPartnerUrlParams(getString(getColumnIndex("partner_job_url_params")));
 
         // This column may be absent from the projection. getColumnIndex returns -1 then, so the
         // discovery date is read only when the column exists.
@@ -112,7 +112,7 @@ public class JobDetailCursor extends CursorWrapper {
         JobVO jobVO = getJobVO();
         jobDetail.setJobListing(jobVO);
 
-        jobDetail.setCompanyBannerUrl(getString(getColumnIndex("companyBannerUrl")));
+        jobDetail.setEmployerBannerUrl(getString(getColumnIndex("companyBannerUrl")));
 
         // The photos, related salaries and featured review are stored as JSON. Each is parsed only
         // when its column is non-null, so the matching field stays unset otherwise.

@@ -78,7 +78,7 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
 			holder.photoRecyclerView.setHasFixedSize(true);
 			mPhotosAdapter = new RecyclerSmallPhotosAdapter(activity, employerPhotoList);
 			mPhotosAdapter.setmWeakActivity(new WeakReference<Activity>(activity));
-			mPhotosAdapter.setHasBanner(!StringUtils.isEmptyOrNull(jobDetail.getCompanyBannerUrl()));
+			mPhotosAdapter.setHasBanner(!StringUtils.isEmptyOrNull(jobDetail.getEmployerBannerUrl()));
 			mPhotosAdapter.setEmployerData(jobDetail.getEmployer().getId(), jobDetail.getEmployer().getName(),
 					photoCount, jobDetail.getEmployer().getSquareLogoUrl());
 
@@ -139,7 +139,7 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
 
             employerOriginalPhotoList.addAll(newPhotos);
 
-			jobDetail.setCompanyBannerUrl(imageLink);
+			jobDetail.setEmployerBannerUrl(imageLink);
 			// Only the result of getUpdatedList is appended to the shown list, while the original
 			// list receives every new photo.
 			List<EmployerPhotoVO> updatedList = JobDetailUI.getUpdatedList(employerPhotoList, newPhotos);

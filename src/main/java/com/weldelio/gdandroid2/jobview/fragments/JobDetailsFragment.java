@@ -242,13 +242,13 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
           : "0");
     }
     args.putString("full_description", jobDetail.getFullDescription());
-    args.putString("companyBannerUrl", jobDetail.getCompanyBannerUrl());
+    args.putString("companyBannerUrl", jobDetail.getEmployerBannerUrl());
     args.putString("employer_description", jobDetail.getEmployerDescription());
     args.putParcelableArrayList("employer_photo_json", (jobDetail.getTopPhotos() == null) ? null
         : new ArrayList<>(jobDetail.getTopPhotos()));
     args.putParcelable("related_salaries_json", jobDetail.getRelatedSalaries());
     args.putString("featured_review_json", HttpUtils.gson.toJson(jobDetail.getFeaturedReview()));
-    args.putString("native_url_params", jobDetail.getJobListing().getNativeurlParams());
+    args.putString("native_url_params", jobDetail.getJobListing().getNativeUrlParams());
     // Null saved, ad order and partner ids are stored as "0".
     args.putString("saved_job_id",
         Long.toString(jobDetail.getJobListing().getSavedJobId() == null ? 0
@@ -256,7 +256,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     args.putString("ad_order_id",
         Long.toString(jobDetail.getJobListing().getAdOrderId() == null ? 0
             : jobDetail.getJobListing().getAdOrderId()));
-    args.putString("partner_job_url_params", jobDetail.getJobListing().getPartnerJobUrlParams());
+    args.putString("partner_job_url_params", jobDetail.getJobListing().getPartnerUrlParams());
     args.putString("sponsorship_code", jobDetail.getJobListing().getSponsorshipCode());
     args.putString("advertiser_type", jobDetail.getJobListing().getAdvertiserType());
     args.putString("partner_name", jobDetail.getJobListing().getPartnerName());
@@ -636,19 +636,19 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
       } else {
         JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
             mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
-            mJobDetail.getEmployer().getOverallRating(), mJobDetail.getCompanyBannerUrl(), bundle);
+            mJobDetail.getEmployer().getOverallRating(), mJobDetail.getEmployerBannerUrl(), bundle);
       }
 
       // Open normal Apply if only have a partner URL and not eligible for GD/EasyApply
-    } else if (mJobDetail.getJobListing().getPartnerJobUrlParams() != null
+    } else if (mJobDetail.getJobListing().getPartnerUrlParams() != null
         || mJobDetail.getJobViewUrlParams() != null) {
       mProgressDialog.setMessage(getString(com.weldelio.app.library.base.main.R.string.loading));
       mProgressDialog.show();
       mApplyClicked = true;
 
       String jobViewUrlParam =
-          (mJobDetail.getJobListing().getPartnerJobUrlParams() != null) ? mJobDetail.getJobListing()
-              .getPartnerJobUrlParams() : mJobDetail.getJobViewUrlParams();
+          (mJobDetail.getJobListing().getPartnerUrlParams() != null) ? mJobDetail.getJobListing()
+              .getPartnerUrlParams() : mJobDetail.getJobViewUrlParams();
 
       JobAPIManager
           .getInstance(getActivity().getApplicationContext())
@@ -664,12 +664,12 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     // The partner URL params take priority over the job view URL params. The partner-URL branch
     // above has already sent its own click, and sendTrackingCall is false there, so the click is
     // never posted twice.
-    if (sendTrackingCall && (mJobDetail.getJobListing().getPartnerJobUrlParams() != null
+    if (sendTrackingCall && (mJobDetail.getJobListing().getPartnerUrlParams() != null
         || mJobDetail.getJobViewUrlParams() != null)) {
       // Track all apply events via REST API
       String jobViewUrlParam =
-          (mJobDetail.getJobListing().getPartnerJobUrlParams() != null) ? mJobDetail.getJobListing()
-              .getPartnerJobUrlParams() : mJobDetail.getJobViewUrlParams();
+          (mJobDetail.getJobListing().getPartnerUrlParams() != null) ? mJobDetail.getJobListing()
+              .getPartnerUrlParams() : mJobDetail.getJobViewUrlParams();
 
       JobAPIManager
           .getInstance(getActivity().getApplicationContext())
@@ -1035,7 +1035,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
           // The listing from the event replaces the current one only when there were no native URL
           // params, or for deep links without tracking. The old jobViewUrl is carried over because
           // the new listing would otherwise overwrite it.
-          if (StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeurlParams()) ||
+          if (StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeUrlParams()) ||
               (openType == JobDetailOpenTypeEnum.DEEPLINK_WITHOUT_TRACKING)) {
             String jobViewUrl = mJobDetail.getJobListing().getJobViewUrl();
             mJobDetail.setJobListing(event.getJob());
@@ -1071,7 +1071,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     // The partner params are replaced only for non-English locales.
     if ((LocaleUtils.isLocaleNonEnglish(current)) && (mJobDetail != null) && (partnerUrlParams
         != null)) {
-      mJobDetail.getJobListing().setPartnerJobUrlParams(partnerUrlParams);
+      mJobDetail.getJobListing().setPartnerUrlParams(partnerUrlParams);
     }
   }
 
@@ -1095,7 +1095,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     }
 
     if ((mJobDetail.getJobListing() != null) &&
-        (mJobDetail.getJobListing().getNativeurlParams() != null)) {
+        (mJobDetail.getJobListing().getNativeUrlParams() != null)) {
       if (getActivity() != null && mAppboyTracking != null) {
         String employerName = (mJobDetail.getJobListing().getEmployer() == null) ? null
             : mJobDetail.getJobListing().getEmployer().getName();
@@ -1110,7 +1110,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
         JobAPIManager
             .getInstance(getActivity().getApplicationContext())
             .submitNativeJobClick(
-                mJobDetail.getJobListing().getNativeurlParams(),
+                mJobDetail.getJobListing().getNativeUrlParams(),
                 isNonEnglish,
                 mJobDetail.getJobListing().getId(),
                 null);
@@ -1201,7 +1201,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
         if (mJobDetail.getJobListing() != null) {
           JobAPIManager
               .getInstance(getActivity().getApplicationContext())
-              .getJobDetailsSeoFriendly(mJobDetail.getJobListing().getNativeurlParams(),
+              .getJobDetailsSeoFriendly(mJobDetail.getJobListing().getNativeUrlParams(),
                   mJobDetail.getJobListing().getId());
         }
 
@@ -1215,14 +1215,14 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
         // click doubles as the details load, and its response is handled in
         // onApiCompleteForNativeJobClick.
         if (mJobDetail.getJobListing() != null) {
-          if (StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeurlParams())) {
+          if (StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeUrlParams())) {
             JobAPIManager
                 .getInstance(getActivity().getApplicationContext())
                 .getJobDetails(mJobDetail.getJobListing().getId());
           } else {
             JobAPIManager
                 .getInstance(getActivity().getApplicationContext())
-                .submitNativeJobClick(mJobDetail.getJobListing().getNativeurlParams(),
+                .submitNativeJobClick(mJobDetail.getJobListing().getNativeUrlParams(),
                     true,
                     mJobDetail.getJobListing().getId(),
                     null);
@@ -1549,7 +1549,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     if (mJobDetail.getEmployer() != null) {
       boolean isEep =
           (mJobDetail.getEmployer().isEEP() == null) ? false : mJobDetail.getEmployer().isEEP();
-      loadHeaderPhoto(mJobDetail.getCompanyBannerUrl(), isEep);
+      loadHeaderPhoto(mJobDetail.getEmployerBannerUrl(), isEep);
     }
     loadSquareLogo();
     setJobSaveButtonState();
@@ -1720,9 +1720,9 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     // non-numeric id throws.
     mJobDetail.getJobListing().setId(
         Double.valueOf(bundle.getString("job_id")).longValue());
-    mJobDetail.getJobListing().setPartnerJobUrlParams(bundle.getString("native_url_params"));
+    mJobDetail.getJobListing().setPartnerUrlParams(bundle.getString("native_url_params"));
     mJobDetail.getJobListing().setJobViewUrl((bundle.getString("job_view_url")));
-    mJobDetail.getJobListing().setNativeurlParams(bundle.getString("native_url_params"));
+    mJobDetail.getJobListing().setNativeUrlParams(bundle.getString("native_url_params"));
     String nativeUrlParams = bundle.getString("native_url_params");
 
     // Native params containing "jl=" switch the open type to the untracked deep link before the

@@ -265,17 +265,17 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
                     job.getJobListing().getEmployer().isEEP() ? "1" : "0");
         }
         args.putString("full_description", job.getFullDescription());
-        args.putString("companyBannerUrl", job.getCompanyBannerUrl());
+        args.putString("companyBannerUrl", job.getEmployerBannerUrl());
         args.putString("employer_description", job.getEmployerDescription());
         args.putParcelableArrayList("employer_photo_json", job.getTopPhotos() != null ? new ArrayList<>(job.getTopPhotos()) : null);
         args.putParcelable("related_salaries_json", job.getRelatedSalaries());
         args.putString("featured_review_json", HttpUtils.gson.toJson(job.getFeaturedReview()));
-        args.putString("native_url_params", job.getJobListing().getNativeurlParams());
+        args.putString("native_url_params", job.getJobListing().getNativeUrlParams());
         // A null saved job id or ad order id is stored as "0". Callers reading these arguments
         // treat a value that is not positive as "not saved" or "no ad order".
         args.putString("saved_job_id", Long.toString(job.getJobListing().getSavedJobId() != null ? job.getJobListing().getSavedJobId() : 0L));
         args.putString("ad_order_id", Long.toString(job.getJobListing().getAdOrderId() != null ? job.getJobListing().getAdOrderId() : 0L));
-        args.putString("partner_job_url_params", job.getJobListing().getPartnerJobUrlParams());
+        args.putString("partner_job_url_params", job.getJobListing().getPartnerUrlParams());
         args.putString("sponsorship_code", job.getJobListing().getSponsorshipCode());
         args.putString("advertiser_type", job.getJobListing().getAdvertiserType());
         args.putString("partner_name", job.getJobListing().getPartnerName());
@@ -692,9 +692,9 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
                 JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
                         mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
                         mJobDetail.getEmployer().getOverallRating(),
-                        mJobDetail.getCompanyBannerUrl(), bundle);
+                        mJobDetail.getEmployerBannerUrl(), bundle);
             }
-        } else if (mJobDetail.getJobListing().getPartnerJobUrlParams() != null ||
+        } else if (mJobDetail.getJobListing().getPartnerUrlParams() != null ||
                 mJobDetail.getJobViewUrlParams() != null) {
             // Show a progress indicator while we open the job view page
             mProgressDialog.setMessage(getString(R.string.loading));
@@ -702,17 +702,17 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
 
             mApplyClicked = true;
             trackApply = false;
-            String nativeUrlParams = mJobDetail.getJobListing().getPartnerJobUrlParams() != null ? mJobDetail.getJobListing().getPartnerJobUrlParams()
+            String nativeUrlParams = mJobDetail.getJobListing().getPartnerUrlParams() != null ? mJobDetail.getJobListing().getPartnerUrlParams()
                     : mJobDetail.getJobViewUrlParams();
             JobAPIManager.getInstance(getActivity().getApplicationContext()).submitNativeJobClick(nativeUrlParams,
                     false, mJobDetail.getJobListing().getId(), null);
         }
 
         // Use the tracking below only if submitNativeJobClick was not called above
-        if (trackApply && (mJobDetail.getJobListing().getPartnerJobUrlParams() != null
+        if (trackApply && (mJobDetail.getJobListing().getPartnerUrlParams() != null
                 || mJobDetail.getJobViewUrlParams() != null)) {
 
-            String nativeUrlParams = mJobDetail.getJobListing().getPartnerJobUrlParams() != null ? mJobDetail.getJobListing().getPartnerJobUrlParams()
+            String nativeUrlParams = mJobDetail.getJobListing().getPartnerUrlParams() != null ? mJobDetail.getJobListing().getPartnerUrlParams()
                     : mJobDetail.getJobViewUrlParams();
             JobAPIManager.getInstance(getActivity().getApplicationContext()).submitNativeJobClick(nativeUrlParams,
                     false, mJobDetail.getJobListing().getId(), null);
@@ -1082,7 +1082,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
                 // native URL params, or for an untracked deep link. The local job view URL is
                 // copied across because the replacement would otherwise lose it.
                 if (event.getJob() != null &&
-                        ((StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeurlParams()))
+                        ((StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeUrlParams()))
                                 || (openType == JobDetailOpenTypeEnum.DEEPLINK_WITHOUT_TRACKING))) {
                     // If there is no nativeurlParams, use the job from the event
                     // (Also only for Deeplink without Tracking)
@@ -1162,7 +1162,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
         // Partner URL params are taken from the caller only for non-English locales.
         if (LocaleUtils.isLocaleNonEnglish(current) && mJobDetail != null &&
                 partnerUrl != null) {
-            mJobDetail.getJobListing().setPartnerJobUrlParams(partnerUrl);
+            mJobDetail.getJobListing().setPartnerUrlParams(partnerUrl);
         }
     }
 
@@ -1193,7 +1193,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
         }
 
         if (mJobDetail.getJobListing() != null
-                && mJobDetail.getJobListing().getNativeurlParams() != null) {
+                && mJobDetail.getJobListing().getNativeUrlParams() != null) {
             if (getActivity() != null && mAppboyTracking != null) {
                 String companyName = null;
                 if (mJobDetail.getJobListing().getEmployer() != null) {
@@ -1208,7 +1208,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
             if (getActivity() != null) {
 
                 JobAPIManager.getInstance(getActivity().getApplicationContext()).submitNativeJobClick(
-                        mJobDetail.getJobListing().getNativeurlParams(),
+                        mJobDetail.getJobListing().getNativeUrlParams(),
                         needsEnglishLocale, mJobDetail.getJobListing().getId(), null);
                 logGAEvent();
             }
@@ -1290,15 +1290,15 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
             case DEEPLINK_WITHOUT_TRACKING: {
                 if (mJobDetail != null && mJobDetail.getJobListing() != null) {
                     JobAPIManager.getInstance(getActivity().getApplicationContext()).getJobDetailsSeoFriendly(
-                            mJobDetail.getJobListing().getNativeurlParams(), mJobDetail.getJobListing().getId());
+                            mJobDetail.getJobListing().getNativeUrlParams(), mJobDetail.getJobListing().getId());
                 }
             }
             break;
             case DEEPLINK_WITH_TRACKING: {
                 if (mJobDetail != null && mJobDetail.getJobListing() != null) {
-                    if (!StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeurlParams())) {
+                    if (!StringUtils.isEmptyOrNull(mJobDetail.getJobListing().getNativeUrlParams())) {
                         JobAPIManager.getInstance(getActivity().getApplicationContext()).submitNativeJobClick(
-                                mJobDetail.getJobListing().getNativeurlParams(), true,
+                                mJobDetail.getJobListing().getNativeUrlParams(), true,
                                 mJobDetail.getJobListing().getId(), null);
                     } else {
                         JobAPIManager.getInstance(getActivity().getApplicationContext()).getJobDetails(
@@ -1763,7 +1763,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
 
         if (mJobDetail.getEmployer() != null) {
             boolean IsEEPCompany = mJobDetail.getEmployer().isEEP() != null ? mJobDetail.getEmployer().isEEP() : false;
-            loadHeaderPhoto(mJobDetail.getCompanyBannerUrl(), IsEEPCompany);
+            loadHeaderPhoto(mJobDetail.getEmployerBannerUrl(), IsEEPCompany);
         }
 
         loadSquareLogo();
@@ -2002,11 +2002,11 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
         // during onCreate.
         mJobDetail.getJobListing().setId(Double.valueOf(Double.parseDouble(bundle
                 .getString("job_id"))).longValue());
-        mJobDetail.getJobListing().setPartnerJobUrlParams(bundle
+        mJobDetail.getJobListing().setPartnerUrlParams(bundle
                 .getString("native_url_params"));
         mJobDetail.getJobListing().setJobViewUrl(bundle
                 .getString("job_view_url"));
-        mJobDetail.getJobListing().setNativeurlParams(bundle
+        mJobDetail.getJobListing().setNativeUrlParams(bundle
                 .getString("native_url_params"));
 
         String nativeUrlParams = bundle

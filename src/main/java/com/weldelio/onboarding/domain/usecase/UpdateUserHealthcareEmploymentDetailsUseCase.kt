@@ -1,16 +1,16 @@
 package com.weldelio.onboarding.domain.usecase
 
 import com.weldelio.notifications.domain.usecase.NotificationPreferenceSetter
-import onboarding.HealthcareEmploymentDetails
-import repository.HealthcareDetailsRepository
+import employment.HealthcareUserEmploymentDetails
+import repository.OnboardingHealthcareRepository
 import result.onSuccess
 
 suspend fun updateUserHealthCareEmploymentDetails(
-  healthcareEmploymentDetails: HealthcareEmploymentDetails,
-  healthcareDetailsRepository: HealthcareDetailsRepository,
+  healthcareEmploymentDetails: HealthcareUserEmploymentDetails,
+  healthcareDetailsRepository: OnboardingHealthcareRepository,
   notificationPreferenceSetter: NotificationPreferenceSetter,
 ) =
-    healthcareDetailsRepository.updateHealthcareDetails(healthcareEmploymentDetails = healthcareEmploymentDetails).onSuccess {
+    healthcareDetailsRepository.updateHealthcareUserEmploymentDetails(healthcareEmploymentDetails).onSuccess {
       // Runs only on success; the repository result, including failures, is returned unchanged to
       // the caller.
       notificationPreferenceSetter(true)

@@ -1,15 +1,18 @@
 package com.weldelio.onboarding.domain.usecase
 
 import com.weldelio.notifications.domain.usecase.NotificationPreferenceSetter
-import vn.TeacherDetailsRepository
+import employment.TeacherDetails
+import repository.OnboardingEmploymentRepository
+import result.ApiResult
+import result.Success
 
 suspend fun updateTeacherEmploymentDetails(
-    teacherDetails: un.TeacherDetails,
-    teacherDetailsRepository: TeacherDetailsRepository,
+    teacherDetails: TeacherDetails,
+    teacherDetailsRepository: OnboardingEmploymentRepository,
     notificationPreferenceSetter: NotificationPreferenceSetter
-): q6.Result<kotlin.Unit> {
-    val updateResult = teacherDetailsRepository.updateTeacherDetails(teacherDetails)
-    if (updateResult is q6.Success) {
+): ApiResult<Unit> {
+    val updateResult = teacherDetailsRepository.updateUserTeacherDetails(teacherDetails)
+    if (updateResult is Success) {
         // Preferences are switched on only after the details were saved, so a failed update leaves
         // them unchanged.
         notificationPreferenceSetter(true)

@@ -2,17 +2,17 @@ package com.weldelio.profile.presentation.howdoiappearonglassdoor
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.howdoi.HowDoIAppearIdentityOptionClickedEvent
-import analytics.howdoi.HowDoIAppearImpressionEvent
-import analytics.howdoi.HowDoIAppearLearnMoreClickedEvent
-import analytics.howdoi.HowDoIAppearTabClickedEvent
+import analytics.howdoi.HowDoIAppearOnGlassdoorAppear
+import analytics.howdoi.HowDoIAppearOnGlassdoorCommunityLearnMoreLinkClicked
+import analytics.howdoi.HowDoIAppearOnGlassdoorIdentityOptionClicked
+import analytics.howdoi.HowDoIAppearOnGlassdoorTabClicked
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.base.presentation.FragmentEvent
 import com.weldelio.base.presentation.UiIntent
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
 import com.weldelio.profile.domain.usecase.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorFunction
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState.PartialState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStateUpdate
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
@@ -22,12 +22,12 @@ import profile.toUiModel
 import user.profile.UserProfileUiModel
 import result.onFailure
 import result.onSuccess
-import resumeusecase.GetActiveResumeUseCase
+import resume.GetActiveResumeUseCase
 import links.AppStrings
 import text.payloads.ComposeEvent
 import text.payloads.ComposeEventHandler
 import text.payloads.ComposeEventHolderDelegate
-import composeevent.asTextPayload
+import text.payloads.asTextPayload
 import statefactory.InitialStateFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * and handles tab, identity and resume intents.
  */
 class HowDoIAppearOnGlassdoorViewModel(
-    initialStateFactory: InitialStateFactory,
+    initialStateFactory: InitialStateFactory<HowDoIAppearOnGlassdoorUiState>,
     savedStateHandle: SavedStateHandle,
     private val getCommunityHowDoIAppearOnGlassdoorUseCase: HowDoIAppearOnGlassdoorFunction,
     private val getActiveResumeUseCase: GetActiveResumeUseCase,
@@ -135,8 +135,8 @@ class HowDoIAppearOnGlassdoorViewModel(
 
     private fun tabClicked(tabId: Int): Flow<HowDoIAppearOnGlassdoorUiState.PartialState> = flow {
         postEvent(
-            HowDoIAppearTabClickedEvent(
-                tabOrigin = when (HowDoIAppearOnGlassdoorTabs.entries[tabId]) {
+            HowDoIAppearOnGlassdoorTabClicked(
+                clickText = when (HowDoIAppearOnGlassdoorTabs.entries[tabId]) {
                     HowDoIAppearOnGlassdoorTabs.COMMUNITY -> "community"
                     HowDoIAppearOnGlassdoorTabs.HIRING_EMPLOYER -> "hiring employer"
                 },
@@ -155,7 +155,7 @@ class HowDoIAppearOnGlassdoorViewModel(
     private fun learnMoreCommunityGuidelinesClicked(): Flow<HowDoIAppearOnGlassdoorUiState.PartialState> = flow {
         // The community link posts an analytics event first. The non-community variant below opens
         // the same link without tracking.
-        postEvent(HowDoIAppearLearnMoreClickedEvent())
+        postEvent(HowDoIAppearOnGlassdoorCommunityLearnMoreLinkClicked())
         publishFragmentEvent(
             OpenLinkEvent(
                 AppStrings.COMMUNITY_GUIDELINES
@@ -177,8 +177,8 @@ class HowDoIAppearOnGlassdoorViewModel(
         // Each identity option is mapped to an analytics label before the selection reaches the
         // state.
         postEvent(
-            HowDoIAppearIdentityOptionClickedEvent(
-                identityOptionOrigin = when (identityOption) {
+            HowDoIAppearOnGlassdoorIdentityOptionClicked(
+                clickText = when (identityOption) {
                     HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF -> AS_YOURSELF
                     HowDoIAppearOnGlassdoorIdentityOptions.COMPANY -> AS_COMPANY
                     HowDoIAppearOnGlassdoorIdentityOptions.TITLE -> AS_TITLE
@@ -259,8 +259,8 @@ class HowDoIAppearOnGlassdoorViewModel(
             else -> BREADCRUMB_NON_COMMUNITY
         }
         postEvent(
-            HowDoIAppearImpressionEvent(
-                breadcrumb = breadCrumb,
+            HowDoIAppearOnGlassdoorAppear(
+                moduleType = breadCrumb,
             ),
         )
     }
@@ -292,7 +292,7 @@ class HowDoIAppearOnGlassdoorViewModel(
 
     private fun mapResumeIntent(
         intent: ResumeUploadEvent,
-        uiState: ResumeUiState?,
+        uiState: ResumeUiState,
     ): Flow<HowDoIAppearOnGlassdoorUiState.PartialState> = flow {
         // The delegate hands back its own acceptChanges callback. Any flow it passes there is
         // wrapped into ResumeChangedState and collected separately from the flow returned here.
@@ -304,18 +304,18 @@ class HowDoIAppearOnGlassdoorViewModel(
                 publishFragmentEvent = ::publishFragmentEvent,
                 publishComposeEvent = ::publishComposeEvent,
                 acceptChanges = { flow ->
-                    acceptChanges(flow.map { PartialState.ResumeChangedState(it.asResumeState()) })
+                    acceptChanges(flow.mapNotNull { (it as? ResumeStateUpdate)?.let { update -> PartialState.ResumeChangedState(update.resumeState) } })
                 },
                 isFirstResume = false,
                 resumeViewBreadcrumb = MEMBER_PROFILE_PATH,
-            ).mapNotNull { PartialState.ResumeChangedState(it) }
+            ).mapNotNull { (it as? ResumeUiState.ResumeState)?.let { state -> PartialState.ResumeChangedState(state) } }
         )
     }
 
     private fun publishComposeEvent(event: ComposeEvent) {
         // Compose events are sent in their own coroutine in viewModelScope, so the caller does not
         // wait for the send to complete.
-        viewModelScope.launchCoroutine {
+        viewModelScope.launchSafe {
             composeEventHolderDelegate.send(event)
         }
     }

@@ -6,10 +6,10 @@ import com.weldelio.profile.domain.usecase.howdoiappearonglassdoor.HowDoIAppearO
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder;
 
-import community.CommunityUseCase;
+import statefactory.InitialStateFactory;
 import text.payloads.ComposeEventHolderDelegate;
 import dagger.internal.Factory;
-import resumedomain.GetActiveResumeUseCase;
+import resume.GetActiveResumeUseCase;
 
 /**
  * Builds the view model from seven dependencies passed straight to its constructor.
@@ -19,7 +19,7 @@ public abstract class HowDoIAppearOnGlassdoorViewModelFactory implements Factory
    * Argument order must match the HowDoIAppearOnGlassdoorViewModel constructor exactly; several
    * share roles, so a swap may only fail at run time if types coincide.
    */
-  public static HowDoIAppearOnGlassdoorViewModel create(CommunityUseCase communityUseCase, SavedStateHandle savedStateHandle, HowDoIAppearOnGlassdoorFunction howDoIAppearOnGlassdoorFunction, GetActiveResumeUseCase getActiveResumeUseCase, ResumeRepository resumeRepository, ComposeEventHolderDelegate composeEventHolderDelegate, ResumeStatusHolder resumeStatusHolder) {
-    return new HowDoIAppearOnGlassdoorViewModel(communityUseCase, savedStateHandle, howDoIAppearOnGlassdoorFunction, getActiveResumeUseCase, resumeRepository, composeEventHolderDelegate, resumeStatusHolder);
+  public static HowDoIAppearOnGlassdoorViewModel create(InitialStateFactory initialStateFactory, SavedStateHandle savedStateHandle, HowDoIAppearOnGlassdoorFunction howDoIAppearOnGlassdoorFunction, GetActiveResumeUseCase getActiveResumeUseCase, ResumeRepository resumeRepository, ComposeEventHolderDelegate composeEventHolderDelegate, ResumeStatusHolder resumeStatusHolder) {
+    return new HowDoIAppearOnGlassdoorViewModel(initialStateFactory, savedStateHandle, howDoIAppearOnGlassdoorFunction, getActiveResumeUseCase, resumeRepository, composeEventHolderDelegate, resumeStatusHolder);
   }
 }

@@ -12,7 +12,6 @@ import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.base.presentation.FragmentEvent
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.profile.domain.usecase.jobpreferences.JobPreferencesFunction
@@ -28,6 +27,7 @@ import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState.Part
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState.PartialState.Saving
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState.PartialState.ShowLoading
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStateUpdate
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
@@ -36,7 +36,7 @@ import com.weldelio.profile.presentation.model.ResumeOptions
 import text.payloads.ComposeEvent
 import text.payloads.ComposeEventHandler
 import text.payloads.ComposeEventHolderDelegate
-import composeevent.createComposeEventHandler
+import text.payloads.asTextPayload
 import profile.links.JobGoalsUpdater
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -65,8 +65,8 @@ class JobPreferencesViewModel(
     private val composeEventHolderDelegate: ComposeEventHolderDelegate,
     private val resumeActionsMediator: ResumeStatusHolder
 ) : BaseViewModel<ScreenMarker, JobPreferencesState, JobPreferencesState.PartialState>(savedStateHandle, initialState),
-    ComposeEventHandler by createComposeEventHandler(composeEventHolderDelegate) {
-    private val entryPoint: String
+    ComposeEventHandler by composeEventHolderDelegate.asTextPayload() {
+    private val entryPoint: String?
 
     private val isOnboarding: Boolean
 
@@ -98,15 +98,15 @@ class JobPreferencesViewModel(
 
     override fun mapIntents(intent: ScreenMarker): Flow<PartialState> =
         when {
-            intent == JobPreferencesIntent.ClearIntent -> cancelEditJobPreferencesClicked()
-            intent is JobPreferencesIntent.EditClicked -> onEditClicked(intent.isStartingAction)
-            intent == JobPreferencesIntent.JobTitleAutocompleteRequested -> onJobTitleAutocompleteRequested()
-            intent == JobPreferencesIntent.LocationAutocompleteRequested -> onLocationAutocompleteRequested()
-            intent == JobPreferencesIntent.DismissClicked -> onDismissClicked()
-            intent is JobPreferencesIntent.OpenToRemoteChanged -> onOpenToRemoteChanged(intent.value)
-            intent == JobPreferencesIntent.CompleteClicked -> onCompleteClicked()
-            intent is JobPreferencesIntent.SaveClicked -> saveEditJobPreferencesClicked(intent.jobGoals)
-            intent == JobPreferencesIntent.OpenToRemoteClicked -> onOpenToRemoteClicked()
+            intent == JobPreferencesIntent.CancelEditJobPreferencesClicked -> cancelEditJobPreferencesClicked()
+            intent is JobPreferencesIntent.EditJobPreferencesClicked -> onEditClicked(intent.isStartingAction)
+            intent == JobPreferencesIntent.JobClicked -> onJobTitleAutocompleteRequested()
+            intent == JobPreferencesIntent.LocationClicked -> onLocationAutocompleteRequested()
+            intent == JobPreferencesIntent.NavigateBackClicked -> onDismissClicked()
+            intent is JobPreferencesIntent.OpenToRemoteWorkSelected -> onOpenToRemoteChanged(intent.openToRemoteWork)
+            intent == JobPreferencesIntent.RecentJobsActivityClicked -> onCompleteClicked()
+            intent is JobPreferencesIntent.SaveEditJobPreferencesClicked -> saveEditJobPreferencesClicked(intent.updatedJobGoals)
+            intent == JobPreferencesIntent.TrackJobPreferencesViewed -> onOpenToRemoteClicked()
             // Passes the resume state as it is when the intent arrives; later updates come back
             // through ResumeChanged.
             intent is ResumeUploadEvent -> mapResumeIntent(intent, uiState.value.resumeState)
@@ -163,7 +163,7 @@ class JobPreferencesViewModel(
                 )
             )
             is ResumeChanged -> previousState.copy(
-                resumeState = resumeDelegate.reduceResumeState(previousState.resumeState, partialState.resumeState)
+                resumeState = resumeDelegate.updateResumeState(previousState.resumeState, partialState.resumeState)
             )
         }
 
@@ -227,7 +227,7 @@ class JobPreferencesViewModel(
 
     private fun onLocationAutocompleteRequested() =
         emptyFlow<PartialState>().also {
-            locationAutocompleteMediator.flow.tryEmit(
+            locationAutocompleteMediator.events.tryEmit(
                 AutocompleteLocationInfo(
                     selectedId = uiState.value.jobGoals.locationId,
                     selectedValue = uiState.value.jobGoals.enteredLocation.orEmpty(),
@@ -243,15 +243,15 @@ class JobPreferencesViewModel(
      */
     private fun mapResumeIntent(intent: ResumeUploadEvent, uiState: ResumeUiState) = flow<PartialState> {
         emitAll(
-            resumeDelegate.updateResumeState(
+            resumeDelegate.observeResumeUpload(
                 intent,
                 uiState,
                 ::publishFragmentEvent,
                 ::publishComposeEvent,
-                { flow -> acceptChanges(flow.map { ResumeChanged(it.partialState) }) },
+                { flow -> acceptChanges(flow.mapNotNull { (it as? ResumeStateUpdate)?.let { update -> ResumeChanged(update.resumeState) } }) },
                 isOnboarding,
                 entryPoint
-            ).mapNotNull { ResumeChanged(it) }
+            ).mapNotNull { (it as? ResumeUiState.ResumeState)?.let(::ResumeChanged) }
         )
     }
 
@@ -268,7 +268,7 @@ class JobPreferencesViewModel(
     private fun observeLocationAutocomplete() {
         // Every selection from the location autocomplete replaces the draft's id, text and type
         // together.
-        locationAutocompleteMediator.flow.map { partial ->
+        locationAutocompleteMediator.events.map { partial ->
             LocationSelected(partial)
         }.also {
             acceptChanges(it)
@@ -278,7 +278,7 @@ class JobPreferencesViewModel(
     private fun observeResumeActionsStatus() {
         // flatMapLatest cancels handling of the previous status when a new one arrives. The resume
         // state is read when each status arrives, not when observation starts.
-        resumeActionsMediator.getStatus().flatMapLatest { status ->
+        resumeActionsMediator.status.flatMapLatest { status ->
             mapResumeIntent(ResumeUploadEvent.ResumeActionsStatusChanged(status), uiState.value.resumeState)
         }.also { acceptChanges(it) }
     }
@@ -286,7 +286,7 @@ class JobPreferencesViewModel(
     private fun onGetJobGoals(startingAction: JobPreferencesStartingAction) =
         flow<PartialState> {
             emit(ShowLoading)
-            // JobGoalsLoaded is emitted before the starting action runs, so an EditClicked(true)
+            // JobGoalsLoaded is emitted before the starting action runs, so an EditJobPreferencesClicked(true)
             // it triggers copies the freshly loaded savedJobGoals instead of the initial empty
             // ones.
             getJobPreferencesUseCase().also { result ->
@@ -322,7 +322,7 @@ class JobPreferencesViewModel(
                 ResumeOptions.CHANGE_PRIVACY_SETTINGS,
                 true
             )
-            JobPreferencesStartingAction.JOB_PREFERENCES -> JobPreferencesIntent.EditClicked(true)
+            JobPreferencesStartingAction.JOB_PREFERENCES -> JobPreferencesIntent.EditJobPreferencesClicked(true)
             else -> null
         }?.let(::acceptIntent)
     }
@@ -350,8 +350,8 @@ class JobPreferencesViewModel(
     private fun publishComposeEvent(event: ComposeEvent) {
         // Publishing runs in viewModelScope so that non-suspending callers, such as the delegate
         // callbacks, can emit compose events.
-        viewModelScope.launchCompose {
-            composeEventHolderDelegate.publish(event)
+        viewModelScope.launchSafe {
+            composeEventHolderDelegate.send(event)
         }
     }
 
@@ -375,7 +375,7 @@ class JobPreferencesViewModel(
                 emit(Saving(false))
                 showMessage(
                     SnackbarMessage.ResourceIdMessage(
-                        stringRes = ProfileStringIds.saveJobPreferencesError,
+                        resId = ProfileStringIds.saveJobPreferencesError,
                     )
                 )
             }

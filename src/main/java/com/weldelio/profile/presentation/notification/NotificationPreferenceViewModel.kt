@@ -18,7 +18,7 @@ import result.onFailure
 import result.onSuccess
 import app.profile.NotificationPreferenceItemUiModel
 import app.profile.NotificationPreferenceUiModel
-import usecase.GetNotificationPreferencesUseCase
+import com.weldelio.facade.domain.notification.usecase.GetNotificationPreferencesUseCase
 import usecase.UpdateNotificationPreferenceUseCase
 
 class NotificationPreferenceViewModel(

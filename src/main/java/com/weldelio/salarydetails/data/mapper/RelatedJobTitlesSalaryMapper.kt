@@ -63,22 +63,23 @@ fun SalaryDetailsQuery.RelatedJobTitlesForEmployer.mapRelatedJobTitles(
             )
 
             SalaryCardItem(
-                "",
-                "",
-                "",
-                employerName = it.employer.name.orEmpty(),
-                "",
-                employerId,
-                jobCount = it.jobTitle.jobCount,
-                jobTitleId = "${employerId}_$occupationId",
-                salaryCount = it.employer.counts?.globalJobCount?.jobCount?.toInt().intOrDefault(0),
-                jobTitle = it.jobTitle.name.orEmpty(),
-                occupationId = occupationId,
+                additionalPay = "",
+                basePay = "",
+                // The related titles query carries no employer logo.
+                companyLogoUrl = "",
+                companyName = it.employer.name.orEmpty(),
+                companyRating = "",
+                employerId = employerId,
+                gocId = it.jobTitle.gocId,
+                id = "${employerId}_$occupationId",
+                jobCount = it.employer.counts?.globalJobCount?.jobCount?.toInt().intOrDefault(0),
+                jobTitle = it.jobTitle.text.orEmpty(),
+                jobTitleId = occupationId,
                 location = locationData,
-                totalCompYearlyHighEdge = totalCompYearlyHighEdge,
-                totalCompYearlyLowEdge = totalCompYearlyLowEdge,
+                maxTotalPay = totalCompYearlyHighEdge,
+                minTotalPay = totalCompYearlyLowEdge,
                 payPeriod = it.payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
-                logoUrl = it.employer.logoUrl.orEmpty(),
+                shortName = it.employer.shortName.orEmpty(),
             )
         }
     }

@@ -9,12 +9,14 @@ import app.conversation.Post
 import app.feedview.SavedPaginationState
 import app.functions.Mapper
 import app.functions.Transformer
+import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.design.ui.highlight.HighlightDelegate
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import com.weldelio.facade.domain.user.usecase.UserSignOutAction
 import com.weldelio.post.domain.usecase.SharePostUseCase
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -55,7 +57,7 @@ class PostDetailsViewModelTest {
             { id, bowlId -> requests += "post $id $bowlId"; Success(post) },
             SharePostUseCase { id, sort, cursor -> requests += "comments $id $sort $cursor"; Success(listOf(comment)) },
             only(), only(),
-            object : UserLogoutAction { override fun invoke(): Any = emptyFlow<Any>() },
+            object : UserLogoutAction { override fun invoke(): Flow<IdentityOption> = emptyFlow() },
             HighlightDelegate(), IsABTestFlagEnabledUseCase { false },
             object : UserSignOutAction { override fun invoke(): Any = emptyFlow<Boolean>() },
             only(),

@@ -3,12 +3,14 @@ package com.weldelio.android.api.entity.employee;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.weldelio.android.api.entity.common.BaseVO;
 
 /**
  * The CEO's photo: its url (src) and pixel size, as Gson reads them from the "image" object.
  */
-public class CEOImageVO extends BaseVO implements Parcelable {
+public class CEOImageVO extends BaseVO implements Parcelable, Serializable {
 
     private String src;
     private int height;

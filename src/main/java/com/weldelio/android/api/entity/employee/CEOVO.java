@@ -3,13 +3,15 @@ package com.weldelio.android.api.entity.employee;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.weldelio.android.api.entity.common.BaseVO;
 
 /**
  * An employer's CEO with the approval figures from reviews, as Gson reads the "ceo" object.
  * Approval values are percentages (0 when not sent).
  */
-public class CEOVO extends BaseVO implements Parcelable {
+public class CEOVO extends BaseVO implements Parcelable, Serializable {
 
     private Long ceoId;
     private String name;

@@ -10,6 +10,15 @@ import com.google.gson.annotations.SerializedName;
 public class HelpfulVoteResponse extends APIResponse {
     @SerializedName("response")
     private SubResponse mSubResponse;
+
+    /** The reply's top-level "message"; null when the reply has none. */
+    @SerializedName("message")
+    private String mMessage;
+
+    public String getMessage() {
+        return mMessage;
+    }
+
     public SubResponse getSubResponse() {
         return mSubResponse;
     }

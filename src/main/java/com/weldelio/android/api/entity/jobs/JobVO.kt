@@ -57,6 +57,22 @@ data class JobVO(
     /** Where the listing was shown (e.g. "savedJobs"), for tracking; not sent by the API. */
     var dataSource: String? = null
 
+    /**
+     * Apply flags of the older job screens and of the stored search results (columns easy_apply,
+     * gd_apply and rtp_apply); they are not written to the parcel.
+     */
+    @JvmField
+    var easyApply: Boolean = false
+
+    @get:JvmName("isGdApply")
+    var gdApply: Boolean = false
+
+    @get:JvmName("isJobRTPApply")
+    var jobRTPApply: Boolean = false
+
+    /** When the listing was first seen, as stored in the job_Discovery_Date column; not parcelled. */
+    var discoveryDate: String? = null
+
     val isApiApply: Boolean
         get() = easyApplyMethod == EasyApplyMethodEnum.API
 

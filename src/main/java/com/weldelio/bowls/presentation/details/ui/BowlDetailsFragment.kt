@@ -28,6 +28,7 @@ import com.weldelio.facade.presentation.bowl.showLeaveBowlAlert
 import com.weldelio.facade.presentation.community.CommunityContentPresenterImpl
 import com.weldelio.video.presentation.player.VideoPlayerController
 import app.navigation.NavigationProvider.DestinationBuilder
+import navigation.navigate
 
 class BowlDetailsFragment : BowlDetailsFragmentBase<
         BowlDetailsUiState,
@@ -50,7 +51,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
      * Each action is handled once, as a one-off UI event. All navigation goes through
      * navigationManager, so the back stack is managed in one place.
      */
-    override fun handleFragmentEvent(uiEvent: BowlDetailsAction) {
+    override fun handleFragmentEvent(uiEvent: BowlDetailsAction?) {
         when (uiEvent) {
             BowlDetailsAction.NavigateBack -> {
                 onBackClicked()
@@ -61,10 +62,10 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
                     setPostEditorArgs(
                         PostEditorArgs(
                             postType = PostType.POST,
-                            originScreen = PostOriginScreen.BOWL,
-                            initialText = uiEvent.suggestedQuestion?.text.orEmpty(),
+                            postOriginScreen = PostOriginScreen.BOWL,
+                            postText = uiEvent.suggestedQuestion?.text.orEmpty(),
                             suggestedQuestionId = uiEvent.suggestedQuestion?.id,
-                            bowlId = uiEvent.bowlId
+                            preselectedBowlId = uiEvent.bowlId
                         )
                     )
                 }
@@ -131,6 +132,8 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
             is BowlDetailsAction.OpenProfilePreview -> {
                 showProfilePreview(uiEvent)
             }
+
+            null -> Unit
         }
     }
 
@@ -209,13 +212,13 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
     private fun showCoachMark(coachMarkData: CoachMarkData) {
         // The coach mark is shown with the activity's fragment manager rather than this fragment's
         // child manager. The lambda runs on dismissal and only records tracking.
-        showCoachMark(requireActivity().supportFragmentManager, coachMarkData) {
+        requireActivity().supportFragmentManager.showCoachMark(coachMarkData) {
             viewModel.acceptIntent(DetailsEvent.TrackSignTypeCoachMarkDismissed.INSTANCE)
         }
     }
 
     private fun showJoinBowlAlert() {
-        showJoinBowlAlert(requireContext()) {
+        requireContext().showJoinBowlAlert {
             // The join happens only when the user confirms the alert. The origin marks the join as
             // coming from the post dialog, which keeps it apart from other join paths.
             viewModel.acceptIntent(JoinBowl(JoinOrigin.BOWL_POST_DIALOG))
@@ -223,7 +226,7 @@ class BowlDetailsFragment : BowlDetailsFragmentBase<
     }
 
     private fun showLeaveBowlAlert(bowl: Bowl) {
-        showLeaveBowlAlert(requireContext()) {
+        requireContext().showLeaveBowlAlert {
             // The bowl is taken from the event when the alert opens. It is sent back unchanged
             // when the user confirms leaving.
             viewModel.acceptIntent(BowlSettingsIntent.LeaveBowl(bowl))

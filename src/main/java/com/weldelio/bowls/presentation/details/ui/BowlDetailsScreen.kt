@@ -33,7 +33,7 @@ private val CollapsedHeaderHeight = 100.dp
 private val ExpandedHeaderHeight = 132.dp
 
 @Composable
-private fun HeaderImage(
+internal fun HeaderImage(
     headerImageUrl: String,
     modifier: Modifier = Modifier,
 ) {
@@ -57,7 +57,7 @@ private fun HeaderImage(
 }
 
 @Composable
-private fun HeaderTitle(
+internal fun HeaderTitle(
     title: String,
     modifier: Modifier = Modifier,
 ) {
@@ -79,7 +79,7 @@ private fun HeaderTitle(
 }
 
 @Composable
-private fun HiddenContentState(
+internal fun HiddenContentState(
     title: String,
     message: String,
     image: Int,
@@ -129,7 +129,7 @@ private fun HiddenContentState(
 
 // Requests the next page of posts whenever the pagination flag turns on.
 @Composable
-private fun PaginationTrigger(
+internal fun PaginationTrigger(
     shouldTriggerPagination: Boolean,
     onIntent: (PostDetailsAction) -> Unit,
 ) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -41,16 +41,16 @@ import com.weldelio.bowls.presentation.details.settings.BowlSettingsIntent
 import com.weldelio.design.component.pullrefreshindicator.GlassdoorPullRefreshIndicator
 import com.weldelio.design.component.pullrefreshindicator.pullRefresh
 import com.weldelio.design.component.pullrefreshindicator.rememberPullRefreshState
-import com.weldelio.design.ui.bowl.bowlSettingsBottomSheet
+import com.weldelio.design.ui.bowl.BowlSettingsBottomSheet
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.video.presentation.player.VideoPlayerController
 import app.conversation.Post
 import app.poll2.PollOption
 import com.weldelio.base.domain.post.PostType
-import com.weldelio.bowls.presentation.details.OnImageClickedEvent
+import com.weldelio.bowls.presentation.details.OnImageClicked
 import com.weldelio.bowls.presentation.details.ProfilePreviewClicked
 import com.weldelio.bowls.presentation.details.ReactionClicked
-import com.weldelio.bowls.presentation.details.TextPayloadClicked
+import com.weldelio.post.presentation.details.PostTextIntent
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.design.ui.post.PostComponent
 import text.model.TextPayload
@@ -63,9 +63,10 @@ import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatu
 import com.weldelio.bowls.presentation.common.BowlCenterAlignedTopBar
 import com.weldelio.bowls.presentation.details.BowlDetailsIntent
 import com.weldelio.bowls.presentation.details.BowlDetailsViewModel
-import com.weldelio.design.component.button.createpostbutton.createPostButton
+import com.weldelio.design.component.button.createpostbutton.CreatePostButton
 import com.weldelio.design.model.createpostbutton.CreatePostButtonType
-import com.weldelio.design.ui.common.signTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
+import com.weldelio.app.R
 import com.weldelio.design.ui.error.RestrictedComponent
 import com.weldelio.design.utils.isScrollingUp
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -73,19 +74,19 @@ import androidx.compose.runtime.rememberUpdatedState
 import app.card.CardItem
 import app.collections2.immutableListOf
 import app.collections2.rememberImmutableListOf
-import collections.toImmutableList
 import com.weldelio.bowls.presentation.details.BowlCardEvent
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.component.progressindicator.paginationProgressIndicator
 import com.weldelio.design.theme.GlassdoorThemeTokens
 import com.weldelio.design.ui.card.FeedCardComponent
-import com.weldelio.design.ui.suggestedquestions.suggestedQuestionsComponent
+import com.weldelio.design.ui.suggestedquestions.SuggestedQuestionsComponent
+import com.weldelio.design.ui.post.PostShimmerComponent
 import com.weldelio.design.ui.suggestedquestions.suggestedQuestionsListItem
 import com.weldelio.design.utils.hexStringToColor
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import app.conversation.SuggestedQuestion
 import feed.cards.FeedItem
-import feed.toContentType
+import feed.cards.toContentType
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -112,7 +113,8 @@ import com.weldelio.design.component.gradient.GlassdoorHorizontalGradient
 import com.weldelio.design.component.gradient.GlassdoorVerticalGradient
 import com.weldelio.design.ui.bowl.bowlMemberCountFormatter
 import resources.MemberStrings
-import actions.BowlHeaderActions
+import app.join.BowlHeaderActions
+import com.weldelio.bowls.presentation.model.BowlSettingsOptions
 import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.design.theme.AppTheme
 
@@ -125,7 +127,7 @@ private val ExpandedHeaderHeight = 132.dp
 @Composable
 private fun StickyHeader(
     identityOption: IdentityOption,
-    onIntent: (PostDetailsAction) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -150,7 +152,7 @@ private fun StickyHeader(
             onClick = {
                 onIntent(
                     PostDetailsAction.OnCreatePostClick(
-                        placeholderValue = clickText,
+                        clickText = clickText,
                     ),
                 )
             },
@@ -178,11 +180,7 @@ private fun StickyHeader(
                         avatarState = AvatarState.ENABLED,
                     ),
                     modifier = Modifier
-                        .a { coordinates ->
-                            onIntent(
-                                PostDetailsAction.OnIdentityAvatarPositioned(coordinates),
-                            )
-                        },
+                        .onGloballyPositioned(StickyHeaderPositionAction(onIntent)),
                 )
 
                 // The visible label uses the device locale, so it can differ from clickText, which
@@ -206,7 +204,7 @@ private fun SuspendedBowlDetailsPreview() {
         HiddenContentState(
             title = stringResource(ResourceStrings.bowl_details_suspended_member_heading),
             message = stringResource(ResourceStrings.bowl_details_suspended_member_description),
-            iconRes = ResourceStrings.icon_warning_triangle,
+            image = ResourceStrings.icon_warning_triangle,
         )
     }
 }
@@ -215,7 +213,7 @@ private fun SuspendedBowlDetailsPreview() {
 private fun BowlDetailsContent(
     listState: LazyListState,
     uiState: BowlDetailsUiState,
-    videoPlayerController: VideoPlayerController,
+    videoPlayerController: VideoPlayerController?,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -239,13 +237,13 @@ private fun BowlDetailsContent(
             ) {
                 // Placeholder while the bowl itself has not been loaded yet
                 if (uiState.isLoading && uiState.bowl.name.isBlank()) {
-                    emptyAndShimmerContent(this)
+                    addHeaderShimmer()
                 } else {
-                    bowlDetailsBody(this, listState, uiState.identityOption, uiState, onIntent)
+                    headerContent(listState, uiState.identityOption, uiState, onIntent)
                 }
                 // State items are added after either branch, so they show under the shimmer as
                 // well as under the loaded body.
-                addStateItems(this, uiState, videoPlayerController, onIntent)
+                bodyContent(uiState, videoPlayerController, onIntent)
             }
             // The indicator is drawn after the list inside the same Box, so it sits on top of the
             // list at the top centre.
@@ -256,13 +254,13 @@ private fun BowlDetailsContent(
             )
         }
         // The settings sheet sits outside the refresh Box, so pulling the list never moves it.
-        bowlSettingsBottomSheet(
-            tooltipLabel = ResourceStrings.bowl_settings_tab_title,
-            tooltipTag = "bowl_settings_tab_title",
+        BowlSettingsBottomSheet(
+            headerResId = ResourceStrings.bowl_settings_tab_title,
+            headerTestTag = "bowl_settings_tab_title",
             options = uiState.bowlSettingsUiState.options,
-            isBowlLeader = uiState.bowlSettingsUiState.isBowlLeader,
-            onOptionSelected = { onIntent(BowlSettingsIntent.OptionSelected(uiState.bowl, it)) },
-            onDismiss = { onIntent(BowlSettingsIntent.HideSettingsClicked) }
+            isBottomSheetVisible = uiState.bowlSettingsUiState.isSettingBottomSheetVisible,
+            onItemSelected = { onIntent(BowlSettingsIntent.OptionSelected(uiState.bowl, it as BowlSettingsOptions)) },
+            onBottomSheetDismissRequest = { onIntent(BowlSettingsIntent.HideSettingsClicked) }
         )
     }
 }
@@ -274,7 +272,7 @@ private fun BowlDetailsContentPreview(post: Post) {
         // Two copies of the same post, with ids "0" and "1", give the preview a feed whose items
         // have distinct ids.
         val feedItems = (0 until 2).map { post.copy(id = it.toString()) }
-        showBowlPanel(
+        BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(
                 bowl = bowl,
                 feedItems = feedItems
@@ -305,7 +303,7 @@ internal fun BowlDetailsPostComponent(
     isUserVerified: Boolean,
     isProfilePreviewEnabled: Boolean,
     isReactionDecorationEnabled: Boolean,
-    onIntent: (Any) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Each handler is remembered so PostComponent gets a stable lambda between recompositions; the
@@ -318,7 +316,7 @@ internal fun BowlDetailsPostComponent(
     // PostType.POST.
     val onImageClick = remember(onIntent) {
         { imageUrl: String ->
-            onIntent(OnImageClickedEvent(imageUrl, PostType.POST))
+            onIntent(OnImageClicked(imageUrl, PostType.POST))
         }
     }
     val onCommentCountClick = remember(onIntent, post, position) {
@@ -351,7 +349,7 @@ internal fun BowlDetailsPostComponent(
 
     val onTextPayloadClick = remember(onIntent) {
         { textPayload: TextPayload ->
-            onIntent(TextPayloadClicked(textPayload))
+            onIntent(PostTextIntent.LinkLongClicked(textPayload))
         }
     }
 
@@ -369,9 +367,9 @@ internal fun BowlDetailsPostComponent(
             onIntent(
                 ProfilePreviewClicked(
                     postId = post.id,
-                    username = post.author.username,
-                    userIcon = post.author.userIcon,
-                    userSignType = post.author.signType.name,
+                    username = post.author.userName,
+                    userIcon = post.author.iconUrl,
+                    signType = post.author.type.name,
                 ),
             )
         }
@@ -448,7 +446,7 @@ private fun BowlDetailsScreenContent(
 ) {
     // The same list state drives the title visibility, the post button size and the feed, so all
     // three follow one scroll position.
-    val listState = createLazyListState(uiState, onIntent)
+    val listState = createLazyListStateWithAnalytics(uiState, onIntent)
     // The top bar title appears once the list has scrolled past its first items.
     val shouldTitleBeVisible by remember { derivedStateOf { listState.firstVisibleItemIndex > 1 } }
     Scaffold(
@@ -469,20 +467,20 @@ private fun BowlDetailsScreenContent(
             if (uiState.shouldShowIdentityPrompt &&
                 !LocalCommunityUserSuspendedStatus.current.isUserSuspended
             ) {
-                createPostButton(
-                    isDiversity = uiState.identityOption.isNotProfile,
-                    isExpanded = true,
+                CreatePostButton(
+                    isAnonymous = uiState.identityOption.isNotProfile,
+                    isEnabled = true,
                     type = if (listState.isScrollingUp()) {
                         CreatePostButtonType.DEFAULT
                     } else {
                         CreatePostButtonType.COMPACT
                     },
-                    text = signTypeBasedName(
-                        identity = uiState.identityOption.identityText,
+                    identityText = formatUserNameDependingOnSignType(
+                        signName = uiState.identityOption.identityText,
                         signType = uiState.identityOption.signType,
                         signPrefixType = uiState.identityOption.signPrefixType,
                     ),
-                    avatarImageUrl = uiState.identityOption.imageUrl,
+                    imageUrl = uiState.identityOption.imageUrl,
                     onClick = { onIntent(BowlDetailsIntent.CreatePostClicked) },
                 )
             }
@@ -497,16 +495,16 @@ private fun BowlDetailsScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(it),
-                    onButtonClick = { onIntent(BowlDetailsIntent.RestrictedButtonClicked) },
+                    onClick = { onIntent(BowlDetailsIntent.RestrictedButtonClicked) },
                 )
             }
             uiState.isError -> {
                 // Scaffold padding is applied to each branch so content is not drawn under the top
                 // bar.
-                showEmptyState(modifier = Modifier.padding(it))
+                BowlDetailsErrorContent(modifier = Modifier.padding(it))
             }
             else -> {
-                showDetailsContent(
+                BowlDetailsContent(
                     listState = listState,
                     uiState = uiState,
                     videoPlayerController = videoPlayerController,
@@ -530,7 +528,11 @@ private fun LazyListScope.bodyContent(
             key = "itemLocked",
             contentType = "LOCKED_CONTENT_TYPE",
         ) {
-            LockedContent()
+            HiddenContentState(
+                title = stringResource(R.string.bowl_locked_title),
+                message = stringResource(R.string.bowl_locked_desc),
+                image = R.drawable.locked_bowl,
+            )
         }
     } else if (uiState.isPending) {
         item(
@@ -542,7 +544,7 @@ private fun LazyListScope.bodyContent(
     } else if (uiState.shouldShowBowlActions) {
         requestToJoinContent(uiState)
     } else if (uiState.shouldShowEmptyLoading) {
-        emptyAndShimmerContent()
+        postsShimmersContent()
     } else if (uiState.shouldShowEmptyState) {
         // Unlike the other items, contentType here is passed as a lambda, so the item's content
         // type is that lambda object rather than the string it returns.
@@ -550,10 +552,14 @@ private fun LazyListScope.bodyContent(
             key = "itemEmpty",
             contentType = { "EMPTY_CONTENT_TYPE" },
         ) {
-            EmptyContent()
+            HiddenContentState(
+                title = stringResource(R.string.bowl_details_no_posts),
+                message = stringResource(R.string.bowl_details_no_posts_description),
+                image = R.drawable.ic_empty_posts,
+            )
         }
     } else {
-        addBowlFeedContent(
+        bowlFeedContent(
             uiState.feedItems,
             uiState,
             videoPlayerController,
@@ -567,34 +573,34 @@ private fun LazyListScope.bodyContent(
 private fun LazyListScope.bowlFeedContent(
     feedItems: List<FeedItem>,
     uiState: BowlDetailsUiState,
-    videoPlayerController: VideoPlayerController,
+    videoPlayerController: VideoPlayerController?,
     isUserVerified: Boolean,
     paginationOffsetTrigger: Int,
-    onIntent: (BowlDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
 ) {
     // The suggested questions header item is added only when there are questions, so an empty list
     // adds no empty row above the feed.
-    if (uiState.suggestedQuestionsUiState.suggestedQuestions.isNotEmpty()) {
+    if (uiState.suggestedQuestionsUiState.carouselQuestions.isNotEmpty()) {
         suggestedQuestionsListItem(
-            questions = uiState.suggestedQuestionsUiState.suggestedQuestions.toImmutableList(),
+            questions = uiState.suggestedQuestionsUiState.carouselQuestions,
             onIntent = onIntent
         )
     }
 
     itemsIndexed(
         items = feedItems,
-        key = { _, item -> item.id },
+        key = BowlFeedItemKey,
         contentType = { _, item ->
-            toContentType(item)
+            item.toContentType()
         }
     ) { index, item ->
         // Signals when the item that should start loading the next page is composed
-        showToggle(index == feedItems.size - paginationOffsetTrigger, onIntent)
+        PaginationTrigger(index == feedItems.size - paginationOffsetTrigger, onIntent)
         when (item) {
             is Post -> BowlDetailsPostComponent(
                 post = item,
                 videoPlayerController = videoPlayerController,
-                identityOption = uiState.identityOption,
+                userIdentity = uiState.identityOption,
                 position = index,
                 isUserVerified = isUserVerified,
                 isProfilePreviewEnabled = uiState.isProfilePreviewEnabled,
@@ -606,13 +612,13 @@ private fun LazyListScope.bowlFeedContent(
             is CardItem -> FeedCardComponent(
                 card = item,
                 modifier = Modifier.padding(GlassdoorThemeTokens.dimensions.padding),
-                onAppear = { card -> onIntent(BowlCardEvent.CardShown(card)) },
-                onVisible = { card, position -> onIntent(BowlCardEvent.CardVisible(card, position)) },
-                onTap = { onIntent(BowlCardEvent.CardTapped(item)) }
+                onTextCardClicked = BowlFeedCardClickAction(onIntent),
+                onPollCardClicked = BowlFeedPollOptionAction(onIntent),
+                onResultCloseClick = BowlFeedCardRemoveAction(onIntent, item),
             )
 
-            is SuggestedQuestion -> suggestedQuestionsComponent(
-                suggestedQuestions = immutableListOf(item),
+            is SuggestedQuestion -> SuggestedQuestionsComponent(
+                questions = immutableListOf(item),
                 onIntent = onIntent
             )
 
@@ -635,8 +641,8 @@ private fun LazyListScope.bowlFeedContent(
 private fun BowlDetailsShimmerStatePreview() {
     GlassdoorTheme {
         BowlDetailsScreenContent(
-            uiState = BowlDetailsUiState(bowlDetails = null, isEnabled = false),
-            videoPlayerController = VideoPlayerController(),
+            uiState = BowlDetailsUiState(isLoading = true),
+            videoPlayerController = null,
             onIntent = {}
         )
     }
@@ -646,7 +652,7 @@ private fun LazyListScope.addHeaderShimmer() {
     // A fixed key means this scope holds at most one header shimmer item. Calling this twice in
     // the same list would produce a duplicate key.
     item(key = "headerShimmer", contentType = "BOWL_HEADER_SHIMMER_CONTENT_TYPE") {
-        BowlDetailsShimmerHeader()
+        BowlHeaderShimmerComponent()
     }
 }
 
@@ -654,9 +660,9 @@ private fun LazyListScope.addHeaderShimmer() {
 private fun BowlDetailsSuspendedUserPreview() {
     GlassdoorTheme {
         BowlDetailsScreenContent(
-            uiState = BowlDetailsUiState(bowlDetails = null, suspendedUser = true),
+            uiState = BowlDetailsUiState(isUserSuspended = true),
             onIntent = {},
-            videoPlayerController = VideoPlayerController()
+            videoPlayerController = null
         )
     }
 }
@@ -664,7 +670,7 @@ private fun BowlDetailsSuspendedUserPreview() {
 @Composable
 private fun createLazyListStateWithAnalytics(
     uiState: BowlDetailsUiState,
-    onIntent: (BowlDetailsIntent) -> Unit
+    onIntent: (ScreenMarker) -> Unit
 ): LazyListState {
     // This keeps the callback current across recompositions without recreating the tracked list
     // state.
@@ -674,18 +680,18 @@ private fun createLazyListStateWithAnalytics(
     val lazyListState by rememberUpdatedState(uiState)
 
     return rememberLazyListStateWithIndexedItemTracking(
-        itemTypes = rememberImmutableListOf("FEED_ITEM_CARD_CONTENT_TYPE", "FEED_ITEM_POST_CONTENT_TYPE"),
-        allItems = lazyListState::feedItems,
+        itemContentType = rememberImmutableListOf("FEED_ITEM_CARD_CONTENT_TYPE", "FEED_ITEM_POST_CONTENT_TYPE"),
+        itemsListFactory = lazyListState::feedItems,
         // Reports the appearance of cards and posts
-        itemAppeared = { item, _, position ->
+        onShown = { item, _, position ->
             when (item) {
                 is CardItem -> BowlCardEvent.CardAppeared(item, position)
                 is Post -> PostDetailsAction.PostAppeared(item, position)
                 else -> null
             }?.let(updatedOnIntent)
         },
-        isRefreshing = lazyListState.isLoading,
-        isDifferentBowl = lazyListState.isRefreshing
+        additionalValueResetKey1 = lazyListState.isLoading,
+        additionalValueResetKey2 = lazyListState.isRefreshing
     )
 }
 
@@ -693,9 +699,9 @@ private fun createLazyListStateWithAnalytics(
 private fun BowlEmptyDetailsContentPreview() {
     GlassdoorTheme {
         BowlDetailsScreenContent(
-            uiState = BowlDetailsUiState(bowlDetails = Bowl.techBowlSaved()),
+            uiState = BowlDetailsUiState(bowl = Bowl(name = "Tech")),
             onIntent = {},
-            videoPlayerController = VideoPlayerController()
+            videoPlayerController = null
         )
     }
 }
@@ -709,13 +715,13 @@ private fun BowlHeaderImage(
     // show the image alone.
     if (bowl.isCompanyBowl) {
         CompanyBowlHeaderImage(
-            colorFrom = bowl.background.colorFrom.hexStringToColor(),
-            colorTo = bowl.background.colorTo.hexStringToColor(),
-            image = bowl.coverImage.ifEmpty { bowl.icon },
+            gradientColorFrom = bowl.background.colorFrom.hexStringToColor(),
+            gradientColorTo = bowl.background.colorTo.hexStringToColor(),
+            bowlImageUrl = bowl.coverImage.ifEmpty { bowl.icon },
             modifier = modifier
         )
     } else {
-        HeaderImage(image = bowl.coverImage.ifEmpty { bowl.icon }, modifier = modifier)
+        HeaderImage(headerImageUrl = bowl.coverImage.ifEmpty { bowl.icon }, modifier = modifier)
     }
 }
 
@@ -724,10 +730,10 @@ private fun BowlLockedDetailsContentPreview() {
     GlassdoorTheme {
         BowlDetailsScreenContent(
             uiState = BowlDetailsUiState(
-                bowlDetails = Bowl.techBowlSaved(), isEnabled = false, suspendedCommunity = true,
+                bowl = Bowl(name = "Tech", isLocked = true),
             ),
             onIntent = {},
-            videoPlayerController = VideoPlayerController(),
+            videoPlayerController = null,
         )
     }
 }
@@ -770,14 +776,14 @@ private fun LazyListScope.headerContent(
 				alpha = headerAlpha
 			}
 		}
-		BowlCard(bowl = uiState.bowl, modifier = visibilityModifier)
+		BowlHeaderImage(bowl = uiState.bowl, modifier = visibilityModifier)
 	}
 	item(
 		key = "headerTitle",
 		contentType = "HEADER_TITLE_CONTENT_TYPE"
 	) {
-		BowlSubtitle(
-			text = uiState.bowl.name,
+		HeaderTitle(
+			title = uiState.bowl.name,
 			modifier = Modifier.testTag(
 				if (uiState.shouldShowTopBar) {
 					"company_bowl_tab_bowl_header"
@@ -792,9 +798,9 @@ private fun LazyListScope.headerContent(
 		contentType = "HEADER_DETAILS_CONTENT_TYPE"
 	) {
 		// Disabled when the member count is hidden or zero.
-		DraveTraButton(
+		HeaderDetails(
 			uiState = uiState,
-			enabled = !uiState.bowl.isHideNumberOfUsers && uiState.bowl.memberCount > 0,
+			shouldShowMemberCount = !uiState.bowl.isHideNumberOfUsers() && uiState.bowl.memberCount > 0,
 			onIntent = onIntent
 		)
 	}
@@ -806,7 +812,7 @@ private fun LazyListScope.headerContent(
 			key = "headerSticky",
 			contentType = "STICKY_HEADER_CONTENT_TYPE",
 		) {
-			BowlStickyHeader(
+			StickyHeader(
 				identityOption = identityOption,
 				onIntent = onIntent
 			)
@@ -864,37 +870,31 @@ private fun LazyListScope.postsShimmersContent() {
 		key = { index -> "shimmer_$index" },
 		contentType = { "SHIMMER_CONTENT_TYPE" }
 	) {
-		PostShimmer()
-		PostDivider()
+		PostShimmerComponent()
+		GlassdoorDivider()
 	}
 }
 
-@GlassdoorEnhancedPreview
 @Composable
 private fun BowlRequestToJoinPendingPreview() {
 	GlassdoorTheme {
 		LazyColumn(modifier = Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)) {
 			requestToJoinContent(
 				uiState = BowlDetailsUiState(
-					bowl = PreviewData.BOWL_TECH_WITH_TAGS,
-					isRequestToJoin = true,
-					isRequestDeteriorated = false
+					bowl = Bowl(name = "Tech", memberCount = 777, isJoinRequestPending = true)
 				)
 			)
 		}
 	}
 }
 
-@GlassdoorEnhancedPreview
 @Composable
 private fun BowlRequestToJoinPreview() {
 	GlassdoorTheme {
 		LazyColumn(modifier = Modifier.padding(GlassdoorTheme.dimensions.itemSpacing)) {
 			requestToJoinContent(
 				uiState = BowlDetailsUiState(
-					bowl = PreviewData.BOWL_TECH,
-					isRequestToJoin = false,
-					isRequestDeteriorated = true
+					bowl = Bowl(name = "Tech", memberCount = 777, isRequestToJoin = true)
 				)
 			)
 		}
@@ -911,39 +911,39 @@ private fun LazyListScope.requestToJoinContent(uiState: BowlDetailsUiState) {
 		// apply, the item is still added but draws nothing.
 		when {
 			uiState.shouldShowPrivateBowl -> {
-				BowlRequestToJoinBanner(
+				HiddenContentState(
 					title = stringResource(
 						ResourceStrings.ban_we_set_it_yourgroup
 					),
-					description = stringResource(
+					message = stringResource(
 						ResourceStrings.ban_only_members,
 						uiState.bowl.name
 					),
-					icon = IconResources.membersOnlyIcon
+					image = IconResources.membersOnlyIcon
 				)
 			}
 
 			uiState.isFollowerBowlPrivate -> {
-				BowlRequestToJoinBanner(
+				HiddenContentState(
 					title = stringResource(
 						ResourceStrings.ban_private_bowl
 					),
-					description = stringResource(
+					message = stringResource(
 						ResourceStrings.ban_creator_of_this_bowl_requested_member
 					),
-					icon = IconResources.approvalRequiredIcon
+					image = IconResources.approvalRequiredIcon
 				)
 			}
 
 			uiState.isRequestToJoin -> {
-				BowlRequestToJoinBanner(
+				HiddenContentState(
 					title = stringResource(
 						ResourceStrings.ban_only_approved_members
 					),
-					description = stringResource(
+					message = stringResource(
 						ResourceStrings.ban_only_members_can_view_and_respond
 					),
-					icon = IconResources.membersOnlyIcon
+					image = IconResources.membersOnlyIcon
 				)
 			}
 
@@ -981,8 +981,8 @@ private fun CompanyBowlHeaderImage(
             .data(bowlImageUrl)
             .build()
     GlassdoorHorizontalGradient(
-        fromColor = gradientColorFrom,
-        toColor = gradientColorTo,
+        colorFrom = gradientColorFrom,
+        colorTo = gradientColorTo,
         modifier =
             modifier
                 .padding(bottom = GlassdoorTheme.dimensions.spacing)
@@ -990,9 +990,9 @@ private fun CompanyBowlHeaderImage(
                 .fillMaxWidth(),
     ) {
         GlassdoorVerticalGradient(
-            fromColor = Color.Black.copy(alpha = 0.1f),
-            toColor = Color.Black.copy(alpha = 0.5f),
-            modifier = Modifier.height(getExpandedHeaderHeight()).fillMaxWidth(),
+            colorFrom = Color.Black.copy(alpha = 0.1f),
+            colorTo = Color.Black.copy(alpha = 0.5f),
+            modifier = Modifier.height(ExpandedHeaderHeight).fillMaxWidth(),
         )
         // The image is clipped to a circle and cropped to fill it, and it sits at the start edge,
         // centred top to bottom.
@@ -1013,7 +1013,7 @@ private fun CompanyBowlHeaderImage(
 @Composable
 private fun ErrorBowlDetailsPreview() {
     GlassdoorTheme {
-        DetailsWithoutTech()
+        BowlDetailsScreenContent(BowlDetailsUiState(isError = true), null, onIntent = {})
     }
 }
 
@@ -1021,7 +1021,7 @@ private fun ErrorBowlDetailsPreview() {
 private fun HeaderDetails(
     uiState: BowlDetailsUiState,
     shouldShowMemberCount: Boolean,
-    onIntent: (BowlDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Side and bottom padding use the standard spacing and the top uses the large spacing, and the
@@ -1062,31 +1062,31 @@ private fun HeaderDetails(
         AnimatedVisibility(visible = uiState.isPending) {
             // The member list shows its member count only when the bowl has a non-empty
             // description.
-            showMemberList(
-                showMemberCount = uiState.bowl.description.isNotEmpty(),
+            PendingJoinRequestButtons(
+                isEditNote = uiState.bowl.description.isNotEmpty(),
                 onIntent = onIntent,
             )
         }
         // The request-to-join block and the join block take the same loading flags, so their
         // spinners always show together.
         AnimatedVisibility(visible = uiState.isRequestToJoin) {
-            showScrollButton(
-                iconRes = ResourceStrings.requestToJoinLabel,
-                textRes = ResourceStrings.secondaryActionLabel,
-                showJoinLoading = uiState.shouldShowJoinLoading,
-                showShareLoading = uiState.shouldShowShareLoading,
-                onClick = remember(onIntent) { requestToJoinPrimaryAction(onIntent) },
-                onShare = remember(onIntent) { requestToJoinSecondaryAction(onIntent) },
+            BowlPreviewActionButtons(
+                primaryButtonTextId = ResourceStrings.requestToJoinLabel,
+                secondaryButtonTextId = ResourceStrings.secondaryActionLabel,
+                shouldShowJoinLoading = uiState.shouldShowJoinLoading,
+                shouldShowShareLoading = uiState.shouldShowShareLoading,
+                onPrimaryClick = remember(onIntent) { HeaderActionItemAction(onIntent) },
+                onSecondaryClick = remember(onIntent) { HeaderShareAction(onIntent) },
             )
         }
         AnimatedVisibility(visible = uiState.canJoin) {
-            showScrollButton(
-                iconRes = uiState.membershipLabelRes,
-                textRes = ResourceStrings.secondaryActionLabel,
-                showJoinLoading = uiState.shouldShowJoinLoading,
-                showShareLoading = uiState.shouldShowShareLoading,
-                onClick = remember(onIntent) { membershipPrimaryAction(onIntent) },
-                onShare = remember(onIntent) { membershipSecondaryAction(onIntent) },
+            BowlPreviewActionButtons(
+                primaryButtonTextId = uiState.membershipLabelRes,
+                secondaryButtonTextId = ResourceStrings.secondaryActionLabel,
+                shouldShowJoinLoading = uiState.shouldShowJoinLoading,
+                shouldShowShareLoading = uiState.shouldShowShareLoading,
+                onPrimaryClick = remember(onIntent) { HeaderJoinBowlAction(onIntent) },
+                onSecondaryClick = remember(onIntent) { HeaderShareButtonAction(onIntent) },
             )
         }
     }
@@ -1107,7 +1107,7 @@ private fun PendingJoinRequestButtons(
         ),
     ) {
         GlassdoorButton(
-            onClick = { onIntent(BowlHeaderActions.PrimaryAction) },
+            onClick = { onIntent(BowlHeaderActions.EditJoinRequestNote.INSTANCE) },
             size = ButtonSize.LG,
             variant = ButtonVariant.Secondary,
             text = stringResource(
@@ -1116,7 +1116,7 @@ private fun PendingJoinRequestButtons(
             modifier = Modifier.weight(0.5f),
         )
         GlassdoorButton(
-            onClick = { onIntent(BowlHeaderActions.SecondaryAction) },
+            onClick = { onIntent(BowlHeaderActions.CancelRequestToJoin.INSTANCE) },
             size = ButtonSize.LG,
             variant = ButtonVariant.Secondary,
             text = stringResource(ResourceStrings.pendingSecondaryButtonText),

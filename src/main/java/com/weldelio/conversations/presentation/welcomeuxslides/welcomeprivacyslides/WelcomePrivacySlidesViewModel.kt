@@ -11,7 +11,9 @@ import com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperien
 import com.weldelio.facade.domain.coachmark.model.CoachMark
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkSaveUseCase
 import base.domain.identity.IdentityOption
-import identityui.toUserIdentityOptionUiModel
+import app.feed.models.UserIdentityOptionUiModel
+import app.feed.models.toUserIdentityOptionUiModel
+import result.getOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -42,7 +44,7 @@ class WelcomePrivacySlidesViewModel(
             val result = getIdentityOptionsUseCase()
             emit(
                 WelcomePrivacySlidesUiState.PrivacySlidesState.UserIdentityOptionLoadedState(
-                    toUserIdentityOptionUiModel(result),
+                    result.getOrNull()?.toUserIdentityOptionUiModel() ?: UserIdentityOptionUiModel(),
                 ),
             )
         })

@@ -6,7 +6,7 @@ import com.weldelio.network.JobsSearchAndroidQuery
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import errors.MessageError
+import com.weldelio.base.domain.error.MessageError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
@@ -59,10 +59,10 @@ class SearchJobFilterDataMapperImpl(
         }
     }
 
-    override suspend fun toDomainModel(
-        data: JobsSearchAndroidQuery.JobListingsData,
+    override suspend fun loadJobs(
+        data: JobsSearchAndroidQuery.Data,
         shouldIncludeLocationRange: Boolean
-    ): Outcome<List<SearchJobFilter>> {
+    ): Outcome<List<SearchJobFilter>, MessageError> {
         return try {
             // JSON parsing and mapping run on the supplied dispatcher; parse errors fall through
             // to the generic Exception branch.
@@ -116,24 +116,24 @@ class SearchJobFilterDataMapperImpl(
     }
 
     // Falls back to USD when the first listing carries no pay currency.
-    private fun JobsSearchAndroidQuery.JobListingsData.extractCurrency(): String {
-        return jobListings?.companyFilterOptions
+    private fun JobsSearchAndroidQuery.Data.extractCurrency(): String {
+        return jobListings?.jobListings
             ?.firstOrNull()
             ?.jobview
             ?.jobViewFragment
-            ?.headerData
+            ?.header
             ?.payCurrency?: "USD"
     }
 
-    private fun JobsSearchAndroidQuery.JobListingsData.extractFilterMap(): Map<String, String> {
+    private fun JobsSearchAndroidQuery.Data.extractFilterMap(): Map<String, String> {
         // Entries that are null or have no shortName are skipped, and a missing list gives an
         // empty map.
-        return jobListings?.jobListings
+        return jobListings?.companyFilterOptions
             ?.mapNotNull { item -> item?.shortName?.let { item.id.toString() to it } }
             ?.toMap() ?: emptyMap()
     }
 
-    private fun JobsSearchAndroidQuery.JobListingsData.extractFilterDtos(): List<SearchJobFilterDto> {
+    private fun JobsSearchAndroidQuery.Data.extractFilterDtos(): List<SearchJobFilterDto> {
         // filterOptions is a JSON string holding a list of filter dtos; when it is absent or
         // decodes to null, there are no filters.
         val json = jobListings?.filterOptions ?: return emptyList()
@@ -219,15 +219,15 @@ class SearchJobFilterDataMapperImpl(
         // not numeric, no salary filter is produced.
         if (salaryMin == null || salaryMax == null) return null
         // Selected values outside the offered range are dropped.
-        return SearchJobFilter.SalaryRangeFilter(
-            parameterMaxName = maxFilter.parameterName,
-            maxValue = (maxFilter.selectedVariants.firstOrNull()?.toIntOrNull() ?: 0)
+        return SearchJobFilter.SalaryRange(
+            maxParameterName = maxFilter.parameterName,
+            maxSelected = (maxFilter.selectedVariants.firstOrNull()?.toIntOrNull() ?: 0)
                 .takeIf { value -> value in 1..salaryMax },
-            parameterMinName = this.parameterName,
-            minInitValue = salaryMin,
-            minValue = (this.selectedVariants.firstOrNull()?.toIntOrNull() ?: 0)
+            minParameterName = this.parameterName,
+            min = salaryMin,
+            minSelected = (this.selectedVariants.firstOrNull()?.toIntOrNull() ?: 0)
                 .takeIf { value -> value >= salaryMin },
-            maxInitValue = salaryMax,
+            max = salaryMax,
             currencyCode = currencyCode
         )
     }

@@ -43,7 +43,7 @@ public class JobsFilterSortingRepositoryImpl(
      * counted.
      */
     private val _availableJobsCountFlow: Flow<Long> =
-        merge(availableJobsCount, getAvailableJobsCountFlow()).shareIn(
+        merge(availableJobsCount, availableJobsCountOnFilterChange()).shareIn(
             scope = coroutineScope,
             started = SharingStarted.Eagerly
         )
@@ -183,7 +183,7 @@ public class JobsFilterSortingRepositoryImpl(
         }
     }
 
-    private fun getAvailableJobsCountFlow() =
+    private fun availableJobsCountOnFilterChange() =
         filters.mapNotNull {
             // Reads the search params current when filters change; until a search has stored
             // params this yields null and mapNotNull drops the emission, so no count is requested.
@@ -193,10 +193,10 @@ public class JobsFilterSortingRepositoryImpl(
                     employerId = params.employerId,
                     filters = filterDataMapper.toFilterMap(it),
                     searchKeyword = params.keyword,
-                    locationId = params.locationData?.id,
-                    locationName = params.locationData?.name,
-                    locationTypeEnum = params.locationData?.type.toLocationTypeEnum(),
-                    isMostRecent = sortOptions.value == JobSearchSortOptions.MOST_RECENT
+                    selectedLocationId = params.locationData?.id,
+                    selectedLocation = params.locationData?.name,
+                    typedLocationType = params.locationData?.type.toLocationTypeEnum(),
+                    isForJobList = sortOptions.value == JobSearchSortOptions.MOST_RECENT
                 ).valueOrDefault(availableJobsCount.value)
             }
         }

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.jobs.mapper
 
-import com.weldelio.base.utils.mappers.toPositiveInt
+import com.weldelio.base.utils.mappers.PositiveIntMapper
 import com.weldelio.design.model.tag.TagType
 import com.weldelio.design.ui.job.model.JobUrgencyLabel
 import com.weldelio.design.ui.job.model.SalarySource
@@ -43,8 +43,8 @@ class JobViewMapperImpl(
             // Falls back to USD when the header carries no currency.
             val compactSalaryFormat = { value: Int ->
                 compactCurrencyDecimalFormatter.format(
-                    currency = header.payCurrency ?: "USD",
-                    value = value,
+                    header.payCurrency ?: "USD",
+                    value,
                 )
             }
 
@@ -74,7 +74,7 @@ class JobViewMapperImpl(
     private fun salarySourceRes(header: Header): Int = if (header.payPeriod == PayPeriodEnum.HOURLY) {
         SalarySource.ESTIMATED_HOURLY_RANGE.stringRes
     } else {
-        SalarySource.fromRawValue(header.salarySource).stringRes
+        SalarySource.fromName(header.salarySource).stringRes
     }
 
     override fun toJob(
@@ -98,7 +98,7 @@ class JobViewMapperImpl(
         val jobLocationId = header.locId
         val jobLocationName = header.locationName ?: ""
         val jobLocationType = header.locationType.orEmpty()
-        val jobPostingAgeInDays = header.ageInDays.toPositiveInt()
+        val jobPostingAgeInDays = PositiveIntMapper.toPositiveInt(header.ageInDays)
         val jobViewUrlParams = header.jobViewUrl ?: ""
         // The name from search wins over the employer record's name.
         val employerNameValue = header.employerNameFromSearch
@@ -125,7 +125,7 @@ class JobViewMapperImpl(
         val appliedDate = header.appliedDate ?: ""
 
         return Job(
-            jobListingId = jobId,
+            id = jobId,
             jobTitle = jobTitle,
             jobLocationId = jobLocationId,
             jobLocationName = jobLocationName,
@@ -153,9 +153,9 @@ class JobViewMapperImpl(
             requiresTracking = requiresTracking,
             trackingUrl = trackingUrl,
             jobCountryId = jobCountryId,
-            jobResultTrackingKey = jobResultTrackingKey,
-            tags = tags,
-            appliedDate = appliedDate,
+            jobTrackingKey = jobResultTrackingKey,
+            jobTags = tags,
+            jobAppliedDate = appliedDate,
         )
     }
 }

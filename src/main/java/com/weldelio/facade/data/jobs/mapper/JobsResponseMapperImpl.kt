@@ -17,23 +17,23 @@ class JobsResponseMapperImpl(
         val paginations =
             jobListings?.paginationCursors?.filterNotNull()?.map {
                 Pagination(
-                    page = it.paginationCursorFragment.number,
+                    number = it.paginationCursorFragment.pageNumber,
                     cursor = it.paginationCursorFragment.cursor,
                 )
             }.orEmpty()
         // Any option missing its job view, job or header is skipped instead of failing the whole
         // feed, so the jobs list can be shorter than the options list.
-        val jobs = jobListings?.companyFilterOptions.orEmpty()
-            .mapNotNull { companyFilterOption ->
-                val jobView = companyFilterOption?.jobview?.jobViewFragment ?: return@mapNotNull null
+        val jobs = jobListings?.jobListings.orEmpty()
+            .mapNotNull { jobListing ->
+                val jobView = jobListing?.jobview?.jobViewFragment ?: return@mapNotNull null
                 val job = jobView.job ?: return@mapNotNull null
                 val header = jobView.header ?: return@mapNotNull null
                 jobViewMapper.toJob(
-                    job = job,
-                    header = header,
-                    overview = jobView.overview,
-                    maxTags = maxTags,
-                    gaTrackerData = companyFilterOption?.jobview?.jobViewFragment?.gaTrackerData,
+                    job,
+                    header,
+                    jobView.overview,
+                    maxTags,
+                    jobView.gaTrackerData,
                 )
             }
         return JobFeed(

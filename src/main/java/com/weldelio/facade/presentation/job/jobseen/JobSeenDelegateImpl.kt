@@ -69,7 +69,7 @@ class JobSeenDelegateImpl(
         analyticsTracker.track(
             JobSeenEvent(
                 pageType = pageType,
-                countryId = job.jobCountryId,
+                jobCountryId = job.jobCountryId,
                 jobTrackingKey = job.jobTrackingKey
             )
         )
@@ -79,9 +79,9 @@ class JobSeenDelegateImpl(
         if (!hasEmployer) return
         analyticsTracker.track(
             JobSeenImpression(
-                pageName = pageType.toPageSlug(),
-                moduleName = "MODULE",
-                jobId = job.jobId,
+                viewName = pageType.toPageSlug(),
+                viewType = "MODULE",
+                jobListingId = job.jobId,
                 employerId = job.employerId,
             )
         )

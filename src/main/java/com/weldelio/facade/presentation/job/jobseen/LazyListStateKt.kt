@@ -12,7 +12,7 @@ import com.weldelio.analytics.events.job.JobSeenEventPageType
 import jobs.Job
 
 @Composable
-internal fun rememberLazyListStateForJobSeenTracking(
+internal fun rememberJobSeenLazyListState(
     jobItemContentType: Any,
     jobs: List<Job>,
     onIntent: (JobSeenIntent) -> Unit,
@@ -25,18 +25,22 @@ internal fun rememberLazyListStateForJobSeenTracking(
         derivedStateOf { getVisibleJobIdRange(lazyListState, jobItemContentType) }
     }
 
-    // Keyed on the pair, so the intent is sent once per change of visible range; a null range
-    // sends nothing.
+    // Keyed on the pair, so the intents are sent once per change of visible range, one for each
+    // job from the first to the last visible one; a null range sends nothing.
     LaunchedEffect(visiblePairState.value) {
-        visiblePairState.value?.let {
-            onIntent(
-                JobSeenIntent(
-                    jobs = jobs,
-                    firstVisibleItem = it.first,
-                    lastVisibleItem = it.second,
-                    pageType = pageType,
-                ),
-            )
+        visiblePairState.value?.let { (firstVisibleJobId, lastVisibleJobId) ->
+            val firstIndex = jobs.indexOfFirst { it.jobId == firstVisibleJobId }
+            val lastIndex = jobs.indexOfFirst { it.jobId == lastVisibleJobId }
+            if (firstIndex < 0 || lastIndex < firstIndex) return@let
+            jobs.subList(firstIndex, lastIndex + 1).forEach { job ->
+                onIntent(
+                    JobSeenIntent(
+                        jobId = job.jobId,
+                        originJobs = jobs,
+                        pageType = pageType,
+                    ),
+                )
+            }
         }
     }
 
@@ -50,10 +54,10 @@ private fun getVisibleJobIdRange(
     jobItemContentType: Any,
 ): Pair<Long, Long>? {
     val viewportStart = lazyListState.layoutInfo.viewportStartOffset
-    // The end offset is the start offset plus the value from l(), measured in the same coordinates
+    // The end offset is the start offset plus the viewport height, measured in the same coordinates
     // as item offsets.
     val viewportEnd =
-        lazyListState.layoutInfo.l() + lazyListState.layoutInfo.viewportStartOffset
+        lazyListState.layoutInfo.viewportSize.height + lazyListState.layoutInfo.viewportStartOffset
 
     val firstVisibleItemId =
         lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { itemInfo ->

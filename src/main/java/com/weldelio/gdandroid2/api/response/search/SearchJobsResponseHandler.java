@@ -145,8 +145,8 @@ public class SearchJobsResponseHandler<T extends SearchJobsResponse> implements 
             value.put("advertiser_type", jobVO.getAdvertiserType());
             value.put("sponsorship_code", jobVO.getSponsorshipCode());
             value.put("click_target", jobVO.getClickTarget());
-            value.put("native_url_params", jobVO.getNativeurlParams());
-            value.put("partner_job_url_params", jobVO.getPartnerJobUrlParams());
+            value.put("native_url_params", jobVO.getNativeUrlParams());
+            value.put("partner_job_url_params", jobVO.getPartnerUrlParams());
             value.put("easy_apply", jobVO.isEasyApply());
             value.put("gd_apply", jobVO.isGdApply());
             value.put("rtp_apply", jobVO.isJobRTPApply());

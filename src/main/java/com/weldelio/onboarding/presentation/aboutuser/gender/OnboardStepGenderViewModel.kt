@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.gender
 
-import analytics.GenderOptionSelected
+import gender.analytics.GenderOptionSelected
 import gender.analytics.GenderPageViewed
 import gender.analytics.GenderStepCompleted
 import android.os.Parcelable
@@ -42,42 +42,42 @@ class OnboardStepGenderViewModel(
             is OnboardStepGenderUiState.GenderPartialState.GenderSelected -> {
                 val selectedItem = partialState.selectedItem
                 previousState.copy(
-                    selectedGender = selectedItem,
-                    showSelfDescribe = selectedItem.isUserInputAllowed,
-                    isContinueEnabled = canContinue(selectedItem, previousState.selfDescribeText)
+                    selectedGenderItem = selectedItem,
+                    isSelfDescribeInputAreaVisible = selectedItem.isUserInputAllowed,
+                    isNextButtonEnabled = canContinue(selectedItem, previousState.selfDescribeInputText)
                 )
             }
 
             is OnboardStepGenderUiState.GenderPartialState.SelfDescribeTextChanged -> {
                 previousState.copy(
-                    selfDescribeText = partialState.text,
-                    charactersLeft = remainingCharacters(partialState.text),
-                    isContinueEnabled = canContinue(previousState.selectedGender, partialState.text)
+                    selfDescribeInputText = partialState.inputText,
+                    selfDescribeInputCharactersLeft = remainingCharacters(partialState.inputText),
+                    isNextButtonEnabled = canContinue(previousState.selectedGenderItem, partialState.inputText)
                 )
             }
 
             OnboardStepGenderUiState.GenderPartialState.GenderOptionsLoading -> {
-                previousState.copy(isLoading = true)
+                previousState.copy(isGenderOptionsLoading = true)
             }
 
             OnboardStepGenderUiState.GenderPartialState.GenderOptionsLoadingError -> {
-                // hasLoadingError is only set when the options fail to load. A later
+                // isGenderOptionsLoadingError is only set when the options fail to load. A later
                 // GenderOptionsLoaded clears it.
-                previousState.copy(isLoading = false, hasLoadingError = true)
+                previousState.copy(isGenderOptionsLoading = false, isGenderOptionsLoadingError = true)
             }
 
             OnboardStepGenderUiState.GenderPartialState.UserGenderLoadingError -> {
                 // A failed user-gender load only ends loading. The options already loaded stay
-                // usable and hasLoadingError remains false.
-                previousState.copy(isLoading = false)
+                // usable and isGenderOptionsLoadingError remains false.
+                previousState.copy(isGenderOptionsLoading = false)
             }
 
             is OnboardStepGenderUiState.GenderPartialState.GenderOptionsLoaded -> {
-                // isLoading stays true here and is cleared by the user-gender result that always
+                // isGenderOptionsLoading stays true here and is cleared by the user-gender result that always
                 // follows a successful options load.
                 previousState.copy(
                     genderOptions = partialState.genderOptions,
-                    hasLoadingError = false
+                    isGenderOptionsLoadingError = false
                 )
             }
 
@@ -91,21 +91,21 @@ class OnboardStepGenderViewModel(
                     genderOptions = previousState.genderOptions
                 )
                 previousState.copy(
-                    isLoading = false,
-                    selectedGender = selectedItem,
-                    showSelfDescribe = userGender.userEnteredInput.isNotEmpty(),
-                    selfDescribeText = userGender.userEnteredInput,
-                    charactersLeft = remainingCharacters(userGender.userEnteredInput),
-                    isContinueEnabled = canContinue(selectedItem, userGender.userEnteredInput)
+                    isGenderOptionsLoading = false,
+                    selectedGenderItem = selectedItem,
+                    isSelfDescribeInputAreaVisible = userGender.userEnteredInput.isNotEmpty(),
+                    selfDescribeInputText = userGender.userEnteredInput,
+                    selfDescribeInputCharactersLeft = remainingCharacters(userGender.userEnteredInput),
+                    isNextButtonEnabled = canContinue(selectedItem, userGender.userEnteredInput)
                 )
             }
 
             OnboardStepGenderUiState.GenderPartialState.UpdateUserGenderLoading -> {
-                previousState.copy(isUpdatingGender = true)
+                previousState.copy(isNextButtonLoading = true)
             }
 
             OnboardStepGenderUiState.GenderPartialState.UpdateUserGenderLoadingFinished -> {
-                previousState.copy(isUpdatingGender = false)
+                previousState.copy(isNextButtonLoading = false)
             }
         }
     }
@@ -187,19 +187,19 @@ class OnboardStepGenderViewModel(
         return flow {
             val state = uiState.value
             // Without a selected gender the flow ends before emitting anything, so no update is
-            // sent and isUpdatingGender stays false.
-            val selectedGender = state.selectedGender ?: return@flow
+            // sent and isNextButtonLoading stays false.
+            val selectedGender = state.selectedGenderItem ?: return@flow
 
             emit(OnboardStepGenderUiState.GenderPartialState.UpdateUserGenderLoading)
 
-            val selfDescribeText = state.selfDescribeText
+            val selfDescribeText = state.selfDescribeInputText
             val result = updateUserGenderUseCase(
                 genderType = selectedGender.value,
                 userInput = selfDescribeText
             )
 
             // Success and Failure both emit UpdateUserGenderLoadingFinished before the event or
-            // message. This clears isUpdatingGender whichever way the update goes.
+            // message. This clears isNextButtonLoading whichever way the update goes.
             if (result is Success) {
                 emit(OnboardStepGenderUiState.GenderPartialState.UpdateUserGenderLoadingFinished)
                 postEvent(GenderStepCompleted())

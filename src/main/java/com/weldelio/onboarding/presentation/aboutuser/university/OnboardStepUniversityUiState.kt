@@ -15,7 +15,7 @@ data class OnboardStepUniversityUiState(
 ) : Parcelable
 {
 
-    interface OnboardStepUniversityViewEvent
+    sealed interface OnboardStepUniversityViewEvent
     {
         data class UniversityDataPrefilled(
             val university: AutocompleteUniversityInfo

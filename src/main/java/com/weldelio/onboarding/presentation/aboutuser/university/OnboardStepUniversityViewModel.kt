@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.university
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.AnalyticsTracker
+import autocomplete3.UniversityAutocompleteMediator
 import autocomplete3.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
@@ -35,7 +35,7 @@ class OnboardStepUniversityViewModel(
     initialState: OnboardStepUniversityUiState,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateUserSchoolUseCase: OnboardingStateSource,
-    private val universityAutocompleteMediator: AnalyticsTracker,
+    private val universityAutocompleteMediator: UniversityAutocompleteMediator,
 ) : BaseViewModel<OnboardStepUniversityIntent, OnboardStepUniversityUiState,
         OnboardStepUniversityViewEvent>(
     savedStateHandle,
@@ -93,7 +93,7 @@ class OnboardStepUniversityViewModel(
                 )
                 showMessage(
                     SnackbarMessage.GenericError(
-                        message = result.error.getErrorMessage()
+                        errorId = result.error.getErrorMessage()
                     )
                 )
             }
@@ -129,9 +129,7 @@ class OnboardStepUniversityViewModel(
                     )
                 // The saved value is also pushed into the shared selection, so the autocomplete
                 // stream and the autocomplete screen begin from it.
-                universityAutocompleteMediator.selectedUniversity.c(
-                    autocompleteData
-                )
+                universityAutocompleteMediator.selectedUniversity.value = autocompleteData
                 emit(
                     OnboardStepUniversityViewEvent.UniversityDataPrefilled(
                         autocompleteData

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.university;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsTracker;
+import autocomplete3.UniversityAutocompleteMediator;
 import com.weldelio.onboarding.domain.usecase.OnboardingStateSource;
 import dagger.internal.Factory;
 import onboarding.OnboardingStateHolder;
@@ -13,9 +13,9 @@ import onboarding.OnboardingStateHolder;
 public abstract class UniversityViewModelFactory implements Factory {
   public static OnboardStepUniversityViewModel newInstance(SavedStateHandle savedStateHandle,
       OnboardStepUniversityUiState initialState, OnboardingStateHolder onboardingStateHolder,
-      OnboardingStateSource onboardingStateSource, AnalyticsTracker analyticsTracker) {
+      OnboardingStateSource onboardingStateSource, UniversityAutocompleteMediator universityAutocompleteMediator) {
     // New instance each call; reuse is up to the view model store.
     return new OnboardStepUniversityViewModel(savedStateHandle, initialState,
-        onboardingStateHolder, onboardingStateSource, analyticsTracker);
+        onboardingStateHolder, onboardingStateSource, universityAutocompleteMediator);
   }
 }

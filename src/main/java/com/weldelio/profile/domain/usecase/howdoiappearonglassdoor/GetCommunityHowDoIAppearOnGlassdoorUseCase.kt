@@ -17,7 +17,7 @@ suspend fun getCommunityHowDoIAppearOnGlassdoor(
     profileUploadUseCase: ProfileUploadUseCase,
 ): Result<HowDoIAppearOnGlassdoorCommunity, ApiError> {
     // Profile fetch failure ends the call before the resume is read.
-    val userProfile: UserProfile = when (val result = profileUploadUseCase(shouldContinue = true)) {
+    val userProfile: UserProfile = when (val result = profileUploadUseCase(refresh = true)) {
         is Success -> result.value
         is Failure -> return Failure(error = result.error)
     }

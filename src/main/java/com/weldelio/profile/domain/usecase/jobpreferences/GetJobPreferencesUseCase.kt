@@ -5,7 +5,7 @@ import app.network.api.JobPreferencesRepository
 import result.Failure
 import result.AppResult as Result2
 import result.Success
-import resumeusecase.GetActiveResumeUseCase
+import resume.GetActiveResumeUseCase
 
 /**
  * Job goals are fetched first, and a failure there returns at once without asking for the active

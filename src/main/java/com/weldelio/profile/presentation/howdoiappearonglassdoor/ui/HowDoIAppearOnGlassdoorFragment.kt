@@ -84,7 +84,7 @@ class HowDoIAppearOnGlassdoorFragment : HowDoIAppearOnGlassdoorBaseFragment() {
         when (uiEvent) {
             is NavigateBack, ResumeNavigateBack.INSTANCE -> navigateBack()
             is OpenLinkEvent -> openLink(uiEvent.linkRes)
-            is ShowResourceMessageEvent -> openUrlFromResource(uiEvent.messageRes)
+            is ShowResourceMessageEvent -> openUrlFromResource(uiEvent.stringId)
             is OpenUrlEvent -> openUrl(uiEvent.url)
             is NavigateToResumeUploadPreview -> navigateToResumeUploadPreview(uiEvent)
             is ResumeId -> navigateToDeleteResume(uiEvent.resumeId)

@@ -14,8 +14,8 @@ internal suspend fun FlowCollector<ResumeUiState.ResumeState>.onPrivacySettingsO
 ) {
     emit(
         PrivacySettingsState(
-            arePrivacySettingsVisible = true,
-            isResumeVisibleSelected = isResumeVisibleSelected
+            shouldShow = true,
+            isResumeVisible = isResumeVisibleSelected
         )
     )
     // Saving is only enabled when the selection differs from the saved visibility; reselecting the
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<ResumeUiState.ResumeState>.onPrivacySettingsO
         if (isResumeVisibilityUnchangedOnScreen) PrivacySettingsSaveButtonStatus.DISABLED else PrivacySettingsSaveButtonStatus.ENABLED
     emit(
         PrivacySettingsSaveButtonState(
-            privacySettingsSaveButtonStatus = privacySettingsSaveButtonStatus
+            buttonState = privacySettingsSaveButtonStatus
         )
     )
 }

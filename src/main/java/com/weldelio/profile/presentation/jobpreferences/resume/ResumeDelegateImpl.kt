@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import legal.AnalyticsEventLogger
+import resume.GetResumeLegalTermsUseCase
 import resume.Resume
 import result.Failure
 import result.Success
@@ -47,7 +47,7 @@ import text.payloads.ComposeEvent
 internal class ResumeDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
     private val downloadResumeUseCase: ResumeDownloader,
-    private val getResumeLegalTermsUseCase: AnalyticsEventLogger,
+    private val getResumeLegalTermsUseCase: GetResumeLegalTermsUseCase,
     private val isGdprExperienceUseCase: IsGdprExperienceUseCase,
     private val snackbarManager: SnackbarController,
     private val updateResumeShareWithEmployersStatusUseCase: ResumeShareWithEmployersUpdater,
@@ -120,7 +120,7 @@ internal class ResumeDelegateImpl(
         )
 
         ResumeUploadEvent.PrivacySettingsSaveClicked -> onPrivacySettingsSaveClicked(previousState)
-        is ResumeUploadEvent.ShareResumeCheckChanged -> onShareResumeCheckChanged(intent.checked)
+        is ResumeUploadEvent.ShareResumeCheckChanged -> onShareResumeCheckChanged(intent.isChecked)
         is ResumeUploadEvent.ResumeFilePicked -> onResumeFilePicked(
             intent.uri,
             acceptChanges,
@@ -301,7 +301,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             ResumeDismissOptInClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         // Dismissing the sheet resets the checkbox to false without saving anything. The
@@ -333,12 +333,12 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             PreviewOptionLinkClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         onPublishFragmentEvent(
             NavigateToSavedResumePreview(
-                resumeId = savedResume.id,
+                id = savedResume.id,
                 fileName = savedResume.fileName,
             ),
         )
@@ -356,14 +356,14 @@ internal class ResumeDelegateImpl(
             analyticsTracker.track(
                 ProgressTrackerPrivacySettingsViewed(
                     rollupUrl = originRollupUrl ?: rollupUrl,
-                    applyFlowUrl = applyFlowUrl,
+                    pageSection = applyFlowUrl,
                 ),
             )
         } else {
             analyticsTracker.track(
                 PrivacyOptionLinkClicked(
                     rollupUrl = rollupUrl,
-                    applyFlowUrl = applyFlowUrl,
+                    pageSection = applyFlowUrl,
                 ),
             )
         }
@@ -389,7 +389,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             DeleteOptionLinkClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         onPublishFragmentEvent(
@@ -401,7 +401,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             DownloadOptionLinkClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         snackbarManager.showMessage(
@@ -428,7 +428,7 @@ internal class ResumeDelegateImpl(
             analyticsTracker.track(
                 ResumeDownloadErrorDisplayed(
                     rollupUrl = rollupUrl,
-                    applyFlowUrl = applyFlowUrl,
+                    pageSection = applyFlowUrl,
                 ),
             )
             snackbarManager.showMessage(
@@ -446,7 +446,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             ReplaceOptionLinkClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         isReplacingResume = true
@@ -570,7 +570,7 @@ internal class ResumeDelegateImpl(
             ResumeOptions.REPLACE_FILE -> onReplaceFileOptionClicked(onPublishComposeEvent)
             ResumeOptions.DOWNLOAD -> onDownloadOptionClicked(uiState.savedResume)
             ResumeOptions.PREVIEW -> onPreviewOptionClicked(onPublishFragmentEvent, uiState.savedResume)
-            ResumeOptions.CHANGE_PRIVACY -> onChangePrivacyOptionClicked(
+            ResumeOptions.CHANGE_PRIVACY_SETTINGS -> onChangePrivacyOptionClicked(
                 this,
                 uiState,
                 isStartingAction,
@@ -582,7 +582,7 @@ internal class ResumeDelegateImpl(
     }
 
     private fun onResumeFilePicked(
-        uri: Uri,
+        uri: Uri?,
         acceptChanges: (Flow<Any>) -> Job,
         onPublishFragmentEvent: (Any) -> Unit,
         shouldNavigateBackOnResumeUploadFlowFinish: Boolean,
@@ -625,6 +625,8 @@ internal class ResumeDelegateImpl(
             onPublishFragmentEvent,
             shouldNavigateBackOnResumeUploadFlowFinish,
         )
+        // ResumeEvent is an open interface; the four statuses above are all there are.
+        else -> emptyFlow()
     }
 
     private fun onResumeDeleted(
@@ -659,7 +661,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             MakeMyResumeVisibleClickedEvent(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         emit(
@@ -683,7 +685,7 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             ResumeConfirmationFinishButtonClicked(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
         emit(
@@ -737,8 +739,8 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             ResumeConfirmationAccountUpdated(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
-                action = privacyOptionValue(uiState.isShareResumeChecked),
+                pageSection = applyFlowUrl,
+                updatedValue = privacyOptionValue(uiState.isShareResumeChecked),
             ),
         )
         // The saved resume is updated only on the local copy, and only after the server call
@@ -793,8 +795,8 @@ internal class ResumeDelegateImpl(
     ) {
         analyticsTracker.track(
             PrivacySettingsAccountUpdated(
-                action = privacyOptionValue(uiState.isShareResumeToEmployersSelected),
-                applyFlowUrl = applyFlowUrl,
+                updatedValue = privacyOptionValue(uiState.isShareResumeToEmployersSelected),
+                pageSection = applyFlowUrl,
             ),
         )
         f.emit(
@@ -826,15 +828,16 @@ internal class ResumeDelegateImpl(
     private suspend fun trackUploadResumeError(throwable: ApiError) {
         val errorMessage =
             when (throwable) {
-                is HttpErrorWithErrorBody -> throwable.errorBody.message
+                // The problem body's detail is its human-readable message.
+                is HttpErrorWithErrorBody -> throwable.errorBody.detail
                 is ErrorInfo -> throwable.message
                 else -> null
             }
         analyticsTracker.track(
             UploadResumeErrorDisplayed(
-                errorType = errorMessage,
+                errorMessage = errorMessage,
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
+                pageSection = applyFlowUrl,
             ),
         )
     }
@@ -880,7 +883,7 @@ internal class ResumeDelegateImpl(
                         onUploadResumeSuccess(this, result.value, onPublishFragmentEvent, originRollupUrl)
                     }
                     if (result is Failure) {
-                        val apiError = result.value
+                        val apiError = result.error
                         trackUploadResumeError(apiError)
                         // The file is kept only when the upload fails, so that TryAgainClicked can
                         // resend the same FileInfo. On success resumeFile keeps whatever value it
@@ -925,8 +928,8 @@ internal class ResumeDelegateImpl(
         analyticsTracker.track(
             ResumeAccountUpdated(
                 rollupUrl = rollupUrl,
-                applyFlowUrl = applyFlowUrl,
-                action = action,
+                pageSection = applyFlowUrl,
+                updatedValue = action,
             ),
         )
         flow.emitResumeState(ResumeState.FeedbackState(shouldShowFeedBack = false, isLoading = false, isError = false))
@@ -938,7 +941,7 @@ internal class ResumeDelegateImpl(
             resume.fileType == "pdf" ->
                 onPublishFragmentEvent(
                     NavigateToResumeUploadPreview(
-                        resumeId = resume.id,
+                        id = resume.id,
                         fileName = resume.fileName,
                         filePath = resume.filePath,
                     ),

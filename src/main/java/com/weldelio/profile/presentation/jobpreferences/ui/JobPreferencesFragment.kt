@@ -67,7 +67,7 @@ class JobPreferencesFragment :
         } else if (uiEvent is NavigateToSavedJobs) {
             onNavigateToSavedJobs()
         } else if (uiEvent is ShowResourceMessageEvent) {
-            openUrlFromStringResource(uiEvent.resourceId)
+            openUrlFromStringResource(uiEvent.stringId)
         } else if (uiEvent is OpenUrlEvent) {
             openUrl(uiEvent.url)
         } else if (uiEvent == NavigateToAutocompleteJobTitleScreen.INSTANCE) {

@@ -38,8 +38,8 @@ public abstract class SalaryReportMappers {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // mask 1: the first argument keeps its default value
-        return new SalaryReportSorted(null, sortField, sortOrder, 1, null);
+        // The rollup url is the event's default value.
+        return new SalaryReportSorted("/salary/salaries", sortField, sortOrder);
     }
 
     /**
@@ -49,8 +49,8 @@ public abstract class SalaryReportMappers {
     private static final LocationData createLocationData(AutocompleteLocationInfo autocompleteLocationInfo) {
         Number selectedId = autocompleteLocationInfo.getSelectedId();
         if (selectedId != null) {
-            // mask 8: the fourth argument keeps its default value
-            return new LocationData(selectedId.intValue(), autocompleteLocationInfo.getSelectedValue(), autocompleteLocationInfo.getSelectedLocationType(), 0, 8, null);
+            // The country id keeps LocationData's default value, -1.
+            return new LocationData(selectedId.intValue(), autocompleteLocationInfo.getSelectedValue(), autocompleteLocationInfo.getSelectedLocationType(), -1);
         }
         return null;
     }

@@ -19,6 +19,14 @@ import com.weldelio.gdandroid2.custom.StarRating;
  */
 public abstract class ListItemCompanySearchBinding extends ViewDataBinding {
 
+  /** Only in the density and size variants of the layout; null for the default one. */
+  @Nullable
+  public final TextView badge;
+
+  /** Only in the density and size variants of the layout; null for the default one. */
+  @Nullable
+  public final View bottomLine;
+
   @NonNull
   public final RoundedImageView companyLogo;
 
@@ -40,7 +48,19 @@ public abstract class ListItemCompanySearchBinding extends ViewDataBinding {
   protected ListItemCompanySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView companyLogo, TextView companyName, StarRating companyRating,
       TextView companyRelation, TextView companyReviewsCount) {
+    this(_bindingComponent, _root, _localFieldCount, null, null, companyLogo, companyName,
+        companyRating, companyRelation, companyReviewsCount);
+  }
+
+  /**
+   * Form used by the layout variants that also have the badge and the bottom line.
+   */
+  protected ListItemCompanySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView badge, View bottomLine, RoundedImageView companyLogo, TextView companyName,
+      StarRating companyRating, TextView companyRelation, TextView companyReviewsCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badge = badge;
+    this.bottomLine = bottomLine;
     this.companyLogo = companyLogo;
     this.companyName = companyName;
     this.companyRating = companyRating;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.onFailure
 import result.onSuccess
-import usecase.JobTitleAutocompleteOnboardingUseCase
+import searchproviders.contract.JobTitleAutocompleteOnboardingUseCase
 
 /**
  * Queries shorter than this emit nothing at all, so the previous result list stays on screen until

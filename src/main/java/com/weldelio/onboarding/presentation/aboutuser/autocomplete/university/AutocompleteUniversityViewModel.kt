@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
 
 import androidx.lifecycle.SavedStateHandle
 import autocomplete.AutocompleteDetailsItem
-import analytics.AnalyticsTracker
+import autocomplete3.UniversityAutocompleteMediator
 import autocomplete3.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.onboarding.domain.usecase.UniversityAutocompleteUseCase
@@ -21,7 +21,7 @@ class AutocompleteUniversityViewModel(
     savedStateHandle: SavedStateHandle,
     private val universityAutocompleteUseCase: UniversityAutocompleteUseCase,
     /** Shares the selected university value */
-    private val universityAutocompleteMediator: AnalyticsTracker,
+    private val universityAutocompleteMediator: UniversityAutocompleteMediator,
 ) : BaseViewModel<UniversityIntent, AutocompleteUniversityUiState, AutocompleteUniversityAction>(
     savedStateHandle = savedStateHandle,
     initialState = initialState,
@@ -36,7 +36,7 @@ class AutocompleteUniversityViewModel(
      * this state.
      */
     private fun observeUniversityAutocomplete() = acceptChanges(
-        universityAutocompleteMediator.selectedUniversity()
+        universityAutocompleteMediator.selectedUniversity
             .map { AutocompleteUniversityAction.UniversitySelected(it) },
     )
 
@@ -103,7 +103,7 @@ class AutocompleteUniversityViewModel(
         )
         // Writing the shared value here makes the flow observed in init emit as well, so a
         // selection can reach the reducer twice; both copies carry the same values.
-        universityAutocompleteMediator.selectedUniversity().value = university
+        universityAutocompleteMediator.selectedUniversity.value = university
         return flowOf(
             AutocompleteUniversityAction.UniversitySelected(
                 university,

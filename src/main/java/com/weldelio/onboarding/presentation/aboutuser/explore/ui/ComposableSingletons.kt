@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.weldelio.design.theme.GlassdoorTheme
 
-import ui.Strings
+import res.Strings
 
 /**
  * Singleton holder for the composable lambdas of the onboarding explore step screen.

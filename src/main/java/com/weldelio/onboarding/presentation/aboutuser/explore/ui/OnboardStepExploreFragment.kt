@@ -10,14 +10,13 @@ import com.weldelio.onboarding.presentation.aboutuser.explore.ExploreNavigationE
 import com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModel
 import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassdoorOnboardStep
 import javax.inject.Inject
-import app.navigation.AppDestinations.Destination.Jobs
-import app.navigation.AppDestinations.Destination.Main
-import app.navigation.AppDestinations.Destination.ProfileTileBuilder
+import app.navigation.NavigationProvider.DestinationBuilder
 import app.navigation.BowlDestinationBuilder
 import app.navigation.ClubDestinationBuilder
 import app.progress.ProgressStepSender
+import navigation.navigate
 
-internal class OnboardStepExploreFragment : BaseFragment<OnboardStepExploreViewModel, ExploreNavigationEvent>() {
+internal class OnboardStepExploreFragment : OnboardStepExploreFragmentBase() {
 
     /**
      * Scoped to this fragment, so the view model lives as long as the fragment and survives
@@ -29,27 +28,27 @@ internal class OnboardStepExploreFragment : BaseFragment<OnboardStepExploreViewM
     lateinit var progressStepSender: ProgressStepSender
 
     // Every event opens the main destination; all but the first also pick its target.
-    override fun handleFragmentEvent(uiEvent: ExploreNavigationEvent?) {
-        uiEvent ?: return
+    override fun handleFragmentEvent(fragmentEvent: Any?) {
+        val uiEvent = fragmentEvent as ExploreNavigationEvent? ?: return
         // The when is exhaustive over the events, so a new event type must get a branch here to
         // compile.
         when (uiEvent) {
             ExploreNavigationEvent.NavigateToFeed.INSTANCE -> {
-                navigationManager.navigate<Main>()
+                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder>()
             }
             ExploreNavigationEvent.NavigateToProfile.INSTANCE -> {
-                navigationManager.navigate<Main> { setTarget(ProfileTileBuilder::class) }
+                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder> { setTargetType(DestinationBuilder.ProfileTileBuilder::class) }
             }
             // Job alerts are opened through the job-details preload builder as the target within
             // the main destination.
             ExploreNavigationEvent.NavigateToManageJobAlerts.INSTANCE -> {
-                navigationManager.navigate<Main> { setTarget(Jobs.JobDetailsPreloadBuilder::class) }
+                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder> { setTargetType(DestinationBuilder.JobDetailsBuilder.JobDetailsPreloadBuilder::class) }
             }
             ExploreNavigationEvent.NavigateToSearchCompanies.INSTANCE -> {
-                navigationManager.navigate<Main> { setTarget(BowlDestinationBuilder::class) }
+                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder> { setTargetType(BowlDestinationBuilder::class) }
             }
             ExploreNavigationEvent.NavigateToSearchJobs.INSTANCE -> {
-                navigationManager.navigate<Main> { setTarget(ClubDestinationBuilder::class) }
+                navigationManager.navigate<DestinationBuilder.TypeSafeBuilder> { setTargetType(ClubDestinationBuilder::class) }
             }
         }
     }

@@ -46,7 +46,7 @@ fun OnboardStepExploreScreen(viewModel: OnboardStepExploreViewModel,
   val uiState by viewModel.uiState.collectAsStateWithLifecycle()
   Scaffold(modifier = modifier,
       containerColor = GlassdoorTheme.colors.background,) { innerPadding ->
-    OnboardStepExploreScreenContent(exploreAppOptionsList = uiState.exploreAppOptions, modifier = Modifier.fillMaxSize().padding(innerPadding), onIntent = viewModel::acceptIntent)
+    OnboardStepExploreScreenContent(exploreAppOptionsList = uiState.exploreAppOptionsList, modifier = Modifier.fillMaxSize().padding(innerPadding), onIntent = viewModel::acceptIntent)
   }
 }
 
@@ -126,8 +126,8 @@ private fun OnboardStepExploreScreenPreview() {
   // The preview passes four options, which fill exactly two full rows, and a no-op intent handler,
   // so taps in the preview do nothing.
   OnboardStepExploreScreenContent(
-      exploreAppOptionsList = listOf(ExploreAppOption.InstantPay, ExploreAppOption.HourlyPay,
-      ExploreAppOption.ChimeBanking, ExploreAppOption.SmartSpending),
+      exploreAppOptionsList = listOf(ExploreAppOption.SearchAndApplyForJobs, ExploreAppOption.ResearchCompanies,
+      ExploreAppOption.SetUpJobAlerts, ExploreAppOption.CompleteYourProfile),
       modifier = rootModifier) { }
 }
 

@@ -54,7 +54,7 @@ fun OnboardStepGenderScreen(
     OnboardingContainer(modifier = modifier) {
         // During the initial load only a centered spinner shows, so the content never renders
         // against incomplete options.
-        if (uiState.isInitialLoading) {
+        if (uiState.isGenderOptionsLoading) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
@@ -71,7 +71,7 @@ fun OnboardStepGenderScreen(
 }
 
 @Composable
-private fun OnboardStepGenderContent(
+internal fun OnboardStepGenderContent(
     uiState: OnboardStepGenderUiState,
     onIntent: (OnboardStepGenderIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -103,9 +103,9 @@ private fun OnboardStepGenderContent(
             onIntent = onIntent,
             modifier = Modifier.fillMaxWidth(),
         )
-        // The text area is only composed while showSelfDescribe is true; its state lives in
+        // The text area is only composed while isSelfDescribeInputAreaVisible is true; its state lives in
         // uiState, so hiding and reshowing it keeps the typed text.
-        AnimatedVisibility(visible = uiState.showSelfDescribe) {
+        AnimatedVisibility(visible = uiState.isSelfDescribeInputAreaVisible) {
             SelfDescribeTextArea(
                 uiState = uiState,
                 onIntent = onIntent,
@@ -121,9 +121,9 @@ private fun OnboardStepGenderContent(
             text = stringResource(AppResources.onboardingGenderContinue),
             modifier = Modifier.fillMaxWidth(),
             state =
-                if (uiState.isSubmitting) {
+                if (uiState.isNextButtonLoading) {
                     ButtonState.LOADING
-                } else if (uiState.isContinueEnabled) {
+                } else if (uiState.isNextButtonEnabled) {
                     ButtonState.ENABLED
                 } else {
                     ButtonState.DISABLED
@@ -142,17 +142,17 @@ private fun GenderOptionsList(
     // With no selection yet, a placeholder item carrying the prompt text stands in, so the
     // selector shows the prompt instead of an empty value; the false and 0 arguments mark it as a
     // non-real option.
-    val selected = uiState.selectedGender ?: GenderSelectorItem(stringResource(AppResources.onboardingGenderSelectPrompt), false, 0)
+    val selected = uiState.selectedGenderItem ?: GenderSelectorItem(stringResource(AppResources.onboardingGenderSelectPrompt), false, 0)
     SelectorMenuInput(
         selectedItem = selected,
         isEnabled = true,
-        onClick = { onIntent(OnboardStepGenderIntent.GenderOptionSelected(it)) },
+        onClick = { onIntent(OnboardStepGenderIntent.GenderOptionSelected(it as GenderSelectorItem)) },
         modifier = modifier,
         list = uiState.genderOptions,
-        supportingText = if (uiState.hasGenderError) stringResource(AppResources.onboardingGenderSelectionError) else null,
+        supportingText = if (uiState.isGenderOptionsLoadingError) stringResource(AppResources.onboardingGenderSelectionError) else null,
         fieldTestTag = "select_your_gender",
         supportingTextTestTag = "selection_gender_error",
-        isError = uiState.hasGenderError,
+        isError = uiState.isGenderOptionsLoadingError,
     )
 }
 
@@ -167,17 +167,17 @@ private fun SelfDescribeTextArea(
         contentAlignment = Alignment.Center,
     ) {
         GlassdoorTextArea(
-            value = uiState.selfDescribeText,
+            value = uiState.selfDescribeInputText,
             onValueChange = { onIntent(OnboardStepGenderIntent.SelfDescribeChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            footer =
-                if (uiState.isSelfDescribeError) {
+            supportingText =
+                if (uiState.isSelfDescribeInputTextTooLong) {
                     stringResource(AppResources.onboardingGenderSelfDescribeError)
                 } else {
-                    uiState.selfDescribeLength.toString()
+                    uiState.selfDescribeInputCharactersLeft.toString()
                 },
-            footerTextAlign = TextAlign.End,
-            isError = uiState.isSelfDescribeError,
+            supportingTextAlign = TextAlign.End,
+            isError = uiState.isSelfDescribeInputTextTooLong,
         )
     }
 }
@@ -197,7 +197,7 @@ private fun OnboardStepGenderHeader(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         OnboardingHeaderImage(
-            image = headerImage,
+            painter = headerImage,
             contentDescription = null,
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.medium))

@@ -9,19 +9,20 @@ import app.profile.gender.GenderSelectorItem
  * sample text filled in; the trailing lambda ignores every intent.
  */
 val selfDescribeFieldComposable: @Composable () -> Unit = {
-    showOnboardStepGenderContent(
-        OnboardStepGenderUiState(
-            selfDescribeText = "Some user's text",
-            isFieldEnabled = true,
+    OnboardStepGenderContent(
+        uiState = OnboardStepGenderUiState(
+            selfDescribeInputText = "Some user's text",
+            isNextButtonEnabled = true,
             genderOptions = listOf(
                 GenderSelectorItem(
                     name = "Prefer to Self Describe",
-                    userInputAllowed = false,
+                    isUserInputAllowed = false,
                     value = 1
                 )
             ),
-            isSelfDescribeVisible = true,
-            isSavingUserData = false
-        )
-    ) {}
+            isSelfDescribeInputAreaVisible = true,
+            isNextButtonLoading = false
+        ),
+        onIntent = {}
+    )
 }

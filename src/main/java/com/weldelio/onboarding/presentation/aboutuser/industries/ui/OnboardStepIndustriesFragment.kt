@@ -45,7 +45,10 @@ class OnboardStepIndustriesFragment :
         progressStepSender.sendStep(GlassbowlOnboardStep.INDUSTRIES)
     }
 
-    override fun handleUiEvent(uiEvent: IndustriesNavigation) {
+    // Events from this fragment's view model are IndustriesNavigation; the cast is unchecked.
+    override fun handleFragmentEvent(uiEvent: Any?) = handleUiEvent(uiEvent as IndustriesNavigation)
+
+    private fun handleUiEvent(uiEvent: IndustriesNavigation) {
         // The when is exhaustive over the event types, so adding a new destination forces a branch
         // here.
         when (uiEvent) {
@@ -54,9 +57,9 @@ class OnboardStepIndustriesFragment :
                 // on the event alone picks which one.
                 findNavController().navigate(
                     if (uiEvent.employed) {
-                        IndustriesDirections.actionIndustriesToAboutJobEmployed()
+                        IndustriesDirections.toStepOne()
                     } else {
-                        IndustriesDirections.actionIndustriesToAboutJobNotEmployed()
+                        IndustriesDirections.toStepTwo()
                     },
                 )
             }
@@ -65,12 +68,12 @@ class OnboardStepIndustriesFragment :
             // one.
             IndustriesNavigation.NavigateToHealthcareAboutJobScreen -> {
                 findNavController().navigate(
-                    directions = IndustriesDirections.actionIndustriesToHealthcareAboutJob(),
+                    directions = IndustriesDirections.toStepThree(),
                 )
             }
             IndustriesNavigation.NavigateToTeachersAboutJobScreen -> {
                 findNavController().navigate(
-                    directions = IndustriesDirections.actionIndustriesToTeachersAboutJob(),
+                    directions = IndustriesDirections.toStepFour(),
                 )
             }
         }

@@ -101,10 +101,10 @@ fun IndustriesScreen(
                     // delegate getter cannot be smart-cast directly.
                     if (divisionsUiState is DivisionsUiState.Visible) {
                         OnboardStepDivisionsBottomSheet(
-                            divisionsUiState = divisionsUiState,
-                            sheetState = sheetState,
+                            uiState = divisionsUiState,
+                            state = sheetState,
                             onIntent = viewModel::acceptIntent,
-                            onDismiss = { viewModel.acceptIntent(OnboardStepIndustriesIntent.DismissBottomSheet) },
+                            onDismissRequest = { viewModel.acceptIntent(OnboardStepIndustriesIntent.DismissBottomSheet) },
                         )
                     }
                 }

@@ -13,9 +13,9 @@ import app.resources.IconResources
 object ComposableSingletonsAboutJobHeaderKt {
     val lambda1: @Composable () -> Unit = @Composable {
         OnboardStepAboutJobHeader(
-            icon = painterResource(IconResources.aboutJobHeaderIcon),
-            upperTextString = stringResource(AppResources.aboutJobHeaderUpperText),
-            mainTextString = stringResource(AppResources.aboutJobHeaderMainText)
+            iconPainter = painterResource(IconResources.aboutJobHeaderIcon),
+            title = stringResource(AppResources.aboutJobHeaderUpperText),
+            subtitle = stringResource(AppResources.aboutJobHeaderMainText)
         )
     }
 }

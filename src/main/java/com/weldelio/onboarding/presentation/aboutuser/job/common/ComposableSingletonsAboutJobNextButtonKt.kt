@@ -10,7 +10,7 @@ object ComposableSingletonsAboutJobNextButtonKt {
         // wiring any action.
         AboutJobNextButton(
             enabled = true,
-            isProfileCreationInProgress = false,
+            loading = false,
             modifier = Modifier.fillMaxWidth(),
             onClick = { }
         )
@@ -20,7 +20,7 @@ object ComposableSingletonsAboutJobNextButtonKt {
         // Same as the lambda above but disabled, so the two differ only in the enabled flag.
         AboutJobNextButton(
             enabled = false,
-            isProfileCreationInProgress = false,
+            loading = false,
             modifier = Modifier.fillMaxWidth(),
             onClick = { }
         )

@@ -26,13 +26,13 @@ object ComposableSingletonsOnboardStepUnemployedTextInputsKt {
     }
 
     val lambda3: @Composable () -> Unit = @Composable {
-        // Both fields are empty so the placeholders show, and location permission is granted; job
-        // title edits are ignored.
+        // Both fields are empty so the placeholders show, and the fields are enabled; intents are
+        // ignored.
         OnboardStepUnemployedTextInputContent(
-            jobTitle = "",
-            location = "",
-            hasLocationPermission = true,
-            onJobTitleValueChange = {  }
+            autocompleteJobTitleName = "",
+            autocompleteLocationName = "",
+            isInputFieldsEnabled = true,
+            onIntent = {  }
         )
     }
 }

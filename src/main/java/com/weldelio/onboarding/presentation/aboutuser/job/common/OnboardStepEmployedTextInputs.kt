@@ -42,7 +42,7 @@ public fun EmploymentInformationInput(
         value = text,
         onValueChange = {},
         modifier = modifier.fillMaxWidth(),
-        placeholder = {
+        label = {
             Text(
                 text = label,
                 modifier = Modifier.testTag(labelTestTag),
@@ -78,7 +78,7 @@ public fun OnboardStepEmployedInputContent(
             text = autocompleteJobTitleName,
             label = stringResource(OnboardingStrings.jobTitle),
             isEnabled = isInputFieldsEnabled,
-            onClick = { onIntent(EmployedStepAction.JobTitleInputClicked) },
+            onClick = { onIntent(EmployedStepAction.SecondEmployedAction.INSTANCE) },
             modifier = Modifier.testTag("Job Title field"),
             labelTestTag = "Job title placeholder",
         )
@@ -87,7 +87,7 @@ public fun OnboardStepEmployedInputContent(
             text = autocompleteLocationName,
             label = stringResource(OnboardingStrings.jobLocation),
             isEnabled = isInputFieldsEnabled,
-            onClick = { onIntent(EmployedStepAction.LocationInputClicked) },
+            onClick = { onIntent(EmployedStepAction.ThirdEmployedAction.INSTANCE) },
             modifier = Modifier.testTag("Job Location field"),
             labelTestTag = "Job Location placeholder",
         )
@@ -95,7 +95,7 @@ public fun OnboardStepEmployedInputContent(
             text = autocompleteEmployerName,
             label = stringResource(OnboardingStrings.currentEmployer),
             isEnabled = isInputFieldsEnabled,
-            onClick = { onIntent(EmployedStepAction.EmployerInputClicked) },
+            onClick = { onIntent(EmployedStepAction.FirstEmployedAction.INSTANCE) },
             modifier = Modifier.testTag("Current Employer field"),
             labelTestTag = "Current Employer placeholder",
         )

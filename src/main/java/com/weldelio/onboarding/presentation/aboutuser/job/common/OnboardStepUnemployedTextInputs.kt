@@ -54,17 +54,16 @@ fun OnboardStepUnemployedTextInputContent(
         }
 
         GlassdoorTextInput(
-            text = autocompleteJobTitleName,
+            value = autocompleteJobTitleName,
             placeholder = stringResource(AppResources.resUpperH1),
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .testTag("Job Title field"),
             label = { Text(text = "Job title") },
-            contentDescription = "Hint for choosing job title",
             singleLine = true,
             enabled = isInputFieldsEnabled,
-            onTextChange = {},
+            onValueChange = {},
             interactionSource = jobTitleInteractionSource,
         )
 
@@ -76,10 +75,10 @@ fun OnboardStepUnemployedTextInputContent(
                     .fillMaxWidth()
                     .testTag("Job Location field"),
             label = { Text(text = "Location") },
-            text = autocompleteLocationName,
+            value = autocompleteLocationName,
             singleLine = true,
             enabled = isInputFieldsEnabled,
-            onTextChange = {},
+            onValueChange = {},
             interactionSource = locationInteractionSource,
         )
     }

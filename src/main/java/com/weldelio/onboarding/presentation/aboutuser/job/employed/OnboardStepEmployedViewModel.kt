@@ -109,8 +109,8 @@ class OnboardStepEmployedViewModel(
         is OnboardStepEmployedEvent.AutocompleteEmployerChanged -> {
             previousState.copy(
                 autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
-                    employerId = partialState.employer.employerId,
-                    employerName = partialState.employer.employerName
+                    selectedId = partialState.employer.selectedId,
+                    selectedValue = partialState.employer.selectedValue
                 )
             )
         }
@@ -123,13 +123,13 @@ class OnboardStepEmployedViewModel(
         OnboardStepEmployedEvent.AutocompleteEmployerChanged(
             employerInfo
         )
-    }.let(::acceptChanges)
+    }.let { acceptChanges(it) }
 
     private fun observeJobTitleAutocomplete() = jobTitleAutocompleteMediator.state.map { jobTitleInfo ->
         OnboardStepEmployedEvent.AutocompleteJobTitleChanged(
             jobTitleInfo
         )
-    }.let(::acceptChanges)
+    }.let { acceptChanges(it) }
 
     // Location uses the events flow of the search state rather than a state property; prefill
     // writes to that same flow.
@@ -137,7 +137,7 @@ class OnboardStepEmployedViewModel(
         OnboardStepEmployedEvent.AutocompleteLocationChanged(
             location
         )
-    }.let(::acceptChanges)
+    }.let { acceptChanges(it) }
 
     // Back leads to the employer autocomplete screen and changes no state.
     private fun onBackClicked(): Flow<OnboardStepEmployedEvent> {
@@ -200,11 +200,11 @@ class OnboardStepEmployedViewModel(
             employmentStatus = EmploymentStatus.EMPLOYED,
             jobTitleId = currentUserInputState.autocompleteJobTitleInfo.selectedId,
             locationId = currentUserInputState.autocompleteLocationInfo.selectedId,
-            currentEmployerId = currentUserInputState.autocompleteEmployerInfo.employerId,
+            currentEmployerId = currentUserInputState.autocompleteEmployerInfo.selectedId,
             locationType = currentUserInputState.autocompleteLocationInfo.selectedLocationType,
             userEnteredJobTitle = currentUserInputState.autocompleteJobTitleInfo.selectedValue,
             userEnteredLocation = currentUserInputState.autocompleteLocationInfo.selectedValue,
-            userEnteredCurrentEmployer = currentUserInputState.autocompleteEmployerInfo.employerName
+            userEnteredCurrentEmployer = currentUserInputState.autocompleteEmployerInfo.selectedValue
         )
 
         val useCaseResult = updateUserEmploymentDetailsUseCase.invoke(employmentDetails)
@@ -221,7 +221,7 @@ class OnboardStepEmployedViewModel(
         if (useCaseResult is Failure) {
             showMessage(
                 message = SnackbarMessage.GenericError(
-                    errorText = useCaseResult.error.getErrorMessage()
+                    errorId = useCaseResult.error.getErrorMessage()
                 )
             )
         }
@@ -251,13 +251,13 @@ class OnboardStepEmployedViewModel(
             selectedLocationType = onboardingJobData.employmentDetails.locationType
         )
         val employerInfo = AutocompleteEmployerInfo(
-            employerId = onboardingJobData.employmentDetails.currentEmployerId,
-            employerName = onboardingJobData.employmentDetails.userEnteredCurrentEmployer
+            selectedId = onboardingJobData.employmentDetails.currentEmployerId,
+            selectedValue = onboardingJobData.employmentDetails.userEnteredCurrentEmployer
         )
 
         // Seed the autocomplete fields with the previously entered data
         jobTitleAutocompleteMediator.state.value = jobTitleInfo
-        locationAutocompleteMediator.events.value = locationInfo
+        locationAutocompleteMediator.events.tryEmit(locationInfo)
         employerAutocompleteMediator.state.value = employerInfo
 
         emit(
@@ -285,8 +285,8 @@ class OnboardStepEmployedViewModel(
                 selectedLocationType = employmentDetails.locationType
             ),
             autocompleteEmployerInfo = previousState.autocompleteEmployerInfo.copy(
-                employerId = employmentDetails.currentEmployerId,
-                employerName = employmentDetails.userEnteredCurrentEmployer
+                selectedId = employmentDetails.currentEmployerId,
+                selectedValue = employmentDetails.userEnteredCurrentEmployer
             )
         )
     }
@@ -296,26 +296,26 @@ class OnboardStepEmployedViewModel(
     private fun submitJobTitleRoute() {
         val employmentStatusLabel =
             StatusLabels.employmentStatusLabel(onboardingProcessDataProvider.state.employmentStatus)
-        publishFragmentEvent(
+        postEvent(
             JobTitleFieldUpdated(
-                selectedEmploymentType = employmentStatusLabel,
-                routePath = "/onboard/jobtitle"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitle"
             ),
             LocationFieldUpdated(
-                selectedEmploymentType = employmentStatusLabel,
-                routePath = "/onboard/jobtitle"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitle"
             ),
             CompanyFieldUpdated(
-                selectedEmploymentType = employmentStatusLabel,
-                routePath = "/onboard/jobtitle"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitle"
             )
         )
     }
 
     private fun resetJobTitleRoute() {
-        publishFragmentEvent(
+        postEvent(
             AboutJobStepCompleted(
-                routePath = "/onboard/jobtitle"
+                rollUpUrl = "/onboard/jobtitle"
             )
         )
     }

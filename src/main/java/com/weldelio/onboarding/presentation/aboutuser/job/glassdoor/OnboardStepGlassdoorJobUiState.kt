@@ -24,7 +24,7 @@ data class OnboardStepGlassdoorJobUiState(
             selectedValue.isNotEmpty()
         }
 
-    interface OnboardStepGlassdoorJobEvent {
+    sealed interface OnboardStepGlassdoorJobEvent {
         data class OnDataPrefilled(
             val onboardingJobData: OnboardingJobData
         ) : OnboardStepGlassdoorJobEvent

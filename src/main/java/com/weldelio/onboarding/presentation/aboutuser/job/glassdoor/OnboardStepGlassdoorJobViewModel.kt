@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.autocomplete2.AutocompleteLocationInfo
-import locationautocomplete.AutocompleteLocationMediator
+import app.autocomplete2.LocationSearchState
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
 import result.Failure
@@ -29,7 +29,7 @@ class OnboardStepGlassdoorJobViewModel(
     savedStateHandle: SavedStateHandle,
     private val getShouldShowNotificationsPromptUseCase: GetShouldShowNotificationsPromptUseCase,
     private val jobTitleAutocompleteMediator: AutocompleteJobTitleMediator,
-    private val locationAutocompleteMediator: AutocompleteLocationMediator,
+    private val locationAutocompleteMediator: LocationSearchState,
     private val onboardingProcessDataProvider: OnboardingStateHolder,
     private val updateNonGlassbowlEmploymentDetailsUseCase: UpdateNonGlassbowlEmploymentDetailsUseCase
 ) : BaseViewModel<EmployedStepAction, OnboardStepGlassdoorJobUiState, OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent>(
@@ -104,7 +104,7 @@ class OnboardStepGlassdoorJobViewModel(
             navigateToNextScreen()
         }
         if (result is Failure) {
-            val errorMessage = result.value.getErrorMessage()
+            val errorMessage = result.error.getErrorMessage()
             showMessage(SnackbarMessage.GenericError(errorMessage))
         }
     }
@@ -206,10 +206,10 @@ class OnboardStepGlassdoorJobViewModel(
      */
     override fun mapIntents(intent: EmployedStepAction) =
         when (intent) {
-            is EmployedStepAction.BackClicked -> onBackClicked()
-            is EmployedStepAction.LocationCleared -> onLocationCleared()
-            is EmployedStepAction.SkipClicked -> onSkipClicked()
-            is EmployedStepAction.ContinueClicked -> onContinueClicked()
+            is EmployedStepAction.SecondEmployedAction -> onBackClicked()
+            is EmployedStepAction.ThirdEmployedAction -> onLocationCleared()
+            is EmployedStepAction.FirstEmployedAction -> onSkipClicked()
+            is EmployedStepAction.FourthEmployedAction -> onContinueClicked()
             else -> emptyFlow()
         }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.autocomplete2.LocationSearchState;
 import autocomplete2.AutocompleteJobTitleMediator;
-import com.weldelio.onboarding.domain.usecase.OnboardStepGlassdoorJobUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateNonGlassbowlEmploymentDetailsUseCase;
 import onboarding.OnboardingStateHolder;
 
 public abstract class OnboardStepGlassdoorJobViewModel_Factory implements dagger.internal.Factory {
     /**
      * Each dependency is passed straight through in the order the view model constructor declares.
      */
-    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, SavedStateHandle savedStateHandle, GetShouldShowNotificationsPromptUseCase errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, OnboardStepGlassdoorJobUseCase glassdoorJobUseCase) {
+    public static OnboardStepGlassdoorJobViewModel newInstance(OnboardStepGlassdoorJobUiState onboardStepGlassdoorJobUiState, SavedStateHandle savedStateHandle, GetShouldShowNotificationsPromptUseCase errorCallback, AutocompleteJobTitleMediator autocompleteJobTitleMediator, LocationSearchState locationSearchState, OnboardingStateHolder onboardingStateHolder, UpdateNonGlassbowlEmploymentDetailsUseCase glassdoorJobUseCase) {
         return new OnboardStepGlassdoorJobViewModel(onboardStepGlassdoorJobUiState, savedStateHandle, errorCallback, autocompleteJobTitleMediator, locationSearchState, onboardingStateHolder, glassdoorJobUseCase);
     }
 }

@@ -87,7 +87,7 @@ class OnboardStepUnemployedViewModel(
      */
     private fun observeLocationAutocomplete(): Job =
         acceptChanges(
-            locationAutocompleteMediator.selectedLocation.map {
+            locationAutocompleteMediator.events.map {
                 OnboardStepUnemployedEvent.AutocompleteLocationChanged(it)
             }
         )
@@ -156,9 +156,9 @@ class OnboardStepUnemployedViewModel(
      */
     override fun mapIntents(intent: EmployedStepAction): Flow<OnboardStepUnemployedEvent> =
         when (intent) {
-            is EmployedStepAction.NextButtonClicked -> onNextButtonClicked()
-            is EmployedStepAction.LocationFieldClicked -> onBackClicked()
-            is EmployedStepAction.JobTitleFieldClicked -> onSkipClicked()
+            is EmployedStepAction.FourthEmployedAction -> onNextButtonClicked()
+            is EmployedStepAction.ThirdEmployedAction -> onBackClicked()
+            is EmployedStepAction.SecondEmployedAction -> onSkipClicked()
             else -> emptyFlow()
         }
 
@@ -225,7 +225,7 @@ class OnboardStepUnemployedViewModel(
         // emitted, so the mediator's selection starts at the saved value rather than whatever it
         // held before.
         jobTitleAutocompleteMediator.state.tryEmit(jobTitleInfo)
-        locationAutocompleteMediator.selectedLocation.c(locationInfo)
+        locationAutocompleteMediator.events.tryEmit(locationInfo)
 
         emit(OnboardStepUnemployedEvent.OnDataPrefilled(onboardingData))
     }
@@ -238,14 +238,14 @@ class OnboardStepUnemployedViewModel(
 
         postEvent(
             JobTitleFieldUpdated(
-                employmentStatus = employmentStatusLabel,
-                screen = "/onboard/desiredjobtitle"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/desiredjobtitle"
             )
         )
         postEvent(
             LocationFieldUpdated(
-                employmentStatus = employmentStatusLabel,
-                screen = "/onboard/desiredjobtitle"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/desiredjobtitle"
             )
         )
     }
@@ -253,7 +253,7 @@ class OnboardStepUnemployedViewModel(
     private fun trackJobTitleSkipped() {
         postEvent(
             AboutJobStepCompleted(
-                screen = "/onboard/desiredjobtitle"
+                rollUpUrl = "/onboard/desiredjobtitle"
             )
         )
     }

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.onboarding.domain.usecase.UnemployedStepUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateEmploymentDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
@@ -20,7 +20,7 @@ public abstract class OnboardStepUnemployedViewModelFactory implements dagger.in
       SavedStateHandle stateHandle, AutocompleteJobTitleMediator autocompleteJobTitleMediator,
       LocationSearchState locationSearchState, OnboardingStateSource onboardingStateSource,
       OnboardingStateHolder onboardingStateHolder, GetShouldShowNotificationsPromptUseCase errorCallback,
-      UnemployedStepUseCase unemployedStepUseCase, GenderChangeHandler genderChangeHandler) {
+      UpdateEmploymentDetailsUseCase unemployedStepUseCase, GenderChangeHandler genderChangeHandler) {
     // Argument order must match the view model constructor exactly. Several parameters share
     // related types, so a swap may still compile.
     return new OnboardStepUnemployedViewModel(uiState, stateHandle, autocompleteJobTitleMediator, locationSearchState, onboardingStateSource, onboardingStateHolder, errorCallback, unemployedStepUseCase, genderChangeHandler);

@@ -127,7 +127,7 @@ internal fun OnboardStepNameScreenContent(
         GlassdoorButton(
             onClick = { onIntent(OnboardStepNameAction.ConfirmUpdate) },
             variant = ButtonVariant.Primary,
-            text = stringResource(AppResources.string.label_thats_me),
+            text = stringResource(AppResources.label_thats_me),
             modifier =
                 Modifier.fillMaxWidth()
                     .testTag("That’s Me! button"),
@@ -180,12 +180,12 @@ private fun OnboardStepNameTextInputContent(
             modifier =
                 Modifier.fillMaxWidth()
                     .testTag("First name field"),
-            placeholder = stringResource(AppResources.string.label_first_name),
+            placeholder = stringResource(AppResources.label_first_name),
             supportingText =
                 if (state.isFirstNameInvalid) {
                     // Supporting text falls back to an empty string rather than being omitted,
                     // presumably keeping the slot present whether or not an error is shown.
-                    stringResource(AppResources.string.message_any_length_err)
+                    stringResource(AppResources.message_any_length_err)
                 } else {
                     ""
                 },
@@ -210,10 +210,10 @@ private fun OnboardStepNameTextInputContent(
             modifier =
                 Modifier.fillMaxWidth()
                     .testTag("Last name field"),
-            placeholder = stringResource(AppResources.string.label_last_name),
+            placeholder = stringResource(AppResources.label_last_name),
             supportingText =
                 if (state.isLastNameInvalid) {
-                    stringResource(AppResources.string.message_last_name_err)
+                    stringResource(AppResources.message_last_name_err)
                 } else {
                     ""
                 },
@@ -275,12 +275,12 @@ internal fun PrefilledDataTooltipDialog(
                         onIntent(OnboardStepNameAction.PrefilledDataTooltipDialogAcknowledged)
                     },
                     variant = ButtonVariant.Primary,
-                    text = stringResource(AppResources.string.label_prefilled_dialog_cta),
+                    text = stringResource(AppResources.label_prefilled_dialog_cta),
                 )
             },
             text = {
                 Text(
-                    text = stringResource(AppResources.string.content_prefilled_dialog),
+                    text = stringResource(AppResources.content_prefilled_dialog),
                     style = GlassdoorTheme.typography.bodyLarge,
                     color = GlassdoorTheme.colors.textBrightDefault,
                 )
@@ -300,14 +300,14 @@ private fun OnboardStepNameHeaderContent(modifier: Modifier = Modifier) {
         // The header image and both texts are centered, while the input column below aligns to the
         // start.
         OnboardingHeaderImage(
-            painter = painterResource(IconResources.drawable.onboarding_book_badge),
-            contentDescription = stringResource(AppResources.string.alt_book_badge),
+            painter = painterResource(IconResources.onboarding_book_badge),
+            contentDescription = stringResource(AppResources.alt_book_badge),
         )
 
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
 
         Text(
-            text = stringResource(AppResources.string.heading_first_name),
+            text = stringResource(AppResources.heading_first_name),
             modifier =
                 Modifier
                     .testTag("Name Page Header"),
@@ -319,7 +319,7 @@ private fun OnboardStepNameHeaderContent(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
 
         Text(
-            text = stringResource(AppResources.string.subtitle_first_name),
+            text = stringResource(AppResources.subtitle_first_name),
             modifier =
                 Modifier
                     .testTag("Name Page Sub header"),
@@ -363,7 +363,7 @@ private fun PrefilledInformationNote(
                 Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingMedium),
         ) {
             Text(
-                text = stringResource(AppResources.string.label_prefilled),
+                text = stringResource(AppResources.label_prefilled),
                 color = GlassdoorTheme.colors.textSecondary,
                 textAlign = TextAlign.Start,
                 style = GlassdoorTheme.typography.caption,
@@ -374,9 +374,9 @@ private fun PrefilledInformationNote(
                     Modifier
                         .size(GlassdoorTheme.dimensions.iconSize)
                         .testTag("Pre-filled message icon info"),
-                imageVector = ImageVector.vectorResource(IconResources.drawable.info),
+                imageVector = ImageVector.vectorResource(IconResources.info),
                 tint = GlassdoorTheme.colors.iconTint,
-                contentDescription = stringResource(AppResources.string.label_prefilled),
+                contentDescription = stringResource(AppResources.label_prefilled),
             )
         }
     }

@@ -56,7 +56,7 @@ class OnboardStepUniversityFragment : UniversityFragmentBase()
         handleUiEvent(event as AboutUserUniversityEvent)
     }
 
-    override fun handleUiEvent(uiEvent: AboutUserUniversityEvent) {
+    private fun handleUiEvent(uiEvent: AboutUserUniversityEvent) {
         // ContinueToAboutJobScreen maps to navigateBack, which uses the previous-step action
         // toward the about-job screen.
         when (uiEvent) {

@@ -119,8 +119,8 @@ private fun OnboardStepUniversityScreenContent(
             onClick = {
                 onIntent(
                     OnboardStepUniversityIntent.NextClicked(
-                        universityId = uiState.autocompleteUniversityInfo.id,
-                        universityName = uiState.autocompleteUniversityInfo.name
+                        universityId = uiState.autocompleteUniversityInfo.selectedId,
+                        userEnteredUniversity = uiState.autocompleteUniversityInfo.selectedValue
                     )
                 )
             }
@@ -143,22 +143,20 @@ private fun OnboardStepUniversityInputComponent(
     val onIntentStable = remember(onIntent) {
         { onIntent.invoke(OnboardStepUniversityIntent.UniversityInputFieldClicked) }
     }
-    handleTextFieldPressEvents(
-        interactionSource, onIntentStable
-    )
-    // The field is read-only with an empty onTextChanged, so typing never edits the name. The
+    interactionSource.handleTextFieldPressEvents(onIntentStable)
+    // The field is read-only with an empty onValueChange, so typing never edits the name. The
     // shown name always comes from uiState.autocompleteUniversityInfo, and taps are turned into
     // UniversityInputFieldClicked instead.
     GlassdoorTextInput(
         modifier = modifier
             .fillMaxWidth()
             .testTag("university test field"),
-        text = uiState.autocompleteUniversityInfo.name,
-        isEnabled = uiState.isUniversityFieldEnabled,
+        value = uiState.autocompleteUniversityInfo.selectedValue,
+        enabled = uiState.isUniversityFieldEnabled,
         readOnly = true,
-        onTextChanged = { },
+        onValueChange = { },
         interactionSource = interactionSource,
-        hint = { Text(text = stringResource(AppResources.universityInputHint)) },
+        label = { Text(text = stringResource(AppResources.universityInputHint)) },
     )
 }
 
@@ -191,7 +189,7 @@ private fun OnboardStepUniversityImageAndTitleComponent(
         // The painter is passed as a mask to OnboardingHeaderImage, so resId must name a drawable
         // usable by painterResource.
         OnboardingHeaderImage(
-            maskPainter = painterResource(resId),
+            painter = painterResource(resId),
             contentDescription = contentDescription
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingSmall))

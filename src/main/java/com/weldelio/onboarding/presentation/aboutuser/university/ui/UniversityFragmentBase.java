@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for the university fragment; same attach, inject and context rules as the root one.
  */
-abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class UniversityFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
         
         private ContextWrapper contextWrapper;
         
@@ -33,7 +33,7 @@ abstract class Hilt_OnboardStepUniversityFragment extends BaseFragment implement
         
         private boolean injected = false;
         
-        Hilt_OnboardStepUniversityFragment() {
+        UniversityFragmentBase() {
         }
         
         /**

@@ -9,6 +9,6 @@ public abstract class UniversityFragmentInjector {
   public static void injectListener(OnboardStepUniversityFragment instance,
       ProgressStepSender listener) {
     // Direct field write, so the field must stay non-private.
-    instance.listener = listener;
+    instance.progressStepSender = listener;
   }
 }

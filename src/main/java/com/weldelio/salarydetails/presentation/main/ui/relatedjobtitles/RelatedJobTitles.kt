@@ -28,7 +28,7 @@ import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.Related
 
 import salary2.SalaryCardTestTags
 
-import salarystrings.salary2_string
+import salaryresources.R
 
 /**
  * Tags end in the card's position, so the first card gets "..._salary_range_0"; a test needs the
@@ -36,10 +36,10 @@ import salarystrings.salary2_string
  */
 private fun createCardTestTags(index: Int): SalaryCardTestTags =
     SalaryCardTestTags(
-        salaryRangeTestTag = "salary_search_related_job_card_salary_range_$index",
+        totalPayRangeTestTag = "salary_search_related_job_card_salary_range_$index",
         jobTitleTestTag = "salary_search_related_job_card_job_title_$index",
         locationTestTag = "salary_search_related_job_card_location_$index",
-        jobsButtonTestTag = "salary_search_related_job_card_jobs_button_$index",
+        jobsCountButtonTestTag = "salary_search_related_job_card_jobs_button_$index",
     )
 
 @Composable
@@ -111,7 +111,7 @@ fun LazyListScope.relatedJobTitles(
             GlassdoorCarouselWithHeader(
                 headerLabel =
                     stringResource(
-                        id = salary2_string.Salary_Results_Related_Titles,
+                        id = R.string.Salary_Results_Related_Titles,
                         jobTitle,
                         employerName,
                     ),
@@ -125,25 +125,22 @@ fun LazyListScope.relatedJobTitles(
                 item = { cardIndex ->
                     relatedJobTitlesSalaries.getOrNull(cardIndex)?.let { salaryItem ->
                         com.weldelio.design.ui.salary.SalaryCard(
-                            salary = salaryItem,
-                            percentageVisible = false,
-                            onCardClick = {
-                                onIntent(
-                                    RelatedJobTitlesIntent.CardClicked(salaryItem),
-                                )
-                            },
-                            onJobsCountClick = {
+                            item = salaryItem,
+                            // The short form: the carousel card shows no pay breakdown rows.
+                            compact = true,
+                            onAllJobsClick = {
                                 onIntent(
                                     RelatedJobTitlesIntent.JobsCountClicked(salaryItem),
                                 )
                             },
+                            onClick = {
+                                onIntent(
+                                    RelatedJobTitlesIntent.CardClicked(salaryItem),
+                                )
+                            },
                             modifier = Modifier.testTag("salary_search_related_job_card_$cardIndex"),
-                            isEmployerNameVisible = false,
-                            isLocationVisible = false,
-                            isBookmarkVisible = false,
-                            isPayPeriodVisible = false,
-                            isConfidenceVisible = false,
-                            cardTestTags = createCardTestTags(cardIndex),
+                            showLocation = false,
+                            showCompany = false,
                         )
                     }
                 },

@@ -30,7 +30,6 @@ import com.weldelio.design.ui.salary.text.buildSalaryWithPayPeriod
 
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
 
-import stringresources.formattedStringResource
 import androidx.compose.ui.res.stringResource
 
 import salary.SalaryPayPeriodMapper
@@ -92,8 +91,9 @@ private fun addFooter(scope: LazyListScope) {
     // changes the number of rows above it.
     scope.item(
             key = SALARIES_BY_DEMOGRAPHICS_FOOTER_LAZY_LIST_KEY,
-            contentType = SALARIES_BY_DEMOGRAPHICS_FOOTER_LAZY_LIST_CONTENT_TYPE
-    ) { SalaryListContentFooterItem() }
+            contentType = SALARIES_BY_DEMOGRAPHICS_FOOTER_LAZY_LIST_CONTENT_TYPE,
+            content = dividerItemContent
+    )
 }
 
 /** Adds a header item to a [LazyListScope] containing the title and subtitle for the section. */
@@ -115,7 +115,7 @@ private fun salariesByDemographicsHeader(scope: LazyListScope, jobTitle: String)
                         Arrangement.spacedBy(GlassdoorTheme.dimensions.xSmall()),
                 horizontalAlignment = Alignment.Start
         ) {
-            val titleText = formattedStringResource(StringIds.salariesByDemographicsTitle, jobTitle)
+            val titleText = stringResource(StringIds.salariesByDemographicsTitle, jobTitle)
             Text(
                     text = titleText,
                     style = GlassdoorTheme.typography.heading(),
@@ -234,7 +234,7 @@ private fun salariesByDemographicsTabRow(
                         end = GlassdoorTheme.dimensions.medium(),
                         bottom = GlassdoorTheme.dimensions.xLarge()
                 ),
-                onTabSelected = { selectedTab ->
+                onTabClick = { selectedTab ->
                     onIntent(
                             SalaryDetailsIntent
                                     .SalariesByDemographicsTabSelected(selectedTab.tag as Int)
@@ -269,7 +269,7 @@ private fun RowScope.ProvidedDemographicSalary(
     // The label is formatted together with the count for provided salaries only; unprovided rows
     // show the bare label.
     Text(
-            text = formattedStringResource(
+            text = stringResource(
                 ResourceIds.demographicLabelWithCount,
                 demographicSalary.demographicLabel,
                 demographicSalary.count
@@ -287,17 +287,16 @@ private fun RowScope.ProvidedDemographicSalary(
                     demographicSalary.salaryPayPeriod
                 )
             )
-    // Both salary styles and colours are given the same body values with isBold false, so the
+    // Both salary styles and colours are given the same body values, so the
     // amount renders in one uniform style matching the label.
     Text(
             text = buildSalaryWithPayPeriod(
-                    salaryAmount = salary,
-                    shortPayPeriodTitle = shortPayPeriodTitle,
-                    smallSalaryFontStyle = GlassdoorTheme.typography.body(),
-                    bigSalaryFontStyle = GlassdoorTheme.typography.body(),
-                    smallSalaryTextColor = GlassdoorTheme.colors.textPrimary(),
-                    bigSalaryTextColor = GlassdoorTheme.colors.textPrimary(),
-                    isBold = false
+                    payValue = salary,
+                    payPeriod = shortPayPeriodTitle,
+                    payValueStyle = GlassdoorTheme.typography.body(),
+                    payPeriodStyle = GlassdoorTheme.typography.body(),
+                    payValueColor = GlassdoorTheme.colors.textPrimary(),
+                    payPeriodColor = GlassdoorTheme.colors.textPrimary()
             )
     )
 }

@@ -59,7 +59,7 @@ object ComposableSingletonsSalaryReportFiltersBottomSheetKt {
     // Preview content: a single expanded years-of-experience filter with a no-op selection handler
     @JvmField
     val filtersPreviewLambda: @Composable () -> Unit = {
-        showSalaryReportFiltersContent(
+        SalaryReportFiltersContent(
             filters = listOf(
                 SalaryReportFilterUiModel(
                     isExpanded = true,
@@ -67,8 +67,8 @@ object ComposableSingletonsSalaryReportFiltersBottomSheetKt {
                     selectedOption = YearsOfExperienceFilterOptions.ALL_YEARS_OF_EXPERIENCE,
                 ),
             ),
-            areFiltersChanged = true,
-            onFilterOptionSelected = { _ -> },
+            isClearButtonEnabled = true,
+            onIntent = { _ -> },
         )
     }
 }

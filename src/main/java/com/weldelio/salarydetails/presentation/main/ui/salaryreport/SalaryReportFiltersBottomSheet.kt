@@ -36,7 +36,7 @@ import com.weldelio.salarydetails.presentation.model.salaryreport.filters.Salary
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.FiltersAction
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersUiState
 
-import kotlinx.collections.immutable.toImmutableList
+import collections.toFilterItemList
 
 import res.ids.MessageIds
 
@@ -44,7 +44,7 @@ import app.resources.ResourceIds
 
 import strings.StringIds
 
-import text.resolve
+import app.ui.text.resolve
 
 /**
  * Distinct content types keep the header and the divider items from sharing recycled item slots
@@ -75,7 +75,7 @@ fun SalaryReportFiltersBottomSheet(
 }
 
 @Composable
-private fun SalaryReportFiltersContent(
+internal fun SalaryReportFiltersContent(
     filters: List<SalaryReportFilterUiModel>,
     isClearButtonEnabled: Boolean,
     onIntent: (FiltersAction) -> Unit,
@@ -129,7 +129,7 @@ private fun LazyListScope.salaryReportFiltersHeader(
             )
             GlassdoorIconButton(
                 onClick = { onIntent(FiltersAction.HideFiltersSheet) },
-                imageVector = {
+                icon = {
                     Image(
                         imageVector = Icons.Default.Close,
                         contentDescription = null,
@@ -155,10 +155,8 @@ private fun LazyListScope.salaryReportFiltersItem(
         // The picker shows the title alone while expanded; when collapsed, the title also carries
         // the selected option, so the current choice is visible without opening the section.
         singleSelectionPicker(
-            paddingHorizontal = horizontalPadding,
-            type = type,
-            isExpanded = isExpanded,
-            title = {
+            key = type,
+            headerFactory = {
                 if (isExpanded) {
                     type.title.resolve()
                 } else {
@@ -170,19 +168,24 @@ private fun LazyListScope.salaryReportFiltersItem(
                     )
                 }
             },
-            options = type.options.toImmutableList(),
-            selectedOption = selectedOption,
-            optionKey = { it },
-            onTypeClick = {
+            options = type.options.toFilterItemList(),
+            // An option is shown as selected when it is the filter's selected option.
+            optionKey = selectedOption,
+            optionKeyFactory = { it },
+            onHeaderClick = {
                 onIntent(FiltersAction.FilterTypeClicked(filter))
             },
             onOptionClick = {
                 onIntent(FiltersAction.FilterOptionClicked(it, type))
             },
-            optionDivider = {
+            spacing = horizontalPadding,
+            expanded = isExpanded,
+        ) { _, _, option, _, _ ->
+            Column {
+                ComposableSingletonsSalaryReportFiltersBottomSheetKt.optionTextLambda(option)
                 GlassdoorDivider()
-            },
-        )
+            }
+        }
     }
 }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * A titled set of filter options for the salary report.
  */
 public interface SalaryReportFilterGroup extends Parcelable {
-    List getOptions();
+    List<? extends SalaryReportFilterOption> getOptions();
 
     UiText getTitle();
 }

@@ -5,10 +5,10 @@ import kotlin.collections.emptyList
 import androidx.compose.ui.unit.dp
 
 /**
- * Shared footer content with no actions, zero elevation and a listener that ignores every event.
+ * Shared footer content with no filters, zero padding and a listener that ignores every event.
  */
 internal object ComposableSingletonsReviewFiltersFooterKt {
     val `lambda-1`: @Composable () -> Unit = {
-        ReviewFiltersFooter(ohsAction = emptyList(), footerElevation = 0.dp, interactionListener = {})
+        ReviewFiltersFooter(filters = emptyList(), horizontalPadding = 0.dp, onIntent = {})
     }
 }

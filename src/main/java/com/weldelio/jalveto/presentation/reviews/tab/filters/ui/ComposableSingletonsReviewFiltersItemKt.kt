@@ -10,10 +10,10 @@ import com.weldelio.design.theme.GlassdoorTheme
 
 internal object ComposableSingletonsReviewFiltersItemKt {
     /**
-     * Delegates the rendering of each option to fullScreenSelectionTextOption.
+     * Delegates the rendering of each option to FullScreenSelectionTextOption.
      */
     val `lambda-1`: @Composable (option: ReviewFilterOptionUiModel) -> Unit =
-        @Composable { option: ReviewFilterOptionUiModel -> fullScreenSelectionTextOption(option) }
+        @Composable { option: ReviewFilterOptionUiModel -> FullScreenSelectionTextOption(option) }
 
     /**
      * The LazyItemScope receiver lets this divider be passed as a list item's content.

@@ -427,7 +427,7 @@ private fun ReviewFilterOptionTitle(option: ReviewFilterOptionUiModel) {
 }
 
 @Composable
-private fun FullScreenSelectionTextOption(
+internal fun FullScreenSelectionTextOption(
     option: ReviewFilterOptionUiModel,
 ) {
     val text = if (option.filter is LocationFilterValue) {

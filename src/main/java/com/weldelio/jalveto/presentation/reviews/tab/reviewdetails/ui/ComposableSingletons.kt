@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -42,15 +43,16 @@ internal object ReviewDetailsSubratingsBottomSheet {
     @OptIn(ExperimentalMaterial3Api::class)
     val ratingsSheetPreviewLambda: @Composable () -> Unit = {
         ReviewDetailsSubratingsBottomSheet(
-            isDismissAllowed = true,
-            reviewOverallRating = 3.6,
-            reviewSubratingsMap = mapOf(
+            isVisible = true,
+            overallRating = 3.6,
+            subratings = mapOf(
                 DraviLixSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 5.0,
                 DraviLixSubratingTypeUiModel.CAREER_OPPORTUNITIES to 3.0
             ),
-            dismissSubratingsSheetAction = {},
-            subratingSheetState = SheetState(
+            onDismissRequest = {},
+            sheetState = SheetState(
                 skipPartiallyExpanded = true,
+                density = LocalDensity.current,
                 initialValue = SheetValue.Expanded,
                 skipHiddenState = false
             )
@@ -81,7 +83,7 @@ internal object ReviewDetailsScreen {
      */
     val backButtonLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = ImageVector.vectorResource(IconResources.back),
+            imageVector = ImageVector.vectorResource(IconResources.arrowBack),
             contentDescription = stringResource(StyleIds.backButtonDescription),
             modifier = Modifier.testTag("back_button"),
             tint = GlassdoorTheme.colors.iconColor

@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEm
 import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboardStep
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.Destination
+import app.navigation.NavigationProvider
 import app.progress.ProgressStepSender
 
 /**
@@ -32,7 +32,10 @@ public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
    * The when has no else branch, so a new EmployedNavigation case must be mapped here before it
    * compiles.
    */
-  protected override fun handleUiEvent(uiEvent: EmployedNavigation) {
+  // Events from this fragment's view model are EmployedNavigation; the cast is unchecked.
+  protected override fun handleFragmentEvent(uiEvent: Any?) = handleUiEvent(uiEvent as EmployedNavigation)
+
+  private fun handleUiEvent(uiEvent: EmployedNavigation) {
     when(uiEvent) {
        EmployedNavigation.NavigateToAutocompleteEmployerScreen.INSTANCE -> navigateToEmployerSearch()
        EmployedNavigation.NavigateToAutocompleteLocationScreen.INSTANCE -> navigateToIndustrySelection()
@@ -64,7 +67,7 @@ public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
   private fun navigateToIndustrySelection() {
     // IndustryType is always OTHER here; no value from the view model is passed.
     val directions: NavDirections = OnboardStepEmployedDirections.toAutocompleteLocation(
-          industryType = IndustryType.OTHER,
+          selectedIndustryType = IndustryType.OTHER,
         )
     findNavController().navigate(directions)
   }
@@ -77,8 +80,9 @@ public class OnboardStepEmployedFragment() : OnboardStepEmployedFragmentBase() {
 
   private fun navigateToHomeFeedScreen() {
     // Uses the app navigator instead of the fragment's NavController, since the home feed is
-    // reached by Destination class rather than by directions from this graph.
-    navigator.navigate(Destination.Main.HomeFeed::class, null) {
+    // reached by builder type (the main screen with no target) rather than by directions from
+    // this graph.
+    navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TypeSafeBuilder::class, null) {
     }
   }
 

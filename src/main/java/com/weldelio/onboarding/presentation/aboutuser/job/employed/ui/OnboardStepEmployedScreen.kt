@@ -18,9 +18,9 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepEmployedAboutJobHeader
+import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepAboutJobHeader
 import com.weldelio.onboarding.presentation.aboutuser.job.common.AboutJobNextButton
-import com.weldelio.onboarding.presentation.aboutuser.job.common.onboardStepEmployedInputContent
+import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepEmployedInputContent
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedUiState
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel
@@ -68,7 +68,7 @@ internal fun OnboardStepEmployedContent(
         Column {
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.pagePadding))
 
-            OnboardStepEmployedAboutJobHeader(
+            OnboardStepAboutJobHeader(
                 painterResource(IconResources.aboutJobEmployedImage),
                 stringResource(Strings.aboutJobEmployedTitle),
                 stringResource(Strings.aboutJobEmployedSubtitle)
@@ -76,13 +76,13 @@ internal fun OnboardStepEmployedContent(
 
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.sectionSpacing))
 
-            // Lowercase name suggests this emits content into the column scope rather than being a
-            // standalone composable.
-            onboardStepEmployedInputContent(
-                employedGoalInputText = uiState.unemployedIndicator.goalStatusDisplayText,
-                jobTitleText = uiState.jobTitleViewInfo.jobTitleText,
-                locationText = uiState.locationIndicator.locationPromptDisplayText,
-                employerInfo = uiState.currentEmployerInfo,
+            // The inputs show the chosen values from the view model's autocomplete state and are
+            // locked while isInputFieldsEnabled is false.
+            OnboardStepEmployedInputContent(
+                autocompleteJobTitleName = uiState.autocompleteJobTitleInfo.selectedValue,
+                autocompleteLocationName = uiState.autocompleteLocationInfo.selectedValue,
+                autocompleteEmployerName = uiState.autocompleteEmployerInfo.selectedValue,
+                isInputFieldsEnabled = uiState.isInputFieldsEnabled,
                 onIntent = onIntent
             )
 
@@ -96,9 +96,9 @@ internal fun OnboardStepEmployedContent(
         // while the step is submitting.
         AboutJobNextButton(
             modifier = Modifier.fillMaxWidth(),
-            enabled = uiState.allowNextAction,
-            onClick = { onIntent(EmployedStepAction.NextClicked) },
-            isLoading = uiState.isStepNextLoadingEnabled
+            enabled = uiState.isFormComplete,
+            onClick = { onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE) },
+            loading = uiState.isNextButtonLoading
         )
 
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.bottomSpacing))

@@ -91,7 +91,7 @@ private fun GlassdoorJobScreenContent(
         Spacer(modifier = Modifier.weight(1f))
         GlassdoorButton(
             variant = ButtonVariant.Primary,
-            onClick = { onIntent.invoke(EmployedStepAction.ContinueClicked) },
+            onClick = { onIntent.invoke(EmployedStepAction.FourthEmployedAction.INSTANCE) },
             text = stringResource(id = AppResources.glassdoorJobContinue),
             modifier = Modifier.fillMaxWidth(),
             state = if (uiState.isSubmittable() && uiState.isContinueButtonLoading) {
@@ -128,7 +128,7 @@ private fun GlassdoorJobInputs(
             value = jobTitleName,
             jobTitle,
             autoFocus = true,
-            onClick = { onIntent.invoke(EmployedStepAction.JobTitleClicked) },
+            onClick = { onIntent.invoke(EmployedStepAction.SecondEmployedAction.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
             placeholderTestTag = "Job title placeholder",
         )
@@ -140,7 +140,7 @@ private fun GlassdoorJobInputs(
             placeholder = location,
             autoFocus = true,
             onClick = {
-                onIntent.invoke(EmployedStepAction.LocationClicked)
+                onIntent.invoke(EmployedStepAction.ThirdEmployedAction.INSTANCE)
             },
             modifier = Modifier.fillMaxWidth(),
             placeholderTestTag = "Job Location placeholder",

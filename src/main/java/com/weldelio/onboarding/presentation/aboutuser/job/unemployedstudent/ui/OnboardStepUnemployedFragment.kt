@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.NavigationProvider
 import app.progress.ProgressStepSender
+import navigation.navigate
 
 /**
  * The Hilt entry point is required so that progressStepSender is injected before onResume reads
@@ -30,35 +31,33 @@ internal class OnboardStepUnemployedFragment :
      * The view model is scoped to this fragment, so it is recreated when the fragment leaves the
      * back stack.
      */
-    override val viewModelDelegate by viewModels<OnboardStepUnemployedViewModel>()
+    override val viewModel by viewModels<OnboardStepUnemployedViewModel>()
 
     private fun navigateToJobSearch() {
-        // The job title search always opens with the error flag cleared.
-        val action = OnboardStepUnemployedDirections.toAutocompleteJobTitle(
-            isShowErrorOccurred = false,
-        )
+        // The job title search opens with the directions' default flags.
+        val action = OnboardStepUnemployedDirections.toAutocompleteJobTitleFragment()
         findNavController().navigate(action)
     }
 
     private fun navigateToIndustrySelection() {
         val action =
-            OnboardStepUnemployedDirections.toAutocompleteLocation(IndustryType.OTHER)
+            OnboardStepUnemployedDirections.toAutocompleteLocationFragment(IndustryType.OTHER)
         findNavController().navigate(action)
     }
 
     private fun navigateToEmploymentDetails() {
-        findNavController().navigate(OnboardStepUnemployedDirections.toFirstAction())
+        findNavController().navigate(OnboardStepUnemployedDirections.toNextStep())
     }
 
     private fun navigateToStepSummary() {
-        findNavController().navigate(OnboardStepUnemployedDirections.toSecondAction())
+        findNavController().navigate(OnboardStepUnemployedDirections.toAlternativeNextStep())
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setThemedFragmentContent { OnboardStepUnemployedScreen(viewModelDelegate) }
+    ): View = setThemedFragmentContent { OnboardStepUnemployedScreen(viewModel) }
 
     override fun onResume() {
         super.onResume()

@@ -48,32 +48,32 @@ private fun OnboardStepUnemployedContent(
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingMedium))
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             OnboardStepAboutJobHeader(
-                headerIcon = painterResource(id = IconResources.iconUnemployed),
-                headerText = stringResource(id = AppResources.unemployedHeader),
-                subHeaderText = stringResource(id = AppResources.unemployedSubHeader),
-                subHeaderTag = "Unemployed sub header",
-                headerTag = "Unemployed Header"
+                iconPainter = painterResource(id = IconResources.iconUnemployed),
+                title = stringResource(id = AppResources.unemployedHeader),
+                subtitle = stringResource(id = AppResources.unemployedSubHeader),
+                subHeaderTextTestTag = "Unemployed sub header",
+                headerTextTestTag = "Unemployed Header"
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
             // The inputs show the chosen values from the view model's autocomplete state and are
             // locked while isInputFieldsEnabled is false.
             OnboardStepUnemployedTextInputContent(
-                selectedEmployedJobTitle = uiState.autocompleteJobTitleInfo.selectedValue,
-                selectedLocation = uiState.autocompleteLocationInfo.selectedValue,
-                isInputFieldsUpdatable = uiState.isInputFieldsEnabled,
+                autocompleteJobTitleName = uiState.autocompleteJobTitleInfo.selectedValue,
+                autocompleteLocationName = uiState.autocompleteLocationInfo.selectedValue,
+                isInputFieldsEnabled = uiState.isInputFieldsEnabled,
                 onIntent = onIntent
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingSmall))
         }
         // Pushes the next button to the bottom of the screen
         Spacer(modifier = Modifier.weight(1f))
-        // The button stays disabled until isFilled() holds, and a click always sends
+        // The button stays disabled until isFilled holds, and a click always sends
         // FourthEmployedAction, so this step shares the employed step's action set.
         AboutJobNextButton(
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = uiState.isFilled(),
-            isLoading = uiState.isNextButtonLoading,
-            onClickButton = { onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE) }
+            enabled = uiState.isFilled,
+            loading = uiState.isNextButtonLoading,
+            onClick = { onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE) }
         )
         // Keeps the button clear of the bottom edge, mirroring the top spacer.
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingXLarge))

@@ -6,6 +6,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 
@@ -41,14 +42,15 @@ internal object ComposableSingletonsHowDoWeCalculateThisBottomSheetKt {
         HowDoWeCalculateThisBottomSheet(
             jobTitle = "Software Engineer",
             companyName = "Example Company",
-            salaryRange = "$136K-$220K",
-            salaryPeriod = SalaryPayPeriod.ANNUAL,
-            median = "$157K",
-            delta = "$46K",
-            true,
-            onCloseClick = {},
+            totalPayRange = "$136K-$220K",
+            salaryPayPeriod = SalaryPayPeriod.ANNUAL,
+            basePayMedian = "$157K",
+            additionalPayMedian = "$46K",
+            isVisible = true,
+            onDismissRequest = {},
             sheetState = SheetState(
                 skipPartiallyExpanded = true,
+                density = LocalDensity.current,
                 initialValue = SheetValue.Expanded,
             )
         )
@@ -70,10 +72,11 @@ internal object ComposableSingletonsPayTypesBottomSheetKt {
      */
     val lambda2: @Composable () -> Unit = {
         PayTypesBottomSheet(
-            true,
-            onCloseClick = {},
+            isVisible = true,
+            onDismissRequest = {},
             sheetState = SheetState(
                 skipPartiallyExpanded = true,
+                density = LocalDensity.current,
                 initialValue = SheetValue.Expanded,
             )
         )

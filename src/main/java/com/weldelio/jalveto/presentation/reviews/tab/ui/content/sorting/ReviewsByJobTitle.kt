@@ -27,7 +27,7 @@ import com.weldelio.design.theme.GlassdoorThemePreviewWrapper
 import com.weldelio.jalveto.R
 import com.weldelio.jalveto.presentation.model.reviews.sorting.ReviewsSortOptionUiModel
 
-import icon.ButtonIcon
+import ui.leadingicon.LeadingIcon
 
 internal fun LazyListScope.headerSortingReviewsByJobTitle(
     reviewsCount: Int,
@@ -110,19 +110,14 @@ private fun SortingRow(
         GlassdoorButton(
             onClick = onClick,
             variant = ButtonVariant.Secondary,
+            text = stringResource(sortOptionUiModel.labelId),
             modifier = Modifier.testSemantics("review_filtering_section_sort_button"),
             size = ButtonSize.LG,
-            icon = ButtonIcon(
+            leadingIcon = LeadingIcon(
                 { Icon(imageVector = Icons.Default.Sort, contentDescription = null) },
                 GlassdoorTheme.spacing.small
             )
-        ) {
-            Text(
-                text = stringResource(sortOptionUiModel.labelId),
-                modifier = Modifier,
-                style = GlassdoorTheme.typography.button
-            )
-        }
+        )
     }
 }
 

@@ -1,9 +1,0 @@
-package com.weldelio.profile.domain.usecase.howdoiappearonglassdoor;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * Named single-argument function type that can be used as an injection key.
- */
-public interface HowDoIAppearOnGlassdoorFunction extends Function1 {
-}
