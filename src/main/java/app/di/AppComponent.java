@@ -106,6 +106,7 @@ import com.weldelio.facade.data.jobs.mapper.JobsResponseMapperImpl;
 import com.weldelio.facade.data.jobs.mapper.JobViewMapperImpl;
 import com.weldelio.network.service.job.JobSearchService;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenDelegateImpl;
+import jobseensync.SyncJobSeenUseCase;
 import com.weldelio.bowls.presentation.main.BowlsFragmentFactory;
 import com.weldelio.bowls.presentation.main.BowlsPresenterModule;
 import com.weldelio.bowls.presentation.main.BowlsViewModel;
@@ -1704,8 +1705,7 @@ public final class AppComponent extends ComponentBase {
          */
         private JobsViewModel jobsViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
-            JobRepositoryImpl jobRepository = new JobRepositoryImpl(
-                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+            SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
             return JobsForYouViewModelFactory.create(
                 JobsUiStateProvider.provideInitialState(),
                 savedStateHandle,
@@ -1718,23 +1718,13 @@ public final class AppComponent extends ComponentBase {
                         FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
                         new RatingFormatter(appConfiguration.get().getCurrentLocale()))),
                     new JobSearchService(apolloClient.get()))),
-                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(),
-                    AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get())),
+                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
                 new SavedPaginationState(savedStateHandle),
                 isABTestFlagEnabledUseCase(),
                 connectivityMonitor.get(),
-                AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get()),
+                syncJobSeen,
                 savedJobSyncEmitter.get(),
-                new SaveUnsaveJobDelegateImpl(
-                    analyticsTracker.get(),
-                    navigate,
-                    isABTestFlagEnabledUseCase(),
-                    CoroutineScopes.INSTANCE.createMainScope(Dispatchers.getMain().getImmediate(), exceptionHandler.get()),
-                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                    savedJobSyncEmitter.get(),
-                    JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
-                    snackbarController.get(),
-                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository)));
+                saveUnsaveJobDelegate(navigate));
         }
 
         /**
@@ -1759,8 +1749,6 @@ public final class AppComponent extends ComponentBase {
                     FormatterFactory.INSTANCE.createSecureStore(application),
                     FormatterFactory.INSTANCE.createDefaultSource(configuration),
                     new RatingFormatter(configuration.getCurrentLocale())));
-            JobRepositoryImpl jobRepository = new JobRepositoryImpl(
-                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
             return JobDetailsViewModelFactory.create(
                 new JobDetailsStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
@@ -1773,16 +1761,23 @@ public final class AppComponent extends ComponentBase {
                 LoadUseCaseFactory.provideLoadUseCase(analyticsTracker.get(),
                     JobUseCaseFactory.provideJobFunction(JobServiceModule.INSTANCE.provideJobService(retrofit.get()))),
                 retrieveBaseUrlUseCase(),
-                new SaveUnsaveJobDelegateImpl(
-                    analyticsTracker.get(),
-                    navigate,
-                    isABTestFlagEnabledUseCase(),
-                    CoroutineScopes.INSTANCE.createMainScope(Dispatchers.getMain().getImmediate(), exceptionHandler.get()),
-                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                    savedJobSyncEmitter.get(),
-                    JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
-                    snackbarController.get(),
-                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository)));
+                saveUnsaveJobDelegate(navigate));
+        }
+
+        /** The save/unsave delegate of the jobs feed and job details, over JobRepositoryImpl. */
+        private SaveUnsaveJobDelegateImpl saveUnsaveJobDelegate(NavigationEventExecutor navigate) {
+            JobRepositoryImpl jobRepository = new JobRepositoryImpl(
+                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+            return new SaveUnsaveJobDelegateImpl(
+                analyticsTracker.get(),
+                navigate,
+                isABTestFlagEnabledUseCase(),
+                CoroutineScopes.INSTANCE.createMainScope(Dispatchers.getMain().getImmediate(), exceptionHandler.get()),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                savedJobSyncEmitter.get(),
+                JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
+                snackbarController.get(),
+                JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository));
         }
 
         /**
