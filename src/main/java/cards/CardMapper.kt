@@ -32,10 +32,10 @@ fun CardFragment.toCardItem(): CardItem? {
             TextImageCard(
                 id = id.orEmpty(),
                 position = position ?: -1,
-                cardType = cardType,
+                type = cardType,
                 title = content?.title.orEmpty(),
-                link = deeplink.orEmpty(),
-                text = content?.text.orEmpty(),
+                description = deeplink.orEmpty(),
+                body = content?.text.orEmpty(),
                 hideAfterClick = hideAfterClick == true,
                 imageUrl = content?.imageUrl.orEmpty()
             )
@@ -45,14 +45,14 @@ fun CardFragment.toCardItem(): CardItem? {
             // Sums votes over all answers, counting a missing answer or count as 0; null only when
             // votedAnswers itself is null.
             val totalAnswersCount = votedAnswers?.fold(0) { acc, votedAnswer ->
-                acc + votedAnswer?.votedPollAnswerFragment?.totalVotes.intOrDefault(default = 0)
+                acc + votedAnswer?.votedPollAnswerFragment?.totalVotes.intOrDefault(defaultValue = 0)
             }
             PollCard(
                 id = id.orEmpty(),
                 position = position ?: -1,
                 cardType = cardType,
-                question = content?.text.orEmpty(),
-                link = deeplink.orEmpty(),
+                title = content?.text.orEmpty(),
+                deeplink = deeplink.orEmpty(),
                 state = when {
                     // Only an explicit true shows the answers view; null or false shows the
                     // questions.
@@ -60,14 +60,14 @@ fun CardFragment.toCardItem(): CardItem? {
                     else -> PollVoteState.PollState.QuestionsState
                 },
                 origin = PollOrigin.GLASSDOOR,
-                showResults = content?.showResults == true,
-                author = content?.result.toAuthor(),
-                answers = when {
+                shouldShowResults = content?.showResults == true,
+                results = content?.result.toAuthor(),
+                options = when {
                     // Voters get answers with vote shares, others the plain possible answers; null
                     // entries are dropped after mapping.
                     votedByCurrentUser == true -> votedAnswers?.map {
                         it?.votedPollAnswerFragment?.toPollOptionWithVotes(
-                            totalAnswersCount = totalAnswersCount.intOrDefault(default = 0)
+                            totalAnswersCount = totalAnswersCount.intOrDefault(defaultValue = 0)
                         )
                     }.orEmpty()
 
@@ -82,7 +82,7 @@ fun CardFragment.toCardItem(): CardItem? {
 
 fun CardFragment.Result?.toAuthor(): PollResult {
     return PollResult(
-        name = this?.title.orEmpty(),
-        employeeTitle = this?.subtitle.orEmpty()
+        title = this?.title.orEmpty(),
+        description = this?.subtitle.orEmpty()
     )
 }

@@ -6,16 +6,16 @@ import app.poll2.PollOption
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.VoteDranovanCardMutation
 
-fun VoteDranovanCardMutation.VoteDranovanCardData?.toPollOptions(): List<PollOption> {
+fun VoteDranovanCardMutation.Data?.toPollOptions(): List<PollOption> {
     // Total is the sum of every answer's votes and is the divisor for each option's percentage,
     // e.g. 3 and 1 give 0.75 and 0.25.
     val totalAnswersCount = this?.voteDranovanCard?.answers?.fold(0) { acc, votedAnswer ->
-        acc + votedAnswer?.votedPollAnswerFragment?.totalVotes.intOrDefault(default = 0)
+        acc + votedAnswer?.votedPollAnswerFragment?.totalVotes.intOrDefault(defaultValue = 0)
     }
 
     return this?.voteDranovanCard?.answers?.map {
         it?.votedPollAnswerFragment?.toPollOptionWithVotes(
-            totalAnswersCount = totalAnswersCount.intOrDefault(default = 0)
+            totalAnswersCount = totalAnswersCount.intOrDefault(defaultValue = 0)
         )
     }.orEmpty().mapNotNull { it }
 }
@@ -24,7 +24,7 @@ fun VoteDranovanCardMutation.VoteDranovanCardData?.toPollOptions(): List<PollOpt
 private fun percentage(count: Int?, total: Int): Float {
     return when {
         // Returns a fraction from 0 to 1, not a value out of 100.
-        total != 0 -> count.intOrDefault(default = 0).toFloat() / total
+        total != 0 -> count.intOrDefault(defaultValue = 0).toFloat() / total
         else -> 0f
     }
 }
@@ -32,8 +32,8 @@ private fun percentage(count: Int?, total: Int): Float {
 fun CardFragment.PossibleAnswer.toPollOption(): PollOption {
     return PollOption(
         id = this.id.orEmpty(),
-        text = this.text.orEmpty(),
-        position = this.variant ?: -1
+        label = this.text.orEmpty(),
+        variant = this.variant ?: -1
     )
 }
 
@@ -43,10 +43,10 @@ fun CardFragment.PossibleAnswer.toPollOption(): PollOption {
 fun VotedPollAnswerFragment.toPollOptionWithVotes(totalAnswersCount: Int): PollOption {
     return PollOption(
         id = this.optionId.orEmpty(),
-        text = this.text.orEmpty(),
-        position = this.variant ?: -1,
-        votes = totalVotes.intOrDefault(default = 0),
+        label = this.text.orEmpty(),
+        variant = this.variant ?: -1,
+        totalVotes = totalVotes.intOrDefault(defaultValue = 0),
         percentage = percentage(totalVotes, totalAnswersCount),
-        votedByCurrentUser = votedByCurrentUser == true
+        isSelected = votedByCurrentUser == true
     )
 }

@@ -1,6 +1,6 @@
 package galvelio
 
-import fetcher.EmployerLocationsFetcher
+import locationsdata.EmployerLocationsFetcher
 import app.suspend.GalveLioRepository
 class GalveLioFetcherFactory {
 

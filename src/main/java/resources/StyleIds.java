@@ -262,7 +262,7 @@ public abstract class StyleIds {
     public static int benefitCardContentDescription = com.weldelio.app.R.style.benefit_card_content_description;
     public static int benefitsReviewsCommentResults = com.weldelio.app.R.style.benefits_reviews_comment_results;
     public static int benefitsReviewsHeader = com.weldelio.app.R.style.benefits_reviews_header;
-    public static int benefitsTab = com.weldelio.app.R.style.benefits_tab;
+    public static int benefitsTab = com.weldelio.app.R.string.add_benefits;
     public static int clearFilters = com.weldelio.app.R.style.clear_filters;
     public static int companyAwardsHeader = com.weldelio.app.R.style.company_awards_header;
     public static int companyPhotosSubtitle = com.weldelio.app.R.style.company_photos_subtitle;
@@ -271,7 +271,7 @@ public abstract class StyleIds {
     public static int company_type = com.weldelio.app.R.style.company_type;
     public static int currentEmployeeLabel = com.weldelio.app.R.style.current_employee_label;
     public static int currentEmployeeWithIdentityLabel = com.weldelio.app.R.style.current_employee_with_identity_label;
-    public static int defaultTab = com.weldelio.app.R.style.default_tab;
+    public static int defaultTab = com.weldelio.app.R.string.add_review;
     public static int demographicsBottomSheetSubtitle = com.weldelio.app.R.style.demographics_bottom_sheet_subtitle;
     public static int demographicsBottomSheetTitle = com.weldelio.app.R.style.demographics_bottom_sheet_title;
     public static int demographicsBottomSheetUpdateDataButton = com.weldelio.app.R.style.demographics_bottom_sheet_update_data_button;
@@ -283,7 +283,7 @@ public abstract class StyleIds {
     public static int filtersIconDescription = com.weldelio.app.R.style.filters_icon_description;
     public static int formerEmployeeLabel = com.weldelio.app.R.style.former_employee_label;
     public static int formerEmployeeWithIdentityLabel = com.weldelio.app.R.style.former_employee_with_identity_label;
-    public static int interviewsTab = com.weldelio.app.R.style.interviews_tab;
+    public static int interviewsTab = com.weldelio.app.R.string.add_interview;
     public static int jobFunctionFilterName = com.weldelio.app.R.style.job_function_filter_name;
     public static int jobFunctionFiltersTitle = com.weldelio.app.R.style.job_function_filters_title;
     public static int jobTypeFilter = com.weldelio.app.R.style.job_type_filter;
@@ -309,7 +309,7 @@ public abstract class StyleIds {
     public static int salariesEmptyCommunityMessage = com.weldelio.app.R.style.salaries_empty_community_message;
     public static int salariesEmptyMessage = com.weldelio.app.R.style.salaries_empty_message;
     public static int salariesEmptyTitle = com.weldelio.app.R.style.salaries_empty_title;
-    public static int salariesTab = com.weldelio.app.R.style.salaries_tab;
+    public static int salariesTab = com.weldelio.app.R.string.add_salary;
     public static int seeAllAwardsButton = com.weldelio.app.R.style.see_all_awards_button;
     public static int styleAppliedOnline = com.weldelio.app.R.style.style_applied_online;
     public static int styleCollege = com.weldelio.app.R.style.style_college;

@@ -106,6 +106,53 @@ import com.weldelio.facade.data.jobs.mapper.JobsResponseMapperImpl;
 import com.weldelio.facade.data.jobs.mapper.JobViewMapperImpl;
 import com.weldelio.network.service.job.JobSearchService;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenDelegateImpl;
+// The saved tab (SavedFragment) and its pages.
+import app.network.SavedJobsService;
+import app.storage.EncryptedDataStoreProvider;
+import com.weldelio.facade.data.job.mapper.SearchJobFilterDataMapperImpl;
+import com.weldelio.facade.data.job.repository.JobsFilterSortingRepositoryImpl;
+import com.weldelio.facade.presentation.viewpager.ViewPagerContentInitializationDelayDelegate;
+import com.weldelio.saved.data.di.SavedJobAlertsModule;
+import com.weldelio.saved.data.di.SavedJobsModule;
+import com.weldelio.saved.data.di.SavedJobsPageModule;
+import com.weldelio.saved.data.repository.SavedJobsRepositoryImpl;
+import com.weldelio.saved.presentation.appliedjobs.AppliedJobsInitialStateFactory;
+import com.weldelio.saved.presentation.appliedjobs.AppliedJobsViewModel;
+import com.weldelio.saved.presentation.appliedjobs.AppliedJobsViewModelFactory;
+import com.weldelio.saved.presentation.appliedjobs.ui.AppliedJobsFragment;
+import com.weldelio.saved.presentation.appliedjobs.ui.AppliedJobsFragmentInjector;
+import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsViewModel;
+import com.weldelio.saved.presentation.jobalerts.SavedJobAlertsViewModel;
+import com.weldelio.saved.presentation.jobalerts.SavedJobAlertsViewModelFactory;
+import com.weldelio.saved.presentation.jobalerts.ui.SavedJobAlertsFragment;
+import com.weldelio.saved.presentation.jobalerts.ui.SavedJobAlertsFragmentInjector;
+import com.weldelio.saved.presentation.main.SavedUiStateDependencyFactory;
+import com.weldelio.saved.presentation.main.SavedUiStateFactory;
+import com.weldelio.saved.presentation.main.SavedViewModel;
+import com.weldelio.saved.presentation.main.SavedViewModelFactory;
+import com.weldelio.saved.presentation.main.ui.SavedFragment;
+import com.weldelio.saved.presentation.main.ui.SavedFragmentInjector;
+import com.weldelio.saved.presentation.savedjob.SavedJobsStateFactory;
+import com.weldelio.saved.presentation.savedjob.SavedJobsViewModel;
+import com.weldelio.saved.presentation.savedjob.SavedJobsViewModelFactory;
+import com.weldelio.saved.presentation.savedjob.ui.SavedJobsFragment;
+import com.weldelio.saved.presentation.savedjob.ui.SavedJobsFragmentInjector;
+// The saved graph's job alert screens: the job alerts' web page and a job alert's feed.
+import com.weldelio.facade.data.job.di.JobsFilterSortingModule;
+import com.weldelio.facade.presentation.job.filters.SearchJobFilterPresentationMapperImpl;
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersDelegateImpl;
+import com.weldelio.facade.presentation.job.sorting.JobSortOptionsDelegateImpl;
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertViewModel;
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertViewModelFactory;
+import com.weldelio.saved.presentation.jobsfeed.JobsFeedStateFactory;
+import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragment;
+import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragmentInjector;
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsModule;
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsViewModel;
+import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsViewModelFactory;
+import com.weldelio.saved.presentation.managejobalerts.ui.ManageJobAlertsFragment;
+import com.weldelio.saved.presentation.managejobalerts.ui.ManageJobAlertsFragmentInjector;
+import pagination.SavedPaginationManager;
 import jobseensync.SyncJobSeenUseCase;
 import com.weldelio.bowls.presentation.main.BowlsFragmentFactory;
 import com.weldelio.bowls.presentation.main.BowlsPresenterModule;
@@ -253,6 +300,33 @@ import com.weldelio.network.connectivity.NetworkStateSourceImpl;
 import com.weldelio.onboarding.presentation.activity.OnboardingActivity;
 import com.weldelio.onboarding.presentation.activity.OnboardingActivityComponent;
 import com.weldelio.onboarding.presentation.activity.OnboardingActivityInjector;
+import com.weldelio.onboarding.data.repository.OnboardingRepositoryImpl;
+import com.weldelio.onboarding.domain.usecase.GetOnboardingUserProfileUseCase;
+import com.weldelio.onboarding.presentation.authchoices.AuthChoicesStateFactory;
+import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesFragment;
+import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesFragment_MembersInjector;
+import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesInjector;
+import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesViewModel;
+import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesViewModel_Factory;
+import com.weldelio.onboarding.presentation.common.OnboardingFinalStepDelegateImpl;
+import com.weldelio.onboarding.presentation.common.PostLoginOnboardingChecksDelegateImpl;
+import com.weldelio.onboarding.presentation.email.OnboardStepEmailViewModel;
+import com.weldelio.onboarding.presentation.email.OnboardStepEmailViewModel_Factory;
+import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment;
+import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailInjector;
+import initialstate.OnboardStateFactory;
+import di.cache.DefaultPolicyProvider;
+import di.cache.LimitedPolicyProvider;
+import com.weldelio.profile.presentation.demographics.DemographicsStateFactory;
+import com.weldelio.profile.presentation.demographics.DemographicsViewModel;
+import com.weldelio.profile.presentation.demographics.DemographicsViewModelFactory;
+import com.weldelio.profile.presentation.demographics.ui.DemographicsFragment;
+import com.weldelio.profile.presentation.demographics.ui.DemographicsFragmentInjector;
+import com.weldelio.facade.data.di.user.AuthPasswordResetUseCaseProvider;
+import profile.links.DemographicsUrlKt;
+import app.di.factory.OnboardingUseCaseFactory;
+import app.network.auth.ApolloUserDataSource;
+import repository.OnboardingRepository;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -412,6 +486,59 @@ import com.weldelio.post.presentation.editor.video.VideoEditorViewModelFactory;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragment;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragmentInjector;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorInjections;
+import com.weldelio.jalveto.presentation.main.JalveToStateProvider;
+import com.weldelio.jalveto.presentation.main.JalveToViewModel;
+import com.weldelio.jalveto.presentation.main.JalveToViewModelFactory;
+import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragment;
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentInjector;
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentMembersInjector;
+import com.weldelio.jalveto.presentation.overview.OverviewViewModel;
+import com.weldelio.jalveto.presentation.overview.OverviewViewModelFactory;
+import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment;
+import com.weldelio.jalveto.presentation.overview.ui.OverviewFragmentInjector;
+import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel;
+import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment;
+import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragmentInjector;
+import com.weldelio.jalveto.presentation.salaries.SalariesViewModel;
+import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment;
+import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragmentInjector;
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel;
+import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment;
+import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragmentInjector;
+import com.weldelio.jalveto.presentation.interviews.InterviewsViewModel;
+import com.weldelio.jalveto.presentation.interviews.InterviewsViewModelFactory;
+import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment;
+import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragmentInjector;
+import com.weldelio.jalveto.data.repository.JalveToRepositoryImpl;
+import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
+import app.data.network.UserIdDataSource;
+import app.format2.FormatterFactory;
+import app.remote.api.ItemCacheStore;
+import di.JalveToUseCaseModule;
+import infositetabs.JalveToTabMediator;
+import interview.state.InterviewStateFactory;
+import overview.OverviewStateFactory;
+import app.config3.CachedFunctionModule;
+import app.mapping2.Mapper;
+import content.provider.ContentProvider2;
+import app.network.ctk.CtkService;
+import com.weldelio.database.cookie.CookiesAndIndeedCtkDataStoreImpl;
+import com.weldelio.database.cookie.CookiesDataStoreImpl;
+import com.weldelio.facade.presentation.webview.WebViewFragmentInjector;
+import com.weldelio.network.cookie.CookieRepositoryImpl;
+import com.weldelio.network.cookie.CookiesHeadersManagerImpl;
+import com.weldelio.network.cookie.JsonCookieMapSerializer;
+import com.weldelio.network.cookie.WebViewCookieManagerImpl;
+import com.weldelio.network.di.cookie.CookieModule;
+import cookies.CookieSynchronizer;
+// The companies tab (CompaniesFragment).
+import com.weldelio.companies.domain.usecase.GetCompaniesUseCaseKt;
+import com.weldelio.companies.presentation.main.CompaniesStateModule;
+import com.weldelio.companies.presentation.main.CompaniesViewModel;
+import com.weldelio.companies.presentation.main.CompaniesViewModelFactory;
+import com.weldelio.companies.presentation.main.ui.CompaniesFragment;
+import com.weldelio.companies.presentation.main.ui.CompaniesFragmentInjector;
 
 /**
  * The program's singleton graph, written by hand in place of the Hilt/Dagger generated component:
@@ -422,7 +549,7 @@ import com.weldelio.post.presentation.editor.video.ui.VideoEditorInjections;
  * with {@link #notBuilt} naming what it needs: at once, or, for a part of an object that is built
  * (a use case or tracker passed to a real class), when that part is called.
  */
-public final class AppComponent extends ComponentBase {
+public final class AppComponent extends ComponentBase implements ContentProvider2 {
     /**
      * Release builds have no debug menu.
      */
@@ -474,15 +601,32 @@ public final class AppComponent extends ComponentBase {
     private final Provider<BottomNavigationDelegateAnalyticsTracker> bottomNavigationAnalyticsTracker;
     private final Provider<CommunityEventChannel> communityEventChannel;
     private final Provider<HomeRepositoryImpl> homeRepository;
+    private final Provider<ItemCacheStore> jalveToRepository;
+    private final Provider<JalveToTabMediator> jalveToTabMediator;
+    private final Provider<JalveToTabLoadedTracker> jalveToTabLoadedTracker;
+    private final Provider<CookieSynchronizer> webViewCookieSynchronizer;
     private final Provider<FeatureToggles> featureToggles;
     private final Provider<SavedJobSyncEmitter> savedJobSyncEmitter;
+    private final Provider<SavedJobsRepositoryImpl> savedJobsRepository;
+    private final Provider<JobsFilterSortingRepositoryImpl> savedJobsFilterSortingRepository;
     private final Provider<VideoPlayerController> videoPlayerController;
     private final Provider<CoroutineBlock<IterableApi>> iterableApi;
     private final Provider<NotificationInboxRepository> notificationInboxRepository;
     private final Provider<NotificationRepository> vendorNotificationsRepository;
+    // The community bowls (the bowl page): one database (DatabaseModule.provideDatabase) and one
+    // bowl details store (BowlLruCache) shared by the bowl and post services, built on first use.
+    private final Provider<com.weldelio.database.room.GlassdoorDatabase> glassdoorDatabase;
+    private final Provider<app.cache.BowlStore> bowlStore = DoubleCheck.provider(BowlLruCache::new);
+    // The login results (LoginResultMediator): one for the whole program, so the password step
+    // hears the result of a login retried from the signed-in start (UserAuthStatusDelegateImpl).
+    private final Provider<LoginResultMediator> loginResultMediator = DoubleCheck.provider(LoginResultMediator::new);
+    // The region-mismatch choice (RegionMismatchMediator): one for the whole program, so the signed-in
+    // start (UserAuthStatusDelegateImpl) hears the choice made on the region-mismatch screen.
+    private final Provider<RegionMismatchMediator> regionMismatchMediator = DoubleCheck.provider(RegionMismatchMediator::new);
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        this.glassdoorDatabase = DoubleCheck.provider(() -> com.weldelio.database.room.DatabaseModule.INSTANCE.provideDatabase(application));
         this.environmentConfig = DoubleCheck.provider(() -> new EnvironmentAppConfig(application));
         this.appConfiguration = DoubleCheck.provider(() -> new EnvironmentAppConfiguration(environmentConfig.get()));
         this.exceptionHandler = DoubleCheck.provider(CoroutineScopes.INSTANCE::createExceptionHandler);
@@ -580,7 +724,7 @@ public final class AppComponent extends ComponentBase {
             new PostService(apolloClient.get(), new BowlLruCache(), new PostLruCache()),
             FormatterFactory.INSTANCE.createPreferencesStore(application),
             FormatterFactory.INSTANCE.createPreferencesStore(application),
-            System::currentTimeMillis,
+            Instant::now,
             new ResourceStringProvider(application)));
         this.configurationRepository = DoubleCheck.provider(() -> new AppConfigRepositoryImpl(
             new AppConfigDataStoreImpl(encryptedDataStoreManager.get(), appConfiguration.get()),
@@ -615,11 +759,65 @@ public final class AppComponent extends ComponentBase {
         this.communityEventChannel = DoubleCheck.provider(CommunityEventChannel::new);
         // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
         this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
+        // The company page (JalveToFragment) and its tabs: one employer details cache
+        // (JalveToRepositoryImpl over the GraphQL client), which the page fills and the tabs read
+        // (getMostRecentEmployerDetails), and one selected tab shared by the page and its tabs.
+        this.jalveToRepository = DoubleCheck.provider(() -> new JalveToRepositoryImpl(new UserIdDataSource(apolloClient.get())));
+        this.jalveToTabMediator = DoubleCheck.provider(JalveToTabMediator::new);
+        // One tab loaded tracker shared by the page (JalveToViewModel gives it the selected tab)
+        // and its tabs (which report their page loads while they are the selected one).
+        this.jalveToTabLoadedTracker = DoubleCheck.provider(() -> new JalveToTabLoadedTracker(analyticsTracker.get()));
+        // The web view tabs' cookies (BaseWebViewFragment): the stored cookies with the session's
+        // (CookiesHeadersManagerImpl over CookieRepositoryImpl and the cookie stores), copied to the
+        // web views' cookie manager (WebViewCookieManagerImpl).
+        this.webViewCookieSynchronizer = DoubleCheck.provider(() -> new WebViewCookieManagerImpl(
+            new CookiesHeadersManagerImpl(
+                new CookieRepositoryImpl(
+                    new CookiesAndIndeedCtkDataStoreImpl(
+                        continuation -> Unit.INSTANCE,
+                        new CookiesDataStoreImpl(encryptedDataStoreManager.get()),
+                        encryptedDataStoreManager.get(),
+                        userDataStores.get()),
+                    retrofit.get().create(CtkService.class),
+                    new JsonCookieMapSerializer(CookieModule.INSTANCE.provideCookieMapAdapter(moshi.get())),
+                    userDataStores.get()),
+                Instant::now,
+                isNewGdHeadersEnabledUseCase(),
+                userSessionRepository.get()),
+            retrieveBaseUrlUseCase()));
         // One channel of intents to the jobs-for-you feed (@Singleton FeatureToggles).
         this.featureToggles = DoubleCheck.provider(FeatureToggles::new);
         // One channel of saved/unsaved jobs for the whole program: a job saved on one screen shows
         // as saved on the others.
         this.savedJobSyncEmitter = DoubleCheck.provider(SavedJobSyncEmitter::new);
+        // The saved tab's pages (saved jobs, applied jobs, job alerts) and the job alert feeds: one
+        // SavedJobsRepositoryImpl over the GraphQL client (SavedJobsService, JobSearchService), its
+        // filter and sorting state (JobsFilterSortingRepositoryImpl) and the stored time of the
+        // last job alert fetch (EncryptedDataStoreProvider).
+        // The filter and sorting state is one instance, shared with the job alert feed's filter
+        // and sorting sheets (JobsFilterSortingModule), whose changes reload the feed it emits.
+        this.savedJobsFilterSortingRepository = DoubleCheck.provider(() -> new JobsFilterSortingRepositoryImpl(
+            defaultScope.get(),
+            new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault()),
+            new JobsResponseMapperImpl(new JobViewMapperImpl(
+                FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                new RatingFormatter(appConfiguration.get().getCurrentLocale()))),
+            new JobSearchService(apolloClient.get())));
+        this.savedJobsRepository = DoubleCheck.provider(() -> {
+            JobViewMapperImpl jobViewMapper = new JobViewMapperImpl(
+                FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                new RatingFormatter(appConfiguration.get().getCurrentLocale()));
+            SearchJobFilterDataMapperImpl filterMapper = new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault());
+            JobSearchService jobSearchService = new JobSearchService(apolloClient.get());
+            return new SavedJobsRepositoryImpl(
+                Instant::now,
+                filterMapper,
+                new EncryptedDataStoreProvider(encryptedDataStoreManager.get()),
+                savedJobsFilterSortingRepository.get(),
+                jobSearchService,
+                jobViewMapper,
+                new SavedJobsService(apolloClient.get()));
+        });
         // The notifications vendor's SDK (ExternalDataProviderModule.provideIterableApiProvider), with
         // NotificationsModule.providesIterableConfig's configuration. The vendor key comes from the
         // native secrets library, which this build does not have, so it is empty. The SDK asks
@@ -678,6 +876,15 @@ public final class AppComponent extends ComponentBase {
      */
     public UserRepository userRepository() {
         return userRepository.get();
+    }
+
+    /**
+     * The configuration repository (AppConfigRepositoryImpl), whose cached configuration the
+     * configuration fetch fills and the auth check's region-mismatch lookup reads; an entry point
+     * as Hilt's EntryPoints give one.
+     */
+    public ResultService configurationRepository() {
+        return configurationRepository.get();
     }
 
     /**
@@ -968,6 +1175,12 @@ public final class AppComponent extends ComponentBase {
         };
     }
 
+    /** The search screen's bowls tab (BowlSearchDelegateImpl: the bowl search, join and impression tracking). */
+    private static final String BOWL_SEARCH = "BowlSearchMediator (BowlSearchDelegateImpl: SearchBowlModule, JoinBowlDelegate, BowlImpressionTracker)";
+    /** The search screen: as many recent searches as a tab (jobs, companies, conversations) keeps. */
+    private static final int RECENT_SEARCHES_LIMIT = 3;
+    /** The search screen's autocomplete fields start looking up from this length (SearchViewModel's). */
+    private static final int SEARCH_MINIMUM_QUERY_LENGTH = 3;
     private static final String SHORT_VIDEO = "ShortVideoDelegate (no implementation in the tree)";
 
 
@@ -1034,6 +1247,12 @@ public final class AppComponent extends ComponentBase {
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
+    }
+
+    /** The web views' user agent (GlassdoorWebView): the given agent with the app's token (CachedFunctionModule). */
+    @Override
+    public Mapper getSource() {
+        return CachedFunctionModule.provideCachedFunction(appConfiguration.get());
     }
 
     @Override
@@ -1115,8 +1334,23 @@ public final class AppComponent extends ComponentBase {
 
         private AppNavigator appNavigator;
 
+        private OnboardingStateHolder onboardingStateHolder;
+
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
+        }
+
+        /**
+         * The onboarding state of the activity (OnboardingActivity sets the data still missing), shared
+         * with its step view models.
+         */
+        OnboardingStateHolder onboardingStateHolder() {
+            if (onboardingStateHolder == null) {
+                onboardingStateHolder = new OnboardingStateHolder(
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()));
+            }
+            return onboardingStateHolder;
         }
 
         /** The activity's navigator (NavigationManagerImpl), shared by the activity and its fragments. */
@@ -1150,15 +1384,13 @@ public final class AppComponent extends ComponentBase {
             injectBaseActivity(onboardingActivity);
             OnboardingActivityInjector.injectNavigator(onboardingActivity,
                 NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
-            OnboardingActivityInjector.injectFactory(onboardingActivity, new OnboardingStateHolder(
-                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
-                AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get())));
+            OnboardingActivityInjector.injectFactory(onboardingActivity, onboardingStateHolder());
         }
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                getViewModelKeys(), new ViewModelBuilder());
+                getViewModelKeys(), new ViewModelBuilder(this));
         }
 
         /** The Hilt view models of the activity and its fragments (those ViewModelComponentImpl builds). */
@@ -1176,19 +1408,54 @@ public final class AppComponent extends ComponentBase {
             hiltViewModels.put(ProfileViewModel.class, true);
             hiltViewModels.put(NotificationsViewModel.class, true);
             hiltViewModels.put(ProfileSettingsViewModel.class, true);
+            hiltViewModels.put(OnboardStepAuthChoicesViewModel.class, true);
+            hiltViewModels.put(OnboardStepEmailViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.resetpassword.OnboardStepResetPasswordViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel.class, true);
+            hiltViewModels.put(DemographicsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
             hiltViewModels.put(PostDetailsViewModel.class, true);
             hiltViewModels.put(CommentDetailsViewModel.class, true);
             hiltViewModels.put(PostEditorViewModel.class, true);
             hiltViewModels.put(VideoEditorViewModel.class, true);
+            hiltViewModels.put(JalveToViewModel.class, true);
+            hiltViewModels.put(OverviewViewModel.class, true);
+            hiltViewModels.put(ReviewsViewModel.class, true);
+            hiltViewModels.put(SalariesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, true);
+            hiltViewModels.put(BenefitsViewModel.class, true);
+            hiltViewModels.put(InterviewsViewModel.class, true);
+            // The saved tab (SavedFragment), its pages and the job alerts state its graph shares.
+            hiltViewModels.put(SavedViewModel.class, true);
+            hiltViewModels.put(SavedJobsViewModel.class, true);
+            hiltViewModels.put(AppliedJobsViewModel.class, true);
+            hiltViewModels.put(SavedJobAlertsViewModel.class, true);
+            hiltViewModels.put(ManageJobAlertsViewModel.class, true);
+            hiltViewModels.put(JobsFeedForJobAlertViewModel.class, true);
+            hiltViewModels.put(SharedJobAlertsViewModel.class, true);
+            // The report screen (REPORTING): the reason picker.
+            hiltViewModels.put(com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModel.class, true);
+            // The verify sheet (VERIFY_EMAIL).
+            hiltViewModels.put(com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel.class, true);
+            // The companies tab (CompaniesFragment).
+            hiltViewModels.put(CompaniesViewModel.class, true);
+            // The bowl details (BowlDetailsFragment).
+            hiltViewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, true);
+            // The search screen (SearchFragment).
+            hiltViewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, true);
+            // The no-connection and region-mismatch screens (no_connection_graph, region_mismatch_graph).
+            hiltViewModels.put(com.weldelio.facade.presentation.noconnection.NoConnectionViewModel.class, true);
+            hiltViewModels.put(com.weldelio.facade.presentation.regionmismatch.RegionMismatchViewModel.class, true);
             return hiltViewModels;
         }
 
         /** For view models scoped to a navigation graph (hiltNavGraphViewModels). */
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelBuilder();
+            return new ViewModelBuilder(this);
         }
 
         @Override
@@ -1218,8 +1485,8 @@ public final class AppComponent extends ComponentBase {
      * (ProfileFragment), the notification inbox (NotificationsFragment), and the screens the main
      * graph opens from the tabs: the job details (JobDetailsFragment), the profile settings
      * (ProfileSettingsFragment), the post details (PostDetailsFragment), the comment details
-     * (CommentDetailsFragment), the post editor (PostEditorFragment) and the video editor
-     * (VideoEditorFragment); gives the community content its user's suspended status and the
+     * (CommentDetailsFragment), the post editor (PostEditorFragment), the video editor
+     * (VideoEditorFragment) and the company page (JalveToFragment) with its tabs; gives the community content its user's suspended status and the
      * fragment its view model factory (the activity's).
      */
     private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
@@ -1227,7 +1494,25 @@ public final class AppComponent extends ComponentBase {
         JobsForYouFragmentInjector, BowlsFragmentInjector, JobDetailsFragmentInjector,
         ProfileFragmentInjector, ProfileSettingsFragmentComponent, NotificationMessagesFragmentComponent,
         PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
-        VideoEditorFragmentInjector,
+        VideoEditorFragmentInjector, JalveToFragmentInjector, OverviewFragmentInjector,
+        ReviewsFragmentInjector, SalariesFragmentInjector,
+        com.weldelio.jalveto.presentation.jobs.ui.JobsFragmentInjector, BenefitsFragmentInjector,
+        OnboardStepAuthChoicesInjector, OnboardStepEmailInjector,
+        com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordInjector,
+        com.weldelio.onboarding.presentation.resetpassword.ui.ResetPasswordFragmentInjector,
+        com.weldelio.onboarding.presentation.multifactorauth.authapp.ui.OnboardStepTwoFactorAuthAppInjector,
+        DemographicsFragmentInjector,
+        com.weldelio.profile.presentation.followedcompanies.ui.FollowedCompaniesFragmentInjector,
+        InterviewsFragmentInjector,
+        com.weldelio.facade.presentation.noconnection.ui.NoConnectionFragmentInjector,
+        com.weldelio.facade.presentation.regionmismatch.ui.RegionMismatchFragmentComponent,
+        SavedFragmentInjector, SavedJobsFragmentInjector, AppliedJobsFragmentInjector,
+        SavedJobAlertsFragmentInjector, ManageJobAlertsFragmentInjector, JobsFeedForJobAlertFragmentInjector,
+        com.weldelio.facade.presentation.reporting.selectreason.ui.SelectReasonFragmentInjector,
+        com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragmentInjector,
+        CompaniesFragmentInjector,
+        com.weldelio.bowls.presentation.details.ui.BowlDetailsInjector,
+        com.weldelio.search.presentation.main.ui.SearchFragmentInjector,
         CommunityContentPresenterImpl.CommunityUseCaseProvider,
         DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityComponentImpl activityComponent;
@@ -1294,6 +1579,58 @@ public final class AppComponent extends ComponentBase {
             FragmentInjector.inject(profileFragment, activityComponent.appNavigator());
         }
 
+        /**
+         * The onboarding's first step (OnboardingActivity): the sign-in choices; release builds have
+         * no debug menu, and the terms of use open against the site's base URL.
+         */
+        @Override
+        public void injectFragment(OnboardStepAuthChoicesFragment onboardStepAuthChoicesFragment) {
+            FragmentInjector.inject(onboardStepAuthChoicesFragment, activityComponent.appNavigator());
+            OnboardStepAuthChoicesFragment_MembersInjector.injectAnalyticsTracker(onboardStepAuthChoicesFragment, () -> NO_DEBUG_MENU);
+            OnboardStepAuthChoicesFragment_MembersInjector.injectFeatureFlags(onboardStepAuthChoicesFragment, retrieveBaseUrlUseCase());
+        }
+
+        /** The onboarding's email step (action_to_email_step from the sign-in choices). */
+        @Override
+        public void injectFragment(OnboardStepEmailFragment onboardStepEmailFragment) {
+            FragmentInjector.inject(onboardStepEmailFragment, activityComponent.appNavigator());
+        }
+
+        /** The onboarding's password step (action_to_next_step from the email step). */
+        @Override
+        public void injectOnboardStepPasswordFragment(
+            com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordFragment onboardStepPasswordFragment) {
+            FragmentInjector.inject(onboardStepPasswordFragment, activityComponent.appNavigator());
+        }
+
+        /** The site's reset-password page (action_alternate_step: forgot password, from the password step). */
+        @Override
+        public void inject(
+            com.weldelio.onboarding.presentation.resetpassword.ui.OnboardStepResetPasswordFragment onboardStepResetPasswordFragment) {
+            FragmentInjector.inject(onboardStepResetPasswordFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(onboardStepResetPasswordFragment, webViewCookieSynchronizer);
+        }
+
+        /** The authenticator-app code of a two-factor sign-in (action_multi_factor_auth_app, from the password step). */
+        @Override
+        public void injectOnboardStepTwoFactorAuthAppFragment(
+            com.weldelio.onboarding.presentation.multifactorauth.authapp.ui.OnboardStepTwoFactorAuthAppFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The demographics form (ProfileFragmentDirections.toOne, toFour), opened from the profile tab. */
+        @Override
+        public void injectFragment(DemographicsFragment demographicsFragment) {
+            FragmentInjector.inject(demographicsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(demographicsFragment, webViewCookieSynchronizer);
+        }
+
+        /** The followed companies (FOLLOWED_COMPANIES, ProfileFragmentDirections.toTwo), opened from the profile tab. */
+        @Override
+        public void inject(com.weldelio.profile.presentation.followedcompanies.ui.FollowedCompaniesFragment followedCompaniesFragment) {
+            FragmentInjector.inject(followedCompaniesFragment, activityComponent.appNavigator());
+        }
+
         /** The profile settings (SETTINGS), opened from the profile tab; release builds have no debug menu. */
         @Override
         public void injectFragment(ProfileSettingsFragment profileSettingsFragment) {
@@ -1329,6 +1666,130 @@ public final class AppComponent extends ComponentBase {
             VideoEditorInjections.setVideoPlayer(videoEditorFragment, videoPlayerController.get());
         }
 
+        /** The company page (EMPLOYER_INFOSITE), opened from company links, posts, jobs and salaries. */
+        @Override
+        public void inject(JalveToFragment jalveToFragment) {
+            FragmentInjector.inject(jalveToFragment, activityComponent.appNavigator());
+            JalveToFragmentMembersInjector.injectFactory(jalveToFragment, retrieveBaseUrlUseCase());
+        }
+
+        /** The company page's tabs (its pager's pages). */
+        @Override
+        public void inject(OverviewFragment overviewFragment) {
+            FragmentInjector.inject(overviewFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(overviewFragment, webViewCookieSynchronizer);
+        }
+
+        @Override
+        public void inject(ReviewsFragment reviewsFragment) {
+            FragmentInjector.inject(reviewsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(reviewsFragment, webViewCookieSynchronizer);
+        }
+
+        @Override
+        public void inject(SalariesFragment salariesFragment) {
+            FragmentInjector.inject(salariesFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(salariesFragment, webViewCookieSynchronizer);
+        }
+
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.jobs.ui.JobsFragment jobsFragment) {
+            FragmentInjector.inject(jobsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(jobsFragment, webViewCookieSynchronizer);
+        }
+
+        @Override
+        public void injectBenefitsFragment(BenefitsFragment benefitsFragment) {
+            FragmentInjector.inject(benefitsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(benefitsFragment, webViewCookieSynchronizer);
+        }
+
+        @Override
+        public void inject(InterviewsFragment interviewsFragment) {
+            FragmentInjector.inject(interviewsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(interviewsFragment, webViewCookieSynchronizer);
+        }
+
+        /** The saved tab (saved_tab, action_global_saved) and its pages: saved jobs, job alerts, applied jobs. */
+        @Override
+        public void injectSavedFragment(SavedFragment savedFragment) {
+            FragmentInjector.inject(savedFragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void inject(SavedJobsFragment savedJobsFragment) {
+            FragmentInjector.inject(savedJobsFragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void inject(SavedJobAlertsFragment savedJobAlertsFragment) {
+            FragmentInjector.inject(savedJobAlertsFragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void inject(AppliedJobsFragment appliedJobsFragment) {
+            FragmentInjector.inject(appliedJobsFragment, activityComponent.appNavigator());
+        }
+
+        /** The saved graph's job alerts web page (MANAGE_JOB_ALERTS, TO_MANAGE_JOB_ALERTS). */
+        @Override
+        public void injectManageJobAlertsFragment(ManageJobAlertsFragment manageJobAlertsFragment) {
+            FragmentInjector.inject(manageJobAlertsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(manageJobAlertsFragment, webViewCookieSynchronizer);
+        }
+
+        /** A job alert's feed (JOBS_FOR_ALERT, TO_JOBS_FOR_ALERT). */
+        @Override
+        public void inject(JobsFeedForJobAlertFragment jobsFeedForJobAlertFragment) {
+            FragmentInjector.inject(jobsFeedForJobAlertFragment, activityComponent.appNavigator());
+        }
+
+        /** The companies tab (companies_tab, NavDestinations.companiesTab: the bottom tab COMPANIES). */
+        @Override
+        public void inject(CompaniesFragment companiesFragment) {
+            FragmentInjector.inject(companiesFragment, activityComponent.appNavigator());
+        }
+
+        /** The bowl details (BOWL_DETAILS), opened from the bowls and conversations feeds, posts and the editor. */
+        @Override
+        public void injectFragment(com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment bowlDetailsFragment) {
+            FragmentInjector.inject(bowlDetailsFragment, activityComponent.appNavigator());
+            com.weldelio.bowls.presentation.details.ui.BowlDetailsFragmentInjections.injectVideoPlayer(
+                bowlDetailsFragment, videoPlayerController.get());
+        }
+
+        /** The search screen (SEARCH, NavDestinations.search), opened from the home tab's search bar. */
+        @Override
+        public void injectSearchFragment(com.weldelio.search.presentation.main.ui.SearchFragment searchFragment) {
+            FragmentInjector.inject(searchFragment, activityComponent.appNavigator());
+            com.weldelio.search.presentation.main.ui.SearchFragmentFieldInjector.injectFragmentDependency(
+                searchFragment, retrieveBaseUrlUseCase());
+        }
+
+        /** The report screen's reason picker (REPORTING), opened from the post menu's report (ReportBuilder). */
+        @Override
+        public void injectFragment(com.weldelio.facade.presentation.reporting.selectreason.ui.SelectReasonFragment selectReasonFragment) {
+            FragmentInjector.inject(selectReasonFragment, activityComponent.appNavigator());
+        }
+
+        /** The verify sheet (VERIFY_EMAIL), opened by VerifyUserBuilder from the post and comment details, the feed and the post tab. */
+        @Override
+        public void injectFragment(com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragment verifyUserFragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(verifyUserFragment, activityComponent.appNavigator());
+        }
+
+        /** The no-connection screen (no_connection_graph), which MainActivity shows when a signed-in start finds no network. */
+        @Override
+        public void injectNoConnectionFragment(com.weldelio.facade.presentation.noconnection.ui.NoConnectionFragment noConnectionFragment) {
+            FragmentInjector.inject(noConnectionFragment, activityComponent.appNavigator());
+        }
+
+        /** The region-mismatch screen (region_mismatch_graph), which MainActivity shows when the locale and the region differ. */
+        @Override
+        public void inject(com.weldelio.facade.presentation.regionmismatch.ui.RegionMismatchFragment regionMismatchFragment) {
+            FragmentInjector.inject(regionMismatchFragment, activityComponent.appNavigator());
+        }
+
         @Override
         public UserRefreshAction getUserUseCase() {
             // UserSessionModule.provideIsUserSuspendedUseCase: the stored user's suspended status.
@@ -1342,7 +1803,13 @@ public final class AppComponent extends ComponentBase {
     }
 
     private final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private final ActivityComponentImpl activityComponent;
+
         private SavedStateHandle savedStateHandle;
+
+        ViewModelBuilder(ActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
@@ -1359,7 +1826,7 @@ public final class AppComponent extends ComponentBase {
         @Override
         public ViewModelComponent build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            return new ViewModelComponentImpl(savedStateHandle);
+            return new ViewModelComponentImpl(savedStateHandle, activityComponent);
         }
     }
 
@@ -1370,17 +1837,22 @@ public final class AppComponent extends ComponentBase {
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         private final SavedStateHandle savedStateHandle;
 
-        ViewModelComponentImpl(SavedStateHandle savedStateHandle) {
+        /** The activity whose view models these are; the onboarding steps share its onboarding state. */
+        private final ActivityComponentImpl activityComponent;
+
+        ViewModelComponentImpl(SavedStateHandle savedStateHandle, ActivityComponentImpl activityComponent) {
             this.savedStateHandle = savedStateHandle;
+            this.activityComponent = activityComponent;
         }
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
-            // MainActivity's update-dialog delegate (AppConfigUiDelegate). The configuration
-            // repository behind the fetch (AppConfigRepositoryImpl) is not built yet, so the fetch
-            // fails when the view model starts it. A region mismatch is tracked through the analytics
-            // tracker (AnalyticsModule.providesTrackRegionMismatchUseCase).
+            // MainActivity's update-dialog delegate (AppConfigUiDelegate). The fetch is the cached
+            // configuration fetch over the configuration repository (AppConfigRepositoryImpl over
+            // ConfigurationApi); with no server answering it fails and no dialog is shown. A region
+            // mismatch is tracked through the analytics tracker
+            // (AnalyticsModule.providesTrackRegionMismatchUseCase).
             viewModels.put(AppConfigViewModel.class, () -> AppConfigViewModelFactory.newInstance(
                 AppConfigProviders.provideConfigObserver(),
                 savedStateHandle,
@@ -1460,6 +1932,12 @@ public final class AppComponent extends ComponentBase {
             viewModels.put(CollapsingAppBarsViewModel.class, () -> new CollapsingAppBarsViewModel(
                 savedStateHandle,
                 new CollapsingAppBarsUiState()));
+            // The report screen's reason picker (SelectReasonFragment): its state holds only the reported item.
+            viewModels.put(com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModel.class,
+                () -> com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModelFactory.createViewModel(
+                    savedStateHandle,
+                    com.weldelio.facade.presentation.reporting.selectreason.SelectReasonStateModule.INSTANCE.provideState()));
+            viewModels.put(com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel.class, this::verifyUserViewModel);
             // The post details (PostDetailsFragment) and the comment details (CommentDetailsFragment).
             viewModels.put(PostDetailsViewModel.class, this::postDetailsViewModel);
             viewModels.put(CommentDetailsViewModel.class, this::commentDetailsViewModel);
@@ -1467,7 +1945,586 @@ public final class AppComponent extends ComponentBase {
             viewModels.put(PostEditorViewModel.class, this::postEditorViewModel);
             viewModels.put(VideoEditorViewModel.class, () -> VideoEditorViewModelFactory.newVideoEditorViewModel(
                 VideoEditorStateFactory.getVideoEditorState(), savedStateHandle));
-            return viewModels;
+            // The company page (JalveToFragment) and its tabs. The follow state and the
+            // contribution buttons (the follow use cases, UserGeneratedContentDelegateImpl) are not
+            // built; nor are the reviews and salaries tabs' view models (their repositories,
+            // ReviewsRepositoryImpl and SalariesRepositoryImpl, do not compile).
+            viewModels.put(JalveToViewModel.class, this::jalveToViewModel);
+            viewModels.put(OverviewViewModel.class, this::overviewViewModel);
+            viewModels.put(InterviewsViewModel.class, () -> InterviewsViewModelFactory.newInstance(
+                new InterviewStateFactory(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                jalveToTabLoadedTracker.get(),
+                employerDetailsUseCase(),
+                isABTestFlagEnabledUseCase(),
+                deepLinkListener()));
+            viewModels.put(ReviewsViewModel.class,
+                () -> notBuilt("ReviewsViewModel (ReviewsUseCase, ReviewsFlow, ReviewFilters: the reviews tab)"));
+            viewModels.put(SalariesViewModel.class,
+                () -> notBuilt("SalariesViewModel (EmployerReviewUseCase, SalariesFilterDelegate: the salaries tab)"));
+            viewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, this::companyJobsViewModel);
+            viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
+            // The companies tab (CompaniesFragment).
+            viewModels.put(CompaniesViewModel.class, this::companiesViewModel);
+            // The bowl details (BowlDetailsFragment).
+            viewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, this::bowlDetailsViewModel);
+            // The search screen (SearchFragment).
+            viewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, this::searchViewModel);
+            // The onboarding's sign-in choices (OnboardStepAuthChoicesFragment, OnboardingActivity).
+            viewModels.put(OnboardStepAuthChoicesViewModel.class, this::onboardStepAuthChoicesViewModel);
+            // The onboarding's email step (OnboardStepEmailFragment).
+            viewModels.put(OnboardStepEmailViewModel.class, this::onboardStepEmailViewModel);
+            // The onboarding's password step (OnboardStepPasswordFragment).
+            viewModels.put(com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel.class,
+                this::onboardStepPasswordViewModel);
+            // The forgot-password page (OnboardStepResetPasswordFragment), on the site's base URL.
+            viewModels.put(com.weldelio.onboarding.presentation.resetpassword.OnboardStepResetPasswordViewModel.class,
+                () -> new com.weldelio.onboarding.presentation.resetpassword.OnboardStepResetPasswordViewModel(
+                    new com.weldelio.onboarding.presentation.resetpassword.ResetPasswordStateFactory(retrieveBaseUrlUseCase()),
+                    savedStateHandle));
+            // The two-factor sign-in's authenticator-app step (OnboardStepTwoFactorAuthAppFragment).
+            viewModels.put(com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel.class,
+                this::onboardStepTwoFactorAuthAppViewModel);
+            // The profile tab's demographics form (DemographicsFragment): the site's demographics
+            // page (DemographicsUrl) in a web view, after the optional silent login
+            // (UserAuthModule.providePerformOptionalSilentLoginUseCase), which runs only with the new
+            // headers and no fully authorized token, then copies the cookies to the web view. Not
+            // built: the silent login (the login use cases) throws.
+            viewModels.put(DemographicsViewModel.class, () -> DemographicsViewModelFactory.newInstance(
+                new DemographicsStateFactory(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                () -> DemographicsUrlKt.demographicsUrl(appendToBaseUrlUseCase()),
+                AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
+                    isNewGdHeadersEnabledUseCase(),
+                    continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
+                    userSessionRepository.get(),
+                    webViewCookieSynchronizer.get())));
+            // The profile tab's followed companies (FollowedCompaniesFragment). Not built, as in the
+            // companies tab: the followed companies (CompanyLookupUseCase) and the follow toggle
+            // (UpdateCompanyFollowedStateUseCase) need the followed-companies repository
+            // (SeltaRelRepositoryImpl, which does not compile) and answer a failure, which the
+            // screen shows as its empty state.
+            viewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, () ->
+                com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState(),
+                    (employerId, followRecordId, isFollowing, sourcePageId, continuation) ->
+                        notBuiltFailure("UpdateCompanyFollowedStateUseCase (SeltaRelRepositoryImpl)"),
+                    continuation -> notBuiltFailure("CompanyLookupUseCase (CompanyUseCaseFactory: SeltaRelRepositoryImpl)")));
+            // The saved tab and its pages (putSavedViewModels).
+            putSavedViewModels(viewModels);
+            // The no-connection screen: its retry goes to the signed-in start through the shared
+            // login results (LoginResultMediator), which retries the auth check.
+            viewModels.put(com.weldelio.facade.presentation.noconnection.NoConnectionViewModel.class, () ->
+                com.weldelio.facade.presentation.noconnection.NoConnectionViewModelFactory.newInstance(
+                    loginResultMediator.get(),
+                    savedStateHandle,
+                    com.weldelio.facade.presentation.noconnection.NoConnectionStateFactory.INSTANCE.createInitialState()));
+            // The region-mismatch screen: the region-mismatch lookup over the configuration fetch
+            // (AppConfigurationModule), the user's choice stored through the configuration repository,
+            // and the shared RegionMismatchMediator the signed-in start waits on.
+            viewModels.put(com.weldelio.facade.presentation.regionmismatch.RegionMismatchViewModel.class, () ->
+                com.weldelio.facade.presentation.regionmismatch.RegionMismatchViewModelFactory.createViewModel(
+                    savedStateHandle,
+                    com.weldelio.facade.presentation.regionmismatch.RegionMismatchStateModule.INSTANCE.provideState(),
+                    continuation -> AppConfigurationModule.INSTANCE.provideGetRegionMismatchLocaleUseCase(
+                        configurationRepository.get(), appConfiguration.get(), fetchConfigurationUseCase()).invoke(continuation),
+                    regionMismatchMediator.get(),
+                    AppConfigurationModule.INSTANCE.provideUpdateUserSelectedRegionLocaleUseCase(
+                        configurationRepository.get(), appConfiguration.get())));
+            // BaseViewModel's members, as Hilt's member injection gives them (ViewModelInjector): each
+            // screen's messages go to the activity's snackbar and its events to the analytics tracker.
+            Map<Class<?>, Provider<ViewModel>> injected = new HashMap<>();
+            viewModels.forEach((key, provider) -> injected.put(key, () -> {
+                ViewModel viewModel = provider.get();
+                if (viewModel instanceof com.weldelio.base.presentation.BaseViewModel) {
+                    com.weldelio.base.presentation.ViewModelInjector.injectDependencies(
+                        (com.weldelio.base.presentation.BaseViewModel) viewModel, snackbarController.get(), analyticsTracker.get());
+                }
+                return viewModel;
+            }));
+            return injected;
+        }
+
+        /**
+         * The saved tab (SavedFragment): its tabs and the A/B flag of the top app bar. Its pages,
+         * argument by argument in their factories' order, over the one SavedJobsRepositoryImpl:
+         * the saved jobs (SavedJobsModule), the applied jobs (SavedJobsPageModule) and the job
+         * alerts (SavedJobAlertsModule); the pages' job-seen tracking (JobSeenDelegateImpl), the
+         * review prompt, the saved-job channel, their own page counting (SavedPaginationManager)
+         * and the save/unsave use cases over JobRepositoryImpl, as the jobs feed's.
+         */
+        private void putSavedViewModels(Map<Class<?>, Provider<ViewModel>> viewModels) {
+            viewModels.put(SavedViewModel.class, () -> SavedViewModelFactory.create(
+                isABTestFlagEnabledUseCase(),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                SavedUiStateDependencyFactory.provideUiState(new SavedUiStateFactory()),
+                savedStateHandle));
+            viewModels.put(SavedJobsViewModel.class, () -> {
+                SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
+                return SavedJobsViewModelFactory.create(
+                    SavedJobsStateFactory.provideInitialState(),
+                    savedStateHandle,
+                    SavedJobsModule.INSTANCE.provideSavedJobs(savedJobsRepository.get()),
+                    new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
+                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                    savedJobSyncEmitter.get(),
+                    new SavedPaginationManager(),
+                    syncJobSeen,
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository()));
+            });
+            viewModels.put(AppliedJobsViewModel.class, () -> {
+                SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
+                JobRepositoryImpl jobRepository = jobRepository();
+                return AppliedJobsViewModelFactory.provide(
+                    AppliedJobsInitialStateFactory.provide(),
+                    savedStateHandle,
+                    SavedJobsPageModule.INSTANCE.provideSavedJobsPage(savedJobsRepository.get()),
+                    new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
+                    InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                    savedJobSyncEmitter.get(),
+                    new SavedPaginationManager(),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideSaveJobUseCase(jobRepository),
+                    syncJobSeen,
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideUnsaveJobUseCase(jobRepository),
+                    new ViewPagerContentInitializationDelayDelegate());
+            });
+            viewModels.put(SavedJobAlertsViewModel.class, () -> SavedJobAlertsViewModelFactory.newInstance(
+                com.weldelio.saved.presentation.jobalerts.InitialStateFactory.provideInitialState(),
+                savedStateHandle,
+                SavedJobAlertsModule.INSTANCE.provideJobAlerts(savedJobsRepository.get())));
+            viewModels.put(SharedJobAlertsViewModel.class, () -> new SharedJobAlertsViewModel(savedStateHandle));
+            // The job alerts' web page (ManageJobAlertsModule: the site's job alerts page), after
+            // the optional silent login, as the demographics form's. Not built: the silent login
+            // (the login use cases) throws.
+            viewModels.put(ManageJobAlertsViewModel.class, () -> ManageJobAlertsViewModelFactory.create(
+                new com.weldelio.saved.presentation.managejobalerts.InitialStateFactory(),
+                savedStateHandle,
+                ManageJobAlertsModule.INSTANCE.provideGetManageJobAlertsUrlUseCase(appendToBaseUrlUseCase()),
+                AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
+                    isNewGdHeadersEnabledUseCase(),
+                    continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
+                    userSessionRepository.get(),
+                    webViewCookieSynchronizer.get())));
+            viewModels.put(JobsFeedForJobAlertViewModel.class, this::jobsFeedForJobAlertViewModel);
+        }
+
+        /**
+         * JobsFeedForJobAlertViewModelFactory.newInstance, argument by argument in its order: the
+         * alert's feed, details and pages (SavedJobAlertsModule over the one SavedJobsRepositoryImpl),
+         * its paging state, the job-seen tracking, the save/unsave delegate (as the jobs feed's),
+         * the saved-job channel, and the filter and sorting sheets (SearchJobFiltersDelegateImpl,
+         * JobSortOptionsDelegateImpl) over the saved feeds' filter and sorting state
+         * (JobsFilterSortingModule).
+         */
+        private JobsFeedForJobAlertViewModel jobsFeedForJobAlertViewModel() {
+            NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
+            SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
+            JobsFilterSortingRepositoryImpl filterSorting = savedJobsFilterSortingRepository.get();
+            return JobsFeedForJobAlertViewModelFactory.newInstance(
+                JobsFeedStateFactory.provideInitialState(),
+                SavedJobAlertsModule.INSTANCE.provideRetrieveJobsFeedForJobAlertUseCase(savedJobsRepository.get()),
+                savedStateHandle,
+                new SavedPaginationState(savedStateHandle),
+                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
+                SavedJobAlertsModule.INSTANCE.provideJobAlertDetails(savedJobsRepository.get()),
+                SavedJobAlertsModule.INSTANCE.provideJobsFeedForJobAlert(savedJobsRepository.get()),
+                saveUnsaveJobDelegate(navigate),
+                savedJobSyncEmitter.get(),
+                syncJobSeen,
+                new SearchJobFiltersDelegateImpl(
+                    JobsFilterSortingModule.INSTANCE.provideRefreshJobFilters(filterSorting),
+                    new SearchJobFilterPresentationMapperImpl(appConfiguration.get(),
+                        FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get())),
+                    JobsFilterSortingModule.INSTANCE.provideRetrieveSearchJobFiltersUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideRetrieveJobsCountForSelectedFiltersUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideSetJobFiltersUseCase(filterSorting)),
+                new JobSortOptionsDelegateImpl(
+                    JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting)));
+        }
+
+        /** The job save/unsave calls (JobRepositoryImpl), as the save/unsave delegate's. */
+        private JobRepositoryImpl jobRepository() {
+            return new JobRepositoryImpl(
+                new JobTrackingService(apolloClient.get(), JobServiceModule.INSTANCE.provideJobService(retrofit.get())));
+        }
+
+        /**
+         * OnboardStepAuthChoicesViewModel_Factory.newInstance, argument by argument in its order:
+         * the first state from the configuration (AuthChoicesStateFactory), the login options the
+         * A/B tests allow, the onboarding profile (OnboardingRepositoryImpl), the post-login checks
+         * the social login (UserAuthModule.provideLoginWithSocialNetworkUseCase over
+         * userAuthRepository: it is called only with a provider's token, which the sign-in services'
+         * stand-ins never give), the post-login checks and the registration report, over the
+         * activity's onboarding state.
+         */
+        private OnboardStepAuthChoicesViewModel onboardStepAuthChoicesViewModel() {
+            OnboardingStateHolder onboardingState = activityComponent.onboardingStateHolder();
+            GetOnboardingUserProfileUseCase onboardingProfile =
+                OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository());
+            return OnboardStepAuthChoicesViewModel_Factory.newInstance(
+                savedStateHandle,
+                AuthChoicesStateFactory.INSTANCE.createInitialState(appConfiguration.get()),
+                OnboardingUseCaseFactory.INSTANCE.createGetAvailableLoginOptionsUseCase(isABTestFlagEnabledUseCase()),
+                onboardingProfile,
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginWithSocialNetworkUseCase(
+                    completeAuthenticationUseCase(), userAuthRepository(), userRepository.get()),
+                postLoginOnboardingChecks(onboardingState, onboardingProfile),
+                sendUserRegistrationCompleted(onboardingState));
+        }
+
+        /**
+         * OnboardStepEmailViewModel_Factory.newInstance, argument by argument in its order: the first
+         * state on the site's base URL (OnboardStateFactory), the help page (buildHelpUrl), the
+         * membership lookup of the typed email (OnboardingUseCaseFactory.createGetLoginOptionsUseCase
+         * over OnboardingRepositoryImpl), the email pattern (CacheModule.provideDefaultPolicy) and
+         * length (provideLimitedPolicy) checks, the A/B tests, the string resources, the post-login
+         * checks and the registration report, over the activity's onboarding state. The single
+         * sign-on's page comes from userAuthRepository (UserAuthModule.provideSamlRedirectUseCase)
+         * and its sign-in fetches the user (provideLoginWithSsoUseCase over AuthorizedUserModule).
+         * Not built: the session cookie's storing after a single sign-on
+         * (CookieModule.providePersistAtTokenCookieUseCase: CookieRepository) throws.
+         */
+        private OnboardStepEmailViewModel onboardStepEmailViewModel() {
+            OnboardingStateHolder onboardingState = activityComponent.onboardingStateHolder();
+            return OnboardStepEmailViewModel_Factory.newInstance(
+                savedStateHandle,
+                new OnboardStateFactory(retrieveBaseUrlUseCase()),
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                OnboardingUseCaseFactory.INSTANCE.createGetLoginOptionsUseCase(onboardingRepository()),
+                DefaultPolicyProvider.provide(),
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideSamlRedirectUseCase(userAuthRepository()),
+                isABTestFlagEnabledUseCase(),
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginWithSsoUseCase(
+                    completeAuthenticationUseCase(),
+                    com.weldelio.facade.data.di.user.AuthorizedUserModule.INSTANCE.provideAuthorizedUserUseCase(
+                        authorizedUserRepository())),
+                LimitedPolicyProvider.provide(),
+                new ResourceStringProvider(application),
+                onboardingState,
+                postLoginOnboardingChecks(onboardingState,
+                    OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository())),
+                (cookies, domain, continuation) -> notBuilt("PersistAtTokenCookieUseCase (CookieModule.providePersistAtTokenCookieUseCase: CookieRepository)"),
+                sendUserRegistrationCompleted(onboardingState));
+        }
+
+        /** The onboarding repository (OnboardingRepositoryImpl) over the GraphQL client and the user stores. */
+        private OnboardingRepository onboardingRepository() {
+            return new OnboardingRepositoryImpl(new ApolloUserDataSource(apolloClient.get()), userDataStores.get());
+        }
+
+        /**
+         * OnboardStepPasswordViewModel (PasswordViewModelFactory.newInstance), argument by argument in
+         * its order: the first state from the activity's onboarding state (OnboardStepPasswordModule,
+         * InitialStateFactory), the program's one login-result mediator, the end of a sign-in
+         * (completeAuthenticationUseCase), the help page (buildHelpUrl), the email login and
+         * registration (UserAuthModule over userAuthRepository), the 8-character password check
+         * (PasswordDependencyProvider), the post-login checks, the registration report, the string
+         * resources and the email opt-out update (OnboardingRepositoryImpl); then BaseViewModel's
+         * members, as Hilt's members injection would give them.
+         */
+        private com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel onboardStepPasswordViewModel() {
+            OnboardingStateHolder onboardingState = activityComponent.onboardingStateHolder();
+            com.weldelio.onboarding.presentation.password.OnboardStepPasswordModule passwordModule =
+                new com.weldelio.onboarding.presentation.password.OnboardStepPasswordModule();
+            com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase completeAuthentication =
+                completeAuthenticationUseCase();
+            userauth.AuthRepository authRepository = userAuthRepository();
+            com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel viewModel =
+                com.weldelio.onboarding.presentation.password.PasswordViewModelFactory.newInstance(
+                    passwordModule.getDefaultUiState(
+                        new com.weldelio.onboarding.presentation.password.InitialStateFactory(onboardingState)),
+                    loginResultMediator.get(),
+                    savedStateHandle,
+                    completeAuthentication,
+                    AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                    com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginEmailUseCase(
+                        completeAuthentication, authRepository),
+                    onboardingState,
+                    com.weldelio.onboarding.presentation.password.PasswordDependencyProvider.provideDependency(passwordModule),
+                    postLoginOnboardingChecks(onboardingState,
+                        OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository())),
+                    com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideRegisterEmailUseCase(
+                        completeAuthentication, authRepository),
+                    sendUserRegistrationCompleted(onboardingState),
+                    new ResourceStringProvider(application),
+                    OnboardingUseCaseFactory.INSTANCE.createUpdateEmailOptOutUseCase(onboardingRepository()));
+            return viewModel;
+        }
+
+        /**
+         * OnboardStepTwoFactorAuthAppViewModel, argument by argument in its constructor's order: the
+         * empty first state, the program's one login-result mediator (the password step hears the
+         * result) and the code check (TokenRepositoryFactory over multiFactorAuthenticationRepository).
+         */
+        private com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel onboardStepTwoFactorAuthAppViewModel() {
+            com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel viewModel =
+                new com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel(
+                    savedStateHandle,
+                    new com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppUiState("", false),
+                    loginResultMediator.get(),
+                    app.di.factory.TokenRepositoryFactory.provideTokenRepository(multiFactorAuthenticationRepository()));
+            return viewModel;
+        }
+
+        /**
+         * The two-factor code calls (OnboardingMultiFactorAuthenticationRepositoryImpl): by A/B test,
+         * the hub-free REST call (HubFreeMfaRepository) or the older MFA API (LegacyMfaRepository over
+         * MultiFactorAuthenticationRepository), each fetching the signed-in user after it.
+         */
+        private com.weldelio.onboarding.data.repository.OnboardingMultiFactorAuthenticationRepositoryImpl multiFactorAuthenticationRepository() {
+            return new com.weldelio.onboarding.data.repository.OnboardingMultiFactorAuthenticationRepositoryImpl(
+                abTestRepository.get(),
+                new com.weldelio.onboarding.data.repository.HubFreeMfaRepository(
+                    authorizedUserRepository(),
+                    app.network.di.AuthServiceModule.INSTANCE.provideHubFreeAuthApi(retrofit.get())),
+                new com.weldelio.onboarding.data.repository.LegacyMfaRepository(
+                    authorizedUserRepository(),
+                    new app.network.auth.MultiFactorAuthenticationRepository(
+                        app.network.di.UserServiceProvider.provideUserService(retrofit.get()))));
+        }
+
+        /**
+         * The sign-in and sign-up calls (UserAuthRepositoryImpl): by A/B test, the hub-free REST
+         * calls (HubFreeUserAuthRepository: AuthServiceModule's HubFreeAuthApi and HubFreeLoginApi,
+         * the user fetched after it) or the older password API (LegacyUserAuthRepository:
+         * PasswordLoginApi), both storing the signed-in user (AuthorizedUserDataSourceImpl).
+         */
+        private userauth.AuthRepository userAuthRepository() {
+            com.weldelio.database.user.UserResult authorizedUserDataSource = authorizedUserDataSource();
+            return new com.weldelio.facade.data.user.repository.UserAuthRepositoryImpl(
+                abTestRepository.get(),
+                new com.weldelio.facade.data.user.repository.HubFreeUserAuthRepository(
+                    authorizedUserRepository(),
+                    app.network.di.AuthServiceModule.INSTANCE.provideHubFreeAuthApi(retrofit.get()),
+                    app.network.di.AuthServiceModule.INSTANCE.provideHubFreeLoginApi(retrofit.get())),
+                new com.weldelio.facade.data.user.repository.LegacyUserAuthRepository(
+                    authorizedUserDataSource,
+                    app.network.di.AuthServiceModule.INSTANCE.providePasswordLoginApi(retrofit.get())));
+        }
+
+        /** The signed-in user's profile over GraphQL (AuthorizedUserRepositoryImpl), stored when complete. */
+        private userrepository.AuthorizedUserRepository authorizedUserRepository() {
+            return new com.weldelio.facade.data.user.repository.AuthorizedUserRepositoryImpl(
+                apolloClient.get(), authorizedUserDataSource());
+        }
+
+        /** The signed-in user's store over the user stores; as for them, the app migration is not awaited. */
+        private com.weldelio.database.user.UserResult authorizedUserDataSource() {
+            return new com.weldelio.database.user.AuthorizedUserDataSourceImpl(
+                continuation -> Unit.INSTANCE, encryptedDataStoreManager.get(), userDataStores.get());
+        }
+
+        /** The last part of every sign-in (UserAuthModule): the stored user and the features that follow it. */
+        private com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase completeAuthenticationUseCase() {
+            return com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideCompleteAuthenticationUseCase(
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideUpdateFeaturesAfterAuthorizationUseCase(
+                    updateFeaturesAfterAuthorizationParameters()),
+                userRepository.get());
+        }
+
+        /**
+         * What follows a sign-in (PostLoginOnboardingChecksDelegateImpl): whether onboarding can be
+         * skipped (OnboardingUseCaseFactory.createCanSkipOnboardingUseCase over the stored user,
+         * the community experience, the missing profile data and the onboarding repository), the
+         * profile, and the last step (OnboardingFinalStepDelegateImpl: the update after
+         * authorization, the registration report, the last signed-in user's id). Not built: the
+         * missing-data lookup (DranovanRepositoryImpl) answers a failure, which counts as nothing
+         * missing; the notifications prompt check (NotificationFeaturesModule over
+         * NotificationRepositoryImpl: the messaging client, the device mutations) throws.
+         */
+        private PostLoginOnboardingChecksDelegateImpl postLoginOnboardingChecks(
+            OnboardingStateHolder onboardingState, GetOnboardingUserProfileUseCase onboardingProfile) {
+            IsCommunityExperienceUseCase isCommunityExperience =
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get());
+            OnboardingRepository onboardingRepository = onboardingRepository();
+            return new PostLoginOnboardingChecksDelegateImpl(
+                OnboardingUseCaseFactory.INSTANCE.createCanSkipOnboardingUseCase(
+                    UserModule.INSTANCE.provideGetUserUseCase(userRepository.get()),
+                    isCommunityExperience,
+                    OnboardingUseCaseFactory.INSTANCE.createIsMissingProfileInformationUseCase(onboardingState,
+                        continuation -> notBuiltFailure("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)")),
+                    onboardingRepository,
+                    AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get())),
+                onboardingProfile,
+                continuation -> notBuilt("GetShouldShowNotificationsPromptUseCase (NotificationFeaturesModule: NotificationRepositoryImpl)"),
+                new OnboardingFinalStepDelegateImpl(
+                    UserModule.INSTANCE.provideGetUserUseCase(userRepository.get()),
+                    isCommunityExperience,
+                    sendUserRegistrationCompleted(onboardingState),
+                    OnboardingUseCaseFactory.INSTANCE.createStoreLastLoggedUserIdUseCase(onboardingRepository),
+                    (authorizedUser, continuation) -> UpdateFeaturesAfterAuthorizationUseCaseKt.invoke(
+                        updateFeaturesAfterAuthorizationParameters(), authorizedUser, continuation)),
+                onboardingState);
+        }
+
+        /**
+         * VerifyUserViewModelFactory.newInstance, argument by argument in its order. Real: the email
+         * and length validators (CacheModule), the email and code checks (VerifyUseCaseFactory over
+         * VerifyUserRepositoryImpl and VerifyApi), the A/B tests and the join-bowl delegate. The
+         * bowl, the joined bowls (BowlRepository, DranovanRepositoryImpl) and the profile (the
+         * profile repository) are not built: they answer a failure.
+         */
+        private com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel verifyUserViewModel() {
+            verification.VerifyUserRepository verifyUserRepository =
+                new com.weldelio.facade.data.verify.repository.VerifyUserRepositoryImpl(
+                    app.network.di.VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit.get()));
+            return com.weldelio.facade.presentation.verifysheet.VerifyUserViewModelFactory.newInstance(
+                di.cache.CacheModule.INSTANCE.provideDefaultPolicy(),
+                di.cache.CacheModule.INSTANCE.provideLimitedPolicy(),
+                (bowlId, refresh, continuation) -> notBuiltFailure("DranovanLoadUseCase (BowlModule: BowlRepository, BowlRepositoryImpl)"),
+                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                (refresh, continuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyCodeUseCase(userRepository.get(), verifyUserRepository),
+                app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(verifyUserRepository),
+                new ExperimentRepositoryImpl(abTestRepository.get()),
+                com.weldelio.facade.presentation.verifysheet.VerifyUserStateFactory.provideState(),
+                savedStateHandle);
+        }
+
+        /**
+         * BowlDetailsViewModelFactory.createBowlDetailsViewModel, argument by argument in its order
+         * (the first one is the support page). Real: the settings (BowlSettingsDelegateImpl), the
+         * clock, the bowl sign-type coach mark use cases (CoachMarkUseCases over
+         * CoachMarkStatusRepositoryImpl, as the editor's), the stored user's identity and verified
+         * status, the A/B tests, the join-bowl and verification delegates, the paging state, the
+         * review prompt, the deep links, the tracing and the initial state. Real too: the bowl, its
+         * join, leave and join request (BowlRepositoryImpl), its posts (BowlPostsRepositoryImpl),
+         * its cards (CardRepositoryImpl), the company bowl education (CompanyBowlEducationStatusRepositoryImpl)
+         * and the suggested questions (SuggestedQuestionsDelegateImpl, whose post repository use
+         * cases answer a failure). The bowl's updates (DranovanRepositoryImpl) give no update; the
+         * parts whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
+         * ShareDelegateImpl, PostArgsMapper, CreatePostDelegateAnalyticsTrackerImpl) fail when called.
+         */
+        private com.weldelio.bowls.presentation.details.BowlDetailsViewModel bowlDetailsViewModel() {
+            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
+                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            com.weldelio.facade.presentation.share.ShareHandler shareHandler =
+                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)");
+            CoachMarkStatusRepositoryImpl coachmarks =
+                new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
+            // BowlModule / BowlPostsUseCaseModule: the bowl (BowlRepositoryImpl over BowlService, the
+            // joined bowls' table and the profile) and its posts (BowlPostsRepositoryImpl over
+            // PostService); dates read as relative times (InstantDateFormatter), as the feed's.
+            com.weldelio.network.service.bowl.BowlService bowlService =
+                new com.weldelio.network.service.bowl.BowlService(apolloClient.get(), bowlStore.get());
+            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository =
+                new com.weldelio.bowls.data.repository.BowlRepositoryImpl(
+                    FormatterFactory.INSTANCE.createPreferencesStore(application),
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase.get()),
+                    bowlStore.get(),
+                    bowlService,
+                    notBuiltProfileRepository());
+            repository.BowlPostRepository bowlPostsRepository =
+                new com.weldelio.bowls.data.repository.BowlPostsRepositoryImpl(
+                    bowlService,
+                    new PostService(apolloClient.get(), bowlStore.get(), new PostLruCache()),
+                    FormatterFactory.INSTANCE.createPreferencesStore(application),
+                    FormatterFactory.INSTANCE.createPreferencesStore(application),
+                    Instant::now);
+            // The bowl's cards (CardProviders over CardRepositoryImpl and the card queries).
+            app.repository.CardRepository cardRepository =
+                new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
+                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
+            // The company bowl education flag (CompanyBowlEducationStatusRepositoryImpl over the
+            // coach mark stores, DataStorePreferences), one repository for its getter and setter.
+            com.weldelio.facade.data.bowl.education.repository.CompanyBowlEducationStatusRepositoryImpl companyBowlEducation =
+                new com.weldelio.facade.data.bowl.education.repository.CompanyBowlEducationStatusRepositoryImpl(
+                    new DataStorePreferences(encryptedDataStoreManager.get()));
+            return com.weldelio.bowls.presentation.details.BowlDetailsViewModelFactory.createBowlDetailsViewModel(
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                new com.weldelio.bowls.presentation.details.settings.BowlSettingsDelegateImpl(
+                    analyticsTracker.get(),
+                    (bowl, continuation) -> bowlRepository.leaveBowl(
+                        (com.weldelio.base.domain.bowl.model.Bowl) bowl, (kotlin.coroutines.Continuation) continuation),
+                    notBuiltOptionsMenuArgs(),
+                    shareHandler,
+                    snackbarController.get()),
+                (bowlId, continuation) -> bowlRepository.cancelRequestToJoinBowl((String) bowlId, (kotlin.coroutines.Continuation) continuation),
+                impressionTracker,
+                System::currentTimeMillis,
+                cards.providers.CardProviders.INSTANCE.createBowlCardsSource(cardRepository),
+                bowlRepository::getBowl,
+                com.weldelio.bowls.data.di.BowlPostsUseCaseModule.INSTANCE.provideGetBowlPostsByCursorUseCase(
+                    bowlPostsRepository, isABTestFlagEnabledUseCase()),
+                bowlId -> FlowKt.emptyFlow(),
+                app.coachmark.di.CoachMarkUseCases.INSTANCE.provideMarkBowlCoachMarkUseCase(coachmarks),
+                app.bowl.ShouldShowEducationGetterModule.provideShouldShowEducationGetter(companyBowlEducation),
+                // GetUserIdentityOptionUseCase: the stored user's identity, as for the feed.
+                () -> userRepository.get().getUserFlow(),
+                isABTestFlagEnabledUseCase(),
+                // UserSessionModule.provideIsUserVerifiedUseCase: the repository's flag.
+                () -> userRepository.get().isUserVerified(),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    bowlRepository::joinBowl),
+                () -> FlowKt.emptyFlow(),
+                notBuiltOptionsMenuArgs(),
+                impressionTracker,
+                new SavedPaginationState(savedStateHandle),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                notBuiltReactions(),
+                deepLinkInterceptor(),
+                app.coachmark.di.CoachMarkUseCases.INSTANCE.provideShouldShowFilterUseCase(coachmarks),
+                app.bowl.ShouldShowEducationSetterModule.provideShouldShowEducationSetter(companyBowlEducation),
+                shareHandler,
+                cards.providers.CardProviders.INSTANCE.createCardOpenTracker(cardRepository),
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                cards.providers.CardProviders.INSTANCE.createCardVoteSource(cardRepository),
+                (postId, pollOption, continuation) ->
+                    notBuiltFailure("SuspendHandler (PostProviders: the poll vote, PostRepository)"),
+                performTracingOperation.get(),
+                // The suggested questions (SuggestedQuestionsDelegateImpl); loading them and keeping the
+                // chosen identity read the post repository (PostRepositoryImpl: PostMapper), which is
+                // not built: they answer a failure, so no questions are shown.
+                new com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsDelegateImpl(
+                    (bowlId, continuation) ->
+                        notBuiltFailure("GetSuggestedQuestionsUseCase (UseCaseFactory.createSuggestedQuestionsUseCase: PostRepository, PostRepositoryImpl)"),
+                    (identityOption, continuation) ->
+                        notBuiltFailure("SetIdentityOptionUseCase (UseCaseFactory.createSetIdentityOptionUseCase: PostRepository, PostRepositoryImpl)"),
+                    analyticsTracker.get(),
+                    isABTestFlagEnabledUseCase()),
+                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                savedStateHandle,
+                new com.weldelio.bowls.presentation.details.BowlDetailsUiState());
+        }
+
+        /**
+         * CompaniesViewModelFactory.newInstance: the tab's state, the company counts' compact
+         * formatter (as the company overview's), the navigation, the tab's content (getCompanies,
+         * CompaniesUseCaseFactory.createGetCompaniesUseCase) and the configuration's rating
+         * formatter. Of the content's parts only the community experience switch is built: the
+         * followed companies (CompanyLookupUseCase over the followed-companies repository,
+         * SeltaRelRepositoryImpl, which does not compile), the user's joined bowls
+         * (DranovanRepositoryImpl) and the user's profile (the profile repository) answer a
+         * failure, which the tab shows as its error. The followed-companies listener
+         * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) emits
+         * nothing.
+         */
+        private CompaniesViewModel companiesViewModel() {
+            com.weldelio.companies.domain.usecase.GetCompaniesUseCase getCompanies = continuation ->
+                GetCompaniesUseCaseKt.getCompanies(
+                    followedContinuation -> notBuiltFailure("CompanyLookupUseCase (CompanyUseCaseFactory: SeltaRelRepositoryImpl)"),
+                    force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                    (refresh, profileContinuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                    continuation);
+            return CompaniesViewModelFactory.newInstance(
+                savedStateHandle,
+                CompaniesStateModule.provide(),
+                FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                getCompanies,
+                () -> FlowKt.emptyFlow(),
+                new RatingFormatter(appConfiguration.get().getCurrentLocale()));
         }
 
         /**
@@ -1561,18 +2618,22 @@ public final class AppComponent extends ComponentBase {
          * lookups read PostRepository and CommentsApi through PostUseCaseFactory, which do not
          * compile yet (PostRepositoryImpl: PostMapper): they answer a failure (the screen shows
          * its error); the post and comment update listeners (ReactionsRepository) are not built:
-         * no update comes. The comments sort coachmark (no CoachMarkStore in the tree), the parts whose classes do not compile yet
+         * no update comes. The comments sort coachmark: CoachMarkUseCases over the visited coach
+         * marks (VisitedCoachMarksRepositoryImpl on the GraphQL client) and the stored tooltip count
+         * (CoachMarkStatusRepositoryImpl, as the editor's). The parts whose classes do not compile yet
          * (ImpressionTrackerImpl, ReactionDelegateImpl, ShareDelegateImpl, PostArgsMapper) and the
          * short-video delegate (no implementation in the tree) fail when called.
          */
         private PostDetailsViewModel postDetailsViewModel() {
             BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
                 notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            app.coachmark.data.CoachMarkStore visitedCoachMarks =
+                new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
+                    new coachmark2.CoachMarkRepository(apolloClient.get()));
             return PostDetailsViewModelFactory.createViewModel(
                 savedStateHandle,
                 PostDetailsStateModule.provideState(),
-                (coachMark, continuation) ->
-                    notBuiltFailure("CoachmarkSaveUseCase (CoachMarkUseCases.provideAddCoachMarkUseCase: no CoachMarkStore in the tree)"),
+                app.coachmark.di.CoachMarkUseCases.INSTANCE.provideAddCoachMarkUseCase(visitedCoachMarks),
                 impressionTracker,
                 new SavedPaginationState(savedStateHandle),
                 new CommunityUserVerificationDelegateImpl(
@@ -1585,7 +2646,8 @@ public final class AppComponent extends ComponentBase {
                     notBuiltFailure("GetPostCommentsUseCase (PostUseCaseFactory: CommentsApi)"),
                 // The comments sort lookup: no provider in the tree (the view model does not call it).
                 (first, second, third) -> notBuiltFailure("FollowPostUseCase (the comments sort: no provider in the tree)"),
-                postId -> notBuilt("CoachmarkUpdateUseCase (CoachMarkUseCases.provideShouldShowCommentsSortUseCase: no CoachMarkStore in the tree)"),
+                app.coachmark.di.CoachMarkUseCases.INSTANCE.provideShouldShowCommentsSortUseCase(visitedCoachMarks,
+                    new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()))),
                 // GetUserIdentityOptionUseCase: the stored user's identity, as for the feed.
                 () -> userRepository.get().getUserFlow(),
                 new HighlightDelegate(),
@@ -1737,6 +2799,127 @@ public final class AppComponent extends ComponentBase {
          * and the save/unsave delegate (SaveUnsaveJobDelegateImpl over JobRepositoryImpl, as the
          * jobs feed's).
          */
+        /**
+         * JalveToViewModelFactory.newInstance: the page's state, the shared selected tab, the tab
+         * loaded tracking and the employer details (JalveToUseCaseModule over the shared cache).
+         * The follow state (GetSeltaRelInfoUseCase, UpdateCompanyFollowedStateUseCase: no
+         * implementation in the tree) answers a failure; the contribution buttons
+         * (UserGeneratedContentDelegateImpl does not compile) fail when tapped.
+         */
+        private JalveToViewModel jalveToViewModel() {
+            return JalveToViewModelFactory.newInstance(
+                savedStateHandle,
+                JalveToStateProvider.provideDefaultState(),
+                jalveToTabMediator.get(),
+                jalveToTabLoadedTracker.get(),
+                (employerId, continuation) -> notBuiltFailure("GetSeltaRelInfoUseCase (no implementation in the tree)"),
+                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()),
+                (employerId, followRecordId, isFollowing, sourcePageId, continuation) ->
+                    notBuiltFailure("UpdateCompanyFollowedStateUseCase (no implementation in the tree)"),
+                (intent, source, onPublishEvent) ->
+                    notBuilt("UserGeneratedContentRepository (UserGeneratedContentDelegateImpl)"));
+        }
+
+        /**
+         * OverviewViewModelFactory.newInstance. The overview content (OverviewUseCaseModule over
+         * OverviewRepositoryImpl, which does not compile) answers a failure.
+         */
+        private OverviewViewModel overviewViewModel() {
+            return OverviewViewModelFactory.newInstance(
+                new OverviewStateFactory(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
+                jalveToTabLoadedTracker.get(),
+                jalveToTabMediator.get(),
+                employerDetailsUseCase(),
+                (employerId, continuation) -> notBuiltFailure("OverviewUseCase (OverviewRepositoryImpl)"),
+                isABTestFlagEnabledUseCase(),
+                deepLinkListener());
+        }
+
+        /**
+         * The company jobs tab: JobsViewModelFactory.newInstance, argument by argument in its order.
+         * The employer's jobs (JobsModule over JobsRepositoryImpl on the GraphQL JobSearchService),
+         * the filter and sorting sheets (SearchJobFiltersDelegateImpl, JobSortOptionsDelegateImpl)
+         * over the one filter and sorting state (JobsFilterSortingModule), as the search's; the
+         * job-seen tracking, the paging (SavedPaginationState), the save/unsave delegate (as the
+         * jobs feed's) and the saved-job channel.
+         */
+        private com.weldelio.jalveto.presentation.jobs.JobsViewModel companyJobsViewModel() {
+            NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
+            SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
+            JobsFilterSortingRepositoryImpl filterSorting = savedJobsFilterSortingRepository.get();
+            app.remote.api.UpdateStream employerJobs = new com.weldelio.jalveto.data.repository.JobsRepositoryImpl(
+                new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault()),
+                filterSorting,
+                new JobSearchService(apolloClient.get()));
+            return com.weldelio.jalveto.presentation.jobs.JobsViewModelFactory.newInstance(
+                new com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                jalveToTabLoadedTracker.get(),
+                employerDetailsUseCase(),
+                jalveToTabMediator.get(),
+                com.weldelio.jalveto.presentation.di.jobs.JobsModule.INSTANCE.provideFetchEmployerJobs(employerJobs),
+                isABTestFlagEnabledUseCase(),
+                new SearchJobFiltersDelegateImpl(
+                    JobsFilterSortingModule.INSTANCE.provideRefreshJobFilters(filterSorting),
+                    new SearchJobFilterPresentationMapperImpl(appConfiguration.get(),
+                        FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get())),
+                    JobsFilterSortingModule.INSTANCE.provideRetrieveSearchJobFiltersUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideRetrieveJobsCountForSelectedFiltersUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideSetJobFiltersUseCase(filterSorting)),
+                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
+                new JobSortOptionsDelegateImpl(
+                    JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
+                    JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting)),
+                new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                FormatterFactory.INSTANCE.createDecimalFormatter(appConfiguration.get()),
+                new SavedPaginationState(savedStateHandle),
+                deepLinkListener(),
+                com.weldelio.jalveto.presentation.di.jobs.JobsModule.INSTANCE.provideRetrieveJobsFeedForEmployerJobsContentUseCase(employerJobs),
+                saveUnsaveJobDelegate(navigate),
+                savedJobSyncEmitter.get());
+        }
+
+        /**
+         * BenefitsViewModelFactory.newInstance: the benefits content and its reviews pages
+         * (EmployerBenefitsModule over EmployerBenefitsRepositoryImpl on the GraphQL client), the
+         * filters sheet (FiltersDelegateImpl, FilterPresentationMapperWrapper) and the reviews
+         * paging (LegacyPaginationState). The user's country (ProfileRepository) is not built: the
+         * repository falls back to its default country.
+         */
+        private BenefitsViewModel benefitsViewModel() {
+            AppConfiguration configuration = appConfiguration.get();
+            app.remote.api.RemoteListingApi benefitsRepository =
+                new com.weldelio.jalveto.data.repository.EmployerBenefitsRepositoryImpl(
+                    FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
+                    new RatingFormatter(configuration.getCurrentLocale()),
+                    FormatterFactory.INSTANCE.createSecureStore(application),
+                    new app.data.network.SalaryDataSource(apolloClient.get()),
+                    notBuiltProfileRepository());
+            return com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory.newInstance(
+                jalveToTabMediator.get(),
+                app.benefits.di.BenefitsTabModule.INSTANCE.createDefaultState(),
+                savedStateHandle,
+                new com.weldelio.facade.presentation.filters.FiltersDelegateImpl(),
+                new app.feedview.LegacyPaginationState(savedStateHandle),
+                jalveToTabLoadedTracker.get(),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatus(benefitsRepository),
+                new ixrafen.FilterPresentationMapperWrapper(
+                    new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl()),
+                di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatusAlt(benefitsRepository),
+                employerDetailsUseCase(),
+                deepLinkListener());
+        }
+
+        /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
+        private EmployerSalaryUseCase employerDetailsUseCase() {
+            return JalveToUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
+                JalveToUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(jalveToRepository.get()),
+                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()));
+        }
+
         private JobDetailsViewModel jobDetailsViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
             AppConfiguration configuration = appConfiguration.get();
@@ -1762,6 +2945,145 @@ public final class AppComponent extends ComponentBase {
                     JobUseCaseFactory.provideJobFunction(JobServiceModule.INSTANCE.provideJobService(retrofit.get()))),
                 retrieveBaseUrlUseCase(),
                 saveUnsaveJobDelegate(navigate));
+        }
+
+        /**
+         * SearchViewModelFactory.newSearchViewModel, argument by argument in its order. The jobs tab
+         * is built in full: the job search (SearchJobModule over JobSearchRepositoryImpl, with the
+         * stored recent searches of the database and the saved feeds' filter and sorting state),
+         * its filter and sorting sheets, the save/unsave delegate, the job-seen tracking and its
+         * page counting (SavedPaginationState); so are the companies (SearchCompanyModule) and
+         * conversations (SearchConversationsModule) tabs. The autocomplete fields, the job alert
+         * and the tabs' availability are built with their use cases failing when called (notBuilt):
+         * their repositories (AutocompleteRepositoryImpl, JobAlertsRepositoryImpl) do not compile
+         * yet, and the current location has no implementation in the tree. The salaries tab
+         * (SalarySearchDelegateImpl) does not compile, and the bowls tab needs the bowl join and
+         * impression tracking, so their parts fail at once.
+         */
+        private com.weldelio.search.presentation.main.SearchViewModel searchViewModel() {
+            NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
+            SyncJobSeenUseCase syncJobSeen = AnalyticsModule.INSTANCE.providesSyncJobSeenUseCase(jobSeenRepository.get());
+            JobsFilterSortingRepositoryImpl filterSorting = savedJobsFilterSortingRepository.get();
+            com.weldelio.search.presentation.main.SearchUiState searchContext =
+                com.weldelio.search.presentation.main.SearchStateFactory.INSTANCE.newIntentMapper();
+            com.weldelio.search.data.repository.jobsearch.JobSearchRepositoryImpl jobSearchRepository =
+                new com.weldelio.search.data.repository.jobsearch.JobSearchRepositoryImpl(
+                    new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault()),
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideJobSearchQueryDao(glassdoorDatabase.get()),
+                    new JobSearchService(apolloClient.get()),
+                    filterSorting,
+                    RECENT_SEARCHES_LIMIT);
+            SearchJobFiltersDelegateImpl jobFilters = new SearchJobFiltersDelegateImpl(
+                JobsFilterSortingModule.INSTANCE.provideRefreshJobFilters(filterSorting),
+                new SearchJobFilterPresentationMapperImpl(appConfiguration.get(),
+                    FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get())),
+                JobsFilterSortingModule.INSTANCE.provideRetrieveSearchJobFiltersUseCase(filterSorting),
+                JobsFilterSortingModule.INSTANCE.provideRetrieveJobsCountForSelectedFiltersUseCase(filterSorting),
+                JobsFilterSortingModule.INSTANCE.provideSetJobFiltersUseCase(filterSorting));
+            JobSortOptionsDelegateImpl jobSorting = new JobSortOptionsDelegateImpl(
+                JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
+                JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting));
+            com.weldelio.search.data.di.jobsearch.SearchJobModule searchJobs = com.weldelio.search.data.di.jobsearch.SearchJobModule.INSTANCE;
+            // The companies and conversations tabs: their searches over the GraphQL client, with
+            // the stored recent searches of the database.
+            com.weldelio.search.data.repository.companysearch.CompanySearchRepositoryImpl companySearchRepository =
+                new com.weldelio.search.data.repository.companysearch.CompanySearchRepositoryImpl(
+                    FormatterFactory.INSTANCE.createDecimalFormatter(appConfiguration.get()),
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideCompanySearchQueryDao(glassdoorDatabase.get()),
+                    new app.jobdetails.graphql.ApolloJobSearchService(apolloClient.get()),
+                    new RatingFormatter(appConfiguration.get().getCurrentLocale()),
+                    RECENT_SEARCHES_LIMIT);
+            com.weldelio.search.data.di.companysearch.SearchCompanyModule searchCompanies =
+                com.weldelio.search.data.di.companysearch.SearchCompanyModule.INSTANCE;
+            com.weldelio.search.data.repository.conversationsearch.ConversationSearchRepositoryImpl conversationSearchRepository =
+                new com.weldelio.search.data.repository.conversationsearch.ConversationSearchRepositoryImpl(
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideConversationSearchQueryDao(glassdoorDatabase.get()),
+                    new content.search.ContentSearchRepository(apolloClient.get()),
+                    RECENT_SEARCHES_LIMIT,
+                    FormatterFactory.INSTANCE.createCacheStore(application));
+            com.weldelio.search.data.di.conversationsearch.SearchConversationsModule searchConversations =
+                com.weldelio.search.data.di.conversationsearch.SearchConversationsModule.INSTANCE;
+            // The employer picked for the salaries search (the salaries tab's only).
+            autocomplete.employer.EmployerAutocompleteMediator employerAutocomplete = new autocomplete.employer.EmployerAutocompleteMediator();
+            return com.weldelio.search.presentation.main.SearchViewModelFactory.newSearchViewModel(
+                com.weldelio.search.presentation.main.SearchStateProvider.provideInitialState(),
+                mediator -> notBuilt("SalariesDataSource (SalarySearchDelegateImpl: the salaries tab)"),
+                savedStateHandle,
+                searchContext,
+                employerAutocomplete,
+                new com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordDelegateImpl(
+                    SEARCH_MINIMUM_QUERY_LENGTH,
+                    (keyword, continuation) -> notBuilt("CompanySearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)"),
+                    (maxResults, query, continuation) -> notBuilt("JobTitleSearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)"),
+                    (query, maxResults, continuation) -> notBuilt("SalarySearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)")),
+                new com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
+                    SEARCH_MINIMUM_QUERY_LENGTH,
+                    continuation -> notBuilt("GetFormattedCurrentLocationUseCase (no implementation in the tree)"),
+                    (query, locationsToExclude, continuation) -> notBuilt("LocationAutocompleteUseCase (SearchProviderFactory: AutocompleteRepositoryImpl)")),
+                notBuiltBowlSearch(),
+                new com.weldelio.search.presentation.companysearch.CompanySearchDelegateImpl(
+                    analyticsTracker.get(),
+                    searchCompanies.provideClearRecentCompanySearchesUseCase(companySearchRepository),
+                    searchCompanies.provideGetRecentCompanySearchesUseCase(companySearchRepository),
+                    new app.feedview.LegacyPaginationState(savedStateHandle),
+                    searchCompanies.provideSearchCompaniesUseCase(companySearchRepository, Instant::now),
+                    searchContext),
+                "",
+                new com.weldelio.search.presentation.conversationsearch.ConversationSearchDelegateImpl(
+                    analyticsTracker.get(),
+                    searchConversations.provideClearRecentConversationSearchesUseCase(conversationSearchRepository),
+                    searchConversations.provideGetRecentConversationSearchesUseCase(conversationSearchRepository),
+                    new SavedPaginationState(savedStateHandle),
+                    searchContext,
+                    searchConversations.provideSearchConversationsUseCase(conversationSearchRepository)),
+                input -> notBuilt("SearchUseCase (the search tabs' availability)"),
+                () -> notBuilt("SearchResetUseCase (the bowl search's availability)"),
+                () -> notBuilt("ConversationSearchReset (the conversation search's availability)"),
+                new com.weldelio.search.presentation.jobalert.JobAlertDelegateImpl(
+                    analyticsTracker.get(),
+                    (jobTitle, locationData, continuation) -> notBuilt("CreateJobAlertUseCase (JobAlertsAndSavedJobsModule: JobAlertsRepositoryImpl)"),
+                    (jobTitle, locationData, continuation) -> notBuilt("JobAlertStatusGetter (JobAlertsAndSavedJobsModule: JobAlertsRepositoryImpl)"),
+                    snackbarController.get()),
+                new com.weldelio.search.presentation.jobsearch.JobSearchDelegateImpl(
+                    analyticsTracker.get(),
+                    searchJobs.provideClearRecentJobSearchesUseCase(jobSearchRepository),
+                    jobSorting,
+                    searchJobs.provideRetrieveRecentJobSearchesUseCase(jobSearchRepository),
+                    searchJobs.provideRetrieveSearchJobFeedUseCase(jobSearchRepository),
+                    saveUnsaveJobDelegate(navigate),
+                    searchContext,
+                    jobFilters,
+                    searchJobs.provideSearchJobsUseCase(jobSearchRepository),
+                    new SavedPaginationState(savedStateHandle),
+                    snackbarController.get()),
+                new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),
+                deepLinkListener(),
+                syncJobSeen,
+                jobFilters,
+                jobSorting,
+                savedJobSyncEmitter.get(),
+                bowlStore.get());
+        }
+
+        /** The bowls tab of the search screen: the bowl search, join and impression tracking are not built. */
+        private com.weldelio.search.presentation.bowlsearch.BowlSearchMediator notBuiltBowlSearch() {
+            return new com.weldelio.search.presentation.bowlsearch.BowlSearchMediator() {
+                @Override
+                public kotlinx.coroutines.flow.Flow connectFlow(com.weldelio.base.presentation.ScreenMarker screenMarker,
+                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState bowlsTabUiState,
+                        kotlin.jvm.functions.Function1<? super kotlinx.coroutines.flow.Flow<com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange>, ? extends kotlinx.coroutines.Job> observeContinuousChanges,
+                        kotlin.jvm.functions.Function1<? super com.weldelio.search.presentation.main.NavigationEvent, kotlin.Unit> onPublishEvent,
+                        kotlin.jvm.functions.Function1<? super com.weldelio.base.presentation.SnackbarMessage, kotlin.Unit> onSnackbarEvent) {
+                    return notBuilt(BOWL_SEARCH);
+                }
+
+                @Override
+                public com.weldelio.search.presentation.bowlsearch.BowlsTabUiState reduceState(
+                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState.BowlsTabAction bowlsTabAction,
+                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState bowlsTabUiState) {
+                    return notBuilt(BOWL_SEARCH);
+                }
+            };
         }
 
         /** The save/unsave delegate of the jobs feed and job details, over JobRepositoryImpl. */
@@ -1793,8 +3115,8 @@ public final class AppComponent extends ComponentBase {
             JobPreferencesRepository jobPreferencesRepository = new JobPreferencesRepositoryImpl(
                 new JobPreferencesApi(apolloClient.get()),
                 new CounterDataStoreImpl(encryptedDataStoreManager.get()),
-                System::currentTimeMillis);
-            util.callback.NoArgCallback clock = System::currentTimeMillis;
+                Instant::now);
+            util.callback.NoArgCallback clock = Instant::now;
             return ProfileViewModelFactory.createProfileViewModel(
                 savedStateHandle,
                 ProfileNavigatorProvider.provideProfileNavigator(),
@@ -1883,13 +3205,13 @@ public final class AppComponent extends ComponentBase {
                 UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
                 isABTestFlagEnabledUseCase(),
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
-                new LoginResultMediator(),
+                loginResultMediator.get(),
                 logOutUseCase(),
                 new NavigationTracingProxyImpl(
                     deepLinkListener(),
                     performTracingOperation.get()),
                 performTracingOperation.get(),
-                new RegionMismatchMediator(),
+                regionMismatchMediator.get(),
                 // UserSessionModule.provideRetrieveLeadToLogOutUseCase: the repository's flag.
                 () -> userRepository.get().shouldLeadToLogOut(),
                 DeepLinkModule.INSTANCE.provideRetrieveUnusedDeepLinkUseCase(deepLinkRepository.get()),

@@ -18,24 +18,20 @@ class LegacyPaginationState(savedStateHandle: SavedStateHandle) : RetryState {
     /**
      * Fixed at 2 regardless of any retries passed in.
      */
-    override val retryCount: Int
-        get() = 2
+    override fun getRetryCount(): Int = 2
 
     /**
      * Reports the next page number to request, which starts at 1.
      */
-    override val maxRetries: Int
-        get() = nextPageNumber
+    override fun getMaxRetries(): Int = nextPageNumber
 
-    private var shouldShowNextPage: Boolean by savedStateProperty(
-        savedStateHandle,
+    private var shouldShowNextPage: Boolean by savedStateHandle.savedStateProperty(
         LEGACY_PAGINATION_SHOULD_SHOW_NEXT_PAGE_KEY,
         true
     )
 
     /** Keep track of the next page to request */
-    var nextPageNumber: Int by savedStateProperty(
-        savedStateHandle,
+    var nextPageNumber: Int by savedStateHandle.savedStateProperty(
         LEGACY_PAGINATION_NEXT_PAGE_NUMBER_KEY,
         1
     )
@@ -56,8 +52,7 @@ class LegacyPaginationState(savedStateHandle: SavedStateHandle) : RetryState {
     /**
      * True only while no page has advanced past the first.
      */
-    override val isEmpty: Boolean
-        get() = maxRetries == 1
-    override val isLoading: Boolean
-        get() = shouldShowNextPage
+    override fun isEmpty(): Boolean = maxRetries == 1
+
+    override fun isLoading(): Boolean = shouldShowNextPage
 }

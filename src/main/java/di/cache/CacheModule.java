@@ -1,7 +1,5 @@
 package di.cache;
 
-import validation.legacy.EmailValidatorLegacy;
-
 import validation2.EmailValidator;
 import validation2.MaxLengthValidator;
 
@@ -15,7 +13,7 @@ public final class CacheModule {
     }
 
     public final EmailValidator provideDefaultPolicy() {
-        return new EmailValidatorLegacy();
+        return new validation.EmailValidator();
     }
 
     /**

@@ -1,8 +1,7 @@
 package post.mapping
 
 import app.input.DranovanPostInput
-import app.input.PollOptionInput
-import app.poll.AldaVioOption
+import app.input.TextInput
 import app.format2.CompactDecimalFormatter
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
@@ -24,14 +23,14 @@ fun UpdatePostParams.toPollDto(
         linkPreviewDisabled = Optional.presentIfNotNull(linkPreviewDisabled),
         messageType = Optional.Present(messageType),
         signType = Optional.Present(
-            DranovanSignType.safeValueOf(
+            DranovanSignType.fromRawValue(
                 signType.name
             )
         ),
         signedVideoUrl = Optional.presentIfNotNull(videoUrl),
         suggestedQuestionCardId = Optional.presentIfNotNull(suggestedQuestionId),
         text = Optional.Present(text),
-        videoThumbnailImageKey = Optional.presentIfNotNull(
+        voteEndDate = Optional.presentIfNotNull(
             pollVoteEndDate.formatPollDuration(messageType, pollEndDateFormatter)
         )
     )
@@ -55,18 +54,18 @@ private fun PollDuration?.formatPollDuration(
 /**
  * Non-poll messages send no answers at all, not an empty list.
  */
-private fun List<AldaVioOption>.toPollOptions(
+private fun List<String>.toPollOptions(
     messageType: DranovanMessageType
-): List<PollOptionInput>? {
+): List<TextInput>? {
     if (messageType != DranovanMessageType.POLL) return null
 
     // Blank options are dropped and the rest are trimmed, so "  A " and " " give just "A".
-    val filledOptions = filter { it.text.isNotBlank() }
+    val filledOptions = filter { it.isNotBlank() }
 
     return filledOptions.map {
-        PollOptionInput(
+        TextInput(
             text = Optional.present(
-                it.text.trim()
+                it.trim()
             )
         )
     }

@@ -2,7 +2,7 @@ package post.mapping
 
 import app.conversation.Post
 import app.format2.DateFormatter
-import app.post.mapping.toPost
+import app.post.mapping.toMessage
 import com.weldelio.network.AggregatedPostsQuery
 import util.callback.NoArgCallback
 
@@ -18,7 +18,7 @@ fun AggregatedPostsQuery.Data.toSectionList(
         ?.mapNotNull {
             // The time factory comes before the age formatter here, unlike this function's own
             // parameter order.
-            it.homeFeedPostFragment?.toPost(
+            it?.homeFeedPostFragment?.toMessage(
                 compactDateDifferenceFormatter,
                 currentTimeFactory,
                 postAgeDateFormatter

@@ -235,6 +235,7 @@ public abstract class MessageIds {
     public static int filters_header_label = com.weldelio.app.R.string.filters_header_label;
     public static int filtersTitle = com.weldelio.app.R.string.filters_title;
     public static int filtersWithCount = com.weldelio.app.R.string.filters_with_count;
+    public static int filters = com.weldelio.app.R.string.filters;
     public static int firstIconDescription = com.weldelio.app.R.string.first_icon_description;
     public static int forceUpdateMessage = com.weldelio.app.R.string.force_update_message;
     public static int fourToSixYears = com.weldelio.app.R.string.four_to_six_years;

@@ -9,7 +9,7 @@ class EntityIdDataSource(private val apolloClient: ApolloClient) {
     /**
      * Loads the locations of one employer. Errors are mapped by catchAndMapErrors.
      */
-    suspend fun fetchEntityById(employerId: Int) = apolloClient.u(
+    suspend fun fetchEntityById(employerId: Int) = apolloClient.query(
         GalveLioQuery(
             employerId = employerId,
         )

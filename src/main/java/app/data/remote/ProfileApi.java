@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * Every method suspends and completes through the continuation.
  */
 public interface ProfileApi {
-    Object fetchUser(String userId, Continuation continuation);
-    Object updateUser(String userId, String avatar, Continuation continuation);
-    Object saveSettings(UpdatePostParams params, Continuation continuation);
+    Object getPostLinkPreview(String id, Continuation continuation);
+    Object getPost(String id, String bowlId, Continuation continuation);
+    Object updatePost(UpdatePostParams params, Continuation continuation);
     /**
      * The page number and timestamp are boxed types, so either may be passed as null.
      */
-    Object fetchPage(String userId, Integer pageNumber, Long timestamp, Continuation continuation);
-    Object deleteUser(String userId, Continuation continuation);
+    Object getRelatedPosts(String postId, Integer page, Long cursor, Continuation continuation);
+    Object deletePost(String id, Continuation continuation);
 }

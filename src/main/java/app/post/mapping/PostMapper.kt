@@ -4,6 +4,7 @@ import app.conversation.Post
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.ContentMetaDataItemFragment
 import app.employer.graphql.PostFragment2
+import app.employer.graphql.VotedPollAnswerFragment
 import app.dranovan.toBowl
 import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
@@ -108,4 +109,21 @@ fun ContentMetaDataItemFragment.toContentMetaDataItem(): PollAnswer {
         isSelected ?: false,
         total ?: 0,
     )
+}
+
+object PostMapper {
+
+    /**
+     * One answer of a voted poll as the server returns it after a vote; missing fields fall back
+     * to empty text, zero votes and not voted, as for the answers of a post's poll.
+     */
+    fun toContentMetaData(fragment: VotedPollAnswerFragment): PollAnswer {
+        return PollAnswer(
+            optionId = fragment.optionId.orEmpty(),
+            text = fragment.text.orEmpty(),
+            votesCount = fragment.totalVotes ?: 0,
+            votedByCurrentUser = fragment.votedByCurrentUser ?: false,
+            variant = fragment.variant ?: 0
+        )
+    }
 }

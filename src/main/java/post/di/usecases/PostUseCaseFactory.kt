@@ -1,32 +1,37 @@
 package post.di.usecases
 
-import clock.CurrentTimeProvider
+import app.format2.CompactDecimalFormatter
 import clockimpl.CurrentTimeProviderImpl
 import app.coachmark.data.PostEditorCoachmarkRepository
 import com.weldelio.post.domain.usecase.DeleteCommentUseCase
-import com.weldelio.post.domain.usecase.DeletePostUseCase
 import com.weldelio.post.domain.usecase.GetCommentDetailsUseCase
 import com.weldelio.post.domain.usecase.GetCommentRepliesUseCase
 import com.weldelio.post.domain.usecase.GetHasShownPostEditorCoachmarkUseCase
 import com.weldelio.post.domain.usecase.GetPostCommentsUseCase
 import com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase
-import com.weldelio.post.domain.usecase.GetPostLinkPreviewUseCase
 import com.weldelio.post.domain.usecase.GetPostUseCase
 import com.weldelio.post.domain.usecase.GetRelatedPostsUseCase
 import com.weldelio.post.domain.usecase.SetHasShownPostEditorCoachmarkUseCase
 import com.weldelio.post.domain.usecase.UpdateCommentUseCase
-import com.weldelio.post.domain.usecase.UpdatePostUseCase
 import com.weldelio.post.domain.usecase.UploadImageUseCase
 import com.weldelio.post.domain.usecase.UploadVideoUseCase
 import com.weldelio.post.domain.usecase.getPostIdentityOptions
 import com.weldelio.post.domain.usecase.getRelatedPosts
-import identity.IdentityRepository
-import listener.CommentUpdatesListener
+import app.conversation.Post
+import app.functions.Transformer
+import com.weldelio.post.domain.usecase.CommentPostUseCase
+import com.weldelio.post.domain.usecase.ObservePostUseCase
+import com.weldelio.post.domain.usecase.RefreshPostUseCase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import result.AppResult
 import app.repository.ReactionsRepository
 import app.data.remote.CommentsApi
 import app.feedback.PostRepository
+import app.data.remote.ProfileApi
+import app.comments.model.UpdatePostParams
 import app.data.remote.PhotoRemoteSource
-import time.CurrentTimeFactory
+import util.callback.NoArgCallback
 import auth.session.UserRepository
 
 /**
@@ -36,27 +41,35 @@ import auth.session.UserRepository
  */
 internal object PostUseCaseFactory {
     /**
-     * The listener wraps a bound reference, so it keeps this ReactionsRepository instance alive
-     * for as long as the listener is held.
+     * The listener wraps the repository, so it keeps this ReactionsRepository instance alive
+     * for as long as the listener is held. Seen raw as a Function1: the post id, answered with
+     * the flow of that post's comment updates.
      */
     fun provideCommentUpdatesListener(
         repository: ReactionsRepository,
-    ): CommentUpdatesListener = CommentUpdatesListener(repository::listenToCommentUpdates)
+    ): Transformer = Transformer { postId -> repository.observeReactions(postId as String) }
 
     /**
-     * Each call wraps the given factory in a new CurrentTimeProviderImpl.
+     * Each call wraps the given factory in a new CurrentTimeProviderImpl, the poll end date
+     * formatter of the posts repository.
      */
     fun provideCurrentTimeProvider(
-        currentTimeFactory: CurrentTimeFactory,
-    ): CurrentTimeProvider {
+        currentTimeFactory: NoArgCallback,
+    ): CompactDecimalFormatter {
         return CurrentTimeProviderImpl(currentTimeFactory)
     }
 
     fun provideDeleteCommentUseCase(repository: CommentsApi): DeleteCommentUseCase =
         DeleteCommentUseCase(repository::deleteComment)
 
-    fun provideDeletePostUseCase(repository: PostRepository): DeletePostUseCase =
-        DeletePostUseCase(repository::deletePost)
+    /**
+     * Seen raw as a Function2: the post id, then the caller's continuation.
+     */
+    fun provideDeletePostUseCase(repository: ProfileApi) = object : ObservePostUseCase {
+        override fun invoke(id: Any?, continuation: Any?): Any? =
+            suspending<String> { repository.deletePost(this) }
+                .startCoroutineUninterceptedOrReturn(id as String, continuation.asContinuation())
+    }
 
     fun provideGetCommentDetailsUseCase(
         commentsRepository: CommentsApi,
@@ -81,7 +94,7 @@ internal object PostUseCaseFactory {
         GetPostCommentsUseCase(repository::getPostComments)
 
     fun provideGetPostIdentityOptionsUseCase(
-        repository: IdentityRepository,
+        repository: PostRepository,
         userRepository: UserRepository,
     ): GetPostIdentityOptionsUseCase {
         // The lambda captures both repositories once, at creation; each call passes only postId,
@@ -91,18 +104,26 @@ internal object PostUseCaseFactory {
         }
     }
 
+    /**
+     * Seen raw as a Function2: the link, then the caller's continuation.
+     */
     fun provideGetPostLinkPreviewUseCase(
-        repository: PostRepository,
-    ): GetPostLinkPreviewUseCase = GetPostLinkPreviewUseCase(repository::getPostLinkPreview)
+        repository: ProfileApi,
+    ) = object : RefreshPostUseCase {
+        override fun invoke(url: Any?, continuation: Any?): Any? =
+            suspending<String> { repository.getPostLinkPreview(this) }
+                .startCoroutineUninterceptedOrReturn(url as String, continuation.asContinuation())
+    }
 
-    fun provideGetPostUseCase(repository: PostRepository): GetPostUseCase =
-        GetPostUseCase(repository::getPost)
+    @Suppress("UNCHECKED_CAST")
+    fun provideGetPostUseCase(repository: ProfileApi): GetPostUseCase =
+        GetPostUseCase { id, bowlId -> repository.getPost(id, bowlId) as AppResult<Post> }
 
     fun provideGetRelatedPostsUseCase(
-        currentTimeFactory: CurrentTimeFactory,
-        repository: PostRepository,
+        currentTimeFactory: NoArgCallback,
+        repository: ProfileApi,
     ): GetRelatedPostsUseCase {
-        // Passes currentTimeFactory straight to getRelatedPosts, not a CurrentTimeProvider, so
+        // Passes currentTimeFactory straight to getRelatedPosts, not a poll end date formatter, so
         // this use case does not go through provideCurrentTimeProvider.
         return GetRelatedPostsUseCase { postId, intent ->
             getRelatedPosts(
@@ -132,7 +153,19 @@ internal object PostUseCaseFactory {
         repository: CommentsApi
     ): UpdateCommentUseCase = UpdateCommentUseCase(repository::updatePostComment)
 
+    /**
+     * Seen raw as a Function2: the post's UpdatePostParams, then the caller's continuation.
+     */
     fun provideUpdatePostUseCase(
-        repository: PostRepository
-    ): UpdatePostUseCase = UpdatePostUseCase(repository::updatePost)
+        repository: ProfileApi
+    ) = object : CommentPostUseCase {
+        override fun invoke(params: Any?, continuation: Any?): Any? =
+            suspending<UpdatePostParams> { repository.updatePost(this) }
+                .startCoroutineUninterceptedOrReturn(params as UpdatePostParams, continuation.asContinuation())
+    }
+
+    private fun <T> suspending(block: suspend T.() -> Any?): suspend T.() -> Any? = block
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any?.asContinuation(): Continuation<Any?> = this as Continuation<Any?>
 }

@@ -16,20 +16,20 @@ import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LocaleUtils
 import com.weldelio.gdandroid2.util.Logger
 import javax.inject.Named
-import yj.a_2
+import injection.CollectionsErrorAction
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * One instance of each application-scoped binding is shared by everything this component provides.
  */
 @ApplicationScope
-interface AppComponent : a_2 {
+interface AppComponent : CollectionsErrorAction {
 
     val application: Application
 
     /**
-     * This overrides the member inherited from a_2, so callers that hold only a_2 can still inject
-     * through this component.
+     * This overrides the member inherited from CollectionsErrorAction, so callers that hold only
+     * that type can still inject through this component.
      */
     override fun inject(target: Any)
 

@@ -50,8 +50,8 @@ fun <T> PreferredJobSearchStatusScreen(
             list = list,
             labelFormatter = labelFormatter,
             isEnabled = isEnabled,
-            preSelector = preSelector,
-            onItemSelected = onItemSelected
+            currentlySelected = preSelector,
+            onSelect = onItemSelected
         )
     }
 }

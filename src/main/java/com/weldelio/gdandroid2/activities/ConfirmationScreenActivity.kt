@@ -53,8 +53,8 @@ class ConfirmationScreenActivity : ComponentActivity() {
      */
     fun onButtonPressed(type: ContentType) {
         GDAnalytics.trackEvent(
-            activity = this, category = "contentPathMobileDroid",
-            event = "contentTappedDedicatedSearch", data = ContentType.toString(type)
+            marker = this, category = "contentPathMobileDroid",
+            action = "contentTappedDedicatedSearch", label = ContentType.toString(type)
         )
 
         if (type == ContentType.SALARY) {
@@ -139,7 +139,7 @@ class ConfirmationScreenActivity : ComponentActivity() {
                             },
                             content = {
                                 ConfirmationScreen(
-                                    submitButtonPressed = ::onButtonPressed,
+                                    onAction = ::onButtonPressed,
                                 )
                             }
                         )

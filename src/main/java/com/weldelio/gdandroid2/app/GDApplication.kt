@@ -2333,7 +2333,8 @@ class GDApplication : AbstractAppPauseApplication(),
         )
             .subscribeOn(Schedulers.io())
             .`as`(
-                AutoDispose.autoDisposable(
+                // A Completable emits no items, so the converter's item type is given explicitly.
+                AutoDispose.autoDisposable<Any>(
                     appScopeProvider
                 )
             )

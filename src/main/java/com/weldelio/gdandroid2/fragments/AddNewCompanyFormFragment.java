@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.ActivityNavigator;
-import com.weldelio.gdandroid2.activities.AddNewCompanyFormActivity;
+import com.weldelio.gdandroid2.ui.activities.AddNewCompanyFormActivity;
 import com.weldelio.gdandroid2.activities.ParentNavActivity;
 import com.weldelio.gdandroid2.adapters.AutoCompleteAdapter;
 import com.weldelio.gdandroid2.api.resources.Location;

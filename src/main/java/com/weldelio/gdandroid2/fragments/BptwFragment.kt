@@ -271,8 +271,9 @@ class BptwFragment : Fragment(), BptwContract.View,
             .subscribe({ viewState ->
                 when (viewState) {
                     is ViewState.Loading -> showProgressBar()
-                    is ViewState.Success -> showBptw(viewState.item as List<BestPlaceToWorkVO>)
+                    is ViewState.Success<*> -> showBptw(viewState.item as List<BestPlaceToWorkVO>)
                     is ViewState.Error -> showError()
+                    else -> Unit
                 }
             }, {})
             .also {

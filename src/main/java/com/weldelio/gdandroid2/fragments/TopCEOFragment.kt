@@ -76,7 +76,7 @@ class TopCEOFragment : Fragment(), TopCEOContract.View, TopCEOListener, EpoxyRec
             // The view state subscription is made before start so that the first Loading or
             // Success emission is not missed.
             viewState()
-            presenter.setList(list)
+            presenter.list = list
             presenter.start()
         }
         .root
@@ -192,6 +192,7 @@ class TopCEOFragment : Fragment(), TopCEOContract.View, TopCEOListener, EpoxyRec
             is ViewState.Loading -> showProgressBar()
             is ViewState.Success<*> -> showBptw(viewState.item as List<TopCEOWinner>)
             is ViewState.Error -> showError()
+            else -> Unit
         }
     }
 

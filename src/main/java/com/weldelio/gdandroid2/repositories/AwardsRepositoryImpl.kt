@@ -14,15 +14,15 @@ class AwardsRepositoryImpl @Inject constructor(
      * Passes ref through unchanged; this class adds no caching or error handling.
      */
     override suspend fun bestPlacesToWork(ref: String): List<BestPlaceToWorkVO> {
-        return apiManager.bestPlacesToWork(ref)
+        return apiManager.bestPlacesToWork(ref).orEmpty()
     }
 
     override suspend fun staticLists(): List<StaticList> {
-        return apiManager.staticLists()
+        return apiManager.staticLists().orEmpty()
     }
 
     override suspend fun topCEOs(ref: String): List<TopCEOWinner> {
         // Maps onto the API manager's topCEOS, whose name differs in casing from this interface.
-        return apiManager.topCEOS(ref)
+        return apiManager.topCEOS(ref).orEmpty()
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.usecase
 
 import android.graphics.Bitmap
-import com.weldelio.app.library.utils.image.toByteArray
+import com.weldelio.base.utils.compressToBytes
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,6 +16,6 @@ class BitmapToByteArrayUseCaseImpl @Inject constructor(
      */
     override suspend operator fun invoke(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, quality: Int) =
         withContext(coroutineDispatcher) {
-            bitmap.toByteArray(compressFormat, quality)
+            bitmap.compressToBytes(quality, compressFormat)
         }
 }

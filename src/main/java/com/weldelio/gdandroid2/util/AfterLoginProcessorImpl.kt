@@ -132,7 +132,7 @@ class AfterLoginProcessorImpl @Inject constructor(
         // A null id is treated as 0 and skipped, so the use case only ever receives a positive id.
         // The date may still be null.
         if((userId ?: 0) > 0){
-            registerWithAppsFlyerUseCase.invoke(userId, registrationDate)
+            registerWithAppsFlyerUseCase.invoke(userId, registrationDate.orEmpty())
         }
     }
 
@@ -195,7 +195,7 @@ class AfterLoginProcessorImpl @Inject constructor(
      */
     override suspend fun fetchUserAppliedJobs() {
         // Only the first page of 20 is fetched here.
-        appliedJobsRepository.fetchAppliedJobs(pageNumber = 1, pageSize = 20)
+        appliedJobsRepository.fetchAppliedJobs(page = 1, pageSize = 20)
         logger.debug(TAG, "after login process: getting user's applied jobs")
     }
 

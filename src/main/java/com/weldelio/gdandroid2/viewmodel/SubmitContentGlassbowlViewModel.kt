@@ -104,7 +104,7 @@ class SubmitContentGlassbowlViewModel @Inject constructor(
         viewModelScope.launch(coroutinesExceptionHandler) {
             // Collects for the life of the scope, so any later change in email verification
             // updates the state.
-            getDranovanUserVerificationUseCase.getUserVerified()
+            getDranovanUserVerificationUseCase.userVerified
                 .collect { auth ->
                     _uiStates.update { currentState ->
                         currentState.copy(
@@ -142,7 +142,7 @@ class SubmitContentGlassbowlViewModel @Inject constructor(
             } else {
                 _events.send(
                     ShowVerifyEmailBottomSheet(
-                        userEmploymentCategory = uiStates.value.employmentCategory
+                        employmentCategory = uiStates.value.employmentCategory
                     )
                 )
             }

@@ -1,7 +1,8 @@
 package com.weldelio.app.di.modules
 
 import android.app.Application
-import androidx.work.a_2
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
 import com.weldelio.android.analytics.fishbowlevent.network.DranovanAnalyticsEventService
 import com.weldelio.android.analytics.fishbowlevent.repository.DranovanAnalyticsEventRepository
 import com.weldelio.android.analytics.internal.api.AnalyticsService
@@ -16,7 +17,6 @@ import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import z4.d_2
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -59,8 +59,8 @@ class AnalyticsLibraryModule {
         analyticsService: AnalyticsService
     ): AnalyticsEventRepository =
         AnalyticsEventRepositoryImpl(
-            analyticEventsDao = brandAnalyticsEventDao,
-            analyticsService = analyticsService
+            brandAnalyticsDao = brandAnalyticsEventDao,
+            apiService = analyticsService
         )
 
     @Provides
@@ -96,18 +96,18 @@ class AnalyticsLibraryModule {
      */
     @Provides
     @ApplicationScope
-    fun providesWorkManagerConfiguration(factory: AnalyticsWorkerFactory): a_2 {
+    fun providesWorkManagerConfiguration(factory: AnalyticsWorkerFactory): Configuration {
         // Delegating worker factory that hands work to the analytics factory
-        val delegatingWorkerFactory = d_2()
+        val delegatingWorkerFactory = DelegatingWorkerFactory()
         // Without this registration, the workers that the analytics factory creates would not be
         // built through it.
-        delegatingWorkerFactory.a.add(factory)
-        val builder = a_2.a_3()
-        // The value 3 is stored in field b of the builder before the configuration is created.
-        builder.b = 3
-        builder.a = delegatingWorkerFactory
+        delegatingWorkerFactory.addFactory(factory)
+        val builder = Configuration.Builder()
+        // Minimum logging level 3 (Log.DEBUG) is set before the configuration is created.
+        builder.setMinimumLoggingLevel(3)
+        builder.setWorkerFactory(delegatingWorkerFactory)
         // The configuration is built from the builder's state at this point, so any later change
         // to the builder is not seen.
-        return a_2(builder)
+        return builder.build()
     }
 }

@@ -396,7 +396,8 @@ class ResumeFragment : ResumeBaseFragment(), ResumeListener, ResumeContract.View
     /**
      * Error states are ignored here, so the spinner stays until the next Success.
      */
-    private fun resolveViewState(state: ViewState) = when (state) {
+    private fun resolveViewState(state: ViewState) {
+        when (state) {
         is ViewState.Success<*> -> {
             // This is an unchecked cast; the presenter is expected to emit a list of resumes.
             val resumes = state.item as List<Resume>
@@ -429,6 +430,9 @@ class ResumeFragment : ResumeBaseFragment(), ResumeListener, ResumeContract.View
         }
         is ViewState.Error -> Unit
         is ViewState.Loading -> showLoadingDialog()
+        // Any other state leaves the screen as it is.
+        else -> Unit
+        }
     }
 
     @Subscribe

@@ -7,7 +7,7 @@ import com.weldelio.network.service.dranovan.PostService
 import app.error.ApiError
 import app.format2.DateFormatter
 import app.employer.graphql.BowlFragment
-import mapper.mapToContentModel
+import app.bowl2.toContentModel
 import repository.BowlPostRepository
 import result.Failure
 import result.Result2
@@ -27,7 +27,7 @@ class BowlPostsRepositoryImpl(
      * the feed is still built without it.
      */
     private suspend fun getBowlFragment(bowlId: String): BowlFragment? {
-        return bowlService.getBowlDetails(bowlId).dataOrNull
+        return bowlService.getBowlDetails(bowlId).dataOrNull()
             ?.getBowlDetails
             ?.bowlFragment
     }
@@ -45,12 +45,12 @@ class BowlPostsRepositoryImpl(
         return when (val postsResult = postService.getBowlPosts(linkId, page, before,isShortVideoEnabled)) {
             is Failure -> postsResult
             is Success -> Success(
-                postsResult.data.mapToContentModel(
-                    userContentLanguageId = userOpco,
-                    shortDateFormatter = compactDateDifferenceFormatter,
-                    longDateFormatter = postAgeDateFormatter,
+                postsResult.value.toContentModel(
+                    index = userOpco,
+                    compactDateDifferenceFormatter = compactDateDifferenceFormatter,
+                    postAgeDateFormatter = postAgeDateFormatter,
                     currentTimeFactory = currentTimeFactory,
-                    fragment = getBowlFragment(linkId)
+                    bowlFragment = getBowlFragment(linkId)
                 )
             )
         }

@@ -8,7 +8,7 @@ import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.type.DranovanSubscriptionType
 import app.error.GeneralError
 import event.BowlEvent
-import dranovan.BowlMapper
+import app.dranovan.toBowl
 import app.format2.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,9 +18,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import mapper.mapFormattedDates
-import mapper.toDomain
-import mapper.toRoomEntity
+import app.bowl2.toDomain
+import app.bowl2.toRoomEntity
 import app.profile2.ProfileRepository
 import com.weldelio.bowls.domain.repository.BowlRepository
 import result.Failure
@@ -132,14 +131,13 @@ internal class BowlRepositoryImpl(
         val bowlsResult = bowlService.getUserJoinedBowls(subscriptionTypes)
         return when (bowlsResult) {
             is Success -> {
-                val bowls = mapFormattedDates(
-                    list = bowlsResult.value.userJoinedBowls3,
-                    formattedDateProducer = compactDateDifferenceFormatter
-                )
+                val bowls = bowlsResult.value.getUserJoinedBowls?.bowls.orEmpty().map {
+                    toBowl(it.bowlFragment, compactDateDifferenceFormatter)
+                }
                 // The flag is set only on a successful fetch, so a failed refresh leaves later
                 // calls free to retry when the table is still empty.
                 this@BowlRepositoryImpl.joinedBowlsRefreshed = true
-                this@BowlRepositoryImpl.bowlDao.updateBowls(bowls.map { it.toRoomEntity() })
+                this@BowlRepositoryImpl.bowlDao.updateBowls(bowls.map { toRoomEntity(it) })
                 Success(Unit)
             }
 
@@ -173,7 +171,7 @@ internal class BowlRepositoryImpl(
             }
         }
         this@BowlRepositoryImpl.bowlDao.observeBowls().map { entities ->
-            val bowls = entities.map { it.toDomain() }
+            val bowls = entities.map { toDomain(it) }
             Success(bowls)
         }.also {
             emitAll(it)
@@ -193,7 +191,7 @@ internal class BowlRepositoryImpl(
         if (joinBowlResult is Success) {
             val joinedBowl = joinBowlResult.value
             this@BowlRepositoryImpl.bowlDao.insertBowl(
-                joinedBowl.toRoomEntity()
+                toRoomEntity(joinedBowl)
             )
             mutableEvents.emit(BowlEvent.BowlUpdated(joinedBowl))
         }
@@ -260,16 +258,16 @@ internal class BowlRepositoryImpl(
         if (refresh) {
             // Invalidation runs before the request so that a refreshed read does not come from the
             // cached entry.
-            this@BowlRepositoryImpl.bowlNetworkCache.invalidate(bowlId)
+            this@BowlRepositoryImpl.bowlNetworkCache.removeBowl(bowlId)
         }
         return when (val result = this@BowlRepositoryImpl.bowlService.getBowlDetails(bowlId)) {
             is Success -> {
                 val bowlDetails = result.value.getBowlDetails?.bowlFragment
                 val bowl = if (bowlDetails != null) {
-                    BowlMapper(
-                        source = bowlDetails,
+                    toBowl(
+                        fragment = bowlDetails,
                         compactDateDifferenceFormatter = this@BowlRepositoryImpl.compactDateDifferenceFormatter,
-                    ) ?: Bowl()
+                    )
                 } else {
                     Bowl()
                 }

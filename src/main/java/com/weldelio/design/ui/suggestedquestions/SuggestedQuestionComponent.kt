@@ -165,7 +165,7 @@ private fun QuestionItemBody(
                 Modifier
                     .align(Alignment.CenterHorizontally)
                     .testTag("ask_button"),
-            leadingContent =
+            leadingIcon =
                 LeadingIcon(
                     icon = {
                         Icon(
@@ -173,7 +173,7 @@ private fun QuestionItemBody(
                             contentDescription = null,
                         )
                     },
-                    leadingSpacing = GlassdoorTheme.dimensions.spacingLarge,
+                    iconWidth = GlassdoorTheme.dimensions.spacingLarge,
                 ),
         )
     }
@@ -249,14 +249,14 @@ private fun CarouselQuestions(
 
     GlassdoorCarousel(
         modifier = modifier,
-        state = pagerState,
-        showRightScrollableArrow = { },
-        leftScrollableArrowTestTag = "carousel_left_scroll_button",
-        rightScrollableArrowTestTag = "carousel_right_scroll_button",
-        rightArrowCustomModifier = null,
+        pagerState = pagerState,
+        onPageChanged = { },
+        leftArrowTestTag = "carousel_left_scroll_button",
+        rightArrowTestTag = "carousel_right_scroll_button",
+        contentBorder = null,
         contentPadding = PaddingValues(),
-        itemCount = 5,
-        itemContent = { index ->
+        beyondBoundsPageCount = 5,
+        content = { index ->
             val question = questions[index]
 
             val density = LocalDensity.current

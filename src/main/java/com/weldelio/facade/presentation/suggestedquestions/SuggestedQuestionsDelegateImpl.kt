@@ -13,6 +13,7 @@ import analytics.community.QuestionCtaClicked
 import abtest.IsABTestFlagEnabledUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.functions.GetSuggestedQuestionsUseCase
 import base.domain.identity.IdentityOption
 import analytics.AnalyticsTracker
@@ -22,7 +23,7 @@ class SuggestedQuestionsDelegateImpl(
     private val setIdentityOptionUseCase: UserMergeUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-) : SuggestedQuestionsDelegate {
+) : SuggestedQuestionsRepository {
 
     private var state: SuggestedQuestions = SuggestedQuestions()
     private val dismissedQuestions = mutableSetOf<SuggestedQuestion>()
@@ -36,7 +37,7 @@ class SuggestedQuestionsDelegateImpl(
         state.feedQuestions.filter { it !in dismissedQuestions },
     )
 
-    override fun mapIntents(
+    override fun getSuggestedQuestions(
         intent: SuggestedQuestionAction,
     ): Flow<PartialState> = when (intent) {
         is SuggestedQuestionAction.LoadSuggestedQuestions -> flow {
@@ -54,7 +55,7 @@ class SuggestedQuestionsDelegateImpl(
             }
         }
         is SuggestedQuestionAction.OnQuestionSelected -> flow {
-            setIdentityOptionUseCase(IdentityOption())
+            setIdentityOptionUseCase.call(IdentityOption())
             // A set, so selecting or deleting the same question twice has no further effect.
             dismissedQuestions += intent.question
             analyticsTracker.track(QuestionCtaClicked(intent.position))
@@ -79,4 +80,11 @@ class SuggestedQuestionsDelegateImpl(
             feedQuestions = partialState.feedQuestions,
         )
     }
+
+    /** Calls a one-argument suspend use case seen as a raw Function2 (argument, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Function2<*, *, *>.call(argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (this as Function2<Any?, Any?, Any?>).invoke(argument, continuation)
+        }
 }

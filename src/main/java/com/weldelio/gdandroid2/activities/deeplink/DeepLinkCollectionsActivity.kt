@@ -33,7 +33,7 @@ class DeepLinkCollectionsActivity : BaseDeepLinkActivity(), BaseActivity.OnSilen
         val flags =
             intArrayOf(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
-        ActivityNavigator.MyCollectionsTabParentNavActivity(this, collectionOriginHookCodeEnum, flags = flags)
+        ActivityNavigator.MyCollectionsTabParentNavActivity(this, collectionOriginHookCodeEnum, flags)
         finish()
     }
 

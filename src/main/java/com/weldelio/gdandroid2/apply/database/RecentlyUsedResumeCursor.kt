@@ -17,8 +17,8 @@ class RecentlyUsedResumeCursor(val cursor: Cursor) : CursorWrapper(cursor) {
             getColumnIndex(RecentlyUsedResumeTableContract.COLUMN_ORIGINALFILENAME))
         
         return RecentlyUsedResume(
-            fileName = originalFileName,
-            dateLastUsed = lastUsedDate
+            existingName = originalFileName,
+            usedDate = lastUsedDate
         )
     }
 }

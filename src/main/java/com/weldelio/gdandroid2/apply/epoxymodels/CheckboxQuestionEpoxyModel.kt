@@ -65,9 +65,7 @@ class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
     override fun validateIsRequired(): Boolean {
         // Required is met only when at least one multi-choice answer is present; null and empty
         // both fail.
-        val isValid = mQuestionObservable.get() != null &&
-                mQuestionObservable.get().multiChoiceAnswerText != null &&
-                !mQuestionObservable.get().multiChoiceAnswerText.isEmpty()
+        val isValid = !mQuestionObservable.get()?.multiChoiceAnswerText.isNullOrEmpty()
 
         return isValid
     }

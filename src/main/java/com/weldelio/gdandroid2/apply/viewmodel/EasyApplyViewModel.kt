@@ -4,7 +4,6 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 
-import events.EventSubject
 
 import com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO
 import com.weldelio.android.api.entity.apply.ApplyQuestionsResponse
@@ -24,6 +23,7 @@ import com.weldelio.gdandroid2.util.FileUtils
 
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Date
 
@@ -151,7 +151,7 @@ class EasyApplyViewModel @Inject constructor(
     }
 
     fun retrieveResume(resumeId: Int): Observable<SendResume> {
-        return resumeRepository.findResumeById(resumeId)
+        return resumeRepository.findResumeById(resumeId.toLong())
             .filter { it.originalName.isNotEmpty() }
             .map {
                 return@map SendResume().apply {
@@ -211,7 +211,7 @@ class EasyApplyViewModel @Inject constructor(
         return loginRepository.loginStatus()
     }
 
-    fun fetchResumeMetaDataId(): EventSubject<Int> {
+    fun fetchResumeMetaDataId(): PublishSubject<Int> {
         return easyApplyRepository.fetchResumeMetadataId()
     }
 

@@ -51,7 +51,7 @@ class PostJobApplyViewModel @Inject constructor(
      * This is the last known state, read synchronously, and it may lag behind loginStatus.
      */
     val isUserLoggedIn: Boolean
-        get() = loginRepository.isLastKnownLoggedIn
+        get() = loginRepository.isLastKnownLoggedIn()
 
     /**
      * The pending request lives in the repository, not in this view model, so it survives the view

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.companieslist.viewholder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
-import com.weldelio.app.library.all.ui.databinding.ListItemCompanyBinding
+import com.weldelio.app.library.all.main.databinding.ListItemCompanyBinding
 
 class CompanyViewHolder : EpoxyHolder() {
 

@@ -3,6 +3,8 @@ package com.weldelio.gdandroid2.di.modules
 import android.app.Application
 import com.weldelio.gdandroid2.apply.database.recentlyusedresume.RecentlyUsedResumeDatabaseManager
 import com.weldelio.gdandroid2.apply.database.recentlyusedresume.RecentlyUsedResumeDatabaseManagerImpl
+import com.weldelio.gdandroid2.data.blog.BlogDatabaseManager
+import com.weldelio.gdandroid2.data.blog.BlogDatabaseManagerImpl
 import com.weldelio.gdandroid2.database.DBManager
 import com.weldelio.gdandroid2.database.jobs.AppliedJobsDBManager
 import com.weldelio.gdandroid2.database.jobs.AppliedJobsDBManagerImpl
@@ -10,8 +12,11 @@ import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManagerImpl
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManager
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManagerImpl
+import com.weldelio.gdandroid2.database.savedsearchjobs.SavedSearchJobsDatabaseManager
+import com.weldelio.gdandroid2.database.savedsearchjobs.SavedSearchJobsDatabaseManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import com.weldelio.gdandroid2.util.GDEncryptedSharedPreferences
+import com.google.gson.Gson
 import com.squareup.sqlbrite2.BriteContentResolver
 import com.squareup.sqlbrite2.BriteDatabase
 import dagger.Module
@@ -62,5 +67,16 @@ class DatabaseModule {
     fun providesSavedJobsDBManager(contentResolver: BriteContentResolver,
                                      briteDatabase: BriteDatabase): SavedJobsDBManager =
             SavedJobsDBManagerImpl(contentResolver, briteDatabase);
+
+    @Provides
+    @ApplicationScope
+    fun providesBlogDatabaseManager(database: BriteDatabase, gson: Gson): BlogDatabaseManager =
+            BlogDatabaseManagerImpl(database, gson)
+
+    @Provides
+    @ApplicationScope
+    fun providesSavedSearchJobsDatabaseManager(
+            briteContentResolver: BriteContentResolver): SavedSearchJobsDatabaseManager =
+            SavedSearchJobsDatabaseManagerImpl(briteContentResolver)
 
 }

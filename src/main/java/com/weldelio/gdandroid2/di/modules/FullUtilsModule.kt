@@ -7,17 +7,20 @@ import com.weldelio.gdandroid2.analytics.BluekaiContainer
 import com.weldelio.gdandroid2.analytics.BluekaiContainerImpl
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
-import com.weldelio.gdandroid2.interfaces.AppsFlyerEventManagerImpl
+import com.weldelio.gdandroid2.interfaces.AppsFlyerUserActionEventManagerImpl
 import com.weldelio.gdandroid2.interfaces.BranchEventManagerImpl
+import com.weldelio.gdandroid2.interfaces.BrazeEventManagerImpl
 import com.weldelio.gdandroid2.interfaces.IterableEventManagerImpl
 import com.weldelio.gdandroid2.interfaces.UserActionEventManagerImpl
 import com.weldelio.gdandroid2.listeners.AppsFlyerEventManager
 import com.weldelio.gdandroid2.listeners.BranchEventManager
+import com.weldelio.gdandroid2.listeners.BrazeEventManager
 import com.weldelio.gdandroid2.listeners.IterableEventManager
 import com.weldelio.gdandroid2.listeners.UserActionEventManager
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.util.ContentLockLogger
 import com.weldelio.gdandroid2.util.GDSharedPreferences
+import com.appboy.Appboy
 import com.iterable.iterableapi.IterableApi
 import dagger.Module
 import dagger.Provides
@@ -31,7 +34,13 @@ class FullUtilsModule {
     @Provides
     @ApplicationScope
     fun providesAppsFlyerEventManager(application: Application): AppsFlyerEventManager {
-        return AppsFlyerEventManagerImpl(application)
+        return AppsFlyerUserActionEventManagerImpl(application)
+    }
+
+    @Provides
+    @ApplicationScope
+    fun providesAppboy(application: Application): Appboy {
+        return Appboy.getInstance(application)
     }
 
     /**
@@ -48,6 +57,12 @@ class FullUtilsModule {
     @ApplicationScope
     fun providesBranchEventManager(application: Application): BranchEventManager {
         return BranchEventManagerImpl(application)
+    }
+
+    @Provides
+    @ApplicationScope
+    fun providesBrazeEventManager(application: Application): BrazeEventManager {
+        return BrazeEventManagerImpl(application)
     }
 
     @Provides

@@ -33,10 +33,10 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
             .subscribe(this::onAvailableLocalesLoaded)
     }
 
-    private fun onAvailableLocalesLoaded(locales: List<Locale>) {
+    private fun onAvailableLocalesLoaded(locales: List<Locale>?) {
         // The device locale is appended after the available ones. If it is already in the list, it
         // will appear twice.
-        val localeList = locales.toMutableList().apply {
+        val localeList = locales.orEmpty().toMutableList().apply {
             val deviceLocale = localeRepository.deviceLocale()
             deviceLocale?.let {
                 add(it)
@@ -46,8 +46,9 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
         view?.updateView(localeList, selectedLocale)
     }
 
-    override fun overrideLocale(locale: Locale) {
-        localeRepository.overrideLocale(locale)
+    override fun overrideLocale(locale: Locale?) {
+        // A null choice leaves the preferred locale as it is.
+        localeRepository.overrideLocale(locale ?: return)
         view?.regionSelected()
     }
 

@@ -118,7 +118,7 @@ class HomeSheetRegionPrefFragment : RoundedBottomSheetDialogFragment(), HomeRegi
                 }
             },
             { _, item -> locale.toString() == item.toString() },
-            onClick = { presenter.overrideLocale(it) }
+            radioClickListener = { presenter.overrideLocale(it) }
         )
         // Forces pending binding changes to apply now, so the new radio buttons show without
         // waiting for the next frame.

@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.jobsearch.adapters
 
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.gdandroid2.entity.RecentSearch
 import com.weldelio.gdandroid2.jobsearch.epoxyModels.ClearRecentSearchModel_
@@ -50,7 +51,7 @@ class RecentSearchEpoxyController(val listener: RecentSearchesListener) : EpoxyC
             // moment; if type became null in between, the !! throws.
             ClearRecentSearchModel_()
                 .id("clear_recent_search")
-                .also { it.setClickListener { v -> listener.clearRecentSearches(type!!) } }
+                .also { it.clickListener = View.OnClickListener { listener.clearRecentSearches(type!!) } }
                 .addTo(this)
         }
 

@@ -39,7 +39,7 @@ class SavedSearchListingHolder : EpoxyHolder() {
                         val drawable = DrawableTransitionOptions().crossFade()
                         GlideApp
                                 .with(context)
-                                .load(null)
+                                .load(null as String?)
                                 .error(placeholder)
                                 .transition(drawable)
                                 .into(this)

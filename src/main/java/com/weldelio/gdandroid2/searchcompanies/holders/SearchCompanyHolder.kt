@@ -11,7 +11,7 @@ import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.employer.ParentEmployerVO
 import com.weldelio.android.api.entity.employer.ParentEmployerVO.RelationType
 import com.weldelio.app.R
-import com.weldelio.app.library.all.ui.databinding.ListItemCompanySearchBinding
+import com.weldelio.app.library.all.main.databinding.ListItemCompanySearchBinding
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.FormatUtils
 

@@ -95,7 +95,7 @@ fun SubmitContentGlassbowlScreen(
                     viewModel.onAction(SubmitContentGlassbowlAction.SubmitPostClicked)
                 },
                 shape = RoundedCornerShape(CornerRadius.large),
-                content = {
+                buttonContent = {
                     SubmitContentButtonContent(
                         isPrimaryButtonStyle = true,
                         text = stringResource(R.string.submit_content_button_post),
@@ -121,7 +121,7 @@ private fun SubmitContentSecondaryButton(
         onClick = remember(onClick) { { onClick() } },
         shape = RoundedCornerShape(CornerRadius.large),
         backgroundColor = grey100,
-        content = {
+        buttonContent = {
             SubmitContentButtonContent(
                 text = text,
                 image = image,

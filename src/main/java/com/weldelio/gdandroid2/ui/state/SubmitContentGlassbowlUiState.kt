@@ -7,7 +7,10 @@ import com.weldelio.api.graphql.type.EmploymentCategory
  * arrives.
  */
 data class SubmitContentGlassbowlUiState(
-    val isWritePostButtonVisible: Boolean = false,
+    val isGlassbowlEnabled: Boolean = false,
     val isUserVerified: Boolean = false,
     val employmentCategory: EmploymentCategory = EmploymentCategory.UNKNOWN__,
-)
+) {
+    /** The write-post button shows only in the enabled layout. */
+    fun isWritePostButtonVisible(): Boolean = isGlassbowlEnabled
+}

@@ -17,7 +17,7 @@ class LogAppsFlyerPrimaryIndustryEventUseCaseImpl @Inject constructor(
     override fun invoke(primaryIndustryName: String) {
         appsFlyerEventManager.logEvent(
             eventName = "signup_${primaryIndustryName.lowercase(Locale.getDefault())}",
-            properties = mutableMapOf()
+            eventProperties = mutableMapOf()
         )
     }
 }

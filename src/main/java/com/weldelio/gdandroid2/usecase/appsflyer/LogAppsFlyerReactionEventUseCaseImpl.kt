@@ -12,7 +12,7 @@ class LogAppsFlyerReactionEventUseCaseImpl @Inject constructor(
     override fun invoke() {
         appsFlyerEventManager.logEvent(
             eventName = "reaction",
-            properties = mutableMapOf()
+            eventProperties = mutableMapOf()
         )
     }
 }

@@ -21,7 +21,7 @@ class RegisterWithAppsFlyerUseCaseImpl @Inject constructor(
         // The same text form of userId goes to both the Glassdoor id and AppsFlyer, so the two ids
         // match.
         setGlassdoorUserIdUseCase(userId = userId.toString())
-        sharedPrefsStartUpRepository.saveUserRegistrationDate(registrationDate = registrationDate)
-        appsFlyerEventManager.identifyUser(glassdoorId = userId.toString())
+        sharedPrefsStartUpRepository.saveUserRegistrationDate(registrationDate)
+        appsFlyerEventManager.identifyUser(userId.toString())
     }
 }

@@ -11,5 +11,5 @@ fun interface GetUserRegistrationTimeFromCurrentTimeUseCase {
      * Suspends because the implementation reads the stored registration date before comparing it
      * with the current time.
      */
-    suspend operator fun invoke(): Long
+    suspend operator fun invoke(): Long?
 }

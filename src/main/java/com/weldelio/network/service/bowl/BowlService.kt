@@ -57,13 +57,13 @@ class BowlService(
     /**
      * Fetches the link data for the bowl with the given [id].
      */
-    suspend fun getBowlSummary(id: String?): Result<CommunityBowlIdLinkQuery.Data> =
+    suspend fun getBowlSummary(id: String): Result<CommunityBowlIdLinkQuery.Data> =
         apolloClient.query(CommunityBowlIdLinkQuery(CommunityBowlIdLinkBuilderContext(id))).catchAndMapErrors()
 
     /**
      * Follows the given bowl. On success the bowl's cached entry is invalidated.
      */
-    suspend fun followBowl(followBowlId: String?): Result<FollowBowlMutation.Data> {
+    suspend fun followBowl(followBowlId: String): Result<FollowBowlMutation.Data> {
         // The store is invalidated only after the server reports success. A failed follow leaves
         // the cached bowl untouched, so it still matches the server.
         val result = apolloClient.mutation(FollowBowlMutation(followBowlId)).catchAndMapErrors()
@@ -78,7 +78,7 @@ class BowlService(
      * network request if [BowlStore] has one; otherwise fetches from the network and stores
      * the result in [BowlStore] on success.
      */
-    suspend fun getBowlDetails(bowlId: String?): Result<BowlDetailsQuery.Data> {
+    suspend fun getBowlDetails(bowlId: String): Result<BowlDetailsQuery.Data> {
         // A cache hit returns here without any network request, so data served this way is only as
         // fresh as the last write to the store. That is why the mutations below invalidate the
         // bowl's entry on success: the next call then fetches again. The cached fragment is
@@ -88,7 +88,7 @@ class BowlService(
             return Success(
                 BowlDetailsQuery.Data(
                     BowlDetailsQuery.Data.GetBowlDetails(
-                        BowlTypes.type.name,
+                        BowlTypes.getBowl().name,
                         cached,
                     ),
                 ),
@@ -120,21 +120,21 @@ class BowlService(
      * @param mode Filter mode to scope results.
      */
     suspend fun getSuggestedBowls(
-        countryCode: String?,
+        countryCode: String,
         cursor: String?,
-        mode: DranovanSuggestedBowlsMode?,
+        mode: DranovanSuggestedBowlsMode,
     ): Result<SuggestedBowlsQuery.Data> =
         apolloClient.query(
             SuggestedBowlsQuery(
                 countryCode = countryCode,
                 mode = mode,
-                bowlsRequest =
+                request =
                 Optional.present(
                     DranovanBowlsRequest(
                         page =
                         Optional.present(
                             DranovanPage(
-                                limit = Optional.present(10),
+                                count = Optional.present(10),
                                 cursor = Optional.presentIfNotNull(cursor),
                             ),
                         ),
@@ -157,7 +157,7 @@ class BowlService(
         if (result is Success) {
             // This fills the store the same way as search does. Bowls already cached get a fresh
             // entry from this response.
-            result.value.userJoinedBowls?.bowls?.forEach { bowl ->
+            result.value.getUserJoinedBowls?.bowls?.forEach { bowl ->
                 bowlCache.putBowl(bowl.bowlFragment)
             }
         }
@@ -168,7 +168,7 @@ class BowlService(
      * Subscribes the current user to the specified bowl. On success the bowl's cached entry is
      * invalidated.
      */
-    suspend fun joinBowl(id: String?): Result<JoinBowlMutation.Data> {
+    suspend fun joinBowl(id: String): Result<JoinBowlMutation.Data> {
         // Invalidation happens only on success. The next getBowlDetails call for this ID then
         // fetches the updated membership state.
         val result = apolloClient.mutation(JoinBowlMutation(id)).catchAndMapErrors()
@@ -182,7 +182,7 @@ class BowlService(
      * Unsubscribes the current user from the specified bowl. On success the bowl's cached entry
      * is invalidated.
      */
-    suspend fun leaveBowl(bowlId: String?): Result<LeaveBowlMutation.Data> {
+    suspend fun leaveBowl(bowlId: String): Result<LeaveBowlMutation.Data> {
         val result = apolloClient.mutation(LeaveBowlMutation(bowlId)).catchAndMapErrors()
         if (result is Success) {
             bowlId?.let { bowlCache.removeBowl(it) }
@@ -201,9 +201,9 @@ class BowlService(
         // The join reason is sent as a present value even when it is null.
         val result = apolloClient.mutation(
             RequestToJoinBowlMutation(
-                requestToJoin = DranovanBowlsRequestToJoinInput(
-                    bowlId = Optional.present(bowlId),
-                    requestMessage = Optional.present(joinReason),
+                requestToJoinBowlInput = DranovanBowlsRequestToJoinInput(
+                    id = Optional.present(bowlId),
+                    joinReason = Optional.present(joinReason),
                 ),
             ),
         ).catchAndMapErrors()
@@ -218,7 +218,7 @@ class BowlService(
      * invalidated.
      */
     suspend fun cancelRequestToJoinBowl(
-        requestToJoinId: String?,
+        requestToJoinId: String,
     ): Result<CancelRequestToJoinBowlMutation.Data> {
         val result = apolloClient.mutation(CancelRequestToJoinBowlMutation(requestToJoinId)).catchAndMapErrors()
         if (result is Success) {
@@ -239,9 +239,9 @@ class BowlService(
         // cache key for invalidation is therefore the bowl ID.
         val result = apolloClient.mutation(
             UpdateRequestToJoinBowlMutation(
-                requestToJoin = DranovanBowlsRequestToJoinInput(
-                    bowlId = Optional.present(bowlId),
-                    requestMessage = Optional.present(joinReason),
+                updateRequestToJoinInput = DranovanBowlsRequestToJoinInput(
+                    id = Optional.present(bowlId),
+                    joinReason = Optional.present(joinReason),
                 ),
             ),
         ).catchAndMapErrors()
@@ -261,13 +261,13 @@ class BowlService(
         cursor: String?,
         fromDateTime: String?,
     ) = SearchBowlsQuery(
-        bowlsRequest =
+        request =
         Optional.present(
             DranovanBowlsRequest(
                 page =
                 Optional.present(
                     DranovanPage(
-                        limit = Optional.present(10),
+                        count = Optional.present(10),
                         cursor = Optional.presentIfNotNull(cursor),
                         fromDateTime = Optional.presentIfNotNull(fromDateTime),
                     ),
@@ -277,7 +277,7 @@ class BowlService(
                 Optional.present(
                     DranovanSortSpec(
                         direction = Optional.present(DranovanSortDirection.DESC),
-                        field = Optional.present(DranovanSortType.EDGE_RANK),
+                        type = Optional.present(DranovanSortType.EDGE_RANK),
                     ),
                 ),
             ),

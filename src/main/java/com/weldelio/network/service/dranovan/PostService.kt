@@ -184,8 +184,8 @@ class PostService(
 
     suspend fun getBowlPosts(
         bowlId: String,
-        cursor: String,
-        fromDateTime: String,
+        cursor: String?,
+        fromDateTime: String?,
         shortVideo: Boolean,
     ): Result<BowlPostsQuery.Data> {
         // Without shortVideo the feature list is null, so postFeatures is omitted from the request

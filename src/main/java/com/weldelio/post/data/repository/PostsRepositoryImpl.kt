@@ -1,23 +1,23 @@
 package com.weldelio.post.data.repository
 
-import com.weldelio.base.utils.ensureNotNull
+import com.weldelio.base.utils.mapErrors
 import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.PostService
 import feed.cards.FeedItem
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import formatting.TimeStampFormatter
+import app.format2.BoxedLongFormatter
 import app.employer.graphql.BowlFragment
 import app.post.PostLinkPreview
 import app.repository.ReactionsDataSource
-import postmapper.toPost
-import postmapping.toPollDto
-import postmapping.toSectionList
+import app.post.mapping.toPost
+import post.mapping.toPollDto
+import post.mapping.toSectionList
 import app.conversation.Post
 import app.comments.model.UpdatePostParams
 import app.data.remote.ProfileApi
-import previewmapper.toJobTitleSearchModel
+import app.autocomplete.mapping.toJobTitleSearchModel
 import result.AppResult as Result2
 import result.map
 import result.successOrNull
@@ -29,18 +29,18 @@ class PostsRepositoryImpl(
     private val postCacheRepository: ReactionsDataSource,
     private val compactDateDifferenceFormatter: DateFormatter,
     private val postAgeDateFormatter: DateFormatter,
-    private val timeStampFormatter: TimeStampFormatter,
+    private val timeStampFormatter: BoxedLongFormatter,
     private val pollEndDateFormatter: CompactDecimalFormatter,
     private val currentTimeFactory: NoArgCallback,
     private val stringResFormatter: StringResFormatter,
 ) : ProfileApi {
 
     override suspend fun getPostLinkPreview(id: String): Result2<PostLinkPreview> {
-        // A missing preview DTO maps to null, which ensureNotNull turns into a failure carrying
+        // A missing preview DTO maps to null, which mapErrors turns into a failure carrying
         // the message below.
         return postService.getPostComments(id).map { output ->
-            output.postPreviewDto?.toJobTitleSearchModel()
-        }.ensureNotNull("Link Preview was not created because output is null")
+            output.getDranovanLinkPreview?.toJobTitleSearchModel()
+        }.mapErrors("Link Preview was not created because output is null")
     }
 
     override suspend fun deletePost(id: String): Result2<Unit> {
@@ -57,35 +57,35 @@ class PostsRepositoryImpl(
     override suspend fun getRelatedPosts(postId: String, page: Int?, cursor: Long?): Result2<List<FeedItem>> {
         // The cursor may be null; the request is sent with whatever string the formatter gives for
         // it.
-        val timeStampString = timeStampFormatter.format(cursor)
+        val timeStampString = timeStampFormatter.formatBoxedLong(cursor)
         return postService.getRelatedPosts(postId, page, timeStampString).map { output ->
             output.toSectionList(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
                 currentTimeFactory
             )
-        }.ensureNotNull("Related posts list is null")
+        }.mapErrors("Related posts list is null")
     }
 
     override suspend fun getPost(id: String, bowlId: String): Result2<Post> {
         // The mapping lambda must be able to call the suspending bowl lookup, which runs only
         // after the post details call succeeds.
         return postService.getPostDetails(id).map { output ->
-            output.dranovanPostDto?.postFragment?.toPost(
+            output.getDranovanPost?.postFragment?.toPost(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
                 currentTimeFactory,
                 getBowlFragment(bowlId),
                 stringResFormatter
             )
-        }.ensureNotNull("Post is null")
+        }.mapErrors("Post is null")
     }
 
     override suspend fun updatePost(params: UpdatePostParams): Result2<Post> {
         // The cache call runs only when the response maps to a post; a null fragment skips it and
-        // ends in the ensureNotNull failure.
+        // ends in the mapErrors failure.
         return postService.createPost(params.toPollDto(pollEndDateFormatter)).map { output ->
-            output.dranovanPostDto?.postFragment?.toPost(
+            output.dranovanPost?.postFragment?.toPost(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
                 currentTimeFactory,
@@ -94,7 +94,7 @@ class PostsRepositoryImpl(
             )?.also { post ->
                 postCacheRepository.removeReaction(post)
             }
-        }.ensureNotNull("Post was not created because output is null")
+        }.mapErrors("Post was not created because output is null")
     }
 
     /**
@@ -102,6 +102,6 @@ class PostsRepositoryImpl(
      * details instead of failing the whole call.
      */
     private suspend fun getBowlFragment(bowlId: String): BowlFragment? {
-        return bowlService.getBowlDetails(bowlId).successOrNull?.bowlDetails?.bowlFragment
+        return bowlService.getBowlDetails(bowlId).successOrNull()?.getBowlDetails?.bowlFragment
     }
 }

@@ -2,6 +2,7 @@ package com.weldelio.post.domain.usecase
 
 import com.weldelio.facade.data.post.repository.IdentityOptionsResult
 import app.comments.model.IdentityOptions
+import app.error.ApiError
 import app.feedback.PostRepository
 import auth.session.UserRepository
 import result.Failure
@@ -16,7 +17,7 @@ suspend fun getPostIdentityOptions(
     postId: String,
     postRepository: PostRepository,
     userRepository: UserRepository,
-): Result2<IdentityOptions, Exception> {
+): Result2<IdentityOptions, ApiError> {
     val result = postRepository.fetchIdentityOptions(postId)
 
     return when (result) {
@@ -31,7 +32,7 @@ suspend fun getPostIdentityOptions(
 
             Success(
                 IdentityOptions(
-                    selectedIdentityOption = selectedOption,
+                    lastSelectedIdentity = selectedOption,
                     identityOptions = identityOptionsResult.identityOptions
                 )
             )
@@ -42,5 +43,5 @@ suspend fun getPostIdentityOptions(
 
 /** The identity options of a post, built in PostUseCaseFactory over getPostIdentityOptions. */
 fun interface GetPostIdentityOptionsUseCase {
-    suspend operator fun invoke(postId: String): Result2<IdentityOptions, Exception>
+    suspend operator fun invoke(postId: String): Result2<IdentityOptions, ApiError>
 }

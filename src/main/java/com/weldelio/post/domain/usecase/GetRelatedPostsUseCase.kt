@@ -25,7 +25,7 @@ suspend fun getRelatedPosts(
     // time.
     // The Java api takes its arguments by position: user id, page size, lower bound timestamp.
     @Suppress("UNCHECKED_CAST")
-    val result = profileApi.fetchPage(
+    val result = profileApi.getRelatedPosts(
         userId,
         RELATED_POSTS_SIZE,
         currentTime.thirtyDaysAgoMillis(),

@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -368,7 +369,9 @@ class PostDetailsViewModel(
         CommentsAction.CommentsSortClicked -> flow {
             // The tooltip is shown once; opening the sort options marks it as seen.
             if (uiState.value.showCommentsSortTooltip) {
-                setCommentsSortCoachmarkShownUseCase(postId)
+                // CoachmarkUpdateUseCase is seen raw as a Function1 whose only argument is the
+                // caller's continuation (CoachMarkUseCases.provideShouldShowCommentsSortUseCase).
+                suspendCoroutineUninterceptedOrReturn<Any?> { setCommentsSortCoachmarkShownUseCase(it) }
                 emit(CommentPartialState.ShowSortTooltipStateChanged(false))
             }
         }

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.followedcompanies
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.facade.domain.company.usecase.SeltaRelUseCase
+import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiState.FollowedCompaniesState
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ import app.profile.FollowedCompanyUiModel
 class FollowedCompaniesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: FollowedCompaniesUiState,
-    private val changeSeltaRelUseCase: SeltaRelUseCase,
+    private val changeSeltaRelUseCase: UpdateCompanyFollowedStateUseCase,
     private val getFollowedCompaniesUseCase: CompanyLookupUseCase
 ) : BaseViewModel<FollowedCompaniesIntent, FollowedCompaniesUiState, FollowedCompaniesState>(
     savedStateHandle,
@@ -166,7 +166,7 @@ class FollowedCompaniesViewModel(
         if (trackedCompanyIds.add(followedCompany.employerId)) {
             postEvent(
                 CompaniesFollowingImpression(
-                    companyEmployerId = followedCompany.employerId
+                    employerId = followedCompany.employerId
                 )
             )
         }
@@ -200,7 +200,7 @@ class FollowedCompaniesViewModel(
         publishFragmentEvent(FollowedCompaniesUiEvent.CompanyClicked(followedCompany.employerId))
         postEvent(
             CompanyItemLinkClicked(
-                employerName = followedCompany.employerName,
+                linkText = followedCompany.employerName,
             )
         )
         return emptyFlow()
@@ -215,13 +215,13 @@ class FollowedCompaniesViewModel(
         if (followedCompany.isFollowing) {
             postEvent(
                 CompanyUnfollowedClicked(
-                    companyEmployerId = followedCompany.employerId
+                    employerId = followedCompany.employerId
                 )
             )
         } else {
             postEvent(
                 CompanyFollowedClicked(
-                    companyEmployerId = followedCompany.employerId
+                    employerId = followedCompany.employerId
                 )
             )
         }
@@ -241,7 +241,7 @@ class FollowedCompaniesViewModel(
 
         // This writes into a copy, so the list held by the previous UI state is never mutated.
         return companyFollows.toMutableList().apply {
-            set(indexOfUpdatedItem, updatedSeltaRel.copy(loading = isLoading))
+            set(indexOfUpdatedItem, updatedSeltaRel.copy(isLoading = isLoading))
         }
     }
 }

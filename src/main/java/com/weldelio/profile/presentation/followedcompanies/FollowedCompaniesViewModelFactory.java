@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.followedcompanies;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.facade.domain.company.usecase.SeltaRelUseCase;
+import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase;
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ public abstract class FollowedCompaniesViewModelFactory implements Factory {
     /**
      * Argument order must match the FollowedCompaniesViewModel constructor exactly.
      */
-    public static FollowedCompaniesViewModel create(SavedStateHandle savedStateHandle, FollowedCompaniesUiState initialState, SeltaRelUseCase changeSeltaRelUseCase, CompanyLookupUseCase companyLookupUseCase) {
+    public static FollowedCompaniesViewModel create(SavedStateHandle savedStateHandle, FollowedCompaniesUiState initialState, UpdateCompanyFollowedStateUseCase changeSeltaRelUseCase, CompanyLookupUseCase companyLookupUseCase) {
         return new FollowedCompaniesViewModel(savedStateHandle, initialState, changeSeltaRelUseCase, companyLookupUseCase);
     }
 }

@@ -2,14 +2,13 @@ package com.weldelio.salarydetails.data.repository
 
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.getDomainId
-import com.weldelio.base.utils.getEnUsDomainId
+import com.weldelio.base.utils.enUsDomainId
 import com.weldelio.base.utils.intOrDefault
-import com.weldelio.base.utils.mapFailure
 import com.weldelio.network.GetSalaryReportQuery
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.LocationTypeEnum
 import com.weldelio.network.type.YearsOfExperienceEnum
-import com.weldelio.salarydetails.data.mapper.SalaryReportSortMapper
+import com.weldelio.salarydetails.data.mapper.toSortProperty
 import com.weldelio.salarydetails.data.mapper.toYearsOfExperienceEnum
 import com.weldelio.salarydetails.data.mapper.toDomainModel
 import com.weldelio.salarydetails.domain.model.FilterOption
@@ -33,7 +32,7 @@ import network.query.ApolloIndividualSalariesQuery
 import java.util.Locale
 
 @Suppress("TooManyFunctions")
-class SalaryDetailsRepositoryImpl(
+internal class SalaryDetailsRepositoryImpl(
     private val compactCurrencyDecimalFormatter: CurrencyDecimalFormatter,
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val currencyDecimalFormatter: CurrencyDecimalFormatter,
@@ -58,7 +57,7 @@ class SalaryDetailsRepositoryImpl(
         get() = salaryReportsFlow.map { result ->
             when (result) {
                 is Success -> Success(
-                    result.data.toDomainModel(
+                    result.value.toDomainModel(
                         currencyType = "USD",
                         compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                         compactDecimalFormatter = compactDecimalFormatter,
@@ -73,7 +72,7 @@ class SalaryDetailsRepositoryImpl(
         get() = salaryDetailsFlow.map { result ->
             when (result) {
                 is Success -> Success(
-                    result.data.toDomainModel(
+                    result.value.toDomainModel(
                         compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                         currencyDecimalFormatter = currencyDecimalFormatter,
                         localizedLongDateFormatter = localizedLongDateFormatter,
@@ -81,7 +80,7 @@ class SalaryDetailsRepositoryImpl(
                     )
                 )
                 is Failure -> result
-            }.mapFailure()
+            }
         }
 
     private val filtersState = MutableStateFlow(setOf<FilterOption>())
@@ -173,16 +172,16 @@ class SalaryDetailsRepositoryImpl(
         // With no country in locationData, the US domain id is used, falling back to
         // getEnUsDomainId when that id cannot be read as an Int.
         val result = salaryService.fetchIndividualSalariesSorted(
-            countryId = countryId ?: Locale.US.getDomainId().intOrDefault(getEnUsDomainId()),
-            sortCityId = cityId,
-            locationId = cityId,
-            locationId2 = stateId,
+            countryId = countryId ?: Locale.US.getDomainId().intOrDefault(enUsDomainId),
+            cityId = cityId,
+            metroId = null,
+            stateId = stateId,
             employerId = params.employerId,
-            jobTitlePath = params.jobTitle,
+            jobTitle = params.jobTitle,
             jobTitleId = params.jobTitleId,
             yearsOfExperience = findYearsOfExperience(),
             gocId = params.gocId,
-            sortProperty = SalaryReportSortMapper.toSortProperty(params.salaryReportSort),
+            sortProperty = params.salaryReportSort.toSortProperty(),
             pageNumber = params.salaryReportsPageNumber,
             pageSize = params.salaryReportsPageSize
         )

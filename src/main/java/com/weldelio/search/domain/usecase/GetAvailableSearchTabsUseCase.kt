@@ -4,7 +4,13 @@ import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset
+import result.Result
 import result.getOrDefault
+
+/** The search screen's tabs, in the order they are shown; built by [getAvailableSearchTabsUseCase]. */
+fun interface GetAvailableSearchTabsUseCase {
+    suspend operator fun invoke(): List<SearchTabType>
+}
 
 /**
  * When [NavigationRevampABTest] is enabled:
@@ -21,10 +27,10 @@ fun getAvailableSearchTabsUseCase(
 ): GetAvailableSearchTabsUseCase = GetAvailableSearchTabsUseCase {
     // Conversation availability is used as returned, while bowl availability is unwrapped from a
     // result below.
-    val isConversationSearchAvailable = isConversationSearchAvailableUseCase()
+    val isConversationSearchAvailable = isConversationSearchAvailableUseCase() as Boolean
     // A failed bowl availability check counts as unavailable, so the BOWLS tab is dropped rather
     // than failing.
-    val isBowlSearchAvailable = isBowlSearchAvailableUseCase().getOrDefault(false)
+    val isBowlSearchAvailable = (isBowlSearchAvailableUseCase() as Result<Boolean, *>).getOrDefault(false)
     val isNavigationRevampEnabled = isABTestFlagEnabledUseCase(NavigationRevampABTest)
     // Only the tab order differs between branches; both include the same optional tabs under the
     // same conditions.

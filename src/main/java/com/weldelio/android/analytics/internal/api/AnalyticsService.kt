@@ -12,7 +12,7 @@ import retrofit2.http.POST
  */
 private const val ENDPOINT = "api.htm?action=event-ingestion"
 
-internal interface AnalyticsService {
+interface AnalyticsService {
 
     @Headers("Content-Type: application/json")
     @POST(ENDPOINT)

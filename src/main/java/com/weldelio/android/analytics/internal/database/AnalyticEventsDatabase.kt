@@ -13,7 +13,7 @@ import com.weldelio.android.analytics.internal.database.entity.BrandAnalyticsEve
  */
 @Database(entities = [BrandAnalyticsEventHolder::class], version = 1, exportSchema = false)
 @TypeConverters(AnalyticsRoomConverters::class)
-internal abstract class AnalyticEventsDatabase : RoomDatabase() {
+abstract class AnalyticEventsDatabase : RoomDatabase() {
 
     abstract fun brandAnalyticsEventDao(): BrandAnalyticsEventDao
 

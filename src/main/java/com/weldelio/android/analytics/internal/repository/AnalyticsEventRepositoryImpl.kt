@@ -85,10 +85,10 @@ internal class AnalyticsEventRepositoryImpl(
     ) {
         logEvent(
             BrandAnalyticsEvent(
-                type = AnalyticsViewType.BRAND,
-                view = brandView.label.lowercase(Locale.ROOT),
+                viewType = AnalyticsViewType.BRAND,
+                viewName = brandView.label.lowercase(Locale.ROOT),
                 employerId = employerId,
-                jobId = jobListingId
+                jobListingId = jobListingId
             )
         )
     }
@@ -100,10 +100,10 @@ internal class AnalyticsEventRepositoryImpl(
     ) {
         logEvent(
             BrandAnalyticsEvent(
-                type = AnalyticsViewType.MODULE,
-                view = moduleView.label.lowercase(Locale.ROOT),
+                viewType = AnalyticsViewType.MODULE,
+                viewName = moduleView.label.lowercase(Locale.ROOT),
                 employerId = employerId,
-                jobId = jobListingId
+                jobListingId = jobListingId
             )
         )
     }
@@ -116,10 +116,10 @@ internal class AnalyticsEventRepositoryImpl(
     ) {
         logEvent(
             BrandAnalyticsEvent(
-                type = AnalyticsViewType.PAGE,
-                view = moduleView.label.lowercase(Locale.ROOT),
+                viewType = AnalyticsViewType.PAGE,
+                viewName = moduleView.label.lowercase(Locale.ROOT),
                 employerId = employerId,
-                jobId = jobListingId,
+                jobListingId = jobListingId,
                 reviewId = customParams.reviewId,
                 photoId = customParams.photoId,
                 videoId = customParams.videoId,
@@ -136,10 +136,10 @@ internal class AnalyticsEventRepositoryImpl(
     ) {
         logEvent(
             BrandAnalyticsEvent(
-                type = AnalyticsViewType.PAGE,
-                view = pageView.label.lowercase(Locale.ROOT),
+                viewType = AnalyticsViewType.PAGE,
+                viewName = pageView.label.lowercase(Locale.ROOT),
                 employerId = employerId,
-                jobId = jobListingId
+                jobListingId = jobListingId
             )
         )
     }

@@ -45,33 +45,33 @@ internal object `ComposableSingletons$GDCoachmarkKt` {
       Spacer(modifier = Modifier .height(Dimens.Margin.medium))
       // The CTA handler is empty, so tapping "Got it" does nothing here.
       GDCoachmark(
-          coachmarkTitle="Let’s Talk",
-          coachmarkBody="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          title="Let’s Talk",
+          subtitle="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition=ArrowPosition.TOP_LEFT,
-          coachmarkCTAText="Got it",
-          onClickOfCTA=  {
+          actionTitle="Got it",
+          action=  {
         },
       )
       Spacer(modifier = Modifier .height(Dimens.Margin.medium))
       // Centred horizontally in the column to match its BOTTOM_CENTER arrow.
       GDCoachmark(
-          coachmarkTitle="Let’s Talk",
-          coachmarkBody="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          title="Let’s Talk",
+          subtitle="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition=ArrowPosition.BOTTOM_CENTER,
-          coachmarkCTAText="Got it",
+          actionTitle="Got it",
           modifier = Modifier .align(Alignment.CenterHorizontally),
-          onClickOfCTA=  {
+          action=  {
         },
       )
       Spacer(modifier = Modifier .height(Dimens.Margin.medium))
       // Aligned to the column's end to match its BOTTOM_RIGHT arrow.
       GDCoachmark(
-          coachmarkTitle="Let’s Talk",
-          coachmarkBody="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
+          title="Let’s Talk",
+          subtitle="Your conversations feed displays the latest posts about topics that are relevant to you and your life at work (and beyond).",
           arrowPosition=ArrowPosition.BOTTOM_RIGHT,
-          coachmarkCTAText="Got it",
+          actionTitle="Got it",
           modifier = Modifier .align(Alignment.End),
-          onClickOfCTA=  {
+          action=  {
         },
       )
     }

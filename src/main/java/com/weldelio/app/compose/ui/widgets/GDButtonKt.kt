@@ -1,13 +1,10 @@
 package com.weldelio.app.compose.ui.widgets
 
-import java.util.HashMap
 
-import o0.b2_2
-import o0.s0_2
+import androidx.compose.runtime.State
 
-import v0.c_2
 
-/** Live-editable literal values used by the GD buttons; getters touch the literal cache before reading. */
+/** Live-editable literal values used by the GD buttons; getters return the stored literal. */
 object `LiveLiterals$GDButtonKt` {
     /**
      * The three elevation values, arguments 0 to 2 of elevation in buttonElevation, all start at 0
@@ -19,14 +16,14 @@ object `LiveLiterals$GDButtonKt` {
     /**
      * These State holders are never assigned in this object, so each remains null.
      */
-    private var `State$Boolean$param_enabled$fun_GDButtonGhost`: b2_2<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDPrimaryButton`: b2_2<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDSecondaryButton`: b2_2<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDSecondaryButtonBorderless`: b2_2<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDTertiaryButton`: b2_2<Boolean>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`: b2_2<Int>? = null
+    private var `State$Boolean$param_enabled$fun_GDButtonGhost`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDPrimaryButton`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDSecondaryButton`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDSecondaryButtonBorderless`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDTertiaryButton`: State<Boolean>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`: State<Int>? = null
     /**
      * Default for the enabled parameter; every button kind starts enabled.
      */
@@ -37,30 +34,25 @@ object `LiveLiterals$GDButtonKt` {
     private var `Boolean$param_enabled$fun_GDButtonGhost`: Boolean = true
 
     /**
-     * Each getter touches c_2.a and discards it, then returns the matching field unchanged.
+     * Each getter returns the matching field unchanged.
      */
     fun `Boolean$param_enabled$fun_GDButtonGhost`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_enabled$fun_GDButtonGhost`
     }
 
     fun `Boolean$param_enabled$fun_GDPrimaryButton`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_enabled$fun_GDPrimaryButton`
     }
 
     fun `Boolean$param_enabled$fun_GDSecondaryButton`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_enabled$fun_GDSecondaryButton`
     }
 
     fun `Boolean$param_enabled$fun_GDSecondaryButtonBorderless`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_enabled$fun_GDSecondaryButtonBorderless`
     }
 
     fun `Boolean$param_enabled$fun_GDTertiaryButton`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_enabled$fun_GDTertiaryButton`
     }
 
@@ -69,17 +61,14 @@ object `LiveLiterals$GDButtonKt` {
      * which button state gets which depth.
      */
     fun `Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`(): Int {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Int$$$this$call_$get_dp$$arg_0$call_elevation$fun_buttonElevation`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`(): Int {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Int$$$this$call_$get_dp$$arg_1$call_elevation$fun_buttonElevation`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`(): Int {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Int$$$this$call_$get_dp$$arg_2$call_elevation$fun_buttonElevation`
     }
 }

@@ -1,13 +1,10 @@
 package com.weldelio.app.compose.ui.widgets
 
-import java.util.HashMap
 
-import o0.b2_2
-import o0.s0_2
+import androidx.compose.runtime.State
 
-import v0.c_2
 
-/** Live-editable literal values used by GDChips; getters touch the literal cache before reading. */
+/** Live-editable literal values used by GDChips; getters return the stored literal. */
 object `LiveLiterals$GDChipsKt` {
     /**
      * Seed for each chip's remembered selectionState inside mapIndexed, so every chip in the
@@ -18,20 +15,18 @@ object `LiveLiterals$GDChipsKt` {
      * Default for showClosedIcon on the chip group: no close icon.
      */
     private var `Boolean$param_showClosedIcon$fun_GDChips`: Boolean = false
-    private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selectionState$delegate$fun_$anonymous$$arg_0$call_mapIndexed$fun_$anonymous$$arg_7$call_FlowRow$fun_GDChips`: b2_2<Boolean>? = null
-    private var `State$Boolean$param_showClosedIcon$fun_GDChips`: b2_2<Boolean>? = null
+    private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selectionState$delegate$fun_$anonymous$$arg_0$call_mapIndexed$fun_$anonymous$$arg_7$call_FlowRow$fun_GDChips`: State<Boolean>? = null
+    private var `State$Boolean$param_showClosedIcon$fun_GDChips`: State<Boolean>? = null
 
     /**
      * Called once per chip index when the remembered state is first created; later changes live in
      * that state, not here.
      */
     fun `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selectionState$delegate$fun_$anonymous$$arg_0$call_mapIndexed$fun_$anonymous$$arg_7$call_FlowRow$fun_GDChips`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selectionState$delegate$fun_$anonymous$$arg_0$call_mapIndexed$fun_$anonymous$$arg_7$call_FlowRow$fun_GDChips`
     }
 
     fun `Boolean$param_showClosedIcon$fun_GDChips`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$param_showClosedIcon$fun_GDChips`
     }
 }

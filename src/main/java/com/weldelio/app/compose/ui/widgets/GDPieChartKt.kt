@@ -1,13 +1,10 @@
 package com.weldelio.app.compose.ui.widgets
 
-import java.util.HashMap
 
-import o0.b2_2
-import o0.s0_2
+import androidx.compose.runtime.State
 
-import v0.c_2
 
-/** Live-editable literal values used by GDPieChart; getters touch the literal cache before reading. */
+/** Live-editable literal values used by GDPieChart; getters return the stored literal. */
 object `LiveLiterals$GDPieChartKt` {
     /**
      * isAnimated is remembered as false and flipped to true inside LaunchedEffect, which starts
@@ -19,13 +16,13 @@ object `LiveLiterals$GDPieChartKt` {
      * degrees.
      */
     private var `Float$else$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: Float = 0.0f
-    private var `State$Boolean$arg_0$call_$set_isAnimated$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GDPieChart`: b2_2<Boolean>? = null
-    private var `State$Boolean$arg_0$call_LaunchedEffect$fun_GDPieChart`: b2_2<Boolean>? = null
-    private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_isAnimated$delegate$fun_GDPieChart`: b2_2<Boolean>? = null
-    private var `State$Float$else$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: b2_2<Float>? = null
-    private var `State$Float$val_sweepAngle$fun_GDPieChart`: b2_2<Float>? = null
-    private var `State$Int$$this$call_times$$this$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: b2_2<Int>? = null
-    private var `State$Int$arg_0$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: b2_2<Int>? = null
+    private var `State$Boolean$arg_0$call_$set_isAnimated$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GDPieChart`: State<Boolean>? = null
+    private var `State$Boolean$arg_0$call_LaunchedEffect$fun_GDPieChart`: State<Boolean>? = null
+    private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_isAnimated$delegate$fun_GDPieChart`: State<Boolean>? = null
+    private var `State$Float$else$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: State<Float>? = null
+    private var `State$Float$val_sweepAngle$fun_GDPieChart`: State<Float>? = null
+    private var `State$Int$$this$call_times$$this$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: State<Int>? = null
+    private var `State$Int$arg_0$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`: State<Int>? = null
     /**
      * With the divisor below, a slice's target sweep is value * 360 / 100; for example, 25 gives
      * 90 degrees, a quarter turn.
@@ -53,27 +50,22 @@ object `LiveLiterals$GDPieChartKt` {
      * to the computed sweep.
      */
     fun `Boolean$arg_0$call_$set_isAnimated$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GDPieChart`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$arg_0$call_$set_isAnimated$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GDPieChart`
     }
 
     fun `Boolean$arg_0$call_LaunchedEffect$fun_GDPieChart`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$arg_0$call_LaunchedEffect$fun_GDPieChart`
     }
 
     fun `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_isAnimated$delegate$fun_GDPieChart`(): Boolean {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_isAnimated$delegate$fun_GDPieChart`
     }
 
     fun `Float$else$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`(): Float {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Float$else$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`
     }
 
     fun `Float$val_sweepAngle$fun_GDPieChart`(): Float {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Float$val_sweepAngle$fun_GDPieChart`
     }
 
@@ -82,7 +74,6 @@ object `LiveLiterals$GDPieChartKt` {
      * alone rescales every slice.
      */
     fun `Int$$this$call_times$$this$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`(): Int {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Int$$this$call_times$$this$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`
     }
 
@@ -91,7 +82,6 @@ object `LiveLiterals$GDPieChartKt` {
      * before converting to float.
      */
     fun `Int$arg_0$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`(): Int {
-        val cache: HashMap<String, s0_2<Any>> = c_2.a
         return `Int$arg_0$call_div$branch$if$arg_0$call_animateFloatAsState$val_animateSweepingAngle$delegate$fun_$anonymous$$arg_0$call_mapIndexed$val_animateListValue$fun_GDPieChart`
     }
 }

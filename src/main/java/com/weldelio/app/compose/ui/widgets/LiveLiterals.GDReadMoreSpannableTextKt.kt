@@ -1,11 +1,8 @@
 package com.weldelio.app.compose.ui.widgets
 
-import java.util.HashMap
 
-import o0.MutableState
-import o0.State
+import androidx.compose.runtime.State
 
-import v0.LiveLiteralKt
 
 /**
  * Each private var holds the default literal one call site uses, and its same-named getter returns
@@ -14,9 +11,7 @@ import v0.LiveLiteralKt
 object `LiveLiterals$GDReadMoreSpannableTextKt` {
   private var `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText` : Boolean = true
   fun `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText`(): Boolean {
-    // The cache is read but never consulted, so the getter always returns the field below, never a
-    // value stored in the map.
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
+    // The getter always returns the field below, never a value from the live-literal cache.
     return `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText`
   }
   /**
@@ -30,7 +25,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
    */
   private var `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText_1` : Boolean = true
   fun `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText_1`(): Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Boolean$param_addTextEllipsis$fun_GDReadMoreSpannableText_1` : State<Boolean>? = null
@@ -40,14 +34,12 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
    */
   private var `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText` : Boolean = false
   fun `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText`(): Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText`
   }
   private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText` :
       State<Boolean>? = null
   private var `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText_1` : Boolean = false
   fun `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText_1`(): Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_textVisibility$delegate$fun_GDReadMoreSpannableText_1` :
@@ -60,7 +52,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String =  "..."
   fun `String$branch$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$branch$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$String$branch$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -72,7 +63,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String =  ""
   fun `String$else$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$else$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$String$else$if$0$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -85,7 +75,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String =  " "
   fun `String$1$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$1$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$String$1$str$arg_0$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -98,7 +87,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Int = 0
   fun `Int$arg_0$call_substring$$$this$call_trim$$this$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       Int {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Int$arg_0$call_substring$$$this$call_trim$$this$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$Int$arg_0$call_substring$$$this$call_trim$$this$call_plus$val_string$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -111,7 +99,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String = ""
   fun `String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -124,7 +111,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Boolean = true
   fun `Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`():
       Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`
   }
   private var `State$Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText`:
@@ -138,7 +124,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String = "... "
   fun `String$0$str$branch$if$arg_0$call_append$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$0$str$branch$if$arg_0$call_append$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$String$0$str$branch$if$arg_0$call_append$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:
@@ -151,7 +136,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Int = 4
   fun `Int$branch$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       Int {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Int$branch$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Int$branch$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:
@@ -163,7 +147,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Int = 0
   fun `Int$else$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       Int {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Int$else$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Int$else$if$val_start$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:
@@ -176,7 +159,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       String = ""
   fun `String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       String {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$String$arg_1$call_addStringAnnotation$fun_$anonymous$$arg_0$call_buildAnnotatedString$val_annotatedSpannableTextString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:
@@ -189,7 +171,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Int = 0
   fun `Int$arg_0$call_subSequence$val_resizedAnnotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       Int {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Int$arg_0$call_subSequence$val_resizedAnnotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Int$arg_0$call_subSequence$val_resizedAnnotatedString$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:
@@ -202,7 +183,6 @@ object `LiveLiterals$GDReadMoreSpannableTextKt` {
       Boolean = true
   fun `Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`():
       Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`
   }
   private var `State$Boolean$arg_0$call_$set_textVisibility$$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_0$call_let$else$when$fun_$anonymous$$arg_7$call_ClickableText$branch$if$fun_$anonymous$$arg_3$call_Box$fun_GDReadMoreSpannableText_1`:

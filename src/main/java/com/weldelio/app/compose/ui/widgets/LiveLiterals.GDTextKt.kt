@@ -1,15 +1,12 @@
 package com.weldelio.app.compose.ui.widgets
 
-import java.util.HashMap
 
-import o0.MutableState
-import o0.State
+import androidx.compose.runtime.State
 
-import v0.LiveLiteralKt
 
 /**
- * Each getter returns the default literal for one text composable's parameter. The cache read does
- * not affect the result, and the State fields stay null.
+ * Each getter returns the default literal for one text composable's parameter. The live-literal
+ * cache is not consulted, and the State fields stay null.
  */
 object `LiveLiterals$GDTextKt` {
   /**
@@ -18,19 +15,16 @@ object `LiveLiterals$GDTextKt` {
    */
   private var `Float$param_lineHeight$fun_H1Text` : Float = 1.5f
   fun `Float$param_lineHeight$fun_H1Text`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_H1Text`
   }
   private var `State$Float$param_lineHeight$fun_H1Text` : State<Float>? = null
   private var `Float$param_lineHeight$fun_H2Text` : Float = 1.5f
   fun `Float$param_lineHeight$fun_H2Text`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_H2Text`
   }
   private var `State$Float$param_lineHeight$fun_H2Text` : State<Float>? = null
   private var `Float$param_lineHeight$fun_H3Text` : Float = 1.5f
   fun `Float$param_lineHeight$fun_H3Text`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_H3Text`
   }
   private var `State$Float$param_lineHeight$fun_H3Text` : State<Float>? = null
@@ -40,19 +34,16 @@ object `LiveLiterals$GDTextKt` {
    */
   private var `Float$param_lineHeight$fun_BodyText` : Float = 1.0f
   fun `Float$param_lineHeight$fun_BodyText`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_BodyText`
   }
   private var `State$Float$param_lineHeight$fun_BodyText` : State<Float>? = null
   private var `Float$param_lineHeight$fun_MinorText` : Float = 1.0f
   fun `Float$param_lineHeight$fun_MinorText`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_MinorText`
   }
   private var `State$Float$param_lineHeight$fun_MinorText` : State<Float>? = null
   private var `Float$param_lineHeight$fun_LinkText` : Float = 1.0f
   fun `Float$param_lineHeight$fun_LinkText`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_LinkText`
   }
   private var `State$Float$param_lineHeight$fun_LinkText` : State<Float>? = null
@@ -61,13 +52,11 @@ object `LiveLiterals$GDTextKt` {
    */
   private var `Boolean$param_enabled$fun_LinkText` : Boolean = true
   fun `Boolean$param_enabled$fun_LinkText`(): Boolean {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Boolean$param_enabled$fun_LinkText`
   }
   private var `State$Boolean$param_enabled$fun_LinkText` : State<Boolean>? = null
   private var `Float$param_lineHeight$fun_CaptionText` : Float = 1.0f
   fun `Float$param_lineHeight$fun_CaptionText`(): Float {
-    val liveLiteralCache: HashMap<String, MutableState<Any>> = LiveLiteralKt.liveLiteralCache
     return `Float$param_lineHeight$fun_CaptionText`
   }
   private var `State$Float$param_lineHeight$fun_CaptionText` : State<Float>? = null

@@ -1,8 +1,6 @@
 package com.weldelio.app.compose.ui.widgets
 
 import androidx.compose.runtime.State
-import o0.LiveLiteralState
-import v0.LiveLiteralStore
 
 // Live-literal holders for the constants used by GDRatingStar and GDStaticRatingStar.
 object `LiveLiterals$GDRatingStarKt` {
@@ -117,8 +115,8 @@ object `LiveLiterals$GDRatingStarKt` {
       State<Long>? = null
 }
 
-// Literal values used by the GDTextField composables; each getter touches the
-// live-literal cache before returning the stored value.
+// Literal values used by the GDTextField composables; each getter returns the
+// stored value.
 object `LiveLiterals$GDTextFieldKt` {
     /**
      * The two non-branch equals flags start as true and every numbered branch flag starts as
@@ -352,190 +350,172 @@ object `LiveLiterals$GDTextFieldKt` {
      * These LiveLiteralState holders are typed to match each literal and start out null. No getter
      * in this object reads them; every getter returns the plain field instead.
      */
-    private var `State$Boolean$branch$when$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_1$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_10$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_11$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_12$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_13$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_14$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_15$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_2$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_3$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_4$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_5$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_6$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_7$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_8$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$branch$when_9$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$fun_equals$class_GDTextFieldDefaultColors`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_displayClearTextIcon$fun_GDOutlinedTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDBaseTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDBasicTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDOutlinedTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_enabled$fun_GDTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_isError$fun_GDBasicTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_isError$fun_GDOutlinedTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_isError$fun_GDTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDBaseTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDBasicTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDOutlinedTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_readOnly$fun_GDTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_showClearTextTrailingIcon$fun_GDBasicTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_showClearTextTrailingIcon$fun_GDTextField`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Boolean>? = null
-    private var `State$Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Boolean>? = null
-    private var `State$Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Float>? = null
-    private var `State$Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Float>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint_1`: LiveLiteralState<Int>? = null
-    private var `State$Int$$$this$call_$get_sp$$val_tmp1_lineHeight$fun_$anonymous$$arg_6$call_Surface$branch$if$fun_$anonymous$$arg_14$call_BasicTextField$fun_GDBaseTextField`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_placeRelative$fun_$anonymous$$arg_3$call_layout$fun_$anonymous$$arg_0$call_layout$arg_0$call_then$fun_baselineToPadding`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_10$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_11$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_12$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_6$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_7$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_8$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_9$fun_hashCode$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$Int$class_GDTextFieldDefaultColors`: LiveLiteralState<Int>? = null
-    private var `State$String$0$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$1$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$10$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$12$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$13$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$15$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$16$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$18$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$19$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$21$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$22$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$24$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$25$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$27$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$28$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$3$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$30$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$31$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$33$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$34$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$36$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$37$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$39$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$4$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$40$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$42$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$6$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$7$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$9$str$fun_toString$class_GDTextFieldDefaultColors`: LiveLiteralState<String>? = null
-    private var `State$String$param_helperText$fun_GDTextField`: LiveLiteralState<String>? = null
+    private var `State$Boolean$branch$when$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_1$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_10$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_11$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_12$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_13$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_14$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_15$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_2$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_3$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_4$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_5$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_6$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_7$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_8$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$branch$when_9$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$fun_equals$class_GDTextFieldDefaultColors`: State<Boolean>? = null
+    private var `State$Boolean$param_displayClearTextIcon$fun_GDOutlinedTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDBaseTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDBasicTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDOutlinedTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_enabled$fun_GDTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_isError$fun_GDBasicTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_isError$fun_GDOutlinedTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_isError$fun_GDTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDBaseTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDBasicTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDOutlinedTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_readOnly$fun_GDTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_showClearTextTrailingIcon$fun_GDBasicTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_showClearTextTrailingIcon$fun_GDTextField`: State<Boolean>? = null
+    private var `State$Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint`: State<Boolean>? = null
+    private var `State$Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Boolean>? = null
+    private var `State$Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`: State<Float>? = null
+    private var `State$Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Float>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint_1`: State<Int>? = null
+    private var `State$Int$$$this$call_$get_sp$$val_tmp1_lineHeight$fun_$anonymous$$arg_6$call_Surface$branch$if$fun_$anonymous$$arg_14$call_BasicTextField$fun_GDBaseTextField`: State<Int>? = null
+    private var `State$Int$arg_0$call_placeRelative$fun_$anonymous$$arg_3$call_layout$fun_$anonymous$$arg_0$call_layout$arg_0$call_then$fun_baselineToPadding`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_10$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_11$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_12$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_6$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_7$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_8$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$arg_0$call_times$$this$call_plus$set_result_9$fun_hashCode$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$Int$class_GDTextFieldDefaultColors`: State<Int>? = null
+    private var `State$String$0$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$1$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$10$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$12$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$13$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$15$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$16$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$18$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$19$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$21$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$22$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$24$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$25$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$27$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$28$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$3$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$30$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$31$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$33$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$34$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$36$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$37$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$39$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$4$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$40$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$42$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$6$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$7$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$9$str$fun_toString$class_GDTextFieldDefaultColors`: State<String>? = null
+    private var `State$String$param_helperText$fun_GDTextField`: State<String>? = null
 
 
     /**
-     * Every getter follows the same pattern. It reads LiveLiteralStore.cache into a local that is
-     * never used afterwards, then returns the stored field. The returned value therefore depends
-     * only on the field, never on the cache.
+     * Every getter follows the same pattern: it returns the stored field, so the returned value
+     * depends only on the field, never on the live-literal cache.
      */
     fun `Boolean$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_1$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_1$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_2$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_2$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_3$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_3$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_4$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_4$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_5$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_5$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_6$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_6$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_7$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_7$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_8$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_8$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_9$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_9$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_10$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_10$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_11$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_11$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_12$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_12$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_13$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_13$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_14$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_14$fun_equals$class_GDTextFieldDefaultColors`
     }
 
     fun `Boolean$branch$when_15$fun_equals$class_GDTextFieldDefaultColors`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$branch$when_15$fun_equals$class_GDTextFieldDefaultColors`
     }
 
@@ -543,7 +523,6 @@ object `LiveLiterals$GDTextFieldKt` {
      * This returns the class-level Int, which starts at 0 as set above.
      */
     fun `Int$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$class_GDTextFieldDefaultColors`
     }
 
@@ -552,67 +531,54 @@ object `LiveLiterals$GDTextFieldKt` {
      * multipliers changes hash values, so keep them consistent with equals.
      */
     fun `Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_1$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_2$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_3$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_4$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_5$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_6$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_6$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_7$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_7$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_8$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_8$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_9$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_9$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_10$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_10$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_11$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_11$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
     fun `Int$arg_0$call_times$$this$call_plus$set_result_12$fun_hashCode$class_GDTextFieldDefaultColors`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_times$$this$call_plus$set_result_12$fun_hashCode$class_GDTextFieldDefaultColors`
     }
 
@@ -621,147 +587,118 @@ object `LiveLiterals$GDTextFieldKt` {
      * output.
      */
     fun `String$0$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$0$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$1$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$1$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$3$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$3$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$4$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$4$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$6$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$6$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$7$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$7$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$9$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$9$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$10$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$10$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$12$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$12$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$13$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$13$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$15$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$15$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$16$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$16$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$18$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$18$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$19$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$19$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$21$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$21$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$22$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$22$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$24$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$24$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$25$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$25$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$27$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$27$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$28$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$28$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$30$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$30$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$31$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$31$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$33$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$33$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$34$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$34$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$36$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$36$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$37$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$37$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$39$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$39$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$40$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$40$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
     fun `String$42$str$fun_toString$class_GDTextFieldDefaultColors`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$42$str$fun_toString$class_GDTextFieldDefaultColors`
     }
 
@@ -770,57 +707,46 @@ object `LiveLiterals$GDTextFieldKt` {
      * default.
      */
     fun `Boolean$param_enabled$fun_GDTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDTextField`
     }
 
     fun `String$param_helperText$fun_GDTextField`(): String {
-        val literalCache = LiveLiteralStore.cache
         return `String$param_helperText$fun_GDTextField`
     }
 
     fun `Boolean$param_readOnly$fun_GDTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDTextField`
     }
 
     fun `Boolean$param_isError$fun_GDTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_isError$fun_GDTextField`
     }
 
     fun `Boolean$param_showClearTextTrailingIcon$fun_GDTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_showClearTextTrailingIcon$fun_GDTextField`
     }
 
     fun `Boolean$param_enabled$fun_GDBasicTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDBasicTextField`
     }
 
     fun `Boolean$param_readOnly$fun_GDBasicTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDBasicTextField`
     }
 
     fun `Boolean$param_isError$fun_GDBasicTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_isError$fun_GDBasicTextField`
     }
 
     fun `Boolean$param_showClearTextTrailingIcon$fun_GDBasicTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_showClearTextTrailingIcon$fun_GDBasicTextField`
     }
 
     fun `Boolean$param_enabled$fun_GDBaseTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDBaseTextField`
     }
 
     fun `Boolean$param_readOnly$fun_GDBaseTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDBaseTextField`
     }
 
@@ -828,72 +754,58 @@ object `LiveLiterals$GDTextFieldKt` {
      * This returns the 24 that is later converted to sp for the line height.
      */
     fun `Int$$$this$call_$get_sp$$val_tmp1_lineHeight$fun_$anonymous$$arg_6$call_Surface$branch$if$fun_$anonymous$$arg_14$call_BasicTextField$fun_GDBaseTextField`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_sp$$val_tmp1_lineHeight$fun_$anonymous$$arg_6$call_Surface$branch$if$fun_$anonymous$$arg_14$call_BasicTextField$fun_GDBaseTextField`
     }
 
     fun `Boolean$param_displayClearTextIcon$fun_GDOutlinedTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_displayClearTextIcon$fun_GDOutlinedTextField`
     }
 
     fun `Boolean$param_enabled$fun_GDOutlinedTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDOutlinedTextField`
     }
 
     fun `Boolean$param_readOnly$fun_GDOutlinedTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDOutlinedTextField`
     }
 
     fun `Boolean$param_isError$fun_GDOutlinedTextField`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_isError$fun_GDOutlinedTextField`
     }
 
     fun `Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`(): Float {
-        val literalCache = LiveLiteralStore.cache
         return `Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint`
     }
 
@@ -902,7 +814,6 @@ object `LiveLiterals$GDTextFieldKt` {
      * because only baselineToPadding's name appears in it.
      */
     fun `Int$arg_0$call_placeRelative$fun_$anonymous$$arg_3$call_layout$fun_$anonymous$$arg_0$call_layout$arg_0$call_then$fun_baselineToPadding`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$arg_0$call_placeRelative$fun_$anonymous$$arg_3$call_layout$fun_$anonymous$$arg_0$call_layout$arg_0$call_then$fun_baselineToPadding`
     }
 
@@ -911,47 +822,38 @@ object `LiveLiterals$GDTextFieldKt` {
      * each default.
      */
     fun `Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint_1`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_enabled$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint_1`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_readOnly$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint_1`(): Boolean {
-        val literalCache = LiveLiteralStore.cache
         return `Boolean$param_singleLine$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint_1`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShape$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint_1`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$param_outlineBorderShadowShape$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint_1`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$param_outlineBorderWidth$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`(): Float {
-        val literalCache = LiveLiteralStore.cache
         return `Float$arg_0$call_weight$$$this$call_padding$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint_1`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$param_outlineBorderShadowStrokeWidth$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 
     fun `Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`(): Int {
-        val literalCache = LiveLiteralStore.cache
         return `Int$$$this$call_$get_dp$$arg_0$call_size$$$this$call_clickable$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Row$fun_GDOutlineTextFieldWithLeadingHint_1`
     }
 }

@@ -117,7 +117,7 @@ private fun ReviewTitleScreen(
 
             val configUtil = ConfigUtils.getInstance()
             // Falls back to a fixed domain when the config or its domain name is null.
-            val url = configUtil?.config?.domainName ?: "www.reviewsite.example"
+            val url = configUtil?.getConfig()?.domainName ?: "www.reviewsite.example"
             // Keep this "URL" tag the same as the tag given to ClickableAnnotatedString below, so
             // clicks on the link are matched to this annotation.
             val termsofUse =

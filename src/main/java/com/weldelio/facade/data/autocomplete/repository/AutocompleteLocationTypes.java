@@ -4,13 +4,13 @@ import com.weldelio.network.type.LocationEnum;
 
 import java.util.Set;
 
-import kotlin.collections.t0_2;
+import kotlin.collections.SetsKt;
 
 public abstract class AutocompleteLocationTypes {
     /**
      * Built once and shared, so every caller sees the same three location types.
      */
-    private static final Set<LocationEnum> locationTypes = t0_2.i(LocationEnum.CITY, LocationEnum.STATE, LocationEnum.COUNTRY);
+    private static final Set<LocationEnum> locationTypes = SetsKt.setOf(LocationEnum.CITY, LocationEnum.STATE, LocationEnum.COUNTRY);
 
     public static final Set<LocationEnum> getLocationTypes() {
         return locationTypes;

@@ -71,7 +71,7 @@ class AutocompleteRepositoryImpl(
         // The configured retry count is passed where the query takes its page or count argument,
         // so changing that configuration changes this request.
         val numRet = configurationValuesProvider.getRetryCount()
-        val locs = filterOutLocations(AutocompleteLocationTypes.InitialLocationTypes, locationsToExclude)
+        val locs = filterOutLocations(AutocompleteLocationTypes.getLocationTypes(), locationsToExclude)
         return when (val result = autocompleteService.queryWithPageAndLocations(numRet, term, locs)) {
             is Success -> {
                 val locationSuggestions =
@@ -112,7 +112,7 @@ class AutocompleteRepositoryImpl(
         locationsToExclude: Set<LocationType>
     ): Result2<LocationAutocompleteResult> {
         val numRet = configurationValuesProvider.getRetryCount()
-        val locs = filterOutLocations(AutocompleteLocationTypes.InitialLocationTypes, locationsToExclude)
+        val locs = filterOutLocations(AutocompleteLocationTypes.getLocationTypes(), locationsToExclude)
         // The surface name is sent as the search term, while pageNum is only handed to the mapper
         // and is never part of the query.
         return when (val result = autocompleteService.queryWithPageAndLocations(numRet, identifiedSurfaceName, locs)) {

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.card.repository
 
-import carddomain.CardRepository
+import app.repository.CardRepository
 import cards.CardListMapper
 import cards.toPollOptions
 import app.graphql2.GraphQlPostRepository
@@ -32,7 +32,7 @@ internal class CardRepositoryImpl(
         }
 
     override suspend fun voteCardOption(cardId: String, optionIndex: Int) =
-        when (val response = cardService.updateWithIndex(id = cardId, intValue = optionIndex)) {
+        when (val response = cardService.updateWithIndex(cardId = cardId, voteType = optionIndex)) {
             is Success -> Success(response.value.toPollOptions())
             is Failure -> response
         }

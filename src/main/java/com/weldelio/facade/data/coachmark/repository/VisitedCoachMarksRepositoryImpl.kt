@@ -21,7 +21,7 @@ internal class VisitedCoachMarksRepositoryImpl(
      */
     override suspend fun getVisitedCoachMarks() =
         when (val result = visitedCoachMarksService.resetCoachMarks()) {
-            is Success -> Success(value = CoachMarkMapper.toCoachMarks(result.value.visitedCoachMarks))
+            is Success -> Success(value = CoachMarkMapper.toCoachMarks(result.value.getVisitedCoachMarks))
             is Failure -> result
         }
 
@@ -29,10 +29,10 @@ internal class VisitedCoachMarksRepositoryImpl(
      * A Success from markSeen still fails here unless isSuccess is true.
      */
     override suspend fun addCoachMark(coachMark: CoachMark) =
-        when (val result = visitedCoachMarksService.markSeen(coachMarkType = coachMark.toCoachMarkName())) {
+        when (val result = visitedCoachMarksService.markSeen(name = coachMark.toCoachMarkName())) {
             is Success -> {
                 // a missing or false flag counts as a failed add
-                if (result.value.isSuccess == true) Success(value = Unit)
+                if (result.value.addUserCoachMark == true) Success(value = Unit)
                 else Failure(GeneralError(message = "Failed to add coachmark"))
             }
             is Failure -> result

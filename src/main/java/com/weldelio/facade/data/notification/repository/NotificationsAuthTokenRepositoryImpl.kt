@@ -8,7 +8,7 @@ import com.weldelio.base.utils.ensureNotNull
 import com.weldelio.database.notifications.NotificationDataStores
 import com.weldelio.database.user.UserResult
 import notifications.NotificationsAuthToken
-import converters.mapToModel
+import app.converters.ReactionMappers
 import network.mutation.DeviceMutations
 import repository.NotificationsAuthTokenRepository
 import result.Result
@@ -72,7 +72,7 @@ class NotificationsAuthTokenRepositoryImpl(
                 .andThen {
                     notificationService.removeById(it.id)
                 }.map { notificationVendorJwtData ->
-                    mapToModel(notificationVendorJwtData.generateJWTForUser)
+                    ReactionMappers.mapToModel(notificationVendorJwtData.generateJWTForUser)
                 }.ensureNotNull("getNotificationsVendorToken returned null")
         }
 }

@@ -41,9 +41,9 @@ class PostRepositoryImpl(
     ): Result<Unit> {
         return when (
             val reactionResult = postService.addPostReaction(
-                postId = item.id,
-                reactionType = reactionType.toDranovanReactionType(),
-                signType = item.signType.toDranovanSignType()
+                id = item.id,
+                reaction = reactionType.toDranovanReactionType(),
+                sign = item.signType.toDranovanSignType()
             )
         ) {
             is Success -> Success(Unit)
@@ -54,7 +54,7 @@ class PostRepositoryImpl(
     override suspend fun saveUserSelectedIdentityOption(identityOption: IdentityOption): Result<Unit> {
         return when (
             val data = postService.getSignTypes(
-                signTypes = identityOption.signType.toSignTypes()
+                types = identityOption.signType.toSignTypes()
             )
         ) {
             is Success -> {
@@ -97,7 +97,7 @@ class PostRepositoryImpl(
     override suspend fun removePostReaction(post: Post): Result<Unit> {
         return when (
             val data = postService.removePostReaction(
-                postId = post.id
+                id = post.id
             )
         ) {
             is Success -> Success(Unit)
@@ -148,7 +148,7 @@ class PostRepositoryImpl(
     override suspend fun fetchIdentityOptions(postId: String?): Result<IdentityOptionsResult> {
         return when (val data = postService.getUserIdentityToggle(postId)) {
             is Success -> {
-                val selectedSignType = data.value.getUserIdentityToggleCG.signTypes.fromSignTypes()
+                val selectedSignType = data.value.getUserIdentityToggleCG.lastSelectedSignType.fromSignTypes()
                 // Non-selectable options are dropped, and the rest are ordered by the sign type's
                 // enum declaration order, whatever order the server sent.
                 val options = data.value.getUserIdentityToggleCG.options
@@ -172,8 +172,8 @@ class PostRepositoryImpl(
     override suspend fun addPostFeedback(postId: String, postFeedbackType: PostFeedbackType): Result<Unit> {
         return when (
             val result = postService.getCommunity(
-                objectId = postId,
-                communityInputType = postFeedbackType.toCommunityInputType()
+                postId = postId,
+                inputType = postFeedbackType.toCommunityInputType()
             )
         ) {
             is Success -> Success(Unit)

@@ -23,14 +23,14 @@ class AuthorizedUserRepositoryImpl(
 ) : AuthorizedUserRepository {
     override suspend fun getAuthorizedUser(): Result2<AuthorizedUser, AppError> {
         val results: Result2<AuthorizedUserImpl, AppError> =
-            when (val response = apolloClient.u(GetPostAuthUserDataQuery()).catchAndMapErrors()) {
+            when (val response = apolloClient.query(GetPostAuthUserDataQuery()).catchAndMapErrors()) {
                 is Success -> {
                     val result = response.value
-                    val dranovanId = result.fishbowLinkStatus?.dranovanUserId
+                    val dranovanId = result.getFishbowLinkStatus?.dranovanUserId
                     // A missing link status counts as unverified rather than failing the load.
-                    val isVerifiedDranovan = result.fishbowLinkStatus?.isVerified ?: false
-                    val registrationDate = result.registrationInfoByUser?.registrationDate
-                    val userId = result.registrationInfoByUser?.userId
+                    val isVerifiedDranovan = result.getFishbowLinkStatus?.verified ?: false
+                    val registrationDate = result.getRegistrationInfoByUser?.registrationDate
+                    val userId = result.getRegistrationInfoByUser?.userId
 
                     // A blank registration date is rejected the same as a missing one, and it is
                     // checked before the user ID, so a response missing both reports the date.

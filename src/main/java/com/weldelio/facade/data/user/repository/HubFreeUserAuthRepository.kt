@@ -54,10 +54,10 @@ class HubFreeUserAuthRepository(
             val response = mapSignupResponse(
                 hubFreeAuthApi.signUpWithUsernamePassword(
                     HubFreeAuthSignupRequestDto(
-                        email = email,
+                        username = email,
                         password = password,
-                        info = "EMAIL",
-                        origin = ORIGIN_VALUE,
+                        userOrigin = "EMAIL",
+                        userOriginHook = ORIGIN_VALUE,
                     ),
                 ),
             )
@@ -98,11 +98,18 @@ class HubFreeUserAuthRepository(
         }
     }
 
+    /**
+     * The SSO page has already signed the user in (its session cookie is set) when the SAML
+     * response arrives, so only the signed-in user is fetched.
+     */
+    override suspend fun loginWithSaml(samlResponse: String): Result2<AuthorizedUser, AppError> =
+        authorizedUserRepository.getAuthorizedUser()
+
     override suspend fun getSamlRedirectUrl(email: String): Result2<String, AppError> {
         // The redirect URL is delivered through the error of a login attempt with a placeholder password.
         return mapSamlRedirectResponse(
             ssoUserAuthApi.loginWithUsernamePassword(
-                request = HubFreeAuthLoginRequestDto(email, PASSWORD),
+                dto = HubFreeAuthLoginRequestDto(email, PASSWORD),
             ),
         )
     }
@@ -122,7 +129,7 @@ class HubFreeUserAuthRepository(
                 return Failure(
                     MultiFactorAuthenticationRequiredError(
                         stateId = requireNotNull(error.mfaStateId),
-                        activeMethod = requireNotNull(error.activeMfaMethod),
+                        multiFactorAuthenticationMethod = requireNotNull(error.activeMfaMethod),
                         phoneSuffix = error.phoneSuffix,
                     ),
                 )

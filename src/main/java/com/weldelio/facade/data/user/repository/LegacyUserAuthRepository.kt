@@ -63,9 +63,9 @@ class LegacyUserAuthRepository(
         userAuthApi
             .register(
                 email = email,
-                emailConfirmation = password,
                 password = password,
-                source = "EMAIL"
+                passwordConfirm = password,
+                userOrigin = "EMAIL"
             )
             .catchAndFlatMapCancellationException { registerResponseDto ->
                 Success(registerResponseDto.toRegisterResult())
@@ -88,14 +88,14 @@ class LegacyUserAuthRepository(
         userOrigin: UserOrigin?,
     ): Result<SocialNetworkUser> =
         userAuthApi.loginWithSocialNetwork(
-            accessToken = token,
-            provider = socialNetwork.name,
+            token = token,
+            socialNetwork = socialNetwork.name,
             userOrigin = userOrigin?.name,
-            loginAttemptId = loginAttemptId,
-            persist = staySignedIn,
+            socialUid = loginAttemptId,
+            emailOptOut = staySignedIn,
         ).let { socialLoginResult ->
             when (socialLoginResult) {
-                is Success -> Success(fromSocialLoginDto(socialLoginResult.value))
+                is Success -> Success(socialLoginResult.value.fromSocialLoginDto())
                 is Failure -> socialLoginResult
             }
         }.apply {

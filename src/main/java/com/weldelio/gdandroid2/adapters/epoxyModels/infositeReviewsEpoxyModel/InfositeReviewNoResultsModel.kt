@@ -36,8 +36,8 @@ abstract class InfositeReviewNoResultsModel(
         // The listener is set even while the button is hidden; a tap resets the filter criteria
         // and sets the filter count to zero together.
         holder.binding?.seeAllText?.setOnClickListener {
-            listener.reviewFilterCriteria = InfositeReviewFilterCriteria()
-            listener.filterCount = 0
+            listener.setReviewFilterCriteria(InfositeReviewFilterCriteria())
+            listener.setFilterCount(0)
         }
     }
 }

@@ -53,7 +53,7 @@ class RecentlyUsedResumeDatabaseManagerImpl(val database : BriteDatabase) : Rece
         return database.createQuery(
             RecentlyUsedResumeTable.TABLE_NAME,
             "SELECT * FROM " + RecentlyUsedResumeTable.TABLE_NAME)
-            .mapToList { RecentlyUsedResumeCursor(it).recentlyUsedResume }
+            .mapToList { RecentlyUsedResumeCursor(it).getRecentlyUsedResume() }
             .filter { recentlyUsedResumes -> recentlyUsedResumes.isNotEmpty() }
     }
 
@@ -61,6 +61,6 @@ class RecentlyUsedResumeDatabaseManagerImpl(val database : BriteDatabase) : Rece
         // LIMIT 1 keeps only the newest row, relying on the sortable date text.
         return database.createQuery( RecentlyUsedResumeTable.TABLE_NAME,
             "SELECT * FROM " + RecentlyUsedResumeTable.TABLE_NAME + " ORDER BY " + RecentlyUsedResumeTableContract.COLUMN_LASTUSEDDATE + " DESC LIMIT 1")
-            .mapToOne { RecentlyUsedResumeCursor(it).recentlyUsedResume }
+            .mapToOne { RecentlyUsedResumeCursor(it).getRecentlyUsedResume() }
     }
 }

@@ -3,6 +3,7 @@ package com.weldelio.gdandroid2.covid.epoxy.holders
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
+import com.weldelio.app.core.ui.GDChip
 import com.weldelio.app.library.all.main.databinding.SectionCovidJobtitlesBinding
 
 class CovidJobTitlesHolder : EpoxyHolder() {
@@ -21,13 +22,16 @@ class CovidJobTitlesHolder : EpoxyHolder() {
                 list.takeIf { it.isNotEmpty() }?.let {
                     // Chips are added on every setup call, so a rebound holder may gain repeated
                     // chips.
+                    // A tap checks the chip, which reports the title and unchecks it again, so the
+                    // chips act as buttons and never stay selected.
                     binding.jobTitlesChipGroup.addTextChips(
-                        modals = it,
-                        selectable = false,
-                        withCloseIcon = false,
-                        onClick = { _, chip ->
-                            onClickListener(chip.text.toString())
-                            chip.isChecked = false
+                        labels = it,
+                        withClose = false,
+                        checkListener = { checked: Boolean, chip: GDChip ->
+                            if (checked) {
+                                onClickListener(chip.text.toString())
+                                chip.isChecked = false
+                            }
                         }
                     )
                 }

@@ -104,13 +104,13 @@ public class CovidJobTitlesModel_ extends CovidJobTitlesModel implements Generat
   }
 
   @Override
-  public CovidJobTitlesModel_ onClickListener(kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickListener) {
+  public CovidJobTitlesModel_ onClickListener(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClickListener) {
     onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
-  public kotlin.jvm.functions.Function1<String, kotlin.Unit> onClickListener() {
+  public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClickListener() {
     return this.onClickListener;
   }
 

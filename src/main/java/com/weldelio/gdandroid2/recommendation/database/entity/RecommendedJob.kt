@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.recommendation.database.entity
 
+import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -10,12 +11,14 @@ import com.weldelio.gdandroid2.recommendation.database.RoomConverters
 import com.weldelio.gdandroid2.recommendation.entities.EmployerDBEntity
 import com.weldelio.gdandroid2.recommendation.entities.LocationDBEntity
 import com.weldelio.gdandroid2.recommendation.entities.SalaryEstimateDBEntity
+import kotlinx.android.parcel.Parcelize
 
 /**
  * A recommended job as stored in the "RecommendedJobs" table, with what the user did with it
  * (visited, hidden, applied, liked) and when it was stored. Location, employer and salary
  * estimate are embedded columns.
  */
+@Parcelize
 @Entity(tableName = "RecommendedJobs")
 @TypeConverters(RoomConverters::class)
 data class RecommendedJob(
@@ -62,7 +65,7 @@ data class RecommendedJob(
     var easyApplyMethod: EasyApplyMethodEnum? = null,
     @Embedded
     var salaryEstimate: SalaryEstimateDBEntity? = null
-) {
+) : Parcelable {
     object Map {
         /** Builds the row for a job from the recommendations API, stored at [createdTime]. */
         fun from(

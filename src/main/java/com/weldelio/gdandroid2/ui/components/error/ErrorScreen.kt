@@ -37,8 +37,8 @@ fun ErrorScreen(modifier: Modifier = Modifier) {
         )
         H1Text(
             text = stringResource(id = R.string.error_message_oops),
-            textColor = grey600,
-            textAlignment = TextAlign.Center,
+            color = grey600,
+            textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(
                     top = Padding.xxlarge,
@@ -48,9 +48,9 @@ fun ErrorScreen(modifier: Modifier = Modifier) {
         )
         BodyText(
             text = stringResource(id = R.string.error_message_description),
-            textColor = grey500,
-            lines = 3,
-            textAlignment = TextAlign.Center
+            color = grey500,
+            maxLines = 3,
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import analyticsevents.CompanyLocationsSeenImpression
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragmentArgs
-import galvelio.GalveLioFetcher
+import locationsdata.EmployerLocationsFetcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import locations.LocationsPageLoaded
 import locations.LocationsPageLoadedImpression
-import jalmenex.FeedMapper
+import jalmenex.toModel
 
 class LocationsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: LocationsUiState,
-    private val getLocationsUseCase: GalveLioFetcher
+    private val getLocationsUseCase: EmployerLocationsFetcher
 ) : BaseViewModel<LocationsUiEvent, LocationsUiState, LocationsUiState.PartialState>(
     savedStateHandle, initialState
 ) {
@@ -57,7 +57,7 @@ class LocationsViewModel(
         if (regions is result.Success) {
             // Each fetched region is mapped through FeedMapper; an empty result yields an empty
             // list, not an error.
-            val appRegions = regions.data.map { FeedMapper.toModel(it) }
+            val appRegions = regions.value.map { it.toModel() }
             val partialState = LocationsUiState.PartialState.SuccessState(appRegions)
             emit(partialState)
         }

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.weldelio.jalveto.presentation.main.ui.BaseTabFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.overview.OverviewUiEvent;
+import com.weldelio.jalveto.presentation.overview.OverviewViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for the overview tab fragment: wraps its context, builds the component manager
  * lazily and injects once on attach.
  */
-abstract class HiltOverviewFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltOverviewFragment extends BaseJalveToChildFragment<OverviewViewModel, OverviewUiEvent> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperRequired;

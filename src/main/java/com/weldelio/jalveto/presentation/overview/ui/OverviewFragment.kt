@@ -7,15 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import com.weldelio.jalveto.presentation.overview.OverviewUiEvent
 import com.weldelio.jalveto.presentation.overview.OverviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OverviewFragment :
-    BaseJalveToChildFragment<OverviewViewModel, OverviewUiEvent>() {
+class OverviewFragment : HiltOverviewFragment() {
     /**
      * Built with the base class's extras producer so the view model receives the shared employer
      * extras instead of default creation extras.

@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
 import com.weldelio.jalveto.presentation.salaries.SalariesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SalariesFragment :
-    BaseJalveToChildFragment<SalariesViewModel, Unit>() {
+class SalariesFragment : Hilt_SalariesFragment() {
     /**
      * The view model is scoped to this fragment and built with extras from
      * viewModelExtrasProducer.

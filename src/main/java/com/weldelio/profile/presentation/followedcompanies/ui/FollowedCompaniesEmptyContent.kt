@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.resources.IconResources
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.search.globalSearchInputButton
+import com.weldelio.design.ui.search.GlobalSearchInputButton
 import strings.ProfileStringIds
 
 /**
@@ -88,9 +88,9 @@ fun FollowedCompaniesEmptyContent(
     )
     Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.itemSpacing()))
     // Tapping the search button only reports the click upward; navigation is left to the caller.
-    globalSearchInputButton(
+    GlobalSearchInputButton(
       onClick = onSearchCompanyClicked,
-      text = stringResource(ProfileStringIds.followedCompaniesSearchHint),
+      placeholder = stringResource(ProfileStringIds.followedCompaniesSearchHint),
     )
   }
 }

@@ -9,7 +9,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.navigation.BowlDestinationBuilder
-import app.navigation.Destinations.DestinationBuilder.InfositeTabBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.InfositeTabBuilder
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiEvent
@@ -53,7 +53,7 @@ class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
   }
 
   private fun onBackClicked() {
-    navigationUtil.navigateUp()
+    navigationManager.navigateUp()
   }
 
   private fun onNavigateToCompaniesSearch() {
@@ -63,13 +63,13 @@ class FollowedCompaniesFragment : HiltFollowedCompaniesFragment() {
         .Builder()
         .setPopUpTo(navController.graph.findStartDestination().id, false, true)
         .build()
-    navigationUtil.navigate<BowlDestinationBuilder>(navOptions)
+    navigationManager.navigateToType(BowlDestinationBuilder::class, navOptions) {}
   }
 
   private fun onNavigateToCompanyProfile(id: Int) {
-    navigationUtil.navigate<InfositeTabBuilder> {
+    navigationManager.navigateToType(InfositeTabBuilder::class, null) {
       // The clicked company's id is passed through the field named infositeTabIndex as it stands.
-      infositeTabIndex = id
+      setInfositeTabIndex(id)
     }
   }
 }

@@ -103,7 +103,7 @@ fun FollowedCompaniesItem(
 @Composable
 @Preview(showBackground = true)
 private fun FollowedCompaniesItemPreview(
-    @PreviewParameter(providerClass = CompanyFollowsProvider::class) companyFollows: FollowedCompanyUiModel,
+    @PreviewParameter(provider = CompanyFollowsProvider::class) companyFollows: FollowedCompanyUiModel,
 ) {
     GlassdoorTheme {
         FollowedCompaniesItem(
@@ -117,7 +117,7 @@ private fun FollowedCompaniesItemPreview(
 private fun FollowButton(uiModel: FollowedCompanyUiModel, onFollowClick: () -> Unit) {
     // The label reflects the current follow state; the click only sends an intent, so the label
     // changes once the model is updated.
-    val buttonText = if (uiModel.following) {
+    val buttonText = if (uiModel.isFollowing) {
         stringResource(ProfileStringIds.following)
     } else {
         stringResource(ProfileStringIds.follow)
@@ -126,7 +126,7 @@ private fun FollowButton(uiModel: FollowedCompanyUiModel, onFollowClick: () -> U
     // Only a followed company gets the check icon; a null leading icon shows the plain follow
     // label.
     val leadingIcon =
-        if (uiModel.following) {
+        if (uiModel.isFollowing) {
             LeadingIcon(
                 icon = {
                     Icon(
@@ -136,7 +136,7 @@ private fun FollowButton(uiModel: FollowedCompanyUiModel, onFollowClick: () -> U
                         modifier = Modifier.size(GlassdoorTheme.dimensions.iconWidth)
                     )
                 },
-                size = GlassdoorTheme.dimensions.iconWidth
+                iconWidth = GlassdoorTheme.dimensions.iconWidth
             )
         } else {
             null
@@ -147,7 +147,7 @@ private fun FollowButton(uiModel: FollowedCompanyUiModel, onFollowClick: () -> U
         onClick = onFollowClick,
         variant = ButtonVariant.Secondary,
         text = buttonText,
-        state = if (uiModel.loading) ButtonState.LOADING else ButtonState.ENABLED,
+        state = if (uiModel.isLoading) ButtonState.LOADING else ButtonState.ENABLED,
         leadingIcon = leadingIcon
     )
 }

@@ -20,18 +20,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
-import com.weldelio.design.component.icon.GlassdoorIconBase
-import com.weldelio.design.component.icon.Icon
+import com.weldelio.design.component.icon.GlassdoorIcon
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
-import com.weldelio.design.component.text.GlassdoorTextH5
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiState
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel
-import listutil.rememberImmutableListOf
+import app.collections2.rememberImmutableListOf
 import app.profile.FollowedCompanyUiModel
 import strings.ProfileStringIds
+
+/**
+ * Content type of the company rows; the impression tracking watches the rows of this type.
+ */
+private const val FOLLOWED_COMPANY_ITEM_CONTENT_TYPE = "followed_company_item"
 
 @Composable
 internal fun FollowedCompaniesContent(
@@ -61,7 +65,7 @@ internal fun FollowedCompaniesContent(
         // empty-state UI, so a failed load offers the same EmptyStateAction as having no follows.
         when {
             uiState.isLoading -> FollowedCompaniesLoadingContent()
-            uiState.isError || uiState.isEmpty -> emptyContent(onClick = {
+            uiState.isError || uiState.isEmpty() -> FollowedCompaniesEmptyContent(onSearchCompanyClicked = {
                 onIntent(FollowedCompaniesIntent.EmptyStateAction)
             })
             else -> FollowedCompaniesContent(companyFollows = uiState.followedCompanies, onIntent = onIntent)
@@ -84,7 +88,7 @@ private fun FollowedCompaniesContent(
         indexedItemTrackingIds,
         { companyFollows },
         { item, _, _ ->
-            onIntent(FollowedCompaniesIntent.SeltaRelClick(item))
+            onIntent(FollowedCompaniesIntent.SeltaRelClick(item as FollowedCompanyUiModel))
         },
     )
 
@@ -97,11 +101,11 @@ private fun FollowedCompaniesContent(
         // LazyColumn throw.
         items(
             items = companyFollows,
-            key = FollowedCompanyUiModel::itemKey,
+            key = FollowedCompanyUiModel::key,
             contentType = { FOLLOWED_COMPANY_ITEM_CONTENT_TYPE },
         ) { seltaRel ->
             FollowedCompaniesItem(
-                seltaRel = seltaRel,
+                followedCompanyUiModel = seltaRel,
                 onIntent = onIntent,
             )
         }
@@ -133,11 +137,11 @@ fun FollowedCompaniesScreen(
     Scaffold(
         topBar = {
             GlassdoorCenterAlignedTopAppBar(
-                title = { GlassdoorTextH5("Companies") },
+                title = { Text("Companies", style = GlassdoorTheme.typography.appBarTitle) },
                 navigationIcon = {
                     GlassdoorIconButton(
                         onClick = onBackClicked,
-                        content = { GlassdoorIconBase(Icon.ArrowBack) },
+                        content = { GlassdoorIcon(GlassdoorIcons.ArrowLeft, contentDescription = null) },
                     )
                 },
             )
@@ -177,7 +181,7 @@ private fun PreviewFollowedCompaniesSuccessState(
                 followedCompanies = List(4) { index ->
                     companyFollows.copy(
                         employerId = index,
-                        following = index % 2 == 0
+                        isFollowing = index % 2 == 0
                     )
                 },
             ),

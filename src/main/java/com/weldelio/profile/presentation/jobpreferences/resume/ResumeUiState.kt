@@ -38,6 +38,15 @@ data class ResumeUiState internal constructor(
         }
 
     /**
+     * The MIME types the file picker accepts: those of every supported file type whose extension
+     * is in supportedFileTypes.
+     */
+    val acceptedMimeTypes: List<String>
+        get() = ResumeSupportedFileType.entries
+            .filter { it.extension in supportedFileTypes }
+            .flatMap { it.mimeTypes }
+
+    /**
      * Resume UI state. Each state encapsulates the data that may change in [ResumeUiState] in case
      * it's needed by the UI to react.
      */

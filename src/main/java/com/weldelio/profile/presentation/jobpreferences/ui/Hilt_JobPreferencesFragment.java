@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-abstract class Hilt_JobPreferencesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JobPreferencesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;

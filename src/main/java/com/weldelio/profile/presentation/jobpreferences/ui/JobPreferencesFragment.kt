@@ -31,7 +31,7 @@ import app.navigation.NavigationProvider
  */
 @AndroidEntryPoint
 class JobPreferencesFragment :
-    BaseComposeFragment<JobPreferencesViewModel>() {
+    Hilt_JobPreferencesFragment() {
     override val viewModel: JobPreferencesViewModel by viewModels()
 
     override fun onCreateView(
@@ -39,14 +39,14 @@ class JobPreferencesFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = setThemedFragmentContent() {
-        jobPreferencesScreen(viewModel = viewModel)
+        JobPreferencesScreen(viewModel = viewModel)
     }
 
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including the return from a destination pushed by this fragment,
         // so the view model can react to each time the screen becomes visible again.
-        viewModel.acceptIntent(JobPreferencesIntent.OnResume)
+        viewModel.acceptIntent(JobPreferencesIntent.TrackJobPreferencesViewed)
     }
 
     override fun handleFragmentEvent(event: Any?) {
@@ -89,7 +89,7 @@ class JobPreferencesFragment :
 
     private fun onNavigateToSavedResumePreview(uiEvent: NavigateToSavedResumePreview) {
         with(navigationManager) {
-            navigateToType(NavigationProvider.Destination.CounterBuilder::class, null) {
+            navigateToType(NavigationProvider.DestinationBuilder.CounterBuilder::class, null) {
                 setCount(uiEvent.id)
                 setLabel(uiEvent.fileName)
             }
@@ -101,11 +101,11 @@ class JobPreferencesFragment :
         val navOptions = navOptions {
             // Popping up to the current destination id, which popUpTo keeps on the stack, marks
             // where the back stack is cut when the next destination is pushed.
-            popUpTo(navigationManager.currentDestinationId)
+            popUpTo(navigationManager.getCurrentDestinationId())
         }
 
         with(navigationManager) {
-            navigateToType(NavigationProvider.Destination.VerifyBuilder::class, navOptions) {
+            navigateToType(NavigationProvider.DestinationBuilder.VerifyBuilder::class, navOptions) {
             }
         }
     }
@@ -114,7 +114,7 @@ class JobPreferencesFragment :
         uiEvent: NavigateToResumeUploadPreview
     ) {
         with(navigationManager) {
-            navigateToType(NavigationProvider.Destination.ReviewFilterBuilder::class, null) {
+            navigateToType(NavigationProvider.DestinationBuilder.ReviewFilterBuilder::class, null) {
                 setFilterIndex(uiEvent.id)
                 setFilterKey(uiEvent.fileName)
                 setFilterValue(uiEvent.filePath)
@@ -124,7 +124,7 @@ class JobPreferencesFragment :
 
     private fun onNavigateToDeleteResume(id: Int) {
         with(navigationManager) {
-            navigateToType(NavigationProvider.Destination.TabBuilder::class, null) {
+            navigateToType(NavigationProvider.DestinationBuilder.TabBuilder::class, null) {
                 setTabIndex(id)
             }
         }
@@ -138,7 +138,7 @@ class JobPreferencesFragment :
 
     private fun onNavigateToAutocompleteJobTitleScreen() {
         with(navigationManager) {
-            navigateToType(NavigationProvider.Destination.AutocompleteBuilder::class, null) {
+            navigateToType(NavigationProvider.DestinationBuilder.AutocompleteBuilder::class, null) {
                 // The job title screen opens with an empty hint and query and with autocomplete
                 // disabled, and JOB_PREFERENCES tells it which screen it was opened from.
                 setAutocompleteHint("")

@@ -37,6 +37,8 @@ import com.weldelio.base.presentation.UiIntent
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.divider.GlassdoorDivider
+import com.weldelio.design.component.icon.GlassdoorIcon
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
 import com.weldelio.design.theme.GlassdoorTheme
@@ -67,7 +69,7 @@ fun JobPreferencesScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Remembered per view model so the back button gets a stable lambda and does not recompose
     // needlessly.
-    val onBackClicked = remember(viewModel) { { viewModel.acceptIntent(JobPreferencesIntent.BackClicked) } }
+    val onBackClicked = remember(viewModel) { { viewModel.acceptIntent(JobPreferencesIntent.NavigateBackClicked) } }
     Scaffold(
         topBar = {
             GlassdoorCenterAlignedTopAppBar(
@@ -82,7 +84,7 @@ fun JobPreferencesScreen(
                         onClick = onBackClicked,
                         icon = {
                             GlassdoorIcon(
-                                icon = GlassdoorAssets.Icon.BackArrow,
+                                icon = GlassdoorIcons.ArrowLeft,
                                 contentDescription = "Back",
                             )
                         },
@@ -114,7 +116,7 @@ fun JobPreferencesScreen(
                 // intents and resume upload events.
                 JobPreferencesScreenContent(
                     uiState = uiState,
-                    composeEventFlow = viewModel.uiComposeEventFlow,
+                    composeEventFlow = viewModel.flow as Flow<ComposeEvent>,
                     onIntent = viewModel::acceptIntent,
                     modifier = Modifier.padding(paddingValues),
                 )
@@ -158,7 +160,7 @@ private fun JobPreferencesScreenContent(
                 is ShowFilePicker -> {
                     launcher.launch(
                         input = ChooserParams(
-                            acceptedMimeTypes = uiState.resumeUiState.acceptedMimeTypes,
+                            acceptTypes = uiState.resumeUiState.acceptedMimeTypes,
                         ),
                     )
                 }
@@ -205,8 +207,8 @@ private fun JobPreferencesScreenContent(
         // The resume section reports its own position after each layout. This keeps the scroll
         // target current when the sections above it grow or shrink.
         ResumeContent(
-            intentHandler = onIntent,
-            state = uiState.resumeUiState,
+            onIntent = onIntent,
+            uiState = uiState.resumeUiState,
             modifier = Modifier
                 .padding(horizontal = GlassdoorTheme.dimensions.contentPadding)
                 .onGloballyPositioned { layoutCoordinates ->
@@ -224,7 +226,7 @@ private fun JobPreferencesScreenContent(
         // Only this last section gets bottom padding, so the scrolled content does not end flush
         // against the screen edge.
         RecentJobsActivityContent(
-            onClick = { onIntent(JobPreferencesIntent.RecentJobsClicked) },
+            onRecentJobsActivityClicked = { onIntent(JobPreferencesIntent.RecentJobsActivityClicked) },
             modifier = Modifier.padding(
                 start = GlassdoorTheme.dimensions.contentPadding,
                 end = GlassdoorTheme.dimensions.contentPadding,
@@ -281,9 +283,9 @@ private fun JobGoalsContent(
         // Read-only mode shows only the goals; edit mode gets the whole state and the intent
         // handler so the fields can be changed.
         if (uiState.isReadOnlyMode) {
-            JobGoalsReadOnlyModeContent(usSpecificGoals = uiState.savedJobGoals)
+            JobGoalsReadOnlyModeContent(jobGoals = uiState.savedJobGoals)
         } else {
-            JobGoalsEditModeContent(state = uiState, onIntent = onIntent)
+            JobGoalsEditModeContent(uiState = uiState, onIntent = onIntent)
         }
     }
 }

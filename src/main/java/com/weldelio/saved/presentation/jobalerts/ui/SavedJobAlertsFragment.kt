@@ -29,9 +29,9 @@ class SavedJobAlertsFragment : HiltSavedJobAlertsFragmentBase() {
 
     /**
      * Scoped to the saved navigation graph, so every fragment in that graph shares one instance
-     * and its events reach this screen.
+     * and its events reach this screen (saved_graph, as SavedFragment and JobsFeedForJobAlertFragment).
      */
-    private val sharedViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(R.id.nav_graph_saved)
+    private val sharedViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(R.id.saved_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater,

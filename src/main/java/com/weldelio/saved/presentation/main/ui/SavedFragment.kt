@@ -18,15 +18,16 @@ import com.weldelio.saved.presentation.main.SavedUiState
 import com.weldelio.saved.presentation.main.SavedViewModel
 import com.weldelio.saved.presentation.savedjob.ui.SavedJobsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import navgraph.NavGraphIds
+import resources.R
 
 @AndroidEntryPoint
 class SavedFragment : Hilt_SavedFragment<SavedUiState, SavedNavigationEvent, SavedIntent, SavedViewModel>(),
     FragmentManager.OnBackStackChangedListener {
     override val viewModel: SavedViewModel by viewModels()
 
-    // shared with the other fragments of the enclosing navigation graph
-    private val sharedJobAlertsViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(NavGraphIds.PARENT_GRAPH)
+    // shared with the other fragments of the enclosing navigation graph (saved_graph, the graph
+    // SavedJobAlertsFragment and JobsFeedForJobAlertFragment scope it to)
+    private val sharedJobAlertsViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(R.id.saved_graph)
 
     /**
      * The enum ordinal is used as the pager index. This holds only while uiState.tabs lists tabs

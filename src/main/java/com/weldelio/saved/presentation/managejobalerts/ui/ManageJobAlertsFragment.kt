@@ -16,7 +16,7 @@ import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsNavigation
 import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsUiState
 import com.weldelio.saved.presentation.managejobalerts.ManageJobAlertsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import savedres.SavedIds
+import resources.R
 
 @AndroidEntryPoint
 class ManageJobAlertsFragment :
@@ -24,10 +24,11 @@ class ManageJobAlertsFragment :
 
     override val viewModel: ManageJobAlertsViewModel by viewModels()
     /**
-     * Scoped to the job alerts navigation graph, so this instance is shared with other
+     * Scoped to the saved navigation graph (saved_graph, the graph SavedFragment, its job alerts
+     * page and the job alert feed share it in), so this instance is shared with other
      * destinations in that graph and outlives this fragment.
      */
-    private val sharedViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(SavedIds.jobAlertsNavGraph)
+    private val sharedViewModel: SharedJobAlertsViewModel by hiltNavGraphViewModels(R.id.saved_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

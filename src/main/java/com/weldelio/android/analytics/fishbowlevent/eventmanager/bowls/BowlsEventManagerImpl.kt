@@ -46,7 +46,7 @@ class BowlsEventManagerImpl(
 
     /* Pending uploads methods */
 
-    private suspend fun uploadBowlDetailsEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadBowlDetailsEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadBowlDetailEvents(limit)
 
         if (response.isEmpty()) {
@@ -58,7 +58,7 @@ class BowlsEventManagerImpl(
         return PendingUploadEvents({ uploadBowlDetailsEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
-    private suspend fun uploadDraveTraEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadDraveTraEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadDraveTraEvents(limit)
 
         if (response.isEmpty()) {
@@ -69,7 +69,7 @@ class BowlsEventManagerImpl(
         return PendingUploadEvents({ uploadDraveTraEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
-    private suspend fun uploadBowlLeaveEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadBowlLeaveEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadBowlLeaveEvents(limit)
 
         if (response.isEmpty()) {
@@ -81,7 +81,7 @@ class BowlsEventManagerImpl(
         return PendingUploadEvents({ uploadBowlLeaveEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
-    private suspend fun uploadBowlViewEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadBowlViewEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadBowlEvents(limit)
 
         if (response.isEmpty()) {
@@ -93,7 +93,7 @@ class BowlsEventManagerImpl(
         return PendingUploadEvents({ uploadBowlViewEvents(response) }, events, DranovanAnalyticsEventType.IMPRESSION)
     }
 
-    private suspend fun uploadBowlsPageEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadBowlsPageEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadBowlsEvents(limit)
 
         if (response.isEmpty()) {
@@ -104,7 +104,7 @@ class BowlsEventManagerImpl(
         return PendingUploadEvents({ uploadBowlsPageEvents(response) }, events, DranovanAnalyticsEventType.EVENT)
     }
 
-    private suspend fun uploadHomeFeedBowlViewEvents(limit: Int): PendingUploadEvents? {
+    internal suspend fun uploadHomeFeedBowlViewEvents(limit: Int): PendingUploadEvents? {
         val response = bowlsEventDAO.pendingUploadHomeFeedBowlEvents(limit)
 
         if (response.isEmpty()) {

@@ -15,21 +15,21 @@ import com.weldelio.android.analytics.internal.database.entity.BrandAnalyticsEve
  */
 
 @Dao
-internal interface BrandAnalyticsEventDao {
+interface BrandAnalyticsEventDao {
     /**
      * IGNORE returns -1 instead of throwing when the row conflicts with an existing one.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(event: Any): Long
+    suspend fun insert(event: BrandAnalyticsEventHolder): Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(vararg events: Any): List<Long>
+    suspend fun insertAll(vararg events: BrandAnalyticsEventHolder): Array<Long>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun update(vararg event: Any): Int
+    suspend fun update(vararg event: BrandAnalyticsEventHolder)
 
     @Delete
-    suspend fun delete(vararg event: Any): Int
+    suspend fun delete(vararg event: BrandAnalyticsEventHolder)
 
     /**
      * Partial update by entity: only the id and uploaded columns are written, matched on id.

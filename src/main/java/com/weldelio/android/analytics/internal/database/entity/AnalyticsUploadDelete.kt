@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Entity to delete an existing analytics event upload entry.
  */
 @Parcelize
-internal data class AnalyticsUploadDelete(
+data class AnalyticsUploadDelete(
     val id: Int
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Entity to update an existing analytics event upload entry.
  */
 @Parcelize
-internal data class AnalyticsUploadUpdate(
+data class AnalyticsUploadUpdate(
     val id: Int,
     val uploaded: Boolean
 ) : Parcelable

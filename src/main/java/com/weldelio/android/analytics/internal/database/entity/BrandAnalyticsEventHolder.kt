@@ -11,7 +11,7 @@ import com.weldelio.android.analytics.internal.entities.event.BrandAnalyticsEven
  * Entity Object for the Room Database
  */
 @Entity(tableName = "analyticsuploadholder", indices = [Index("id", unique = true)])
-internal data class BrandAnalyticsEventHolder(
+data class BrandAnalyticsEventHolder(
     val event: BrandAnalyticsEvent,
     var uploaded: Boolean = false,
     val recordedTime: Long

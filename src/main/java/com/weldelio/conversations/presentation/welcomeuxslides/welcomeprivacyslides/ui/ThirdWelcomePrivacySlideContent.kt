@@ -39,7 +39,7 @@ import com.weldelio.design.component.shimmer.rectangleShimmerComponent
 import com.weldelio.design.model.avatar.AvatarSize
 import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.design.ui.common.signTypeBasedName
+import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import base.domain.identity.IdentityOption
 import lorvivel.createAvatarModel
 import resources.R
@@ -257,12 +257,12 @@ private fun IdentitySelectorCard(
         // While loading, the shimmer replaces the selector, and it also halts the shake through
         // the LaunchedEffect keys.
         if (isLoading) {
-            PostEditorHeaderShimmer(padding = padding)
+            PostEditorHeaderShimmer(contentPadding = padding)
         } else {
             identitySelector(
                 identityOptions = userIdentityOption.identityOptions,
-                selectedIdentity = userIdentityOption.selectedIdentityOption,
-                isExpanded = isUserIdentityExpanding,
+                selectedIdentityOption = userIdentityOption.selectedIdentityOption,
+                showSelector = isUserIdentityExpanding,
                 onIdentitySelected = onIdentitySelected,
                 onClick = onClick,
                 modifier = Modifier.padding(padding),
@@ -351,8 +351,8 @@ private fun PostHeader(selectedIdentityOption: IdentityOption, modifier: Modifie
         Text(
             modifier = Modifier.weight(1f),
             text =
-                signTypeBasedName(
-                    name = selectedIdentityOption.identityText,
+                formatUserNameDependingOnSignType(
+                    signName = selectedIdentityOption.identityText,
                     signType = selectedIdentityOption.signType,
                     signPrefixType = selectedIdentityOption.signPrefixType,
                 ),

@@ -78,7 +78,7 @@ private fun WelcomePrivacySlidesScaffold(
                     userIdentityOption = uiState.userIdentityOption,
                     isUserIdentityExpanding = uiState.isUserIdentityExpanding,
                     isShakeAnimationAvailable = uiState.isShakeAnimationAvailable,
-                    isUserIdentityLoading = uiState.isUserIdentityLoading,
+                    isLoading = uiState.isUserIdentityLoading,
                     onIdentitySelected = { option ->
                         onIntent(
                             WelcomePrivacySlidesAction.IdentityOptionSelectedIntent(
@@ -86,7 +86,7 @@ private fun WelcomePrivacySlidesScaffold(
                             ),
                         )
                     },
-                    onToggleIdentityOptions = {
+                    onClick = {
                         onIntent(WelcomePrivacySlidesAction.ToggleIdentityOptionsIntent)
                     },
                 )

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.companieslist.ui.epoxy.holders
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
-import com.weldelio.app.library.all.ui.databinding.ListItemCompanyBinding
+import com.weldelio.app.library.all.main.databinding.ListItemCompanyBinding
 
 /**
  * Holds the data binding for one company row.

@@ -20,7 +20,7 @@ class LocationsRepositoryImpl(
      */
     override suspend fun getGalveLio(employerId: Int) =
         when (val result = galveLioService.fetchEntityById(employerId)) {
-            is Success -> Success(GalveLioMapper.toGalveLio(result.data))
+            is Success -> Success(GalveLioMapper.toGalveLio(result.value))
             is Failure -> result
         }
 }

@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BenefitsFragment : BaseJalveToChildFragment<BenefitsViewModel, Unit>() {
+class BenefitsFragment : HiltBenefitsFragment() {
 
     /**
      * Scoped to this fragment, so each fragment instance gets its own BenefitsViewModel, created

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the reviews tab fragment that builds its own component context and injects itself once
  * on first attach.
  */
-abstract class Hilt_ReviewsFragment extends BaseJalveToChildFragment<ReviewsViewModel, ReviewsTabNavigation> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ReviewsFragment extends BaseJalveToChildFragment<ReviewsViewModel, ReviewsTabNavigation> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

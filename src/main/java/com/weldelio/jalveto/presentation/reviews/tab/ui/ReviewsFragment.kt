@@ -10,7 +10,6 @@ import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProf
 import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRatingsUiModel
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabNavigation
@@ -21,7 +20,7 @@ import navigation.navigate
 import resources.StringIds
 
 @AndroidEntryPoint
-public class ReviewsFragment : BaseJalveToChildFragment<ReviewsViewModel, ReviewsTabNavigation>() {
+public class ReviewsFragment : Hilt_ReviewsFragment() {
     /**
      * The view model is built with the parent's extras producer, so its creation arguments come
      * from the base child fragment rather than from this fragment's own arguments.

@@ -43,7 +43,7 @@ private fun DesiredInput(text: String, isEnabled: Boolean, onClick: (Boolean) ->
 
     // The input ignores typed text, so a press is the only way this field reacts; the flag passed
     // to onClick is always true here.
-    handleTextFieldPressEvents(interactionSource, onPressed)
+    interactionSource.handleTextFieldPressEvents(onPressed)
 
     // onValueChange does nothing, so the shown text changes only when the state behind it changes,
     // never from typing.
@@ -53,7 +53,7 @@ private fun DesiredInput(text: String, isEnabled: Boolean, onClick: (Boolean) ->
         modifier = modifier
             .fillMaxWidth()
             .height(GlassdoorTheme.dimensions.textFieldHeight),
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         shouldAllowInteraction = true,
         interactionSource = interactionSource,
         contentPadding = PaddingValues(horizontal = GlassdoorTheme.dimensions.spacingMedium, vertical = GlassdoorTheme.dimensions.spacingLarge)
@@ -78,7 +78,7 @@ private fun DesiredJob(jobGoals: JobGoals, isSaveLoading: Boolean, onIntent: (Jo
             text = (jobGoals.enteredJobTitle ?: ""),
             isEnabled = !isSaveLoading,
             onClick = remember(onIntent) {
-                { onIntent(JobPreferencesIntent.DesiredJobClicked) }
+                { onIntent(JobPreferencesIntent.JobClicked) }
             }
         )
     }
@@ -102,7 +102,7 @@ private fun DesiredLocation(jobGoals: JobGoals, isSaveLoading: Boolean, onIntent
             text = (jobGoals.enteredLocation ?: ""),
             isEnabled = !isSaveLoading,
             onClick = remember(onIntent) {
-                { onIntent(JobPreferencesIntent.DesiredLocationClicked) }
+                { onIntent(JobPreferencesIntent.LocationClicked) }
             }
         )
     }
@@ -125,12 +125,12 @@ private fun OpenToRemoteWork(jobGoals: JobGoals, isSaveLoading: Boolean, onInten
         // the field can display that entry while the menu never offers it back; the cast assumes
         // the selector only hands back items from this list.
         SelectorMenuInput(
-            selectedItem = OpenToRemoteWorkItem.fromValue(jobGoals.isOpenToRemoteWork),
+            selectedItem = OpenToRemoteWorkItem.findByValue(jobGoals.isOpenToRemoteWork),
             // The first entry is left out of the selectable items.
             list = OpenToRemoteWorkItem.entries.drop(1),
             onClick = remember(onIntent) {
                 { item ->
-                    onIntent(JobPreferencesIntent.OpenToRemoteWorkChanged((item as OpenToRemoteWorkItem).value))
+                    onIntent(JobPreferencesIntent.OpenToRemoteWorkSelected((item as OpenToRemoteWorkItem).value))
                 }
             },
             isEnabled = !isSaveLoading,
@@ -186,7 +186,7 @@ fun JobGoalsEditModeContent(
             // neither can be pressed twice during one save.
             GlassdoorButton(
                 onClick = remember(onIntent) {
-                    { onIntent(JobPreferencesIntent.CancelClicked) }
+                    { onIntent(JobPreferencesIntent.CancelEditJobPreferencesClicked) }
                 },
                 variant = ButtonVariant.Secondary,
                 text = stringResource(ProfileStringIds.cancelLabel),
@@ -196,7 +196,7 @@ fun JobGoalsEditModeContent(
             // This lambda is not remembered because it reads uiState.jobGoals; caching it on
             // onIntent alone would save whatever goals were current when it was first built.
             GlassdoorButton(
-                onClick = { onIntent(JobPreferencesIntent.SaveClicked(uiState.jobGoals)) },
+                onClick = { onIntent(JobPreferencesIntent.SaveEditJobPreferencesClicked(uiState.jobGoals)) },
                 variant = ButtonVariant.Primary,
                 text = stringResource(ProfileStringIds.saveLabel),
                 modifier = Modifier.weight(1f),

@@ -30,7 +30,8 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.salary.header.SalaryHeader
 import com.weldelio.design.ui.salary.text.buildSalaryWithPayPeriod
-import com.weldelio.design.ui.salary.text.payBreakDownText
+import com.weldelio.design.ui.salary.text.PayBreakDownText
+import strings.SalaryDetailsStrings
 
 import salary.SalaryPayPeriodMapper
 import salary.events.SalaryEvent
@@ -104,19 +105,19 @@ private fun AdditionalCashCompensationContent(
 
             if (additionalAverageCashCompensation.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
-                payBreakDownText(
-                    annotatedPay = additionalAverageCashCompensation,
+                PayBreakDownText(
+                    payValue = additionalAverageCashCompensation,
                     payPeriod = payPeriod,
-                    payType = stringResource(MessageIds.additionalPayAverageLabel)
+                    paySuffix = stringResource(MessageIds.additionalPayAverageLabel)
                 )
             }
 
             if (additionalCashCompensationRange.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingSmall))
-                payBreakDownText(
-                    annotatedPay = additionalCashCompensationRange,
+                PayBreakDownText(
+                    payValue = additionalCashCompensationRange,
                     payPeriod = payPeriod,
-                    payType = stringResource(MessageIds.additionalPayRangeLabel)
+                    paySuffix = stringResource(MessageIds.additionalPayRangeLabel)
                 )
             }
         }
@@ -134,7 +135,7 @@ private fun AdditionalCashCompensationContentPreview() {
                 AdditionalCashCompensationContent(
                     additionalAverageCashCompensation = "$30k",
                     additionalCashCompensationRange = "$10k - $30k",
-                    payPeriod = SalaryPayPeriod.OVERALL,
+                    payPeriod = SalaryPayPeriod.ANNUAL,
                     onIntent = { },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -180,11 +181,11 @@ private fun AverageBasePayRangeContent(
             )
             Text(
                 text = buildSalaryWithPayPeriod(
-                    salary = averageBasePayRange,
-                    payPeriodLabel = payPeriodShortLabel,
-                    salaryStyle = GlassdoorTheme.typography.body,
+                    payValue = averageBasePayRange,
+                    payPeriod = payPeriodShortLabel,
+                    payValueStyle = GlassdoorTheme.typography.body,
                     payPeriodStyle = GlassdoorTheme.typography.caption,
-                    salaryColor = GlassdoorTheme.colors.textSecondary,
+                    payValueColor = GlassdoorTheme.colors.textSecondary,
                     payPeriodColor = GlassdoorTheme.colors.textPrimary
                 ),
                 textAlign = TextAlign.Start,
@@ -249,9 +250,6 @@ fun LazyListScope.salarySearchJobTitleInternational(
             verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingMedium),
             horizontalAlignment = Alignment.Start
         ) {
-            // The header title is a fixed string resource, not the searched title. The searched
-            // title reaches the header through the subtitle and through displayJobTitle.
-            val jobTitle = stringResource(MessageIds.salaryHeaderTitle)
             val location = searchSalaryByTitle.searchParams.location?.name
             // The subtitle without a location is used only when a location is set with an empty name
             val headerSubtitle = when (location?.isEmpty() == true) {
@@ -265,18 +263,20 @@ fun LazyListScope.salarySearchJobTitleInternational(
                 }
             }
 
+            // The header shows one title line, so the subtitle (searched title and location) is
+            // what it shows.
             SalaryHeader(
-                headerTitle = jobTitle,
-                text = headerSubtitle,
-                jobTitle = searchSalaryByTitle.displayJobTitle,
-                confidenceProbability = searchSalaryByTitle.confidence,
-                salaryCount = searchSalaryByTitle.salariesCount,
-                salaryCountFormatted = searchSalaryByTitle.salariesCountFormatted,
-                onConfidenceTooltipClick = {
+                title = headerSubtitle,
+                updateTime = searchSalaryByTitle.updateTime,
+                confidenceTooltipText = stringResource(SalaryDetailsStrings.confidenceTooltip),
+                confidence = searchSalaryByTitle.confidence,
+                salariesCount = searchSalaryByTitle.salariesCount,
+                salariesCountFormatted = searchSalaryByTitle.salariesCountFormatted,
+                onTooltipClicked = {
                     onIntent(SalaryEvent.TooltipDialogEvent.ShowConfidenceTooltip)
                 },
                 appliedFiltersCount = appliedFiltersCount,
-                onFilterClick = { onIntent(SalaryEvent.FilterOptionsClicked) }
+                onFilterClicked = { onIntent(SalaryEvent.FilterOptionsClicked) }
             )
 
             GlassdoorDivider()

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,8 +16,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
 import com.weldelio.design.theme.GlassdoorTheme
@@ -28,7 +26,6 @@ import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import composeutils.rememberListOf
 import kotlinx.coroutines.launch
-import res.ids.MessageIds
 import app.salary.search2.SalaryCardItem
 import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
@@ -53,7 +50,7 @@ fun SearchSalariesByJobContent(
 ) {
     // The selected sort order goes to the tracking state as well as to the list, so the impression
     // tracker can tell when the ordering of the same cards changes.
-    val sortOptionSelectedOrder = salarySortOptionsUiState.sortOptionSelectedOrder
+    val sortOptionSelectedOrder = salarySortOptionsUiState.selectedSortOption
     // This state drives the list inside SalariesByJobContent, so card impressions are measured
     // against the list the user actually scrolls.
     val listState = createLazyListStateWithAnalytics(
@@ -88,18 +85,18 @@ fun SearchSalariesByJobContent(
     // Always composed. Whether the dialog shows depends only on
     // isAdditionalCashCompensationTooltipVisible.
     AdditionalCashCompensationTooltipDialog(
-        isVisible = uiState.isAdditionalCashCompensationTooltipVisible,
+        isVisible = uiState.shouldShowAdditionalCashCompensationDialog,
         onIntent = onIntent,
         modifier = Modifier.fillMaxSize(),
     )
 
-    // One composable handles all three calculation dialogs. Each dialog has its own visibility
-    // flag from the ui model.
+    // The calculation dialog shows the total and base pay ranges of the title; its visibility
+    // flag comes from the ui model.
     SalaryCalculationDialog(
-        isNoAverageDialogVisible = uiState.isNoAverageDialogVisible,
-        isAdditionalCashCompensationDialogVisible = uiState.isAdditionalCashCompensationDialogVisible,
-        additionalCashCompensationDialogUiModel = uiState.additionalCashCompensationDialogUiModel,
-        isEstimatedBasePayInfoDialogVisible = uiState.isEstimatedBasePayInfoDialogVisible,
+        jobTitle = uiState.jobTitle,
+        totalPayRange = uiState.rangeText,
+        basePayRange = uiState.basePayRange,
+        isVisible = uiState.shouldShowSalaryCalculationDialog,
         onIntent = onIntent,
     )
 
@@ -130,7 +127,7 @@ fun SearchSalariesByJobErrorContent(
     ) {
         // The filter header stays available even when an error is shown, so the user can change
         // filters to recover. FiltersBottomSheet is composed below for the same reason.
-        addStickyHeader(filtersUiState.appliedFiltersCount, onIntent)
+        stickyHeaderContent(filtersUiState.appliedFiltersCount, onIntent)
 
         item {
             // fillParentMaxSize makes this single item fill the list's viewport, so the message is
@@ -138,12 +135,9 @@ fun SearchSalariesByJobErrorContent(
             Box(
                 modifier = Modifier.fillParentMaxSize(),
             ) {
-                Text(
-                    text = stringResource(MessageIds.errorMessageFormat, errorMessage.message),
+                SalarySearchErrorMessage(
+                    errorMessage = errorMessage,
                     modifier = Modifier.align(Alignment.Center),
-                    color = GlassdoorTheme.colors.messageText,
-                    textAlign = TextAlign.Center,
-                    style = GlassdoorTheme.typography.body,
                 )
             }
         }
@@ -153,7 +147,7 @@ fun SearchSalariesByJobErrorContent(
 
     FiltersBottomSheet(
         onIntent = onIntent,
-        state = filtersUiState,
+        uiState = filtersUiState,
     )
 }
 
@@ -188,23 +182,26 @@ private fun createLazyListStateWithAnalytics(
     val staticContentTypeList = rememberListOf("COMPANY_SALARY_CARD_CONTENT_TYPE")
 
     // Use the indexed tracking function to provide both index and data
-    return staticContentTypeList.rememberLazyListStateWithIndexedItemTracking(
-        allItems = { salariesByCompany },
-        onItemImpression = { trackingData: SalaryCardItem, _: String, index: Int ->
+    return rememberLazyListStateWithIndexedItemTracking(
+        itemContentType = staticContentTypeList,
+        itemsListFactory = { salariesByCompany },
+        onShown = { item, _, index ->
+            val trackingData = item as SalaryCardItem
             if (trackingData.companyName.isNotEmpty() && trackingData.jobTitle.isNotEmpty()) {
                 // Impressions are reported only for cards that have both a company name and a job
                 // title, so cards missing either one produce no CompanySalaryCardVisible event.
-                // cardPosition is the item's index as supplied by the tracker.
+                // index is the item's index as supplied by the tracker; this list comes from a job
+                // title search, so the keyword is not a company.
                 updatedOnIntent(
                     SalaryEvent.CompanySalaryCardVisible(
-                        cardPosition = index,
-                        impressionId = trackingData.impressionId,
-                        multiCountryFlow = false,
+                        index = index,
+                        employerId = trackingData.employerId,
+                        isCompanyKeyword = false,
                     )
                 )
             }
         },
-        sortOption = sortOptionSelectedOrder,
+        additionalValueResetKey1 = sortOptionSelectedOrder,
     )
 }
 
@@ -219,7 +216,7 @@ private fun SalariesByJobInternationalContentPreview(
         // and salariesByCompany. A provider value with either one null makes the preview throw.
         val searchSalaryByTitle = salaryTabUiState.searchSalaryByTitle!!
         val listState = rememberLazyListState()
-        val salariesByCompany = salaryTabUiState.salariesByCompany!!
+        val salariesByCompany = salaryTabUiState.searchSalaryByCompany!!
 
         SalariesByJobContent(
             appliedFiltersCount = 2,
@@ -228,9 +225,9 @@ private fun SalariesByJobInternationalContentPreview(
             resultSalariesByCompanyCountFormatted = "1",
             salariesByCompany = salariesByCompany,
             salarySortOptionsUiState = SalarySortOptionsState(
-                showSortOptions = false,
-                sortOptionSelectedOrder = SearchSalariesSortOrderUiModel.MOST_REPORTS,
-                availableSortOptions = emptyList(),
+                isBottomSheetVisible = false,
+                selectedSortOption = SearchSalariesSortOrderUiModel.MOST_REPORTS,
+                sortOptions = emptyList(),
             ),
             listState = listState,
             searchSalaryByTitle = searchSalaryByTitle,
@@ -252,7 +249,7 @@ private fun SalariesByJobUSContentPreview(
     GlassdoorTheme {
         val searchSalaryByTitle = salaryTabUiState.searchSalaryByTitle!!
         val listState = rememberLazyListState()
-        val salariesByCompany = salaryTabUiState.salariesByCompany!!
+        val salariesByCompany = salaryTabUiState.searchSalaryByCompany!!
 
         SalariesByJobContent(
             appliedFiltersCount = 2,
@@ -261,9 +258,9 @@ private fun SalariesByJobUSContentPreview(
             resultSalariesByCompanyCountFormatted = "1",
             salariesByCompany = salariesByCompany,
             salarySortOptionsUiState = SalarySortOptionsState(
-                showSortOptions = false,
-                sortOptionSelectedOrder = SearchSalariesSortOrderUiModel.MOST_REPORTS,
-                availableSortOptions = emptyList(),
+                isBottomSheetVisible = false,
+                selectedSortOption = SearchSalariesSortOrderUiModel.MOST_REPORTS,
+                sortOptions = emptyList(),
             ),
             listState = listState,
             searchSalaryByTitle = searchSalaryByTitle,
@@ -285,7 +282,7 @@ private fun SalariesByJobUSContentRedesignPreview(
     GlassdoorTheme {
         val searchSalaryByTitle = salaryTabUiState.searchSalaryByTitle!!
         val listState = rememberLazyListState()
-        val salariesByCompany = salaryTabUiState.salariesByCompany!!
+        val salariesByCompany = salaryTabUiState.searchSalaryByCompany!!
 
         SalariesByJobContent(
             appliedFiltersCount = 2,
@@ -294,9 +291,9 @@ private fun SalariesByJobUSContentRedesignPreview(
             resultSalariesByCompanyCountFormatted = "1",
             salariesByCompany = salariesByCompany,
             salarySortOptionsUiState = SalarySortOptionsState(
-                showSortOptions = false,
-                sortOptionSelectedOrder = SearchSalariesSortOrderUiModel.MOST_REPORTS,
-                availableSortOptions = emptyList(),
+                isBottomSheetVisible = false,
+                selectedSortOption = SearchSalariesSortOrderUiModel.MOST_REPORTS,
+                sortOptions = emptyList(),
             ),
             listState = listState,
             searchSalaryByTitle = searchSalaryByTitle,
@@ -334,7 +331,7 @@ private fun SalariesByJobContent(
     ) {
         // The column only supplies the background and fill. The list items themselves are emitted
         // by salariesByJobListContent.
-        salariesByJobListContent(
+        SalariesByJobListContent(
             appliedFiltersCount = appliedFiltersCount,
             isPaginatedContentLoading = isPaginatedContentLoading,
             resultSalariesByCompanyCount = resultSalariesByCompanyCount,
@@ -352,6 +349,7 @@ private fun SalariesByJobContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SalaryBottomSheets(
     onIntent: (ScreenMarker) -> Unit,
@@ -360,23 +358,23 @@ private fun SalaryBottomSheets(
 ) {
     FiltersBottomSheet(
         onIntent = onIntent,
-        state = filtersUiState,
+        uiState = filtersUiState,
     )
 
     SortBottomSheet(
-        options = salarySortOptionsUiState.availableSortOptions,
-        selectedOption = salarySortOptionsUiState.sortOptionSelectedOrder,
-        onOptionSelected = remember(onIntent) {
+        sortOptions = salarySortOptionsUiState.sortOptions,
+        selectedSortItem = salarySortOptionsUiState.selectedSortOption,
+        onItemSelected = remember(onIntent) {
             { option: SearchSalariesSortOrderUiModel ->
                 onIntent(BottomSheetEvent.SortOptionSelected(true, option))
             }
         },
-        isVisible = salarySortOptionsUiState.showSortOptions,
-        onDismiss = remember(onIntent) {
+        isBottomSheetVisible = salarySortOptionsUiState.isBottomSheetVisible,
+        onBottomSheetDismissRequest = remember(onIntent) {
             { onIntent(BottomSheetEvent.HideBottomSheet) }
         },
-        getOrdinal = { it.ordinal },
-        getLabelId = { it.labelId },
-        getContentDescriptionId = { null },
+        onItemKey = { it.ordinal },
+        onItemStringResourceId = { it.labelId },
+        onItemTestTag = { null },
     )
 }

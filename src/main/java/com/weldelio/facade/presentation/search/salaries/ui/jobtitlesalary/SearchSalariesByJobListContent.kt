@@ -30,11 +30,11 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.design.component.button.GlassdoorButton
-import com.weldelio.design.component.progressindicator.paginationProgressIndicatorItem
+import com.weldelio.design.component.progressindicator.paginationProgressIndicator
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.salary.SalaryCard
-import com.weldelio.design.ui.salary.accuracyfeedback.salaryAccuracyFeedbackItem
-import com.weldelio.design.ui.search.globalSearchInputButton
+import com.weldelio.design.ui.salary.accuracyfeedback.SalaryAccuracyFeedbackItem
+import com.weldelio.design.ui.search.GlobalSearchInputButton
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.common.AddSalaryContent
 import com.weldelio.facade.presentation.search.salaries.ui.jobtitlesalary.common.SalaryJobTitleFilterButton
@@ -60,7 +60,7 @@ fun ColumnScope.SalariesByJobListContent(
     listState: LazyListState,
     searchSalaryByTitle: SearchSalaryByTitleUiModel,
     paginationOffsetTrigger: Int,
-    yearsOfExperience: String,
+    yearsOfExperience: String?,
     canShowCompanyModule: Boolean,
     isCompanyModuleEmptyResultErrorVisible: Boolean,
     onIntent: (SalaryEvent) -> Unit,
@@ -95,7 +95,7 @@ fun ColumnScope.SalariesByJobListContent(
 private fun LazyListScope.salariesByJobTitleSection(
     searchSalaryByTitle: SearchSalaryByTitleUiModel,
     appliedFiltersCount: Int,
-    yearsOfExperience: String,
+    yearsOfExperience: String?,
     onIntent: (SalaryEvent) -> Unit,
 ) {
     // shouldShowUSSearch chooses the layout here. It also chooses the displayed range and the
@@ -107,7 +107,7 @@ private fun LazyListScope.salariesByJobTitleSection(
             onIntent = onIntent,
         )
     } else {
-        addSalarySearchJobTitleInternational(
+        salarySearchJobTitleInternational(
             searchSalaryByTitle = searchSalaryByTitle,
             appliedFiltersCount = appliedFiltersCount,
             onIntent = onIntent,
@@ -117,16 +117,16 @@ private fun LazyListScope.salariesByJobTitleSection(
 }
 
 private fun LazyListScope.salaryAccuracyFeedback(
-    yearsOfExperience: String,
+    yearsOfExperience: String?,
     searchSalaryByTitle: SearchSalaryByTitleUiModel,
     onIntent: (SalaryEvent) -> Unit,
 ) {
     // These fixed keys must stay unique among the items of this LazyColumn, including the company
     // header and the error item.
     item(key = "SALARIES_BY_JOB_TITLE_ACCURACY_FEEDBACK") {
-        salaryAccuracyFeedbackItem(
-            payPeriod = searchSalaryByTitle.payPeriod,
-            payRange =
+        SalaryAccuracyFeedbackItem(
+            salaryPayPeriod = searchSalaryByTitle.payPeriod,
+            totalPayRange =
                 when (searchSalaryByTitle.shouldShowUSSearch) {
                     // US searches show rangeText and others show basePayRange. The accuracy event
                     // below always reports rangeText as payRange, whichever range was displayed
@@ -134,7 +134,7 @@ private fun LazyListScope.salaryAccuracyFeedback(
                     true -> searchSalaryByTitle.rangeText
                     else -> searchSalaryByTitle.basePayRange
                 },
-            showYearsOfExperienceExperiment = searchSalaryByTitle.shouldShowUSSearch,
+            isUSSalaryPay = searchSalaryByTitle.shouldShowUSSearch,
             onAccuracySelected = { salaryAccuracy ->
                 onIntent(
                     createSalaryAccuracyIntent(
@@ -156,19 +156,19 @@ private fun LazyListScope.salaryAccuracyFeedback(
 private fun createSalaryAccuracyIntent(
     searchSalaryByTitle: SearchSalaryByTitleUiModel,
     searchSalaryByTitle1: SearchSalaryByTitleUiModel,
-    yearsOfExperience: String,
+    yearsOfExperience: String?,
     salaryAccuracy: SalaryAccuracy,
 ) = SalaryEvent.AccuracySelected(
     estimateSourceName = searchSalaryByTitle.estimateSourceName,
     estimateSourceVersion = searchSalaryByTitle.estimateSourceVersion,
-    isUsEstimate = searchSalaryByTitle.shouldShowUSSearch,
+    isUSSalary = searchSalaryByTitle.shouldShowUSSearch,
     jobTitleId = searchSalaryByTitle.jobTitleId,
     payPeriod = searchSalaryByTitle.payPeriod,
-    unRoundedTotalPayMedian = searchSalaryByTitle.totalPayMedian,
-    unRoundedAdditionalPayMedian = searchSalaryByTitle.additionalPayMedian,
-    unRoundedBasePayMedian = searchSalaryByTitle.basePayMedian,
-    accuracyResponse = salaryAccuracy,
-    payRange = searchSalaryByTitle1.rangeText,
+    salaryEstimate = searchSalaryByTitle.totalPayMedian,
+    salaryEstimateMedianAdditionalPay = searchSalaryByTitle.additionalPayMedian,
+    salaryEstimateMedianBasePay = searchSalaryByTitle.basePayMedian,
+    selectedAccuracy = salaryAccuracy,
+    totalPayRange = searchSalaryByTitle1.rangeText,
     yearsOfExperience = yearsOfExperience,
 )
 
@@ -194,7 +194,7 @@ private fun LazyListScope.salariesByCompanyModule(
     isCompanyModuleEmptyResultErrorVisible: Boolean,
     onIntent: (SalaryEvent) -> Unit,
 ) {
-    val companyName = searchSalaryByTitle.searchParams.companyName
+    val companyName = searchSalaryByTitle.searchParams.employerName
     val jobTitle = searchSalaryByTitle.jobTitle
     // A missing location becomes an empty string. The header then uses the message variant that
     // has no location.
@@ -223,7 +223,7 @@ private fun LazyListScope.salariesByCompanyModule(
     // The progress indicator is added after the error or the cards, so it always stays at the
     // bottom of the module.
     if (isPaginatedContentLoading) {
-        paginationProgressIndicatorItem()
+        paginationProgressIndicator()
     }
 }
 
@@ -236,7 +236,7 @@ private fun LazyListScope.salariesByCompanyContent(
     itemsIndexed(
         items = salariesByCompany,
         contentType = { _, _ -> "COMPANY_SALARY_CARD_CONTENT_TYPE" },
-        key = { _, item -> item.stableId },
+        key = { _, item -> item.key },
     ) { index, item ->
         // Requests the next page once the item at the offset from the end is composed.
         val shouldTriggerPagination = index == (salariesByCompany.size - paginationOffsetTrigger)
@@ -266,12 +266,12 @@ private fun LazyListScope.salariesByCompanyContent(
                     onIntent(
                         SalaryEvent.CompanySalaryDetailsClicked(
                             companyName = item.shortName,
-                            employerId = item.employerId,
+                            companyId = item.employerId,
                             gocId = item.gocId,
                             jobTitle = jobTitle,
                             jobTitleId = item.jobTitleId,
                             location = item.location,
-                            isAccuracyThanksDialogVisible = true,
+                            isCardClickedOnSalaryByJobTitleFeed = true,
                         ),
                     )
                 },
@@ -311,9 +311,9 @@ private fun LazyListScope.salariesByCompanyEmptyErrorContent(onIntent: (SalaryEv
 
             Spacer(Modifier.height(GlassdoorTheme.dimensions.headerTextCompany))
             GlassdoorButton(
-                onClick = { onIntent(SalaryEvent.CompanyModuleErrorButtonTapped) },
+                onClick = { onIntent(SalaryEvent.SalaryJobTitleCompanyModuleClearSearchClicked) },
                 variant = ButtonVariant.Tertiary,
-                text = stringResource(MessageIds.addSalaryButton),
+                text = stringResource(MessageIds.clearSearch),
             )
         }
     }
@@ -352,11 +352,11 @@ private fun LazyListScope.salariesByCompanyHeader(
             Spacer(Modifier.height(GlassdoorTheme.dimensions.headerTextCompany))
             AddSalaryContent(onAddSalaryClick = { onIntent(SalaryEvent.AddSalaryTapped) })
             Spacer(Modifier.height(GlassdoorTheme.dimensions.spacingSmall))
-            globalSearchInputButton(
-                onSearchBarClick = { onIntent(SalaryEvent.SalaryCompanySearchTapped) },
-                searchBarHint = stringResource(ResourceIds.searchForCompany),
-                onClearSearchBarClick = { onIntent(SalaryEvent.SalaryJobTitleCompanyModuleClearAutocompleteEmployer) },
-                searchBarText = companyName,
+            GlobalSearchInputButton(
+                onClick = { onIntent(SalaryEvent.SalaryCompanySearchTapped) },
+                placeholder = stringResource(ResourceIds.searchForCompany),
+                onClear = { onIntent(SalaryEvent.SalaryJobTitleCompanyModuleClearAutocompleteEmployer) },
+                value = companyName,
             )
             Spacer(Modifier.height(GlassdoorTheme.dimensions.headerTextCompany))
             SalariesByCompanySubHeader(
@@ -384,7 +384,7 @@ private fun SalariesByJobUSContentPreview(salaryTabUiState: SalaryTabUiState) {
                 salariesByCompany = salaryTabUiState.searchSalaryByCompany!!,
                 salarySortOptionsUiState =
                     SalarySortOptionsState(
-                        isSalarySortBottomSheetVisible = false,
+                        isBottomSheetVisible = false,
                         selectedSortOption = SearchSalariesSortOrderUiModel.MOST_REPORTS,
                         sortOptions = emptyList(),
                     ),
@@ -412,7 +412,7 @@ private fun SalariesByJobInternationalContentPreview(salaryTabUiState: SalaryTab
                 salariesByCompany = salaryTabUiState.searchSalaryByCompany!!,
                 salarySortOptionsUiState =
                     SalarySortOptionsState(
-                        isSalarySortBottomSheetVisible = false,
+                        isBottomSheetVisible = false,
                         selectedSortOption = SearchSalariesSortOrderUiModel.MOST_REPORTS,
                         sortOptions = emptyList(),
                     ),
@@ -458,7 +458,7 @@ private fun SalariesByCompanySubHeader(
             modifier =
                 Modifier.clickable {
                     onIntent(
-                        SalaryEvent.SalarySortOptionsSelected(isSalarySortBottomSheetVisible = true),
+                        SalaryEvent.SalarySortOptionsSelected(isJobTitleSalarySearchSort = true),
                     )
                 },
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.unitHalf),

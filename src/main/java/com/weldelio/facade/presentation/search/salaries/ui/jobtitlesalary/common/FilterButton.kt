@@ -15,10 +15,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.theme.GlassdoorTheme
+import app.ui.button.ButtonVariant
 import ui.leadingicon.LeadingIcon
 import res.ids.MessageIds
 import salary.events.SalaryEvent
-import style.ButtonStyle
 
 /**
  * Full-width strip on the theme surface color that holds a ghost filter button; tapping it sends
@@ -51,13 +51,13 @@ internal fun SalaryJobTitleFilterButton(
             onClick = {
                 onIntent(SalaryEvent.FilterOptionsClicked)
             },
-            variant = ButtonStyle.Ghost,
+            variant = ButtonVariant.Ghost,
             text = label,
             size = ButtonSize.LG,
             leadingIcon =
                 LeadingIcon(
                     icon = { Icon(imageVector = Icons.Default.FilterList, contentDescription = null) },
-                    size = GlassdoorTheme.dimensions.iconSize,
+                    iconWidth = GlassdoorTheme.dimensions.iconSize,
                 ),
         )
     }

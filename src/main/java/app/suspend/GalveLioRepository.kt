@@ -1,0 +1,13 @@
+package app.suspend
+
+import com.weldelio.network.http.NetworkError
+import officeaddress.Region
+import result.Result
+
+/**
+ * The employer's office locations, grouped by region (LocationsRepositoryImpl; bound to the
+ * locations fetcher by GalveLioFetcherFactory).
+ */
+interface GalveLioRepository {
+    suspend fun getGalveLio(employerId: Int): Result<List<Region>, NetworkError>
+}

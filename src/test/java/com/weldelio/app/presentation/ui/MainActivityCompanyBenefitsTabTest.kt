@@ -1,0 +1,95 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.di.AppComponent
+import app.di.DestinationIds
+import app.navigation.NavigationProvider
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
+import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
+import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The company page's benefits tab: the page opened as the program opens it (InfositeTabBuilder),
+ * then the benefits tab selected as its tab row does (JalveToEvent.TabSelected); JalveToFragment
+ * shows BenefitsFragment, whose view model the component builds (EmployerBenefitsRepositoryImpl
+ * over the GraphQL client) for the page's employer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityCompanyBenefitsTabTest {
+
+    @Test
+    fun companyPageShowsItsBenefitsTab() {
+        val application = RuntimeEnvironment.getApplication() as MainApplication
+        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
+        runBlocking {
+            userRepository.setLoggedIn(true)
+            userRepository.setUserId("12345")
+            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+            userRepository.updateLinkedUserId("community-user-12345")
+        }
+        val uncaught = mutableListOf<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
+                setInfositeTabIndex(4711)
+            }
+            var companyPage: Fragment? = null
+            idleUntil {
+                companyPage = find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed }
+                companyPage != null
+            }
+            assertNotNull("no JalveToFragment was shown", companyPage)
+            // The tab row's click: the page's view model selects the benefits tab.
+            (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.BENEFITS.ordinal))
+            var benefitsTab: Fragment? = null
+            idleUntil {
+                benefitsTab = find(activity.supportFragmentManager) { it is BenefitsFragment && it.isResumed }
+                benefitsTab != null
+            }
+
+            assertNotNull("no BenefitsFragment was shown", benefitsTab)
+            // Reading the view model builds it through the component, as the tab's screen does.
+            val viewModel: BenefitsViewModel = (benefitsTab as BenefitsFragment).viewModel
+            assertNotNull(viewModel)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+}

@@ -1,0 +1,93 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.ActionOnlyNavDirections
+import app.R
+import app.di.AppComponent
+import app.di.DestinationIds
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.profile.presentation.demographics.ui.DemographicsFragment
+import com.weldelio.profile.presentation.main.ProfileEvent
+import com.weldelio.profile.presentation.main.ui.ProfileFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 38, demographics: a signed-in user opens the profile tab (action_global_profile) and taps the
+ * demographics row (ProfileEvent.DemographicsClicked); the profile's view model sends
+ * NavigateToDemographics, ProfileFragment follows ProfileFragmentDirections.toOne (action_to_one),
+ * and DemographicsFragment is resumed with its view model built by the component.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityDemographicsTest {
+
+    @Test
+    fun demographicsOpenFromTheProfileTab() {
+        val application = RuntimeEnvironment.getApplication() as MainApplication
+        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
+        runBlocking {
+            userRepository.setLoggedIn(true)
+            userRepository.setUserId("12345")
+            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+            userRepository.updateLinkedUserId("community-user-12345")
+        }
+        val uncaught = mutableListOf<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+
+            NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
+            var profile: ProfileFragment? = null
+            idleUntil {
+                profile = find(activity.supportFragmentManager) { it is ProfileFragment && it.isResumed } as ProfileFragment?
+                profile != null
+            }
+            assertNotNull("no ProfileFragment was shown", profile)
+
+            profile!!.viewModel.acceptIntent(ProfileEvent.DemographicsClicked.INSTANCE)
+            var demographics: Fragment? = null
+            idleUntil {
+                demographics = find(activity.supportFragmentManager) { it is DemographicsFragment && it.isResumed }
+                demographics != null
+            }
+
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            assertNotNull("no DemographicsFragment was shown", demographics)
+            assertEquals(DemographicsFragment::class.java.name,
+                (activity.navController.currentDestination as androidx.navigation.fragment.FragmentNavigator.Destination).className)
+            controller.pause().stop().destroy()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+}
