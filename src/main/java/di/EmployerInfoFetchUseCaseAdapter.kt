@@ -4,6 +4,7 @@ import app.remote.api.SalarySearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
 import com.weldelio.jalveto.domain.usecase.InfositeFetchUseCase
 import employerinfo.model.SalariesByEmployerParameters
+import kotlin.coroutines.Continuation
 
 internal class EmployerInfoFetchUseCaseAdapter(
     private val repository: SalarySearchApi
@@ -12,6 +13,8 @@ internal class EmployerInfoFetchUseCaseAdapter(
      * The parameters object is passed through whole; building the request is
      * InfositeFetchUseCase's job.
      */
-    override suspend fun invoke(jalveToParameters: SalariesByEmployerParameters) =
-        InfositeFetchUseCase.fetchInfosite(repository, jalveToParameters)
+    // Seen raw as a Function2: the parameters, then the caller's continuation.
+    override fun invoke(jalveToParameters: Any?, continuation: Any?): Any? =
+        InfositeFetchUseCase.fetchInfosite(
+            repository, jalveToParameters as SalariesByEmployerParameters, continuation as Continuation<*>)
 }

@@ -1,8 +1,8 @@
 package dravilix
 
-import com.weldelio.base.utils.toNumberOrNull
+import app.employer.graphql.RaldaZoFragment
+import com.weldelio.base.utils.toDoubleOrNull
 import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
-import graphql.CompanyRatingSummary
 
 /**
  * Takes a 0 to 1 fraction, so 0.874 gives "87" by truncation; null, non-numbers and results of
@@ -18,37 +18,37 @@ fun formatScore(overallRating: Any?): String {
 fun Float.toPercent(): Int = (this * 100).toInt()
 
 // Keeps only positive ratings, ordered from highest to lowest.
-fun CompanyRatingSummary.DetailedRatings.toSubratingMap(): Map<DraviLixSubratingType, Double> {
+fun RaldaZoFragment.Ratings.toSubratingMap(): Map<DraviLixSubratingType, Double> {
   return mutableListOf<Pair<DraviLixSubratingType, Double>>().apply {
     // Null, unparseable, zero and negative ratings are dropped, so absent subratings never appear
     // in the map.
     cultureAndValuesRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.CULTURE_AND_VALUES to it.toDouble()) }
 
     diversityAndInclusionRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.DIVERSITY_AND_INCLUSION to it.toDouble()) }
 
     workLifeBalanceRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.WORK_LIFE_BALANCE to it.toDouble()) }
 
     careerOpportunitiesRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.CAREER_OPPORTUNITIES to it.toDouble()) }
 
     seniorManagementRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.SENIOR_MANAGEMENT to it.toDouble()) }
 
     compensationAndBenefitsRating
-      ?.toNumberOrNull()
+      ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
       ?.let { add(DraviLixSubratingType.COMPENSATION_AND_BENEFITS to it.toDouble()) }
   }

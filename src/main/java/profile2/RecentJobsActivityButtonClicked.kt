@@ -8,7 +8,7 @@ import com.weldelio.analytics.external.TrackEvent
  * them apart.
  */
 @TrackEvent(eventName = "link clicked")
-internal data class RecentJobsActivityButtonClicked(
+data class RecentJobsActivityButtonClicked(
     @PageName("rollup url") val rollupUrl: String = "/member/profile/jobpreferences",
     @PageName("click type") val clickType: String = "button",
     @PageName("click text") val clickText: String = "recent job activity",

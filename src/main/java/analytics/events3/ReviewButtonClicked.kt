@@ -14,5 +14,8 @@ data class ReviewButtonClicked(
   @PageName("click text")
   val clickText: String = "review",
   @PageName("rollup url")
-  val rollUpUrl: String = "/create/selectiontype"
+  val rollUpUrl: String = "/create/selectiontype",
+  // The part of the company page the click came from (its selected tab), when the page passes one.
+  @PageName("sub sub section")
+  val subSubSection: String = "",
 )

@@ -1,8 +1,8 @@
 package app.company2;
 
-import app.savedjobs.data.SavedJobSource;
+import followedcompany.SeltaRelRepository;
 
-import com.weldelio.facade.domain.company.usecase.SeltaRelUseCase;
+import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 public abstract class CompanyJobsModule implements Factory {
 
     /**
-     * This supplies the followed-state use case, built from the saved-job source and checked by
-     * Preconditions.d.
+     * This supplies the followed-state use case, built from the followed-companies repository and
+     * checked by Preconditions.d.
      */
-    public static SeltaRelUseCase provideCompanyJobsUseCase(SavedJobSource savedJobSource) {
-        return (SeltaRelUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(savedJobSource));
+    public static UpdateCompanyFollowedStateUseCase provideCompanyJobsUseCase(SeltaRelRepository seltaRelRepository) {
+        return (UpdateCompanyFollowedStateUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(seltaRelRepository));
     }
 }

@@ -1,8 +1,8 @@
 package app.company2;
 
-import app.savedjobs.data.SavedJobSource;
+import followedcompany.SeltaRelRepository;
 
-import com.weldelio.facade.domain.company.usecase.CompanyUpdateUseCase;
+import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 public abstract class CompanyReviewModule implements Factory {
 
     /**
-     * This supplies the company follow-info use case, built from the saved-job source and checked
-     * by Preconditions.d.
+     * This supplies the company follow-info use case, built from the followed-companies repository
+     * and checked by Preconditions.d.
      */
-    public static CompanyUpdateUseCase provideCompanyReviewUseCase(SavedJobSource savedJobSource) {
-        return (CompanyUpdateUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(savedJobSource));
+    public static GetSeltaRelInfoUseCase provideCompanyReviewUseCase(SeltaRelRepository seltaRelRepository) {
+        return (GetSeltaRelInfoUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(seltaRelRepository));
     }
 }

@@ -1,33 +1,33 @@
 package app.company2
 
-import app.savedjobs.data.SavedJobSource
-import com.weldelio.facade.domain.company.usecase.SeltaRelUseCase
+import followedcompany.SeltaRelRepository
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
-import com.weldelio.facade.domain.company.usecase.CompanyUpdateUseCase
+import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase
+import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
 import com.weldelio.facade.domain.company.usecase.getActivelyFollowedCompanies
 import com.weldelio.facade.domain.company.usecase.getSeltaRelInfo
 
 /**
- * Builds company use cases over one SavedJobSource, keeping the adapter classes private so callers
- * see only the use-case interfaces.
+ * Builds company use cases over one SeltaRelRepository, keeping the adapter classes private so
+ * callers see only the use-case interfaces.
  */
 object CompanyUseCaseFactory {
-    fun createFollowedCompaniesUseCase(repository: SavedJobSource): CompanyLookupUseCase {
+    fun createFollowedCompaniesUseCase(repository: SeltaRelRepository): CompanyLookupUseCase {
         return FollowedCompaniesUseCaseAdapter(repository)
     }
 
-    fun createSeltaRelInfoUseCase(repository: SavedJobSource): CompanyUpdateUseCase {
+    fun createSeltaRelInfoUseCase(repository: SeltaRelRepository): GetSeltaRelInfoUseCase {
         return SeltaRelInfoUseCaseAdapter(repository)
     }
 
-    fun createCompanyFollowedStateUseCase(repository: SavedJobSource): SeltaRelUseCase {
+    fun createCompanyFollowedStateUseCase(repository: SeltaRelRepository): UpdateCompanyFollowedStateUseCase {
         // Passes a bound method reference, so follow-state updates go straight to this repository
         // instance.
-        return SeltaRelUseCase(repository::updateCompanyFollowedState)
+        return UpdateCompanyFollowedStateUseCase(repository::updateCompanyFollowedState)
     }
 
     private class FollowedCompaniesUseCaseAdapter(
-        private val repository: SavedJobSource,
+        private val repository: SeltaRelRepository,
     ) : CompanyLookupUseCase {
         /**
          * Recomputes the followed list on every call; nothing is cached between invocations.
@@ -36,12 +36,12 @@ object CompanyUseCaseFactory {
     }
 
     private class SeltaRelInfoUseCaseAdapter(
-        private val repository: SavedJobSource,
-    ) : CompanyUpdateUseCase {
+        private val repository: SeltaRelRepository,
+    ) : GetSeltaRelInfoUseCase {
         /**
          * Looks up follow info per call for the given company id against the same repository.
          */
-        override suspend fun invoke(companyId: Int) =
-            getSeltaRelInfo(companyId, repository)
+        override suspend fun invoke(employerId: Int) =
+            getSeltaRelInfo(employerId, repository)
     }
 }

@@ -583,6 +583,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final Provider<Map<Class<?>, DeepLinkNavigation.DeepLinkActionFactory>> navigationActionFactories;
     private final Provider<EventNavigationManagerImpl> navigationEventManager;
     private final Provider<SnackbarController> snackbarController;
+    /**
+     * The job preferences' job title and location picks (AutocompleteJobTitleMediatorObserver
+     * JOB_PREFERENCES), shared by the job preferences screen and its autocomplete screens, and the
+     * resume status the resume screens (job preferences, resume deletion) share.
+     */
+    private final autocomplete2.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+    private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
+    private final com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder resumeStatusHolder =
+        new com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder();
     private final Provider<DataStore<Preferences>> preferencesDataStore;
     private final Provider<EncryptedDataStoreManager> encryptedDataStoreManager;
     private final Provider<UserDataStores> userDataStores;
@@ -617,12 +626,54 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     // bowl details store (BowlLruCache) shared by the bowl and post services, built on first use.
     private final Provider<com.weldelio.database.room.GlassdoorDatabase> glassdoorDatabase;
     private final Provider<app.cache.BowlStore> bowlStore = DoubleCheck.provider(BowlLruCache::new);
+    // The community's bowl data, over one bowl service (BowlService): one bowl repository
+    // (BowlRepositoryImpl), so a join or leave on one screen reaches the others through its
+    // events, and one DranovanRepositoryImpl (the join call to action, the suggested bowls, the
+    // reports of posts and comments, the missing onboarding data).
+    private final Provider<com.weldelio.network.service.bowl.BowlService> bowlService =
+        DoubleCheck.provider(this::bowlServiceImpl);
+    private final Provider<com.weldelio.bowls.domain.repository.BowlRepository> bowlRepository =
+        DoubleCheck.provider(this::bowlRepositoryImpl);
+    private final Provider<app.valvodor.DranoVanRepository> dranoVanRepository =
+        DoubleCheck.provider(this::dranoVanRepositoryImpl);
     // The login results (LoginResultMediator): one for the whole program, so the password step
     // hears the result of a login retried from the signed-in start (UserAuthStatusDelegateImpl).
     private final Provider<LoginResultMediator> loginResultMediator = DoubleCheck.provider(LoginResultMediator::new);
     // The region-mismatch choice (RegionMismatchMediator): one for the whole program, so the signed-in
     // start (UserAuthStatusDelegateImpl) hears the choice made on the region-mismatch screen.
     private final Provider<RegionMismatchMediator> regionMismatchMediator = DoubleCheck.provider(RegionMismatchMediator::new);
+    // The signed-in user's profile (ProfileRepositoryImpl over ProfileDataService): one for the
+    // whole program, so its profile cache (ProfileCache) is shared by every screen; the log-out
+    // empties the cache.
+    private final Provider<ProfileRepository> profileRepository = DoubleCheck.provider(this::profileRepositoryImpl);
+    private final Provider<profilecache.ProfileCache> profileCache = DoubleCheck.provider(profilecache.ProfileCache::new);
+    // The followed companies' cache (PostListViewModelState, SeltaRelRepositoryImpl's store): one
+    // for the whole program, so the companies tab, the followed companies page and every follow
+    // toggle see the same list.
+    private final Provider<app.savedjobs.data.SavedJobStore> followedCompanyCache =
+        DoubleCheck.provider(post.domain.state.PostListViewModelState::new);
+    // The community posts: one post service (PostService over the bowl details store and one post
+    // store, PostLruCache) and one post cache (PostCacheRepositoryImpl, its reactions rebuilt by
+    // ReactionsUpdater), so a post edited, deleted or reacted to on one screen reaches the others
+    // through the cache's events; the post actions (PostRepositoryImpl) and the post lookups,
+    // edits and deletions (PostsRepositoryImpl) over them.
+    private final Provider<PostService> postService = DoubleCheck.provider(this::postServiceImpl);
+    private final Provider<com.weldelio.facade.data.cache.repository.PostCacheRepositoryImpl> postCache =
+        DoubleCheck.provider(() -> new com.weldelio.facade.data.cache.repository.PostCacheRepositoryImpl(
+            new com.weldelio.facade.data.cache.repository.ReactionsUpdater()));
+    private final Provider<app.feedback.PostRepository> postRepository = DoubleCheck.provider(() ->
+        new com.weldelio.facade.data.post.repository.PostRepositoryImpl(postService.get(), postCache.get()));
+    private final Provider<app.data.remote.ProfileApi> postsRepository = DoubleCheck.provider(this::postsRepositoryImpl);
+    // The posts' comments: one post store (PostLruCache) shared by the post and comment services,
+    // so a comment written or deleted drops the cached post; one comment cache
+    // (CommentCacheRepositoryImpl over the post cache), so a comment written, edited or deleted
+    // on one screen reaches the others through its events; the comment lookups, edits and
+    // deletions (CommentsRepositoryImpl) over them.
+    private final Provider<app.cache.PostStore> postStore = DoubleCheck.provider(PostLruCache::new);
+    private final Provider<app.repository.ReactionsRepository> commentCache = DoubleCheck.provider(() ->
+        new com.weldelio.facade.data.cache.repository.CommentCacheRepositoryImpl(
+            postCache.get(), new com.weldelio.facade.data.cache.repository.ReactionsUpdater()));
+    private final Provider<app.data.remote.CommentsApi> commentsRepository = DoubleCheck.provider(this::commentsRepositoryImpl);
 
     private AppComponent(ApplicationContextModule applicationContextModule) {
         this.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
@@ -666,6 +717,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         this.navigationActionFactories = DoubleCheck.provider(() -> {
             Map<Class<?>, DeepLinkNavigation.DeepLinkActionFactory> factories = new HashMap<>();
             factories.put(AuthDestination.class, new UnauthorizedUserActionFactory());
+            // The profile tab's destinations (job preferences, saved jobs).
+            factories.put(profile.ProfileDestination.class, new com.weldelio.app.presentation.navigation.factory.ProfileNavigationActionFactory());
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
                 this::deepLinkActions, new DebugLogger(), deepLinkListener()));
             return factories;
@@ -879,6 +932,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     }
 
     /**
+     * The program's one login-result mediator: the two-factor steps report a sign-in on it and the
+     * password step goes on from it; an entry point as Hilt's EntryPoints give one.
+     */
+    public LoginResultMediator loginResultMediator() {
+        return loginResultMediator.get();
+    }
+
+    /**
      * The configuration repository (AppConfigRepositoryImpl), whose cached configuration the
      * configuration fetch fills and the auth check's region-mismatch lookup reads; an entry point
      * as Hilt's EntryPoints give one.
@@ -894,7 +955,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      */
     private LogOutUseCase logOutUseCase() {
         Provider<Set<CommandHandler>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
-            userRepository.get(), encryptedDataStoreManager.get()));
+            userRepository.get(), encryptedDataStoreManager.get(), profileCache.get()));
         return new LogOutUseCase() {
             @Override
             public Object invoke(Continuation continuation) {
@@ -941,13 +1002,6 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         return DeepLinkUseCaseModule.INSTANCE.provideDeepLinkDecoder(DeepLinkUseCaseModule.INSTANCE.provideDecodeDeepLinkFunction());
     }
 
-    /**
-     * The deep-link path -> action map of DeepLinkNavigationActionFactory: each factory of
-     * com.weldelio.app.presentation.navigation.factory.deeplink that compiles, under the path class
-     * its execute casts to (a subtype of a key falls back to that key; the order of the supertype
-     * keys decides between them). The factories of the password-reset, public-profile, resume,
-     * employer-jobs and home links do not compile yet: those links have no action.
-     */
     /**
      * The analytics tracker as the analytics module wires it (AnalyticsModule, ServiceFactoryModule,
      * RudderStackModule's client, DatadogModule). The events database and the sync config are shared
@@ -1005,6 +1059,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 utmRepository.get()));
     }
 
+    /**
+     * The deep-link path -> action map of DeepLinkNavigationActionFactory: each factory of
+     * com.weldelio.app.presentation.navigation.factory.deeplink that compiles, under the path class
+     * its execute casts to (a subtype of a key falls back to that key; the order of the supertype
+     * keys decides between them). The factories of the password-reset, public-profile, resume,
+     * employer-jobs and home links do not compile yet: those links have no action.
+     */
     private Map<Class<? extends DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction> deepLinkActions() {
         IsABTestFlagEnabledUseCase isABTestFlagEnabled = isABTestFlagEnabledUseCase();
         IsCommunityExperienceUseCase isCommunityExperience =
@@ -1120,6 +1181,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
     private static final String POST_ARGS_MAPPER = "OptionsMenuArgsDelegate (PostArgsMapper: PostEditorArgs)";
 
+    /**
+     * The arguments of a post's, comment's or reply's options menu and of the editor, report and
+     * share it leads to (PostArgsMapper); an item's age is read against the clock.
+     */
+    private static OptionsMenuArgsDelegate postArgsMapper() {
+        return new app.post.args.PostArgsMapper(Instant::now);
+    }
+
     /** ReactionDelegateImpl does not compile yet (its reaction use cases): a reaction fails. */
     private static ReactionsDelegate notBuiltReactions() {
         return new ReactionsDelegate() {
@@ -1175,42 +1244,147 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         };
     }
 
-    /** The search screen's bowls tab (BowlSearchDelegateImpl: the bowl search, join and impression tracking). */
-    private static final String BOWL_SEARCH = "BowlSearchMediator (BowlSearchDelegateImpl: SearchBowlModule, JoinBowlDelegate, BowlImpressionTracker)";
-    /** The search screen: as many recent searches as a tab (jobs, companies, conversations) keeps. */
+    /** The search screen: as many recent searches as a tab (jobs, companies, conversations, bowls) keeps. */
     private static final int RECENT_SEARCHES_LIMIT = 3;
     /** The search screen's autocomplete fields start looking up from this length (SearchViewModel's). */
     private static final int SEARCH_MINIMUM_QUERY_LENGTH = 3;
     private static final String SHORT_VIDEO = "ShortVideoDelegate (no implementation in the tree)";
 
 
-    /** ProfileRepositoryImpl does not compile yet (its profile mappers): each lookup answers a failure. */
-    private static ProfileRepository notBuiltProfileRepository() {
-        return new ProfileRepository() {
-            @Override
-            public Object getUserIdentityProperties(Continuation continuation) {
-                return notBuiltFailure(PROFILE_REPOSITORY);
-            }
-
-            @Override
-            public Object getUserProfile(boolean bypassCache, Continuation continuation) {
-                return notBuiltFailure(PROFILE_REPOSITORY);
-            }
-
-            @Override
-            public Object getCommentUserProfile(String commentId, Continuation continuation) {
-                return notBuiltFailure(PROFILE_REPOSITORY);
-            }
-
-            @Override
-            public Object getPostUserProfile(String postId, Continuation continuation) {
-                return notBuiltFailure(PROFILE_REPOSITORY);
-            }
-        };
+    /**
+     * The profile repository (ProfileRepositoryImpl): the profile, identity and author-preview
+     * queries (ProfileDataService) on the GraphQL client, the full profile kept in memory
+     * (ProfileCache).
+     */
+    private ProfileRepository profileRepositoryImpl() {
+        return new com.weldelio.facade.data.profile.repository.ProfileRepositoryImpl(
+            new com.weldelio.network.service.profile.ProfileDataService(apolloClient.get()),
+            profileCache.get());
     }
 
-    private static final String PROFILE_REPOSITORY = "ProfileRepository (ProfileRepositoryImpl: the profile mappers)";
+    /** The bowl queries and mutations (BowlService) on the GraphQL client; the bowls read are kept in the bowl store. */
+    private com.weldelio.network.service.bowl.BowlService bowlServiceImpl() {
+        return new com.weldelio.network.service.bowl.BowlService(apolloClient.get(), bowlStore.get());
+    }
 
+    /**
+     * BowlModule's repository (BowlRepositoryImpl): the bowls over BowlService, the joined bowls'
+     * table (BowlDao) and the profile; dates read as relative times (InstantDateFormatter).
+     */
+    private com.weldelio.bowls.domain.repository.BowlRepository bowlRepositoryImpl() {
+        return new com.weldelio.bowls.data.repository.BowlRepositoryImpl(
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase.get()),
+            bowlStore.get(),
+            bowlService.get(),
+            profileRepository.get());
+    }
+
+    /**
+     * DranovanRepositoryImpl: the configuration (country, for the suggested bowls), BowlService,
+     * the reports (ReportingService) on the GraphQL client, the community link check
+     * (DranovanLinkApi) on the Retrofit client, the profile, the stored user and the relative
+     * dates (InstantDateFormatter), as BowlRepositoryImpl's.
+     */
+    private app.valvodor.DranoVanRepository dranoVanRepositoryImpl() {
+        return new com.weldelio.facade.data.dranovan.repository.DranovanRepositoryImpl(
+            appConfiguration.get(),
+            bowlService.get(),
+            new br.ReportingService(apolloClient.get()),
+            app.network.di.DranovanServiceProvider.provideDranovanService(retrofit.get()),
+            profileRepository.get(),
+            userRepository.get(),
+            FormatterFactory.INSTANCE.createPreferencesStore(application));
+    }
+
+    /** The posts' GraphQL calls (PostService) over the bowl details store and the post store (PostLruCache) it shares with the comments. */
+    private PostService postServiceImpl() {
+        return new PostService(apolloClient.get(), bowlStore.get(), postStore.get());
+    }
+
+    /**
+     * PostsRepositoryImpl: a post, its related posts, its link preview, its edit and deletion over
+     * BowlService and PostService, telling the post cache of an edit or a deletion; dates read as relative times
+     * (InstantDateFormatter, for the date differences and the post age), cursors as timestamps
+     * (DateFormatter), poll end dates against the clock (CurrentTimeProviderImpl), strings from the
+     * resources.
+     */
+    private app.data.remote.ProfileApi postsRepositoryImpl() {
+        util.callback.NoArgCallback clock = Instant::now;
+        return new com.weldelio.post.data.repository.PostsRepositoryImpl(
+            bowlService.get(),
+            postService.get(),
+            postCache.get(),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            new app.datetime.DateFormatter(),
+            new clockimpl.CurrentTimeProviderImpl(clock),
+            clock,
+            new ResourceStringProvider(application));
+    }
+
+    /**
+     * CommentsRepositoryImpl: a post's comments, a comment, its replies, a comment's edit and
+     * deletion over CommentService (the comment store, CommentLruCache, and the shared post
+     * store), BowlService and PostService, telling the comment cache of an edit or a deletion;
+     * dates read as relative times (InstantDateFormatter, for the date differences and the post
+     * age), poll end dates against the clock, as PostsRepositoryImpl's.
+     */
+    private app.data.remote.CommentsApi commentsRepositoryImpl() {
+        util.callback.NoArgCallback clock = Instant::now;
+        return new com.weldelio.post.data.repository.CommentsRepositoryImpl(
+            bowlService.get(),
+            postService.get(),
+            new com.weldelio.network.service.dranovan.comment.CommentService(
+                apolloClient.get(), new app.cache.CommentLruCache(), postStore.get()),
+            commentCache.get(),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            FormatterFactory.INSTANCE.createPreferencesStore(application),
+            clock);
+    }
+
+    /** BowlModule.provideGetUserJoinedBowlsUseCase: the user's joined bowls (BowlRepositoryImpl); force fetches them again. */
+    private com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase userJoinedBowlsUseCase() {
+        com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase joinedBowls =
+            com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetUserJoinedBowlsUseCase(bowlRepository.get());
+        return joinedBowls::invoke;
+    }
+
+    /** BowlModule.provideGetBowlUseCase: one bowl (BowlRepositoryImpl); refresh skips the bowl store. */
+    private com.weldelio.facade.domain.dranovan.usecase.DranovanLoadUseCase bowlUseCase() {
+        com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase bowl =
+            com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetBowlUseCase(bowlRepository.get());
+        return bowl::invoke;
+    }
+
+    /** The join of a bowl (BowlRepositoryImpl.joinBowl), as the join-bowl delegate takes it. */
+    private com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase joinBowlUseCase() {
+        return (bowl, continuation) -> bowlRepository.get().joinBowl(bowl, continuation);
+    }
+
+    /**
+     * BowlModule.provideGetBowlsUseCase: the bowls page's data, from the join call to action
+     * (DranovanUseCaseFactory.createJoinCompanyBowlCtaUseCase: DranovanRepositoryImpl), the joined
+     * bowls (BowlRepositoryImpl) and the profile (the profile repository).
+     */
+    private com.weldelio.bowls.domain.usecase.BowlSingleArgUseCase bowlsUseCase() {
+        com.weldelio.bowls.domain.usecase.GetBowlsUseCase bowls = com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetBowlsUseCase(
+            continuation -> dranoVanRepository.get().getJoinCompanyBowlCta(continuation),
+            com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetUserJoinedBowlsUseCase(bowlRepository.get()),
+            (refresh, continuation) -> profileRepository.get().getUserProfile(refresh, continuation));
+        return continuation -> bowls.invoke((Continuation) continuation);
+    }
+
+    /** DranovanUseCaseFactory.createSuggestedBowlsUseCase: a page of suggested bowls (DranovanRepositoryImpl); a null cursor asks for the first. */
+    private com.weldelio.facade.domain.dranovan.usecase.DranovanFetchUseCase suggestedBowlsUseCase() {
+        return (page, cursor, continuation) ->
+            dranoVanRepository.get().getSuggestedBowls((Integer) page, (String) cursor, (Continuation) continuation);
+    }
+
+    /** DranovanUseCaseFactory.createMissingOnboardingDataUseCase: the community link check (DranovanRepositoryImpl). */
+    private com.weldelio.facade.domain.dranovan.usecase.DranovanSearchUseCase missingOnboardingDataUseCase() {
+        return continuation -> dranoVanRepository.get().getMissingOnboardingData(continuation);
+    }
 
     private static final String WELCOME_EXPERIENCE = "WelcomeExperienceStore (WelcomeExperienceDelegateImpl: ConversationsUiState's welcome fields)";
 
@@ -1336,6 +1510,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private OnboardingStateHolder onboardingStateHolder;
 
+        private app.progress.StepProgressTracker stepProgressTracker;
+
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
         }
@@ -1351,6 +1527,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()));
             }
             return onboardingStateHolder;
+        }
+
+        /**
+         * The about-you progress of the activity (StepProgressTracker): the about-you steps send
+         * their step, the about-you root shows it.
+         */
+        app.progress.StepProgressTracker stepProgressTracker() {
+            if (stepProgressTracker == null) {
+                stepProgressTracker = new app.progress.StepProgressTracker();
+            }
+            return stepProgressTracker;
         }
 
         /** The activity's navigator (NavigationManagerImpl), shared by the activity and its fragments. */
@@ -1405,6 +1592,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(JobsViewModel.class, true);
             hiltViewModels.put(BowlsViewModel.class, true);
             hiltViewModels.put(JobDetailsViewModel.class, true);
+            // The apply page and the job-applied confirmation (job_details_graph).
+            hiltViewModels.put(com.weldelio.jobdetails.presentation.applyjob.ApplyJobViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel.class, true);
             hiltViewModels.put(ProfileViewModel.class, true);
             hiltViewModels.put(NotificationsViewModel.class, true);
             hiltViewModels.put(ProfileSettingsViewModel.class, true);
@@ -1413,13 +1603,24 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.resetpassword.OnboardStepResetPasswordViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel.class, true);
             hiltViewModels.put(DemographicsViewModel.class, true);
             hiltViewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
             hiltViewModels.put(PostDetailsViewModel.class, true);
             hiltViewModels.put(CommentDetailsViewModel.class, true);
             hiltViewModels.put(PostEditorViewModel.class, true);
+            hiltViewModels.put(com.weldelio.post.presentation.settings.PostMenuViewModel.class, true);
             hiltViewModels.put(VideoEditorViewModel.class, true);
             hiltViewModels.put(JalveToViewModel.class, true);
             hiltViewModels.put(OverviewViewModel.class, true);
@@ -1438,6 +1639,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(SharedJobAlertsViewModel.class, true);
             // The report screen (REPORTING): the reason picker.
             hiltViewModels.put(com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModel.class, true);
+            hiltViewModels.put(com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModel.class, true);
             // The verify sheet (VERIFY_EMAIL).
             hiltViewModels.put(com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel.class, true);
             // The companies tab (CompaniesFragment).
@@ -1446,6 +1648,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, true);
             // The search screen (SearchFragment).
             hiltViewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, true);
+            // The author's profile preview (PROFILE_PREVIEW).
+            hiltViewModels.put(com.weldelio.profile.presentation.preview.ProfilePreviewViewModel.class, true);
             // The no-connection and region-mismatch screens (no_connection_graph, region_mismatch_graph).
             hiltViewModels.put(com.weldelio.facade.presentation.noconnection.NoConnectionViewModel.class, true);
             hiltViewModels.put(com.weldelio.facade.presentation.regionmismatch.RegionMismatchViewModel.class, true);
@@ -1492,6 +1696,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
         CommunityFragmentInjector, ConversationsFragmentInjector, HomeFragmentInjectable,
         JobsForYouFragmentInjector, BowlsFragmentInjector, JobDetailsFragmentInjector,
+        com.weldelio.jobdetails.presentation.applyjob.ui.ApplyJobFragmentInjector,
+        com.weldelio.jobdetails.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationFragmentInjector,
         ProfileFragmentInjector, ProfileSettingsFragmentComponent, NotificationMessagesFragmentComponent,
         PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
         VideoEditorFragmentInjector, JalveToFragmentInjector, OverviewFragmentInjector,
@@ -1501,18 +1707,31 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordInjector,
         com.weldelio.onboarding.presentation.resetpassword.ui.ResetPasswordFragmentInjector,
         com.weldelio.onboarding.presentation.multifactorauth.authapp.ui.OnboardStepTwoFactorAuthAppInjector,
+        com.weldelio.onboarding.presentation.multifactorauth.sms.ui.TwoFactorSmsFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.root.ui.AboutUserRootFragmentComponent,
+        com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameInjector,
+        com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragmentInjector,
+        com.weldelio.onboarding.presentation.notifications.ui.NotificationsSignUpBottomSheetInjector,
         DemographicsFragmentInjector,
         com.weldelio.profile.presentation.followedcompanies.ui.FollowedCompaniesFragmentInjector,
+        com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragmentInjector,
+        com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ui.ResumeUploadPreviewFragmentInjector,
+        com.weldelio.profile.presentation.jobpreferences.deleteresume.ui.DeleteResumeFragmentInjector,
+        com.weldelio.profile.presentation.jobpreferences.savedresumepreview.ui.SavedResumePreviewFragmentInjector,
+        com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragmentInjector,
         InterviewsFragmentInjector,
         com.weldelio.facade.presentation.noconnection.ui.NoConnectionFragmentInjector,
         com.weldelio.facade.presentation.regionmismatch.ui.RegionMismatchFragmentComponent,
         SavedFragmentInjector, SavedJobsFragmentInjector, AppliedJobsFragmentInjector,
         SavedJobAlertsFragmentInjector, ManageJobAlertsFragmentInjector, JobsFeedForJobAlertFragmentInjector,
         com.weldelio.facade.presentation.reporting.selectreason.ui.SelectReasonFragmentInjector,
+        com.weldelio.facade.presentation.reporting.submitreport.ui.SubmitReportFragmentInjector,
         com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragmentInjector,
         CompaniesFragmentInjector,
         com.weldelio.bowls.presentation.details.ui.BowlDetailsInjector,
         com.weldelio.search.presentation.main.ui.SearchFragmentInjector,
+        com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragmentInjector,
+        com.weldelio.post.presentation.settings.ui.PostMenuFragmentInjector,
         CommunityContentPresenterImpl.CommunityUseCaseProvider,
         DefaultViewModelFactories.FragmentEntryPoint {
         private final ActivityComponentImpl activityComponent;
@@ -1567,6 +1786,23 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(jobDetailsFragment, activityComponent.appNavigator());
         }
 
+        /**
+         * The apply page (ApplyJobFragment, in job_details_graph), opened by the job details' apply
+         * buttons: the apply URL in a web view, with the session's cookies.
+         */
+        @Override
+        public void injectFragment(com.weldelio.jobdetails.presentation.applyjob.ui.ApplyJobFragment applyJobFragment) {
+            FragmentInjector.inject(applyJobFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(applyJobFragment, webViewCookieSynchronizer);
+        }
+
+        /** The job-applied confirmation (JobAppliedConfirmationFragment, in job_details_graph), opened by the apply page. */
+        @Override
+        public void injectFragment(
+            com.weldelio.jobdetails.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationFragment jobAppliedConfirmationFragment) {
+            FragmentInjector.inject(jobAppliedConfirmationFragment, activityComponent.appNavigator());
+        }
+
         /** The notification inbox (notifications_tab, inbox_tab), opened from the home tab's bell and the inbox tab. */
         @Override
         public void inject(NotificationsFragment notificationsFragment) {
@@ -1618,6 +1854,50 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(fragment, activityComponent.appNavigator());
         }
 
+        /** The SMS code of a two-factor sign-in (action_multi_factor_sms, from the password step). */
+        @Override
+        public void injectOnboardStepTwoFactorSmsFragment(
+            com.weldelio.onboarding.presentation.multifactorauth.sms.ui.OnboardStepTwoFactorSmsFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /**
+         * The about-you root (action_next_onboard_step from the password step, action_to_next_step
+         * from the sign-in choices and the email step); it takes the navigation events for its
+         * nested about-you steps, as the activity does for the onboarding graph.
+         */
+        @Override
+        public void injectFragment(
+            com.weldelio.onboarding.presentation.aboutuser.root.ui.OnboardStepAboutUserRootFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.root.ui.AboutUserRootFragmentInjector.injectNavigator(fragment,
+                NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
+        }
+
+        /**
+         * The about-you name step (the start of about_user_community_graph): it sends its progress
+         * step to the activity's about-you progress (StepProgressTracker), which the root counts.
+         */
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.name.ui.NameFragmentFieldInjector.injectField(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The about-you employment status step (action_name_to_next_step from the name step). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragmentMembers.injectDependency(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The push opt-in sheet (action_previous_onboard_step from the password step, action_to_account_setup). */
+        @Override
+        public void injectOnboardStepNotificationsSignUpBottomSheetFragment(
+            com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment fragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
         /** The demographics form (ProfileFragmentDirections.toOne, toFour), opened from the profile tab. */
         @Override
         public void injectFragment(DemographicsFragment demographicsFragment) {
@@ -1629,6 +1909,36 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void inject(com.weldelio.profile.presentation.followedcompanies.ui.FollowedCompaniesFragment followedCompaniesFragment) {
             FragmentInjector.inject(followedCompaniesFragment, activityComponent.appNavigator());
+        }
+
+        /** The job preferences (JOB_PREFERENCES, ProfileDestination.JobPreferences), opened from the profile tab. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment jobPreferencesFragment) {
+            FragmentInjector.inject(jobPreferencesFragment, activityComponent.appNavigator());
+        }
+
+        /** The resume upload preview (RESUME_UPLOAD_PREVIEW), opened from the job preferences' resume section. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ui.ResumeUploadPreviewFragment resumeUploadPreviewFragment) {
+            FragmentInjector.inject(resumeUploadPreviewFragment, activityComponent.appNavigator());
+        }
+
+        /** The resume deletion (DELETE_RESUME), opened from the job preferences' resume options. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.jobpreferences.deleteresume.ui.DeleteResumeFragment deleteResumeFragment) {
+            FragmentInjector.inject(deleteResumeFragment, activityComponent.appNavigator());
+        }
+
+        /** The saved resume's preview (SAVED_RESUME_PREVIEW), opened from the job preferences' resume options. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.jobpreferences.savedresumepreview.ui.SavedResumePreviewFragment savedResumePreviewFragment) {
+            FragmentInjector.inject(savedResumePreviewFragment, activityComponent.appNavigator());
+        }
+
+        /** The job preferences' location autocomplete (profileAutocompleteLocationFragment), opened from JOB_PREFERENCES. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragment profileAutocompleteLocationFragment) {
+            FragmentInjector.inject(profileAutocompleteLocationFragment, activityComponent.appNavigator());
         }
 
         /** The profile settings (SETTINGS), opened from the profile tab; release builds have no debug menu. */
@@ -1772,10 +2082,35 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(selectReasonFragment, activityComponent.appNavigator());
         }
 
+        /** The report screen's submit step (reportSubmitFragment), opened from the reason picker (action_to_report_submit). */
+        @Override
+        public void injectFragment(com.weldelio.facade.presentation.reporting.submitreport.ui.SubmitReportFragment submitReportFragment) {
+            FragmentInjector.inject(submitReportFragment, activityComponent.appNavigator());
+        }
+
         /** The verify sheet (VERIFY_EMAIL), opened by VerifyUserBuilder from the post and comment details, the feed and the post tab. */
         @Override
         public void injectFragment(com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragment verifyUserFragment) {
             com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(verifyUserFragment, activityComponent.appNavigator());
+        }
+
+        /**
+         * The author's profile preview sheet (PROFILE_PREVIEW), opened by PostTypeBuilder
+         * (NavDestinations.profilePreview) from the post details' author and the post cards.
+         */
+        @Override
+        public void inject(com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragment profilePreviewFragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(profilePreviewFragment, activityComponent.appNavigator());
+        }
+
+        /**
+         * The options menu sheet of a post, comment or reply (POST_MENU), opened by PostMenuBuilder
+         * (NavDestinations.postMenu) from the post details, the comment details, the feed and the
+         * bowl page.
+         */
+        @Override
+        public void injectPostMenuFragment(com.weldelio.post.presentation.settings.ui.PostMenuFragment postMenuFragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(postMenuFragment, activityComponent.appNavigator());
         }
 
         /** The no-connection screen (no_connection_graph), which MainActivity shows when a signed-in start finds no network. */
@@ -1874,9 +2209,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // navigation bar and the collapsing app bars.
             viewModels.put(CommunityViewModel.class, () -> CommunityViewModelFactory.newInstance(
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
-                // The user's joined bowls (GetUserJoinedBowlsUseCase) need DranovanRepositoryImpl,
-                // which is not built: a failure, which the screen takes as no company bowl.
-                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                // The user's joined bowls (GetUserJoinedBowlsUseCase over BowlRepositoryImpl).
+                userJoinedBowlsUseCase(),
                 bottomNavigationAnalyticsTracker.get(),
                 communityEventChannel.get(),
                 UserModule.INSTANCE.provideShouldShowJoinBowlsModalUseCase(
@@ -1907,6 +2241,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(BowlsViewModel.class, this::bowlsViewModel);
             // The job details (JobDetailsFragment) and the profile settings (ProfileSettingsFragment).
             viewModels.put(JobDetailsViewModel.class, this::jobDetailsViewModel);
+            // The apply page (ApplyJobFragment) and the job-applied confirmation
+            // (JobAppliedConfirmationFragment), both in job_details_graph.
+            viewModels.put(com.weldelio.jobdetails.presentation.applyjob.ApplyJobViewModel.class, this::applyJobViewModel);
+            viewModels.put(com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel.class,
+                this::jobAppliedConfirmationViewModel);
             viewModels.put(ProfileSettingsViewModel.class, this::profileSettingsViewModel);
             // The profile tab (ProfileFragment).
             viewModels.put(ProfileViewModel.class, this::profileViewModel);
@@ -1937,18 +2276,37 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> com.weldelio.facade.presentation.reporting.selectreason.SelectReasonViewModelFactory.createViewModel(
                     savedStateHandle,
                     com.weldelio.facade.presentation.reporting.selectreason.SelectReasonStateModule.INSTANCE.provideState()));
+            // The report screen's submit step (SubmitReportFragment): the reports of a post and of a
+            // comment (DranovanUseCaseFactory.createReportPostUseCase / createReportCommentUseCase:
+            // DranovanRepositoryImpl over ReportingService).
+            viewModels.put(com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModel.class,
+                () -> com.weldelio.facade.presentation.reporting.submitreport.SubmitReportViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.facade.presentation.reporting.submitreport.SubmitReportStateFactory.provideState(),
+                    (id, description, issueType, continuation) ->
+                        dranoVanRepository.get().reportPost(id, description, issueType, continuation),
+                    (id, description, issueType, continuation) ->
+                        dranoVanRepository.get().reportComment(id, description, issueType, continuation)));
             viewModels.put(com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel.class, this::verifyUserViewModel);
+            // The author's profile preview (ProfilePreviewFragment): the empty first state, then the
+            // post's or comment's author from the program's one ProfileRepositoryImpl
+            // (ProfileUseCaseProvider).
+            viewModels.put(com.weldelio.profile.presentation.preview.ProfilePreviewViewModel.class, () ->
+                com.weldelio.profile.presentation.preview.ProfilePreviewViewModelFactory.create(
+                    com.weldelio.profile.presentation.preview.ProfilePreviewStateModule.INSTANCE.createInitialState(),
+                    savedStateHandle,
+                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository.get()),
+                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository.get())));
             // The post details (PostDetailsFragment) and the comment details (CommentDetailsFragment).
             viewModels.put(PostDetailsViewModel.class, this::postDetailsViewModel);
             viewModels.put(CommentDetailsViewModel.class, this::commentDetailsViewModel);
             // The post editor (PostEditorFragment) and the video editor (VideoEditorFragment).
             viewModels.put(PostEditorViewModel.class, this::postEditorViewModel);
+            // The options menu of a post, comment or reply (PostMenuFragment).
+            viewModels.put(com.weldelio.post.presentation.settings.PostMenuViewModel.class, this::postMenuViewModel);
             viewModels.put(VideoEditorViewModel.class, () -> VideoEditorViewModelFactory.newVideoEditorViewModel(
                 VideoEditorStateFactory.getVideoEditorState(), savedStateHandle));
-            // The company page (JalveToFragment) and its tabs. The follow state and the
-            // contribution buttons (the follow use cases, UserGeneratedContentDelegateImpl) are not
-            // built; nor are the reviews and salaries tabs' view models (their repositories,
-            // ReviewsRepositoryImpl and SalariesRepositoryImpl, do not compile).
+            // The company page (JalveToFragment) and its tabs.
             viewModels.put(JalveToViewModel.class, this::jalveToViewModel);
             viewModels.put(OverviewViewModel.class, this::overviewViewModel);
             viewModels.put(InterviewsViewModel.class, () -> InterviewsViewModelFactory.newInstance(
@@ -1958,10 +2316,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 employerDetailsUseCase(),
                 isABTestFlagEnabledUseCase(),
                 deepLinkListener()));
-            viewModels.put(ReviewsViewModel.class,
-                () -> notBuilt("ReviewsViewModel (ReviewsUseCase, ReviewsFlow, ReviewFilters: the reviews tab)"));
-            viewModels.put(SalariesViewModel.class,
-                () -> notBuilt("SalariesViewModel (EmployerReviewUseCase, SalariesFilterDelegate: the salaries tab)"));
+            viewModels.put(ReviewsViewModel.class, this::reviewsViewModel);
+            viewModels.put(SalariesViewModel.class, this::salariesViewModel);
             viewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, this::companyJobsViewModel);
             viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
             // The companies tab (CompaniesFragment).
@@ -1985,32 +2341,88 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The two-factor sign-in's authenticator-app step (OnboardStepTwoFactorAuthAppFragment).
             viewModels.put(com.weldelio.onboarding.presentation.multifactorauth.authapp.OnboardStepTwoFactorAuthAppViewModel.class,
                 this::onboardStepTwoFactorAuthAppViewModel);
+            // The two-factor sign-in's SMS step (OnboardStepTwoFactorSmsFragment).
+            viewModels.put(com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsViewModel.class,
+                this::onboardStepTwoFactorSmsViewModel);
+            // The about-you root (OnboardStepAboutUserRootFragment) and the push opt-in sheet
+            // (OnboardStepNotificationsSignUpBottomSheetFragment).
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel.class,
+                this::onboardStepAboutUserRootViewModel);
+            // The about-you name step (OnboardStepNameFragment), the first step of the community
+            // questionnaire (about_user_community_graph): its first state and the name length check
+            // (NameStateModule), the activity's onboarding state, the name saved by
+            // UpdateMemberUseCase over OnboardingRepositoryImpl.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameViewModelFactory.create(
+                    com.weldelio.onboarding.presentation.aboutuser.name.NameInitialUiStateFactory.provideInitialUiState(),
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.aboutuser.name.NameInitialActionFactory.provideInitialAction(),
+                    activityComponent.onboardingStateHolder(),
+                    new ResourceStringProvider(application),
+                    OnboardingUseCaseFactory.INSTANCE.createUpdateMemberUseCase(onboardingRepository())));
+            // The about-you employment status step (OnboardStepEmploymentStatusFragment): the status
+            // kept in the activity's onboarding state and saved by UpdateEmploymentStatusUseCase.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusViewModel_Factory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusStateProvider.provideState(),
+                    activityComponent.onboardingStateHolder(),
+                    OnboardingUseCaseFactory.INSTANCE.createUpdateEmploymentStatusUseCase(onboardingRepository())));
+            viewModels.put(com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel.class,
+                this::onboardStepNotificationsSignUpViewModel);
             // The profile tab's demographics form (DemographicsFragment): the site's demographics
             // page (DemographicsUrl) in a web view, after the optional silent login
             // (UserAuthModule.providePerformOptionalSilentLoginUseCase), which runs only with the new
-            // headers and no fully authorized token, then copies the cookies to the web view. Not
-            // built: the silent login (the login use cases) throws.
+            // headers and no fully authorized token, then copies the cookies to the web view.
             viewModels.put(DemographicsViewModel.class, () -> DemographicsViewModelFactory.newInstance(
                 new DemographicsStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
                 () -> DemographicsUrlKt.demographicsUrl(appendToBaseUrlUseCase()),
                 AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
                     isNewGdHeadersEnabledUseCase(),
-                    continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
+                    silentLoginUseCase(),
                     userSessionRepository.get(),
                     webViewCookieSynchronizer.get())));
-            // The profile tab's followed companies (FollowedCompaniesFragment). Not built, as in the
-            // companies tab: the followed companies (CompanyLookupUseCase) and the follow toggle
-            // (UpdateCompanyFollowedStateUseCase) need the followed-companies repository
-            // (SeltaRelRepositoryImpl, which does not compile) and answer a failure, which the
-            // screen shows as its empty state.
-            viewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, () ->
-                com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
+            // The profile tab's followed companies (FollowedCompaniesFragment): the followed
+            // companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase) and the follow toggle
+            // (createCompanyFollowedStateUseCase), both over the followed-companies repository
+            // (seltaRelRepository()).
+            viewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, () -> {
+                followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
+                return com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
                     savedStateHandle,
                     com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState(),
-                    (employerId, followRecordId, isFollowing, sourcePageId, continuation) ->
-                        notBuiltFailure("UpdateCompanyFollowedStateUseCase (SeltaRelRepositoryImpl)"),
-                    continuation -> notBuiltFailure("CompanyLookupUseCase (CompanyUseCaseFactory: SeltaRelRepositoryImpl)")));
+                    app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(followedCompanies),
+                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies));
+            });
+            // The profile tab's job preferences (JobPreferencesFragment; jobPreferencesViewModel).
+            viewModels.put(com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel.class, this::jobPreferencesViewModel);
+            // The job preferences' resume screens (upload preview, deletion, saved resume preview) over
+            // ResumeRepositoryImpl; the first two share the resume status with the job preferences
+            // (resumeStatusHolder).
+            viewModels.put(com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewViewModel.class, () -> {
+                repository.ResumeRepository resumeRepository = resumeRepository();
+                return com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ResumeUploadPreviewStateProvider.provideInitialState(),
+                    app.profile.di.ProfileModule.INSTANCE.provideDeleteResume(resumeRepository),
+                    app.profile.di.ProfileModule.INSTANCE.provideResumeFile(resumeRepository),
+                    resumeStatusHolder);
+            });
+            viewModels.put(com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeViewModel.class, () ->
+                com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeStateProvider.provideState(),
+                    app.profile.di.ProfileModule.INSTANCE.provideDeleteResume(resumeRepository()),
+                    resumeStatusHolder));
+            viewModels.put(com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel.class, () ->
+                com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel_Factory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewStateFactory.provideState(),
+                    app.profile.di.ProfileModule.INSTANCE.provideResumePreviewImages(resumeRepository())));
+            // Its location autocomplete (ProfileAutocompleteLocationFragment; profileAutocompleteLocationViewModel).
+            viewModels.put(com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel.class,
+                this::profileAutocompleteLocationViewModel);
             // The saved tab and its pages (putSavedViewModels).
             putSavedViewModels(viewModels);
             // The no-connection screen: its retry goes to the signed-in start through the shared
@@ -2095,15 +2507,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 SavedJobAlertsModule.INSTANCE.provideJobAlerts(savedJobsRepository.get())));
             viewModels.put(SharedJobAlertsViewModel.class, () -> new SharedJobAlertsViewModel(savedStateHandle));
             // The job alerts' web page (ManageJobAlertsModule: the site's job alerts page), after
-            // the optional silent login, as the demographics form's. Not built: the silent login
-            // (the login use cases) throws.
+            // the optional silent login, as the demographics form's.
             viewModels.put(ManageJobAlertsViewModel.class, () -> ManageJobAlertsViewModelFactory.create(
                 new com.weldelio.saved.presentation.managejobalerts.InitialStateFactory(),
                 savedStateHandle,
                 ManageJobAlertsModule.INSTANCE.provideGetManageJobAlertsUrlUseCase(appendToBaseUrlUseCase()),
                 AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
                     isNewGdHeadersEnabledUseCase(),
-                    continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
+                    silentLoginUseCase(),
                     userSessionRepository.get(),
                     webViewCookieSynchronizer.get())));
             viewModels.put(JobsFeedForJobAlertViewModel.class, this::jobsFeedForJobAlertViewModel);
@@ -2269,6 +2680,106 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
+         * OnboardStepTwoFactorSmsViewModel, argument by argument in its constructor's order
+         * (OnboardingServicesModule): the empty first state, the 30-second resend countdown on the
+         * default scope, its length, the 6-digit code check of received messages, the program's one
+         * login-result mediator (the password step hears the result), the code resend
+         * (AuthRepositoryFactory) and the SMS consent listener (SettingsUseCaseFactory over the
+         * SmsRetriever client) and the code check (TokenRepositoryFactory), both over
+         * multiFactorAuthenticationRepository.
+         */
+        private com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsViewModel onboardStepTwoFactorSmsViewModel() {
+            com.weldelio.onboarding.data.repository.OnboardingMultiFactorAuthenticationRepositoryImpl mfaRepository =
+                multiFactorAuthenticationRepository();
+            long resendDelayMillis = app.di.factory.OnboardingServicesModule.INSTANCE.provideResendDelayMillis();
+            return new com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsViewModel(
+                savedStateHandle,
+                new com.weldelio.onboarding.presentation.multifactorauth.sms.OnboardStepTwoFactorSmsUiState(),
+                app.di.factory.OnboardingServicesModule.INSTANCE.provideCountDownTimer(defaultScope.get(), resendDelayMillis),
+                resendDelayMillis,
+                app.di.factory.OnboardingServicesModule.INSTANCE.provideRetryPolicy(),
+                loginResultMediator.get(),
+                app.di.factory.AuthRepositoryFactory.provideAuthRepository(mfaRepository),
+                app.di.factory.SettingsUseCaseFactory.provideSettingsUseCase(
+                    app.di.factory.OnboardingServicesModule.INSTANCE.provideSmsRetrieverClient(application)),
+                app.di.factory.TokenRepositoryFactory.provideTokenRepository(mfaRepository));
+        }
+
+        /**
+         * AboutUserRootViewModelFactory.newInstance, argument by argument in its order: the first
+         * state by the community experience (AboutUserInitialStateProvider), the navigation events,
+         * the onboarding profile (OnboardingRepositoryImpl), the gender step's check
+         * (GenderUseCaseFactory: the demographics region of the configuration and the A/B tests), the
+         * community experience, and the activity's onboarding state and about-you progress.
+         */
+        private com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel onboardStepAboutUserRootViewModel() {
+            IsCommunityExperienceUseCase isCommunityExperience =
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get());
+            return com.weldelio.onboarding.presentation.aboutuser.root.AboutUserRootViewModelFactory.newInstance(
+                savedStateHandle,
+                new onboarding.aboutuser.AboutUserInitialStateProvider(isCommunityExperience),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository()),
+                app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
+                    zenmevex.EventTrackerModule.provide(appConfiguration.get()),
+                    new ExperimentRepositoryImpl(abTestRepository.get())),
+                isCommunityExperience,
+                activityComponent.onboardingStateHolder(),
+                activityComponent.stepProgressTracker());
+        }
+
+        /**
+         * NotificationsSignUpViewModelFactory.newInstance, argument by argument in its order: the
+         * first state (NotificationsUiStateFactory), the sheet's choices
+         * (NotificationsSignUpBottomSheetDelegateImpl: tracked, the prompt not shown again, the
+         * device saved with its push token, over notificationRepository), the community
+         * experience and the last onboarding step (onboardingFinalStep), over the activity's
+         * onboarding state.
+         */
+        private com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel onboardStepNotificationsSignUpViewModel() {
+            notificationrepository.NotificationRepository notificationRepository = notificationRepository();
+            com.weldelio.facade.data.notification.di.NotificationModule notificationModule =
+                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE;
+            com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase authenticatedUser =
+                UserModule.INSTANCE.provideAuthenticationUseCase(userRepository.get());
+            return com.weldelio.onboarding.presentation.notifications.NotificationsSignUpViewModelFactory.newInstance(
+                com.weldelio.onboarding.presentation.notifications.NotificationsUiStateFactory.provideUiState(),
+                savedStateHandle,
+                new com.weldelio.facade.presentation.notifications.ui.NotificationsSignUpBottomSheetDelegateImpl(
+                    analyticsTracker.get(),
+                    app.notifications.SetShouldShowNotificationsPromptProvider.provideSetShouldShowNotificationsPrompt(
+                        notificationRepository),
+                    app.notifications.SaveMobileDeviceProvider.provideSaveMobileDevice(
+                        notificationRepository,
+                        authenticatedUser,
+                        notificationModule.provideGetFirebaseMessagingTokenUseCase(notificationRepository),
+                        notificationModule.provideGetShouldShowNotificationsUseCase(
+                            notificationModule.provideGetShouldShowNotificationsPromptUseCase(
+                                notificationRepository, appConfiguration.get()),
+                            notificationModule.provideGetNotificationPreferencesUseCase(
+                                authenticatedUser, notificationRepository)))),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                onboardingFinalStep(activityComponent.onboardingStateHolder()));
+        }
+
+        /**
+         * The device's push registration and preferences (NotificationRepositoryImpl): the device id
+         * (ExternalDataProviderModule), the configuration, the messaging client
+         * (NotificationModule.provideFirebaseMessaging), the notification stores and the device
+         * mutations over the GraphQL client.
+         */
+        private notificationrepository.NotificationRepository notificationRepository() {
+            return new com.weldelio.facade.data.notification.repository.NotificationRepositoryImpl(
+                com.weldelio.facade.data.di.configuration.ExternalDataProviderModule.INSTANCE.provideDeviceIdProvider(
+                    application, Dispatchers.getIO()),
+                appConfiguration.get(),
+                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideFirebaseMessaging(),
+                new com.weldelio.database.notifications.NotificationDataStoreImpl(
+                    encryptedDataStoreManager.get(), userDataStores.get()),
+                new network.mutation.DeviceMutations(apolloClient.get()));
+        }
+
+        /**
          * The two-factor code calls (OnboardingMultiFactorAuthenticationRepositoryImpl): by A/B test,
          * the hub-free REST call (HubFreeMfaRepository) or the older MFA API (LegacyMfaRepository over
          * MultiFactorAuthenticationRepository), each fetching the signed-in user after it.
@@ -2325,14 +2836,34 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
+         * The silent login (UserAuthModule.provideSilentLoginUseCase): by the stored login status,
+         * the stored email and password again (provideLoginEmailUseCase) or the social network's
+         * stored session (provideLoginWithSocialNetworkUseCase), both over userAuthRepository and
+         * ending as every sign-in does (completeAuthenticationUseCase); while connected, an
+         * unexpected failure is answered as SilentLoginFailedError (ConnectivityMonitor).
+         */
+        private com.weldelio.facade.domain.authentication.usecase.SilentLoginUseCase silentLoginUseCase() {
+            com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase completeAuthentication =
+                completeAuthenticationUseCase();
+            userauth.AuthRepository authRepository = userAuthRepository();
+            return com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideSilentLoginUseCase(
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginEmailUseCase(
+                    completeAuthentication, authRepository),
+                com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginWithSocialNetworkUseCase(
+                    completeAuthentication, authRepository, userRepository.get()),
+                connectivityMonitor.get(),
+                userRepository.get());
+        }
+
+        /**
          * What follows a sign-in (PostLoginOnboardingChecksDelegateImpl): whether onboarding can be
          * skipped (OnboardingUseCaseFactory.createCanSkipOnboardingUseCase over the stored user,
          * the community experience, the missing profile data and the onboarding repository), the
          * profile, and the last step (OnboardingFinalStepDelegateImpl: the update after
-         * authorization, the registration report, the last signed-in user's id). Not built: the
-         * missing-data lookup (DranovanRepositoryImpl) answers a failure, which counts as nothing
-         * missing; the notifications prompt check (NotificationFeaturesModule over
-         * NotificationRepositoryImpl: the messaging client, the device mutations) throws.
+         * authorization, the registration report, the last signed-in user's id); for a user who
+         * can skip onboarding, the notifications prompt check (NotificationModule over
+         * notificationRepository) decides on the push opt-in sheet. The missing-data lookup is
+         * DranovanRepositoryImpl's community link check; a failure counts as nothing missing.
          */
         private PostLoginOnboardingChecksDelegateImpl postLoginOnboardingChecks(
             OnboardingStateHolder onboardingState, GetOnboardingUserProfileUseCase onboardingProfile) {
@@ -2344,27 +2875,37 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     UserModule.INSTANCE.provideGetUserUseCase(userRepository.get()),
                     isCommunityExperience,
                     OnboardingUseCaseFactory.INSTANCE.createIsMissingProfileInformationUseCase(onboardingState,
-                        continuation -> notBuiltFailure("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)")),
+                        missingOnboardingDataUseCase()),
                     onboardingRepository,
                     AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get())),
                 onboardingProfile,
-                continuation -> notBuilt("GetShouldShowNotificationsPromptUseCase (NotificationFeaturesModule: NotificationRepositoryImpl)"),
-                new OnboardingFinalStepDelegateImpl(
-                    UserModule.INSTANCE.provideGetUserUseCase(userRepository.get()),
-                    isCommunityExperience,
-                    sendUserRegistrationCompleted(onboardingState),
-                    OnboardingUseCaseFactory.INSTANCE.createStoreLastLoggedUserIdUseCase(onboardingRepository),
-                    (authorizedUser, continuation) -> UpdateFeaturesAfterAuthorizationUseCaseKt.invoke(
-                        updateFeaturesAfterAuthorizationParameters(), authorizedUser, continuation)),
+                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
+                    notificationRepository(), appConfiguration.get()),
+                onboardingFinalStep(onboardingState),
                 onboardingState);
+        }
+
+        /**
+         * The last onboarding step (OnboardingFinalStepDelegateImpl): the update after
+         * authorization, the registration report and the last signed-in user's id, over the
+         * activity's onboarding state.
+         */
+        private OnboardingFinalStepDelegateImpl onboardingFinalStep(OnboardingStateHolder onboardingState) {
+            return new OnboardingFinalStepDelegateImpl(
+                UserModule.INSTANCE.provideGetUserUseCase(userRepository.get()),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
+                sendUserRegistrationCompleted(onboardingState),
+                OnboardingUseCaseFactory.INSTANCE.createStoreLastLoggedUserIdUseCase(onboardingRepository()),
+                (authorizedUser, continuation) -> UpdateFeaturesAfterAuthorizationUseCaseKt.invoke(
+                    updateFeaturesAfterAuthorizationParameters(), authorizedUser, continuation));
         }
 
         /**
          * VerifyUserViewModelFactory.newInstance, argument by argument in its order. Real: the email
          * and length validators (CacheModule), the email and code checks (VerifyUseCaseFactory over
-         * VerifyUserRepositoryImpl and VerifyApi), the A/B tests and the join-bowl delegate. The
-         * bowl, the joined bowls (BowlRepository, DranovanRepositoryImpl) and the profile (the
-         * profile repository) are not built: they answer a failure.
+         * VerifyUserRepositoryImpl and VerifyApi), the A/B tests, the join-bowl delegate, the bowl
+         * and the joined bowls (BowlRepositoryImpl). The profile upload (the profile repository) is
+         * not built: it answers a failure.
          */
         private com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel verifyUserViewModel() {
             verification.VerifyUserRepository verifyUserRepository =
@@ -2373,13 +2914,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             return com.weldelio.facade.presentation.verifysheet.VerifyUserViewModelFactory.newInstance(
                 di.cache.CacheModule.INSTANCE.provideDefaultPolicy(),
                 di.cache.CacheModule.INSTANCE.provideLimitedPolicy(),
-                (bowlId, refresh, continuation) -> notBuiltFailure("DranovanLoadUseCase (BowlModule: BowlRepository, BowlRepositoryImpl)"),
-                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                bowlUseCase(),
+                userJoinedBowlsUseCase(),
                 (refresh, continuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
-                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                    joinBowlUseCase()),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyCodeUseCase(userRepository.get(), verifyUserRepository),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(verifyUserRepository),
                 new ExperimentRepositoryImpl(abTestRepository.get()),
@@ -2396,8 +2937,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * review prompt, the deep links, the tracing and the initial state. Real too: the bowl, its
          * join, leave and join request (BowlRepositoryImpl), its posts (BowlPostsRepositoryImpl),
          * its cards (CardRepositoryImpl), the company bowl education (CompanyBowlEducationStatusRepositoryImpl)
-         * and the suggested questions (SuggestedQuestionsDelegateImpl, whose post repository use
-         * cases answer a failure). The bowl's updates (DranovanRepositoryImpl) give no update; the
+         * and the suggested questions (SuggestedQuestionsDelegateImpl over PostRepositoryImpl). The bowl's updates (a flow of the bowl: no provider in the tree) give no update; the
          * parts whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
          * ShareDelegateImpl, PostArgsMapper, CreatePostDelegateAnalyticsTrackerImpl) fail when called.
          */
@@ -2408,22 +2948,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)");
             CoachMarkStatusRepositoryImpl coachmarks =
                 new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
-            // BowlModule / BowlPostsUseCaseModule: the bowl (BowlRepositoryImpl over BowlService, the
-            // joined bowls' table and the profile) and its posts (BowlPostsRepositoryImpl over
-            // PostService); dates read as relative times (InstantDateFormatter), as the feed's.
-            com.weldelio.network.service.bowl.BowlService bowlService =
-                new com.weldelio.network.service.bowl.BowlService(apolloClient.get(), bowlStore.get());
-            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository =
-                new com.weldelio.bowls.data.repository.BowlRepositoryImpl(
-                    FormatterFactory.INSTANCE.createPreferencesStore(application),
-                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase.get()),
-                    bowlStore.get(),
-                    bowlService,
-                    notBuiltProfileRepository());
+            // BowlModule / BowlPostsUseCaseModule: the bowl (the program's BowlRepositoryImpl over
+            // BowlService, the joined bowls' table and the profile) and its posts
+            // (BowlPostsRepositoryImpl over PostService); dates read as relative times
+            // (InstantDateFormatter), as the feed's.
+            com.weldelio.network.service.bowl.BowlService bowlService = AppComponent.this.bowlService.get();
+            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository = AppComponent.this.bowlRepository.get();
             repository.BowlPostRepository bowlPostsRepository =
                 new com.weldelio.bowls.data.repository.BowlPostsRepositoryImpl(
                     bowlService,
-                    new PostService(apolloClient.get(), bowlStore.get(), new PostLruCache()),
+                    postService.get(),
                     FormatterFactory.INSTANCE.createPreferencesStore(application),
                     FormatterFactory.INSTANCE.createPreferencesStore(application),
                     Instant::now);
@@ -2482,14 +3016,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 (postId, pollOption, continuation) ->
                     notBuiltFailure("SuspendHandler (PostProviders: the poll vote, PostRepository)"),
                 performTracingOperation.get(),
-                // The suggested questions (SuggestedQuestionsDelegateImpl); loading them and keeping the
-                // chosen identity read the post repository (PostRepositoryImpl: PostMapper), which is
-                // not built: they answer a failure, so no questions are shown.
+                // The suggested questions (SuggestedQuestionsDelegateImpl): loaded and the chosen
+                // identity kept through the post repository (PostRepositoryImpl); the identity is
+                // sent on the program's IO scope, past the screen.
                 new com.weldelio.facade.presentation.suggestedquestions.SuggestedQuestionsDelegateImpl(
-                    (bowlId, continuation) ->
-                        notBuiltFailure("GetSuggestedQuestionsUseCase (UseCaseFactory.createSuggestedQuestionsUseCase: PostRepository, PostRepositoryImpl)"),
-                    (identityOption, continuation) ->
-                        notBuiltFailure("SetIdentityOptionUseCase (UseCaseFactory.createSetIdentityOptionUseCase: PostRepository, PostRepositoryImpl)"),
+                    app.usecase.factory.UseCaseFactory.INSTANCE.createSuggestedQuestionsUseCase(postRepository.get()),
+                    app.usecase.factory.UseCaseFactory.INSTANCE.createSetIdentityOptionUseCase(
+                        userRepository.get(), postRepository.get(), ioScope.get()),
                     analyticsTracker.get(),
                     isABTestFlagEnabledUseCase()),
                 (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
@@ -2501,19 +3034,20 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * CompaniesViewModelFactory.newInstance: the tab's state, the company counts' compact
          * formatter (as the company overview's), the navigation, the tab's content (getCompanies,
          * CompaniesUseCaseFactory.createGetCompaniesUseCase) and the configuration's rating
-         * formatter. Of the content's parts only the community experience switch is built: the
-         * followed companies (CompanyLookupUseCase over the followed-companies repository,
-         * SeltaRelRepositoryImpl, which does not compile), the user's joined bowls
-         * (DranovanRepositoryImpl) and the user's profile (the profile repository) answer a
+         * formatter. Of the content's parts the community experience switch and the followed
+         * companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase over the
+         * followed-companies repository, seltaRelRepository()) and the user's joined bowls
+         * (BowlRepositoryImpl) are built; the user's profile (the profile repository) answers a
          * failure, which the tab shows as its error. The followed-companies listener
-         * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) emits
-         * nothing.
+         * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) follows the
+         * shared cache the followed companies' load fills.
          */
         private CompaniesViewModel companiesViewModel() {
+            followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
             com.weldelio.companies.domain.usecase.GetCompaniesUseCase getCompanies = continuation ->
                 GetCompaniesUseCaseKt.getCompanies(
-                    followedContinuation -> notBuiltFailure("CompanyLookupUseCase (CompanyUseCaseFactory: SeltaRelRepositoryImpl)"),
-                    force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
+                    userJoinedBowlsUseCase(),
                     (refresh, profileContinuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                     continuation);
@@ -2523,8 +3057,22 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 getCompanies,
-                () -> FlowKt.emptyFlow(),
+                new companies.di.CompaniesUseCaseFactory().createGetFollowedDalraNex(followedCompanies),
                 new RatingFormatter(appConfiguration.get().getCurrentLocale()));
+        }
+
+        /**
+         * The followed-companies repository (SeltaRelRepositoryImpl): the user's follow records
+         * and the follow changes over the GraphQL client (ApolloSalaryService), the signed-in user's
+         * store for the user id, the configuration's locale for follow changes and the shared
+         * followed-companies cache.
+         */
+        private followedcompany.SeltaRelRepository seltaRelRepository() {
+            return new com.weldelio.facade.data.company.repository.SeltaRelRepositoryImpl(
+                appConfiguration.get(),
+                authorizedUserDataSource(),
+                new app.jobdetails.graphql.ApolloSalaryService(apolloClient.get()),
+                followedCompanyCache.get());
         }
 
         /**
@@ -2532,9 +3080,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * timer, the A/B tests, the stored user's identity and verified status, the connectivity,
          * the join-bowl and verification delegates, the deep-link parts, the community events, the
          * review prompt, the snackbar texts, the paging state and the feed's posts
-         * (ConversationsRepositoryImpl). The bowl, card, post and profile use cases read
-         * DranovanRepositoryImpl, CardRepository, PostRepository and the profile repository, which
-         * are not built: they answer a failure (the suggested bowls none). The parts
+         * (ConversationsRepositoryImpl), the suggested bowls (DranovanRepositoryImpl), the joined
+         * bowls and the join (BowlRepositoryImpl). The card, post and profile use cases read
+         * CardRepository, PostRepository and the profile repository, which are not built: they
+         * answer a failure; so does the leave by bowl id and screen name (DranovanVoteUseCase,
+         * called without a continuation: BowlRepository's leave takes the bowl). The parts
          * whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
          * ShareDelegateImpl, PostArgsMapper, WelcomeExperienceDelegateImpl,
          * CreatePostDelegateAnalyticsTrackerImpl) and the session refresh fail when called.
@@ -2561,10 +3111,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 ConversationsModule.Companion.provideHomeRecentPostsCountUseCase(conversationsRepository.get()),
                 feedPage,
                 recentPostsByTimestamp,
-                (offset, key, continuation) ->
-                    notBuiltFailure("DranovanFetchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
+                suggestedBowlsUseCase(),
                 since -> notBuiltFailure("DranovanRefreshUseCase (DranovanUseCaseFactory: ConversationsRepositoryImpl)"),
-                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                userJoinedBowlsUseCase(),
                 // GetUserIdentityOptionUseCase: the stored user's identity; its first fetch of the
                 // identity options needs PostRepository, which is not built.
                 () -> userRepository.get().getUserFlow(),
@@ -2575,7 +3124,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
-                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                    joinBowlUseCase()),
                 (bowlId, screenName) -> notBuiltFailure("DranovanVoteUseCase (BowlModule: BowlRepository)"),
                 System::currentTimeMillis,
                 connectivityMonitor.get(),
@@ -2614,14 +3163,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * delegates (as the feed's), the compose events (EventChannelImpl), the post id (the
          * destination's post_id argument), the stored user's identity and verified status, the
          * highlight, the A/B tests, the tracing, the review prompt and the related posts delegate
-         * (RelatedPostsDelegateImpl with the analytics tracker). The post, comment and related-post
-         * lookups read PostRepository and CommentsApi through PostUseCaseFactory, which do not
-         * compile yet (PostRepositoryImpl: PostMapper): they answer a failure (the screen shows
-         * its error); the post and comment update listeners (ReactionsRepository) are not built:
-         * no update comes. The comments sort coachmark: CoachMarkUseCases over the visited coach
+         * (RelatedPostsDelegateImpl with the analytics tracker). The post and its related posts:
+         * PostUseCaseFactory over PostsRepositoryImpl; the related posts follow the post cache's
+         * events. The comments by cursor: PostUseCaseFactory over CommentsRepositoryImpl. The post
+         * and comment update listeners are not built: no update comes (the comment cache's
+         * listener gives CommentEvents, the view model reads Comments). The options menu's arguments: PostArgsMapper. The comments sort coachmark: CoachMarkUseCases over the visited coach
          * marks (VisitedCoachMarksRepositoryImpl on the GraphQL client) and the stored tooltip count
          * (CoachMarkStatusRepositoryImpl, as the editor's). The parts whose classes do not compile yet
-         * (ImpressionTrackerImpl, ReactionDelegateImpl, ShareDelegateImpl, PostArgsMapper) and the
+         * (ImpressionTrackerImpl, ReactionDelegateImpl, ShareDelegateImpl) and the
          * short-video delegate (no implementation in the tree) fail when called.
          */
         private PostDetailsViewModel postDetailsViewModel() {
@@ -2641,9 +3190,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
                 new EventChannelImpl(),
                 savedStateHandle.<String>get("post_id"),
-                (postId, bowlId, continuation) -> notBuiltFailure("GetPostUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
-                (postId, sortType, cursor, continuation) ->
-                    notBuiltFailure("GetPostCommentsUseCase (PostUseCaseFactory: CommentsApi)"),
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetPostUseCase(postsRepository.get()),
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetCommentsByCursorUseCase(commentsRepository.get()),
                 // The comments sort lookup: no provider in the tree (the view model does not call it).
                 (first, second, third) -> notBuiltFailure("FollowPostUseCase (the comments sort: no provider in the tree)"),
                 app.coachmark.di.CoachMarkUseCases.INSTANCE.provideShouldShowCommentsSortUseCase(visitedCoachMarks,
@@ -2657,19 +3205,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
-                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                    joinBowlUseCase()),
                 postId -> FlowKt.emptyFlow(),
                 postId -> FlowKt.emptyFlow(),
-                notBuiltOptionsMenuArgs(),
+                postArgsMapper(),
                 performTracingOperation.get(),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 notBuiltReactions(),
                 new RelatedPostsDelegateImpl(
                     analyticsTracker.get(),
-                    (postId, bowlId, continuation) ->
-                        notBuiltFailure("GetRelatedPostsUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
-                    FlowKt::emptyFlow,
-                    notBuiltOptionsMenuArgs()),
+                    post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetRelatedPostsUseCase(Instant::now, postsRepository.get()),
+                    postCache.get()::observeAll,
+                    postArgsMapper()),
                 (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
                 notBuiltShortVideo(),
                 (postId, pollOption, screenName) ->
@@ -2681,9 +3228,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * post details' parts: the support page, the compose events, the stored user's identity
          * and verified status, the highlight, the A/B tests, the join-bowl and verification
          * delegates, the paging state, the review prompt, the tracing and the initial state
-         * (CommentDetailsStateFactory) are real. The comment and replies lookups (PostUseCaseFactory:
-         * CommentsApi) answer a failure (the screen shows its error); the comment update listener
-         * is not built: no update comes; the other parts fail when called.
+         * (CommentDetailsStateFactory) and the options menu's arguments (PostArgsMapper) are
+         * real. The comment and its replies by cursor: PostUseCaseFactory over CommentsRepositoryImpl; the comment update listener
+         * is not built: no update comes (the comment cache gives CommentEvents, the view model
+         * reads Comments); the other parts fail when called.
          */
         private CommentDetailsViewModel commentDetailsViewModel() {
             return CommentDetailsViewModelFactory.newInstance(
@@ -2691,10 +3239,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
                 new EventChannelImpl(),
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
-                (postId, commentId, cursor, continuation) ->
-                    notBuiltFailure("GetCommentRepliesUseCase (PostUseCaseFactory: CommentsApi)"),
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetCommentRepliesByCursorUseCase(commentsRepository.get()),
                 (commentId, bowlId, postId, continuation) ->
-                    notBuiltFailure("GetCommentDetailsUseCase (PostUseCaseFactory: CommentsApi)"),
+                    post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetCommentDetailsUseCase(commentsRepository.get())
+                        .invoke((String) commentId, (String) bowlId, (String) postId, (Continuation) continuation),
                 () -> userRepository.get().getUserFlow(),
                 new HighlightDelegate(),
                 isABTestFlagEnabledUseCase(),
@@ -2702,9 +3250,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
-                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                    joinBowlUseCase()),
                 commentId -> FlowKt.emptyFlow(),
-                notBuiltOptionsMenuArgs(),
+                postArgsMapper(),
                 new SavedPaginationState(savedStateHandle),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 notBuiltReactions(),
@@ -2722,35 +3270,63 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the editor's coachmarks (PostUseCaseFactory's coachmark use cases over
          * CoachMarkStatusRepositoryImpl and the settings file's stores, DataStorePreferences), the
          * A/B tests, the editor delegate and the initial state (PostEditorModule), the link preview
-         * delegate (PostLinkPreviewDelegateImpl) and the review prompt. The identity options, the
-         * link preview, the identity choice, the post and comment updates and the uploads read
-         * PostRepository, CommentsApi and PhotoRemoteSource through PostUseCaseFactory, which do not
-         * compile yet: they answer a failure (no identity options, no preview, the send fails);
-         * the user's joined bowls (DranovanRepositoryImpl) answer a failure, taken as none.
+         * delegate (PostLinkPreviewDelegateImpl) and the review prompt. The identity options and
+         * the identity choice (PostRepositoryImpl and the stored user), the link preview and the
+         * post's edit (PostsRepositoryImpl) through PostUseCaseFactory and UseCaseFactory; the
+         * comment's edit through PostUseCaseFactory over CommentsRepositoryImpl. The uploads read
+         * PhotoRemoteSource, which does not compile yet: they answer a failure; the user's joined
+         * bowls are BowlRepositoryImpl's.
          */
         private PostEditorViewModel postEditorViewModel() {
             CoachMarkStatusRepositoryImpl coachmarks =
                 new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
+            com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase identityOptions =
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetPostIdentityOptionsUseCase(
+                    postRepository.get(), userRepository.get());
             return PostEditorViewModelFactory.createEditorViewModel(
                 (coachmark, continuation) ->
                     coachmarks.getHasShownPostEditorCoachMark((PostEditorCoachmark) coachmark, (Continuation) continuation),
-                (postId, continuation) ->
-                    notBuiltFailure("GetPostIdentityOptionsUseCase (PostUseCaseFactory: IdentityRepository, PostRepository)"),
-                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                (postId, continuation) -> identityOptions.invoke((String) postId, (Continuation) continuation),
+                userJoinedBowlsUseCase(),
                 isABTestFlagEnabledUseCase(),
                 PostEditorDelegateProvider.provideEditorDelegate(),
-                new PostLinkPreviewDelegateImpl((url, continuation) ->
-                    notBuiltFailure("GetPostLinkPreviewUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)")),
+                new PostLinkPreviewDelegateImpl(
+                    post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetPostLinkPreviewUseCase(postsRepository.get())),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 (coachmark, shown, continuation) -> coachmarks.setHasShownPostEditorCoachmark(
                     (PostEditorCoachmark) coachmark, (Boolean) shown, (Continuation) continuation),
-                (identityOption, continuation) ->
-                    notBuiltFailure("SetIdentityOptionUseCase (UseCaseFactory.createSetIdentityOptionUseCase: PostRepository, PostRepositoryImpl)"),
-                (commentParams, continuation) -> notBuiltFailure("UpdateCommentUseCase (PostUseCaseFactory: CommentsApi)"),
-                (postParams, continuation) -> notBuiltFailure("UpdatePostUseCase (PostUseCaseFactory: PostRepository, PostRepositoryImpl)"),
+                app.usecase.factory.UseCaseFactory.INSTANCE.createSetIdentityOptionUseCase(
+                    userRepository.get(), postRepository.get(), ioScope.get()),
+                (commentParams, continuation) -> post.di.usecases.PostUseCaseFactory.INSTANCE.provideUpdateCommentUseCase(
+                    commentsRepository.get()).invoke((app.comments.model.UpdateCommentParams) commentParams, (Continuation) continuation),
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideUpdatePostUseCase(postsRepository.get()),
                 (imageUri, continuation) -> notBuiltFailure("UploadImageUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
                 (videoUri, continuation) -> notBuiltFailure("UploadVideoUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
                 PostEditorStateProvider.provideEditorState(),
+                savedStateHandle);
+        }
+
+        /**
+         * PostMenuViewModelProvider.newInstance, argument by argument in its order. Real: the
+         * editing windows of a post and of a comment (the configuration, DranovanPostUseCaseProvider
+         * and DranovanSelectUseCaseProvider), the post's deletion (PostUseCaseFactory over
+         * PostsRepositoryImpl, which tells the post cache), the community events and the initial
+         * state. The comment's deletion: PostUseCaseFactory over CommentsRepositoryImpl, which
+         * tells the comment cache; the share (ShareDelegateImpl) fails when called.
+         */
+        private com.weldelio.post.presentation.settings.PostMenuViewModel postMenuViewModel() {
+            return com.weldelio.post.presentation.settings.PostMenuViewModelProvider.newInstance(
+                com.weldelio.facade.data.di.configuration.DranovanPostUseCaseProvider.provideDranovanPostUseCase(
+                    configurationRepository.get()),
+                com.weldelio.facade.data.di.configuration.DranovanSelectUseCaseProvider.provideDranovanSelectUseCase(
+                    configurationRepository.get()),
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideDeletePostUseCase(postsRepository.get()),
+                (answerId, questionId, parentId, replyCount, preselectedBowlId, continuation) ->
+                    post.di.usecases.PostUseCaseFactory.INSTANCE.provideDeleteCommentUseCase(commentsRepository.get())
+                        .invoke(answerId, questionId, parentId, replyCount, preselectedBowlId, (Continuation) continuation),
+                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                communityEventChannel.get(),
+                com.weldelio.post.presentation.settings.PostMenuStateDefaults.INSTANCE.defaultState(),
                 savedStateHandle);
         }
 
@@ -2761,9 +3337,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * store), the saved-job channel and the save/unsave delegate (SaveUnsaveJobDelegateImpl
          * over JobRepositoryImpl), the feed (JobsForYouRepositoryImpl over the GraphQL job search,
          * JobsResponseMapperImpl and JobViewMapperImpl with the configuration's currency and rating
-         * formatters) and the job-seen tracking (JobSeenDelegateImpl). The tree has no active-resume
-         * repository (ActiveResumeRepository): the resume lookup answers a failure (taken as no
-         * resume).
+         * formatters), the job-seen tracking (JobSeenDelegateImpl) and the active resume
+         * (activeResumeUseCase).
          */
         private JobsViewModel jobsViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
@@ -2772,7 +3347,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 JobsUiStateProvider.provideInitialState(),
                 savedStateHandle,
                 deepLinkListener(),
-                continuation -> notBuiltFailure("GetActiveResumeUseCase (ActiveResumeFactory: ActiveResumeRepository)"),
+                activeResumeUseCase(),
                 navigate,
                 featureToggles.get(),
                 new JobsFeedUseCase(new JobsForYouRepositoryImpl(
@@ -2790,21 +3365,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
-         * JobDetailsViewModelFactory.create, argument by argument in its order, over JobDetailsModule's
-         * use cases: the details and the easy-apply URL from JobDetailsRepositoryImpl (JobSaveService
-         * over the GraphQL client, JobDetailsConverterImpl with the configuration's locale
-         * formatters; the review dates are zone-less date-times, LocalDateTimeFormatter), the job
-         * links on the site's base URL, the impressions and the loaded-job tracking (the analytics
-         * tracker and the tracking pixel, JobClickTrackingApi over the REST client), the A/B tests
-         * and the save/unsave delegate (SaveUnsaveJobDelegateImpl over JobRepositoryImpl, as the
-         * jobs feed's).
-         */
-        /**
          * JalveToViewModelFactory.newInstance: the page's state, the shared selected tab, the tab
-         * loaded tracking and the employer details (JalveToUseCaseModule over the shared cache).
-         * The follow state (GetSeltaRelInfoUseCase, UpdateCompanyFollowedStateUseCase: no
-         * implementation in the tree) answers a failure; the contribution buttons
-         * (UserGeneratedContentDelegateImpl does not compile) fail when tapped.
+         * loaded tracking, the employer details (JalveToUseCaseModule over the shared cache), the
+         * follow state and the follow button (CompanyUseCaseFactory over the followed-companies
+         * repository, seltaRelRepository()) and the contribution buttons
+         * (UserGeneratedContentDelegateImpl: tracks the click, then the page opens the survey).
          */
         private JalveToViewModel jalveToViewModel() {
             return JalveToViewModelFactory.newInstance(
@@ -2812,12 +3377,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 JalveToStateProvider.provideDefaultState(),
                 jalveToTabMediator.get(),
                 jalveToTabLoadedTracker.get(),
-                (employerId, continuation) -> notBuiltFailure("GetSeltaRelInfoUseCase (no implementation in the tree)"),
+                app.company2.CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(seltaRelRepository()),
                 JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()),
-                (employerId, followRecordId, isFollowing, sourcePageId, continuation) ->
-                    notBuiltFailure("UpdateCompanyFollowedStateUseCase (no implementation in the tree)"),
-                (intent, source, onPublishEvent) ->
-                    notBuilt("UserGeneratedContentRepository (UserGeneratedContentDelegateImpl)"));
+                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(seltaRelRepository()),
+                new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
+                    analyticsTracker.get()));
         }
 
         /**
@@ -2896,7 +3460,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new RatingFormatter(configuration.getCurrentLocale()),
                     FormatterFactory.INSTANCE.createSecureStore(application),
                     new app.data.network.SalaryDataSource(apolloClient.get()),
-                    notBuiltProfileRepository());
+                    profileRepository.get());
             return com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory.newInstance(
                 jalveToTabMediator.get(),
                 app.benefits.di.BenefitsTabModule.INSTANCE.createDefaultState(),
@@ -2913,6 +3477,87 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 deepLinkListener());
         }
 
+        /**
+         * The reviews tab: ReviewsViewModelFactory.newInstance, argument by argument in its order.
+         * The tab's content and its reviews list (ReviewsUseCaseProvider over ReviewsRepositoryImpl
+         * on the GraphQL ReviewsDataSource; the review dates are zone-less date-times), the CEO
+         * flag of the remote configuration, the ratings by demographics for the supported
+         * countries, the filters sheet (ReviewFiltersDelegateImpl over the review filters and
+         * ReviewFilterFactory) and the reviews paging (LegacyPaginationState). The job title
+         * autocomplete screen does not compile: the tab's own mediator only takes the pick it clears.
+         */
+        private ReviewsViewModel reviewsViewModel() {
+            AppConfiguration configuration = appConfiguration.get();
+            app.reviews2.ReviewsUseCaseProvider reviews = app.reviews2.ReviewsUseCaseProvider.INSTANCE;
+            app.remote.api.SearchApi reviewsRepository = new com.weldelio.jalveto.data.repository.ReviewsRepositoryImpl(
+                new app.data.network.ReviewsDataSource(apolloClient.get()),
+                configuration,
+                FormatterFactory.INSTANCE.createSecureStore(application));
+            reviewfilters.GetReviewFiltersUseCase reviewFilters = reviews.provideReviewFiltersUseCase();
+            app.review.filter.ReviewFilterFactory reviewFiltersMapper = reviews.provideReviewFiltersMapper(configuration);
+            return com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModelFactory.newInstance(
+                new app.reviews2.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
+                    new app.reviews2.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
+                savedStateHandle,
+                jalveToTabLoadedTracker.get(),
+                FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
+                employerDetailsUseCase(),
+                reviews.provideGetReviewsContentUseCase(
+                    com.weldelio.facade.data.di.configuration.SaveConfigurationUseCaseProvider
+                        .provideSaveConfigurationUseCase(configurationRepository.get()),
+                    reviews.provideCanShowRatingsByDemographicsUseCase(configuration),
+                    reviewsRepository),
+                reviews.provideGetReviewsListUseCase(employerDetailsUseCase(), reviewsRepository),
+                isABTestFlagEnabledUseCase(),
+                new autocomplete2.AutocompleteJobTitleMediator(),
+                new com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersDelegateImpl(
+                    defaultScope.get(), analyticsTracker.get(), reviewFilters, reviewFiltersMapper),
+                new app.feedview.LegacyPaginationState(savedStateHandle),
+                new RatingFormatter(configuration.getCurrentLocale()),
+                deepLinkListener());
+        }
+
+        /**
+         * The salaries tab: SalariesViewModelFactory.newInstance, argument by argument in its order.
+         * The tab's state and its filters (SalariesModule: the default salary filters and their
+         * mapper, the community experience of the configuration), the employer's salaries
+         * (EmployerFlagsModule over SalariesRepositoryImpl on the GraphQL ApolloSalariesQuery, with
+         * the configuration's compact currency, rating and grouped number formatters), the salaries
+         * page's abstract URL, the filters sheet (InfositeSalaryFiltersDelegateImpl), the job title
+         * and location autocomplete and the paging (LegacyPaginationState); a search without a
+         * location is sent with the user's country (ProfileRepository).
+         */
+        private SalariesViewModel salariesViewModel() {
+            AppConfiguration configuration = appConfiguration.get();
+            app.remote.api.SalarySearchApi salariesRepository = new com.weldelio.jalveto.data.repository.SalariesRepositoryImpl(
+                FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(configuration),
+                new RatingFormatter(configuration.getCurrentLocale()),
+                FormatterFactory.INSTANCE.createDecimalFormatter(configuration),
+                profileRepository.get(),
+                new network.query.ApolloSalariesQuery(apolloClient.get()));
+            com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader salaryFilters =
+                com.weldelio.jalveto.presentation.salaries.SalariesUseCaseFactory.provide();
+            app.salaries.MeltaRaUiModelFactory salaryFiltersMapper =
+                com.weldelio.jalveto.presentation.salaries.SalariesProviderFactory.provide();
+            return com.weldelio.jalveto.presentation.salaries.SalariesViewModelFactory.newInstance(
+                com.weldelio.jalveto.presentation.salaries.SalariesStateFactory.provide(
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(configuration),
+                    com.weldelio.jalveto.presentation.salaries.SalariesFiltersFactory.provide(salaryFiltersMapper, salaryFilters)),
+                savedStateHandle,
+                jalveToTabLoadedTracker.get(),
+                jalveToTabMediator.get(),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                di.EmployerFlagsModule.INSTANCE.createEmployerInfoFetchUseCase(salariesRepository),
+                di.EmployerFlagsModule.INSTANCE.createBooleanFormatter(),
+                com.weldelio.jalveto.presentation.salaries.SalariesFetchUseCaseFactory.provide(),
+                employerDetailsUseCase(),
+                new com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersDelegateImpl(
+                    analyticsTracker.get(), salaryFilters, salaryFiltersMapper),
+                new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                new app.feedview.LegacyPaginationState(savedStateHandle),
+                deepLinkListener());
+        }
+
         /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
         private EmployerSalaryUseCase employerDetailsUseCase() {
             return JalveToUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
@@ -2920,6 +3565,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()));
         }
 
+        /**
+         * JobDetailsViewModelFactory.create, argument by argument in its order, over JobDetailsModule's
+         * use cases: the details and the easy-apply URL from JobDetailsRepositoryImpl (JobSaveService
+         * over the GraphQL client, JobDetailsConverterImpl with the configuration's locale
+         * formatters; the review dates are zone-less date-times, LocalDateTimeFormatter), the job
+         * links on the site's base URL, the impressions and the loaded-job tracking (the analytics
+         * tracker and the tracking pixel, JobClickTrackingApi over the REST client), the A/B tests
+         * and the save/unsave delegate (SaveUnsaveJobDelegateImpl over JobRepositoryImpl, as the
+         * jobs feed's).
+         */
         private JobDetailsViewModel jobDetailsViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
             AppConfiguration configuration = appConfiguration.get();
@@ -2948,17 +3603,54 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
+         * ApplyJobViewModel_Factory.newInstance: the initial state on the site's base URL
+         * (ApplyJobStateProvider), the page's arguments and the A/B tests (the animated loading
+         * screen).
+         */
+        private com.weldelio.jobdetails.presentation.applyjob.ApplyJobViewModel applyJobViewModel() {
+            return com.weldelio.jobdetails.presentation.applyjob.ApplyJobViewModel_Factory.newInstance(
+                new job.apply.ApplyJobStateProvider(retrieveBaseUrlUseCase()),
+                savedStateHandle,
+                isABTestFlagEnabledUseCase());
+        }
+
+        /**
+         * JobAppliedConfirmationViewModel_Factory.newInstance, argument by argument in its order: the
+         * initial state (JobAppliedConfirmationStateFactory), the job alert for the applied job's
+         * title and location (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl, as the
+         * search's), the resume's legal terms (ProfileModule's legal links), the configuration's
+         * GDPR experience, the in-app review prompt, the home tab choice (the home repository's, as
+         * the home tab's) and the resume opt-in (ProfileModule's toggle over resumeRepository).
+         */
+        private com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel jobAppliedConfirmationViewModel() {
+            app.jobs2.JobAlertsRepository jobAlertsRepository =
+                new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
+                    new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
+            return com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel_Factory.newInstance(
+                savedStateHandle,
+                com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationStateFactory.provideInitialState(),
+                JobAlertsAndSavedJobsModule.INSTANCE.provideCreateJobAlertUseCase(jobAlertsRepository),
+                app.profile.di.ProfileModule.INSTANCE.provideUserIdLookup(),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                HomeTabChoiceFactory.INSTANCE.create(homeRepository.get()),
+                app.profile.di.ProfileModule.INSTANCE.provideResumeShareToggle(resumeRepository()));
+        }
+
+        /**
          * SearchViewModelFactory.newSearchViewModel, argument by argument in its order. The jobs tab
          * is built in full: the job search (SearchJobModule over JobSearchRepositoryImpl, with the
          * stored recent searches of the database and the saved feeds' filter and sorting state),
          * its filter and sorting sheets, the save/unsave delegate, the job-seen tracking and its
          * page counting (SavedPaginationState); so are the companies (SearchCompanyModule) and
-         * conversations (SearchConversationsModule) tabs. The autocomplete fields, the job alert
-         * and the tabs' availability are built with their use cases failing when called (notBuilt):
-         * their repositories (AutocompleteRepositoryImpl, JobAlertsRepositoryImpl) do not compile
-         * yet, and the current location has no implementation in the tree. The salaries tab
-         * (SalarySearchDelegateImpl) does not compile, and the bowls tab needs the bowl join and
-         * impression tracking, so their parts fail at once.
+         * conversations (SearchConversationsModule) and bowls (bowlSearch) tabs, the keyword and
+         * location autocompletes (SearchProviderFactory over AutocompleteRepositoryImpl; the current
+         * location of LocationRepositoryImpl) and the job alert (JobAlertsAndSavedJobsModule over
+         * JobAlertsRepositoryImpl). The tabs' availability, which the view model does not use yet:
+         * the bowl search's (SearchResetUseCase) is the search domain's configuration use case
+         * (AppConfigUseCaseFactory); SearchUseCase and ConversationSearchReset have no
+         * implementation in the tree and fail when called. The salaries tab
+         * (SalarySearchDelegateImpl) does not compile, so its part fails at once.
          */
         private com.weldelio.search.presentation.main.SearchViewModel searchViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
@@ -3005,6 +3697,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.search.data.di.conversationsearch.SearchConversationsModule.INSTANCE;
             // The employer picked for the salaries search (the salaries tab's only).
             autocomplete.employer.EmployerAutocompleteMediator employerAutocomplete = new autocomplete.employer.EmployerAutocompleteMediator();
+            // The keyword and location fields' suggestions (SearchProviderFactory over
+            // AutocompleteRepositoryImpl and the GraphQL autocomplete queries); the current
+            // location (GetFormattedCurrentLocationUseCase) is LocationRepositoryImpl's.
+            com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository =
+                new com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl(
+                    new query.ApolloQueryService(apolloClient.get()), appConfiguration.get());
+            locationapi.LocationRepository locationRepository =
+                new com.weldelio.facade.data.location.repository.LocationRepositoryImpl(application, Dispatchers.getIO());
+            // The job alert of a search (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl).
+            app.jobs2.JobAlertsRepository jobAlertsRepository =
+                new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
+                    new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
             return com.weldelio.search.presentation.main.SearchViewModelFactory.newSearchViewModel(
                 com.weldelio.search.presentation.main.SearchStateProvider.provideInitialState(),
                 mediator -> notBuilt("SalariesDataSource (SalarySearchDelegateImpl: the salaries tab)"),
@@ -3013,14 +3717,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 employerAutocomplete,
                 new com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordDelegateImpl(
                     SEARCH_MINIMUM_QUERY_LENGTH,
-                    (keyword, continuation) -> notBuilt("CompanySearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)"),
-                    (maxResults, query, continuation) -> notBuilt("JobTitleSearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)"),
-                    (query, maxResults, continuation) -> notBuilt("SalarySearchProvider (SearchProviderFactory: AutocompleteRepositoryImpl)")),
+                    searchproviders.SearchProviderFactory.INSTANCE.createCompanySearch(autocompleteRepository),
+                    searchproviders.SearchProviderFactory.INSTANCE.createJobTitleSearch(autocompleteRepository),
+                    searchproviders.SearchProviderFactory.INSTANCE.createSalarySearch(autocompleteRepository)),
                 new com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                     SEARCH_MINIMUM_QUERY_LENGTH,
-                    continuation -> notBuilt("GetFormattedCurrentLocationUseCase (no implementation in the tree)"),
-                    (query, locationsToExclude, continuation) -> notBuilt("LocationAutocompleteUseCase (SearchProviderFactory: AutocompleteRepositoryImpl)")),
-                notBuiltBowlSearch(),
+                    locationRepository::getFormattedCurrentLocation,
+                    searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository)),
+                bowlSearch(searchContext),
                 new com.weldelio.search.presentation.companysearch.CompanySearchDelegateImpl(
                     analyticsTracker.get(),
                     searchCompanies.provideClearRecentCompanySearchesUseCase(companySearchRepository),
@@ -3037,12 +3741,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     searchContext,
                     searchConversations.provideSearchConversationsUseCase(conversationSearchRepository)),
                 input -> notBuilt("SearchUseCase (the search tabs' availability)"),
-                () -> notBuilt("SearchResetUseCase (the bowl search's availability)"),
+                // The bowl search's availability (getAvailableSearchTabsUseCase's isBowlSearchAvailableUseCase):
+                // the search domain's configuration use case, available in debug builds.
+                () -> com.weldelio.search.domain.usecase.AppConfigUseCaseFactoryKt.provide(appConfiguration.get()),
                 () -> notBuilt("ConversationSearchReset (the conversation search's availability)"),
                 new com.weldelio.search.presentation.jobalert.JobAlertDelegateImpl(
                     analyticsTracker.get(),
-                    (jobTitle, locationData, continuation) -> notBuilt("CreateJobAlertUseCase (JobAlertsAndSavedJobsModule: JobAlertsRepositoryImpl)"),
-                    (jobTitle, locationData, continuation) -> notBuilt("JobAlertStatusGetter (JobAlertsAndSavedJobsModule: JobAlertsRepositoryImpl)"),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideCreateJobAlertUseCase(jobAlertsRepository),
+                    JobAlertsAndSavedJobsModule.INSTANCE.provideGetJobAlertStatusUseCase(jobAlertsRepository),
                     snackbarController.get()),
                 new com.weldelio.search.presentation.jobsearch.JobSearchDelegateImpl(
                     analyticsTracker.get(),
@@ -3065,25 +3771,53 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 bowlStore.get());
         }
 
-        /** The bowls tab of the search screen: the bowl search, join and impression tracking are not built. */
-        private com.weldelio.search.presentation.bowlsearch.BowlSearchMediator notBuiltBowlSearch() {
-            return new com.weldelio.search.presentation.bowlsearch.BowlSearchMediator() {
-                @Override
-                public kotlinx.coroutines.flow.Flow connectFlow(com.weldelio.base.presentation.ScreenMarker screenMarker,
-                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState bowlsTabUiState,
-                        kotlin.jvm.functions.Function1<? super kotlinx.coroutines.flow.Flow<com.weldelio.search.presentation.main.SearchUiState2.SearchUiChange>, ? extends kotlinx.coroutines.Job> observeContinuousChanges,
-                        kotlin.jvm.functions.Function1<? super com.weldelio.search.presentation.main.NavigationEvent, kotlin.Unit> onPublishEvent,
-                        kotlin.jvm.functions.Function1<? super com.weldelio.base.presentation.SnackbarMessage, kotlin.Unit> onSnackbarEvent) {
-                    return notBuilt(BOWL_SEARCH);
-                }
-
-                @Override
-                public com.weldelio.search.presentation.bowlsearch.BowlsTabUiState reduceState(
-                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState.BowlsTabAction bowlsTabAction,
-                        com.weldelio.search.presentation.bowlsearch.BowlsTabUiState bowlsTabUiState) {
-                    return notBuilt(BOWL_SEARCH);
-                }
-            };
+        /**
+         * The bowls tab of the search screen (BowlSearchDelegateImpl), argument by argument in its
+         * order. Real: the bowl search and its recent searches (SearchBowlModule over
+         * BowlSearchRepositoryImpl: BowlService and the database's recent bowl searches, dates as
+         * relative times), the clock, the bowl events and the join (JoinBowlDelegateImpl) of
+         * BowlRepositoryImpl, as the bowl details', the paging state, the review prompt and the
+         * verification delegate. The impression tracker (ImpressionTrackerImpl) and the
+         * authorized-user lookup of the join do not compile yet: they fail when called.
+         */
+        private com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl bowlSearch(
+                com.weldelio.search.presentation.main.SearchUiState searchContext) {
+            com.weldelio.network.service.bowl.BowlService bowlService =
+                new com.weldelio.network.service.bowl.BowlService(apolloClient.get(), bowlStore.get());
+            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository =
+                new com.weldelio.bowls.data.repository.BowlRepositoryImpl(
+                    FormatterFactory.INSTANCE.createPreferencesStore(application),
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase.get()),
+                    bowlStore.get(),
+                    bowlService,
+                    profileRepository.get());
+            com.weldelio.search.data.repository.bowlsearch.BowlSearchRepositoryImpl bowlSearchRepository =
+                new com.weldelio.search.data.repository.bowlsearch.BowlSearchRepositoryImpl(
+                    bowlService,
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlSearchQueryDao(glassdoorDatabase.get()),
+                    RECENT_SEARCHES_LIMIT,
+                    FormatterFactory.INSTANCE.createPreferencesStore(application));
+            com.weldelio.search.data.di.bowlsearch.SearchBowlModule searchBowls =
+                com.weldelio.search.data.di.bowlsearch.SearchBowlModule.INSTANCE;
+            return new com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl(
+                analyticsTracker.get(),
+                (item, position, page, searchHandle, block, continuation) ->
+                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                searchBowls.provideClearRecentBowlSearchesUseCase(bowlSearchRepository),
+                Instant::now,
+                com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetBowlEventsFlowUseCase(bowlRepository),
+                searchBowls.provideGetRecentBowlSearchesUseCase(bowlSearchRepository),
+                new JoinBowlDelegateImpl(
+                    analyticsTracker.get(),
+                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    bowlRepository::joinBowl),
+                new SavedPaginationState(savedStateHandle),
+                InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
+                searchBowls.provideSearchBowlsUseCase(bowlSearchRepository),
+                searchContext,
+                new CommunityUserVerificationDelegateImpl(
+                    snackbarController.get(),
+                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")));
         }
 
         /** The save/unsave delegate of the jobs feed and job details, over JobRepositoryImpl. */
@@ -3108,8 +3842,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the GraphQL client, and the user's stores, CounterDataStoreImpl, with the clock), the
          * demographics check (GenderModule.provideGenderPolicy: the configuration's English-speaking
          * country), the web profile's URL on the site's base URL, the A/B tests, the navigation,
-         * the community experience and the stored user's suspended status. The profile lookup
-         * (ProfileRepositoryImpl) is not built: it answers a failure.
+         * the community experience and the stored user's suspended status. The profile lookup is
+         * the program's one ProfileRepositoryImpl.
          */
         private ProfileViewModel profileViewModel() {
             JobPreferencesRepository jobPreferencesRepository = new JobPreferencesRepositoryImpl(
@@ -3123,7 +3857,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 ProgressTrackerFetcherProvider.provideProgressTrackerFetcher(jobPreferencesRepository),
                 () -> EnglishCountriesKt.isEnglishCountry(appConfiguration.get()),
                 ProgressTrackerUpdaterProvider.provideProgressTrackerUpdater(clock, jobPreferencesRepository),
-                (refresh, continuation) -> notBuiltFailure(PROFILE_REPOSITORY),
+                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 ProfileServiceProvider.provideProfileService(appendToBaseUrlUseCase()),
                 isABTestFlagEnabledUseCase(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
@@ -3131,6 +3865,104 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                 // UserSessionModule.provideIsUserSuspendedUseCase: the stored user's suspended status.
                 () -> userRepository.get().isUserSuspended());
+        }
+
+        /**
+         * JobPreferencesViewModelFactory.newInstance, argument by argument in its order: the initial
+         * state (JobPreferencesStateProvider), the job title and location picks of the job goals
+         * (jobPreferencesJobTitleMediator, jobPreferencesLocationState), the job preferences load and
+         * save (ProfileModule over JobPreferencesRepositoryImpl, as the profile tab's progress
+         * tracker), the resume section (ResumeDelegateImpl over ResumeRepositoryImpl: the resume
+         * upload and file download on the Retrofit client, the resume URLs on the GraphQL client,
+         * the dates by LocalizedDateFormatter, the downloads by the system's DownloadManager), the
+         * compose events (EventChannelImpl) and the shared resume status (resumeStatusHolder). The
+         * active resume lookup: ActiveResumeRepositoryImpl over the GraphQL active resume query
+         * (ApolloRequestExecutor), its dates by LocalizedDateFormatter.
+         */
+        private com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel jobPreferencesViewModel() {
+            JobPreferencesRepository jobPreferencesRepository = new JobPreferencesRepositoryImpl(
+                new JobPreferencesApi(apolloClient.get()),
+                new CounterDataStoreImpl(encryptedDataStoreManager.get()),
+                Instant::now);
+            repository.ResumeRepository resumeRepository = resumeRepository();
+            app.profile.di.ProfileModule profileModule = app.profile.di.ProfileModule.INSTANCE;
+            return com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModelFactory.newInstance(
+                savedStateHandle,
+                com.weldelio.profile.presentation.jobpreferences.JobPreferencesStateProvider.provideState(),
+                jobPreferencesJobTitleMediator,
+                jobPreferencesLocationState,
+                profileModule.provideJobPreferences(jobPreferencesRepository,
+                    activeResumeUseCase()),
+                profileModule.provideJobGoalsUpdater(jobPreferencesRepository),
+                new com.weldelio.profile.presentation.jobpreferences.resume.ResumeDelegateImpl(
+                    analyticsTracker.get(),
+                    profileModule.provideDownloadResume(resumeRepository),
+                    profileModule.provideUserIdLookup(),
+                    AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()),
+                    snackbarController.get(),
+                    profileModule.provideResumeShareUpdater(resumeRepository),
+                    profileModule.provideResumeUploader(resumeRepository),
+                    profileModule.provideDocumentFetcherProvider(application)),
+                new EventChannelImpl(),
+                resumeStatusHolder);
+        }
+
+        /**
+         * The user's active resume (ActiveResumeRepositoryImpl over the GraphQL active resume query,
+         * ApolloRequestExecutor; its dates by LocalizedDateFormatter), as a use case.
+         */
+        private resume.GetActiveResumeUseCase activeResumeUseCase() {
+            return app.di2.ModuleProvider.provideComponent(
+                new com.weldelio.facade.data.resume.repository.ActiveResumeRepositoryImpl(
+                    new network.apollo.ApolloRequestExecutor(apolloClient.get()),
+                    new resume.mapping.LocalizedDateFormatter()));
+        }
+
+        /**
+         * The resume data of the job preferences and its resume screens (ResumeRepositoryImpl): the
+         * resume upload and file download on the Retrofit client, the resume URLs on the GraphQL
+         * client, the dates by LocalizedDateFormatter, the downloads by the system's DownloadManager
+         * and the pages of a resume file by PdfFileRendererFactory.
+         */
+        private repository.ResumeRepository resumeRepository() {
+            return new com.weldelio.profile.data.repository.ResumeRepositoryImpl(
+                application,
+                Dispatchers.getIO(),
+                new JobPreferencesApi(apolloClient.get()),
+                retrofit.get().create(api.ResumeApi.class),
+                retrofit.get().create(api.FileDownloadApi.class),
+                moshi.get(),
+                new resume.mapping.LocalizedDateFormatter(),
+                new com.weldelio.profile.data.repository.ResumeDownloaderRepositoryImpl(
+                    app.profile.di.ProfileModule.INSTANCE.getDownloadManager(application),
+                    new support.DownloadRequestBuilder(),
+                    Dispatchers.getIO()),
+                new com.weldelio.profile.utils.resumefilerenderer.PdfFileRendererFactory(Dispatchers.getIO()));
+        }
+
+        /**
+         * ProfileAutocompleteLocationViewModelFactory.newInstance, argument by argument in its order:
+         * the initial state (ProvidesLocationAutocompleteState), the location suggestions and the
+         * current location (AutocompleteLocationDelegateImpl: SearchProviderFactory over
+         * AutocompleteRepositoryImpl, as in searchViewModel; LocationRepositoryImpl), and the job
+         * preferences' location pick (jobPreferencesLocationState), the same instance the job
+         * preferences screen reads.
+         */
+        private com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel profileAutocompleteLocationViewModel() {
+            com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository =
+                new com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl(
+                    new query.ApolloQueryService(apolloClient.get()), appConfiguration.get());
+            locationapi.LocationRepository locationRepository =
+                new com.weldelio.facade.data.location.repository.LocationRepositoryImpl(application, Dispatchers.getIO());
+            return com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModelFactory.newInstance(
+                app.location3.ProvidesLocationAutocompleteState.provide(),
+                savedStateHandle,
+                new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
+                    locationRepository::getFormattedCurrentLocation,
+                    searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
+                    searchproviders.SearchProviderFactory.INSTANCE.createLocationByCountrySearch(autocompleteRepository),
+                    jobPreferencesLocationState),
+                jobPreferencesLocationState);
         }
 
         /**
@@ -3156,9 +3988,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * BowlsViewModelFactory.newInstance, argument by argument in its order. Real: the support
          * page, the verification delegate, the configuration, the clock, the stored user's
          * identity and verified status, the inbox count, the A/B tests, the join-bowl delegate,
-         * the review prompt, the paging state and the initial state (BowlsPresenterModule). The
-         * bowl use cases read DranovanRepositoryImpl and BowlRepository, which are not built: they
-         * answer a failure (the page shows its error). The impression tracker
+         * the review prompt, the paging state and the initial state (BowlsPresenterModule), and the
+         * bowl use cases: the page's data (BowlModule.provideGetBowlsUseCase), the suggested bowls
+         * (DranovanRepositoryImpl), the joined bowls and the join (BowlRepositoryImpl). The
+         * authorized-user lookup of the join answers a failure. The impression tracker
          * (ImpressionTrackerImpl) and the post-creation tracker (CreatePostDelegateAnalyticsTrackerImpl)
          * do not compile yet: they fail when called.
          */
@@ -3172,18 +4005,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
                 appConfiguration.get(),
                 System::currentTimeMillis,
-                continuation -> notBuiltFailure("BowlSingleArgUseCase (BowlModule: the user's bowls, BowlRepository)"),
+                bowlsUseCase(),
                 () -> userRepository.get().getUserFlow(),
                 () -> notificationInboxRepository.get().getUnreadCountFlow(),
-                (offset, key, continuation) ->
-                    notBuiltFailure("DranovanFetchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
-                force -> FlowKt.flowOf((Result) notBuiltFailure("DranovanCommentUseCase (BowlModule: DranoVanRepository, DranovanRepositoryImpl)")),
+                suggestedBowlsUseCase(),
+                userJoinedBowlsUseCase(),
                 isABTestFlagEnabledUseCase(),
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
-                    (bowl, continuation) -> notBuiltFailure("DranovanReplyUseCase (BowlModule: BowlRepository)")),
+                    joinBowlUseCase()),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 new SavedPaginationState(savedStateHandle),
                 (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
@@ -3224,8 +4056,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * The auth check's parts (RetrieveUserAuthStatusModule). A start needs the configuration
          * fetch, the region-mismatch lookup, the stored user and, for a signed-in user, the
          * connectivity, the missing-onboarding-data lookup, the A/B test flags and the background
-         * feature update after authorization. The silent login (only for a session carried over
-         * from a legacy login) is not built: it fails when it is called.
+         * feature update after authorization, and the silent login (silentLoginUseCase; only for
+         * a session carried over from a legacy login).
          */
         private RetrieveUserAuthStatusParameters retrieveUserAuthStatusParameters() {
             FetchConfigurationUseCase fetchConfiguration = fetchConfigurationUseCase();
@@ -3237,12 +4069,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                 isNewGdHeadersEnabledUseCase(),
                 connectivityMonitor.get(),
-                // DranovanUseCaseFactory.createMissingOnboardingDataUseCase needs DranovanRepositoryImpl,
-                // which is not built (BowlService, ReportingService, MissingOnboardingDataMapper).
-                // The lookup answers a failure, which the auth check ignores as it does an
-                // unreachable server; it does not throw, so a signed-in user stays signed in.
-                continuation -> notBuiltFailure("DranovanSearchUseCase (DranovanUseCaseFactory: DranoVanRepository, DranovanRepositoryImpl)"),
-                continuation -> notBuilt("SilentLoginUseCase (UserAuthModule.provideSilentLoginUseCase: the login use cases, UserRepository)"),
+                // DranovanUseCaseFactory.createMissingOnboardingDataUseCase: DranovanRepositoryImpl's
+                // community link check. A failure (an unreachable server) the auth check ignores;
+                // it does not throw, so a signed-in user stays signed in.
+                missingOnboardingDataUseCase(),
+                silentLoginUseCase(),
                 (authorizedUser, continuation) -> UpdateFeaturesAfterAuthorizationUseCaseKt.invoke(
                     updateFeaturesAfterAuthorizationParameters(), authorizedUser, continuation),
                 userRepository.get());
@@ -3256,9 +4087,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (AuthEmailVerifyUseCaseProvider), the install id (GdIdSourceProvider), the UTM
          * parameters, the attribution id (ThirdPartyValuesRepositoryImpl; its key comes from the
          * native secrets library, which this build does not have, so it is empty) and the vendor's
-         * repository. Not built, each answering a failure that the update takes as unknown data:
-         * the user's refetch (AuthorizedUserRepositoryImpl), the tracking cookie (CookieModule),
-         * the profile (ProfileRepositoryImpl) and the vendor's enabling
+         * repository and the profile (the one ProfileRepositoryImpl). Not built, each answering a
+         * failure that the update takes as unknown data: the user's refetch
+         * (AuthorizedUserRepositoryImpl), the tracking cookie (CookieModule) and the vendor's enabling
          * (NotificationFeaturesModule: NotificationsAuthTokenRepository); the last makes the
          * vendor's part of the update fail, which the default scope only logs.
          */
@@ -3275,7 +4106,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 continuation -> notBuiltFailure("GetIndeedCtkUseCase (CookieModule: CookieRepositoryImpl)"),
                 UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
                 UtmParametersModule.INSTANCE.provideGetUtmParametersUseCase(utmRepository.get()),
-                notBuiltProfileRepository(),
+                profileRepository.get(),
                 AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get()),
                 new ThirdPartyValuesRepositoryImpl(
                     AppsFlyerLibProviderImplKt.getAppsFlyerLibProvider("", application, Dispatchers.getIO()),

@@ -15,13 +15,13 @@ public interface ReactionsRepository {
      * Methods that take a Continuation are suspend functions seen from Java. They may return a
      * suspension marker instead of their result.
      */
-    Object saveFeedback(String itemId, String reason, String comment, List tags, Continuation continuation);
+    Object deleteReply(String replyId, String commentId, String postId, List<Reply> newVisibleReplies, Continuation continuation);
 
-    Object submitRating(String itemId, String type, int rating, Continuation continuation);
+    Object deleteComment(String commentId, String postId, int count, Continuation continuation);
 
-    Object updateLikeState(Comment comment, boolean liked, Continuation continuation);
+    Object updateComment(Comment comment, boolean refetch, Continuation continuation);
 
-    Object updateSavedItem(Reply reply, boolean saved, Continuation continuation);
+    Object updateReply(Reply reply, boolean isNewReply, Continuation continuation);
 
     /**
      * previousReaction is passed alongside the new reaction so the implementation can adjust
@@ -33,5 +33,5 @@ public interface ReactionsRepository {
      * Returns a Flow and takes no Continuation, so the caller collects updates for one item over
      * time.
      */
-    Flow observeReactions(String itemId);
+    Flow listenToCommentUpdates(String targetPostId);
 }

@@ -211,6 +211,7 @@ public abstract class AppResources {
     // Named strings that the screens read, pointing at the generated R entries of the same names.
     public static int backContentDescription = com.weldelio.app.R.string.back_content_description;
     public static int title = com.weldelio.app.R.string.title;
+    public static int description = com.weldelio.app.R.string.description;
     public static int closeContentDescription = com.weldelio.app.R.string.close_content_description;
     public static int npiErrorMessage = com.weldelio.app.R.string.npi_error_message;
     public static int researchCompanies = com.weldelio.app.R.string.research_companies;

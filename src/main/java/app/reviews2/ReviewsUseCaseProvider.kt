@@ -13,6 +13,9 @@ import app.config.AppConfiguration
 import app.review.filter.ReviewFilterFactory
 import reviewfilters.GetReviewFiltersUseCase
 import reviewfilters.getReviewFilters
+import reviews.ReviewsListInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Wires top-level functions into functional use-case interfaces so callers depend on the
@@ -23,17 +26,20 @@ object ReviewsUseCaseProvider {
     fun provideGetReviewsListUseCase(
         getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
         repository: SearchApi,
-    ): ReviewsUseCase {
-        // Each call runs getEmployerListOfReviews with the repository and employer use case
-        // captured when the use case was provided.
-        return ReviewsUseCase { reviewsListInfo ->
-            getEmployerListOfReviews(
-                repository = repository,
-                reviewsListInfo = reviewsListInfo,
-                getEmployerDetailsFromCacheOrFetchUseCase = getEmployerDetailsFromCacheOrFetchUseCase,
-            )
-        }
+    ): ReviewsUseCase = object : ReviewsUseCase {
+        // Seen raw as a Function2: the ReviewsListInfo, then the caller's continuation. Each call
+        // runs getEmployerListOfReviews with the repository and employer use case captured when the
+        // use case was provided.
+        override fun invoke(reviewsListInfo: Any?, continuation: Any?): Any? =
+            suspending<ReviewsListInfo> {
+                getEmployerListOfReviews(
+                    searchApi = repository,
+                    reviewsListInfo = this,
+                    employerSalaryUseCase = getEmployerDetailsFromCacheOrFetchUseCase,
+                )
+            }.startCoroutineUninterceptedOrReturn(reviewsListInfo as ReviewsListInfo, continuation.asContinuation())
     }
+
     fun provideReviewFiltersUseCase(): GetReviewFiltersUseCase {
         // The function reference is passed straight through, so every invocation calls
         // getReviewFilters again.
@@ -52,17 +58,23 @@ object ReviewsUseCaseProvider {
         getCanShowCeoInfoUseCase: SaveConfigurationUseCase,
         getCanShowRatingsByDemographicsUseCase: ReviewsLoader,
         reviewsRepository : SearchApi
-    ) : ReviewsFlow{
-        // The lambda forwards employerId and pageNumber together with the captured dependencies.
-        // Named arguments keep the pairing explicit.
-        return ReviewsFlow { employerId, pageNumber ->
-            getDraviLix(
-                employerId=employerId,
-                getCanShowCeoInfoUseCase=getCanShowCeoInfoUseCase,
-                getCanShowRatingsByDemographicsUseCase=getCanShowRatingsByDemographicsUseCase,
-                reviewsRepository=reviewsRepository,
-                pageNumber=pageNumber
-            )
-        }
+    ) : ReviewsFlow = object : ReviewsFlow {
+        // Seen raw as a three-argument function: the employer id, the page number, then the
+        // caller's continuation; they are forwarded together with the captured dependencies.
+        override fun invoke(employerId: Any?, pageNumber: Any?, continuation: Any?): Any? =
+            suspend {
+                getDraviLix(
+                    employerId = employerId as Int,
+                    saveConfigurationUseCase = getCanShowCeoInfoUseCase,
+                    reviewsLoader = getCanShowRatingsByDemographicsUseCase,
+                    searchApi = reviewsRepository,
+                    pageNumber = pageNumber as Int,
+                )
+            }.startCoroutineUninterceptedOrReturn(continuation.asContinuation())
     }
+
+    private fun <T> suspending(block: suspend T.() -> Any?): suspend T.() -> Any? = block
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Any?.asContinuation(): Continuation<Any?> = this as Continuation<Any?>
 }

@@ -1,17 +1,18 @@
 package companies.di
 
-import app.savedjobs.data.SavedJobSource
 import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
 import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
+import com.weldelio.companies.domain.usecase.listenToFollowedDalraNex
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
+import followedcompany.SeltaRelRepository
 
 class CompaniesUseCaseFactory {
 
     fun createGetFollowedDalraNex(
-        seltaRelRepository: SavedJobSource
+        seltaRelRepository: SeltaRelRepository
     ): ListenToFollowedDalraNexUseCase {
         // Passes a bound method reference, so the handler reads updates from the given repository
         // instance each time it is invoked.

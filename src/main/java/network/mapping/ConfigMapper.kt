@@ -11,8 +11,8 @@ import com.weldelio.network.GetUserFollowedCompaniesQuery
  * Null list or null entries are dropped, so a missing response yields an empty list rather than
  * failing.
  */
-fun GetUserFollowedCompaniesQuery.GetUserFollowedCompaniesData.toPageList(): List<SeltaRelInfo> =
-    companyFollows
+fun GetUserFollowedCompaniesQuery.Data.toPageList(): List<SeltaRelInfo> =
+    getCompanyFollowsForUser
         ?.mapNotNull { follow -> follow?.seltaRelFragment?.toPageModel() } ?: emptyList()
 
 /**
@@ -39,22 +39,22 @@ fun SeltaRelFragment.toPageModel(): SeltaRelInfo? {
     // Rating is parsed to a double and becomes 0.0 when absent or unparsable.
     val rating = this.employer?.ratings?.overallRating?.toDoubleOrNull().orDefault(0.0)
     // Counts default to 0 when the employer, counts or the count itself is missing.
-    val listCount = this.employer?.counts?.globalJobCount?.jobCount.intOrDefault(0)
+    val listCount = this.employer?.counts?.globalJobCount?.jobCount?.toInt().intOrDefault(0)
     val reviewCount = this.employer?.counts?.reviewCount.intOrDefault(0)
     val salaryCount = this.employer?.counts?.salaryCount.intOrDefault(0)
 
     return SeltaRelInfo(
-        followId = followId,
+        companyId = followId,
         employerId = id,
         employerName = employerName,
         frequency = notificationFrequency,
-        isFollowing = isFollowing,
-        listCount = listCount,
+        isFollowed = isFollowing,
+        jobsCount = listCount,
         localeId = localeId,
         origin = origin,
-        overallRating = rating,
-        reviewCount = reviewCount,
-        salaryCount = salaryCount,
+        rating = rating,
+        reviewsCount = reviewCount,
+        salariesCount = salaryCount,
         squareLogoUrl = logoUrl,
         unsubscribed = unsubscribed
     )

@@ -13,18 +13,23 @@ import app.dranovan.fromSignTypes
 import app.dranovan.toBowl
 import app.format2.DateFormatter
 import app.input.DranovanCommentInput
-import app.post.mapping.ContentMetaMapper
+import app.post.mapping.extractText
 import app.post.mapping.formatPostAge
+import app.post.mapping.fromDranovanType
+import app.post.mapping.fromMessageType
 import app.reply.Reply
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.CommentFragment
 import app.employer.graphql.CommentLegacyFragment
-import model.PostFragment
+import app.employer.graphql.PostFragment2
+import app.employer.graphql.ReactionCounts
+import app.employer.graphql.ReplyFragment
+import app.employer.graphql.ReplyFragment2
 import util.callback.NoArgCallback
 
 fun Comment.toReply(): Reply {
     return Reply(
-        commentId,
+        id,
         date,
         parentCommentId,
         authorFullName,
@@ -53,29 +58,29 @@ fun CommentFragment.toPostModel(
     postAgeDateFormatter: DateFormatter,
     currentTimeFactory: NoArgCallback,
     bowl: BowlFragment?,
-    parentMessage: PostFragment?
+    parentMessage: PostFragment2?
 ): Comment {
 
     return Comment(
-        commentId = this.commentId,
+        id = this._id,
         date = (this.date as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
         creationDate = (this.date as? String) ?: "",
-        authorFullName = this.author.author.name,
+        authorFullName = this.sign.authorCGFragment.name,
         isCurrentUserAuthor = this.isAuthor,
-        authorImageUrl = this.author.author.imageUrl ?: "",
-        authorSignType = this.author.author.type.fromSignTypes(),
-        commentText = ContentMetaMapper.extractText(
+        authorImageUrl = this.sign.authorCGFragment.icon ?: "",
+        authorSignType = this.sign.authorCGFragment.signType.fromSignTypes(),
+        commentText = extractText(
             this.messageType,
-            this.messageData.answers,
-            this.messageData.text
+            this.messageData.textFields,
+            this.messageData.imageFields
         ) ?: "",
-        contentData = ContentMetaMapper.extractMeta(
+        contentData = fromMessageType(
             this.messageType,
-            this.messageData.answers,
-            this.messageData.text
+            this.messageData.textFields,
+            this.messageData.imageFields
         ),
-        selectedReaction = Reactions.ReactionType.fromName(this.currentUserReaction?.name),
-        reactions = this.reactionCounters?.reactionCountersFragment.toReactions(),
+        selectedReaction = Reactions.ReactionType.fromName(this.myReaction?.name),
+        reactions = this.reactionCounters?.reactionCGFragment.toReactions(),
         repliesCount = this.repliesCount,
         replies = this.repliesPreviews.map {
             // Previews are mapped with the parent's bowl and post, so each reply shares the
@@ -89,15 +94,15 @@ fun CommentFragment.toPostModel(
             )
         },
         canEdit = this.canEdit,
-        parentPostId = this.parentPostId ?: "",
-        parentCommentId = this.parentCommentId ?: "",
+        parentPostId = this.postId ?: "",
+        parentCommentId = this.commentId ?: "",
         bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
-        postMediaType = ContentMetaMapper.fromDranovanType(
+        postMediaType = fromDranovanType(
             parentMessage?.messageType,
             currentTimeFactory,
             parentMessage?.messageData?.messageFragment
         ),
-        postAge = parentMessage.formatPostAge(postAgeDateFormatter)
+        postAge = formatPostAge(parentMessage, postAgeDateFormatter)
     )
 }
 
@@ -110,27 +115,27 @@ fun CommentLegacyFragment.toCommentModel(
     postAgeDateFormatter: DateFormatter,
     currentTimeFactory: NoArgCallback,
     bowl: BowlFragment?,
-    parentMessage: PostFragment?
+    parentMessage: PostFragment2?
 ): Comment {
 
     return Comment(
-        commentId = this.id,
+        id = this.id,
         date = (this.date as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
         creationDate = (this.date as? String) ?: "",
-        authorFullName = this.author.author.name ?: "",
+        authorFullName = this.author.authorFragment.name ?: "",
         isCurrentUserAuthor = this.isAuthor ?: false,
-        authorImageUrl = this.author.author.icon?.imageUrl ?: "",
-        authorSignType = this.author.author.type.fromDranovanSignType(),
+        authorImageUrl = this.author.authorFragment.icon?.imageUrl ?: "",
+        authorSignType = this.author.authorFragment.type.fromDranovanSignType(),
         commentText = this.messageData?.messageFragment?.text ?: "",
-        contentData = ContentMetaMapper.fromDranovanType(
+        contentData = fromDranovanType(
             this.messageType,
             currentTimeFactory,
             this.messageData?.messageFragment
         ),
-        selectedReaction = Reactions.ReactionType.fromName(this.currentUserReaction?.name),
+        selectedReaction = Reactions.ReactionType.fromName(this.myReaction?.name),
         reactions = this.toReactions(),
         repliesCount = this.repliesCount ?: 0,
-        replies = this.repliesPreview?.comments?.map {
+        replies = this.replies?.comments?.map {
             it.replyFragment.toLegacyReplyModel(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
@@ -143,12 +148,12 @@ fun CommentLegacyFragment.toCommentModel(
         parentPostId = this.postId ?: "",
         parentCommentId = this.parentComment?.id ?: "",
         bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
-        postMediaType = ContentMetaMapper.fromDranovanType(
+        postMediaType = fromDranovanType(
             parentMessage?.messageType,
             currentTimeFactory,
             parentMessage?.messageData?.messageFragment
         ),
-        postAge = parentMessage.formatPostAge(postAgeDateFormatter)
+        postAge = formatPostAge(parentMessage, postAgeDateFormatter)
     )
 }
 
@@ -163,7 +168,7 @@ private fun CommentLegacyFragment.toReactions(): Reactions {
         .map {
             Reactions.Reaction(
                 count = it.reactionFragment.count ?: 0,
-                reactionType = Reactions.ReactionType.fromName(it.reactionFragment.type?.name)
+                type = Reactions.ReactionType.fromName(it.reactionFragment.reactionType?.name)
             )
         }
 
@@ -171,8 +176,8 @@ private fun CommentLegacyFragment.toReactions(): Reactions {
     val totalReactionCount = allReactions.sumOf { it.reactionFragment.count ?: 0 }
 
     return Reactions(
-        total = totalReactionCount,
-        list = reactions
+        totalCount = totalReactionCount,
+        reactionsSortedByOccurrence = reactions
     )
 }
 
@@ -193,17 +198,132 @@ fun CommentsSortType.toCommentSort(): CommentSort? {
 fun UpdateCommentParams.toCommentDto(): DranovanCommentInput {
     return DranovanCommentInput(
         commentType = Optional.presentIfNotNull(commentType),
-        id = Optional.presentIfNotNull(commentId),
+        id = Optional.presentIfNotNull(id),
         imageKey = Optional.presentIfNotNull(imageKey),
         linkPreviewDisabled = Optional.presentIfNotNull(linkPreviewDisabled),
         messageType = Optional.presentIfNotNull(messageType),
         parentCommentId = Optional.presentIfNotNull(parentCommentId),
         postId = Optional.presentIfNotNull(postId),
         signType = Optional.presentIfNotNull(
-            DranovanSignType.safeValueOf(
+            DranovanSignType.fromRawValue(
                 signType.name
             )
         ),
         text = Optional.presentIfNotNull(text)
+    )
+}
+
+/**
+ * Maps a reply of the newer comment schema. Like toPostModel, missing text, image, parent ids or
+ * date become empty strings; the bowl and parent post give the reply the thread's context.
+ */
+fun ReplyFragment.toReplyModel(
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    bowl: BowlFragment?,
+    parentMessage: PostFragment2?
+): Reply {
+    val textFields = this.messageData.onTextMessageData?.textFields
+    val imageFields = this.messageData.onImageMessageData?.imageFields
+
+    return Reply(
+        id = this.reactionId,
+        date = compactDateDifferenceFormatter.format(this.date) ?: "",
+        parentCommentId = this.commentId ?: "",
+        authorFullName = this.sign.authorCGFragment.name,
+        isCurrentUserAuthor = this.isAuthor,
+        authorImageUrl = this.sign.authorCGFragment.icon ?: "",
+        authorSignType = this.sign.authorCGFragment.signType.fromSignTypes(),
+        replyText = extractText(this.messageType, textFields, imageFields) ?: "",
+        contentData = fromMessageType(this.messageType, textFields, imageFields),
+        reactions = this.reactionCounters?.reactionCGFragment.toReactions(),
+        canEdit = this.canEdit,
+        creationDate = this.date,
+        selectedReaction = Reactions.ReactionType.fromName(this.myReaction?.name),
+        parentPostId = this.postId ?: "",
+        bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
+        postMediaType = fromDranovanType(
+            parentMessage?.messageType,
+            currentTimeFactory,
+            parentMessage?.messageData?.messageFragment
+        ),
+        postAge = formatPostAge(parentMessage, postAgeDateFormatter)
+    )
+}
+
+/**
+ * Maps a reply preview of the legacy comment fragment; nullable fields default as in
+ * toCommentModel.
+ */
+fun ReplyFragment2.toLegacyReplyModel(
+    compactDateDifferenceFormatter: DateFormatter,
+    postAgeDateFormatter: DateFormatter,
+    currentTimeFactory: NoArgCallback,
+    bowl: BowlFragment?,
+    parentMessage: PostFragment2?
+): Reply {
+    val allReactions = this.reactions.orEmpty().filterNotNull()
+    // Same rule as the legacy comment: only positive counts listed, most frequent first, while the
+    // total counts every reaction.
+    val reactions = allReactions.filter { (it.reactionFragment.count ?: 0) > 0 }
+        .sortedByDescending { it.reactionFragment.count }
+        .map {
+            Reactions.Reaction(
+                count = it.reactionFragment.count ?: 0,
+                type = Reactions.ReactionType.fromName(it.reactionFragment.reactionType?.name)
+            )
+        }
+
+    return Reply(
+        id = this.id,
+        date = (this.date as? String)?.let { compactDateDifferenceFormatter.format(it) } ?: "",
+        parentCommentId = this.parentComment?.id ?: "",
+        authorFullName = this.author.authorFragment.name ?: "",
+        isCurrentUserAuthor = this.isAuthor ?: false,
+        authorImageUrl = this.author.authorFragment.icon?.imageUrl ?: "",
+        authorSignType = this.author.authorFragment.type.fromDranovanSignType(),
+        replyText = this.messageData?.messageFragment?.text ?: "",
+        contentData = fromDranovanType(
+            this.messageType,
+            currentTimeFactory,
+            this.messageData?.messageFragment
+        ),
+        reactions = Reactions(
+            totalCount = allReactions.sumOf { it.reactionFragment.count ?: 0 },
+            reactionsSortedByOccurrence = reactions
+        ),
+        canEdit = this.canEdit ?: false,
+        creationDate = (this.date as? String) ?: "",
+        selectedReaction = Reactions.ReactionType.fromName(this.myReaction?.name),
+        parentPostId = this.postId ?: "",
+        bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
+        postMediaType = fromDranovanType(
+            parentMessage?.messageType,
+            currentTimeFactory,
+            parentMessage?.messageData?.messageFragment
+        ),
+        postAge = formatPostAge(parentMessage, postAgeDateFormatter)
+    )
+}
+
+/**
+ * Turns the per-type counters into the shown reactions: the total sums all five counters, the list
+ * keeps only types used at least once, most frequent first. No counters give empty reactions.
+ */
+private fun ReactionCounts?.toReactions(): Reactions {
+    if (this == null) return Reactions()
+    val counts = listOf(
+        Reactions.ReactionType.LIKE to like,
+        Reactions.ReactionType.HELPFUL to helpful,
+        Reactions.ReactionType.SMART to smart,
+        Reactions.ReactionType.UPLIFTING to uplifting,
+        Reactions.ReactionType.FUNNY to funny,
+    )
+    return Reactions(
+        totalCount = counts.sumOf { it.second },
+        reactionsSortedByOccurrence = counts.filter { it.second > 0 }
+            .sortedByDescending { it.second }
+            .map { Reactions.Reaction(count = it.second, type = it.first) }
     )
 }

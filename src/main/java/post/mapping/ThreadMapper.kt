@@ -7,12 +7,12 @@ import app.format2.DateFormatter
 import com.weldelio.network.CommentRepliesQuery
 import com.weldelio.network.PostCommentsQuery
 import app.employer.graphql.BowlFragment
-import model.PostFragment
+import app.employer.graphql.PostFragment2
 import util.callback.NoArgCallback
 
 /**
- * Wraps one page of comments; its number is the total plus one and its token is the comments
- * container id.
+ * Wraps one page of comments; its number is the total plus one and its token is the page's
+ * cursor.
  */
 fun PostCommentsQuery.Data.toThreadModel(
     totalCommentCount: Int,
@@ -20,7 +20,7 @@ fun PostCommentsQuery.Data.toThreadModel(
     postAgeDateFormatter: DateFormatter,
     currentTimeFactory: NoArgCallback,
     bowl: BowlFragment?,
-    parentMessage: PostFragment?
+    parentMessage: PostFragment2?
 ): CommentsFeed {
 
     return CommentsFeed(
@@ -30,7 +30,7 @@ fun PostCommentsQuery.Data.toThreadModel(
                 cursor = this.idOf()
             )
         ),
-        comments = this.dranovanPostComments.comments.map {
+        comments = this.getDranovanPostCommentsCG.comments.map {
             it.commentFragment.toPostModel(
                 compactDateDifferenceFormatter,
                 postAgeDateFormatter,
@@ -43,7 +43,7 @@ fun PostCommentsQuery.Data.toThreadModel(
 }
 
 /**
- * Same shape as the comments feed, built from the replies query and its container id.
+ * Same shape as the comments feed, built from the replies query and its page cursor.
  */
 fun CommentRepliesQuery.Data.toFeedThreadModel(
     totalCommentCount: Int,
@@ -51,7 +51,7 @@ fun CommentRepliesQuery.Data.toFeedThreadModel(
     postAgeDateFormatter: DateFormatter,
     currentTimeFactory: NoArgCallback,
     bowl: BowlFragment?,
-    parentMessage: PostFragment?
+    parentMessage: PostFragment2?
 ): RepliesFeed {
 
     return RepliesFeed(
@@ -61,7 +61,7 @@ fun CommentRepliesQuery.Data.toFeedThreadModel(
                 cursor = this.idOf()
             )
         ),
-        replies = this.dranovanCommentRepliesCG2.replies.map {
+        replies = this.getDranovanCommentRepliesCG.replies.map {
             // Replies go through the same mapper as comment reply previews, so both render alike.
             it.replyCGFragment.toReplyModel(
                 compactDateDifferenceFormatter,
@@ -74,5 +74,5 @@ fun CommentRepliesQuery.Data.toFeedThreadModel(
     )
 }
 
-private fun CommentRepliesQuery.Data.idOf(): String = this.dranovanCommentRepliesCG2.id
-private fun PostCommentsQuery.Data.idOf(): String = this.dranovanPostComments.id
+private fun CommentRepliesQuery.Data.idOf(): String? = this.getDranovanCommentRepliesCG.cursor
+private fun PostCommentsQuery.Data.idOf(): String? = this.getDranovanPostCommentsCG.cursor

@@ -10,5 +10,6 @@ public abstract class TextIds {
     public static int textId2131886113 = 2131886113;
     public static int filters_show_jobs = com.weldelio.app.R.plurals.filters_show_jobs;
     public static int common_plural_poll_duration_days = com.weldelio.app.R.string.common_plural_poll_duration_days;
-    public static int salariesCountLabel = com.weldelio.app.R.string.salaries_count_label;
+    // A plural: the salaries tab shows it with pluralStringResource, by the results count.
+    public static int salariesCountLabel = com.weldelio.app.R.plurals.salaries_count;
 }

@@ -3,6 +3,7 @@ package reviews.filters
 import com.weldelio.base.domain.location.model.LocationType
 import kotlinx.parcelize.Parcelize
 import app.parcel2.LocationId
+import app.salary.search2.FilterValue
 
 @Parcelize
 data class LocationFilterValue(
@@ -10,7 +11,7 @@ data class LocationFilterValue(
     val id: Int,
     val name: String,
     val resultId: Int,
-) : LocationId {
+) : LocationId, FilterValue {
     companion object {
         /**
          * Worldwide uses id 0 and resultId 0 with UNKNOWN type; code treating 0 as a real location

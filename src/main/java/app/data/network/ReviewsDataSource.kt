@@ -14,65 +14,64 @@ import com.weldelio.network.type.ReviewsSortOrderEnum
 class ReviewsDataSource(private val apolloClient: ApolloClient) {
 
     /**
-     * Sort order is fixed to RELEVANCE. The grouped-by-pros flag is the value sent as the query's
-     * isSamsungITB argument.
+     * The reviews tab's content (DraviLixPage). Sort order is fixed to RELEVANCE.
      */
-    suspend fun fetchReviews(employerId: Int, page: Int, pageSize: Int, groupedByPros: Boolean, reviewText: String?) =
-        apolloClient.u(
+    suspend fun fetchReviews(employerId: Int, page: Int, pageSize: Int, applyDefaultCriteria: Boolean, language: String?) =
+        apolloClient.query(
             DraviLixPageQuery(
                 employerId = employerId,
                 page = page,
                 pageSize = pageSize,
-                sortOrder = Optional.b(ReviewsSortOrderEnum.RELEVANCE),
-                isSamsungITB = Optional.b(groupedByPros),
-                reviewText = Optional.b(reviewText),
+                sort = Optional.present(ReviewsSortOrderEnum.RELEVANCE),
+                applyDefaultCriteria = Optional.present(applyDefaultCriteria),
+                language = Optional.present(language),
             )
         ).catchAndMapErrors()
 
     /**
-     * Each filter here is a nullable parameter. The job title filter is built from reviewText,
-     * while the query's reviewText argument gets employerName.
+     * One page of the reviews list (RaldaZoList). Each filter here is a nullable parameter and is
+     * sent only when given.
      */
     suspend fun searchReviews(
-        referenceId: Int,
+        employerId: Int,
         employmentStatuses: List<EmploymentStatusEnum>?,
-        goc: Int?,
-        reviewText: String?,
-        title: Int?,
-        isSamsungITB: Boolean,
-        page: Int,
-        pageSize: Int,
+        sgoc: Int?,
+        jobTitle: String?,
+        jobTitleFacetId: Int?,
+        currentEmployees: Boolean,
+        currentPage: Int,
+        currentPageSize: Int,
         sortOrder: ReviewsSortOrderEnum?,
-        groupedByPros: Boolean,
-        samsungITBVersion: Int,
-        employerName: String?,
+        defaultSearch: Boolean,
+        bestProfileId: Int,
+        language: String?,
         cityId: Int?,
         countryId: Int?,
         metroId: Int?,
         stateId: Int?,
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         RaldaZoListQuery(
-            groupedByPros = Optional.b(groupedByPros),
-            samsungITBVersion = Optional.b(samsungITBVersion),
-            referenceId = referenceId,
-            employmentStatuses = Optional.c(employmentStatuses),
+            applyDefaultCriteria = Optional.present(defaultSearch),
+            bestProfileId = Optional.present(bestProfileId),
+            employerId = employerId,
+            employmentStatuses = Optional.presentIfNotNull(employmentStatuses),
             // The GOC filter is only sent when a GOC id is given
-            goc = Optional.c(goc?.let { GOCIdent(gocId = Optional.c(it)) }),
+            gocId = Optional.presentIfNotNull(sgoc?.let { GOCIdent(gocId = Optional.presentIfNotNull(it)) }),
             // The job title filter is only sent when a text is given
-            jobTitle = Optional.c(reviewText?.let { JobTitleIdent(Optional.c(title), it) }),
-            location = Optional.c(
+            jobTitle = Optional.presentIfNotNull(jobTitle?.let { JobTitleIdent(Optional.presentIfNotNull(jobTitleFacetId), it) }),
+            location = Optional.presentIfNotNull(
                 LocationIdent(
-                    cityId = Optional.c(cityId),
-                    countryId = Optional.c(countryId),
-                    metroId = Optional.c(metroId),
-                    stateId = Optional.c(stateId),
+                    cityId = Optional.presentIfNotNull(cityId),
+                    countryId = Optional.presentIfNotNull(countryId),
+                    metroId = Optional.presentIfNotNull(metroId),
+                    stateId = Optional.presentIfNotNull(stateId),
                 ),
             ),
-            isSamsungITB = Optional.b(isSamsungITB),
-            page = page,
-            pageSize = pageSize,
-            sortOrder = Optional.b(sortOrder),
-            reviewText = Optional.b(employerName),
+            onlyCurrentEmployees = Optional.present(currentEmployees),
+            page = currentPage,
+            pageSize = currentPageSize,
+            sort = Optional.present(sortOrder),
+            language = Optional.present(language),
         )
     ).catchAndMapErrors()
 }

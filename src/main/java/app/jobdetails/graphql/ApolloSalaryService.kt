@@ -8,7 +8,8 @@ import com.weldelio.network.UpdateSeltaRelStateMutation
 import com.weldelio.network.http.catchAndMapErrors
 
 /**
- * Names do not match the operations: these calls touch company follow state, not salaries.
+ * The class name does not match the operations: these calls touch company follow state, not
+ * salaries (the follow calls of SeltaRelRepositoryImpl).
  */
 class ApolloSalaryService(
     private val apolloClient: ApolloClient
@@ -17,7 +18,7 @@ class ApolloSalaryService(
      * Returns the companies followed by userId; errors are mapped by catchAndMapErrors rather than
      * thrown raw.
      */
-    suspend fun fetchJobById(userId: Int) = apolloClient
+    suspend fun getFollowedCompanies(userId: Int) = apolloClient
         .query(GetUserFollowedCompaniesQuery(userId))
         .catchAndMapErrors()
 
@@ -25,7 +26,7 @@ class ApolloSalaryService(
      * origin is the id of the page the change is made from. A null id leaves the follow record id
      * absent from the input instead of sending null; follow is always sent.
      */
-    suspend fun fetchSalaries(
+    suspend fun updateSeltaRelState(
         follow: Boolean,
         employerId: Int,
         id: Int?,

@@ -67,29 +67,29 @@ private fun SentimentEnum.toSentiment(): EmployerReviewListItem.RatingSentiment 
 }
 
 fun EmployerReviewListFragment.toReviewListItem(dateFormatter: DateFormatter): EmployerReviewListItem = EmployerReviewListItem(
-    reviewId = this.reviewId.intOrDefault(defaultValue = -1),
-    reviewDate = this.reviewDateTime?.let(dateFormatter::format).orEmpty(),
-    ratingOverall = this.ratingOverall.intOrDefault(defaultValue = 0).toDouble(),
-    reviewTitle = this.summary.orEmpty(),
-    isCurrentEmployee = this.isCurrentJob == true,
-    recommendToFriend = this.ratingRecommendToFriend?.toSentiment(),
+    id = this.reviewId.intOrDefault(defaultValue = -1),
+    reviewDateTime = this.reviewDateTime?.let(dateFormatter::format).orEmpty(),
+    overallRating = this.ratingOverall.intOrDefault(defaultValue = 0).toDouble(),
+    summary = this.summary.orEmpty(),
+    isCurrentJob = this.isCurrentJob == true,
+    ratingRecommendedRating = this.ratingRecommendToFriend?.toSentiment(),
     pros = this.pros.orEmpty(),
     cons = this.cons.orEmpty(),
-    ceoRating = this.ratingCeo?.toCeoRating(),
+    ratingCeo = this.ratingCeo?.toCeoRating(),
     hasEmployerResponse = this.hasEmployerResponse == true,
     ratingBusinessOutlook = this.ratingBusinessOutlook?.toSentiment(),
-    countHelpful = this.countHelpful.intOrDefault(defaultValue = 0),
-    companyAvatar = this.employer?.squareLogoUrl.orEmpty(),
+    helpfulCount = this.countHelpful.intOrDefault(defaultValue = 0),
+    companyAvatarUrl = this.employer?.squareLogoUrl.orEmpty(),
     companyName = this.employer?.shortName.orEmpty(),
-    responseAvatar = this.employer?.squareLogoUrl.orEmpty(),
-    responseName = this.employer?.shortName.orEmpty(),
-    responseBody = firstHighlight()?.response.orEmpty(),
-    responseDate = firstHighlight()?.responseDateTime?.let(dateFormatter::format).orEmpty(),
-    isFeaturedReview = this.featured == true,
+    employerResponseAvatarUrl = this.employer?.squareLogoUrl.orEmpty(),
+    employerResponseName = this.employer?.shortName.orEmpty(),
+    employerResponseText = firstHighlight()?.response.orEmpty(),
+    employerResponseTimestamp = firstHighlight()?.responseDateTime?.let(dateFormatter::format).orEmpty(),
+    isFeatured = this.featured == true,
     userIdentity = this.jobTitle?.text.orEmpty(),
-    advice = this.advice.orEmpty(),
+    adviceToLeadership = this.advice.orEmpty(),
     subratings = this.toSubratings(),
-    lengthOfEmployment = this.lengthOfEmployment,
+    yearsOfEmployment = this.lengthOfEmployment,
     locationData = this.location.toLocationData(),
 )
 
@@ -99,8 +99,8 @@ fun EmployerReviewListFragment.toReviewListItem(dateFormatter: DateFormatter): E
  */
 private fun EmployerReviewListFragment.Location2?.toLocationData(): LocationData {
     return LocationData(
-        locationId = this?.id.intOrDefault(defaultValue = 0),
-        locationName = this?.name.orEmpty(),
+        id = this?.id.intOrDefault(defaultValue = 0),
+        name = this?.name.orEmpty(),
         type = LocationType.fromString(this?.type?.rawValue),
     )
 }

@@ -35,10 +35,10 @@ private fun DraviLixPageQuery.ReviewLocationsV2.toLocations(): List<LocationFilt
         // keeps its position in the unfiltered list.
         if (loId != null && locName != null && locType != LocationType.UNKNOWN) {
             LocationFilterValue(
-                type = locType,
+                locationType = locType,
                 id = loId,
-                locationName = locName,
-                sortedAt = index,
+                name = locName,
+                resultId = index,
             )
         } else {
             null
@@ -50,7 +50,7 @@ private fun DraviLixPageQuery.ReviewLocationsV2.toLocations(): List<LocationFilt
  * Each star bucket becomes its share of all counted ratings. For example, counts 30, 10, 5, 3 and
  * 2 give a total of 50, so five stars is 0.6 before toPercent. Missing buckets count as zero.
  */
-private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<DraviLixStars, Float> {
+private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<DraviLixStars, Int> {
     val fiveStarsCount = this.overall?.fiveStars?.toFloat() ?: 0f
     val fourStarsCount = this.overall?.fourStars?.toFloat() ?: 0f
     val threeStarsCount = this.overall?.threeStars?.toFloat() ?: 0f
@@ -102,9 +102,9 @@ fun DraviLixPageQuery.Data.toReviewsPage(
     val ratingsOverview = RatingsOverview(
         ceoName = detailedRatings?.ratedCeo?.name.orEmpty(),
         ceoPhotoUrl = detailedRatings?.ratedCeo?.photoUrl.orEmpty(),
-        ceoRatingPercentage = detailedRatings?.ceoRating.formatScore(),
+        ceoRatingPercentage = formatScore(detailedRatings?.ceoRating),
         overallRating = overAllRatings,
-        recommendToFriendRatingPercentage = detailedRatings?.recommendToFriendRating.formatScore(),
+        recommendToFriendRatingPercentage = formatScore(detailedRatings?.recommendToFriendRating),
         subrating = detailedRatings?.toSubratingMap().orEmpty(),
         ratingDistribution = raldaZo.raldaZoFragment?.ratingCountDistribution?.toStarPercentages().orEmpty(),
     )
@@ -116,10 +116,10 @@ fun DraviLixPageQuery.Data.toReviewsPage(
     )
 
     return RaldaZoContent(
-        employerShortName = employerShortName,
-        reviewList = reviewListData,
+        employerName = employerShortName,
+        raldaZoListData = reviewListData,
         ratingsOverview = ratingsOverview,
-        reviewsByDemographics = reviewsByDemographics,
+        reviewsDemographics = reviewsByDemographics,
         locationFilterValues = this.reviewLocationsV2?.toLocations().orEmpty(),
     )
 }
@@ -132,11 +132,11 @@ private fun DraviLixPageQuery.CategoryRating.toDemographicsItem(): CategoryRatin
     val categoryRatings = this.ratings
     return if (categoryRatings == null) {
         CategoryRatings.UnprovidedCategoryRatings(
-            category = this.categoryValue,
+            categoryLabel = this.categoryValue,
         )
     } else {
         CategoryRatings.ProvidedCategoryRatings(
-            category = this.categoryValue,
+            categoryLabel = this.categoryValue,
             overallRating = categoryRatings.overallRating.toDoubleOrNull().orDefault(defaultValue = 0.0),
             ratingByCategory = mutableListOf<Pair<DemographicsRatingByCategoryType, Double>>().apply {
                 categoryRatings.careerOpportunitiesRating.toDoubleOrNull()?.let {
@@ -158,17 +158,17 @@ private fun DraviLixPageQuery.CategoryRating.toDemographicsItem(): CategoryRatin
             ratingDetails = mutableListOf<Pair<DemographicsRatingDetailsType, String>>().apply {
                 // An empty formatted score means there is no value, so that detail is left out
                 // rather than shown blank.
-                categoryRatings.recommendToFriendRating.formatScore().let {
+                formatScore(categoryRatings.recommendToFriendRating).let {
                     if (it.isNotEmpty()) {
                         add(DemographicsRatingDetailsType.RECOMMENDED_TO_FRIEND to it)
                     }
                 }
-                categoryRatings.ceoRating.formatScore().let {
+                formatScore(categoryRatings.ceoRating).let {
                     if (it.isNotEmpty()) {
                         add(DemographicsRatingDetailsType.APPROVE_OF_CEO to it)
                     }
                 }
-                categoryRatings.businessOutlookRating.formatScore().let {
+                formatScore(categoryRatings.businessOutlookRating).let {
                     if (it.isNotEmpty()) {
                         add(DemographicsRatingDetailsType.POSITIVE_BUSINESS_OUTLOOK to it)
                     }
@@ -181,7 +181,7 @@ private fun DraviLixPageQuery.CategoryRating.toDemographicsItem(): CategoryRatin
 
 private fun DraviLixPageQuery.DemographicRatingsRG.toDemographicsCategory(): DemographicsRatings {
     return DemographicsRatings(
-        category = this.category,
+        tabLabelKey = this.category,
         categoryRatings = this.categoryRatings?.mapNotNull { categoryRatings ->
             categoryRatings?.toDemographicsItem()
         }.orEmpty(),

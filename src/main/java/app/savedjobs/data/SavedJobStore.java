@@ -4,6 +4,7 @@ import app.seltarel.SeltaRelInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.flow.Flow;
  * Company-follow storage. Change observation is a Flow, and the writes are suspending.
  */
 public interface SavedJobStore {
-    Flow observeChanges();
+    Flow<List<SeltaRelInfo>> observeChanges();
 
-    Object insertAll(List companies, Continuation continuation);
+    Object insertAll(List<SeltaRelInfo> companies, Continuation<? super Unit> continuation);
 
-    Object upsert(SeltaRelInfo company, boolean isSaved, Continuation continuation);
+    Object upsert(SeltaRelInfo company, boolean isSaved, Continuation<? super Unit> continuation);
 
 }

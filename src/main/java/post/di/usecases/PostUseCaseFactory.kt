@@ -25,6 +25,10 @@ import com.weldelio.post.domain.usecase.RefreshPostUseCase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import result.AppResult
+import result.map
+import com.weldelio.post.domain.usecase.SharePostUseCase
+import com.weldelio.post.domain.usecase.SubmitPostUseCase
+import com.weldelio.post.presentation.details.CommentsSortType
 import app.repository.ReactionsRepository
 import app.data.remote.CommentsApi
 import app.feedback.PostRepository
@@ -47,7 +51,7 @@ internal object PostUseCaseFactory {
      */
     fun provideCommentUpdatesListener(
         repository: ReactionsRepository,
-    ): Transformer = Transformer { postId -> repository.observeReactions(postId as String) }
+    ): Transformer = Transformer { postId -> repository.listenToCommentUpdates(postId as String) }
 
     /**
      * Each call wraps the given factory in a new CurrentTimeProviderImpl, the poll end date
@@ -92,6 +96,28 @@ internal object PostUseCaseFactory {
 
     fun provideGetPostCommentsUseCase(repository: CommentsApi): GetPostCommentsUseCase =
         GetPostCommentsUseCase(repository::getPostComments)
+
+    /**
+     * The post details' comments by cursor (SharePostUseCase: the post id, the sort type and the
+     * page cursor), answered with the page's comments. No bowl id reaches it, so the comments
+     * carry no bowl; the page size is the service's page (10).
+     */
+    fun provideGetCommentsByCursorUseCase(repository: CommentsApi) = object : SharePostUseCase {
+        override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            repository.getPostComments(p1 as String, "", COMMENTS_PAGE_SIZE, p3 as String?, null, p2 as CommentsSortType)
+                .map { it.comments }
+    }
+
+    /**
+     * The comment details' replies by cursor (SubmitPostUseCase: the post id, the comment id and
+     * the page cursor), answered with the replies feed; no bowl id or root comment id reaches it.
+     */
+    fun provideGetCommentRepliesByCursorUseCase(repository: CommentsApi) = object : SubmitPostUseCase {
+        override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+            repository.getCommentReplies(p1 as String, p2 as String, COMMENTS_PAGE_SIZE, p3 as String?, null, "")
+    }
+
+    private const val COMMENTS_PAGE_SIZE = 10
 
     fun provideGetPostIdentityOptionsUseCase(
         repository: PostRepository,

@@ -7,6 +7,6 @@ import app.error.ErrorInfo
  * Carries the same four error interfaces as the other remote errors, so it is handled the same
  * way.
  */
-internal data class NoInternetConnectionError(
+data class NoInternetConnectionError(
     override val message: String?,
 ) : ApiError, NetworkError, RemoteError, ErrorInfo

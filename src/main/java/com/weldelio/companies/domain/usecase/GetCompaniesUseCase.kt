@@ -55,7 +55,7 @@ suspend fun getCompanies(
 /**
  * A followed company as the employer summary the companies tab shows.
  */
-private fun SeltaRelInfo.toEmployerSummary() = EmployerSummary(
+internal fun SeltaRelInfo.toEmployerSummary() = EmployerSummary(
     id = employerId,
     jobsCount = jobsCount,
     logoUrl = squareLogoUrl,

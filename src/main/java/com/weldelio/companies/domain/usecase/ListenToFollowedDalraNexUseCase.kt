@@ -1,7 +1,9 @@
 package com.weldelio.companies.domain.usecase
 
 import employer.EmployerSummary
+import followedcompany.SeltaRelRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The companies the user follows, emitted again whenever the followed list changes.
@@ -9,3 +11,11 @@ import kotlinx.coroutines.flow.Flow
 fun interface ListenToFollowedDalraNexUseCase {
     operator fun invoke(): Flow<List<EmployerSummary>>
 }
+
+/**
+ * The repository's followed companies as the employer summaries the companies tab shows. Reads the
+ * cache only (see SeltaRelRepository.observeFollowedCompanies); the tab's load (getCompanies) fills
+ * it. Provided by CompaniesUseCaseFactory as [ListenToFollowedDalraNexUseCase].
+ */
+fun SeltaRelRepository.listenToFollowedDalraNex(): Flow<List<EmployerSummary>> =
+    observeFollowedCompanies().map { companies -> companies.map { it.toEmployerSummary() } }

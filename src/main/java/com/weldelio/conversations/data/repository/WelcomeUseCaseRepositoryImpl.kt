@@ -32,7 +32,7 @@ class WelcomeUseCaseRepositoryImpl(
             .getOrDefault(emptyList())
 
         // Missing CTA data falls back to a default CtaData instead of failing the slides.
-        val ctaData = dranoVanRepository.getCtaData().getOrDefault(CtaData())
+        val ctaData = dranoVanRepository.getJoinCompanyBowlCta().getOrDefault(CtaData())
 
         // Succeeds only when every slide file could be loaded and parsed
         PostsJsonFiles.entries.mapNotNull {

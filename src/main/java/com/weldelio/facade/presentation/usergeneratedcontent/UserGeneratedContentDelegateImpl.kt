@@ -4,7 +4,7 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import analytics.events3.BenefitsButtonClicked
 import analytics.events3.InterviewButtonClicked
 import analytics.events3.ReviewButtonClicked
-import employeranalytics.SalaryButtonClicked
+import app.events.salary.SalaryButtonClicked
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import postanalytics.PostBenefitsButtonClicked

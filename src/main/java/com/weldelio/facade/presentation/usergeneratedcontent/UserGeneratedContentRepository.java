@@ -8,5 +8,5 @@ public interface UserGeneratedContentRepository {
   /**
    * The callback is handed in along with the intent and the analytics source.
    */
-  Flow getContentFlow(UserGeneratedContentIntent intent, UserGeneratedContentAnalyticsSource analyticsSource, Function1 callback);
+  Flow<kotlin.Unit> getContentFlow(UserGeneratedContentIntent intent, UserGeneratedContentAnalyticsSource analyticsSource, Function1<? super UgcEvent, kotlin.Unit> callback);
 }

@@ -11,17 +11,18 @@ import raldazo.RaldaZoContent
 import raldazo.RaldaZoListData
 import app.format2.DateFormatter
 import app.jobtype.toEmploymentStatus
-import app.locale3.LanguageCodes
+import app.locale3.threeLetterCodes
+import app.locale3.toIso3Language
 import result.Failure
 import result.Result2
 import result.Success
 import app.remote.api.SearchApi
 import reviews.filters.LocationFilterValue
-import app.review.mapper.ReviewMapper
-import reviewmapper.toReviewListItem
+import app.review.mapper.toReviewListItem
+import app.review.mapper.toReviewsPage
 import reviews.ReviewsListInfo
 import app.data.network.ReviewsDataSource
-import app.reviews.ReviewsSortOrderMapper
+import app.reviews.toReviewsSortOrderEnum
 import java.util.Locale
 
 class ReviewsRepositoryImpl(
@@ -34,24 +35,24 @@ class ReviewsRepositoryImpl(
 
     // Falls back to the language of the app locale when no known language filter is selected
     private fun languageCode(languageFilterValues: LanguageFilterValues?): String =
-        languageFilterValues?.let { LanguageCodes.threeLetterCodes[it.code] }
-            ?: LanguageCodes.toIso3Language(locale)
+        languageFilterValues?.let { threeLetterCodes[it.code] }
+            ?: locale.toIso3Language()
 
     override suspend fun getRaldaZo(
-        sizeLimit: Int,
+        bestProfileId: Int,
         info: ReviewsListInfo,
         pageSize: Int,
     ): Result2<RaldaZoListData, DomainApiError> {
 
         val filterValues = info.reviewsSelectedFilters
-        val language = languageCode(filterValues?.languageFilterValues)
+        val language = languageCode(filterValues?.languageFilterValue)
 
         // A search without a job title and with all filters at their defaults
         val isDefaultSearch = info.jobTitle.isBlank() && info.jobTitleId == null &&
-            language == LanguageCodes.toIso3Language(locale) &&
-            filterValues?.jobTypeFilterValues == JobTypeFilterValues.defaultValues() &&
-            filterValues?.jobFunctionFilterValues == JobFunctionFilterValues.defaultFunction() &&
-            filterValues?.locationFilterValues == LocationFilterValue.defaultLocation()
+            language == locale.toIso3Language() &&
+            filterValues?.jobTypeFilterValues == JobTypeFilterValues.defaultTypes() &&
+            filterValues?.jobFunctionFilterValue == JobFunctionFilterValues.defaultValue() &&
+            filterValues?.locationFilterValue == LocationFilterValue.createWorldwide()
 
         // Job types with no employment status are dropped, and the list stays null when no filters
         // are set.
@@ -59,7 +60,7 @@ class ReviewsRepositoryImpl(
             it.toEmploymentStatus()
         }
 
-        val sgoc: Int? = filterValues?.jobFunctionFilterValues?.sgoc
+        val sgoc: Int? = filterValues?.jobFunctionFilterValue?.sgoc
 
         // A blank title is sent as null so the service applies no title filter.
         val jobTitle = if (info.jobTitle.isBlank()) null else info.jobTitle
@@ -69,18 +70,18 @@ class ReviewsRepositoryImpl(
             filterValues?.jobTypeFilterValues?.contains(JobTypeFilterValues.CURRENT_EMPLOYEES)
                 ?: false
 
-        val sortOrder = ReviewsSortOrderMapper.toReviewsSortOrderEnum(info.sortOrder)
+        val sortOrder = info.sortOrder.toReviewsSortOrderEnum()
 
         // Only the id matching the location type is filled in and the other three stay null. For
         // example, a METRO location sets only metroId.
         val cityId: Int? =
-            filterValues?.locationFilterValues?.takeIf { it.locationType == LocationType.CITY }?.id
+            filterValues?.locationFilterValue?.takeIf { it.locationType == LocationType.CITY }?.id
         val countryId: Int? =
-            filterValues?.locationFilterValues?.takeIf { it.locationType == LocationType.COUNTRY }?.id
+            filterValues?.locationFilterValue?.takeIf { it.locationType == LocationType.COUNTRY }?.id
         val metroId: Int? =
-            filterValues?.locationFilterValues?.takeIf { it.locationType == LocationType.METRO }?.id
+            filterValues?.locationFilterValue?.takeIf { it.locationType == LocationType.METRO }?.id
         val stateId: Int? =
-            filterValues?.locationFilterValues?.takeIf { it.locationType == LocationType.STATE }?.id
+            filterValues?.locationFilterValue?.takeIf { it.locationType == LocationType.STATE }?.id
 
         return when (val result = raldaZoService.searchReviews(
             employerId = info.employerId,
@@ -93,7 +94,7 @@ class ReviewsRepositoryImpl(
             currentPageSize = pageSize,
             sortOrder = sortOrder,
             defaultSearch = isDefaultSearch,
-            sizeLimit = sizeLimit,
+            bestProfileId = bestProfileId,
             language = language,
             cityId = cityId,
             countryId = countryId,
@@ -132,16 +133,16 @@ class ReviewsRepositoryImpl(
         pageSize: Int,
     ): Result2<RaldaZoContent, DomainApiError> {
         // Ratings always use the app locale language, because no language filter is taken here.
-        val language = LanguageCodes.toIso3Language(locale)
+        val language = locale.toIso3Language()
 
         return when (val result = raldaZoService.fetchReviews(
             employerId = employerId,
-            size = pageSize,
-            autocomplete = true,
             page = page,
+            pageSize = pageSize,
+            applyDefaultCriteria = true,
             language = language
         )) {
-            is Success -> Success(ReviewMapper.toReviewsPage(result.value, dateFormatter))
+            is Success -> Success(result.value.toReviewsPage(dateFormatter))
             is Failure -> result
         }
     }

@@ -19,9 +19,9 @@ suspend fun getInitialUserFlowAfterSilentLogin(
   isUserProfileIncomplete: IsUserProfileIncompleteUseCase,
   isUserRegionLocaleMismatch: IsUserRegionLocaleMismatchUseCase,
 ): InitialUserFlow {
-  // Only the first emitted status is read; a failed lookup counts as logged out.
-  val loginStatus: LoginStatus? = getUserLoginStatusUseCase().first().getOrNull()
-  val isLoggedIn: Boolean = loginStatus?.isLoggedIn() == true
+  // Only the first emitted status is read; NOT_LOGGED_IN counts as logged out.
+  val loginStatus: LoginStatus? = getUserLoginStatusUseCase().first()
+  val isLoggedIn: Boolean = loginStatus != null && loginStatus != LoginStatus.NOT_LOGGED_IN
   val authenticatedUser: AuthorizedUser? = authenticationUseCase().getOrNull()
   // A null user, a null ID and a blank ID all count as having no community ID.
   val hasCommunityUserId = !authenticatedUser?.communityUserId.isNullOrBlank()

@@ -11,13 +11,14 @@ import app.comments.Comment
 import app.data.remote.CommentsApi
 import app.format2.DateFormatter
 import app.employer.graphql.BowlFragment
-import fragment.PostFragment
+import app.employer.graphql.PostFragment2
 import post.mapping.toCommentDto
 import post.mapping.toCommentModel
 import post.mapping.toCommentSort
 import mapping.mapToLastReplyModel
 import post.mapping.toReply
 import post.mapping.toPostModel
+import app.reply.Reply
 import post.mapping.toFeedThreadModel
 import post.mapping.toThreadModel
 import app.comments.model.RepliesFeed
@@ -43,22 +44,22 @@ class CommentsRepositoryImpl(
      * error.
      */
     private suspend fun getBowlFragment(bowlId: String): BowlFragment? {
-        return bowlService.getBowlDetails(bowlId).successOrNull()?.bowlDetails?.bowlFragment
+        return bowlService.getBowlDetails(bowlId).successOrNull()?.getBowlDetails?.bowlFragment
     }
 
-    private suspend fun getPostFragment(postId: String): PostFragment? {
+    private suspend fun getPostFragment(postId: String): PostFragment2? {
         return postService.getPostDetails(postId).successOrNull()?.getDranovanPost?.postFragment
     }
 
     /**
-     * A top-level comment (no parentId) updates the like state; a reply is mapped to a post and
-     * stored as a saved item.
+     * A top-level comment (no parentId) goes to the comment cache as a comment; a reply is mapped
+     * to a Reply and goes there as a reply.
      */
     private suspend fun cacheComment(comment: Comment, parentId: String?, isCreate: Boolean) {
         if (parentId == null) {
-            commentCacheRepository.updateLikeState(comment, isCreate)
+            commentCacheRepository.updateComment(comment, isCreate)
         } else {
-            commentCacheRepository.updateSavedItem(comment.toReply(), isCreate)
+            commentCacheRepository.updateReply(comment.toReply(), isCreate)
         }
     }
 
@@ -70,13 +71,13 @@ class CommentsRepositoryImpl(
         commentId: String?,
         sortType: CommentsSortType
     ): Result2<CommentsFeed> {
-        // commentId is always sent as null here; the commentId parameter does not reach the
-        // service, so the fetch is keyed only by post, page and sort.
+        // The commentId parameter does not reach the service and no timestamp is sent, so the
+        // fetch is keyed only by post, page cursor and sort.
         val serviceResult = commentService
             .fetchPostComments(
-                postId = postId,
-                pageId = pageId,
-                commentId = null,
+                idOrHandleUrl = postId,
+                cursor = pageId,
+                timestamp = null,
                 sort = sortType.toCommentSort()
             )
 
@@ -89,7 +90,7 @@ class CommentsRepositoryImpl(
                 val postFragment = getPostFragment(postId)
 
                 Success(
-                    serviceResult.data.toThreadModel(
+                    serviceResult.value.toThreadModel(
                         pageSize,
                         compactDateDifferenceFormatter,
                         postAgeDateFormatter,
@@ -112,7 +113,7 @@ class CommentsRepositoryImpl(
             is Success -> {
                 val bowlFragment = getBowlFragment(bowlId)
                 val postFragment = getPostFragment(postId)
-                val comment = serviceResult.data
+                val comment = serviceResult.value
                     .getDranovanCommentCG.commentFragment
                     .toPostModel(
                         compactDateDifferenceFormatter,
@@ -123,9 +124,9 @@ class CommentsRepositoryImpl(
                     )
                 // The comment is already built at this point, so this check only guards the
                 // wrapper.
-                ensureNotNull(Success(comment), "Comment is null")
+                Success(comment).ensureNotNull("Comment is null") as Result2<Comment>
             }
-            is Error -> ensureNotNull(serviceResult, "Comment is null")
+            is Error -> serviceResult.ensureNotNull("Comment is null") as Result2<Comment>
         }
     }
 
@@ -141,7 +142,7 @@ class CommentsRepositoryImpl(
                 // A null deleteDranovanComment payload counts as success but returns before any
                 // cache update, so the local state is left as it was.
                 deleteCommentResult
-                    .data
+                    .value
                     .deleteDranovanComment ?: return Success(Unit)
 
                 // A non-empty text makes the cache store the latest replies for the parent; an
@@ -152,19 +153,19 @@ class CommentsRepositoryImpl(
                     val repliesResult = getLastRepliesByComment(text, bowlId, commentId)
                     if (repliesResult is Success) {
                         // The argument order here is deliberate to the call: parentId goes in as
-                        // commentId and commentId goes in as bowl.
-                        commentCacheRepository.saveFeedback(
-                            commentId = parentId,
-                            text = text,
-                            bowl = commentId,
-                            items = repliesResult.data
+                        // the reply's id, text as its comment's id and commentId as the post's id.
+                        commentCacheRepository.deleteReply(
+                            parentId,
+                            text,
+                            commentId,
+                            repliesResult.value
                         )
                     }
                 } else {
-                    commentCacheRepository.submitRating(
-                        id = parentId,
-                        bowl = commentId,
-                        rating = ratingInitial + 1
+                    commentCacheRepository.deleteComment(
+                        parentId,
+                        commentId,
+                        ratingInitial + 1
                     )
                 }
             }
@@ -182,13 +183,15 @@ class CommentsRepositoryImpl(
         rootCommentId: String?,
         bowlId: String
     ): Result2<RepliesFeed> {
+        // The replies page is keyed by the comment and the page cursor; rootCommentId has no
+        // place in the replies query, so it does not reach the service.
         return when (val serviceResult = commentService
-            .fetchCommentPage(commentId, pageId = pageId, rootCommentId = rootCommentId)
+            .fetchCommentPage(commentId, cursor = pageId, timestamp = null)
         ) {
             is Success -> {
                 val bowlFragment = getBowlFragment(bowlId)
                 val postFragment = getPostFragment(postId)
-                val feedThreadModel = serviceResult.data
+                val feedThreadModel = serviceResult.value
                     .toFeedThreadModel(
                         pageSize,
                         compactDateDifferenceFormatter,
@@ -209,7 +212,7 @@ class CommentsRepositoryImpl(
         val commentDto = comment.toCommentDto()
         val result = when (val serviceResult = commentService.updatePostComment(commentDto)) {
             is Success -> {
-                val commentModel = serviceResult.data
+                val commentModel = serviceResult.value
                     .dranovanComment?.commentLegacyFragment?.let {
                         val bowl = getBowlFragment(comment.bowlId)
                         // A null postId is sent as an empty string; the lookup then yields null
@@ -238,24 +241,24 @@ class CommentsRepositoryImpl(
         }
         // Errors from the service pass through ensureNotNull as well, so both a service error and
         // an empty payload come back with this message.
-        return ensureNotNull(result, "Comment was not created because output is null")
+        return result.ensureNotNull("Comment was not created because output is null") as Result2<Comment>
     }
 
     suspend fun getLastRepliesByComment(
         text: String,
         bowlId: String,
         id: String
-    ): Result2<List<Comment>> {
+    ): Result2<List<Reply>> {
         // The text argument is passed to the service as the key for the latest replies.
         return when (val repliesResult = commentService.fetchLatestComment(text)) {
             is Success -> {
-                val data = repliesResult.data.getDranovanCommentRepliesCG.repliesPage.replies
+                val data = repliesResult.value.getDranovanCommentRepliesCG.lastRepliesFragment.replies
                 // Bowl and post fragments are fetched again for every reply, so a page of N
                 // replies makes 2N extra calls; they depend only on bowlId and id.
                 val replies = data.map {
                     val bowlFragment = getBowlFragment(bowlId)
                     val postFragment = getPostFragment(id)
-                    it.replyFragment.mapToLastReplyModel(
+                    it.reply.mapToLastReplyModel(
                         compactDateDifferenceFormatter,
                         postAgeDateFormatter,
                         currentTimeFactory,

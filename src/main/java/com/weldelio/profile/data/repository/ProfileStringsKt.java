@@ -1,15 +1,15 @@
 package com.weldelio.profile.data.repository;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileStringsKt {
 
     /**
-     * Returns null for a null string or for one that g_2.y rejects. Otherwise the input is
+     * Returns null for a null string or for a blank one. Otherwise the input is
      * returned unchanged.
      */
     private static final String blankToNull(String $this$orNullIfBlank) {
-        return $this$orNullIfBlank != null && !g_2.y($this$orNullIfBlank) ? $this$orNullIfBlank : null;
+        return $this$orNullIfBlank != null && !StringsKt.isBlank($this$orNullIfBlank) ? $this$orNullIfBlank : null;
     }
 
     /**

@@ -84,7 +84,9 @@ class MainActivityCompanyBenefitsTabTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on too, so frames posted for later (the pager's rebind after the
+            // follow lookup's snackbar) run as well.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
     }
 

@@ -31,9 +31,10 @@ import org.robolectric.annotation.Config
  * taps the companies row (ProfileEvent.CompaniesClicked); the profile's view model sends
  * NavigateToFollowedCompanies, ProfileFragment follows ProfileFragmentDirections.toTwo
  * (action_to_two), and FollowedCompaniesFragment is resumed with its view model built by the
- * component. Its start loads the followed companies; the followed-companies repository is not
- * built yet, so the load ends (no spinner) in the error state, which the screen shows as its empty
- * content.
+ * component. Its start loads the followed companies through the followed-companies repository
+ * (SeltaRelRepositoryImpl: the signed-in user's stored id, then the GraphQL query), which fails in
+ * a test without a server, so the load ends (no spinner) in the error state, which the screen shows
+ * as its empty content.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)

@@ -28,9 +28,10 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 2, sign-in with email and password: from the email step, an existing account (as the email
- * step leaves it in the activity's OnboardingStateHolder) follows the step's own next action
- * (OnboardStepEmailNavActions.toNextStep, action_to_next_step) to the password step, whose view
- * model is built by the component. Signing in with a password the server does not accept goes
+ * step leaves it in the activity's OnboardingStateHolder) follows the step's own action for it
+ * (ContinueToPassword: OnboardStepEmailNavActions.toSignInSuccess, action_to_sign_in_success) to
+ * the password step, whose view model is built by the component. Signing in with a password the
+ * server does not accept goes
  * through the program's login (LoginEmailUseCase over UserAuthRepositoryImpl); the server here is
  * the stand-in URL, so it fails, and the step shows the program's error (a snackbar from the
  * activity's SnackbarController) with the button released and the input enabled again.
@@ -60,7 +61,7 @@ class OnboardingActivityPasswordTest {
             // What the email step stores for an email that has an account.
             activity.onboardingStateHolder.email = "someone@example.com"
             activity.onboardingStateHolder.isPending = true
-            activity.navController.navigate(OnboardStepEmailNavActions.toNextStep())
+            activity.navController.navigate(OnboardStepEmailNavActions.toSignInSuccess())
             var password: Fragment? = null
             idleUntil {
                 password = find(activity.supportFragmentManager) { it is OnboardStepPasswordFragment && it.isResumed }

@@ -37,10 +37,10 @@ class ProfileNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory 
 
     private fun createJobPreferencesAction(
         action: JobPreferencesStartingAction,
-        source: String
+        source: String?
     ) =
         ProfileToJobPreferencesAction(
-            directions = NavDestinations.factory.jobPreferences(source = source, startingAction = action),
+            directions = NavDestinations.factory.jobPreferences(originRollupUrl = source, startingAction = action),
             navOptions = navOptions {
                 // Both profile transitions use the same four animations, so a change here should
                 // also be made in createSavedJobsAction to keep them consistent.

@@ -131,6 +131,6 @@ class CommentCacheRepositoryImpl(
 
     override suspend fun deleteComment(commentId: String, postId: String, count: Int) {
         updates.emit(CommentEvent.CommentDeleted(commentId, postId))
-        postCacheRepository.updateCount(postId, count = count)
+        postCacheRepository.updateCount(postId, count)
     }
 }

@@ -24,10 +24,10 @@ class PostCacheRepositoryImpl(
         removeReaction(
             post.copy(
                 reactions = reactionUpdateDelegate.buildReactions(
-                    totalCount = post.reactions.totalCount,
-                    reactionsSortedByOccurrence = post.reactions.reactionsSortedByOccurrence,
-                    newReaction = post.selectedReaction,
-                    previousReaction = reactionType
+                    post.reactions.totalCount,
+                    post.reactions.reactionsSortedByOccurrence,
+                    post.selectedReaction,
+                    reactionType
                 )
             )
         )

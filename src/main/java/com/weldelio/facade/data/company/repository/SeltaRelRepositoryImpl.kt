@@ -2,40 +2,40 @@ package com.weldelio.facade.data.company.repository
 
 import app.config.AppConfiguration
 import app.error.GeneralError
-import com.weldelio.database.user.CurrentUserSource
-import com.weldelio.android.api.actions.follow.SeltaRelService
-import companyfollowmapper.toFollowedCompanies
-import companyfollowmapper.toFollowedCompany
-import companymodel.FollowedCompanyModel
+import app.jobdetails.graphql.ApolloSalaryService
+import app.savedjobs.data.SavedJobStore
+import app.seltarel.SeltaRelInfo
+import com.weldelio.database.user.UserResult
 import followedcompany.SeltaRelRepository
-import followedcompany.FollowedCompanyCache
 import kotlinx.coroutines.flow.Flow
+import network.mapping.toPageList
+import network.mapping.toPageModel
 import result.Failure
 import result.AppResult as Result
 import result.Success
 
 class SeltaRelRepositoryImpl(
     private val appConfigurationValuesProvider: AppConfiguration,
-    private val authorizedUserDataSource: CurrentUserSource,
-    private val seltaRelService: SeltaRelService,
-    private val followedCompanyCache: FollowedCompanyCache,
+    private val authorizedUserDataSource: UserResult,
+    private val seltaRelService: ApolloSalaryService,
+    private val followedCompanyCache: SavedJobStore,
 ) : SeltaRelRepository {
     /**
      * Emits cache contents only; it never triggers a network fetch, so callers must load companies
      * separately.
      */
-    override fun observeFollowedCompanies(): Flow<List<FollowedCompanyModel>> =
+    override fun observeFollowedCompanies(): Flow<List<SeltaRelInfo>> =
         followedCompanyCache.observeChanges()
 
-    override suspend fun getUserFollowedCompanies(): Result<List<FollowedCompanyModel>> {
+    override suspend fun getUserFollowedCompanies(): Result<List<SeltaRelInfo>> {
         // A failed user load short-circuits with its own failure, so the service is never called
         // without a user id.
         val serviceResult = when (val userResult = authorizedUserDataSource.load()) {
             is Success -> seltaRelService.getFollowedCompanies(userResult.value.userId)
             is Failure -> userResult
         }
-        val companiesResult: Result<List<FollowedCompanyModel>> = when (serviceResult) {
-            is Success -> Success(serviceResult.value.toFollowedCompanies())
+        val companiesResult: Result<List<SeltaRelInfo>> = when (serviceResult) {
+            is Success -> Success(serviceResult.value.toPageList())
             is Failure -> serviceResult
         }
         // Only a successful fetch replaces the cached list
@@ -52,7 +52,7 @@ class SeltaRelRepositoryImpl(
         employerId: Int?,
         isFollowing: Boolean,
         sourcePageId: Int,
-    ): Result<FollowedCompanyModel> {
+    ): Result<SeltaRelInfo> {
         val serviceResult = seltaRelService.updateSeltaRelState(
             isFollowing,
             companyId,
@@ -60,9 +60,9 @@ class SeltaRelRepositoryImpl(
             appConfigurationValuesProvider.currentLocale.toString(),
             sourcePageId
         )
-        val companyResult: Result<FollowedCompanyModel> = when (serviceResult) {
+        val companyResult: Result<SeltaRelInfo> = when (serviceResult) {
             is Success -> {
-                val company = serviceResult.value.writeSeltaRel.seltaRel.toFollowedCompany()
+                val company = serviceResult.value.writeSeltaRel.seltaRelFragment.toPageModel()
                 if (company != null) {
                     Success(company)
                 } else {

@@ -20,6 +20,7 @@ import result.Failure
 import result.AppResult as Result2
 import result.Success
 import result.getOrNull
+import result.map
 import auth.session.UserRepository
 import app.input.DranovanReportInput
 import app.error.ApiError
@@ -43,7 +44,7 @@ class DranovanRepositoryImpl(
 ) : DranoVanRepository {
     override suspend fun getJoinCompanyBowlCta(): Result2<CtaData> = bowlService.getFollowedBowls()
         .map { data ->
-            JoinCtaMapper.map(data.ctaAndBowlList)
+            JoinCtaMapper.map(data.getCTAAndBowlList)
         }
 
     /**
@@ -57,8 +58,8 @@ class DranovanRepositoryImpl(
     ): Result2<Boolean> = reportingService.reportComment(
         issue = DranovanReportInput(
             description = Optional.present(description),
-            reportedEntityId = id,
-            type = Optional.presentIfNotNull(issueType),
+            id = id,
+            issueType = Optional.presentIfNotNull(issueType),
         ),
     ).map { reportData ->
         isFeedbackFlagSet(reportData)
@@ -81,21 +82,21 @@ class DranovanRepositoryImpl(
     ): Result2<Boolean> = reportingService.reportPost(
         issue = DranovanReportInput(
             description = Optional.present(description),
-            reportedEntityId = id,
-            type = Optional.presentIfNotNull(issueType),
+            id = id,
+            issueType = Optional.presentIfNotNull(issueType),
         ),
     ).map { reportData ->
         isReportFlagSet(reportData)
     }
 
     /**
-     * The cursor is sent as the session UUID, and the mode depends on the profile. A failed
+     * The bowls are those of the configured country, and the mode depends on the profile. A failed
      * profile fetch gives a null profile, which falls back to JOIN rather than failing the call.
      */
-    override suspend fun getSuggestedBowls(page: Int, cursor: String): Result2<SuggestedBowls> =
+    override suspend fun getSuggestedBowls(page: Int, cursor: String?): Result2<SuggestedBowls> =
         bowlService.getSuggestedBowls(
-            userAgent = appConfigurationValuesProvider.userAgent,
-            sessionUuid = cursor,
+            countryCode = appConfigurationValuesProvider.countryCode,
+            cursor = cursor,
             mode = toSuggestedBowlsMode(getUserProfile()),
         ).map { data ->
             toBowlFeed(
@@ -105,7 +106,7 @@ class DranovanRepositoryImpl(
             )
         }
 
-    private suspend fun getUserProfile(): UserProfile? = getOrNull(userProfileRepository.getUserProfile())
+    private suspend fun getUserProfile(): UserProfile? = userProfileRepository.getUserProfile().getOrNull()
 
     private suspend fun onMissingOnboardingDataErr(error: ApiError): Result2<MissingOnboardingData> =
         when {
@@ -114,13 +115,13 @@ class DranovanRepositoryImpl(
                 // The cached user is cleared before returning SuspendedUserError, so later reads
                 // fetch the suspended state from the server instead of stale data.
                 userRepository.refreshUser(clearCache = true)
-                Failure(SuspendedUserError)
+                Failure(SuspendedUserError.INSTANCE)
             }
             // Some data is missing.
             error is LegacyHttpErrorWithErrorBody &&
                 error.errorCode == 422 &&
-                error.errorBody.code == "VALIDATION" ->
-                MissingOnboardingDataMapper.map(error.errorBody.details)
+                error.errorBody.type == "VALIDATION" ->
+                MissingOnboardingDataMapper.map(error.errorBody.key)
                     ?.let {
                         // A 422 validation body whose details map to null is not treated as
                         // missing data; the original error is returned instead.

@@ -20,7 +20,7 @@ class JobAlertsRepositoryImpl(
     override suspend fun getJobAlertStatus(keyword: String?, location: LocationData?) =
         when (
             val result = jobAlertsService.getJobAlerts(
-                keyword,
+                keyword.orEmpty(),
                 location?.id,
                 location?.type?.name,
             )
@@ -28,7 +28,7 @@ class JobAlertsRepositoryImpl(
             is Success -> {
                 // The cast assumes the service returns this query's data type on success; any
                 // other type throws ClassCastException instead of yielding a Failure.
-                val jobAlertStatusData = (result.data as JobAlertStatusAndroidQuery.JobAlertStatusAndroidData).getJobAlertStatus
+                val jobAlertStatusData = (result.value as JobAlertStatusAndroidQuery.Data).getJobAlertStatus
 
                 // A null status or a null mapping result becomes a Failure, so callers never
                 // receive Success with empty data.
@@ -45,13 +45,13 @@ class JobAlertsRepositoryImpl(
     override suspend fun createJobAlert(keyword: String, location: LocationData) =
         when (
             val result = jobAlertsService.saveJobAlert(
-                keyword = keyword,
+                jobTitle = keyword,
                 locationId = location.id,
-                locationName = location.name,
+                typedLocation = location.name,
                 locationType = location.type.value,
             )
         ) {
-            is Success -> (result.data as CreateJobAlertAndroidMutation.Data).createJobAlert?.jobAlertId
+            is Success -> (result.value as CreateJobAlertAndroidMutation.Data).createJobAlert?.jobAlertId
                 ?.let { Success(it) }
                 ?: Failure(GeneralError("jobAlertId is missing from response"))
             is Failure -> result

@@ -10,17 +10,18 @@ import profilemapper.ProfilePreviewMapper
 import profilemapper.UserProfileMapper
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import com.weldelio.network.service.profile.ProfileService
+import com.weldelio.network.service.profile.ProfileDataService
 import result.Failure
 import result.AppResult as Result2
 import result.Success
+import result.map
 
 /**
  * Profile repository backed by the profile service, keeping the full user profile in a local
  * cache.
  */
 internal class ProfileRepositoryImpl(
-    private val profileService: ProfileService,
+    private val profileService: ProfileDataService,
     private val profileCache: ProfileCache
 ) : ProfileRepository {
 
@@ -39,7 +40,7 @@ internal class ProfileRepositoryImpl(
 
         // A successful response without profile data is treated as a failure
         val profileResult = when (val result = profileService.getUserProfile()) {
-            is Success -> if (result.value.profileByUser?.fragments == null) {
+            is Success -> if (result.value.profileByUser?.userProfileFragment == null) {
                 // Checking fragments here lets the mapping below proceed only with present profile
                 // data.
                 Failure(GeneralError("user profile was null"))
@@ -53,7 +54,7 @@ internal class ProfileRepositoryImpl(
         return when (profileResult) {
             is Success -> {
                 val profile =
-                    UserProfileMapper.toUserProfile(profileResult.value.profileByUser?.fragments)
+                    UserProfileMapper.toUserProfile(profileResult.value.profileByUser?.userProfileFragment)
                 // Only a successfully mapped profile is cached; failures leave the cache as it
                 // was.
                 profileCache.save(profile)
@@ -73,7 +74,7 @@ internal class ProfileRepositoryImpl(
                 ProfilePreviewMapper.toProfilePreview(
                     data.getCommentUserData?.userProfilePreviewFragment
                 )
-            }.ensureNotNull("Comment User Profile is Null")
+            }.ensureNotNull("Comment User Profile is Null") as Result2<ProfilePreview>
     }
 
     /**
@@ -83,9 +84,9 @@ internal class ProfileRepositoryImpl(
         return profileService.getPostUserProfile(postId)
             .map { data ->
                 ProfilePreviewMapper.toProfilePreview(
-                    data.postUserData?.userProfilePreviewFragment
+                    data.getPostUserData?.userProfilePreviewFragment
                 )
-            }.ensureNotNull("Post User Profile is Null")
+            }.ensureNotNull("Post User Profile is Null") as Result2<ProfilePreview>
     }
 
 }

@@ -4,7 +4,7 @@ import app.format2.DateFormatter
 import resume.Resume
 import resume.mapping.toResumeModel
 import resumerepository.ActiveResumeRepository
-import resumeservice.ActiveResumeService
+import network.apollo.ApolloRequestExecutor
 import result.Failure
 import result.AppResult as Result2
 import result.Success
@@ -13,7 +13,7 @@ import result.Success
  * Fetches the active resume and maps it using the injected date formatter.
  */
 internal class ActiveResumeRepositoryImpl(
-    private val activeResumeService: ActiveResumeService,
+    private val activeResumeService: ApolloRequestExecutor,
     private val resumeDateFormatter: DateFormatter
 ) : ActiveResumeRepository {
 
@@ -21,7 +21,7 @@ internal class ActiveResumeRepositoryImpl(
      * Failures pass through unchanged; only a success is mapped to the resume model.
      */
     override suspend fun getActiveResume(): Result2<Resume> =
-        when (val result = activeResumeService.getActiveResume()) {
+        when (val result = activeResumeService.executeRequest()) {
             is Success -> Success(result.value.toResumeModel(resumeDateFormatter))
             is Failure -> result
         }

@@ -25,10 +25,7 @@ private fun formatSalaryValue(
     // Zero and negative amounts format as an empty string, so a missing statistic (defaulted to 0
     // by callers) shows as blank rather than as a zero amount.
     if (salary > 0) {
-        formatter.format(
-            currencyCode = currencyCode,
-            amount = salary,
-        )
+        formatter.format(currencyCode, salary)
     } else {
         ""
     }
@@ -66,7 +63,7 @@ private fun SearchAggregatedSalaryEstimatesQuery.QueryLocation.toLocationData():
     return LocationData(
         id = this.id,
         name = this.name ?: "",
-        locationType = LocationType.fromString(this.type?.rawValue),
+        type = LocationType.fromString(this.type?.rawValue),
     )
 }
 
@@ -78,7 +75,7 @@ private fun SearchSalaryEstimatesQuery.QueryLocation.toLocationDataFromSecondary
     return LocationData(
         id = this.id,
         name = this.name ?: "",
-        locationType = LocationType.fromString(this.type?.rawValue),
+        type = LocationType.fromString(this.type?.rawValue),
     )
 }
 
@@ -140,22 +137,22 @@ private fun SearchAggregatedSalaryEstimatesQuery.Result2.toSalaryRecord(
     val logoUrl = this.employer?.squareLogoUrl ?: ""
 
     return SalaryCardItem(
-        amountLow = totalPayLow,
-        amountMedian = totalPayMedian,
+        additionalPay = totalPayLow,
+        basePay = totalPayMedian,
         companyLogoUrl = logoUrl,
-        employerName = this.employer?.name ?: "",
+        companyName = this.employer?.name ?: "",
         companyRating = formattedRating,
         employerId = IntegerExtensions.intOrDefault(this.employer?.id, 0),
         gocId = this.jobTitle?.gocId,
-        key = "${this.employer?.id}_${this.jobTitle?.id}_${totalPayMedian}_${totalPayLow}_$currencyCode",
-        openJobsCount = jobCount,
-        roleName = this.jobTitle?.text ?: "",
-        titleId = IntegerExtensions.intOrDefault(this.jobTitle?.id, 0),
+        id = "${this.employer?.id}_${this.jobTitle?.id}_${totalPayMedian}_${totalPayLow}_$currencyCode",
+        jobCount = jobCount,
+        jobTitle = this.jobTitle?.text ?: "",
+        jobTitleId = IntegerExtensions.intOrDefault(this.jobTitle?.id, 0),
         location = queryLocation?.toLocationData() ?: LocationData(),
-        amountHigh = totalPayHigh75,
-        amountLowPercentile = totalPayLow25,
+        maxTotalPay = totalPayHigh75,
+        minTotalPay = totalPayLow25,
         payPeriod = this.payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
-        employerShortName = this.employer?.shortName ?: "",
+        shortName = this.employer?.shortName ?: "",
     )
 }
 
@@ -211,22 +208,22 @@ private fun SearchSalaryEstimatesQuery.Result2.toSalaryRecordFromSecondary(
     val logoUrl = this.employer?.squareLogoUrl ?: ""
 
     return SalaryCardItem(
-        amountLow = totalPayLow,
-        amountMedian = totalPayMedian,
+        additionalPay = totalPayLow,
+        basePay = totalPayMedian,
         companyLogoUrl = logoUrl,
-        employerName = this.employer?.name ?: "",
+        companyName = this.employer?.name ?: "",
         companyRating = formattedRating,
         employerId = IntegerExtensions.intOrDefault(this.employer?.id, 0),
         gocId = this.jobTitle?.gocId,
-        key = "${this.employer?.id}_${this.jobTitle?.id}_${totalPayMedian}_${totalPayLow}_$currencyCode",
-        openJobsCount = jobCount,
-        roleName = this.jobTitle?.text ?: "",
-        titleId = IntegerExtensions.intOrDefault(this.jobTitle?.id, 0),
+        id = "${this.employer?.id}_${this.jobTitle?.id}_${totalPayMedian}_${totalPayLow}_$currencyCode",
+        jobCount = jobCount,
+        jobTitle = this.jobTitle?.text ?: "",
+        jobTitleId = IntegerExtensions.intOrDefault(this.jobTitle?.id, 0),
         location = queryLocation?.toLocationDataFromSecondary() ?: LocationData(),
-        amountHigh = totalPayHigh75,
-        amountLowPercentile = totalPayLow25,
+        maxTotalPay = totalPayHigh75,
+        minTotalPay = totalPayLow25,
         payPeriod = this.payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
-        employerShortName = this.employer?.shortName ?: "",
+        shortName = this.employer?.shortName ?: "",
     )
 }
 
@@ -247,11 +244,11 @@ fun SearchAggregatedSalaryEstimatesQuery.AggregatedSalaryEstimates.toSearchResul
 
     // 2) Build and return the single SearchSalaryByCompanyNameFeed object
     return SearchSalaryByCompanyNameFeed(
-        records = records,
-        totalResults = IntegerExtensions.intOrDefault(resultCount, 0),
-        totalResultsFormatted = numberCommaDelimiterFormatter.format(IntegerExtensions.intOrDefault(resultCount, 0)),
-        totalPages = numPages ?: 1,
-        searchQueryParams = searchQueryParams,
+        results = records,
+        resultSalariesByCompanyCount = IntegerExtensions.intOrDefault(resultCount, 0),
+        resultSalariesByCompanyCountFormatted = numberCommaDelimiterFormatter.format(IntegerExtensions.intOrDefault(resultCount, 0)),
+        numPages = numPages ?: 1,
+        searchParams = searchQueryParams,
     )
 }
 
@@ -272,10 +269,10 @@ fun SearchSalaryEstimatesQuery.AggregateSalaryResponse.toSearchResultsFromSecond
 
     // 2) Build and return the single SearchSalaryByCompanyNameFeed object
     return SearchSalaryByCompanyNameFeed(
-        records = records,
-        totalResults = IntegerExtensions.intOrDefault(resultCount, 0),
-        totalResultsFormatted = numberCommaDelimiterFormatter.format(IntegerExtensions.intOrDefault(resultCount, 0)),
-        totalPages = numPages ?: 1,
-        searchQueryParams = searchQueryParams,
+        results = records,
+        resultSalariesByCompanyCount = IntegerExtensions.intOrDefault(resultCount, 0),
+        resultSalariesByCompanyCountFormatted = numberCommaDelimiterFormatter.format(IntegerExtensions.intOrDefault(resultCount, 0)),
+        numPages = numPages ?: 1,
+        searchParams = searchQueryParams,
     )
 }

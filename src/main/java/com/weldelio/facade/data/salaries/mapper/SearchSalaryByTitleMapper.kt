@@ -65,7 +65,7 @@ fun OccSalaryResponse.toDomainModel(
             currencyCode,
             additionalPayMinPercentile?.toInt() ?: 0
         ),
-        basePayMaxCompact = compactCurrencyDecimalFormatter.format(
+        basePayMax = compactCurrencyDecimalFormatter.format(
             currencyCode,
             basePayPercentiles?.find { it?.percentile == SalariesGraphPercentileEnum.P_75TH }?.value?.toInt()
                 ?: 0
@@ -82,23 +82,23 @@ fun OccSalaryResponse.toDomainModel(
                 totalPayMedianPercentile?.toInt() ?: 0
             }
         ),
-        basePayMinCompact = compactCurrencyDecimalFormatter.format(
+        basePayMin = compactCurrencyDecimalFormatter.format(
             currencyCode,
             basePayMinPercentile?.toInt() ?: 0
         ),
-        confidenceLevel = confidence?.toConfidenceLevel()
+        confidence = confidence?.toConfidenceLevel()
             ?: ConfidenceLevel.UNKNOWN,
-        currency = currencyCode,
+        currencyCode = currencyCode,
         estimateSourceName = estimateSourceName?.rawValue.orEmpty(),
         estimateSourceVersion = estimateSourceVersion.orEmpty(),
         jobTitle = jobTitle?.text.orEmpty(),
         jobTitleId = jobTitle?.id ?: 0,
-        maxRangeCompact = compactCurrencyDecimalFormatter.format(
+        maxRange = compactCurrencyDecimalFormatter.format(
             currencyCode,
             totalPayPercentiles?.find { it?.percentile == SalariesGraphPercentileEnum.P_75TH }?.value?.toInt()
                 ?: 0
         ),
-        minRangeCompact = compactCurrencyDecimalFormatter.format(
+        minRange = compactCurrencyDecimalFormatter.format(
             currencyCode,
             totalPayPercentiles?.find { it?.percentile == SalariesGraphPercentileEnum.P_25TH }?.value?.toInt()
                 ?: 0
@@ -106,12 +106,12 @@ fun OccSalaryResponse.toDomainModel(
         payPeriod = payPeriod?.toSalaryPayPeriod()
             ?: SalaryPayPeriod.UNKNOWN,
         salariesCount = salariesCount ?: 0,
-        salariesCountLocalizedNumberToDisplay = numberCommaDelimiterFormatter.format(salariesCount ?: 0),
+        salariesCountFormatted = numberCommaDelimiterFormatter.format(salariesCount ?: 0),
         searchParams = SearchSalaryByJobTitleQueryParams(
             employerId = employerId,
             employerName = employerName,
             keyword = keyword,
-            data = data
+            location = data
         ),
         totalPayMedian = currencyDecimalFormatter.format(
             currencyCode,
@@ -121,8 +121,8 @@ fun OccSalaryResponse.toDomainModel(
             currencyCode,
             totalPayMedianPercentile?.toInt() ?: 0
         ),
-        isWeightedAverage = isWeightedAverage,
-        estimateSourceUpdateTime = estimateSourceUpdateTime?.let { localizedLongDateFormatter.format(it) }
+        shouldShowUSSearch = isWeightedAverage,
+        updateTime = estimateSourceUpdateTime?.let { localizedLongDateFormatter.format(it) }
             .orEmpty()
     )
 }

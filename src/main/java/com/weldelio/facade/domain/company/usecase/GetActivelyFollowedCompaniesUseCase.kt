@@ -2,13 +2,13 @@ package com.weldelio.facade.domain.company.usecase
 
 import result.Failure
 import result.Success
-import app.savedjobs.data.SavedJobSource
+import followedcompany.SeltaRelRepository
 
 /**
- * Failures pass through unchanged; an empty saved list yields an empty success.
+ * Failures pass through unchanged; an empty followed list yields an empty success.
  */
-internal suspend fun getActivelyFollowedCompanies(savedJobSource: SavedJobSource) =
-    when (val result = savedJobSource.fetchSavedJobs()) {
+internal suspend fun getActivelyFollowedCompanies(seltaRelRepository: SeltaRelRepository) =
+    when (val result = seltaRelRepository.getUserFollowedCompanies()) {
         is Success -> Success(result.value.filter { it.isFollowed })
         is Failure -> result
     }

@@ -2,15 +2,15 @@ package com.weldelio.facade.domain.company.usecase
 
 import result.Failure
 import result.Success
-import app.savedjobs.data.SavedJobSource
+import followedcompany.SeltaRelRepository
 
 /**
- * Success holds null when no saved job matches; with duplicates only the first counts.
+ * Success holds null when no follow record matches; with duplicates only the first counts.
  */
 internal suspend fun getSeltaRelInfo(
     employerId: Int,
-    savedJobSource: SavedJobSource,
-) = when (val result = savedJobSource.fetchSavedJobs()) {
+    seltaRelRepository: SeltaRelRepository,
+) = when (val result = seltaRelRepository.getUserFollowedCompanies()) {
     is Success -> Success(result.value.firstOrNull { it.employerId == employerId })
     is Failure -> result
 }

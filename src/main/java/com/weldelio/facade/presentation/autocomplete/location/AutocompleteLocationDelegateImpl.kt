@@ -2,28 +2,36 @@ package com.weldelio.facade.presentation.autocomplete.location
 
 import autocomplete.AutocompleteDetailsItem
 import autocomplete.model.LocationAutocompleteResult
-import channelevent.ViewModelChannelEvent
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError
 import com.weldelio.facade.presentation.industries.model.IndustryType
-import app.coroutines.ResultCallback
+import currentlocation.GetFormattedCurrentLocationUseCase
 import locationdomain.LocationError as GeoLocationError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import locationautocomplete.LocationAutocompleteByCountryUseCase
-import locationautocomplete.LocationAutocompleteUseCase
+import searchproviders.contract.LocationAutocompleteByCountryUseCase
+import searchproviders.contract.LocationAutocompleteUseCase
 import app.autocomplete2.AutocompleteLocationInfo
 import app.autocomplete2.LocationSearchState
+import result.Failure
+import result.Result
+import result.Success
+import result.onFailure
+import result.onSuccess
+
+/** What the delegate's flows carry: an update of the screen state, or the event of a failure. */
+private typealias LocationUpdateResult =
+    Result<AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAutocompleteEvent>
 
 /**
  * Turns autocomplete events into UI state updates and also pushes chosen locations into the shared
  * LocationSearchState, whose selectedIndex of -1 means no country is selected.
  */
 class AutocompleteLocationDelegateImpl(
-    private val getFormattedCurrentLocationUseCase: ResultCallback,
+    private val getFormattedCurrentLocationUseCase: GetFormattedCurrentLocationUseCase,
     private val locationAutocompleteUseCase: LocationAutocompleteUseCase,
     private val locationAutocompleteByCountryUseCase: LocationAutocompleteByCountryUseCase,
     private val locationAutocompleteMediator: LocationSearchState,
@@ -94,13 +102,16 @@ class AutocompleteLocationDelegateImpl(
             }
 
             is AutocompleteLocationUiState.AutocompleteLocationUpdate.Loading -> previousState.copy(isLoading = partialState.isLoading)
+
+            // A failure changes no state; the view model reports it (e.g. as a snackbar).
+            is AutocompleteLocationUiState.AutocompleteLocationUpdate.Error -> previousState
         }
 
     /**
      * Each event maps to a cold flow of updates; unknown events yield an empty flow, so they
      * change nothing.
      */
-    override fun observeSuggestions(intent: AutocompleteLocationEvent): Flow<ViewModelChannelEvent<*>> =
+    override fun observeSuggestions(intent: AutocompleteLocationEvent): Flow<LocationUpdateResult> =
         when (intent) {
             is AutocompleteLocationEvent.AutocompleteLocationFieldSelected -> onLocationNameSelected(
                 locationName = intent.locationName,
@@ -120,11 +131,11 @@ class AutocompleteLocationDelegateImpl(
             else -> emptyFlow()
         }
 
-    private fun onGetCurrentLocation(): Flow<ViewModelChannelEvent<*>> =
-        flow {
+    private fun onGetCurrentLocation(): Flow<LocationUpdateResult> =
+        flow<LocationUpdateResult> {
             // Only a denied permission is surfaced as a failure event; any other geolocation error
             // emits nothing, so the field stays as it was.
-            getFormattedCurrentLocationUseCase.invoke().onSuccess { formattedLocationString ->
+            getFormattedCurrentLocationUseCase().onSuccess { formattedLocationString ->
                 val data = AutocompleteLocationInfo(
                     selectedId = null,
                     selectedValue = formattedLocationString,
@@ -132,12 +143,12 @@ class AutocompleteLocationDelegateImpl(
                 )
                 // As soon as there is a country selected, the location needs verification first
                 // Otherwise, if no selected country, carry on as per usual
-                if (locationAutocompleteMediator.selectedIndex != -1) {
+                if (locationAutocompleteMediator.getSelectedIndex() != -1) {
                     // With a country selected the shared events flow is not updated here; the
                     // location is only shown for verification and becomes the selection later, so
                     // an unchecked device location never reaches other observers.
                     emit(
-                        ViewModelChannelEvent.Success(
+                        Success(
                             AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationNeedsVerification(
                                 location = data,
                             ),
@@ -149,7 +160,7 @@ class AutocompleteLocationDelegateImpl(
 
                     // Update state
                     emit(
-                        ViewModelChannelEvent.Success(
+                        Success(
                             AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected(
                                 location = data,
                             ),
@@ -158,7 +169,7 @@ class AutocompleteLocationDelegateImpl(
                 }
             }.onFailure { error ->
                 val eventError = if (error == GeoLocationError.PermissionDenied) {
-                    LocationAutocompleteEvent.LocationPermissionNotGranted
+                    LocationAutocompleteEvent.LocationPermissionNotGranted.INSTANCE
                 } else {
                     null
                 }
@@ -166,7 +177,7 @@ class AutocompleteLocationDelegateImpl(
                 // A null eventError means the failure is dropped without notifying the UI.
                 eventError?.let {
                     emit(
-                        ViewModelChannelEvent.Failure(
+                        Failure(
                             it,
                         ),
                     )
@@ -177,9 +188,9 @@ class AutocompleteLocationDelegateImpl(
     /**
      * Used when the lookup itself fails, as opposed to succeeding with zero results.
      */
-    private suspend fun FlowCollector<ViewModelChannelEvent<AutocompleteLocationUiState.AutocompleteLocationUpdate>>.emitNoMatchingResults() {
+    private suspend fun FlowCollector<LocationUpdateResult>.emitNoMatchingResults() {
         emit(
-            ViewModelChannelEvent.Success(
+            Success(
                 AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultChanged(
                     isSearchQueryValid = false,
                     autocompleteUIModels = emptyList(),
@@ -193,12 +204,12 @@ class AutocompleteLocationDelegateImpl(
         locationName: String,
         locationId: Int?,
         locationType: LocationType,
-    ): Flow<ViewModelChannelEvent<*>> =
-        flow {
+    ): Flow<LocationUpdateResult> =
+        flow<LocationUpdateResult> {
             // For TEACHERS and HEALTHCARE a free-text entry without an id is emitted with an empty
             // name, so a typed value that was never picked from suggestions clears the location
             // instead of being kept.
-            val value = when (locationAutocompleteMediator.industryType) {
+            val value = when (locationAutocompleteMediator.getIndustryType()) {
                 IndustryType.TEACHERS, IndustryType.HEALTHCARE -> {
                     // for these industries only a location with an id can be selected
                     if (locationId == null) "" else locationName
@@ -219,7 +230,7 @@ class AutocompleteLocationDelegateImpl(
 
             // Update state
             emit(
-                ViewModelChannelEvent.Success(
+                Success(
                     AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected(
                         location = data,
                     ),
@@ -230,30 +241,30 @@ class AutocompleteLocationDelegateImpl(
     /**
      * Emits a single failure and completes.
      */
-    private fun onLocationPermissionNotGranted(): Flow<ViewModelChannelEvent<*>> =
-        flowOf(
-            ViewModelChannelEvent.Failure(
-                LocationAutocompleteEvent.LocationPermissionNotGranted,
+    private fun onLocationPermissionNotGranted(): Flow<LocationUpdateResult> =
+        flowOf<LocationUpdateResult>(
+            Failure(
+                LocationAutocompleteEvent.LocationPermissionNotGranted.INSTANCE,
             ),
         )
 
     /**
      * Editing text only updates the query and clears old results; searching is a separate event.
      */
-    private fun onLocationQueryChanged(query: String): Flow<ViewModelChannelEvent<*>> =
-        flowOf(
-            ViewModelChannelEvent.Success(
+    private fun onLocationQueryChanged(query: String): Flow<LocationUpdateResult> =
+        flowOf<LocationUpdateResult>(
+            Success(
                 AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationQueryChanged(query),
             ),
         )
 
-    private fun onLocationSearchQueryCleared(): Flow<ViewModelChannelEvent<*>> =
-        flow {
+    private fun onLocationSearchQueryCleared(): Flow<LocationUpdateResult> =
+        flow<LocationUpdateResult> {
             // The mediator is reset before the UI state is cleared so observers of the shared
             // state see the reset no later than the emptied field.
             locationAutocompleteMediator.emitReset()
             emit(
-                ViewModelChannelEvent.Success(
+                Success(
                     AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSearchResultCleared,
                 ),
             )
@@ -262,7 +273,7 @@ class AutocompleteLocationDelegateImpl(
     /**
      * Maps a successful lookup to a result update that also turns isLoading off.
      */
-    private suspend fun FlowCollector<ViewModelChannelEvent<AutocompleteLocationUiState.AutocompleteLocationUpdate>>.emitLocationSearchResults(
+    private suspend fun FlowCollector<LocationUpdateResult>.emitLocationSearchResults(
         locationAutocompleteResult: LocationAutocompleteResult,
     ) {
         // Validity depends on the raw result list, not on the mapped models, so an empty results
@@ -271,7 +282,7 @@ class AutocompleteLocationDelegateImpl(
         val autocompleteModels = locationAutocompleteResult.mapToAutocompleteModels()
         // The error is always attached, even when results exist; the UI state only signals it when
         // isSearchQueryValid is false, which here means the result list was empty.
-        val errorEvent = when (locationAutocompleteMediator.industryType) {
+        val errorEvent = when (locationAutocompleteMediator.getIndustryType()) {
             IndustryType.TEACHERS, IndustryType.HEALTHCARE -> AutocompleteLocationError.NO_MATCHING_RESULTS
             else -> AutocompleteLocationError.LOCATION_NOT_ADDED
         }
@@ -282,27 +293,27 @@ class AutocompleteLocationDelegateImpl(
             error = errorEvent,
         )
 
-        emit(ViewModelChannelEvent.Success(event))
+        emit(Success(event))
     }
 
     private fun onLocationValidQueryChanged(
         query: String,
         disallowedLocationTypes: Set<LocationType>,
-    ): Flow<ViewModelChannelEvent<*>> =
-        flow {
+    ): Flow<LocationUpdateResult> =
+        flow<LocationUpdateResult> {
             // Only queries of three or more characters trigger a search, so "ab" emits nothing;
             // the isNotEmpty check is already implied by the count check. Loading is emitted
             // before the lookup so the UI shows progress while the use case runs.
             if (query.isNotEmpty() && query.count() >= 3) {
-                emit(ViewModelChannelEvent.Success(AutocompleteLocationUiState.AutocompleteLocationUpdate.Loading(isLoading = true)))
+                emit(Success(AutocompleteLocationUiState.AutocompleteLocationUpdate.Loading(isLoading = true)))
             } else return@flow
 
             // -1 means that no country is selected
-            when (locationAutocompleteMediator.selectedIndex) {
+            when (locationAutocompleteMediator.getSelectedIndex()) {
                 -1 -> locationAutocompleteUseCase(query, disallowedLocationTypes)
                 else -> locationAutocompleteByCountryUseCase(
                     query,
-                    locationAutocompleteMediator.selectedIndex,
+                    locationAutocompleteMediator.getSelectedIndex(),
                     disallowedLocationTypes,
                 )
             }.onSuccess { locationAutocompleteResult ->

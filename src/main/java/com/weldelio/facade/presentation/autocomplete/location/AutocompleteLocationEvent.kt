@@ -7,7 +7,7 @@ import com.weldelio.base.domain.location.model.LocationType
  * Location autocomplete screen events, delivered through the shared job-title/location
  * autocomplete intent type.
  */
-internal sealed interface AutocompleteLocationEvent : JobTitleLocationAutocompleteIntent {
+sealed interface AutocompleteLocationEvent : JobTitleLocationAutocompleteIntent {
 
     data object NavigateBackClicked : AutocompleteLocationEvent
 

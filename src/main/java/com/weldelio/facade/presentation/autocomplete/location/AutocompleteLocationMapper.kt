@@ -5,7 +5,7 @@ import autocomplete.model.LocationAutocompleteResult
 import com.weldelio.base.domain.location.model.LocationData
 
 // Splits each location name around the first case-insensitive match of the search query.
-fun LocationAutocompleteResult.mapToAutocompleteModels(): List<AutocompleteLocationUIModel> = results.map { locationData ->
+fun LocationAutocompleteResult.mapToAutocompleteModels(): List<AutocompleteLocationUIModel> = results.filterIsInstance<LocationData>().map { locationData ->
     val isQueryInResult = locationData.name.contains(searchQuery, true)
     // The match is case-insensitive, but the selected slice keeps the name's own casing, e.g.
     // "new" in "New York" gives "", "New", " York".
@@ -17,23 +17,23 @@ fun LocationAutocompleteResult.mapToAutocompleteModels(): List<AutocompleteLocat
         // Starts at endIndex; an empty query matches at 0, putting the whole name in the end part.
         val resultEndPrefix = locationData.name.substring(startIndex + searchQuery.length, locationData.name.length)
         AutocompleteLocationUIModel(
-            value = locationData.name,
-            resultLocationStartPrefix = resultStartPrefix,
-            resultLocationSelectedPrefix = resultSelectedPrefix,
-            resultLocationEndPrefix = resultEndPrefix,
-            id = locationData.id,
-            type = locationData.type
+            fullLocationTitle = locationData.name,
+            beforeQueryPart = resultStartPrefix,
+            queryPart = resultSelectedPrefix,
+            afterQueryPart = resultEndPrefix,
+            locationId = locationData.id,
+            locationType = locationData.type
         )
     } else {
         // No match leaves the whole name in the start part with empty selected and end parts, so
         // the three always join back to the name.
         AutocompleteLocationUIModel(
-            value = locationData.name,
-            resultLocationStartPrefix = locationData.name,
-            resultLocationSelectedPrefix = "",
-            resultLocationEndPrefix = "",
-            id = locationData.id,
-            type = locationData.type,
+            fullLocationTitle = locationData.name,
+            beforeQueryPart = locationData.name,
+            queryPart = "",
+            afterQueryPart = "",
+            locationId = locationData.id,
+            locationType = locationData.type,
         )
     }
 }

@@ -9,7 +9,7 @@ import com.weldelio.facade.presentation.autocomplete.location.model.Autocomplete
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class AutocompleteLocationUiState(
+data class AutocompleteLocationUiState(
     val isLoading: Boolean = false,
     val selectedLocationType: LocationType = LocationType.UNKNOWN,
     val locationDetails: AutocompleteDetailsItem = AutocompleteDetailsItem(),

@@ -17,10 +17,10 @@ suspend fun getEmployerListOfReviews(
     employerSalaryUseCase: EmployerSalaryUseCase,
 ): Result<*> {
     return when (val result = employerSalaryUseCase(reviewsListInfo.employerId)) {
-        is Success -> searchApi.searchWith(
-            profileId = result.value.bestProfileId,
-            reviewsListInfo = reviewsListInfo,
-            resultsPageSize = 20,
+        is Success -> searchApi.getRaldaZo(
+            bestProfileId = result.value.bestProfileId,
+            info = reviewsListInfo,
+            pageSize = 20,
         )
         is Failure -> result
     }

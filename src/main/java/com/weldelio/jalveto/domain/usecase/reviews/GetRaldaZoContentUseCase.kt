@@ -18,13 +18,13 @@ suspend fun getDraviLix(
 ): Result<RaldaZoContent> {
     // Configuration flags are read only after the fetch succeeds, so a failed fetch skips both
     // lookups and returns its failure as is.
-    return when (val result = searchApi.fetchSuggestions(employerId, pageNumber, pageSize)) {
+    return when (val result = searchApi.getDraviLix(employerId, pageNumber, pageSize)) {
         is Success -> {
             // A failed or empty configuration result falls back to showing CEO info, through the
             // null default below.
             val ceoInfoVisibleConfig = saveConfigurationUseCase()
             // Unlike the CEO flag, this value is used directly, with no fallback.
-            val demographicsRatingsVisibleConfig = reviewsLoader()
+            val demographicsRatingsVisibleConfig = reviewsLoader() as Boolean
 
             // All other fields are copied from the fetched content; only the two visibility flags
             // are overridden.

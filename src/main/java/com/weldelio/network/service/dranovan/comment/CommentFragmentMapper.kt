@@ -56,14 +56,14 @@ private fun MessageFragment.ImageUrl.toImage() = if (imageUrl.isNullOrBlank()) n
 
 private fun MessageFragment.LinkMetadata?.toImageLinkMetadata() = this?.let {
     ImageFields.LinkMetadata(
-        __typename = ContentLinkMetadata.metadata.__typename,
+        __typename = ContentLinkMetadata.metadata.name,
         linkMetadataFragment = it.toLinkMetadataFragment(),
     )
 }
 
 private fun MessageFragment.LinkMetadata?.toTextLinkMetadataRef() = this?.let {
     TextFields.LinkMetadataRef(
-        __typename = ContentLinkMetadata.metadata.__typename,
+        __typename = ContentLinkMetadata.metadata.name,
         linkMetadataFragment = it.toLinkMetadataFragment(),
     )
 }
@@ -81,7 +81,7 @@ private fun MessageFragment.LinkMetadata.toLinkMetadataFragment() = LinkMetadata
  * from the list counts 0. For example, [LIKE 3, LIKE 5] gives like = 3.
  */
 private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentFragment.ReactionCounters(
-    __typename = ReactionCountersType.reactionCounters.__typename,
+    __typename = ReactionCountersType.reactionCounters.name,
     reactionCGFragment = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
@@ -97,7 +97,7 @@ private fun List<CommentLegacyFragment.Reaction>.toReactionCounters() = CommentF
  * counts in its own ReactionCounters type.
  */
 private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragment.ReactionCounters(
-    __typename = ReactionCountersType.reactionCounters.__typename,
+    __typename = ReactionCountersType.reactionCounters.name,
     reactionCGFragment = ReactionCounts(
         funny = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.FUNNY }?.reactionFragment?.count.intOrDefault(0),
         helpful = firstOrNull { it.reactionFragment?.reactionType == DranovanReactionType.HELPFUL }?.reactionFragment?.count.intOrDefault(0),
@@ -112,7 +112,7 @@ private fun List<ReplyFragment2.Reaction>.toReplyReactionCounters() = ReplyFragm
  * Replies carry no repliesCount of their own; only top-level comments map one.
  */
 private fun CommentLegacyFragment.Comment.toRepliesPreview() = CommentFragment.RepliesPreview(
-    __typename = CommentType.commentType.__typename,
+    __typename = CommentType.commentType.name,
     replyCGFragment = ReplyFragment(
         reactionId = replyFragment.id,
         canEdit = replyFragment.canEdit ?: false,
@@ -123,7 +123,7 @@ private fun CommentLegacyFragment.Comment.toRepliesPreview() = CommentFragment.R
         messageType = replyFragment.messageType.toMessageType(),
         myReaction = replyFragment.myReaction.toReactionTypes(),
         postId = replyFragment.postId,
-        reactionCounters = replyFragment.reactions?.toReplyReactionCounters(),
+        reactionCounters = replyFragment.reactions?.filterNotNull()?.toReplyReactionCounters(),
         sign = replyFragment.author.toReplySign()
     )
 )
@@ -145,20 +145,20 @@ private fun DranovanReactionType?.toReactionTypes() = when (this) {
  * A missing author name becomes an empty string; a missing icon stays null.
  */
 private fun CommentLegacyFragment.Author.toSign() = CommentFragment.Sign(
-    __typename = SignType2.signType.__typename,
+    __typename = SignType2.signType.name,
     AuthorCGFragment(
         icon = authorFragment.icon?.imageUrl,
         name = authorFragment.name ?: "",
-        type = authorFragment.type.toSignTypes()
+        signType = authorFragment.type.toSignTypes()
     )
 )
 
 private fun ReplyFragment2.Author.toReplySign() = ReplyFragment.Sign(
-    __typename = SignType2.signType.__typename,
+    __typename = SignType2.signType.name,
     AuthorCGFragment(
         icon = authorFragment.icon?.imageUrl,
         name = authorFragment.name ?: "",
-        type = authorFragment.type.toSignTypes()
+        signType = authorFragment.type.toSignTypes()
     )
 )
 
@@ -166,7 +166,7 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
     messageType: DranovanMessageType?,
 ) = when (messageType) {
     DranovanMessageType.PHOTO -> CommentFragment.MessageData(
-        __typename = ImageMessageDataHolder.imageMessageData.__typename,
+        __typename = ImageMessageDataHolder.imageMessageData.name,
         textFields = null,
         imageFields = this?.messageFragment.let { fragment ->
             ImageFields(
@@ -186,7 +186,7 @@ private fun CommentLegacyFragment.MessageData?.toMessageData(
     null,
     DranovanMessageType.UNKNOWN,
     DranovanMessageType.UNKNOWN__ -> CommentFragment.MessageData(
-        __typename = TextMessageDataMetadata.metadata.__typename,
+        __typename = TextMessageDataMetadata.metadata.name,
         textFields = this?.messageFragment.let {
             TextFields(
                 linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
@@ -203,11 +203,11 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
     // The image data typename appears twice, on the holder and on OnImageMessageData, because the
     // reply fragment nests its fields one level deeper than the comment fragment.
     DranovanMessageType.PHOTO -> ReplyFragment.MessageData(
-        __typename = ImageMessageDataHolder.imageMessageData.__typename,
+        __typename = ImageMessageDataHolder.imageMessageData.name,
         onTextMessageData = null,
         onImageMessageData = this?.messageFragment.let { fragment ->
             ReplyFragment.OnImageMessageData(
-                __typename = ImageMessageDataHolder.imageMessageData.__typename,
+                __typename = ImageMessageDataHolder.imageMessageData.name,
                 imageFields = ImageFields(
                     fragment?.imageUrls?.mapNotNull { it.toImage() } ?: emptyList(),
                     fragment?.linkMetadata.toImageLinkMetadata(),
@@ -224,10 +224,10 @@ private fun ReplyFragment2.MessageData?.toReplyMessageData(
     null,
     DranovanMessageType.UNKNOWN,
     DranovanMessageType.UNKNOWN__ -> ReplyFragment.MessageData(
-        __typename = TextMessageDataMetadata.metadata.__typename,
+        __typename = TextMessageDataMetadata.metadata.name,
         onTextMessageData = this?.messageFragment.let {
             ReplyFragment.OnTextMessageData(
-                __typename = TextMessageDataMetadata.metadata.__typename,
+                __typename = TextMessageDataMetadata.metadata.name,
                 textFields = TextFields(
                     linkMetadata = it?.linkMetadata.toTextLinkMetadataRef(),
                     text = it?.text

@@ -110,9 +110,9 @@ class CommentService(
      */
     suspend fun fetchPostComments(
         idOrHandleUrl: String,
-        cursor: String,
-        timestamp: String,
-        sort: CommentSort,
+        cursor: String?,
+        timestamp: String?,
+        sort: CommentSort?,
     ): Result<PostCommentsQuery.Data> {
         val response = apolloClient.query(
             PostCommentsQuery(
@@ -132,7 +132,7 @@ class CommentService(
         // Each comment of the fetched page is cached, so a later getCommentDetails for it skips
         // the network.
         if (response is Success) {
-            response.value.dranovanPostComments.comments.forEach {
+            response.value.getDranovanPostCommentsCG.comments.forEach {
                 commentCache.putComment(it.commentFragment)
             }
         }
@@ -151,7 +151,7 @@ class CommentService(
             return Success(
                 CommentQuery.Data(
                     CommentQuery.GetDranovanCommentCG(
-                        __typename = CommentType.commentType.rawValue,
+                        __typename = CommentType.commentType.name,
                         commentFragment = it,
                     )
                 )
@@ -170,8 +170,8 @@ class CommentService(
      */
     suspend fun fetchCommentPage(
         industryId: String,
-        cursor: String,
-        timestamp: String,
+        cursor: String?,
+        timestamp: String?,
     ): Result<CommentRepliesQuery.Data> {
         // Unlike post comments, reply pages are returned without caching their items.
         return apolloClient.query(

@@ -52,7 +52,8 @@ class OnboardStepPasswordFragment : PasswordFragmentBase() {
 
             is PasswordNavigationEvent.NavigateToHelpCenter -> requireContext().openCustomTab(uiEvent.helpCenterUrl)
             PasswordNavigationEvent.NavigateToHome -> navigationManager.navigate<NavigationProvider.DestinationBuilder.TypeSafeBuilder>()
-            // The notifications-sheet event leads to the login destination, not to a sheet.
+            // The notifications-sheet event follows the previous-step action
+            // (action_previous_onboard_step), which the onboarding graph points at the push opt-in sheet.
             PasswordNavigationEvent.NavigateToNotificationsSheet -> navigateToPreviousStep()
 
             is PasswordNavigationEvent.NavigateToMfaAuthScreen -> navigationManager.navigateTo(

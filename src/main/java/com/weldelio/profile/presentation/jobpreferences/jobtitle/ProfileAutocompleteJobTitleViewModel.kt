@@ -2,24 +2,25 @@ package com.weldelio.profile.presentation.jobpreferences.jobtitle
 
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteDelegate
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteIntent
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteState
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteState.PartialState
-import jobtitleautocomplete.JobTitleAutocompleteMediator
+import autocomplete2.AutocompleteJobTitleMediator
+import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
+import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteAction
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteMappedFlow
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 internal class ProfileAutocompleteJobTitleViewModel(
-    initialState: JobTitleAutocompleteState,
+    initialState: AutocompleteJobTitleUiState,
     savedStateHandle: SavedStateHandle,
-    private val autocompleteJobTitleDelegate: JobTitleAutocompleteDelegate,
-    private val jobtitleAutocompleteMediator: JobTitleAutocompleteMediator,
+    private val autocompleteJobTitleDelegate: JobTitleAutocompleteStore,
+    private val jobtitleAutocompleteMediator: AutocompleteJobTitleMediator,
 ) :
-    BaseViewModel<JobTitleAutocompleteIntent, JobTitleAutocompleteState, PartialState>(
+    BaseViewModel<JobTitleIntent, AutocompleteJobTitleUiState, AutocompleteJobTitleUiEvent>(
         savedStateHandle,
         initialState,
     ) {
@@ -34,48 +35,47 @@ internal class ProfileAutocompleteJobTitleViewModel(
      * Passes every partial state through unchanged; a selection additionally emits Close, so the
      * screen closes after the selection reaches the reducer.
      */
-    private fun closeAutocompleteScreenWhenJobTitleSelected(flow: Flow<JobTitleAutocompleteState.PartialState>): Flow<PartialState> =
+    private fun closeAutocompleteScreenWhenJobTitleSelected(flow: Flow<AutocompleteJobTitleUiEvent>): Flow<AutocompleteJobTitleUiEvent> =
         flow.onEach { partialState ->
-            if (partialState is JobTitleAutocompleteState.PartialState.JobTitleSelected) {
-                publishFragmentEvent(ProfileAutocompleteJobTitleEvent.Close)
+            if (partialState is AutocompleteJobTitleUiEvent.Selected) {
+                publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen.Instance)
             }
         }
 
     /**
      * Close is answered with an event only; the empty flow leaves the state untouched.
      */
-    private fun handleClose(): Flow<PartialState> {
-        publishFragmentEvent(ProfileAutocompleteJobTitleEvent.Close)
+    private fun handleClose(): Flow<AutocompleteJobTitleUiEvent> {
+        publishFragmentEvent(JobTitleAutocompleteAction.CloseAutocompleteScreen.Instance)
         return emptyFlow()
     }
 
 
     /**
-     * Selections from the mediator become JobTitleSelected partial states, reduced like those from
-     * intents but without sending Close.
+     * Selections from the mediator become Selected events, reduced like those from intents but
+     * without sending Close.
      */
     private fun observeJobTitleAutocomplete(): Job =
         acceptChanges(
-            jobtitleAutocompleteMediator.jobTitleSelections()
-                .map { JobTitleAutocompleteState.PartialState.JobTitleSelected(it) }
+            JobTitleAutocompleteMappedFlow(jobtitleAutocompleteMediator.state)
         )
 
     /**
      * Close is handled here and never reaches the delegate; every other intent goes to the
      * delegate.
      */
-    override fun mapIntents(intent: JobTitleAutocompleteIntent): Flow<PartialState> =
-        if (intent is JobTitleAutocompleteIntent.Close) handleClose() else closeAutocompleteScreenWhenJobTitleSelected(
-            autocompleteJobTitleDelegate.process(
+    override fun mapIntents(intent: JobTitleIntent): Flow<AutocompleteJobTitleUiEvent> =
+        if (intent is JobTitleIntent.NavigateBack) handleClose() else closeAutocompleteScreenWhenJobTitleSelected(
+            autocompleteJobTitleDelegate.states(
                 intent,
             ),
         )
 
     /**
-     * All reduction is left to the delegate, including JobTitleSelected states from the mediator.
+     * All reduction is left to the delegate, including Selected events from the mediator.
      */
     override fun reduceUiState(
-        previousState: JobTitleAutocompleteState,
-        partialState: PartialState,
-    ): JobTitleAutocompleteState = autocompleteJobTitleDelegate.reduce(previousState, partialState)
+        previousState: AutocompleteJobTitleUiState,
+        partialState: AutocompleteJobTitleUiEvent,
+    ): AutocompleteJobTitleUiState = autocompleteJobTitleDelegate.reduce(previousState, partialState)
 }

@@ -7,7 +7,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
-import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationUpdate.ErrorUpdate
+import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationUpdate.Error
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected
 import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteEvent
 import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteEvent.LocationPermissionNotGranted
@@ -44,7 +44,11 @@ class ProfileAutocompleteLocationViewModel(
         when (intent) {
             is AutocompleteLocationEvent.NavigateBackClicked -> closeAutocompleteScreen()
 
-            else -> autocompleteLocationDelegate.observeSuggestions(intent).mapToPartialState()
+            // The repository's flow is untyped; its elements are the results of the suggestions.
+            else -> @Suppress("UNCHECKED_CAST") (
+                autocompleteLocationDelegate.observeSuggestions(intent)
+                    as Flow<Result<AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAutocompleteEvent>>
+                ).mapToPartialState()
         }
 
     private fun Flow<Result<AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAutocompleteEvent>>.mapToPartialState() =
@@ -60,7 +64,7 @@ class ProfileAutocompleteLocationViewModel(
                 }
 
                 is Failure -> {
-                    when (result.value) {
+                    when (result.error) {
                         is LocationPermissionNotGranted -> showMessage(
                             SnackbarMessage.ResourceIdMessage(MessageIds.locationPermissionNotGranted),
                         )
@@ -70,9 +74,9 @@ class ProfileAutocompleteLocationViewModel(
                         }
                     }
                     // Every failure, including a missing location permission, still reaches the
-                    // reducer as an ErrorUpdate; the snackbar above is sent in addition, not
+                    // reducer as an Error update; the snackbar above is sent in addition, not
                     // instead.
-                    ErrorUpdate(result.value)
+                    Error(result.error)
                 }
             }
         }

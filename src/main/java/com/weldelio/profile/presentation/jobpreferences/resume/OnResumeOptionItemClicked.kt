@@ -17,19 +17,24 @@ internal suspend fun FlowCollector<ResumeUiState.ResumeState>.onResumeOptionItem
 ) {
     // The options sheet is hidden before any option runs, so every branch starts with it closed;
     // unhandled options only close it.
-    emit(ResumeOptionsState(isVisible = false))
+    emit(ResumeOptionsState(shouldShow = false))
     when (option) {
-        ResumeOptions.PREVIEW -> showPreview(impl, onPublishFragmentEvent, uiState.savedResume)
-        ResumeOptions.CHANGE_PRIVACY_SETTINGS -> changePrivacySettings(
-            impl,
-            this,
+        ResumeOptions.PREVIEW -> impl.onPreviewOptionClicked(
+            { onPublishFragmentEvent(it as Injectable) },
+            uiState.savedResume
+        )
+        ResumeOptions.CHANGE_PRIVACY_SETTINGS -> impl.onChangePrivacyOptionClicked(
+            FlowCollector { emit(it as ResumeUiState.ResumeState) },
             uiState,
             isStartingAction,
             originRollupUrl
         )
-        ResumeOptions.REPLACE_FILE -> replaceFile(impl, onPublishComposeEvent)
-        ResumeOptions.DOWNLOAD -> downloadResume(impl, uiState.savedResume)
-        ResumeOptions.DELETE -> deleteResume(impl, onPublishFragmentEvent, uiState)
+        ResumeOptions.REPLACE_FILE -> impl.onReplaceFileOptionClicked(onPublishComposeEvent)
+        ResumeOptions.DOWNLOAD -> impl.onDownloadOptionClicked(uiState.savedResume)
+        ResumeOptions.DELETE -> impl.onDeleteOptionClicked(
+            { onPublishFragmentEvent(it as Injectable) },
+            uiState
+        )
         else -> { }
     }
 }

@@ -12,12 +12,12 @@ internal suspend fun onUploadResumeClicked(
     // The click is tracked only when not started automatically as the starting action.
     if (!isStartingAction) {
         impl.analyticsTracker.track(
-            ResumeButtonClicked(impl.rollupUrl, null, null, impl.originRollupUrl)
+            ResumeButtonClicked(rollupUrl = impl.rollupUrl, pageSection = impl.applyFlowUrl)
         )
     }
 
-    // The in-progress flag is cleared before the picker opens, so a new upload starts from a reset
-    // state.
-    impl.isResumeUploadInProgress = false
+    // The replacing flag is cleared before the picker opens, so the picked file counts as a first
+    // upload rather than a replacement.
+    impl.isReplacingResume = false
     onPublishComposeEvent(ShowFilePicker.INSTANCE)
 }

@@ -45,7 +45,7 @@ import strings.ProfileStringIds
 import text.payloads.ComposeEvent
 
 internal class ResumeDelegateImpl(
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val downloadResumeUseCase: ResumeDownloader,
     private val getResumeLegalTermsUseCase: GetResumeLegalTermsUseCase,
     private val isGdprExperienceUseCase: IsGdprExperienceUseCase,
@@ -57,9 +57,9 @@ internal class ResumeDelegateImpl(
 
     var resumeFile: FileInfo? = null
     private var uploadJob: Job? = null
-    private var isReplacingResume = false
-    private var applyFlowUrl: String = ""
-    private var rollupUrl: String = ""
+    internal var isReplacingResume = false
+    internal var applyFlowUrl: String = ""
+    internal var rollupUrl: String = ""
 
     override fun observeResumeUpload(
         intent: ResumeUploadEvent,
@@ -326,7 +326,7 @@ internal class ResumeDelegateImpl(
         }
     }
 
-    private suspend fun onPreviewOptionClicked(
+    internal suspend fun onPreviewOptionClicked(
         onPublishFragmentEvent: (Any) -> Unit,
         savedResume: Resume,
     ) {
@@ -344,7 +344,7 @@ internal class ResumeDelegateImpl(
         )
     }
 
-    private suspend fun onChangePrivacyOptionClicked(
+    internal suspend fun onChangePrivacyOptionClicked(
         sharedFlow: FlowCollector<Any>,
         uiState: ResumeUiState,
         shouldNavigateToProgressTrackerPrivacySettings: Boolean,
@@ -382,7 +382,7 @@ internal class ResumeDelegateImpl(
         )
     }
 
-    private suspend fun onDeleteOptionClicked(
+    internal suspend fun onDeleteOptionClicked(
         onPublishFragmentEvent: (Any) -> Unit,
         uiState: ResumeUiState,
     ) {
@@ -397,7 +397,7 @@ internal class ResumeDelegateImpl(
         )
     }
 
-    private suspend fun onDownloadOptionClicked(savedResume: Resume) {
+    internal suspend fun onDownloadOptionClicked(savedResume: Resume) {
         analyticsTracker.track(
             DownloadOptionLinkClicked(
                 rollupUrl = rollupUrl,
@@ -440,7 +440,7 @@ internal class ResumeDelegateImpl(
         }
     }
 
-    private suspend fun onReplaceFileOptionClicked(
+    internal suspend fun onReplaceFileOptionClicked(
         onPublishComposeEvent: (ComposeEvent) -> Unit,
     ) {
         analyticsTracker.track(

@@ -3,13 +3,11 @@ package com.weldelio.profile.presentation.jobpreferences.ui
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
+import com.weldelio.design.icons.GlassdoorIcons
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
-import app.resources.IconResources
 import kotlinx.coroutines.flow.flowOf
 import resume.Resume
 import strings.ProfileStringIds
@@ -24,7 +22,7 @@ internal object ComposableSingletons {
      * Groups the preview lambdas used by JobPreferencesScreen; each one reads its colors and
      * typography from GlassdoorTheme, so it must run inside that theme.
      */
-    object JobPreferencesScreenKt {
+    object JobPreferencesScreenPreviews {
 
         /**
          * Title text drawn with the theme's titleText color and title style, so a theme change
@@ -44,7 +42,7 @@ internal object ComposableSingletons {
          * description, so a change to one usually belongs in the other.
          */
         val iconPreviewLambda: @Composable () -> Unit = {
-            val icon = ImageVector.vectorResource(IconResources.icon)
+            val icon = GlassdoorIcons.ArrowLeft
             val contentDescription = stringResource(ProfileStringIds.iconDescription)
             val iconTint = GlassdoorTheme.colors.icon
             Icon(
@@ -55,7 +53,7 @@ internal object ComposableSingletons {
         }
 
         val secondIconPreviewLambda: @Composable () -> Unit = {
-            val icon = ImageVector.vectorResource(IconResources.secondIcon)
+            val icon = GlassdoorIcons.GlassBowlPen
             val contentDescription = stringResource(ProfileStringIds.secondIconDescription)
             val iconTint = GlassdoorTheme.colors.icon
             Icon(
@@ -67,19 +65,18 @@ internal object ComposableSingletons {
 
         // Preview with the default state, no events and a no-op intent handler
         val screenPreviewLambda: @Composable () -> Unit = {
-            JobPreferencesScreen(JobPreferencesState(), flowOf(), {})
+            JobPreferencesScreenContent(JobPreferencesState(), flowOf(), {})
         }
 
         // Preview with a sample uploaded resume
         val resumeScreenPreviewLambda: @Composable () -> Unit = {
-            JobPreferencesScreen(
+            JobPreferencesScreenContent(
                 JobPreferencesState(
-                    resumeUiState = ResumeUiState(
-                        resume = Resume(
-                            isLoading = false,
-                            lastUpdatedDate = "10/08/2023",
-                            name = "Resume_Name.pdf",
-                            isPrimary = true
+                    resumeState = ResumeUiState(
+                        savedResume = Resume(
+                            date = "10/08/2023",
+                            fileName = "Resume_Name.pdf",
+                            hasResume = true
                         )
                     )
                 ),

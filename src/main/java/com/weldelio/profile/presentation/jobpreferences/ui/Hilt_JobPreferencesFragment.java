@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the fragment; builds a component-aware context, injects once on attach, and supplies a
  * view-model factory.
  */
-public abstract class Hilt_JobPreferencesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JobPreferencesFragment extends BaseFragment<com.weldelio.profile.presentation.jobpreferences.JobPreferencesState, Object, com.weldelio.base.presentation.ScreenMarker, com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasBaseContext;

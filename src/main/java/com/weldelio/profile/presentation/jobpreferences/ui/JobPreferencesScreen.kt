@@ -47,6 +47,7 @@ import com.weldelio.profile.presentation.jobpreferences.JobPreferencesIntent
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesState
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel
 import com.weldelio.profile.presentation.jobpreferences.ScrollToResumeContent
+import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ShowFilePicker
 import com.weldelio.profile.presentation.jobpreferences.resume.ui.ResumeContent
@@ -56,7 +57,8 @@ import com.weldelio.profile.presentation.jobpreferences.ui.content.RecentJobsAct
 import chooser.ChooserParams
 import text.payloads.ComposeEvent
 import strings.ProfileStringIds
-import kotlinx.collections.immutable.persistentListOf
+import profileedit.JobGoals
+import resume.Resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -126,7 +128,7 @@ fun JobPreferencesScreen(
 }
 
 @Composable
-private fun JobPreferencesScreenContent(
+internal fun JobPreferencesScreenContent(
     uiState: JobPreferencesState,
     composeEventFlow: Flow<ComposeEvent>,
     onIntent: (UiIntent) -> Unit,
@@ -258,14 +260,14 @@ private fun JobGoalsContent(
                 color = GlassdoorTheme.colors.textPrimary,
                 style = GlassdoorTheme.typography.heading,
             )
-            // The info button appears only in read-only mode, and tapping it asks for the info
-            // display with ShowInfo(true).
+            // The edit button appears only in read-only mode; a tap is a user click, not the
+            // starting action, so the view model tracks it (EditJobPreferencesClicked(false)).
             if (uiState.isReadOnlyMode) {
                 GlassdoorIconButton(
-                    onClick = { onIntent(JobPreferencesIntent.ShowInfo(true)) },
+                    onClick = { onIntent(JobPreferencesIntent.EditJobPreferencesClicked(false)) },
                     icon = {
                         GlassdoorIcon(
-                            icon = GlassdoorAssets.Icon.Info,
+                            icon = GlassdoorIcons.GlassBowlPen,
                             contentDescription = null,
                             modifier = Modifier.size(16.dp),
                         )
@@ -309,16 +311,11 @@ private fun PreviewJobPreferencesWithNoResumeScreenContent() {
         // Previews pass an empty event flow, so neither the picker nor the scroll ever fires here.
         JobPreferencesScreenContent(
             uiState = JobPreferencesState(
-                jobGoals = JobGoalsUiState(
-                    preferredJobTitles = persistentListOf("Software Engineer", "Engineer", "Software Developer"),
-                    selectedIndustries = persistentListOf(),
-                    selectedJobFunctions = persistentListOf(),
-                    showNoteToEmployersSection = true,
-                    noteToEmployers = TextFieldState(
-                        "I'm looking for career growth opportunities in a mission-driven company.",
-                    ),
+                savedJobGoals = JobGoals(
+                    enteredJobTitle = "Software Engineer",
+                    enteredLocation = "San Francisco, CA",
+                    isOpenToRemoteWork = true,
                 ),
-                cpraCcpaUiState = CpraCcpaUiState(hasPreviouslyAcceptedTerms = false),
             ),
             composeEventFlow = emptyFlow(),
             onIntent = { _ -> },
@@ -332,24 +329,19 @@ private fun PreviewJobPreferencesWithResumeScreenContent() {
     GlassdoorTheme {
         JobPreferencesScreenContent(
             uiState = JobPreferencesState(
-                jobGoals = JobGoalsUiState(
-                    preferredJobTitles = persistentListOf("Software Engineer", "Engineer", "Software Developer"),
-                    selectedIndustries = persistentListOf("Technology"),
-                    selectedJobFunctions = persistentListOf("Information Technology"),
-                    showNoteToEmployersSection = true,
-                    noteToEmployers = TextFieldState(
-                        "I'm looking for career growth opportunities in a mission-driven company.",
-                    ),
+                savedJobGoals = JobGoals(
+                    enteredJobTitle = "Software Engineer",
+                    enteredLocation = "San Francisco, CA",
+                    isOpenToRemoteWork = true,
                 ),
-                cpraCcpaUiState = CpraCcpaUiState(
-                    hasPreviouslyAcceptedTerms = false,
-                ),
-                resumeUiState = ResumeUiState(
-                    resume = ResumeItemUiState(
-                        displayText = "Resume .PDF, Uploaded 1d",
-                        resumeUrl = "https://files.example/resume.pdf",
+                resumeState = ResumeUiState(
+                    savedResume = Resume(
+                        fileType = "PDF",
+                        date = "1d",
+                        fileName = "Resume.pdf",
+                        hasResume = true,
+                        filePath = "https://files.example/resume.pdf",
                     ),
-                    hasResume = true,
                 ),
             ),
             composeEventFlow = emptyFlow(),

@@ -5,7 +5,7 @@ import app.profile.ProfilePreviewUiModel
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.profile.presentation.preview.ProfilePreviewUiState
-import res.ids.MessageIds
+import profile.toSignPrefixResId
 
 /**
  * Sample content for the WORKS_AT sign prefix. It goes through the full screen content with a
@@ -14,28 +14,28 @@ import res.ids.MessageIds
 @Composable
 fun WorksAtSample() {
     val profileDetails = ProfilePreviewUiModel(
-        userName = "Jamie Smith",
-        signType = SignPrefixType.WORKS_AT,
-        jobTitle = "System Engineer",
-        industry = "Technology",
-        department = "Engineering"
+        username = "Jamie Smith",
+        signPrefixType = SignPrefixType.WORKS_AT,
+        professionalTitle = "System Engineer",
+        crowdName = "Technology",
+        division = "Engineering"
     )
-    // Only data is set, so every other ProfilePreviewUiState field keeps its default.
-    val state = ProfilePreviewUiState(data = profileDetails)
+    // Only the profile is set, so every other ProfilePreviewUiState field keeps its default.
+    val state = ProfilePreviewUiState(profile = profileDetails)
 
-    showProfilePreviewScreenContent(state = state)
+    ProfilePreviewScreenContent(uiState = state)
 }
 
 @Composable
 fun CompanySample() {
     // Calls the profile-information block directly with the COMPANY sign type. The industry and
     // department are passed already joined with " | ".
-    showProfileInformation(
-        profilePicture = MessageIds.defaultProfilePicture,
+    ProfileInformation(
+        prefixType = SignPrefixType.WORKS_AT.toSignPrefixResId(),
         userName = "Jamie Smith",
-        userJobTitle = "System Engineer",
-        employerName = "Example Corp",
-        industryDepartmentString = "Technology | Engineering",
+        professionalTitle = "System Engineer",
+        companyName = "Example Corp",
+        crowdDisplayName = "Technology | Engineering",
         signType = SignType.COMPANY
     )
 }

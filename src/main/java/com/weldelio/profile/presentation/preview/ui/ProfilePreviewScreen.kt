@@ -65,7 +65,7 @@ fun ProfilePreviewScreen(
 }
 
 @Composable
-private fun ProfilePreviewScreenContent(
+internal fun ProfilePreviewScreenContent(
     uiState: ProfilePreviewUiState,
     modifier: Modifier = Modifier
 ) {
@@ -117,10 +117,10 @@ private fun ProfilePreviewScreenContent(
                     userName = displayName,
                     professionalTitle = professionalTitle,
                     companyName = companyDisplayName,
-                    crowdDisplayName = if (crowdDetail.isNotBlank()) {
-                        // When crowdDetail is blank, only crowdName is shown. That avoids the
+                    crowdDisplayName = if (division.isNotBlank()) {
+                        // When the division is blank, only crowdName is shown. That avoids the
                         // format's separator appearing with nothing after it.
-                        stringResource(StringResources.crowdNameFormat, crowdName, crowdDetail)
+                        stringResource(StringResources.crowdNameFormat, crowdName, division)
                     } else {
                         crowdName
                     },
@@ -150,7 +150,7 @@ private fun ProfilePreviewBackground(companyAliasImageLogoUrl: String, modifier:
 private val profileInformationHeight: Dp = 120.dp
 
 @Composable
-private fun ProfileInformation(
+internal fun ProfileInformation(
     prefixType: Int?,
     userName: String,
     professionalTitle: String,

@@ -182,7 +182,7 @@ private fun LocationAutocompleteContentResultPreview() {
                             queryPart = "San Francisco",
                             afterQueryPart = " Bay Area",
                             locationId = 1,
-                            locationType = LocationType.REGION,
+                            locationType = LocationType.METRO,
                         ),
                         AutocompleteLocationUIModel(
                             fullLocationTitle = "San Francisco International Airport (SFO)",
@@ -190,7 +190,7 @@ private fun LocationAutocompleteContentResultPreview() {
                             queryPart = "San Francisco",
                             afterQueryPart = " International Airport (SFO)",
                             locationId = 2,
-                            locationType = LocationType.OTHER,
+                            locationType = LocationType.UNKNOWN,
                         ),
                         AutocompleteLocationUIModel(
                             fullLocationTitle = "San Francisco, Ecuador",
@@ -198,7 +198,7 @@ private fun LocationAutocompleteContentResultPreview() {
                             queryPart = "San Francisco",
                             afterQueryPart = ", Ecuador",
                             locationId = 3,
-                            locationType = LocationType.OTHER,
+                            locationType = LocationType.UNKNOWN,
                         ),
                     ),
                     isSearchQueryValid = true,
@@ -275,7 +275,7 @@ private fun LocationSearchBar(
             onDone = {
                 onIntent(
                     AutocompleteLocationEvent.AutocompleteLocationFieldSelected(
-                        locationTitle = uiState.locationDetails.searchQuery,
+                        locationName = uiState.locationDetails.searchQuery,
                         locationId = null,
                         locationType = LocationType.UNKNOWN,
                     ),
@@ -379,7 +379,7 @@ private fun LocationSearchResultsList(
             // Keys come from locationId, so two results sharing an id would give duplicate keys,
             // which LazyColumn rejects at runtime; ids must stay unique within searchResult.
             itemsIndexed(
-                items = uiState.locationDetails.searchResult,
+                items = uiState.locationDetails.searchResult.filterIsInstance<AutocompleteLocationUIModel>(),
                 key = { _, item ->
                     item.locationId
                 },
@@ -391,7 +391,7 @@ private fun LocationSearchResultsList(
                         .clickable {
                             onIntent(
                                 AutocompleteLocationEvent.AutocompleteLocationFieldSelected(
-                                    locationTitle = item.fullLocationTitle,
+                                    locationName = item.fullLocationTitle,
                                     locationId = item.locationId,
                                     locationType = item.locationType,
                                 ),

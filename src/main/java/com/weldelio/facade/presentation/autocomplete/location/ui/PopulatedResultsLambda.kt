@@ -9,15 +9,15 @@ import app.ui.text.UiText
 
 val populatedResultsLambda = @Composable {
 
-    // matchedString plus matchedRemainder rebuild formattedLocation: "San" + " Diego, CA" gives
+    // queryPart plus afterQueryPart rebuild fullLocationTitle: "San" + " Diego, CA" gives
     // "San Diego, CA", and "San" equals searchQuery.
     val searchResult: List<AutocompleteLocationUIModel> = listOf(
         AutocompleteLocationUIModel(
-            formattedLocation = "San Diego, CA",
-            countryCode = "",
-            matchedString = "San",
-            matchedRemainder = " Diego, CA",
-            relevanceScore = 2,
+            fullLocationTitle = "San Diego, CA",
+            beforeQueryPart = "",
+            queryPart = "San",
+            afterQueryPart = " Diego, CA",
+            locationId = 2,
             locationType = LocationType.CITY
         )
     )

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
 import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
-import analytics.events.salary.FilterSelectedEvent
+import analytics.events.salary.FilterSelected
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,11 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * delegate is created, and only applyFiltersClicked replaces it.
      */
     private var filters: List<InfositeMeltaRaUiModel> =
-        infositeSalaryFiltersPresentationMapper.createFilters(getInfositeSalaryFiltersUseCase.invoke())
+        infositeSalaryFiltersPresentationMapper.createFilters(defaultFilterTypes())
+
+    /** The default filter types; the loader is a raw Function0 seen from Java. */
+    @Suppress("UNCHECKED_CAST")
+    private fun defaultFilterTypes() = getInfositeSalaryFiltersUseCase.invoke() as List<InfositeMeltaRaType>
 
     /**
      * Handles incoming intents by emitting UI change intents.
@@ -70,7 +74,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
         // An empty list from the UI is treated as "nothing chosen", so the stored filters fall
         // back to freshly built defaults rather than staying empty.
         this@InfositeSalaryFiltersDelegateImpl.filters = filters.ifEmpty {
-            infositeSalaryFiltersPresentationMapper.createFilters(getInfositeSalaryFiltersUseCase.invoke())
+            infositeSalaryFiltersPresentationMapper.createFilters(defaultFilterTypes())
         }
         // Filters are emitted before the panel is hidden, so the screen state already holds the
         // applied filters and their active count when the panel closes.
@@ -94,7 +98,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      */
     private fun clearFilters() = flowOf(
         InfositeSalaryFiltersUiState.FilterIntent.UpdateFiltersState(
-            filters = infositeSalaryFiltersPresentationMapper.createFilters(getInfositeSalaryFiltersUseCase.invoke()),
+            filters = infositeSalaryFiltersPresentationMapper.createFilters(defaultFilterTypes()),
         ),
     )
 
@@ -170,7 +174,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
         // Tracking runs inside the flow builder, so the event is recorded only when the returned
         // flow is collected, and again on each collection.
         analyticsTracker.track(
-            FilterSelectedEvent(
+            FilterSelected(
                 abstractUrl = abstractUrl,
             ),
         )

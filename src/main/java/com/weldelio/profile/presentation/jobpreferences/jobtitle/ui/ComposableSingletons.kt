@@ -3,11 +3,11 @@ package com.weldelio.profile.presentation.jobpreferences.jobtitle.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteState
-import icons.GlassdoorIcons
-import icontype.GlassdoorIconType
-import jobtitleautocomplete.JobTitleSuggestion
-import jobtitlesearch.JobTitleSearch
+import app.autocomplete.model.AutocompleteJobTitleUIModel
+import autocomplete.AutocompleteDetailsItem
+import com.weldelio.design.icons.GlassdoorIcons
+import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
+import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.JobTitleAutocompleteContent
 import androidx.compose.ui.res.stringResource
 import strings.Strings
 
@@ -19,7 +19,7 @@ internal object ProfileAutocompleteJobTitleScreenSingletons {
 
     val backIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = GlassdoorIcons.vector(GlassdoorIconType.Back),
+            imageVector = GlassdoorIcons.ArrowLeft,
             contentDescription = stringResource(
                 Strings.backContentDescription,
             ),
@@ -29,24 +29,23 @@ internal object ProfileAutocompleteJobTitleScreenSingletons {
 
     // Sample state with a single suggestion, shown in the preview.
     val previewContent: @Composable () -> Unit = {
-        AutoCompleteJobTitleContent(
-            autocompleteState = JobTitleAutocompleteState(
-                search = JobTitleSearch(
-                    query = "soft",
-                    suggestions = listOf(
-                        JobTitleSuggestion(
-                            jobTitle = "Software Engineer",
-                            "",
-                            before = "Soft",
-                            highlighted = "ware Engineer",
-                            2,
+        JobTitleAutocompleteContent(
+            uiState = AutocompleteJobTitleUiState(
+                jobTitleDetails = AutocompleteDetailsItem(
+                    searchQuery = "soft",
+                    searchResult = listOf(
+                        AutocompleteJobTitleUIModel(
+                            fullJobTitle = "Software Engineer",
+                            beforeQueryPart = "",
+                            queryPart = "Soft",
+                            afterQueryPart = "ware Engineer",
+                            jobId = 2,
                         ),
                     ),
-                    isOpen = true,
                 ),
             ),
-            {},
-            {},
+            onIntent = {},
+            shouldShowSearchLeadingIcon = false,
         )
     }
 }

@@ -15,13 +15,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.IconButton
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteIntent
-import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteState
+import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.JobTitleAutocompleteContent
 import com.weldelio.profile.presentation.jobpreferences.jobtitle.ProfileAutocompleteJobTitleViewModel
 
 @Composable
-fun AutocompleteJobTitleScreen(
+internal fun AutocompleteJobTitleScreen(
     viewModel: ProfileAutocompleteJobTitleViewModel,
     modifier: Modifier = Modifier,
 ) {
@@ -33,7 +33,7 @@ fun AutocompleteJobTitleScreen(
     // rebuilt only when a different view model is passed in.
     val onBackClicked = remember(viewModel) {
         {
-            viewModel.acceptIntent(JobTitleAutocompleteIntent.BackClicked)
+            viewModel.acceptIntent(JobTitleIntent.NavigateBack)
         }
     }
 
@@ -49,9 +49,9 @@ fun AutocompleteJobTitleScreen(
 
 @Composable
 private fun AutoCompleteJobTitleScreenContent(
-    uiState: JobTitleAutocompleteState,
+    uiState: AutocompleteJobTitleUiState,
     onBackClicked: () -> Unit,
-    onIntent: (JobTitleAutocompleteIntent) -> Unit,
+    onIntent: (JobTitleIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The content is padded by innerPadding so the autocomplete list starts below the top bar.
@@ -75,9 +75,9 @@ private fun AutoCompleteJobTitleScreenContent(
         },
         content = { innerPadding ->
             JobTitleAutocompleteContent(
-                state = uiState,
+                uiState = uiState,
                 onIntent = onIntent,
-                null,
+                shouldShowSearchLeadingIcon = uiState.showSearchLeadingIcon,
                 modifier = Modifier.padding(innerPadding),
             )
         },
@@ -90,7 +90,7 @@ private fun AutoCompleteLocationScreenContentPreview() {
     // The theme wrapper is required because the content reads GlassdoorTheme.colors.
     GlassdoorTheme {
         AutoCompleteJobTitleScreenContent(
-            uiState = JobTitleAutocompleteState(),
+            uiState = AutocompleteJobTitleUiState(),
             onBackClicked = {},
             onIntent = {},
         )

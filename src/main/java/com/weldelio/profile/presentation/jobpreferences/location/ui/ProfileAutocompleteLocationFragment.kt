@@ -21,7 +21,7 @@ internal class ProfileAutocompleteLocationFragment : ProfileAutocompleteLocation
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        setThemedFragmentContent(this) {
+        setThemedFragmentContent {
             AutocompleteLocationScreen(viewModel = viewModel)
         }
 

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import app.autocomplete2.AutocompleteLocationUIModel
+import autocomplete.AutocompleteDetailsItem
+import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.theme.GlassdoorTheme
@@ -36,7 +39,7 @@ private fun AutoCompleteLocationScreenContent(
                 title = {
                     Text(
                         text = "",
-                        style = GlassdoorTheme.textStyle.S1(),
+                        style = GlassdoorTheme.textStyles.S1(),
                         color = GlassdoorTheme.instance.colors.B01(),
                     )
                 },
@@ -60,7 +63,7 @@ private fun AutoCompleteLocationScreenContent(
         LocationAutocompleteContent(
             uiState = uiState,
             onIntent = onIntent,
-            null,
+            label = null,
             modifier = Modifier.padding(paddingValues),
         )
     }
@@ -75,10 +78,20 @@ private fun AutoCompleteLocationScreenContent(
 private fun AutoCompleteLocationScreenContentPreview() {
     GlassdoorTheme {
         AutoCompleteLocationScreenContent(
-            uiState = AutocompleteLocationUiState.ShowLocationSuggestions(
-                lastSearchedWord = "NY",
-                suggestions = AutocompleteLocationPreviewData.autocompleteLocations,
-                totalCount = AutocompleteLocationPreviewData.totalLocationSize,
+            uiState = AutocompleteLocationUiState(
+                locationDetails = AutocompleteDetailsItem(
+                    searchQuery = "NY",
+                    searchResult = listOf(
+                        AutocompleteLocationUIModel(
+                            fullLocationTitle = "New York, NY",
+                            beforeQueryPart = "New York, ",
+                            queryPart = "NY",
+                            afterQueryPart = "",
+                            locationId = 1132348,
+                            locationType = LocationType.CITY,
+                        ),
+                    ),
+                ),
             ),
             onBackClicked = {},
             onIntent = {},

@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -34,6 +35,7 @@ public val privacySettingsSheetIcon: @Composable () -> Unit = {
 public val privacySettingsBottomSheetSample: @Composable () -> Unit = {
     val sheetState = SheetState(
         skipPartiallyExpanded = true,
+        density = LocalDensity.current,
         initialValue = SheetValue.Expanded,
     )
     PrivacySettingsBottomSheet(
@@ -41,7 +43,7 @@ public val privacySettingsBottomSheetSample: @Composable () -> Unit = {
             shouldShowPrivacySettings = true,
             isShareResumeToEmployersSelected = true,
         ),
-        onSettingChosen = {},
+        onIntent = {},
         sheetState = sheetState,
     )
 }

@@ -12,7 +12,7 @@ import resume.Resume
 public val resumeContentSample: @Composable () -> Unit = {
     ResumeContent(
         uiState = ResumeUiState(),
-        onSeeResumeClick = {},
+        onIntent = {},
     )
 }
 
@@ -30,6 +30,6 @@ public val resumeContentWithResumeSample: @Composable () -> Unit = {
                     hasResume = true,
                 ),
         ),
-        onSeeResumeClick = {},
+        onIntent = {},
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -33,10 +34,11 @@ public val resumeOptionsSheetIcon: @Composable () -> Unit = {
 public val resumeOptionsBottomSheetSample: @Composable () -> Unit = {
     val sheetState = SheetState(
         skipPartiallyExpanded = true,
+        density = LocalDensity.current,
         initialValue = SheetValue.Expanded,
     )
-    resumeOptionsBottomSheet(
-        onEventDispatch = {},
+    ResumeOptionsBottomSheet(
+        onIntent = {},
         uiState = ResumeUiState(isShareResumeChecked = true),
         sheetState = sheetState,
     )

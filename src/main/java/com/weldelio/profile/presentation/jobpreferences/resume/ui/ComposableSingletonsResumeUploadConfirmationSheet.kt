@@ -38,11 +38,11 @@ public val resumeUploadConfirmationSheetSample: @Composable () -> Unit = {
         // Header and content each get their own default ResumeUiState and no-op dispatcher, so
         // they share no state in this sample.
         ResumeUploadConfirmationSheetHeader(
-            onEventDispatch = {},
             uiState = ResumeUiState(),
+            onCloseClicked = {},
         )
         ResumeUploadConfirmationSheetContent(
-            onEventDispatch = {},
+            onIntent = {},
             uiState = ResumeUiState(),
         )
     }

@@ -11,7 +11,7 @@ import resume.Resume
  * compared.
  */
 public val visibleSavedResumeContentSample: @Composable () -> Unit = {
-    savedResumeContent(
+    SavedResumeContent(
         uiState = ResumeUiState(
             savedResume =
                 Resume(
@@ -20,7 +20,7 @@ public val visibleSavedResumeContentSample: @Composable () -> Unit = {
                     fileName = "Resume_Name.pdf",
                 ),
         ),
-        onShowBottomSheetOptionsClick = {},
+        onIntent = {},
     )
 }
 
@@ -28,7 +28,7 @@ public val visibleSavedResumeContentSample: @Composable () -> Unit = {
  * Same resume as above but isVisibleToEmployers is false, showing the hidden state.
  */
 public val hiddenSavedResumeContentSample: @Composable () -> Unit = {
-    savedResumeContent(
+    SavedResumeContent(
         uiState = ResumeUiState(
             savedResume =
                 Resume(
@@ -37,6 +37,6 @@ public val hiddenSavedResumeContentSample: @Composable () -> Unit = {
                     fileName = "Resume_Name.pdf",
                 ),
         ),
-        onShowBottomSheetOptionsClick = {},
+        onIntent = {},
     )
 }

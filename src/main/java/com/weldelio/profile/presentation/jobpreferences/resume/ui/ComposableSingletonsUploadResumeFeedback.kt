@@ -26,16 +26,16 @@ public val uploadResumeFeedbackIcon: @Composable () -> Unit = {
  * Single no-op callback, so the in-progress feedback cannot be dismissed here.
  */
 public val uploadingResumeFeedbackSample: @Composable () -> Unit = {
-    uploadingResumeFeedbackContent({})
+    UploadingResumeFeedbackContent(onCloseClicked = {})
 }
 
 /**
- * Remove, dismiss and retry are all no-ops, so the failed state shows with no action taken.
+ * Close, try again and upload another are all no-ops, so the failed state shows with no action taken.
  */
 public val uploadingResumeFailedFeedbackSample: @Composable () -> Unit = {
-    uploadingResumeFailedFeedbackContent(
-        onRemoveSelectedFile = {},
-        onDismissed = {},
-        onRetry = {},
+    UploadingResumeFailedFeedbackContent(
+        onCloseClicked = {},
+        onTryAgainClicked = {},
+        onUploadAnotherClicked = {},
     )
 }

@@ -18,6 +18,7 @@ import com.weldelio.design.component.text.GlassdoorAnnotatedClickableText
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
+import resume.Resume
 import strings.ProfileStringIds
 
 /**
@@ -69,8 +70,8 @@ internal fun ResumeContent(
 
         // Exactly one of the saved or not-saved branches renders, chosen by whether savedResume is
         // available.
-        if (uiState.savedResume.isAvailable()) {
-            savedResumeContent(uiState = uiState, onIntent = onIntent)
+        if (uiState.savedResume.hasResume) {
+            SavedResumeContent(uiState = uiState, onIntent = onIntent)
         } else {
             NotSavedResumeContent(onIntent = onIntent)
         }
@@ -78,25 +79,25 @@ internal fun ResumeContent(
         // The confirmation sheet and upload feedback are always composed and decide their own
         // visibility from uiState, so they appear in both branches above.
         ResumeUploadConfirmationSheet(onIntent = onIntent, uiState = uiState)
-        uploadingResumeFeedback(uiState = uiState, onIntent = onIntent)
+        UploadingResumeFeedback(uiState = uiState, onIntent = onIntent)
 
         // Shown only while the state flag is set; both buttons just emit an event, so dismissal
         // depends on the state being updated in response.
         if (uiState.shouldShowConfirmationDialog) {
             GenericDialogTwoButtons(
                 title = stringResource(ProfileStringIds.confirmationDialogTitle),
-                message = stringResource(ProfileStringIds.confirmationDialogMessage),
-                positiveButtonText = stringResource(id = ProfileStringIds.confirmationDialogPositiveButton),
-                negativeButtonText = stringResource(id = ProfileStringIds.confirmationDialogNegativeButton),
-                onNegativeButtonClicked = { onIntent(ResumeUploadEvent.ConfirmationCancelClicked) },
-                onPositiveButtonClicked = { onIntent(ResumeUploadEvent.ConfirmationContinueClicked) },
+                description = stringResource(ProfileStringIds.confirmationDialogMessage),
+                confirmText = stringResource(id = ProfileStringIds.confirmationDialogPositiveButton),
+                dismissText = stringResource(id = ProfileStringIds.confirmationDialogNegativeButton),
+                onConfirm = { onIntent(ResumeUploadEvent.ConfirmationContinueClicked) },
+                onDismiss = { onIntent(ResumeUploadEvent.ConfirmationCancelClicked) },
             )
         }
     }
 }
 
 /**
- * Previews cover both savedResume states with the matching info sheet text.
+ * Previews cover both savedResume states: none saved and one saved.
  */
 @Preview
 @Composable
@@ -105,8 +106,7 @@ private fun PreviewNotSavedResumeContent() {
         ResumeContent(
             onIntent = {},
             uiState = ResumeUiState(
-                savedResume = SavedResumeNotAvailable(),
-                infoSheetTextResource = ProfileStringIds.notSavedResumeInfoSheetText,
+                savedResume = Resume(),
             ),
         )
     }
@@ -119,10 +119,12 @@ private fun PreviewSavedResumeContent() {
         ResumeContent(
             onIntent = {},
             uiState = ResumeUiState(
-                savedResume = SavedResumeAvailable(
-                    resumeData = DummyDataProvider.resumeEntity,
+                savedResume = Resume(
+                    id = 1,
+                    fileName = "Sample Resume.pdf",
+                    date = "10/08/2023",
+                    hasResume = true,
                 ),
-                infoSheetTextResource = ProfileStringIds.savedResumeInfoSheetText,
             ),
         )
     }

@@ -90,7 +90,7 @@ fun ResumeUploadConfirmationSheet(
 }
 
 @Composable
-private fun ResumeUploadConfirmationSheetHeader(
+internal fun ResumeUploadConfirmationSheetHeader(
     uiState: ResumeUiState,
     onCloseClicked: () -> Unit
 ) {
@@ -122,7 +122,7 @@ private fun ResumeUploadConfirmationSheetHeader(
 }
 
 @Composable
-private fun ResumeUploadConfirmationSheetContent(
+internal fun ResumeUploadConfirmationSheetContent(
     onIntent: (ResumeUploadEvent) -> Unit,
     uiState: ResumeUiState,
     modifier: Modifier = Modifier

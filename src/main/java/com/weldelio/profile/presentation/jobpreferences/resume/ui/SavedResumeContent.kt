@@ -1,5 +1,6 @@
 package com.weldelio.profile.presentation.jobpreferences.resume.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import resume.Resume
 
 import strings.ProfileStringIds
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SavedResumeContent(
     uiState: ResumeUiState,
@@ -46,7 +48,7 @@ fun SavedResumeContent(
         SavedResume(uiState.savedResume, onIntent)
 
         // Resume Options Bottom Sheet
-        resumeOptionsBottomSheet(onIntent, uiState)
+        ResumeOptionsBottomSheet(onIntent, uiState)
 
         // Privacy Settings Bottom Sheet
         PrivacySettingsBottomSheet(uiState, onIntent)
@@ -86,7 +88,7 @@ private fun SavedResume(resume: Resume, onIntent: (ResumeUploadEvent) -> Unit) {
             Icon(
                 imageVector = ImageVector.vectorResource(IconResources.documentIcon),
                 contentDescription = null,
-                tint = colors.iconSubtle
+                tint = colors.iconSecondary
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(dimensions.spacingSmall),
@@ -103,11 +105,11 @@ private fun SavedResume(resume: Resume, onIntent: (ResumeUploadEvent) -> Unit) {
                     style = GlassdoorTheme.typography.bodyMedium
                 )
 
-                // createdAt is passed as the raw string held by Resume, with no parsing or
+                // date is passed as the raw string held by Resume, with no parsing or
                 // formatting at this point, so the saved-date label shows whatever text the model
                 // carries.
                 Text(
-                    text = stringResource(ProfileStringIds.resumeSavedDate, resume.createdAt),
+                    text = stringResource(ProfileStringIds.resumeSavedDate, resume.date),
                     color = colors.textDefault,
                     style = GlassdoorTheme.typography.bodySmall
                 )
@@ -136,9 +138,9 @@ private fun PreviewSavedVisibleResumeContent() {
         SavedResume(
             resume = Resume(
                 id = 1,
-                fileUrl = "https://files.example/resume.pdf",
+                filePath = "https://files.example/resume.pdf",
                 fileName = "Sample Resume.pdf",
-                createdAt = "2025-02-10T10:45:00+00:00",
+                date = "2025-02-10T10:45:00+00:00",
                 isVisibleToEmployers = true
             ),
             onIntent = {})
@@ -152,9 +154,9 @@ private fun PreviewSavedNotVisibleResumeContent() {
         SavedResume(
             resume = Resume(
                 id = 1,
-                fileUrl = "https://files.example/resume.pdf",
+                filePath = "https://files.example/resume.pdf",
                 fileName = "Sample Resume.pdf",
-                createdAt = "2025-02-10T10:45:00+00:00",
+                date = "2025-02-10T10:45:00+00:00",
                 isVisibleToEmployers = false
             ),
             onIntent = {})
@@ -179,7 +181,7 @@ private fun ResumeVisibilityLabel(
         } else {
             Triple(
                 IconResources.hiddenIcon,
-                colors.iconSubtle,
+                colors.iconSecondary,
                 ProfileStringIds.hiddenFromEmployers
             )
         }
@@ -200,7 +202,7 @@ private fun ResumeVisibilityLabel(
 
         Text(
             text = stringResource(labelRes),
-            color = colors.textSubtle,
+            color = colors.textSecondary,
             style = GlassdoorTheme.typography.bodySmall
         )
     }

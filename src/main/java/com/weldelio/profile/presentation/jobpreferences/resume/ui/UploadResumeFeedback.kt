@@ -49,7 +49,7 @@ private val imageSize = 256.dp
 
 /**
  * Shows the resume upload sheet while a file is uploading or after it fails. Visibility follows
- * uiState.shouldShowConfirmationSheet, and every user action is sent back through onIntent.
+ * uiState.shouldShowFeedBack, and every user action is sent back through onIntent.
  */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
@@ -62,7 +62,7 @@ fun UploadingResumeFeedback(
     // the visibility helper checks besides Hidden.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val isVisible by rememberModalBottomSheetVisibilityState(
-        isVisible = uiState.shouldShowConfirmationSheet,
+        isVisible = uiState.shouldShowFeedBack,
         sheetState = sheetState
     )
 
@@ -79,7 +79,7 @@ fun UploadingResumeFeedback(
             // Loading is checked before error, so when both flags are set the loading content
             // wins. When neither is set the sheet opens with no content.
             when {
-                uiState.isLoadingFeedback -> UploadingResumeFeedbackContent(
+                uiState.isFeedbackLoading -> UploadingResumeFeedbackContent(
                     onCloseClicked = { onIntent(ResumeUploadEvent.FeedbackDismissRequested) }
                 )
 
@@ -128,7 +128,7 @@ private fun UploadResumeFeedbackHeader(
 }
 
 @Composable
-private fun UploadingResumeFeedbackContent(
+internal fun UploadingResumeFeedbackContent(
     onCloseClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -186,7 +186,7 @@ private fun UploadingResumeFeedbackContent(
 }
 
 @Composable
-private fun UploadingResumeFailedFeedbackContent(
+internal fun UploadingResumeFailedFeedbackContent(
     onCloseClicked: () -> Unit,
     onTryAgainClicked: () -> Unit,
     onUploadAnotherClicked: () -> Unit,

@@ -15,7 +15,7 @@ import profileedit.JobGoals
 import strings.ProfileStringIds
 
 // Shared composable lambda instances for JobGoalsEditModeContent.
-object `ComposableSingletons$JobGoalsEditModeContentKt` {
+object ComposableSingletonsJobGoalsEditModeContent {
     /**
      * Held once in this object so every composition reuses the same lambda instance. The fixed
      * integer is its group key, and false marks it as untracked, since it captures no state.
@@ -44,7 +44,7 @@ object `ComposableSingletons$JobGoalsEditModeContentKt` {
             @Composable {
                 // Sample state with only a job title set, plus an intent handler that ignores
                 // every intent, so the edit mode renders without a real state holder.
-                JobGoalsEditModeContent(JobPreferencesState(jobGoals = JobGoals(jobTitle = "Android")), { _: JobPreferencesIntent -> })
+                JobGoalsEditModeContent(JobPreferencesState(jobGoals = JobGoals(enteredJobTitle = "Android")), { _: JobPreferencesIntent -> })
             }
         )
 }

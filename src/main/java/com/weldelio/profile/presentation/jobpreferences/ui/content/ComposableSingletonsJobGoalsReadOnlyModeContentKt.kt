@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import profileedit.JobGoals
 
 // Shared composable lambda instances for JobGoalsReadOnlyModeContent.
-object `ComposableSingletons$JobGoalsReadOnlyModeContentKt` {
+object ComposableSingletonsJobGoalsReadOnlyModeContent {
     val readOnlyModeContentLambda1: Function2<Composer, Int, Any?> =
         composableLambdaInstance(
             -1890940739,

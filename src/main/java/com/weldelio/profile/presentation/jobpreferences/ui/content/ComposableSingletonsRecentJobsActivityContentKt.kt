@@ -22,7 +22,7 @@ import app.resources.IconResources
 import strings.ProfileStringIds
 
 // Shared composable lambda instances for RecentJobsActivityContent.
-object `ComposableSingletons$RecentJobsActivityContentKt` {
+object ComposableSingletonsRecentJobsActivityContent {
     /**
      * A single shared instance with a fixed group key. It captures nothing, so it is left
      * untracked.

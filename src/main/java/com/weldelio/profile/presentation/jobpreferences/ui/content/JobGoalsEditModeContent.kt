@@ -54,7 +54,7 @@ private fun DesiredInput(text: String, isEnabled: Boolean, onClick: (Boolean) ->
             .fillMaxWidth()
             .height(GlassdoorTheme.dimensions.textFieldHeight),
         enabled = isEnabled,
-        shouldAllowInteraction = true,
+        readOnly = true,
         interactionSource = interactionSource,
         contentPadding = PaddingValues(horizontal = GlassdoorTheme.dimensions.spacingMedium, vertical = GlassdoorTheme.dimensions.spacingLarge)
     )

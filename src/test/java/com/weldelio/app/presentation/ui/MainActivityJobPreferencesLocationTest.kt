@@ -1,0 +1,92 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.ActionOnlyNavDirections
+import app.R
+import app.di.AppComponent
+import app.di.DestinationIds
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.profile.presentation.jobpreferences.JobPreferencesIntent
+import com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragment
+import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment
+import com.weldelio.profile.presentation.main.ProfileEvent
+import com.weldelio.profile.presentation.main.ui.ProfileFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 14, job preferences' location autocomplete: a signed-in user opens the job preferences from
+ * the profile tab and taps the location field (JobPreferencesIntent.LocationClicked, as the job
+ * goals' edit content sends it); the view model sends NavigateToAutocompleteLocationScreen, the
+ * fragment follows JobPreferencesFragmentDirections.defaultRoute (action_to_autocomplete_location)
+ * and ProfileAutocompleteLocationFragment is resumed with its view model built by the component,
+ * showing an empty location query.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityJobPreferencesLocationTest {
+
+    @Test
+    fun locationAutocompleteOpensFromTheJobPreferences() {
+        val application = RuntimeEnvironment.getApplication() as MainApplication
+        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
+        runBlocking {
+            userRepository.setLoggedIn(true)
+            userRepository.setUserId("12345")
+            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+            userRepository.updateLinkedUserId("community-user-12345")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
+        val profile = awaitResumed<ProfileFragment>(activity.supportFragmentManager)
+        profile.viewModel.acceptIntent(ProfileEvent.JobPreferencesClicked.INSTANCE)
+        val jobPreferences = awaitResumed<JobPreferencesFragment>(activity.supportFragmentManager)
+
+        jobPreferences.viewModel.acceptIntent(JobPreferencesIntent.LocationClicked)
+        val location = awaitResumed<ProfileAutocompleteLocationFragment>(activity.supportFragmentManager)
+
+        assertEquals(R.id.profileAutocompleteLocationFragment, activity.navController.currentDestination?.id)
+        assertNotNull("the autocomplete shows no content", location.view)
+        val uiState = location.viewModel.uiState.value
+        assertEquals("", uiState.locationDetails.searchQuery)
+        assertTrue("the current location option is not offered", uiState.useMyCurrentLocationEnabled)
+        controller.pause().stop().destroy()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
+        var found: F? = null
+        idleUntil {
+            found = find(fragmentManager) { it is F && it.isResumed } as F?
+            found != null
+        }
+        return found ?: throw AssertionError("no ${F::class.java.simpleName} was shown")
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+}
