@@ -3775,22 +3775,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * The bowls tab of the search screen (BowlSearchDelegateImpl), argument by argument in its
          * order. Real: the bowl search and its recent searches (SearchBowlModule over
          * BowlSearchRepositoryImpl: BowlService and the database's recent bowl searches, dates as
-         * relative times), the clock, the bowl events and the join (JoinBowlDelegateImpl) of
-         * BowlRepositoryImpl, as the bowl details', the paging state, the review prompt and the
-         * verification delegate. The impression tracker (ImpressionTrackerImpl) and the
+         * relative times), the clock, the bowl events and the join (JoinBowlDelegateImpl) of the
+         * program's one BowlRepositoryImpl (a join here reaches the bowl pages), the paging state, the
+         * review prompt and the verification delegate. The impression tracker (ImpressionTrackerImpl) and the
          * authorized-user lookup of the join do not compile yet: they fail when called.
          */
         private com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl bowlSearch(
                 com.weldelio.search.presentation.main.SearchUiState searchContext) {
-            com.weldelio.network.service.bowl.BowlService bowlService =
-                new com.weldelio.network.service.bowl.BowlService(apolloClient.get(), bowlStore.get());
-            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository =
-                new com.weldelio.bowls.data.repository.BowlRepositoryImpl(
-                    FormatterFactory.INSTANCE.createPreferencesStore(application),
-                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideBowlDao(glassdoorDatabase.get()),
-                    bowlStore.get(),
-                    bowlService,
-                    profileRepository.get());
+            com.weldelio.network.service.bowl.BowlService bowlService = AppComponent.this.bowlService.get();
+            com.weldelio.bowls.domain.repository.BowlRepository bowlRepository = AppComponent.this.bowlRepository.get();
             com.weldelio.search.data.repository.bowlsearch.BowlSearchRepositoryImpl bowlSearchRepository =
                 new com.weldelio.search.data.repository.bowlsearch.BowlSearchRepositoryImpl(
                     bowlService,
