@@ -3624,8 +3624,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel jobAppliedConfirmationViewModel() {
             app.jobs2.JobAlertsRepository jobAlertsRepository =
-                new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
-                    new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
+                jobAlertsRepository();
             return com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel_Factory.newInstance(
                 savedStateHandle,
                 com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationStateFactory.provideInitialState(),
@@ -3701,14 +3700,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // AutocompleteRepositoryImpl and the GraphQL autocomplete queries); the current
             // location (GetFormattedCurrentLocationUseCase) is LocationRepositoryImpl's.
             com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository =
-                new com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl(
-                    new query.ApolloQueryService(apolloClient.get()), appConfiguration.get());
+                autocompleteRepository();
             locationapi.LocationRepository locationRepository =
-                new com.weldelio.facade.data.location.repository.LocationRepositoryImpl(application, Dispatchers.getIO());
+                locationRepository();
             // The job alert of a search (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl).
             app.jobs2.JobAlertsRepository jobAlertsRepository =
-                new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
-                    new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
+                jobAlertsRepository();
             return com.weldelio.search.presentation.main.SearchViewModelFactory.newSearchViewModel(
                 com.weldelio.search.presentation.main.SearchStateProvider.provideInitialState(),
                 mediator -> notBuilt("SalariesDataSource (SalarySearchDelegateImpl: the salaries tab)"),
@@ -3933,6 +3930,23 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.profile.utils.resumefilerenderer.PdfFileRendererFactory(Dispatchers.getIO()));
         }
 
+        /** The GraphQL autocomplete queries (AutocompleteRepositoryImpl) of the search and job preferences fields. */
+        private com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository() {
+            return new com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl(
+                new query.ApolloQueryService(apolloClient.get()), appConfiguration.get());
+        }
+
+        /** The device's current location (LocationRepositoryImpl). */
+        private locationapi.LocationRepository locationRepository() {
+            return new com.weldelio.facade.data.location.repository.LocationRepositoryImpl(application, Dispatchers.getIO());
+        }
+
+        /** The job alerts (JobAlertsRepositoryImpl over JobAlertService) of the search and the applied confirmation. */
+        private app.jobs2.JobAlertsRepository jobAlertsRepository() {
+            return new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
+                new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
+        }
+
         /**
          * ProfileAutocompleteLocationViewModelFactory.newInstance, argument by argument in its order:
          * the initial state (ProvidesLocationAutocompleteState), the location suggestions and the
@@ -3943,10 +3957,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel profileAutocompleteLocationViewModel() {
             com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository =
-                new com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl(
-                    new query.ApolloQueryService(apolloClient.get()), appConfiguration.get());
+                autocompleteRepository();
             locationapi.LocationRepository locationRepository =
-                new com.weldelio.facade.data.location.repository.LocationRepositoryImpl(application, Dispatchers.getIO());
+                locationRepository();
             return com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModelFactory.newInstance(
                 app.location3.ProvidesLocationAutocompleteState.provide(),
                 savedStateHandle,
