@@ -236,7 +236,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, asComponent(bindingComponent));
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(asComponent(bindingComponent), view, layoutId);
     }
 

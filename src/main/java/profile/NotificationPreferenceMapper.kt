@@ -13,11 +13,11 @@ import app.profile.NotificationPreferenceUiModel
  */
 fun NotificationPreferenceGroup.toPreferenceSection() =
   NotificationPreferenceUiModel(
-    notificationPreferenceItem = NotificationPreferenceItemUiModel(
+    preferenceItem = NotificationPreferenceItemUiModel(
       preferenceCode.toNotificationPreferenceCodeWithTitle(),
       enabled,
     ),
-    notificationPreferenceList = preferences
+    conversationPreferenceItems = preferences
       .filter { preference ->
         preference.isKnownCode()
       }
@@ -27,8 +27,8 @@ fun NotificationPreferenceGroup.toPreferenceSection() =
   )
 
 fun NotificationPreference.toPreferenceItem() = NotificationPreferenceItemUiModel(
-  preferenceCode = preferenceCode.toNotificationPreferenceCodeWithTitle(),
-  enabled = enabled,
+  codeWithTitle = preferenceCode.toNotificationPreferenceCodeWithTitle(),
+  isEnabled = enabled,
 )
 
 /**

@@ -257,13 +257,13 @@ public abstract class StyleIds {
     public static int recommendToFriendLabel = com.weldelio.app.R.drawable.recommend_to_friend_label;
     // Title of a review's business-outlook insight; the only business-outlook string resource.
     public static int businessOutlookLabel = com.weldelio.app.R.string.what_business_outlook;
-    public static int applyFilters = com.weldelio.app.R.style.apply_filters;
+    public static int applyFilters = com.weldelio.app.R.string.apply_filters;
     public static int backButtonDescription = com.weldelio.app.R.style.back_button_description;
-    public static int benefitCardContentDescription = com.weldelio.app.R.style.benefit_card_content_description;
+    public static int benefitCardContentDescription = com.weldelio.app.R.string.benefit_card_content_description;
     public static int benefitsReviewsCommentResults = com.weldelio.app.R.style.benefits_reviews_comment_results;
     public static int benefitsReviewsHeader = com.weldelio.app.R.style.benefits_reviews_header;
     public static int benefitsTab = com.weldelio.app.R.string.add_benefits;
-    public static int clearFilters = com.weldelio.app.R.style.clear_filters;
+    public static int clearFilters = com.weldelio.app.R.string.clear_filters;
     public static int companyAwardsHeader = com.weldelio.app.R.style.company_awards_header;
     public static int companyPhotosSubtitle = com.weldelio.app.R.style.company_photos_subtitle;
     public static int companyPhotosTitle = com.weldelio.app.R.style.company_photos_title;
@@ -284,13 +284,13 @@ public abstract class StyleIds {
     public static int formerEmployeeLabel = com.weldelio.app.R.style.former_employee_label;
     public static int formerEmployeeWithIdentityLabel = com.weldelio.app.R.style.former_employee_with_identity_label;
     public static int interviewsTab = com.weldelio.app.R.string.add_interview;
-    public static int jobFunctionFilterName = com.weldelio.app.R.style.job_function_filter_name;
-    public static int jobFunctionFiltersTitle = com.weldelio.app.R.style.job_function_filters_title;
-    public static int jobTypeFilter = com.weldelio.app.R.style.job_type_filter;
-    public static int languageFilter = com.weldelio.app.R.style.language_filter;
+    public static int jobFunctionFilterName = com.weldelio.app.R.string.job_function_filter_name;
+    public static int jobFunctionFiltersTitle = com.weldelio.app.R.string.job_function_filters_title;
+    public static int jobTypeFilter = com.weldelio.app.R.string.job_type_filter;
+    public static int languageFilter = com.weldelio.app.R.string.language_filter;
     public static int lessThanOneYearLabel = com.weldelio.app.R.style.less_than_one_year_label;
-    public static int locationFilter = com.weldelio.app.R.style.location_filter;
-    public static int locationFiltersTitle = com.weldelio.app.R.style.location_filters_title;
+    public static int locationFilter = com.weldelio.app.R.string.location_filter;
+    public static int locationFiltersTitle = com.weldelio.app.R.string.location_filters_title;
     public static int locationsTitle = com.weldelio.app.R.style.locations_title;
     public static int nationwide = com.weldelio.app.R.style.nationwide;
     public static int noResultsJobsHeader = com.weldelio.app.R.style.no_results_jobs_header;
@@ -300,7 +300,7 @@ public abstract class StyleIds {
     public static int overall_rating_description = com.weldelio.app.R.style.overall_rating_description;
     public static int overall_rating_title = com.weldelio.app.R.style.overall_rating_title;
     public static int parentOrganizationHeader = com.weldelio.app.R.style.parent_organization_header;
-    public static int payPeriodFilterName = com.weldelio.app.R.style.pay_period_filter_name;
+    public static int payPeriodFilterName = com.weldelio.app.R.string.pay_period_filter_name;
     public static int ratingValueFormat = com.weldelio.app.R.style.rating_value_format;
     public static int ratingsByDemographicsSubtitle = com.weldelio.app.R.style.ratings_by_demographics_subtitle;
     public static int ratingsByDemographicsTitle = com.weldelio.app.R.style.ratings_by_demographics_title;
@@ -319,7 +319,7 @@ public abstract class StyleIds {
     public static int styleOther = com.weldelio.app.R.style.style_other;
     public static int styleRecruiter = com.weldelio.app.R.style.style_recruiter;
     public static int styleStaffingAgency = com.weldelio.app.R.style.style_staffing_agency;
-    public static int submittedRatingsCount = com.weldelio.app.R.style.submitted_ratings_count;
+    public static int submittedRatingsCount = com.weldelio.app.R.string.submitted_ratings_count;
     public static int subratingCareerOpportunities = com.weldelio.app.R.style.subrating_career_opportunities;
     public static int subratingCompensationAndBenefits = com.weldelio.app.R.style.subrating_compensation_and_benefits;
     public static int subratingCultureAndValues = com.weldelio.app.R.style.subrating_culture_and_values;
@@ -328,7 +328,7 @@ public abstract class StyleIds {
     public static int subratingSeniorManagement = com.weldelio.app.R.style.subrating_senior_management;
     public static int subratingWorkLifeBalance = com.weldelio.app.R.style.subrating_work_life_balance;
     public static int updateYourSearch = com.weldelio.app.R.style.update_your_search;
-    public static int verifiedBenefitCardContentDescription = com.weldelio.app.R.style.verified_benefit_card_content_description;
-    public static int verifiedLabel = com.weldelio.app.R.style.verified_label;
+    public static int verifiedBenefitCardContentDescription = com.weldelio.app.R.string.verified_benefit_card_content_description;
+    public static int verifiedLabel = com.weldelio.app.R.string.verified_label;
     public static int year_founded = com.weldelio.app.R.style.year_founded;
 }

@@ -10,6 +10,12 @@ import profile.R;
 public final class ProfileStringIds {
 
     public static final int accountSettings = R.string.account_settings;
+    public static final int allPushNotification = R.string.all_push_notification;
+    public static final int repliesOnMyPosts = R.string.replies_on_my_posts;
+    public static final int reactionsToMyPosts = R.string.reactions_to_my_posts;
+    public static final int reactionsToMyReplies = R.string.reactions_to_my_replies;
+    public static final int newPostsInBowl = R.string.new_posts_in_bowl;
+    public static final int popularIndustryPosts = R.string.popular_industry_posts;
     public static final int accountSettingsTitle = R.string.account_settings_title;
     public static final int API_KEY_LABEL = R.string.api_key_label;
     public static final int APP_ID_LABEL = R.string.app_id_label;

@@ -18,7 +18,7 @@ public class SlidingMenu extends FrameLayout {
     public static final int RIGHT = 1;
 
     public interface OnOpenListener { void onOpen(); }
-    public interface OnOpenedListener { void onOpened(); }
+    public interface OnOpenedListener { void onOpened(int side); }
     public interface OnCloseListener { void onClose(); }
     public interface OnClosedListener { void onClosed(); }
 
@@ -34,6 +34,7 @@ public class SlidingMenu extends FrameLayout {
     private OnOpenedListener openedListener;
     private OnCloseListener closeListener;
     private OnClosedListener closedListener;
+    private int openedSide = LEFT;
 
     public SlidingMenu(Context context) {
         this(context, null);
@@ -81,7 +82,13 @@ public class SlidingMenu extends FrameLayout {
         behindFrame.setVisibility(View.VISIBLE);
         int width = getWidth();
         aboveFrame.setTranslationX(width > 0 ? Math.max(0, width - behindOffset) : 0);
-        if (openedListener != null) openedListener.onOpened();
+        if (openedListener != null) openedListener.onOpened(openedSide);
+    }
+
+    /** Shows the menu on the given side (the app's fork passes the side it opens). */
+    public void showBehind(int side) {
+        openedSide = side;
+        showBehind();
     }
 
     public void showMenu() { showBehind(); }
@@ -107,11 +114,13 @@ public class SlidingMenu extends FrameLayout {
     public int getTouchModeAbove() { return touchModeAbove; }
     public void setBehindOffset(int px) { behindOffset = px; }
     public void setBehindOffsetRes(int resId) { behindOffset = getResources().getDimensionPixelSize(resId); }
+    public void setBehindOffsetRes(int resId, int side) { setBehindOffsetRes(resId); }
     public int getBehindOffset() { return behindOffset; }
     public void setShadowWidth(int px) { shadowWidth = px; }
     public void setShadowWidthRes(int resId) { shadowWidth = getResources().getDimensionPixelSize(resId); }
     public void setShadowDrawable(Drawable d) { shadowDrawable = d; }
     public void setShadowDrawable(int resId) { shadowDrawable = getContext().getDrawable(resId); }
+    public void setShadowDrawable(int resId, int side) { setShadowDrawable(resId); }
     public void setFadeDegree(float degree) { fadeDegree = degree; }
     public void setFadeEnabled(boolean enabled) { }
     public void setMode(int mode) { }

@@ -719,6 +719,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(AuthDestination.class, new UnauthorizedUserActionFactory());
             // The profile tab's destinations (job preferences, saved jobs).
             factories.put(profile.ProfileDestination.class, new com.weldelio.app.presentation.navigation.factory.ProfileNavigationActionFactory());
+            // The company page's salaries tab (its salary cards, the salaries bowl, the job title search).
+            factories.put(employersalaries.SalariesNavigationAction.class,
+                new com.weldelio.app.presentation.navigation.factory.JalveToSalariesActionFactory());
+            // The company page's benefits tab (a benefit category, a benefit's details, back).
+            factories.put(employer.benefits.ui.BenefitsAction.class,
+                new com.weldelio.app.presentation.navigation.factory.JalveToBenefitsActionFactory());
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
                 this::deepLinkActions, new DebugLogger(), deepLinkListener()));
             return factories;
@@ -1092,6 +1098,23 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     }
 
     /**
+     * The device's push registration and preferences (NotificationRepositoryImpl): the device id
+     * (ExternalDataProviderModule), the configuration, the messaging client
+     * (NotificationModule.provideFirebaseMessaging), the notification stores and the device
+     * mutations over the GraphQL client.
+     */
+    private notificationrepository.NotificationRepository notificationRepository() {
+        return new com.weldelio.facade.data.notification.repository.NotificationRepositoryImpl(
+            com.weldelio.facade.data.di.configuration.ExternalDataProviderModule.INSTANCE.provideDeviceIdProvider(
+                application, Dispatchers.getIO()),
+            appConfiguration.get(),
+            com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideFirebaseMessaging(),
+            new com.weldelio.database.notifications.NotificationDataStoreImpl(
+                encryptedDataStoreManager.get(), userDataStores.get()),
+            new network.mutation.DeviceMutations(apolloClient.get()));
+    }
+
+    /**
      * The deep-link registration (DeepLinkUseCaseModule.provideDeepLinkUseCase).
      */
     private DeepLinkInterceptor deepLinkInterceptor() {
@@ -1189,19 +1212,42 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         return new app.post.args.PostArgsMapper(Instant::now);
     }
 
-    /** ReactionDelegateImpl does not compile yet (its reaction use cases): a reaction fails. */
-    private static ReactionsDelegate notBuiltReactions() {
-        return new ReactionsDelegate() {
-            @Override
-            public void bind(CoroutineScope coroutineScope) {
-            }
+    /**
+     * The reactions of posts, comments and replies (ReactionDelegateImpl): a post's through the
+     * post repository (PostRepositoryImpl), a comment's or reply's through CommentReactionFactory
+     * over CommentReactionsRepositoryImpl (the comment service, sharing the post store); the
+     * caches updated are the shared post and comment caches, so the other screens see the change.
+     */
+    /**
+     * ShareModule: ShareDelegateImpl over the share use cases (ShareUseCaseModule's getShareLink
+     * and trackSharePost) on ShareRepositoryImpl (PostService, BowlService).
+     */
+    private com.weldelio.facade.presentation.share.ShareHandler shareHandler() {
+        app.share.data.ShareLinkRepository shares =
+            new com.weldelio.facade.data.share.repository.ShareRepositoryImpl(postService.get(), bowlService.get());
+        return new com.weldelio.facade.presentation.share.ShareDelegateImpl(
+            application,
+            (shareArgs, continuation) -> com.weldelio.facade.domain.share.usecase.GetShareLinkUseCaseKt.getShareLink(
+                (com.weldelio.base.domain.navigation.arguments.post.ShareArgs) shareArgs, shares,
+                (kotlin.coroutines.Continuation) continuation),
+            (postId, continuation) -> shares.trackSharePost((String) postId, (kotlin.coroutines.Continuation) continuation),
+            analyticsTracker.get());
+    }
 
-            @Override
-            public Object react(engagement.likable.LikableItem likableItem, com.weldelio.design.model.reactions.Reactions.ReactionType newReaction,
-                                com.weldelio.design.model.reactions.Reactions.ReactionType previousReaction, String screenName, Continuation<? super Unit> continuation) {
-                return notBuilt("ReactionsDelegate (ReactionDelegateImpl: the post and comment reaction use cases)");
-            }
-        };
+    private ReactionsDelegate reactions() {
+        app.feedback.PostRepository posts = postRepository.get();
+        commentreaction.CommentReactionsRepository comments =
+            new com.weldelio.facade.data.comment.repository.CommentReactionsRepositoryImpl(
+                new com.weldelio.network.service.dranovan.comment.CommentService(
+                    apolloClient.get(), new app.cache.CommentLruCache(), postStore.get()));
+        return new com.weldelio.facade.presentation.reactions.delegate.ReactionDelegateImpl(
+            posts::addPostReaction,
+            posts::removePostReaction,
+            app.presenter.di.CommentReactionFactory.INSTANCE.createCommentReactionAdder(comments),
+            app.presenter.di.CommentReactionFactory.INSTANCE.createCommentReactionRemover(comments),
+            postCache.get(),
+            commentCache.get(),
+            analyticsTracker.get());
     }
 
     /**
@@ -1458,9 +1504,42 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
             @Override
             public ServiceComponent build() {
-                return notBuilt("the service component (HiltFirebaseMessagingService)");
+                return new ServiceComponentImpl();
             }
         };
+    }
+
+    /**
+     * One per service instance: injects the push service (GlassdoorFirebaseMessagingService) with
+     * the IO scope, the vendor's push token and message handlers (NotificationsModule over the
+     * vendor's NotificationRepository) and the device's push registration (SaveMobileDeviceProvider
+     * over notificationRepository, as the push opt-in sheet saves it).
+     */
+    private final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,
+        com.weldelio.notifications.presentation.FirebaseMessagingServiceInjector {
+        @Override
+        public void inject(com.weldelio.notifications.presentation.GlassdoorFirebaseMessagingService service) {
+            notificationrepository.NotificationRepository notificationRepository = notificationRepository();
+            com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase authenticatedUser =
+                UserModule.INSTANCE.provideAuthenticationUseCase(userRepository.get());
+            com.weldelio.facade.data.notification.di.NotificationModule notificationModule =
+                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE;
+            com.weldelio.notifications.presentation.FirebaseMessagingServiceMembersInjector.injectDispatcher(service, ioScope.get());
+            com.weldelio.notifications.presentation.FirebaseMessagingServiceMembersInjector.injectNotifier(service,
+                NotificationsModule.INSTANCE.providesPushTokenHandler(vendorNotificationsRepository.get()));
+            com.weldelio.notifications.presentation.FirebaseMessagingServiceMembersInjector.injectChannel(service,
+                NotificationsModule.INSTANCE.providesPushMessageHandler(vendorNotificationsRepository.get()));
+            com.weldelio.notifications.presentation.FirebaseMessagingServiceMembersInjector.injectTracker(service,
+                app.notifications.SaveMobileDeviceProvider.provideSaveMobileDevice(
+                    notificationRepository,
+                    authenticatedUser,
+                    notificationModule.provideGetFirebaseMessagingTokenUseCase(notificationRepository),
+                    notificationModule.provideGetShouldShowNotificationsUseCase(
+                        notificationModule.provideGetShouldShowNotificationsPromptUseCase(
+                            notificationRepository, appConfiguration.get()),
+                        notificationModule.provideGetNotificationPreferencesUseCase(
+                            authenticatedUser, notificationRepository))));
+        }
     }
 
     /**
@@ -1512,6 +1591,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private app.progress.StepProgressTracker stepProgressTracker;
 
+        private autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator;
+
+        private autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator;
+
+        private app.autocomplete2.LocationSearchState onboardingLocationState;
+
+        private autocomplete.employer.EmployerAutocompleteMediator onboardingEmployerMediator;
+
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
         }
@@ -1538,6 +1625,39 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 stepProgressTracker = new app.progress.StepProgressTracker();
             }
             return stepProgressTracker;
+        }
+
+        /**
+         * The university pick of the activity (UniversityAutocompleteMediator), shared by the
+         * about-you university step and its autocomplete.
+         */
+        autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator() {
+            if (universityAutocompleteMediator == null) {
+                universityAutocompleteMediator = new autocomplete3.UniversityAutocompleteMediator();
+            }
+            return universityAutocompleteMediator;
+        }
+
+        /** The job title and location picks of the activity's about-you job steps and their autocompletes. */
+        autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator() {
+            if (onboardingJobTitleMediator == null) {
+                onboardingJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+            }
+            return onboardingJobTitleMediator;
+        }
+
+        app.autocomplete2.LocationSearchState onboardingLocationState() {
+            if (onboardingLocationState == null) {
+                onboardingLocationState = new app.autocomplete2.LocationSearchState();
+            }
+            return onboardingLocationState;
+        }
+
+        autocomplete.employer.EmployerAutocompleteMediator onboardingEmployerMediator() {
+            if (onboardingEmployerMediator == null) {
+                onboardingEmployerMediator = new autocomplete.employer.EmployerAutocompleteMediator();
+            }
+            return onboardingEmployerMediator;
         }
 
         /** The activity's navigator (NavigationManagerImpl), shared by the activity and its fragments. */
@@ -1607,7 +1727,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.university.OnboardStepUniversityViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel.class, true);
+            // The password reset links' screens (set password, invalid link, link sent).
+            hiltViewModels.put(com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel.class, true);
             hiltViewModels.put(DemographicsViewModel.class, true);
             hiltViewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, true);
             hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel.class, true);
@@ -1615,6 +1746,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.deleteresume.DeleteResumeViewModel.class, true);
             hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewViewModel.class, true);
             hiltViewModels.put(com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel.class, true);
+            // The profile tab's how-do-I-appear sheet (HowDoIAppearOnGlassdoorFragment).
+            hiltViewModels.put(com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorViewModel.class, true);
+            // The job title autocomplete (JOB_TITLE_AUTOCOMPLETE), from the job preferences.
+            hiltViewModels.put(com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleViewModel.class, true);
+            // The settings' sub-screens: account emails, licences, the email settings and job alerts pages.
+            hiltViewModels.put(com.weldelio.profile.presentation.accountemails.AccountEmailsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.licenses.LicensesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.notification.NotificationPreferenceViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.profile.presentation.editjobalert.EditJobAlertViewModel.class, true);
             hiltViewModels.put(BottomNavigationViewModel.class, true);
             hiltViewModels.put(CollapsingAppBarsViewModel.class, true);
             hiltViewModels.put(PostDetailsViewModel.class, true);
@@ -1626,9 +1767,20 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(OverviewViewModel.class, true);
             hiltViewModels.put(ReviewsViewModel.class, true);
             hiltViewModels.put(SalariesViewModel.class, true);
+            // The salary details (SALARY_DETAILS) and the salary accuracy feedback (SALARY_ACCURACY_FEEDBACK).
+            hiltViewModels.put(com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackViewModel.class, true);
+            hiltViewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, true);
             hiltViewModels.put(BenefitsViewModel.class, true);
             hiltViewModels.put(InterviewsViewModel.class, true);
+            // The company page's screens above its tabs (JalveToFragmentDirections).
+            hiltViewModels.put(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel.class, true);
             // The saved tab (SavedFragment), its pages and the job alerts state its graph shares.
             hiltViewModels.put(SavedViewModel.class, true);
             hiltViewModels.put(SavedJobsViewModel.class, true);
@@ -1646,6 +1798,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(CompaniesViewModel.class, true);
             // The bowl details (BowlDetailsFragment).
             hiltViewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, true);
             // The search screen (SearchFragment).
             hiltViewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, true);
             // The author's profile preview (PROFILE_PREVIEW).
@@ -1702,7 +1855,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
         VideoEditorFragmentInjector, JalveToFragmentInjector, OverviewFragmentInjector,
         ReviewsFragmentInjector, SalariesFragmentInjector,
+        com.weldelio.salarydetails.presentation.main.ui.SalaryDetailsInjector,
+        com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackInjector,
+        com.weldelio.salaryaccuracyfeedback.presentation.submitted.ui.SubmittedAccuracyFeedbackInjector,
         com.weldelio.jalveto.presentation.jobs.ui.JobsFragmentInjector, BenefitsFragmentInjector,
+        com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragmentInjector,
+        com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.ui.RatingDetailsFragmentInjector,
+        com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragmentInjector,
+        com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragmentInjector,
+        com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentInjector,
+        com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragmentInjector,
         OnboardStepAuthChoicesInjector, OnboardStepEmailInjector,
         com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordInjector,
         com.weldelio.onboarding.presentation.resetpassword.ui.ResetPasswordFragmentInjector,
@@ -1711,7 +1873,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.onboarding.presentation.aboutuser.root.ui.AboutUserRootFragmentComponent,
         com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameInjector,
         com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.industries.ui.IndustriesFragmentComponent,
+        com.weldelio.onboarding.presentation.aboutuser.university.ui.UniversityFragmentComponent,
+        com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedInjector,
+        com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.ui.OnboardStepEmailOptOutFragmentInjector,
         com.weldelio.onboarding.presentation.notifications.ui.NotificationsSignUpBottomSheetInjector,
+        com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragmentInjector,
+        com.weldelio.onboarding.presentation.invalidresetlink.ui.InvalidResetLinkFragmentInjector,
+        com.weldelio.onboarding.presentation.resetlinksent.ui.ResetLinkSentFragmentInjector,
         DemographicsFragmentInjector,
         com.weldelio.profile.presentation.followedcompanies.ui.FollowedCompaniesFragmentInjector,
         com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragmentInjector,
@@ -1719,6 +1891,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.profile.presentation.jobpreferences.deleteresume.ui.DeleteResumeFragmentInjector,
         com.weldelio.profile.presentation.jobpreferences.savedresumepreview.ui.SavedResumePreviewFragmentInjector,
         com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragmentInjector,
+        com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.HowDoIAppearOnGlassdoorFragmentInjector,
+        com.weldelio.facade.presentation.autocomplete.jobtitle.ui.JobTitleFragmentInjector,
+        com.weldelio.profile.presentation.accountemails.ui.AccountEmailsFragmentInjector,
+        com.weldelio.profile.presentation.licenses.ui.LicensesFragmentInjector,
+        com.weldelio.profile.presentation.notification.ui.NotificationPreferenceFragmentInjector,
+        com.weldelio.profile.presentation.editemailsettings.ui.EditEmailSettingsFragmentInjector,
+        com.weldelio.profile.presentation.editjobalert.ui.EditJobAlertFragmentInjector,
         InterviewsFragmentInjector,
         com.weldelio.facade.presentation.noconnection.ui.NoConnectionFragmentInjector,
         com.weldelio.facade.presentation.regionmismatch.ui.RegionMismatchFragmentComponent,
@@ -1729,6 +1908,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.facade.presentation.verifysheet.ui.VerifyUserFragmentInjector,
         CompaniesFragmentInjector,
         com.weldelio.bowls.presentation.details.ui.BowlDetailsInjector,
+        com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.ui.JoinRequestNoteDialogInjector,
         com.weldelio.search.presentation.main.ui.SearchFragmentInjector,
         com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragmentInjector,
         com.weldelio.post.presentation.settings.ui.PostMenuFragmentInjector,
@@ -1891,11 +2071,76 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragmentMembers.injectDependency(fragment, activityComponent.stepProgressTracker());
         }
 
+        /** The about-you industries step (NavigateToIndustries from the employment status step). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.industries.ui.IndustriesFragmentMembersInjector.injectViewModelFactory(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The about-you university step (NavigateToUniversityScreen from the employment status step, for a student). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.university.ui.UniversityFragmentInjector.injectListener(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The about-your-job step (OnboardStepGlassdoorJobFragment), the start of about_user_graph. */
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.GlassdoorJobFragmentMembersInjector.injectState(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The explore step (the about-your-job step's skip, action_to_step_three). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragmentMembersInjector.injectProgressStepSender(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The about-your-job steps of the community questionnaire: employed (action_to_step_one) and not employed (action_to_step_two, action_to_about_job). */
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.EmployedFragmentMembersInjector.injectState(fragment, activityComponent.stepProgressTracker());
+        }
+
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.UnemployedFragmentFieldInjector.injectField(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The email opt-out step (action_to_home_feed from the sign-in choices and the email step). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.ui.OnboardStepEmailOptOutFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
         /** The push opt-in sheet (action_previous_onboard_step from the password step, action_to_account_setup). */
         @Override
         public void injectOnboardStepNotificationsSignUpBottomSheetFragment(
             com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment fragment) {
             com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** A password reset link whose key the server accepted (NavRoutes.resetPassword). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** A password reset link whose key the server refused (NavRoutes.invalidPasswordLink). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.invalidresetlink.ui.InvalidResetLinkFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The "reset link sent" screen (action_to_reset_link_sent from the invalid-link screen). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.resetlinksent.ui.ResetLinkSentFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
         }
 
         /** The demographics form (ProfileFragmentDirections.toOne, toFour), opened from the profile tab. */
@@ -1939,6 +2184,44 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void injectFragment(com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragment profileAutocompleteLocationFragment) {
             FragmentInjector.inject(profileAutocompleteLocationFragment, activityComponent.appNavigator());
+        }
+
+        /** The job title autocomplete (JOB_TITLE_AUTOCOMPLETE), opened from JOB_PREFERENCES by AutocompleteJobTitleDestinationBuilder. */
+        @Override
+        public void injectFragment(com.weldelio.facade.presentation.autocomplete.jobtitle.ui.AutocompleteJobTitleFragment autocompleteJobTitleFragment) {
+            FragmentInjector.inject(autocompleteJobTitleFragment, activityComponent.appNavigator());
+        }
+
+        /** The account emails (SettingsRoutes.settingsRoute, actionSettings), opened from the settings. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.accountemails.ui.AccountEmailsFragment accountEmailsFragment) {
+            FragmentInjector.inject(accountEmailsFragment, activityComponent.appNavigator());
+        }
+
+        /** The licences (SettingsRoutes.privacyRoute, actionPrivacy), opened from the settings. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.licenses.ui.LicensesFragment licensesFragment) {
+            FragmentInjector.inject(licensesFragment, activityComponent.appNavigator());
+        }
+
+        /** The notification preferences (SettingsRoutes.notificationsRoute, actionNotifications), opened from the settings. */
+        @Override
+        public void inject(com.weldelio.profile.presentation.notification.ui.NotificationPreferenceFragment notificationPreferenceFragment) {
+            FragmentInjector.inject(notificationPreferenceFragment, activityComponent.appNavigator());
+        }
+
+        /** The site's email settings page in a web view, opened from the notification preferences. */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.editemailsettings.ui.EditEmailSettingsFragment editEmailSettingsFragment) {
+            FragmentInjector.inject(editEmailSettingsFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(editEmailSettingsFragment, webViewCookieSynchronizer);
+        }
+
+        /** The site's job alerts page in a web view, opened from the notification preferences. */
+        @Override
+        public void inject(com.weldelio.profile.presentation.editjobalert.ui.EditJobAlertFragment editJobAlertFragment) {
+            FragmentInjector.inject(editJobAlertFragment, activityComponent.appNavigator());
+            WebViewFragmentInjector.injectWebViewDependency(editJobAlertFragment, webViewCookieSynchronizer);
         }
 
         /** The profile settings (SETTINGS), opened from the profile tab; release builds have no debug menu. */
@@ -1996,6 +2279,24 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             WebViewFragmentInjector.injectWebViewDependency(reviewsFragment, webViewCookieSynchronizer);
         }
 
+        /** The salary details (from the salaries tab's cards) and its accuracy feedback screens. */
+        @Override
+        public void injectSalaryDetailsFragment(com.weldelio.salarydetails.presentation.main.ui.SalaryDetailsFragment salaryDetailsFragment) {
+            FragmentInjector.inject(salaryDetailsFragment, activityComponent.appNavigator());
+            com.weldelio.salarydetails.presentation.main.ui.SalaryDetailsFragmentInjections.injectState(
+                salaryDetailsFragment, retrieveBaseUrlUseCase());
+        }
+
+        @Override
+        public void injectFragment(com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void injectSubmittedFragment(com.weldelio.salaryaccuracyfeedback.presentation.submitted.ui.SubmittedAccuracyFeedbackFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
         @Override
         public void inject(SalariesFragment salariesFragment) {
             FragmentInjector.inject(salariesFragment, activityComponent.appNavigator());
@@ -2018,6 +2319,44 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         public void inject(InterviewsFragment interviewsFragment) {
             FragmentInjector.inject(interviewsFragment, activityComponent.appNavigator());
             WebViewFragmentInjector.injectWebViewDependency(interviewsFragment, webViewCookieSynchronizer);
+        }
+
+        /**
+         * The company page's screens above its tabs (JalveToFragmentDirections): one review
+         * (ReviewDetailsFragment) and the rating breakdown (RatingDetailsFragment) from the reviews
+         * tab, the awards (AwardsFragment) from the overview.
+         */
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragment reviewDetailsFragment) {
+            FragmentInjector.inject(reviewDetailsFragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void injectRatingDetailsFragment(com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.ui.RatingDetailsFragment ratingDetailsFragment) {
+            FragmentInjector.inject(ratingDetailsFragment, activityComponent.appNavigator());
+        }
+
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragment awardsFragment) {
+            FragmentInjector.inject(awardsFragment, activityComponent.appNavigator());
+        }
+
+        /** The company's office locations (LocationsFragment), from the overview. */
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragment locationsFragment) {
+            FragmentInjector.inject(locationsFragment, activityComponent.appNavigator());
+        }
+
+        /** One benefit category (BenefitCategoryFragment), from the benefits tab. */
+        @Override
+        public void injectBenefitCategoryFragment(com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragment benefitCategoryFragment) {
+            FragmentInjector.inject(benefitCategoryFragment, activityComponent.appNavigator());
+        }
+
+        /** One benefit's details and reviews (BenefitDetailsFragment), from a benefit category. */
+        @Override
+        public void injectBenefitDetailsFragment(com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragment benefitDetailsFragment) {
+            FragmentInjector.inject(benefitDetailsFragment, activityComponent.appNavigator());
         }
 
         /** The saved tab (saved_tab, action_global_saved) and its pages: saved jobs, job alerts, applied jobs. */
@@ -2068,6 +2407,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 bowlDetailsFragment, videoPlayerController.get());
         }
 
+        /**
+         * The note of a request to join a bowl (ADD_JOIN_REQUEST_NOTE), opened by RequestToJoinBuilder
+         * (NavDestinations.addJoinRequestNote) from the bowl page and the post details.
+         */
+        @Override
+        public void injectDialog(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.ui.JoinRequestNoteDialog dialog) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(dialog, activityComponent.appNavigator());
+        }
+
         /** The search screen (SEARCH, NavDestinations.search), opened from the home tab's search bar. */
         @Override
         public void injectSearchFragment(com.weldelio.search.presentation.main.ui.SearchFragment searchFragment) {
@@ -2101,6 +2449,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void inject(com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragment profilePreviewFragment) {
             com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(profilePreviewFragment, activityComponent.appNavigator());
+        }
+
+        /** The how-do-I-appear sheet, opened from the profile tab (ProfileFragmentDirections.toHowDoIAppearOnGlassdoorFragment). */
+        @Override
+        public void injectFragment(com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.HowDoIAppearOnGlassdoorFragment howDoIAppearOnGlassdoorFragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(howDoIAppearOnGlassdoorFragment, activityComponent.appNavigator());
         }
 
         /**
@@ -2318,12 +2672,83 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 deepLinkListener()));
             viewModels.put(ReviewsViewModel.class, this::reviewsViewModel);
             viewModels.put(SalariesViewModel.class, this::salariesViewModel);
+            // The salary details (SalaryDetailsFragment) and the salary accuracy feedback
+            // (SalaryAccuracyFeedbackFragment: SalaryAccuracyFeedbackRepositoryImpl over the GraphQL
+            // client; the submitted page's state is empty).
+            viewModels.put(com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel.class, this::salaryDetailsViewModel);
+            viewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackViewModel.class, () -> {
+                feedbackrepository.SalaryAccuracyFeedbackRepository feedbackRepository =
+                    new com.weldelio.salaryaccuracyfeedback.data.repository.SalaryAccuracyFeedbackRepositoryImpl(
+                        new network.query.ApolloSingleQuery(apolloClient.get()));
+                return com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackStateProvider.provideState(),
+                    feedbackRepository::submitSalaryEstimateFeedback);
+            });
+            viewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackViewModel.class,
+                () -> new com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackViewModel(
+                    savedStateHandle,
+                    new com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackState()));
             viewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, this::companyJobsViewModel);
             viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
+            // The company page's screens above its tabs: one review and the rating breakdown (their
+            // state comes from the navigation arguments), the awards (AwardsRepositoryImpl over the
+            // GraphQL ReviewsPageDataSource, by BeltaLioFactory).
+            viewModels.put(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel.class,
+                () -> com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsStateFactory.provide()));
+            viewModels.put(com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel.class,
+                () -> new com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel(
+                    savedStateHandle,
+                    new com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsUiState()));
+            viewModels.put(com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel.class,
+                () -> com.weldelio.jalveto.presentation.overview.awards.AwardsViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.overview.awards.AwardsInitialStateFactory.provideInitialState(),
+                    new beltalio.BeltaLioFactory().create(
+                        new com.weldelio.jalveto.data.repository.overview.awards.AwardsRepositoryImpl(
+                            new app.data.network.ReviewsPageDataSource(apolloClient.get())))));
+            // The office locations: LocationsRepositoryImpl over the GraphQL EntityIdDataSource, by
+            // GalveLioFetcherFactory.
+            viewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class,
+                () -> com.weldelio.jalveto.presentation.overview.locations.LocationsViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.overview.locations.LocationsStateProvider.provideInitialState(),
+                    new galvelio.GalveLioFetcherFactory().createGalveLioFetcher(
+                        new com.weldelio.jalveto.data.repository.overview.locations.LocationsRepositoryImpl(
+                            new app.data.network.EntityIdDataSource(apolloClient.get())))));
+            // One benefit category: its title and benefits come from the navigation arguments; a
+            // benefit's card and back go through the navigation events (JalveToBenefitsActionFactory).
+            viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class,
+                () -> com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel_Factory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryStateFactory.provideState(),
+                    NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get())));
+            // One benefit's details: the benefit from the navigation arguments, its reviews page by
+            // page (EmployerBenefitsModule over EmployerBenefitsRepositoryImpl, LegacyPaginationState).
+            viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel.class, () -> {
+                app.remote.api.RemoteListingApi benefitsRepository = employerBenefitsRepository();
+                return com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiStateFactory.create(),
+                    new app.feedview.LegacyPaginationState(savedStateHandle),
+                    NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                    di.EmployerBenefitsModule.INSTANCE.provideBenefitsCounter(benefitsRepository),
+                    di.EmployerBenefitsModule.INSTANCE.provideBenefitsTotal(benefitsRepository));
+            });
             // The companies tab (CompaniesFragment).
             viewModels.put(CompaniesViewModel.class, this::companiesViewModel);
             // The bowl details (BowlDetailsFragment).
             viewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, this::bowlDetailsViewModel);
+            // The join request's note (JoinRequestNoteDialog): the request and the note's update
+            // through BowlModule over the program's one BowlRepositoryImpl.
+            viewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, () ->
+                com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModelFactory.newInstance(
+                    com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteStateProvider.getInitialState(),
+                    savedStateHandle,
+                    com.weldelio.bowls.data.di.ProvideBowlQueryUseCaseFactory.provideBowlQueryUseCase(bowlRepository.get()),
+                    com.weldelio.bowls.data.di.ProvideBowlCommandUseCaseFactory.provideBowlCommandUseCase(bowlRepository.get())));
             // The search screen (SearchFragment).
             viewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, this::searchViewModel);
             // The onboarding's sign-in choices (OnboardStepAuthChoicesFragment, OnboardingActivity).
@@ -2368,8 +2793,122 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     com.weldelio.onboarding.presentation.aboutuser.employmentstatus.OnboardStepEmploymentStatusStateProvider.provideState(),
                     activityComponent.onboardingStateHolder(),
                     OnboardingUseCaseFactory.INSTANCE.createUpdateEmploymentStatusUseCase(onboardingRepository())));
+            // The about-you industries step (OnboardStepIndustriesFragment): the industries with
+            // their divisions loaded and the picks saved over OnboardingIndustriesRepositoryImpl
+            // (the GraphQL industries query and mutation, ApolloListDataSource), the picks kept in
+            // the activity's onboarding state.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel.class, () -> {
+                repository.IndustriesRepository industries =
+                    new com.weldelio.onboarding.data.repository.OnboardingIndustriesRepositoryImpl(
+                        appConfiguration.get(), new app.network.auth.ApolloListDataSource(apolloClient.get()));
+                return com.weldelio.onboarding.presentation.aboutuser.industries.IndustriesViewModelFactory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.industries.IndustriesStateFactory.provideState(),
+                    savedStateHandle,
+                    app.di.factory.IndustriesUseCaseFactory.INSTANCE.createGetIndustriesUseCase(industries),
+                    com.weldelio.onboarding.presentation.aboutuser.industries.IndustriesMapFactory.provideMap(),
+                    activityComponent.onboardingStateHolder(),
+                    app.di.factory.IndustriesUseCaseFactory.INSTANCE.createUpdateIndustriesUseCase(industries));
+            });
+            // The about-you university step (OnboardStepUniversityFragment): the school kept in the
+            // activity's onboarding state and saved by the update-school use case over
+            // OnboardingRepositoryImpl; the pick of the university autocomplete comes through the
+            // activity's UniversityAutocompleteMediator.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.university.OnboardStepUniversityViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.university.UniversityViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.aboutuser.university.UniversityInitialStateFactory.provideInitialState(
+                        new com.weldelio.onboarding.presentation.aboutuser.university.UniversityStateProvider()),
+                    activityComponent.onboardingStateHolder(),
+                    OnboardingUseCaseFactory.INSTANCE.createUpdateUserSchoolUseCase(onboardingRepository()),
+                    activityComponent.universityAutocompleteMediator()));
+            // The about-your-job step without the community experience (OnboardStepGlassdoorJobFragment):
+            // the job title and location picks of its autocompletes (the activity's mediators), the
+            // push prompt check and the details saved over OnboardingEmploymentRepositoryImpl.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel_Factory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobStateFactory.provideState(),
+                    savedStateHandle,
+                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
+                        notificationRepository(), appConfiguration.get()),
+                    activityComponent.onboardingJobTitleMediator(),
+                    activityComponent.onboardingLocationState(),
+                    activityComponent.onboardingStateHolder(),
+                    app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateNonGlassbowlDetailsUseCase(
+                        onboardingEmploymentRepository())));
+            // The about-your-job steps of the community questionnaire (OnboardStepEmployedFragment,
+            // OnboardStepUnemployedFragment): the picks of their autocompletes (the activity's
+            // mediators), the push prompt and gender step checks, the last onboarding step and the
+            // details saved over OnboardingEmploymentRepositoryImpl.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedViewModelFactory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStateFactory.provideState(),
+                    savedStateHandle,
+                    activityComponent.onboardingEmployerMediator(),
+                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
+                        notificationRepository(), appConfiguration.get()),
+                    onboardingGenderCheck(),
+                    activityComponent.onboardingJobTitleMediator(),
+                    activityComponent.onboardingLocationState(),
+                    onboardingFinalStep(activityComponent.onboardingStateHolder()),
+                    activityComponent.onboardingStateHolder(),
+                    app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateEmploymentDetailsUseCase(
+                        onboardingEmploymentRepository())));
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedViewModelFactory.create(
+                    com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.UnemployedStudentInitialStateFactory.provideInitialState(),
+                    savedStateHandle,
+                    activityComponent.onboardingJobTitleMediator(),
+                    activityComponent.onboardingLocationState(),
+                    onboardingFinalStep(activityComponent.onboardingStateHolder()),
+                    activityComponent.onboardingStateHolder(),
+                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
+                        notificationRepository(), appConfiguration.get()),
+                    app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateEmploymentDetailsUseCase(
+                        onboardingEmploymentRepository()),
+                    onboardingGenderCheck()));
+            // The explore step (OnboardStepExploreFragment): the last onboarding step
+            // (OnboardingFinalStepDelegateImpl) before the chosen part of the app, the stored deep
+            // link marked used (DeepLinkModule) for the options that open a page of their own.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModelFactory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.explore.ExploreStateProvider.provideDefaultState(),
+                    savedStateHandle,
+                    onboardingFinalStep(activityComponent.onboardingStateHolder()),
+                    DeepLinkModule.INSTANCE.resetDeepLink(deepLinkRepository.get())));
+            // The email opt-out step (OnboardStepEmailOptOutFragment): the choice saved by
+            // UpdateEmailOptOutFlagUseCase over OnboardingRepositoryImpl.
+            viewModels.put(com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutViewModel.class,
+                () -> com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutViewModel_Factory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutInitialStateFactory.provideInitialState(),
+                    OnboardingUseCaseFactory.INSTANCE.createUpdateEmailOptOutUseCase(onboardingRepository())));
             viewModels.put(com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel.class,
                 this::onboardStepNotificationsSignUpViewModel);
+            // The password reset links' screens: setting the new password with the link's key, asking
+            // for a new link (RequestPasswordResetLinkDelegateImpl) and the sent link, all over
+            // ResetPasswordRepositoryImpl; a signed-in user (the authorized user) goes back to home.
+            viewModels.put(com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel.class,
+                () -> new com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel(
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.setpassword.SetPasswordStateProvider.INSTANCE.provideState(),
+                    logOutUseCase(),
+                    (token, password, confirmationPassword, continuation) ->
+                        resetPasswordRepository().resetPassword(token, password, confirmationPassword, continuation),
+                    UserModule.INSTANCE.provideAuthenticationUseCase(userRepository.get()),
+                    new ResourceStringProvider(application)));
+            viewModels.put(com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkViewModel.class,
+                () -> new com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkViewModel(
+                    savedStateHandle,
+                    new com.weldelio.onboarding.presentation.invalidresetlink.InvalidResetLinkUiState(
+                        new com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkState()),
+                    requestPasswordResetLinkDelegate()));
+            viewModels.put(com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel.class,
+                () -> new com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel(
+                    savedStateHandle,
+                    new com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentUiState(false, false, false),
+                    AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                    (email, continuation) -> resetPasswordRepository().requestForgotPasswordLink(email, continuation),
+                    UserModule.INSTANCE.provideAuthenticationUseCase(userRepository.get())));
             // The profile tab's demographics form (DemographicsFragment): the site's demographics
             // page (DemographicsUrl) in a web view, after the optional silent login
             // (UserAuthModule.providePerformOptionalSilentLoginUseCase), which runs only with the new
@@ -2420,9 +2959,83 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     savedStateHandle,
                     com.weldelio.profile.presentation.jobpreferences.savedresumepreview.SavedResumePreviewStateFactory.provideState(),
                     app.profile.di.ProfileModule.INSTANCE.provideResumePreviewImages(resumeRepository())));
+            // The how-do-I-appear sheet (HowDoIAppearOnGlassdoorFragment): its first state from the
+            // community experience flag; the profile (the profile repository), the active resume and the
+            // community registration (getCommunityUserId: the stored user's community id); the resume
+            // section as the job preferences' (resumeDelegate) with the shared resume status.
+            viewModels.put(com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorViewModel.class, () -> {
+                return com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorViewModelFactory.create(
+                    com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearStateModule.INSTANCE.provideInitialState(isCommunityExperience),
+                    savedStateHandle,
+                    app.profile.di.ProfileModule.INSTANCE.provideHowDoIAppearOnGlassdoor(
+                        activeResumeUseCase(),
+                        continuation -> com.weldelio.facade.domain.dranovan.usecase.GetCommunityUserIdUseCaseKt.getCommunityUserId(
+                            isCommunityExperience, userRepository.get(), continuation),
+                        (refresh, continuation) -> profileRepository.get().getUserProfile(refresh, continuation)),
+                    activeResumeUseCase(),
+                    resumeDelegate(resumeRepository()),
+                    new EventChannelImpl(),
+                    resumeStatusHolder);
+            });
             // Its location autocomplete (ProfileAutocompleteLocationFragment; profileAutocompleteLocationViewModel).
             viewModels.put(com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModel.class,
                 this::profileAutocompleteLocationViewModel);
+            // The job title autocomplete (AutocompleteJobTitleFragment; autocompleteJobTitleViewModel).
+            viewModels.put(com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleViewModel.class,
+                this::autocompleteJobTitleViewModel);
+            // The settings' sub-screens. The account emails over the profile API
+            // (AccountEmailsRepositoryImpl) with the configuration's title; the licences page on the
+            // site's base URL; the email settings and job alerts pages (EmailSettingsUrl,
+            // JobAlertsUrl) in web views after the optional silent login, as the demographics form.
+            viewModels.put(com.weldelio.profile.presentation.accountemails.AccountEmailsViewModel.class,
+                () -> com.weldelio.profile.presentation.accountemails.AccountEmailsViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.accountemails.AccountEmailsStateProvider.provideState(),
+                    appConfiguration.get(),
+                    AccountEmailsUseCaseProvider.provideUseCase(appConfiguration.get()),
+                    com.weldelio.profile.presentation.accountemails.AccountEmailsGatewayProvider.provideGateway(
+                        new com.weldelio.profile.data.repository.AccountEmailsRepositoryImpl(
+                            retrofit.get().create(api.ProfileApi.class)))));
+            viewModels.put(com.weldelio.profile.presentation.licenses.LicensesViewModel.class,
+                () -> new com.weldelio.profile.presentation.licenses.LicensesViewModel(
+                    new app.baseurl.LicenseBaseUrlProvider(retrieveBaseUrlUseCase()), savedStateHandle));
+            // The notification preferences: the push and conversation preferences of the signed-in
+            // user (NotificationModule over notificationRepository), each switch flipping its
+            // preference there (createUpdateNotificationPreferenceUseCase); the conversation ones
+            // show in the community experience.
+            viewModels.put(com.weldelio.profile.presentation.notification.NotificationPreferenceViewModel.class, () -> {
+                notificationrepository.NotificationRepository notificationRepository = notificationRepository();
+                com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase authenticatedUser =
+                    UserModule.INSTANCE.provideAuthenticationUseCase(userRepository.get());
+                return com.weldelio.profile.presentation.notification.NotificationPreferenceViewModelFactory.create(
+                    savedStateHandle,
+                    com.weldelio.profile.presentation.notification.NotificationPreferenceProvider.provideNotificationPreferences(
+                        AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get())),
+                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetNotificationPreferencesUseCase(
+                        authenticatedUser, notificationRepository),
+                    usecase.UpdateNotificationPreferenceUseCasesKt.createUpdateNotificationPreferenceUseCase(
+                        notificationRepository, authenticatedUser));
+            });
+            viewModels.put(com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsViewModel.class,
+                () -> com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsViewModelFactory.newInstance(
+                    new com.weldelio.profile.presentation.editemailsettings.EditEmailSettingsStateFactory(retrieveBaseUrlUseCase()),
+                    savedStateHandle,
+                    () -> profile.links.EmailSettingsUrlKt.emailSettingsUrl(appendToBaseUrlUseCase()),
+                    AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
+                        isNewGdHeadersEnabledUseCase(),
+                        silentLoginUseCase(),
+                        userSessionRepository.get(),
+                        webViewCookieSynchronizer.get())));
+            viewModels.put(com.weldelio.profile.presentation.editjobalert.EditJobAlertViewModel.class,
+                () -> com.weldelio.profile.presentation.editjobalert.EditJobAlertViewModelFactory.create(
+                    new com.weldelio.profile.presentation.editjobalert.EditJobAlertStateFactory(retrieveBaseUrlUseCase()),
+                    savedStateHandle,
+                    () -> profile.links.JobAlertsUrlKt.jobAlertsUrl(appendToBaseUrlUseCase()),
+                    AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
+                        isNewGdHeadersEnabledUseCase(),
+                        silentLoginUseCase(),
+                        userSessionRepository.get(),
+                        webViewCookieSynchronizer.get())));
             // The saved tab and its pages (putSavedViewModels).
             putSavedViewModels(viewModels);
             // The no-connection screen: its retry goes to the signed-in start through the shared
@@ -2621,6 +3234,42 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /** The onboarding repository (OnboardingRepositoryImpl) over the GraphQL client and the user stores. */
+        /** The password reset calls (ResetPasswordApi) of the reset-link screens. */
+        private com.weldelio.onboarding.domain.repository.ResetPasswordRepository resetPasswordRepository() {
+            return new com.weldelio.onboarding.data.repository.ResetPasswordRepositoryImpl(
+                retrofit.get().create(api.ResetPasswordApi.class));
+        }
+
+        /**
+         * The reset-link request form (RequestPasswordResetLinkDelegateImpl): the help page, the
+         * email checks of the email step (DefaultPolicyProvider, LimitedPolicyProvider) and one that
+         * refuses an address on the site's own domain (its employees' accounts are not reset here),
+         * then the request over ResetPasswordRepositoryImpl.
+         */
+        private com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkDelegate requestPasswordResetLinkDelegate() {
+            String siteHost = android.net.Uri.parse(retrieveBaseUrlUseCase().invoke()).getHost();
+            String siteDomain = siteHost == null ? null : "@" + siteHost.replaceFirst("^www\\.", "").toLowerCase(java.util.Locale.ROOT);
+            return new com.weldelio.onboarding.presentation.common.passwordresetlink.RequestPasswordResetLinkDelegateImpl(
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
+                DefaultPolicyProvider.provide(),
+                email -> siteDomain == null || !email.trim().toLowerCase(java.util.Locale.ROOT).endsWith(siteDomain),
+                LimitedPolicyProvider.provide(),
+                (email, continuation) -> resetPasswordRepository().requestForgotPasswordLink(email, continuation));
+        }
+
+        /** The about-your-job steps' saves (OnboardingEmploymentRepositoryImpl over the GraphQL client). */
+        private repository.OnboardingEmploymentRepository onboardingEmploymentRepository() {
+            return new com.weldelio.onboarding.data.repository.OnboardingEmploymentRepositoryImpl(
+                new app.network.auth.ApolloOnboardingDataSource(apolloClient.get()));
+        }
+
+        /** The gender step's check (GenderUseCaseFactory: the demographics region of the configuration and the A/B tests). */
+        private com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler onboardingGenderCheck() {
+            return app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
+                zenmevex.EventTrackerModule.provide(appConfiguration.get()),
+                new ExperimentRepositoryImpl(abTestRepository.get()));
+        }
+
         private OnboardingRepository onboardingRepository() {
             return new OnboardingRepositoryImpl(new ApolloUserDataSource(apolloClient.get()), userDataStores.get());
         }
@@ -2760,23 +3409,6 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                                 authenticatedUser, notificationRepository)))),
                 AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                 onboardingFinalStep(activityComponent.onboardingStateHolder()));
-        }
-
-        /**
-         * The device's push registration and preferences (NotificationRepositoryImpl): the device id
-         * (ExternalDataProviderModule), the configuration, the messaging client
-         * (NotificationModule.provideFirebaseMessaging), the notification stores and the device
-         * mutations over the GraphQL client.
-         */
-        private notificationrepository.NotificationRepository notificationRepository() {
-            return new com.weldelio.facade.data.notification.repository.NotificationRepositoryImpl(
-                com.weldelio.facade.data.di.configuration.ExternalDataProviderModule.INSTANCE.provideDeviceIdProvider(
-                    application, Dispatchers.getIO()),
-                appConfiguration.get(),
-                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideFirebaseMessaging(),
-                new com.weldelio.database.notifications.NotificationDataStoreImpl(
-                    encryptedDataStoreManager.get(), userDataStores.get()),
-                new network.mutation.DeviceMutations(apolloClient.get()));
         }
 
         /**
@@ -2937,15 +3569,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * review prompt, the deep links, the tracing and the initial state. Real too: the bowl, its
          * join, leave and join request (BowlRepositoryImpl), its posts (BowlPostsRepositoryImpl),
          * its cards (CardRepositoryImpl), the company bowl education (CompanyBowlEducationStatusRepositoryImpl)
-         * and the suggested questions (SuggestedQuestionsDelegateImpl over PostRepositoryImpl). The bowl's updates (a flow of the bowl: no provider in the tree) give no update; the
-         * parts whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
-         * ShareDelegateImpl, PostArgsMapper, CreatePostDelegateAnalyticsTrackerImpl) fail when called.
+         * and the suggested questions (SuggestedQuestionsDelegateImpl over PostRepositoryImpl). The bowl's updates
+         * (BowlRepositoryImpl's events) and the posts' (the post cache's); the reactions (reactions()); the
+         * share (shareHandler()); the parts whose classes do not compile yet (ImpressionTrackerImpl,
+         * PostArgsMapper, CreatePostDelegateAnalyticsTrackerImpl) fail when called.
          */
         private com.weldelio.bowls.presentation.details.BowlDetailsViewModel bowlDetailsViewModel() {
             BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
                 notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
             com.weldelio.facade.presentation.share.ShareHandler shareHandler =
-                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)");
+                shareHandler();
             CoachMarkStatusRepositoryImpl coachmarks =
                 new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
             // BowlModule / BowlPostsUseCaseModule: the bowl (the program's BowlRepositoryImpl over
@@ -2986,7 +3619,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 bowlRepository::getBowl,
                 com.weldelio.bowls.data.di.BowlPostsUseCaseModule.INSTANCE.provideGetBowlPostsByCursorUseCase(
                     bowlPostsRepository, isABTestFlagEnabledUseCase()),
-                bowlId -> FlowKt.emptyFlow(),
+                // The bowl's updates: the bowl repository's events about it (bowlByIdEventsFlow).
+                bowlId -> bowlRepository.bowlByIdEventsFlow((String) bowlId),
                 app.coachmark.di.CoachMarkUseCases.INSTANCE.provideMarkBowlCoachMarkUseCase(coachmarks),
                 app.bowl.ShouldShowEducationGetterModule.provideShouldShowEducationGetter(companyBowlEducation),
                 // GetUserIdentityOptionUseCase: the stored user's identity, as for the feed.
@@ -2998,12 +3632,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
                     bowlRepository::joinBowl),
-                () -> FlowKt.emptyFlow(),
+                // The loaded posts' updates: PostProviders over the post cache's events.
+                posts.providers.PostProviders.INSTANCE.createPostsListener(postCache.get()),
                 notBuiltOptionsMenuArgs(),
                 impressionTracker,
                 new SavedPaginationState(savedStateHandle),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                notBuiltReactions(),
+                reactions(),
                 deepLinkInterceptor(),
                 app.coachmark.di.CoachMarkUseCases.INSTANCE.provideShouldShowFilterUseCase(coachmarks),
                 app.bowl.ShouldShowEducationSetterModule.provideShouldShowEducationSetter(companyBowlEducation),
@@ -3013,8 +3648,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     snackbarController.get(),
                     continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
                 cards.providers.CardProviders.INSTANCE.createCardVoteSource(cardRepository),
-                (postId, pollOption, continuation) ->
-                    notBuiltFailure("SuspendHandler (PostProviders: the poll vote, PostRepository)"),
+                // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
+                posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get()),
                 performTracingOperation.get(),
                 // The suggested questions (SuggestedQuestionsDelegateImpl): loaded and the chosen
                 // identity kept through the post repository (PostRepositoryImpl); the identity is
@@ -3081,12 +3716,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the join-bowl and verification delegates, the deep-link parts, the community events, the
          * review prompt, the snackbar texts, the paging state and the feed's posts
          * (ConversationsRepositoryImpl), the suggested bowls (DranovanRepositoryImpl), the joined
-         * bowls and the join (BowlRepositoryImpl). The card, post and profile use cases read
-         * CardRepository, PostRepository and the profile repository, which are not built: they
-         * answer a failure; so does the leave by bowl id and screen name (DranovanVoteUseCase,
-         * called without a continuation: BowlRepository's leave takes the bowl). The parts
-         * whose classes do not compile yet (ImpressionTrackerImpl, ReactionDelegateImpl,
-         * ShareDelegateImpl, PostArgsMapper, WelcomeExperienceDelegateImpl,
+         * bowls and the join (BowlRepositoryImpl); the poll vote (PostProviders over
+         * PostRepositoryImpl), the post feedback (the same). The card and profile use cases are not
+         * built: they answer a failure. The leave (DranovanVoteUseCase): BowlRepositoryImpl. The reactions:
+         * reactions(). The share: shareHandler(). The parts whose classes do not compile yet (ImpressionTrackerImpl,
+         * PostArgsMapper, WelcomeExperienceDelegateImpl,
          * CreatePostDelegateAnalyticsTrackerImpl) and the session refresh fail when called.
          */
         private ConversationsViewModel conversationsViewModel() {
@@ -3125,15 +3759,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
                     joinBowlUseCase()),
-                (bowlId, screenName) -> notBuiltFailure("DranovanVoteUseCase (BowlModule: BowlRepository)"),
+                // The leave: the program's one BowlRepositoryImpl, as the bowl page's.
+                (bowl, continuation) -> bowlRepository.get().leaveBowl(
+                    (com.weldelio.base.domain.bowl.model.Bowl) bowl, (kotlin.coroutines.Continuation) continuation),
                 System::currentTimeMillis,
                 connectivityMonitor.get(),
                 notBuiltOptionsMenuArgs(),
                 impressionTracker,
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                notBuiltReactions(),
+                reactions(),
                 deepLinkInterceptor(),
-                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                shareHandler(),
                 new SavedPaginationState(savedStateHandle),
                 new CardOpenUseCase((cardId, continuation) ->
                     notBuiltFailure("CardOpenUseCase (CardProviders: CardRepository)")),
@@ -3143,13 +3779,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
                 new CardVoteUseCase((cardId, optionIndex, continuation) ->
                     notBuiltFailure("CardVoteUseCase (CardProviders: CardRepository)")),
-                (postId, feedbackType, isPositive) ->
-                    notBuiltFailure("SuspendHandler (PostProviders: the post feedback, PostRepository)"),
+                // The post feedback: PostProviders over the post repository (PostRepositoryImpl).
+                posts.providers.PostProviders.INSTANCE.createPostFeedbackAction(postRepository.get())::invoke,
                 notBuiltWelcomeExperience(),
                 (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
                 communityEventChannel.get(),
-                (postId, pollOption, screenName) ->
-                    notBuiltFailure("SuspendConsumer (PostProviders: the poll vote, PostRepository)"),
+                // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
+                posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get())::invoke,
                 new FeedbackSnackbarMessageFactory(),
                 deepLinkListener(),
                 ConversationsModule.Companion.provideInitializeMuxUseCase(application),
@@ -3166,11 +3802,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (RelatedPostsDelegateImpl with the analytics tracker). The post and its related posts:
          * PostUseCaseFactory over PostsRepositoryImpl; the related posts follow the post cache's
          * events. The comments by cursor: PostUseCaseFactory over CommentsRepositoryImpl. The post
-         * and comment update listeners are not built: no update comes (the comment cache's
-         * listener gives CommentEvents, the view model reads Comments). The options menu's arguments: PostArgsMapper. The comments sort coachmark: CoachMarkUseCases over the visited coach
+         * and comment update listeners: the post cache's and the comment cache's events. The options menu's arguments: PostArgsMapper. The comments sort coachmark: CoachMarkUseCases over the visited coach
          * marks (VisitedCoachMarksRepositoryImpl on the GraphQL client) and the stored tooltip count
-         * (CoachMarkStatusRepositoryImpl, as the editor's). The parts whose classes do not compile yet
-         * (ImpressionTrackerImpl, ReactionDelegateImpl, ShareDelegateImpl) and the
+         * (CoachMarkStatusRepositoryImpl, as the editor's). The reactions: reactions(). The share:
+         * shareHandler(). The parts whose classes do not compile yet (ImpressionTrackerImpl) and the
          * short-video delegate (no implementation in the tree) fail when called.
          */
         private PostDetailsViewModel postDetailsViewModel() {
@@ -3206,21 +3841,22 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
                     joinBowlUseCase()),
-                postId -> FlowKt.emptyFlow(),
-                postId -> FlowKt.emptyFlow(),
+                // The post's and its comments' updates: the post cache's and the comment cache's events.
+                postId -> postCache.get().observeById((String) postId),
+                postId -> commentCache.get().listenToCommentUpdates((String) postId),
                 postArgsMapper(),
                 performTracingOperation.get(),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                notBuiltReactions(),
+                reactions(),
                 new RelatedPostsDelegateImpl(
                     analyticsTracker.get(),
                     post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetRelatedPostsUseCase(Instant::now, postsRepository.get()),
                     postCache.get()::observeAll,
                     postArgsMapper()),
-                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                shareHandler(),
                 notBuiltShortVideo(),
-                (postId, pollOption, screenName) ->
-                    notBuiltFailure("SuspendHandler (PostProviders: the poll vote, PostRepository)"));
+                // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
+                posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get()));
         }
 
         /**
@@ -3230,8 +3866,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * delegates, the paging state, the review prompt, the tracing and the initial state
          * (CommentDetailsStateFactory) and the options menu's arguments (PostArgsMapper) are
          * real. The comment and its replies by cursor: PostUseCaseFactory over CommentsRepositoryImpl; the comment update listener
-         * is not built: no update comes (the comment cache gives CommentEvents, the view model
-         * reads Comments); the other parts fail when called.
+         * is the comment cache's events; the other parts fail when called.
          */
         private CommentDetailsViewModel commentDetailsViewModel() {
             return CommentDetailsViewModelFactory.newInstance(
@@ -3251,12 +3886,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
                     joinBowlUseCase()),
-                commentId -> FlowKt.emptyFlow(),
+                // The comment's updates: the comment cache's events of its post.
+                postId -> commentCache.get().listenToCommentUpdates((String) postId),
                 postArgsMapper(),
                 new SavedPaginationState(savedStateHandle),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
-                notBuiltReactions(),
-                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                reactions(),
+                shareHandler(),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
                     continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
@@ -3273,11 +3909,21 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * delegate (PostLinkPreviewDelegateImpl) and the review prompt. The identity options and
          * the identity choice (PostRepositoryImpl and the stored user), the link preview and the
          * post's edit (PostsRepositoryImpl) through PostUseCaseFactory and UseCaseFactory; the
-         * comment's edit through PostUseCaseFactory over CommentsRepositoryImpl. The uploads read
-         * PhotoRemoteSource, which does not compile yet: they answer a failure; the user's joined
-         * bowls are BowlRepositoryImpl's.
+         * comment's edit through PostUseCaseFactory over CommentsRepositoryImpl. The uploads:
+         * PostUseCaseFactory over AttachmentRepositoryImpl (presigns on the GraphQL client, images
+         * on the Retrofit client, videos through Mux Upload); the user's joined bowls are
+         * BowlRepositoryImpl's.
          */
         private PostEditorViewModel postEditorViewModel() {
+            app.data.remote.PhotoRemoteSource attachments = new com.weldelio.post.data.repository.AttachmentRepositoryImpl(
+                application,
+                app.network.di.DranovanServiceModule.INSTANCE.provideDranovanUploadApi(retrofit.get()),
+                new com.weldelio.network.service.dranovan.AttachmentService(apolloClient.get()),
+                Dispatchers.getIO());
+            com.weldelio.post.domain.usecase.UploadImageUseCase uploadImage =
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideUploadImageUseCase(attachments);
+            com.weldelio.post.domain.usecase.UploadVideoUseCase uploadVideo =
+                post.di.usecases.PostUseCaseFactory.INSTANCE.provideUploadVideoUseCase(attachments);
             CoachMarkStatusRepositoryImpl coachmarks =
                 new CoachMarkStatusRepositoryImpl(new DataStorePreferences(encryptedDataStoreManager.get()));
             com.weldelio.post.domain.usecase.GetPostIdentityOptionsUseCase identityOptions =
@@ -3300,8 +3946,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 (commentParams, continuation) -> post.di.usecases.PostUseCaseFactory.INSTANCE.provideUpdateCommentUseCase(
                     commentsRepository.get()).invoke((app.comments.model.UpdateCommentParams) commentParams, (Continuation) continuation),
                 post.di.usecases.PostUseCaseFactory.INSTANCE.provideUpdatePostUseCase(postsRepository.get()),
-                (imageUri, continuation) -> notBuiltFailure("UploadImageUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
-                (videoUri, continuation) -> notBuiltFailure("UploadVideoUseCase (PostUseCaseFactory: PhotoRemoteSource)"),
+                (imageUri, continuation) -> uploadImage.invoke((android.net.Uri) imageUri, (Continuation) continuation),
+                (videoUri, continuation) -> uploadVideo.invoke((android.net.Uri) videoUri, (Continuation) continuation),
                 PostEditorStateProvider.provideEditorState(),
                 savedStateHandle);
         }
@@ -3312,7 +3958,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * and DranovanSelectUseCaseProvider), the post's deletion (PostUseCaseFactory over
          * PostsRepositoryImpl, which tells the post cache), the community events and the initial
          * state. The comment's deletion: PostUseCaseFactory over CommentsRepositoryImpl, which
-         * tells the comment cache; the share (ShareDelegateImpl) fails when called.
+         * tells the comment cache; the share: shareHandler().
          */
         private com.weldelio.post.presentation.settings.PostMenuViewModel postMenuViewModel() {
             return com.weldelio.post.presentation.settings.PostMenuViewModelProvider.newInstance(
@@ -3324,7 +3970,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 (answerId, questionId, parentId, replyCount, preselectedBowlId, continuation) ->
                     post.di.usecases.PostUseCaseFactory.INSTANCE.provideDeleteCommentUseCase(commentsRepository.get())
                         .invoke(answerId, questionId, parentId, replyCount, preselectedBowlId, (Continuation) continuation),
-                (shareArgs, continuation) -> notBuilt("ShareHandler (ShareDelegateImpl: BowlSharedEvent)"),
+                shareHandler(),
                 communityEventChannel.get(),
                 com.weldelio.post.presentation.settings.PostMenuStateDefaults.INSTANCE.defaultState(),
                 savedStateHandle);
@@ -3445,6 +4091,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 savedJobSyncEmitter.get());
         }
 
+        /** The employer benefits repository (EmployerBenefitsRepositoryImpl over the GraphQL SalaryDataSource). */
+        private app.remote.api.RemoteListingApi employerBenefitsRepository() {
+            AppConfiguration configuration = appConfiguration.get();
+            return new com.weldelio.jalveto.data.repository.EmployerBenefitsRepositoryImpl(
+                FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
+                new RatingFormatter(configuration.getCurrentLocale()),
+                FormatterFactory.INSTANCE.createSecureStore(application),
+                new app.data.network.SalaryDataSource(apolloClient.get()),
+                profileRepository.get());
+        }
+
         /**
          * BenefitsViewModelFactory.newInstance: the benefits content and its reviews pages
          * (EmployerBenefitsModule over EmployerBenefitsRepositoryImpl on the GraphQL client), the
@@ -3453,14 +4110,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * repository falls back to its default country.
          */
         private BenefitsViewModel benefitsViewModel() {
-            AppConfiguration configuration = appConfiguration.get();
-            app.remote.api.RemoteListingApi benefitsRepository =
-                new com.weldelio.jalveto.data.repository.EmployerBenefitsRepositoryImpl(
-                    FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
-                    new RatingFormatter(configuration.getCurrentLocale()),
-                    FormatterFactory.INSTANCE.createSecureStore(application),
-                    new app.data.network.SalaryDataSource(apolloClient.get()),
-                    profileRepository.get());
+            app.remote.api.RemoteListingApi benefitsRepository = employerBenefitsRepository();
             return com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory.newInstance(
                 jalveToTabMediator.get(),
                 app.benefits.di.BenefitsTabModule.INSTANCE.createDefaultState(),
@@ -3556,6 +4206,51 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new app.autocomplete.JobTitleLocationAutocompleteMediator(),
                 new app.feedview.LegacyPaginationState(savedStateHandle),
                 deepLinkListener());
+        }
+
+        /**
+         * The salary details: SalaryDetailsViewModelProvider.createViewModel, argument by argument in
+         * its order, over SalaryDetailsModule's use cases on one SalaryDetailsRepositoryImpl (the
+         * GraphQL ApolloIndividualSalariesQuery, with the configuration's compact currency, compact,
+         * currency and grouped number formatters; the estimate's date in long form, the reports'
+         * dates as month, day and year). The related job titles (RelatedJobTitleSalaryDelegateImpl),
+         * the total pay filters (FiltersDelegateImpl) and the report card (SalaryReportDelegateImpl:
+         * its filters sheet SalaryReportFiltersDelegateImpl, the job title and location
+         * autocomplete and the paging, LegacyPaginationState).
+         */
+        private com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel salaryDetailsViewModel() {
+            AppConfiguration configuration = appConfiguration.get();
+            repository.SalaryDetailsRepository salaryDetailsRepository =
+                new com.weldelio.salarydetails.data.repository.SalaryDetailsRepositoryImpl(
+                    FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(configuration),
+                    FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
+                    FormatterFactory.INSTANCE.createCurrencyFormatter(configuration),
+                    new app.datetime.LongDateFormatter(),
+                    FormatterFactory.INSTANCE.createDecimalFormatter(configuration),
+                    new app.datetime.MonthDayYearFormatter(),
+                    new network.query.ApolloIndividualSalariesQuery(apolloClient.get()));
+            return com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModelProvider.createViewModel(
+                savedStateHandle,
+                com.weldelio.salarydetails.presentation.main.SalaryDetailsStateProvider.provideDefaultState(),
+                com.weldelio.salarydetails.data.di.SalaryDetailsFeatureProvider.provideFeatureF(salaryDetailsRepository),
+                com.weldelio.salarydetails.data.di.SalaryDetailsDataSourceProvider.provideDataSource(salaryDetailsRepository),
+                new com.weldelio.salarydetails.presentation.main.SalaryDetailsFilterMapper(
+                    new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl()),
+                com.weldelio.salarydetails.data.di.SalaryDetailsUseCaseProvider.provideUseCase(),
+                new com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.RelatedJobTitleSalaryDelegateImpl(
+                    analyticsTracker.get()),
+                new com.weldelio.facade.presentation.filters.FiltersDelegateImpl(),
+                new com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryReportDelegateImpl(
+                    analyticsTracker.get(),
+                    com.weldelio.salarydetails.data.di.SalaryDetailsMapperProvider.provideMapper(salaryDetailsRepository),
+                    new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                    com.weldelio.salarydetails.data.di.SalaryDetailsNetworkProvider.provideNetwork(salaryDetailsRepository),
+                    new app.feedview.LegacyPaginationState(savedStateHandle),
+                    new com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersDelegateImpl(
+                        analyticsTracker.get(),
+                        com.weldelio.salarydetails.data.di.SalaryDetailsRepositoryProvider.provideRepository(salaryDetailsRepository),
+                        com.weldelio.salarydetails.data.di.SalaryDetailsConfigProvider.provideConfig(),
+                        com.weldelio.salarydetails.data.di.SalaryDetailsLocalProvider.provideLocal(salaryDetailsRepository))));
         }
 
         /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
@@ -3884,17 +4579,23 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 profileModule.provideJobPreferences(jobPreferencesRepository,
                     activeResumeUseCase()),
                 profileModule.provideJobGoalsUpdater(jobPreferencesRepository),
-                new com.weldelio.profile.presentation.jobpreferences.resume.ResumeDelegateImpl(
-                    analyticsTracker.get(),
-                    profileModule.provideDownloadResume(resumeRepository),
-                    profileModule.provideUserIdLookup(),
-                    AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()),
-                    snackbarController.get(),
-                    profileModule.provideResumeShareUpdater(resumeRepository),
-                    profileModule.provideResumeUploader(resumeRepository),
-                    profileModule.provideDocumentFetcherProvider(application)),
+                resumeDelegate(resumeRepository),
                 new EventChannelImpl(),
                 resumeStatusHolder);
+        }
+
+        /** The resume section of the job preferences and of the how-do-I-appear sheet (ResumeDelegateImpl). */
+        private com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository resumeDelegate(repository.ResumeRepository resumeRepository) {
+            app.profile.di.ProfileModule profileModule = app.profile.di.ProfileModule.INSTANCE;
+            return new com.weldelio.profile.presentation.jobpreferences.resume.ResumeDelegateImpl(
+                analyticsTracker.get(),
+                profileModule.provideDownloadResume(resumeRepository),
+                profileModule.provideUserIdLookup(),
+                AppConfigurationUseCaseModule.INSTANCE.providesIsGdprExperienceUseCase(appConfiguration.get()),
+                snackbarController.get(),
+                profileModule.provideResumeShareUpdater(resumeRepository),
+                profileModule.provideResumeUploader(resumeRepository),
+                profileModule.provideDocumentFetcherProvider(application));
         }
 
         /**
@@ -3945,6 +4646,30 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         private app.jobs2.JobAlertsRepository jobAlertsRepository() {
             return new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
                 new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
+        }
+
+        /**
+         * JobTitleViewModelFactory.newInstance, argument by argument in its order: an empty initial
+         * state (the screen's arguments fill it), the job title suggestions
+         * (AutocompleteJobTitleDelegateImpl over the GraphQL job title search of
+         * AutocompleteRepositoryImpl, SearchProviderFactory) and the mediator of the screen that
+         * opened it (AutocompleteJobTitleMediatorRouter): the job preferences' pick goes to
+         * jobPreferencesJobTitleMediator, the one the job preferences screen reads.
+         */
+        private com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleViewModel autocompleteJobTitleViewModel() {
+            searchproviders.contract.JobTitleAutocompleteOnboardingUseCase jobTitleSearch =
+                searchproviders.SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(autocompleteRepository());
+            return com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleViewModelFactory.newInstance(
+                new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState(),
+                savedStateHandle,
+                mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
+                new autocomplete2.AutocompleteJobTitleMediatorRouter(
+                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    jobPreferencesJobTitleMediator,
+                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    new autocomplete2.AutocompleteJobTitleMediator()));
         }
 
         /**

@@ -1,8 +1,8 @@
 package app.salary2
 
-import app.salary.search2.FilterValue
 import app.salary.search2.SalaryCardItem
 import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.base.domain.salaries.model.ConfidenceLevel
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.salarydetails.domain.model.PayStatistics
@@ -29,7 +29,7 @@ data class SalaryDetails(
     val employerId: Int,
     val estimateSourceName: String,
     val estimateSourceVersion: String,
-    val filters: List<FilterValue>,
+    val filters: List<Filter.Common>,
     val jobTitle: String,
     val jobTitleId: Int,
     val location: LocationData,

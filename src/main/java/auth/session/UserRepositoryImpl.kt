@@ -49,6 +49,7 @@ class UserRepositoryImpl(
         fromPrimitive = { name: String -> LoginStatus.valueOf(name) },
         toPrimitive = { loginStatus: LoginStatus -> loginStatus.name },
     )
+    private val isUserVerifiedStore = encryptedDataStoreManager.property(false, PreferenceKey.IsUserVerifiedKey)
     private val shouldLeadToLogOutStore = encryptedDataStoreManager.property(false, PreferenceKey.ShouldLeadToLogOutKey)
     private val isOnboardingCompletedStore = encryptedDataStoreManager.property(false, PreferenceKey.IsOnboardingCompletedKey)
     private val imageUrlStore = encryptedDataStoreManager.property("", PreferenceKey.IdentityImageUrlKey)
@@ -129,6 +130,7 @@ class UserRepositoryImpl(
             userIdStore.write(value.userId)
             communityUserIdStore.write(value.communityUserId.orEmpty())
             registrationDateStore.write(value.registrationDate)
+            isUserVerifiedStore.write(value.isVerified)
             Success(Unit)
         }
     }
@@ -202,6 +204,8 @@ class UserRepositoryImpl(
 
     override suspend fun updateLinkedUserId(linkedUserId: String): AppResult<Unit> = catching {
         communityUserIdStore.write(linkedUserId)
+        // the verify step hands on the linked id only for a verified status
+        isUserVerifiedStore.write(linkedUserId.isNotEmpty())
         Success(Unit)
     }
 
@@ -213,7 +217,7 @@ class UserRepositoryImpl(
 
     override fun isUserSuspended(): StateFlow<Boolean> = userSuspended.asStateFlow()
 
-    override fun isUserVerified(): Flow<Boolean> = userStateFlow.map { false }
+    override fun isUserVerified(): Flow<Boolean> = isUserVerifiedStore.getFlow()
 
     override fun shouldLeadToLogOut(): Flow<Boolean> = shouldLeadToLogOutStore.getFlow()
 
@@ -221,6 +225,7 @@ class UserRepositoryImpl(
         userIdStore.resetToDefault()
         communityUserIdStore.resetToDefault()
         registrationDateStore.resetToDefault()
+        isUserVerifiedStore.resetToDefault()
         passwordStore.resetToDefault()
         loginStatusStore.resetToDefault()
         loginStatusState.value = LoginStatus.NOT_LOGGED_IN

@@ -21,18 +21,18 @@ import kotlinx.coroutines.flow.Flow
 object PostProviders {
 
     /**
-     * Emits posts keyed by a String, as returned by listenToPosts.
+     * Emits the post cache's events of every post (observeAll).
      */
     fun createPostsListener(
         repository: ReactionsDataSource,
-    ): Supplier<Flow<Map<String, Post>>> = Supplier(repository::listenToPosts)
+    ): Supplier = Supplier(repository::observeAll)
 
     /**
-     * The flow may emit null, so collectors must handle a post that is absent.
+     * Emits the post cache's events of one post, by its id (observeById).
      */
     fun createPostListener(
         repository: ReactionsDataSource,
-    ): Mapper<String, Flow<Post?>> = Mapper(repository::listenToPost)
+    ): Mapper = Mapper { postId -> repository.observeById(postId as String) }
 
     /**
      * Posts and reactions come from different sources here: listening uses ReactionsDataSource,
@@ -40,17 +40,30 @@ object PostProviders {
      */
     fun createPostReactionAction(
         repository: PostRepository,
-    ): SuspendProducer<LikableItem, Reactions.ReactionType, Unit> = SuspendProducer(repository::addPostReaction)
+    ): SuspendProducer = suspending(repository::addPostReaction).let { SuspendProducer(it::invoke) }
 
     fun createRemovePostReactionAction(
         repository: PostRepository,
-    ): Combiner<Post, Unit> = Combiner(repository::removePostReaction)
+    ): Combiner = Combiner(suspending1(repository::removePostReaction))
 
     fun createPostPollVoteAction(
         repository: PostRepository,
-    ): SuspendHandler<Post, String> = SuspendHandler(repository::votePostPoll)
+    ): SuspendHandler = suspending(repository::votePostPoll).let { SuspendHandler(it::invoke) }
 
     fun createPostFeedbackAction(
         repository: PostRepository,
-    ): SuspendConsumer<String, PostFeedbackType> = SuspendConsumer(repository::addPostFeedback)
+    ): SuspendConsumer = suspending(repository::addPostFeedback).let { SuspendConsumer(it::invoke) }
+
+    /**
+     * The functional types above are raw: a suspend function of two arguments is seen as a
+     * function of three (the arguments and the continuation), one of one argument as a function
+     * of two.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, B> suspending(block: suspend (A, B) -> Any?): (Any?, Any?, Any?) -> Any? =
+        block as (Any?, Any?, Any?) -> Any?
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A> suspending1(block: suspend (A) -> Any?): (Any?, Any?) -> Any? =
+        block as (Any?, Any?) -> Any?
 }

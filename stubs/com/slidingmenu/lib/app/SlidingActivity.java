@@ -53,6 +53,11 @@ public class SlidingActivity extends Activity {
         getSlidingMenu().setMenu(view);
     }
 
+    /** The app's fork puts this menu on the right; the stand-in's single menu holds it. */
+    public void setBehindRightContentView(int layoutResID) {
+        setBehindContentView(layoutResID);
+    }
+
     public void toggle() { getSlidingMenu().toggle(); }
     public void showAbove() { getSlidingMenu().showAbove(); }
     public void showBehind() { getSlidingMenu().showBehind(); }

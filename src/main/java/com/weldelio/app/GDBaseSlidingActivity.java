@@ -112,7 +112,7 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
 
         // Null on a fresh launch, so the activity is treated as not rotated and onStart binds the
         // application.
-        Boolean state = (Boolean) getLastCustomNonConfigurationInstance();
+        Boolean state = (Boolean) getLastNonConfigurationInstance();
         if (state == null) {
             mRotated = false;
         } else {
@@ -929,7 +929,7 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
     }
 
     @Override
-    public Object onRetainCustomNonConfigurationInstance() {
+    public Object onRetainNonConfigurationInstance() {
         // Passed to the next instance of this activity after a configuration change and read back
         // in onCreate; returning a Boolean keeps the cast there valid.
         return mRotated ? Boolean.TRUE : Boolean.FALSE;

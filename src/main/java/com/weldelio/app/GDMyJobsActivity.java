@@ -445,7 +445,7 @@ public class GDMyJobsActivity extends GDBaseActivity implements GDJobRowBasedAct
                     invokeAPI();
                 }
             } else {
-                debugToast(this, "Master Login cancelled");
+                Global.debugToast(this, "Master Login cancelled");
             }            
         }
         // 1004 is the email chooser, whatever its result. It restores the button background set

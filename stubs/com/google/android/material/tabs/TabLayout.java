@@ -52,6 +52,10 @@ public class TabLayout extends HorizontalScrollView {
         this(context, null);
     }
 
+    public TabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

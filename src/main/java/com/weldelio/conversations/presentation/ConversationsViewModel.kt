@@ -161,6 +161,8 @@ class ConversationsViewModel(
             )
         }
         acceptChanges(observeVerificationState(), observeUserIdentity())
+        // The reaction delegate sends the reactions in viewModelScope; unbound, it drops them.
+        reactionsDelegate.bind(viewModelScope)
         // The timer's ticks ask whether newer posts are available, once the feed was loaded.
         viewModelScope.launch {
             MorePostsTimerFilter(coroutinesTimer.runningState, this@ConversationsViewModel).collect {
@@ -421,13 +423,7 @@ class ConversationsViewModel(
             SCREEN_NAME,
             if (intent.isSuggestedOnFeed) "suggested on feed" else SCREEN_NAME,
         ).map { it as PartialState }
-        is BowlIntent.OnLeaveBowlClicked -> flow {
-            emit(ConversationsUiState.JoinBowlState.LoadingState(intent.bowl))
-            when (val result = leaveBowlUseCase.invoke(intent.bowl.id, SCREEN_NAME)) {
-                is Success<*> -> emit(ConversationsUiState.JoinBowlState.JoinBowlUpdatedState(result.value as com.weldelio.base.domain.bowl.model.Bowl))
-                else -> emit(ConversationsUiState.JoinBowlState.ErrorState(intent.bowl))
-            }
-        }
+        is BowlIntent.OnLeaveBowlClicked -> flow { leaveBowlClicked(intent.bowl, this@ConversationsViewModel) }
         is BowlIntent.OpenBowlClicked ->
             navigate(ConversationsNavigation.OpenBowl(bowlId = intent.bowlId, showDraveTraRequest = false))
     }
@@ -459,7 +455,9 @@ class ConversationsViewModel(
             }
         }
         is PostIntent.FeedbackClicked -> flow {
-            sendPostFeedbackUseCase.invoke(intent.post.id, intent.feedbackType, true)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                sendPostFeedbackUseCase.invoke(intent.post.id, intent.feedbackType, continuation)
+            }
             showSnackbar(
                 feedbackSnackbarMessageFactory.create(
                     intent.feedbackType,
@@ -468,13 +466,19 @@ class ConversationsViewModel(
             )
         }
         is PostIntent.UndoFeedback -> flow<PartialState> {
-            sendPostFeedbackUseCase.invoke(intent.post.id, intent.feedbackType, false)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                sendPostFeedbackUseCase.invoke(intent.post.id, intent.feedbackType, continuation)
+            }
         }
         is PostIntent.SharePostClicked -> flow<PartialState> {
             shareHandler.performShare(optionsMenuArgsDelegate.shareArgs(intent.post, SCREEN_NAME))
         }
         is PostIntent.VotePostOptionClicked -> flow<PartialState> {
-            votePostOptionUseCase.invoke(intent.post.id, intent.pollOption, SCREEN_NAME)
+            // The poll vote takes the post and the option's id (a suspend function seen through
+            // its untyped three-argument form), as the bowl page's.
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                votePostOptionUseCase.invoke(intent.post, intent.pollOption.id, continuation)
+            }
         }
         is PostIntent.ProfilePreviewClicked -> navigate(
             ConversationsNavigation.OpenProfilePreview(
@@ -586,14 +590,17 @@ class ConversationsViewModel(
     }
 
     /**
-     * Leaves the bowl with the leave use case, as OnLeaveBowlClicked does; a success carries the
-     * bowl as it is after leaving.
+     * Leaves the bowl with the leave use case (the bowl; a suspend function seen through its
+     * untyped two-argument form), as OnLeaveBowlClicked does; a success carries the bowl as it is
+     * after leaving.
      */
     @Suppress("UNCHECKED_CAST")
-    internal fun getBowlSubscriptionUseCase(
+    internal suspend fun getBowlSubscriptionUseCase(
         bowl: com.weldelio.base.domain.bowl.model.Bowl,
     ): result.Result<com.weldelio.base.domain.bowl.model.Bowl, app.error.ApiError> =
-        leaveBowlUseCase.invoke(bowl.id, SCREEN_NAME) as result.Result<com.weldelio.base.domain.bowl.model.Bowl, app.error.ApiError>
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            leaveBowlUseCase.invoke(bowl, continuation)
+        } as result.Result<com.weldelio.base.domain.bowl.model.Bowl, app.error.ApiError>
 
     private fun paginationFor(feedType: FeedType): FeedHandler = when (feedType) {
         FeedType.FOR_YOU -> postsPaginationManager

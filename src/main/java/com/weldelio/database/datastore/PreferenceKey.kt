@@ -46,6 +46,8 @@ sealed class PreferenceKey {
 
     data object IsOnboardingCompletedKey : ConstantKey("HAS_ONBOARDING_FINISHED_KEY")
 
+    data object IsUserVerifiedKey : ConstantKey("IS_USER_VERIFIED_KEY")
+
     data object IsPostEditorBowlSelectorCoachMarkShownKey :
         ConstantKey("IS_POST_EDITOR_BOWL_SELECTOR_COACH_MARK_SHOWN")
 

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.fragments.RecentlyViewedCompaniesFragment;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
-import com.weldelio.gdandroid2.ui.adapters.AutoCompleteCompanyAdapter;
+import com.weldelio.gdandroid2.autocomplete.AutoCompleteCompanyAdapter;
 
 /**
  * Hosts the recently viewed companies list as a single fragment and serves as the listener for

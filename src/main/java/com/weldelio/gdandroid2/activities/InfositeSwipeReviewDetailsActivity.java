@@ -14,7 +14,7 @@ import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.android.api.entity.employer.review.RaldaZoFilterCriteria;
 import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.app.library.base.main.R;
-import com.weldelio.gdandroid2.adapters.SwipeCursorPagerAdapter;
+import com.weldelio.app.infosite.adapters.SwipeCursorPagerAdapter;
 import com.weldelio.gdandroid2.api.service.InfositeAPIManager;
 import com.weldelio.gdandroid2.custom.EnableSwipeViewPager;
 import com.weldelio.gdandroid2.database.contracts.ReviewsTableContract;

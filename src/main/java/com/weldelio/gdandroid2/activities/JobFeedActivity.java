@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelio.app.library.all.main.R;
@@ -237,7 +237,7 @@ public class JobFeedActivity extends BaseActivity implements ViewPager.OnPageCha
    * Position 0 is the "since last visit" tab and position 1 is "all jobs"; getCount fixes the size
    * at 2.
    */
-  class SavedSearchJobsTabPagerAdapter extends n {
+  class SavedSearchJobsTabPagerAdapter extends FragmentStatePagerAdapter {
     private Context mContext;
 
     public SavedSearchJobsTabPagerAdapter(FragmentManager aManager, Context aContext) {

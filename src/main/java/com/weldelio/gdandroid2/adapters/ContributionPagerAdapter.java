@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.weldelio.app.legacy.R;
 import com.weldelio.gdandroid2.entity.ContentType;
@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.fragments.ContributionsFragment;
  * Pages are driven by the string array tab titles while content types are a fixed array of four;
  * getItem assumes the array has no more entries than contentTypes.
  */
-public class ContributionPagerAdapter extends a0_2 {
+public class ContributionPagerAdapter extends FragmentPagerAdapter {
     private Context context;
     public ContentType[] contentTypes = {ContentType.REVIEW, ContentType.SALARY, ContentType.INTERVIEW, ContentType.PHOTO};
     public String[] tabTitles;

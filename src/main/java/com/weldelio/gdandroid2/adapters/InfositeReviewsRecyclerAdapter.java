@@ -36,7 +36,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.nativeads.navigator.NativeAdActivityNavigator;
 import com.weldelio.gdandroid2.activities.BaseActivity;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.adapters.holders.ReviewViewHolder;
 import com.weldelio.gdandroid2.adapters.holders.ReviewWithTitleViewHolder;
 import com.weldelio.gdandroid2.api.resources.Review;

@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.cursors.PhotoCursor;
 import com.weldelio.gdandroid2.fragments.PhotoBrowserFragment;
 import com.weldelio.gdandroid2.glidemodule.GlideApp;
 import com.weldelio.gdandroid2.photos.JazzyViewPager;
-import com.weldelio.gdandroid2.photos.TouchImageView;
+import com.weldelio.gdandroid2.ui.custom.TouchImageView;
 import com.weldelio.gdandroid2.util.FormatUtils;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.StringUtils;

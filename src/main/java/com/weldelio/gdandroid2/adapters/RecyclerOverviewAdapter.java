@@ -48,7 +48,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.nativeads.navigator.NativeAdActivityNavigator;
 import com.weldelio.gdandroid2.activities.BaseActivity;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.adapters.InfositeViewHolders.AdditionalInfoViewHolder;
 import com.weldelio.gdandroid2.adapters.InfositeViewHolders.AlertBadgeHolder;
 import com.weldelio.gdandroid2.adapters.InfositeViewHolders.AwardsAccoladesViewHolder;

@@ -3,8 +3,8 @@ package com.weldelio.gdandroid2.app;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.StringUtils;
 
-import org.a.JSONException;
-import org.a.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Install and referral tracking fields that are stored as one JSON string. Missing dates are 0 and

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.weldelio.gdandroid2.api.resources.SalaryGroup;
 import com.weldelio.gdandroid2.util.LogUtils;
 
-import org.a.JSONArray;
-import org.a.JSONException;
-import org.a.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Rebuilds a SalaryGroup from its stored row. The salary and currency JSON are kept as text

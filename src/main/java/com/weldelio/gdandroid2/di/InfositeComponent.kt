@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.di
 
 import com.weldelio.app.di.AppComponent
-import com.weldelio.gdandroid2.activities.InfositeSwipeInterviewDetailsActivity
+import com.weldelio.gdandroid2.ui.activities.InfositeSwipeInterviewDetailsActivity
 import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import com.weldelio.gdandroid2.fragments.InfositeInterviewFragment
 import com.weldelio.gdandroid2.infosite.filter.InfositeFilterDialog

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelio.app.library.all.main.R;
@@ -203,7 +203,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
         return new SpannableString(formattedTabName.toString());
     }
 
-    class ChildPagerAdapter extends h {
+    class ChildPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Weak references so the adapter does not keep fragments that the FragmentManager has

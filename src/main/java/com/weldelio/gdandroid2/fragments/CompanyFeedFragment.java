@@ -75,7 +75,7 @@ import com.weldelio.gdandroid2.ui.listeners.TableUpdateTaskResponse;
 import com.weldelio.gdandroid2.ui.lists.ListItemDecoration;
 import com.weldelio.gdandroid2.util.GDSharedPreferences;
 import com.weldelio.gdandroid2.util.LoginUtils;
-import com.weldelio.gdandroid2.util.SalaryEntityHelper;
+import com.weldelio.gdandroid2.utils.SalaryEntityHelper;
 import com.weldelio.gdandroid2.util.UIUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

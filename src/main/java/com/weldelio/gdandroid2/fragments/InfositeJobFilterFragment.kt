@@ -79,9 +79,9 @@ class InfositeJobFilterFragment : RoundedBottomSheetDialogFragment() {
     private fun addRadioButtons() {
         val list = map.values.toList()
         radioGroup.addRadioButtons(
-            buttonData = list,
-            textFactory = { _, data -> data },
-            predicate = { _, toSelect ->
+            items = list,
+            labelFormatter = { _, data -> data },
+            isChecked = { _, toSelect ->
                 val selected = selectedItem
                 if (selected != null) {
                     // A button is checked when the key of its value is among the selected values.

@@ -61,15 +61,15 @@ class InfositeJobStatusFilterFragment : BottomSheetDialogFragment() {
     private fun addCheckboxes() {
         checkboxGroup.addCheckboxes(
                 items = InfositeReviewFilterCriteria.ALL_EMPLOYMENT_STATUS_FOR_REVIEWS,
-                getValue = { _,
+                labelFormatter = { _,
                              employmentStatus: EmploymentStatusEnum ->
                     TextUtils.getStringByResourceName("filter_${employmentStatus.name}", context)
                 },
-                isSelected = { _,
+                initiallyChecked = { _,
                                employmentStatus: EmploymentStatusEnum ->
                     jobStatusList.contains(employmentStatus)
                 },
-                onCheckCallback = { employmentStatus: EmploymentStatusEnum,
+                onCheckedChanged = { employmentStatus: EmploymentStatusEnum,
                                     checked: Boolean,
                                     _ ->
                     updateJobStatusList(employmentStatus, checked)

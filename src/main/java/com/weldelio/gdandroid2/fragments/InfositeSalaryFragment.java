@@ -26,7 +26,7 @@ import com.weldelio.app.library.nativeads.api.service.NativeAdAPIManager;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.nativeads.interfaces.NativeAdAwareFragment;
 import com.weldelio.gdandroid2.ActivityNavigator;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.activities.ParentNavActivity;
 import com.weldelio.gdandroid2.api.APIResponseReceiver;
 import com.weldelio.gdandroid2.api.OnSubmitContentBtnClickListener;

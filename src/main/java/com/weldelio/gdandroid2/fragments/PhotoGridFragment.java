@@ -27,7 +27,7 @@ import com.weldelio.gdandroid2.events.EmployerPhotosEvent;
 import com.weldelio.gdandroid2.glidemodule.GlideApp;
 import com.weldelio.gdandroid2.photos.AsyncHeaderGridView;
 import com.weldelio.gdandroid2.photos.GalleryAdapter;
-import com.weldelio.gdandroid2.photos.PhotoGridUI;
+import com.weldelio.gdandroid2.ui.common.PhotoGridUI;
 import com.weldelio.gdandroid2.providers.IGetEmployerPhotosProvider;
 import com.weldelio.gdandroid2.util.StringUtils;
 import com.weldelio.gdandroid2.util.UIUtils;

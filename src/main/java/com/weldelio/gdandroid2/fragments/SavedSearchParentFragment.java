@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelio.app.library.all.main.R;
@@ -161,7 +161,7 @@ public class SavedSearchParentFragment extends BaseViewPagerFragment {
      * <li>Viewed Jobs
      * </ol>
      */
-    class ChildPagerAdapter extends n {
+    class ChildPagerAdapter extends FragmentStatePagerAdapter {
 
         /**
          * Held weakly so the adapter does not keep the job alerts fragment alive after the

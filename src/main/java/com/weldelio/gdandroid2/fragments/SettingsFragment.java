@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.weldelio.app.knowyourworth.KnowYourWorthNavigator;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.notificationcenter.events.NotificationCountEvent;
-import com.weldelio.app.notificationcenter.repository.NotificationsModel;
+import com.weldelio.gdandroid2.notifications.data.NotificationsModel;
 import com.weldelio.app.notificationcenter.repository.NotificationsRepository;
 import com.weldelio.gdandroid2.ActivityNavigator;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;

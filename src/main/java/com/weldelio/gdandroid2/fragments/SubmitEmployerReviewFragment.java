@@ -63,7 +63,7 @@ import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.tracking.ContentOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
-import com.weldelio.gdandroid2.ui.listeners.JobTitleAutocompleteListener;
+import com.weldelio.gdandroid2.listeners.JobTitleAutocompleteListener;
 import com.weldelio.gdandroid2.util.ConfigUtils;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.LoginUtils;

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.weldelio.android.api.entity.content.NewCompanyVO;
 import com.weldelio.app.feature.contributionsold.common.api.ContentAPIManager;
 import com.weldelio.app.feature.contributionsold.common.utils.ContributionsHelper;
-import com.weldelio.app.feature.contributionsold.interview.api.UpdateInterviewEvent;
+import com.weldelio.gdandroid2.events.UpdateInterviewEvent;
 import com.weldelio.app.feature.contributionsold.interview.entity.UpdateInterviewKeys.GlassdoorHelpfulness;
 import com.weldelio.app.feature.contributionsold.interview.entity.UpdateInterviewKeys.InterviewDifficulty;
 import com.weldelio.app.feature.contributionsold.interview.entity.UpdateInterviewKeys.InterviewSource;

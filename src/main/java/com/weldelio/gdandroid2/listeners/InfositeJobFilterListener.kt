@@ -4,5 +4,5 @@ package com.weldelio.gdandroid2.listeners
  * Sends the job keyword and job title from the job filter.
  */
 interface InfositeJobFilterListener {
-    fun updateFilter(keyword: String, jobTitle: String)
+    fun updateFilter(keyword: String, jobTitle: String?)
 }

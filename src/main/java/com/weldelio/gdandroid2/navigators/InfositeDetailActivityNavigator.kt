@@ -12,7 +12,7 @@ import com.weldelio.app.infosite.activities.ReviewDetailActivity
 import com.weldelio.gdandroid2.activities.InfositeInterviewAnswersActivity
 import com.weldelio.gdandroid2.activities.InfositeInterviewDetailsActivity
 import com.weldelio.gdandroid2.activities.InfositeSalaryDetailsActivity
-import com.weldelio.gdandroid2.activities.InfositeSwipeInterviewDetailsActivity
+import com.weldelio.gdandroid2.ui.activities.InfositeSwipeInterviewDetailsActivity
 import com.weldelio.gdandroid2.activities.InfositeUpdateDetailsActivity
 
 /**

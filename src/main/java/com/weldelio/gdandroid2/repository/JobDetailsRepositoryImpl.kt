@@ -20,7 +20,7 @@ import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.salary.SalaryEstimateVO
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.api.graphql.type.PayPeriodEnum
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManager
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager
 import com.weldelio.gdandroid2.entity.JobDetailTracking
 import com.weldelio.gdandroid2.entity.toJobDetailTracking
 

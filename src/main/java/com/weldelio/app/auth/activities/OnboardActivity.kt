@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.setGraph
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.auth.R
 import com.weldelio.app.auth.contract.OnboardAuthAppContract

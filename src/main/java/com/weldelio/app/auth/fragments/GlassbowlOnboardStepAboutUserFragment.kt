@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.setGraph
 import com.weldelio.app.auth.R
 import com.weldelio.app.auth.composables.GlassbowlOnboardingProgressSteps
 import com.weldelio.app.auth.di.OnboardDependencyGraph

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for OnboardMinimumSalaryPresenter. It keeps providers, not instances, so each
@@ -30,7 +30,7 @@ public final class OnboardMinimumSalaryPresenter_Factory implements Factory<Onbo
 
   private final Provider<Logger> loggerProvider;
 
-  private final Provider<AsyncScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private final Provider<GDAnalytics> analyticsProvider;
 
@@ -40,7 +40,7 @@ public final class OnboardMinimumSalaryPresenter_Factory implements Factory<Onbo
       Provider<ScopeProvider> scopeProvider,
       Provider<OnboardMinimumSalaryViewModel> viewModelProvider,
       Provider<Logger> loggerProvider,
-      Provider<AsyncScope> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<GDAnalytics> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -68,7 +68,7 @@ public final class OnboardMinimumSalaryPresenter_Factory implements Factory<Onbo
       Provider<ScopeProvider> scopeProvider,
       Provider<OnboardMinimumSalaryViewModel> viewModelProvider,
       Provider<Logger> loggerProvider,
-      Provider<AsyncScope> coroutineScopeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
       Provider<GDAnalytics> analyticsProvider) {
     return new OnboardMinimumSalaryPresenter_Factory(viewProvider, loginRepositoryProvider, scopeProvider, viewModelProvider, loggerProvider, coroutineScopeProvider, analyticsProvider);
   }
@@ -79,7 +79,7 @@ public final class OnboardMinimumSalaryPresenter_Factory implements Factory<Onbo
    */
   public static OnboardMinimumSalaryPresenter newInstance(OnboardMinimumSalaryContract view,
       LoginRepository loginRepository, ScopeProvider scopeProvider,
-      OnboardMinimumSalaryViewModel viewModel, Logger logger, AsyncScope coroutineScope,
+      OnboardMinimumSalaryViewModel viewModel, Logger logger, CoroutineScope coroutineScope,
       GDAnalytics analytics) {
     return new OnboardMinimumSalaryPresenter(view, loginRepository, scopeProvider, viewModel, logger, coroutineScope, analytics);
   }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for OnboardNotificationsPresenter. Its dependency order differs from the other
@@ -29,7 +29,7 @@ public final class OnboardNotificationsPresenter_Factory implements Factory<Onbo
 
   private final Provider<GDAnalytics> analyticsProvider;
 
-  private final Provider<AsyncScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public OnboardNotificationsPresenter_Factory(
       Provider<LoginRepository> loginRepositoryProvider,
@@ -37,7 +37,7 @@ public final class OnboardNotificationsPresenter_Factory implements Factory<Onbo
       Provider<OnboardNotificationsContract> viewProvider,
       Provider<Logger> loggerProvider,
       Provider<GDAnalytics> analyticsProvider,
-      Provider<AsyncScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.viewModelProvider = viewModelProvider;
     this.viewProvider = viewProvider;
@@ -62,7 +62,7 @@ public final class OnboardNotificationsPresenter_Factory implements Factory<Onbo
       Provider<OnboardNotificationsViewModel> viewModelProvider,
       Provider<OnboardNotificationsContract> viewProvider, Provider<Logger> loggerProvider,
       Provider<GDAnalytics> analyticsProvider,
-      Provider<AsyncScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new OnboardNotificationsPresenter_Factory(loginRepositoryProvider, viewModelProvider, viewProvider, loggerProvider, analyticsProvider, coroutineScopeProvider);
   }
 
@@ -72,7 +72,7 @@ public final class OnboardNotificationsPresenter_Factory implements Factory<Onbo
    */
   public static OnboardNotificationsPresenter newInstance(LoginRepository loginRepository,
       OnboardNotificationsViewModel viewModel, OnboardNotificationsContract view, Logger logger,
-      GDAnalytics analytics, AsyncScope coroutineScope) {
+      GDAnalytics analytics, CoroutineScope coroutineScope) {
     return new OnboardNotificationsPresenter(loginRepository, viewModel, view, logger, analytics, coroutineScope);
   }
 }

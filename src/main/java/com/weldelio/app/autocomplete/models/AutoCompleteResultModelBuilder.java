@@ -9,7 +9,7 @@ import com.weldelio.app.autocomplete.entity.AutoCompleteResponse;
 
 import kotlin.Unit;
 
-import callbacks.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder for {@link AutoCompleteResultModel_}.
@@ -54,7 +54,7 @@ public interface AutoCompleteResultModelBuilder {
     /**
      * @param arg0 The new listener to set, or null to have no listener
      */
-    AutoCompleteResultModelBuilder listener(ModelInitializer<? super AutoCompleteResponse, Unit> arg0);
+    AutoCompleteResultModelBuilder listener(Function1<? super AutoCompleteResponse, Unit> arg0);
 
     /**
      * Every setter returns the builder so that calls can be chained.

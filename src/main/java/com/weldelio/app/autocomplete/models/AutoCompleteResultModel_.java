@@ -12,7 +12,7 @@ import com.weldelio.app.autocomplete.entity.AutoCompleteResponse;
 
 import kotlin.Unit;
 
-import callbacks.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for one autocomplete result. It adds bind, unbind and visibility callbacks, and
@@ -127,7 +127,7 @@ public class AutoCompleteResultModel_ extends AutoCompleteResultModel implements
 
     @Override
     public AutoCompleteResultModel_ listener(
-            ModelInitializer<? super AutoCompleteResponse, Unit> listener) {
+            Function1<? super AutoCompleteResponse, Unit> listener) {
         // onMutation runs before the field changes, so any change after the model has been added
         // is caught before it takes effect.
         onMutation();
@@ -209,7 +209,7 @@ public class AutoCompleteResultModel_ extends AutoCompleteResultModel implements
      * Getter overload with no arguments. It does not call onMutation because it does not change
      * state.
      */
-    public ModelInitializer<? super AutoCompleteResponse, Unit> listener() {
+    public Function1<? super AutoCompleteResponse, Unit> listener() {
         return super.getListener();
     }
 

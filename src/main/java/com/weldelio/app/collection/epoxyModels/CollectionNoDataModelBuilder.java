@@ -9,7 +9,7 @@ import com.weldelio.app.collection.epoxyViewHolders.CollectionNoDataHolder;
 
 import kotlin.Unit;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chained builder for the no-data model; every setter returns the builder so calls can be strung
@@ -35,7 +35,7 @@ public interface CollectionNoDataModelBuilder {
     /**
      * Sets the click callback; the callback's value type is kotlin Unit, so it carries no payload.
      */
-    CollectionNoDataModelBuilder onClickListener(Callback<Unit> callback);
+    CollectionNoDataModelBuilder onClickListener(Function0<Unit> callback);
 
     CollectionNoDataModelBuilder onUnbind(OnModelUnboundListener<CollectionNoDataModel_, CollectionNoDataHolder> onModelUnboundListener);
 

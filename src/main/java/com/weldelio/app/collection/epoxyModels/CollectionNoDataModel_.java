@@ -12,7 +12,7 @@ import com.weldelio.app.collection.epoxyViewHolders.CollectionNoDataHolder;
 
 import kotlin.Unit;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the no-data state; it adds lifecycle listeners and a click callback to
@@ -188,7 +188,7 @@ public class CollectionNoDataModel_ extends CollectionNoDataModel implements Gen
     }
 
     @Override
-    public CollectionNoDataModel_ onClickListener(Callback<Unit> onClickListener) {
+    public CollectionNoDataModel_ onClickListener(Function0<Unit> onClickListener) {
         // The click callback counts as model state, so changing it goes through onMutation like
         // the listeners do.
         onMutation();
@@ -200,7 +200,7 @@ public class CollectionNoDataModel_ extends CollectionNoDataModel implements Gen
      * Getter with the same name as the chained setter; it returns the superclass's stored
      * callback, which may be null.
      */
-    public Callback<Unit> onClickListener() {
+    public Function0<Unit> onClickListener() {
         return super.getOnClickListener();
     }
 

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ne.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
- * Dagger factory for the b_2 binding, which the module builds from the Application and the login
+ * Dagger factory for the GoogleSignInClient binding, which the module builds from the Application and the login
  * factory consumes.
  */
 @DaggerGenerated
 public final class NetworkModule_ProvidesGoogleSignInClientFactory
-  implements Factory<b_2>
+  implements Factory<GoogleSignInClient>
 {
   private final NetworkModule module;
   private final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvidesGoogleSignInClientFactory
   }
   
   @Override
-  public b_2 get()
+  public GoogleSignInClient get()
   {
     // Each call resolves the Application and calls the module method again.
     return providesGoogleSignInClient(this.module, this.applicationProvider.get());
@@ -39,9 +39,9 @@ public final class NetworkModule_ProvidesGoogleSignInClientFactory
     return new NetworkModule_ProvidesGoogleSignInClientFactory(module, applicationProvider);
   }
   
-  public static b_2 providesGoogleSignInClient(NetworkModule instance, Application application)
+  public static GoogleSignInClient providesGoogleSignInClient(NetworkModule instance, Application application)
   {
-    // Fails with a NullPointerException if the module returns null instead of a b_2.
+    // Fails with a NullPointerException if the module returns null instead of a GoogleSignInClient.
     return Preconditions.checkNotNullFromProvides(instance.providesGoogleSignInClient(application));
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ne.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
- * Dagger factory for LoginAPIManager, combining AuthService with the b_2 binding produced by the
+ * Dagger factory for LoginAPIManager, combining AuthService with the GoogleSignInClient binding produced by the
  * module's providesGoogleSignInClient.
  */
 @DaggerGenerated
@@ -21,9 +21,9 @@ public final class NetworkModule_ProvidesLoginApiManagerFactory
 {
   private final NetworkModule module;
   private final Provider<AuthService> authServiceProvider;
-  private final Provider<b_2> googleSignInClientProvider;
+  private final Provider<GoogleSignInClient> googleSignInClientProvider;
   
-  public NetworkModule_ProvidesLoginApiManagerFactory(NetworkModule module, Provider<AuthService> authServiceProvider, Provider<b_2> googleSignInClientProvider)
+  public NetworkModule_ProvidesLoginApiManagerFactory(NetworkModule module, Provider<AuthService> authServiceProvider, Provider<GoogleSignInClient> googleSignInClientProvider)
   {
     this.module = module;
     this.authServiceProvider = authServiceProvider;
@@ -38,12 +38,12 @@ public final class NetworkModule_ProvidesLoginApiManagerFactory
     return providesLoginApiManager(this.module, this.authServiceProvider.get(), this.googleSignInClientProvider.get());
   }
   
-  public static NetworkModule_ProvidesLoginApiManagerFactory create(NetworkModule module, Provider<AuthService> authServiceProvider, Provider<b_2> googleSignInClientProvider)
+  public static NetworkModule_ProvidesLoginApiManagerFactory create(NetworkModule module, Provider<AuthService> authServiceProvider, Provider<GoogleSignInClient> googleSignInClientProvider)
   {
     return new NetworkModule_ProvidesLoginApiManagerFactory(module, authServiceProvider, googleSignInClientProvider);
   }
   
-  public static LoginAPIManager providesLoginApiManager(NetworkModule instance, AuthService authService, b_2 googleSignInClient)
+  public static LoginAPIManager providesLoginApiManager(NetworkModule instance, AuthService authService, GoogleSignInClient googleSignInClient)
   {
     // A null LoginAPIManager from the module fails with a NullPointerException instead of reaching
     // the injection site.

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the coroutine scope from the module; each get call asks the module again, so any
  * sharing comes from the module or the component.
  */
 @DaggerGenerated
-public final class NotificationsModule_ProvidesCoroutineScopeFactory implements Factory<AppCoroutineScope> {
+public final class NotificationsModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final NotificationsModule module;
 
   public NotificationsModule_ProvidesCoroutineScopeFactory(NotificationsModule module) {
@@ -19,7 +19,7 @@ public final class NotificationsModule_ProvidesCoroutineScopeFactory implements 
   }
 
   @Override
-  public AppCoroutineScope get() {
+  public CoroutineScope get() {
     return providesCoroutineScope(module);
   }
 
@@ -27,7 +27,7 @@ public final class NotificationsModule_ProvidesCoroutineScopeFactory implements 
     return new NotificationsModule_ProvidesCoroutineScopeFactory(module);
   }
 
-  public static AppCoroutineScope providesCoroutineScope(NotificationsModule instance) {
+  public static CoroutineScope providesCoroutineScope(NotificationsModule instance) {
     // A null from the module throws here instead of reaching the injection site.
     return Preconditions.checkNotNullFromProvides(instance.providesCoroutineScope());
   }

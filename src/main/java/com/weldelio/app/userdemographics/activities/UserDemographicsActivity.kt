@@ -3,6 +3,7 @@ package com.weldelio.app.userdemographics.activities
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.setGraph
 import com.weldelio.app.userdemographics.contracts.UserDemographicsCaregiverContract
 import com.weldelio.app.userdemographics.contracts.UserDemographicsDeleteContract
 import com.weldelio.app.userdemographics.contracts.UserDemographicsDisabilityContract

@@ -2,6 +2,7 @@ package com.weldelio.app.userpreferences.activities
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.setGraph
 import com.weldelio.app.userpreferences.contracts.PreferredCompanySizeContract
 import com.weldelio.app.userpreferences.contracts.PreferredIndustriesContract
 import com.weldelio.app.userpreferences.contracts.PreferredJobTitleContract

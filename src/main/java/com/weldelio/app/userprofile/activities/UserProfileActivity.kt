@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.setGraph
 import com.weldelio.app.userprofile.R
 import com.weldelio.app.userprofile.contracts.UserProfileContract
 import com.weldelio.app.userprofile.databinding.ActivityUserProfileBinding

@@ -55,6 +55,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import com.weldelio.facade.data.cache.repository.PostEvent
+import event.BowlEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -727,9 +729,17 @@ class BowlDetailsViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun observeBowlUpdates() {
         acceptChanges(
-            (getBowlUpdates(bowlId) as Flow<Bowl>).flatMapLatest { bowl ->
+            (getBowlUpdates(bowlId) as Flow<BowlEvent>).flatMapLatest { event ->
                 flow<BowlDetailsStateChange> {
-                    emit(ActionStateChange.BowlChangedState(bowl))
+                    emit(
+                        when (event) {
+                            is BowlEvent.BowlUpdated -> ActionStateChange.BowlChangedState(event.bowl)
+                            is BowlEvent.RequestToJoin -> JoinRequestStateChange.RequestToJoinBowlSuccessState(event.note)
+                            is BowlEvent.UpdateRequestToJoinNote ->
+                                JoinRequestStateChange.RequestToJoinBowlNoteUpdatedState(event.note)
+                            is BowlEvent.CancelRequestToJoin -> JoinRequestStateChange.RequestToJoinBowlCanceledState
+                        },
+                    )
                 }
             },
         )
@@ -781,7 +791,7 @@ class BowlDetailsViewModel(
 
     private fun observePostsUpdates() {
         acceptChanges(
-            (listenToPostsUpdateUseCase() as Flow<FeedItem>).map { item -> PostsStateChange.FeedItemUpdatedState(item) },
+            PostsUpdatesMapFlow(listenToPostsUpdateUseCase() as Flow<PostEvent>),
         )
     }
 

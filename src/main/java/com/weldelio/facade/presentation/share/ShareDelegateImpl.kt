@@ -1,22 +1,22 @@
 package com.weldelio.facade.presentation.share
 
 import android.content.Context
-import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.coroutines.binding.binding
-import com.github.michaelbull.result.onFailure
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.post.ShareType
 import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.facade.domain.share.usecase.ShareContentUseCase
 import com.weldelio.facade.domain.share.usecase.ShareLinkUseCase
 import analytics.AnalyticsTracker
-import app.analytics.bowl.BowlSharedEvent
-import app.analytics.comment.CommentSharedEvent
+import app.analytics.comment.CommentShared
+import bowl.BowlShared
 import app.error.ApiError
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString
 import app.post.mapping.typeName
 import analytics.events3.PostShared
+import result.Result
+import result.binding
+import result.onFailure
 
 internal class ShareDelegateImpl(
     private val appContext: Context,
@@ -25,6 +25,13 @@ internal class ShareDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
 ) : ShareHandler {
     private var sharing = false
+
+    /** The use cases are Kotlin suspend functions handed over as raw Function2 (args, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private val getShareLink = getShareLinkUseCase as suspend (ShareArgs) -> Result<String, ApiError>
+
+    @Suppress("UNCHECKED_CAST")
+    private val trackPostShare = trackSharePostUseCase as suspend (String) -> Result<Unit, ApiError>
 
     /**
      * Overlapping calls are dropped rather than queued: while one share is in flight, a second
@@ -37,7 +44,7 @@ internal class ShareDelegateImpl(
 
             // The flag is reset here because bind() on a failure exits the binding block early, so
             // the reset at the end would never run and every later share would be ignored.
-            val link = getShareLinkUseCase(args).onFailure { sharing = false }.bind()
+            val link = getShareLink(args).onFailure { sharing = false }.bind()
 
             // The share sheet opens before tracking and logging, so a failure in either of those
             // cannot stop the link from reaching the user.
@@ -58,10 +65,10 @@ internal class ShareDelegateImpl(
                         postId = args.postId,
                         bowlId = args.bowl.id,
                         bowlName = args.bowl.name,
-                        bowlSize = args.bowl.memberCount,
-                        bowlType = toTypeString(args.bowl.bowlType),
-                        templateTitle = args.rollupUrl,
-                        draveTraType = getJoinActionKey(args.bowl),
+                        bowlMemberCount = args.bowl.memberCount,
+                        bowlFeedType = toTypeString(args.bowl.bowlType),
+                        rollupUrl = args.rollupUrl,
+                        draveTraMode = getJoinActionKey(args.bowl),
                         mediaType = args.mediaType.typeName(),
                         identityType = args.identityType,
                         hasCompanyMention = args.hasCompanyMention,
@@ -69,15 +76,15 @@ internal class ShareDelegateImpl(
                     )
 
                 ShareType.COMMENT ->
-                    CommentSharedEvent(
+                    CommentShared(
                         postId = args.postId,
                         commentId = args.commentId,
                         bowlId = args.bowl.id,
                         bowlName = args.bowl.name,
-                        bowlSize = args.bowl.memberCount,
-                        bowlType = toTypeString(args.bowl.bowlType),
-                        templateTitle = args.rollupUrl,
-                        draveTraType = getJoinActionKey(args.bowl),
+                        bowlMemberCount = args.bowl.memberCount,
+                        bowlFeedType = toTypeString(args.bowl.bowlType),
+                        rollupUrl = args.rollupUrl,
+                        draveTraMode = getJoinActionKey(args.bowl),
                         mediaType = args.mediaType.typeName(),
                         identityType = args.identityType,
                         postAge = args.postAge,
@@ -87,13 +94,13 @@ internal class ShareDelegateImpl(
                 // rollup URL are sent.
                 ShareType.BOWL -> {
                     val bowl = args.bowl
-                    BowlSharedEvent(
+                    BowlShared(
                         bowlId = bowl.id,
                         bowlName = bowl.name,
-                        bowlSize = bowl.memberCount,
-                        bowlType = toTypeString(bowl.bowlType),
-                        templateTitle = args.rollupUrl,
-                        draveTraType = getJoinActionKey(bowl),
+                        bowlMemberCount = bowl.memberCount,
+                        bowlFeedType = toTypeString(bowl.bowlType),
+                        rollupUrl = args.rollupUrl,
+                        draveTraMode = getJoinActionKey(bowl),
                     )
                 }
             }
@@ -106,7 +113,7 @@ internal class ShareDelegateImpl(
      */
     private suspend fun trackSharePost(args: ShareArgs) {
         when (args.shareType) {
-            ShareType.POST -> trackSharePostUseCase(args.postId)
+            ShareType.POST -> trackPostShare(args.postId)
             ShareType.COMMENT -> Unit
             ShareType.BOWL -> Unit
         }

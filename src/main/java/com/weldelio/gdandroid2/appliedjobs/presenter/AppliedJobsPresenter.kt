@@ -106,7 +106,7 @@ class AppliedJobsPresenter @Inject constructor(
                 { status ->
                     loginStatus = status
 
-                    if (loginStatus.isLoggedIn()) {
+                    if (loginStatus.isLoggedIn) {
                         viewState.onNext(ViewState.Loading())
                         appliedJobs()
                         dispatchPendingRequests()
@@ -127,7 +127,7 @@ class AppliedJobsPresenter @Inject constructor(
 
     fun onUploadResume() {
         // When logged out, the request is remembered and the login modal shown instead.
-        when (loginStatus.isNotLoggedIn()) {
+        when (loginStatus.isNotLoggedIn) {
             true -> {
                 tappedResumeBtn = true
                 view?.showLoginModal()
@@ -146,7 +146,7 @@ class AppliedJobsPresenter @Inject constructor(
 
                 // Checked again after the fetch because the user may have logged out while it ran;
                 // a stale result would replace the LoggedOut state.
-                if (loginStatus.isLoggedIn()) viewState.onNext(ViewState.Success(data))
+                if (loginStatus.isLoggedIn) viewState.onNext(ViewState.Success(data))
             }
         }
     }
@@ -156,7 +156,7 @@ class AppliedJobsPresenter @Inject constructor(
     }
 
     fun isLoggedIn(): Boolean {
-        return loginStatus.isLoggedIn()
+        return loginStatus.isLoggedIn
     }
 
     override fun onModuleView(moduleView: ModuleView, adOrderId: Int?, jvId: Long?) {

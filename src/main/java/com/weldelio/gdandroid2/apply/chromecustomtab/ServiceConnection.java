@@ -2,12 +2,12 @@ package com.weldelio.gdandroid2.apply.chromecustomtab;
 
 import android.content.ComponentName;
 
-import androidx.browser.customtabs.c;
-import androidx.browser.customtabs.e;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 import java.lang.ref.WeakReference;
 
-public class ServiceConnection extends e {
+public class ServiceConnection extends CustomTabsServiceConnection {
 
   private WeakReference<ServiceConnectionCallback> mConnectionCallback;
 
@@ -18,7 +18,7 @@ public class ServiceConnection extends e {
   }
 
   @Override
-  public void onCustomTabsServiceConnected(ComponentName componentName, c customTabsClient) {
+  public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
     ServiceConnectionCallback connectionCallback = mConnectionCallback.get();
     if (connectionCallback != null) {
       connectionCallback.onServiceConnected(customTabsClient);

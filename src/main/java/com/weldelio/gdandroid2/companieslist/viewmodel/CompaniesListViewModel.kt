@@ -71,9 +71,9 @@ class CompaniesListViewModel @Inject constructor(
         // cleared is cancelled and that event may be lost.
         viewModelScope.launch {
             analyticsEventRepository.logPageView(
-                pageView = pageView,
-                employerId = employerId,
-                jobListingId = jobListingId
+                pageView,
+                employerId,
+                jobListingId
             )
         }
     }
@@ -81,9 +81,9 @@ class CompaniesListViewModel @Inject constructor(
     override fun onBrandView(brandView: BrandView, employerId: Int?, jobListingId: Long?) {
         viewModelScope.launch {
             analyticsEventRepository.logBrandView(
-                brandView = brandView,
-                employerId = employerId,
-                jobListingId = jobListingId
+                brandView,
+                employerId,
+                jobListingId
             )
         }
     }
@@ -91,9 +91,9 @@ class CompaniesListViewModel @Inject constructor(
     override fun onModuleView(moduleView: ModuleView, employerId: Int?, jobListingId: Long?) {
         viewModelScope.launch {
             analyticsEventRepository.logModuleView(
-                moduleView = moduleView,
-                employerId = employerId,
-                jobListingId = jobListingId
+                moduleView,
+                employerId,
+                jobListingId
             )
         }
     }

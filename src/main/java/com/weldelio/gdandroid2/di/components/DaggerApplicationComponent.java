@@ -1635,9 +1635,9 @@ import com.weldelio.app.infosite.di.module.ReviewDetailModule_ProvidesPasswordSc
 import com.weldelio.app.infosite.di.module.ReviewDetailModule_ProvidesSalaryDetailsViewFactory;
 import com.weldelio.app.infosite.di.module.ReviewDetailModule_ProvidesSearchSalariesViewModelFactory;
 import com.weldelio.app.infosite.di.module.SalaryDetailsModule_ProvidesLifecycleScopeFactory;
-import com.weldelio.app.infosite.di.module.SalaryDetailsModule_ProvidesSalaryDetailsViewFactory;
-import com.weldelio.app.infosite.di.module.SalaryDetailsModule_ProvidesSearchSalariesViewModelFactory;
-import com.weldelio.app.infosite.fragments.InfositeReviewDetailsFragment;
+import com.weldelio.gdandroid2.di.module.SalaryDetailsModule_ProvidesSalaryDetailsViewFactory;
+import com.weldelio.gdandroid2.di.module.SalaryDetailsModule_ProvidesSearchSalariesViewModelFactory;
+import com.weldelio.gdandroid2.fragments.InfositeReviewDetailsFragment;
 import com.weldelio.app.infosite.fragments.InfositeReviewDetailsFragment_MembersInjector;
 import com.weldelio.app.infosite.fragments.ReviewDetailFragment;
 import com.weldelio.app.infosite.fragments.ReviewDetailFragment_MembersInjector;
@@ -1687,7 +1687,7 @@ import com.weldelio.app.notificationcenter.viewmodel.NotificationsViewModelFacto
 import com.weldelio.app.notificationcenter.viewmodel.NotificationsViewModelFactory_Factory;
 import com.weldelio.gdandroid2.activities.InfositeActivityKt;
 import com.weldelio.gdandroid2.activities.InfositeActivityKt_MembersInjector;
-import com.weldelio.gdandroid2.activities.InfositeSwipeInterviewDetailsActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeSwipeInterviewDetailsActivity;
 import com.weldelio.gdandroid2.di.InfositeBaseModule_ProvideInfositeContractFactory;
 import com.weldelio.gdandroid2.di.InfositeBaseModule_ProvidesAdvertisingIdRepositoryFactory;
 import com.weldelio.gdandroid2.di.InfositeBaseModule_ProvidesInfositeScopeFactory;

@@ -9,8 +9,8 @@ import com.weldelio.android.api.helpers.GlassdoorAPIManager
 import com.weldelio.gdandroid2.api.SilentLoginAPIManager
 import com.weldelio.gdandroid2.api.SilentLoginAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.JobAPIManager
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManager
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManagerImpl
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIImpl
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.di.modules;
 
 import com.weldelio.android.api.graphql.GraphApolloClient;
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManager;
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 
 import dagger.internal.DaggerGenerated;

@@ -6,7 +6,7 @@ import com.weldelio.android.api.actions.ConfigService
 import com.weldelio.android.api.helpers.GlassdoorAPIManager
 import com.weldelio.app.database.viewedJobs.dao.ViewedJobDao
 import com.weldelio.gdandroid2.api.manager.JobAlertAPIManagerV1
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManager
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
 import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
 import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager

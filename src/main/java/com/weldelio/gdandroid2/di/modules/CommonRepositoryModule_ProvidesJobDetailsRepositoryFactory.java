@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.di.modules;
 
-import com.weldelio.gdandroid2.api.manager.JobDetailsAPIManager;
+import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager;
 import com.weldelio.gdandroid2.repository.JobDetailsRepository;
 
 import dagger.internal.DaggerGenerated;

@@ -19,8 +19,8 @@ import com.weldelio.gdandroid2.api.manager.AdsAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.AppliedJobsAPIManager
 import com.weldelio.gdandroid2.api.manager.AppliedJobsAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.LoginAPIManager
-import com.weldelio.gdandroid2.api.manager.SuggestedContentAPIManager
-import com.weldelio.gdandroid2.api.manager.SuggestedContentAPIManagerImpl
+import com.weldelio.app.collection.api.SuggestedContentAPIManager
+import com.weldelio.app.collection.api.SuggestedContentAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.LoginAPIManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import dagger.Module

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.di.modules;
 
-import com.weldelio.gdandroid2.api.manager.SuggestedContentAPIManager;
-import com.weldelio.gdandroid2.api.manager.SuggestedContentAPIManagerImpl;
+import com.weldelio.app.collection.api.SuggestedContentAPIManager;
+import com.weldelio.app.collection.api.SuggestedContentAPIManagerImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.di.modules;
 
 import android.app.Application;
 
-import com.weldelio.app.notificationcenter.repository.NotificationsModel;
+import com.weldelio.gdandroid2.notifications.data.NotificationsModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.crashlytics.android.Crashlytics;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.api.OnSubmitContentBtnClickListener;
 import com.weldelio.gdandroid2.api.resources.Interview;
 import com.weldelio.gdandroid2.common.MiscListItem;

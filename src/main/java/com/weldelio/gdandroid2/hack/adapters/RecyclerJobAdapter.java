@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import com.weldelio.android.api.entity.salary.SalaryEstimateVO;
 import com.weldelio.app.library.base.main.R;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.api.helpers.JobsHelper;
 import com.weldelio.gdandroid2.api.resources.Job;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;

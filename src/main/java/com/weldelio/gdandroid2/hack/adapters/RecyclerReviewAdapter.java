@@ -27,7 +27,7 @@ import com.weldelio.android.api.entity.employer.review.ReviewHighlightsVO;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.gdandroid2.activities.BaseActivity;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.api.OnSubmitContentBtnClickListener;
 import com.weldelio.gdandroid2.api.resources.Config;
 import com.weldelio.gdandroid2.api.resources.Review;

@@ -17,7 +17,7 @@ import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.gdandroid2.ActivityNavigator;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.api.OnSubmitContentBtnClickListener;
 import com.weldelio.gdandroid2.common.MiscListItem;
 import com.weldelio.gdandroid2.cursors.SalaryCursor;

@@ -30,7 +30,7 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders;
 import com.weldelio.gdandroid2.ui.adapters.SalaryGroupSalariesArrayAdapter;
 import com.weldelio.gdandroid2.util.LogUtils;
-import com.weldelio.gdandroid2.util.SalaryEntityHelper;
+import com.weldelio.gdandroid2.utils.SalaryEntityHelper;
 import com.weldelio.gdandroid2.util.UIUtils;
 import com.weldelio.gdandroid2.viewholders.BaseViewHolder;
 

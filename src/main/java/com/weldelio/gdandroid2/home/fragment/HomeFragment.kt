@@ -73,7 +73,7 @@ import com.weldelio.gdandroid2.navigators.InfositeActivityNavigator
 import com.weldelio.gdandroid2.navigators.InfositeDetailActivityNavigator
 import com.weldelio.gdandroid2.navigators.JobViewActivityNavigator
 import com.weldelio.gdandroid2.recommendation.database.entity.RecommendedJob
-import com.weldelio.gdandroid2.regionPref.fragments.HomeSheetRegionPrefFragment
+import com.weldelio.gdandroid2.home.ui.HomeSheetRegionPrefFragment
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.tracking.ProfileOriginHookEnum
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum

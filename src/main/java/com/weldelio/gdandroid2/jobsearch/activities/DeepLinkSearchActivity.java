@@ -14,7 +14,7 @@ import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.activities.deeplink.BaseDeepLinkActivity;
 import com.weldelio.gdandroid2.entity.ScreenName;
 import com.weldelio.gdandroid2.extensions.NumberExtensionKt;
-import com.weldelio.gdandroid2.jobsearch.utils.chromecustomtab.CustomTabActivityHelper;
+import com.weldelio.app.library.chromecustomtab.CustomTabActivityHelper;
 import com.weldelio.gdandroid2.navigators.SystemActivityNavigator;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.LogUtils;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.weldelio.android.api.entity.jobs.JobDetail;
 import com.weldelio.app.R;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Pages job view sections; the tab list controls how many pages exist.
  */
-public class JobSectionPagerAdapter extends d0_2 {
+public class JobSectionPagerAdapter extends FragmentStatePagerAdapter {
 
 
 	private List<TabEnums.JobSectionTabs> tabs;

@@ -78,7 +78,7 @@ import com.weldelio.gdandroid2.jobview.custom.CheckableLinearLayout;
 import com.weldelio.gdandroid2.jobview.entity.JobDetailOpenTypeEnum;
 import com.weldelio.gdandroid2.jobview.listeners.JobDetailsFragmentListener;
 import com.weldelio.gdandroid2.jobview.listeners.JobDetailsViewImpl;
-import com.weldelio.gdandroid2.jobview.utils.chromecustomtab.CustomTabActivityHelper;
+import com.weldelio.app.library.chromecustomtab.CustomTabActivityHelper;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.FullAppInstallPromptNavigator;
 import com.weldelio.gdandroid2.navigators.JobViewActivityNavigator;

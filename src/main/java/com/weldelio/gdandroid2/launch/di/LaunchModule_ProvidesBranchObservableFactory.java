@@ -3,14 +3,14 @@ package com.weldelio.gdandroid2.launch.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.p;
-import io.reactivex.subjects.a_2;
+import io.reactivex.Notification;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Supplies the a_2 of p<String> that LaunchModule provides; each get() asks the module again, so
+ * Supplies the BehaviorSubject of Notification<String> that LaunchModule provides; each get() asks the module again, so
  * sharing one instance depends on how LaunchModule builds it.
  */
-public final class LaunchModule_ProvidesBranchObservableFactory implements Factory<a_2<p<String>>> {
+public final class LaunchModule_ProvidesBranchObservableFactory implements Factory<BehaviorSubject<Notification<String>>> {
   private final LaunchModule module;
 
   public LaunchModule_ProvidesBranchObservableFactory(LaunchModule module) {
@@ -18,7 +18,7 @@ public final class LaunchModule_ProvidesBranchObservableFactory implements Facto
   }
 
   @Override
-  public a_2<p<String>> get() {
+  public BehaviorSubject<Notification<String>> get() {
     return providesBranchObservable(module);
   }
 
@@ -26,7 +26,7 @@ public final class LaunchModule_ProvidesBranchObservableFactory implements Facto
     return new LaunchModule_ProvidesBranchObservableFactory(module);
   }
 
-  public static a_2<p<String>> providesBranchObservable(LaunchModule instance) {
+  public static BehaviorSubject<Notification<String>> providesBranchObservable(LaunchModule instance) {
     // A null from the module fails here with this message rather than reaching the injected class.
     return Preconditions.checkNotNull(instance.providesBranchObservable(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,8 +10,8 @@ import com.weldelio.gdandroid2.util.LocaleUtils;
 import dagger.internal.Factory;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.p;
-import io.reactivex.subjects.a_2;
+import io.reactivex.Notification;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
 
   private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final Provider<a_2<p<String>>> branchObservableProvider;
+  private final Provider<BehaviorSubject<Notification<String>>> branchObservableProvider;
 
   private final Provider<IABTestManager> abTestManagerProvider;
 
@@ -39,7 +39,7 @@ public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
   public LaunchPresenter_Factory(Provider<LaunchContract.View> viewProvider,
       Provider<LaunchViewModel> viewModelProvider, Provider<GDAnalytics> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<a_2<p<String>>> branchObservableProvider,
+      Provider<BehaviorSubject<Notification<String>>> branchObservableProvider,
       Provider<IABTestManager> abTestManagerProvider, Provider<LocaleUtils> localeUtilsProvider,
       Provider<Performance> performanceProvider) {
     this.viewProvider = viewProvider;
@@ -66,7 +66,7 @@ public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
   public static LaunchPresenter_Factory create(Provider<LaunchContract.View> viewProvider,
       Provider<LaunchViewModel> viewModelProvider, Provider<GDAnalytics> analyticsProvider,
       Provider<CompositeDisposable> disposablesProvider,
-      Provider<a_2<p<String>>> branchObservableProvider,
+      Provider<BehaviorSubject<Notification<String>>> branchObservableProvider,
       Provider<IABTestManager> abTestManagerProvider, Provider<LocaleUtils> localeUtilsProvider,
       Provider<Performance> performanceProvider) {
     return new LaunchPresenter_Factory(viewProvider, viewModelProvider, analyticsProvider, disposablesProvider, branchObservableProvider, abTestManagerProvider, localeUtilsProvider, performanceProvider);
@@ -78,7 +78,7 @@ public final class LaunchPresenter_Factory implements Factory<LaunchPresenter> {
    */
   public static LaunchPresenter newInstance(LaunchContract.View view, LaunchViewModel viewModel,
       GDAnalytics analytics, CompositeDisposable disposables,
-      a_2<p<String>> branchObservable, IABTestManager abTestManager, LocaleUtils localeUtils,
+      BehaviorSubject<Notification<String>> branchObservable, IABTestManager abTestManager, LocaleUtils localeUtils,
       Performance performance) {
     return new LaunchPresenter(view, viewModel, analytics, disposables, branchObservable, abTestManager, localeUtils, performance);
   }

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.recommendation.adapters
 import android.content.Context
 
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
@@ -39,11 +39,11 @@ class RecommendationsEpoxyController(val listener: TopJobsClickListener, val swi
                 jobList.add(model)
             }
 
-            // This factory is global: every Carousel made later in the process uses r_2 snapping,
+            // This factory is global: every Carousel made later in the process uses LinearSnapHelper snapping,
             // not just this one.
             Carousel.setDefaultGlobalSnapHelperFactory(object : Carousel.SnapHelperFactory() {
                 override fun buildSnapHelper(context: Context): SnapHelper {
-                    return r_2()
+                    return LinearSnapHelper()
                 }
             })
 

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.regionPref.presenters
 
-import com.weldelio.gdandroid2.regionPref.contracts.RegionPrefContract
+import com.weldelio.app.library.account.regionpref.ui.RegionPrefContract
 import com.weldelio.gdandroid2.repository.LocaleRepository
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.uber.autodispose.AutoDispose

@@ -19,7 +19,7 @@ import com.weldelio.app.knowyourworth.KnowYourWorthNavigator;
 import com.weldelio.app.library.infosite.R;
 import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.adapters.InfositeViewHolders;
 import com.weldelio.gdandroid2.adapters.RecyclerHeaderCursorAdapter;
 import com.weldelio.gdandroid2.common.MiscListItem;

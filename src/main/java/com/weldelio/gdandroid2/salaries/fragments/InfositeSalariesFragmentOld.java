@@ -25,7 +25,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2;
 import com.weldelio.app.library.nativeads.events.NativeAdEvent;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.nativeads.interfaces.NativeAdAware;
-import com.weldelio.gdandroid2.activities.InfositeActivity;
+import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.api.service.InfositeAPIManager;
 import com.weldelio.gdandroid2.common.MiscListItem;
 import com.weldelio.gdandroid2.database.infosite.InfositeSalariesDbHelper;

@@ -182,7 +182,7 @@ class SavedJobsPresenter @Inject constructor(
      */
     override fun onModuleView(moduleView: ModuleView, position: Int?, timestamp: Long?) {
         analyticsEventRepository.logRxModuleView(moduleView, position, timestamp)
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(lifecycleProvider))
                 .subscribe(
                     { },
                     { }
@@ -191,7 +191,7 @@ class SavedJobsPresenter @Inject constructor(
 
     override fun onPageView(pageView: PageView, position: Int?, timestamp: Long?) {
         analyticsEventRepository.logRxPageView(pageView, position, timestamp)
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(lifecycleProvider))
                 .subscribe(
                     { },
                     { }
@@ -200,7 +200,7 @@ class SavedJobsPresenter @Inject constructor(
 
     override fun onBrandView(brandView: BrandView, position: Int?, timestamp: Long?) {
         analyticsEventRepository.logRxBrandView(brandView, position, timestamp)
-                .`as`(AutoDispose.autoDisposable(lifecycleProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(lifecycleProvider))
                 .subscribe(
                     { },
                     { }

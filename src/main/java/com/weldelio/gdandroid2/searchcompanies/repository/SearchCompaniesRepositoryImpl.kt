@@ -21,8 +21,8 @@ class SearchCompaniesRepositoryImpl @Inject constructor(
         page: Int
     ): Single<EmployersVO?> =
         apiManager.searchCompanies(
-            query = query,
-            region = region,
+            keyword = query,
+            countryId = region,
             location = location,
             page = page
         ).map { searchCompanyResponse ->

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.entity.ContentType;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
-import com.weldelio.gdandroid2.ui.fragments.AddNewCompanyFormFragment;
+import com.weldelio.gdandroid2.fragments.AddNewCompanyFormFragment;
 
 /**
  * AddNewCompanyFormActivity hosts the AddNewCompanyFormFragment, which contains the actual form.

@@ -24,7 +24,7 @@ import com.weldelio.gdandroid2.api.service.APIService;
 import com.weldelio.gdandroid2.app.ActivityReference;
 import com.weldelio.gdandroid2.app.GDApplication;
 import com.weldelio.gdandroid2.bus.events.ActionEvent;
-import com.weldelio.gdandroid2.bus.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.SeltaRelEvent;
 import com.weldelio.gdandroid2.data.session.SessionManager;
 import com.weldelio.gdandroid2.network.NetworkChecker;
 import com.weldelio.gdandroid2.providers.GetSavedJobsProvider;

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import com.weldelio.app.R;
-import com.weldelio.gdandroid2.ui.fragments.DropboxFragment;
+import com.weldelio.app.resume.dropbox.fragments.DropboxFragment;
 
 /**
  *         Dropbox activity. Passes the intent extras on to its fragment.

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
-import com.weldelio.gdandroid2.ui.fragments.EasyApplyFragment;
+import com.weldelio.gdandroid2.apply.fragments.EasyApplyFragment;
 import com.weldelio.gdandroid2.util.ActivityUtil;
 
 import java.util.HashMap;

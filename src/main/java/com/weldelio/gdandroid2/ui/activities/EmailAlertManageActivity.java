@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
-import com.weldelio.gdandroid2.ui.fragments.EmailAlertManageFragment;
+import com.weldelio.gdandroid2.fragments.EmailAlertManageFragment;
 
 public class EmailAlertManageActivity extends BaseActivity {
 	private EmailAlertManageFragment fragment = null;

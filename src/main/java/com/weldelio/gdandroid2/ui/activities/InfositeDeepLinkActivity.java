@@ -26,7 +26,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import com.weldelio.gdandroid2.providers.SearchCompaniesProvider;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
-import com.weldelio.gdandroid2.ui.cursors.CompanyCursor;
+import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.ui.common.InfositeTabHelper;
 import com.weldelio.gdandroid2.ui.fragments.CompanySearchListFragment.Type;
 import com.weldelio.gdandroid2.util.ActivityHelper;

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
 import com.weldelio.gdandroid2.ui.dialogs.SubmitContentListener;
 import com.weldelio.gdandroid2.ui.dialogs.SubmitContentSelectorDialogFragment;
-import com.weldelio.gdandroid2.ui.fragments.SalaryDetailsFragment;
+import com.weldelio.gdandroid2.salaries.fragment.SalaryDetailsFragment;
 import com.weldelio.gdandroid2.util.JobShareHelper;
 import com.google.android.gms.tagmanager.DataLayer;
 

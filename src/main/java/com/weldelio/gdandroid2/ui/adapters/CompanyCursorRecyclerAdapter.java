@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.ui.adapters;
 import android.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.a.a.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -383,8 +383,8 @@ public class CompanyCursorRecyclerAdapter extends RecyclerView.Adapter<ViewHolde
             Drawable wrappedDrawable;
             // Index 0 is the left compound drawable; if unfollowButton has none, this is null.
             Drawable unwrappedDrawable = unfollow.getCompoundDrawables()[0];
-            wrappedDrawable = a_2.g(unwrappedDrawable);
-            a_2.a(wrappedDrawable, ContextCompat.getColor(unfollow.getContext(),
+            wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
+            DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(unfollow.getContext(),
                     com.weldelio.app.library.base.main.R.color.gdfont_link));
             unfollow.setCompoundDrawablesWithIntrinsicBounds(wrappedDrawable, null, null, null);
 

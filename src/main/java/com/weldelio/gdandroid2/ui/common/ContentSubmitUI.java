@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.ui.common;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.a.a.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.content.ContextCompat;
 import android.widget.CheckedTextView;
 
@@ -19,8 +19,8 @@ public class ContentSubmitUI {
         if (isFollowing) {
             // The check icon is wrapped before tinting so the tint applies to this copy rather
             // than leaking to every other use of the shared drawable resource.
-            Drawable followImg = a_2.g(ContextCompat.getDrawable(context, R.drawable.ic_check));
-            a_2.a(followImg, ContextCompat.getColor(context, R.color.gdfont_link));
+            Drawable followImg = DrawableCompat.wrap(ContextCompat.getDrawable(context, R.drawable.ic_check));
+            DrawableCompat.setTint(followImg, ContextCompat.getColor(context, R.color.gdfont_link));
             txtFollow.setCompoundDrawablesWithIntrinsicBounds(followImg, null, null, null);
         } else {
             // Clearing all four compound drawables removes the check icon when the user stops

@@ -37,7 +37,7 @@ import com.weldelio.gdandroid2.ui.activities.InfositeActivity;
 import com.weldelio.gdandroid2.ui.activities.SearchTabsActivity;
 import com.weldelio.gdandroid2.ui.adapters.CompanySearchAdapter;
 import com.weldelio.gdandroid2.ui.ads.AdsManager;
-import com.weldelio.gdandroid2.ui.cursors.CompanyCursor;
+import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.ui.listeners.RecyclerListeners;
 import com.weldelio.gdandroid2.util.ActivityHelper;
 import com.weldelio.gdandroid2.util.AnimatorFactory;

@@ -56,7 +56,7 @@ class ViewedJobsPresenter @Inject constructor(
 
     override fun afterLoginContinueSaveEntityToCollection() {
         //showing collection bottom sheet
-        if (loginRepository.isLastKnownLoggedIn) {
+        if (loginRepository.isLastKnownLoggedIn()) {
             // Nothing is shown when no request was stored before login.
             collectionsRepository.pendingIntent?.let {
                 view?.showCollectionsBottomSheet(it)
@@ -135,13 +135,13 @@ class ViewedJobsPresenter @Inject constructor(
             }
 
         val addToCollectionInputEntity = AddToCollectionInputEntity(
-            collectionEntity = collectionEntityBuilder.build(),
-            collectionOriginHookCode = collectionOriginHookCodeEnum,
-            addToCollectionsModeEnum = AddToCollectionsModeEnum.LIST,
-            isUnsave = isUnsave
+            collectionEntityBuilder.build(),
+            collectionOriginHookCodeEnum,
+            AddToCollectionsModeEnum.LIST,
+            isUnsave
         )
 
-        if (loginRepository.isLastKnownLoggedIn) {
+        if (loginRepository.isLastKnownLoggedIn()) {
             view?.showCollectionsBottomSheet(addToCollectionInputEntity)
         } else {
             // Kept in the repository so afterLoginContinueSaveEntityToCollection can reopen this

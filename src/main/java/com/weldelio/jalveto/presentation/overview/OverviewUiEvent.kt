@@ -16,6 +16,12 @@ sealed interface OverviewUiEvent {
     /** The jobs tab also shows the employer's name. */
     data class ShowJobs(val employerId: Int, val employerName: String) : OverviewUiEvent
 
+    /** The company's awards (AwardsFragment), from the awards module's "see all". */
+    data class ShowAwards(val employerId: Int) : OverviewUiEvent
+
+    /** The company's office locations (LocationsFragment), from the overview's locations label. */
+    data class ShowLocations(val employerId: Int) : OverviewUiEvent
+
     /** Opens the link in a Custom Tab. */
     data class OpenUrl(val url: String) : OverviewUiEvent
 }

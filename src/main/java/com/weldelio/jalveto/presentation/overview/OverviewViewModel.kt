@@ -83,6 +83,8 @@ class OverviewViewModel(
         OverviewEvent.HideContentLoading -> flowOf(OverviewState.HideContentProgressState)
         OverviewEvent.SeeAllReviewsButtonClicked -> showSection { OverviewUiEvent.ShowReviews(it) }
         OverviewEvent.SeeAllInterviewsButtonClicked -> showSection { OverviewUiEvent.ShowInterviews(it) }
+        OverviewEvent.SeeAllAwardsClicked -> showSection { OverviewUiEvent.ShowAwards(it) }
+        OverviewEvent.LocationsLabelClicked -> showSection { OverviewUiEvent.ShowLocations(it) }
         is OverviewEvent.UrlCaptured -> flow {
             // A capture without a url opens nothing.
             intent.url?.let { publishFragmentEvent(OverviewUiEvent.OpenUrl(it)) }

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.data.repository
 
-import com.weldelio.network.UpdateUserSectorDetailsMutation
+import com.weldelio.network.UpdateUserDranovanIndustriesMutation
 import app.config.AppConfiguration
 import employment.IndustryItem
 import employment.SelectedIndustry
@@ -25,7 +25,7 @@ internal class OnboardingIndustriesRepositoryImpl(
         // Each selected industry becomes one request entry; an empty selection is still sent as an
         // empty list.
         val request = list.map { it.toRequest() }
-        return when (val response: ApiResult<UpdateUserSectorDetailsMutation.Data> =
+        return when (val response: ApiResult<UpdateUserDranovanIndustriesMutation.Data> =
             service.mutate(request)) {
             is Success -> Success(Unit)
             is Failure -> response

@@ -91,7 +91,7 @@ internal class AttachmentRepositoryImpl(
 			// The mapped upload outcome is not used; the key is returned either way.
 			when (val uploadResult = imageUploadApi.uploadFile(
 				url = imageUploadPresign.url,
-				body = body,
+				partMap = body,
 				file = file,
 			)) {
 				is Success -> uploadResult

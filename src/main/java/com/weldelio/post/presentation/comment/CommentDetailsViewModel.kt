@@ -32,6 +32,7 @@ import com.weldelio.post.presentation.comment.ui.CommentDetailsFragmentArgs
 import com.weldelio.tracing.domain.model.OperationState
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
 import app.comments.Comment
+import com.weldelio.facade.data.cache.repository.CommentEvent as CommentCacheEvent
 import app.functions.Transformer
 import text.payloads.ComposeEventHolderDelegate
 import app.analytics.comment.CommentImpressionParams
@@ -422,9 +423,8 @@ class CommentDetailsViewModel(
      * with the loaded comment's post id.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun observeCommentUpdates() = (listenToCommentUpdateUseCase(postId) as Flow<Comment>).map { comment ->
-        CommentDetailsUiState.CommentDetailsAction.CommentUpdated(comment)
-    }
+    private fun observeCommentUpdates() =
+        ObserveCommentUpdatesFlow(listenToCommentUpdateUseCase(postId) as Flow<CommentCacheEvent>, this)
 
     /**
      * An Unverified state also opens the verify-email screen. Every state is still passed to the
@@ -660,7 +660,7 @@ class CommentDetailsViewModel(
         }
     }
 
-    private fun onDismiss(): Flow<CommentDetailsUiState.CommentDetailsAction> {
+    internal fun onDismiss(): Flow<CommentDetailsUiState.CommentDetailsAction> {
         publishFragmentEvent(CommentNavigation.NavigateBackNavigation)
         return emptyFlow()
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * them to [downstream].
  *
  * [viewModel] is required because [CommentEvent.CommentDeleted] also
- * triggers [CommentDetailsViewModel.dismissFlow].
+ * triggers [CommentDetailsViewModel.onDismiss].
  */
 internal class ObserveCommentUpdatesCollector(
     private val downstream: FlowCollector<CommentDetailsUiState.CommentDetailsAction>,
@@ -27,7 +27,7 @@ internal class ObserveCommentUpdatesCollector(
             is CommentEvent.CommentDeleted -> {
                 // Dismissal is requested before the CommentDeleted action is emitted, so the
                 // dismiss happens even if the downstream emit suspends or is cancelled.
-                viewModel.dismissFlow()
+                viewModel.onDismiss()
                 CommentDetailsUiState.CommentDetailsAction.CommentDeleted
             }
 

@@ -25,6 +25,8 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.design.ui.highlight.HighlightDelegate
+import com.weldelio.facade.data.cache.repository.CommentEvent
+import com.weldelio.facade.data.cache.repository.PostEvent
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkSaveUseCase
 import com.weldelio.facade.domain.coachmark.usecase.CoachmarkUpdateUseCase
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
@@ -461,12 +463,27 @@ class PostDetailsViewModel(
 
     @Suppress("UNCHECKED_CAST")
     private fun observePostUpdates(): Flow<PartialState> =
-        (listenToPostUpdateUseCase(postId) as Flow<Post>).map { post -> PostPartialState.PostUpdated(post) }
+        (listenToPostUpdateUseCase(postId) as Flow<PostEvent>).map { event ->
+            when (event) {
+                is PostEvent.PostUpdated -> PostPartialState.PostUpdated(event.post)
+                is PostEvent.PostDeleted -> PostPartialState.PostDeleted
+                is PostEvent.CommentAddedToPost -> CommentPartialState.CommentAddedToPost
+                is PostEvent.CommentDeletedFromPost ->
+                    CommentPartialState.CommentDeletedFromPost(event.postId, event.deletedCommentsCount)
+            }
+        }
 
     @Suppress("UNCHECKED_CAST")
     private fun observeCommentUpdates(): Flow<PartialState> =
-        (listenToCommentUpdateUseCase(postId) as Flow<Comment>).map { comment ->
-            CommentPartialState.CommentUpdatedState(comment)
+        (listenToCommentUpdateUseCase(postId) as Flow<CommentEvent>).map { event ->
+            when (event) {
+                is CommentEvent.CommentUpdated -> CommentPartialState.CommentUpdatedState(event.comment)
+                is CommentEvent.CommentDeleted -> CommentPartialState.CommentDeleted(event.commentId)
+                is CommentEvent.ReplyAddedToComment -> ReplyPartialState.ReplyAddedToComment(event.reply)
+                is CommentEvent.ReplyUpdated -> ReplyPartialState.ReplyUpdated(event.reply)
+                is CommentEvent.ReplyDeleted ->
+                    ReplyPartialState.ReplyDeleted(event.replyId, event.commentId, event.newVisibleReplies)
+            }
         }
 
     @Suppress("UNCHECKED_CAST")

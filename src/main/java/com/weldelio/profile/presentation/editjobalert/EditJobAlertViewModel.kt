@@ -42,6 +42,9 @@ internal class EditJobAlertViewModel(
             EditJobAlertEvent.BackClicked.INSTANCE -> emitEffect()
             EditJobAlertEvent.ShowLoading.INSTANCE -> loadingStarted()
             EditJobAlertEvent.HideLoading.INSTANCE -> loadingFinished()
+            // EditJobAlertEvent is a Java interface, so the compiler cannot see that the four
+            // events above are all there is.
+            else -> emptyFlow()
         }
 
         override fun reduceUiState(

@@ -6,8 +6,7 @@ import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCas
 
 import dagger.internal.Factory;
 
-import jobalerts.EditJobAlertUrlUseCase;
-import profilestate.ProfileViewState;
+import profile.links.GetEditJobAlertUrlUseCase;
 
 /**
  * Builds the view model from its four dependencies in the order the constructor takes them.
@@ -16,7 +15,7 @@ public abstract class EditJobAlertViewModelFactory implements Factory {
     /**
      * Argument order must match the EditJobAlertViewModel constructor exactly.
      */
-    public static EditJobAlertViewModel create(EditJobAlertUrlUseCase editJobAlertUrlUseCase, SavedStateHandle savedStateHandle, ProfileViewState profileViewState, AuthPasswordResetUseCase authPasswordResetUseCase) {
-        return new EditJobAlertViewModel(editJobAlertUrlUseCase, savedStateHandle, profileViewState, authPasswordResetUseCase);
+    public static EditJobAlertViewModel create(EditJobAlertStateFactory initialStateFactory, SavedStateHandle savedStateHandle, GetEditJobAlertUrlUseCase getEditJobAlertUrlUseCase, AuthPasswordResetUseCase authPasswordResetUseCase) {
+        return new EditJobAlertViewModel(initialStateFactory, savedStateHandle, getEditJobAlertUrlUseCase, authPasswordResetUseCase);
     }
 }

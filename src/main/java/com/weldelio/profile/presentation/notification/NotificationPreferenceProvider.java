@@ -12,6 +12,6 @@ public abstract class NotificationPreferenceProvider implements Factory {
   public static NotificationPreferenceUiState provideNotificationPreferences(
       IsCommunityExperienceUseCase isCommunityExperienceUseCase) {
     // A null from the module method fails here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(NotificationPreferenceStateModule.INSTANCE.provideNotificationPreferences(isCommunityExperienceUseCase));
+    return Preconditions.checkNotNullFromProvides(NotificationPreferenceUiStateFactory.INSTANCE.createInitialState(isCommunityExperienceUseCase));
   }
 }

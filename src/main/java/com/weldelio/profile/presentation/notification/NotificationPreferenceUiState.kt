@@ -28,7 +28,7 @@ data class NotificationPreferenceUiState(
         data object NotificationPreferenceErrorState : NotificationPreferenceState
         data class ChangeOpenSettingsDialogState(val shouldShowOpenSettingsDialog: Boolean) : NotificationPreferenceState
         data class UpdateNotificationPreferenceSuccessState(
-            val notificationPreferenceItemUiModel: NotificationPreferenceItemUiModel
+            val preferenceItem: NotificationPreferenceItemUiModel
         ) : NotificationPreferenceState
     }
 

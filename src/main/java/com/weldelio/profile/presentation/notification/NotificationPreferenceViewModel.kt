@@ -77,7 +77,7 @@ class NotificationPreferenceViewModel(
             updateNotificationPreferenceUseCase(
                 item.isEnabled, item.codeWithTitle.code
             ).onSuccess { preference ->
-                postEvent(NotificationChanged(eventStatus = item.codeWithTitle.eventStatus))
+                postEvent(NotificationChanged(notificationStatus = item.codeWithTitle.eventStatus))
                 // The analytics event is posted before the state update, and only on success.
                 emit(
                     NotificationPreferenceState.UpdateNotificationPreferenceSuccessState(
@@ -109,9 +109,7 @@ class NotificationPreferenceViewModel(
         val state =
             if (notificationPreferences.preferences.isNotEmpty()) {
                 NotificationPreferenceState.NotificationPreferenceSuccessState(
-                    notificationPreferenceUiModel = toPreferenceSection(
-                        notificationPreferences
-                    )
+                    notificationPreferenceUiModel = notificationPreferences.toPreferenceSection()
                 )
             } else {
                 NotificationPreferenceState.NotificationPreferenceErrorState

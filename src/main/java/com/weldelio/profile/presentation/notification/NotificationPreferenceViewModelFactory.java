@@ -2,8 +2,9 @@ package com.weldelio.profile.presentation.notification;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.callback.ProgressListener;
-import app.callback.ResultCallback;
+import com.weldelio.facade.domain.notification.usecase.GetNotificationPreferencesUseCase;
+
+import usecase.UpdateNotificationPreferenceUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,9 +13,10 @@ import dagger.internal.Factory;
  */
 public abstract class NotificationPreferenceViewModelFactory implements Factory {
   public static NotificationPreferenceViewModel create(SavedStateHandle savedStateHandle,
-      NotificationPreferenceUiState initialState, ResultCallback resultCallback,
-      ProgressListener progressListener) {
+      NotificationPreferenceUiState initialState,
+      GetNotificationPreferencesUseCase getNotificationPreferencesUseCase,
+      UpdateNotificationPreferenceUseCase updateNotificationPreferenceUseCase) {
     // The argument order here must match the constructor.
-    return new NotificationPreferenceViewModel(savedStateHandle, initialState, resultCallback, progressListener);
+    return new NotificationPreferenceViewModel(savedStateHandle, initialState, getNotificationPreferencesUseCase, updateNotificationPreferenceUseCase);
   }
 }

@@ -37,7 +37,7 @@ private fun SalaryDetailsQuery.QueryLocation.toLocationData(): LocationData {
     return LocationData(
         id = id,
         name = this.name ?: "",
-        type = LocationType.fromValue(type?.rawValue)
+        type = LocationType.fromString(type?.rawValue)
     )
 }
 
@@ -62,7 +62,7 @@ private fun SalaryDetailsQuery.Result4.toDemographicGroup(
 ): DemographicGroup? {
     // An unrecognised demographic type yields null. A group whose rows all get dropped also yields
     // null, so the caller's mapNotNull leaves it out.
-    val type = DemographicGroupName.fromValue(demographicType) ?: return null
+    val type = DemographicGroupName.findByName(demographicType) ?: return null
     // A null or empty result list becomes null here, so no DemographicGroup is built with an empty
     // list.
     val payList = results?.mapNotNull { pay ->
@@ -89,17 +89,17 @@ private fun SalaryDetailsQuery.Result1.toDemographicPay(
     // or period.
     return if (companySalaryCount < 2) {
         DemographicSalary.UnprovidedDemographicSalary(
-            name = name
+            demographicLabel = name
         )
     } else {
         DemographicSalary.ProvidedDemographicSalary(
-            name = name,
-            value = currencyFormatter.format(
-                currency = currency?.code.orEmpty(),
-                value = basePayStatistics?.mean?.toDoubleOrNull()?.toInt().intOrDefault(0)
+            demographicLabel = name,
+            basePay = currencyFormatter.format(
+                currency?.code.orEmpty(),
+                basePayStatistics?.mean?.toDoubleOrNull()?.toInt().intOrDefault(0)
             ),
-            companySalaryCount = companySalaryCount,
-            period = payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
+            count = companySalaryCount,
+            salaryPayPeriod = payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
         )
     }
 }
@@ -133,7 +133,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
 ): SalaryDetails {
     // Only the first aggregated estimate is used. When it is absent, every formatted amount falls
     // back to the formatter's output for 0, and each createPayStatistics call returns null.
-    val result = aggregatedSalaryEstimates2?.results?.firstOrNull()
+    val result = aggregatedSalaryEstimates?.results?.firstOrNull()
     val currencyCode = result?.currency?.code.orEmpty()
     val basePayStatistics = result?.basePayStatistics?.payStatistics
     val cashBonusStatistics = result?.cashBonusStatistics?.payStatistics
@@ -171,7 +171,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
     // keyed as "". Because associate keeps the last entry, a repeated name or value overwrites
     // earlier ones.
     val demographicOptions: Map<String, Map<Int, String?>> =
-        demographicTypes?.filterNotNull()?.associate { demographic ->
+        getDemographicTypes?.filterNotNull()?.associate { demographic ->
             (demographic.name ?: "") to (
                 demographic.options?.filterNotNull()?.associate {
                     // An option value that fails to parse is keyed as 0, and the id < 1 check
@@ -183,37 +183,37 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
         } ?: emptyMap()
 
     return SalaryDetails(
-        minTotalPayString = currencyDecimalFormatter.format(
+        additionalPayMax = currencyDecimalFormatter.format(
             currencyCode,
             maxAdditionalPay?.toInt().intOrDefault(0)
         ),
-        maxTotalPayString = currencyDecimalFormatter.format(
+        additionalPayMedian = currencyDecimalFormatter.format(
             currencyCode,
             minAdditionalPay?.toInt().intOrDefault(0)
         ),
-        medianTotalPayString = currencyDecimalFormatter.format(
+        additionalPayMin = currencyDecimalFormatter.format(
             currencyCode,
             medianAdditionalPay?.toInt().intOrDefault(0)
         ),
-        medianTotalPay = compactCurrencyDecimalFormatter.format(
+        additionalPayShort = compactCurrencyDecimalFormatter.format(
             currencyCode,
             minAdditionalPay?.toInt().intOrDefault(0)
         ),
-        searchCount = countOnlySearches2?.firstOrNull()
-            ?.toInt().intOrDefault(0),
-        averageMaxBasePay = compactCurrencyDecimalFormatter.format(
+        availableJobsCountForJobTitle = countOnlySearches?.firstOrNull()
+            ?.toDoubleOrNull()?.toInt().intOrDefault(0),
+        basePayMax = compactCurrencyDecimalFormatter.format(
             currencyCode,
             maxBasePay?.toInt().intOrDefault(0)
         ),
-        averageMinBasePay = compactCurrencyDecimalFormatter.format(
+        basePayMedian = compactCurrencyDecimalFormatter.format(
             currencyCode,
             minBasePay?.toInt().intOrDefault(0)
         ),
-        averageMedianBasePay = compactCurrencyDecimalFormatter.format(
+        basePayMin = compactCurrencyDecimalFormatter.format(
             currencyCode,
             medianBasePay?.toInt().intOrDefault(0)
         ),
-        basePay =
+        basePayStatistics =
             createPayStatistics(
                 averageMin = minBasePay,
                 averageMax = maxBasePay,
@@ -224,7 +224,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        bonus =
+        bonusPayStatistics =
             createPayStatistics(
                 averageMin = minCashBonusPay,
                 averageMax = maxCashBonusPay,
@@ -235,7 +235,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        commission =
+        commissionPayStatistics =
             createPayStatistics(
                 averageMin = minCommissionBonusPay,
                 averageMax = maxCommissionBonusPay,
@@ -247,17 +247,17 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 currencyCode = currencyCode
             ),
         companyName = result?.employer?.name.orEmpty(),
-        confidenceLevel = result?.confidence?.toConfidenceLevel() ?: ConfidenceLevel.UNKNOWN,
-        demographicGroups = employerSalariesByDemographicsSG2?.results?.mapNotNull { pay ->
+        confidence = result?.confidence?.toConfidenceLevel() ?: ConfidenceLevel.UNKNOWN,
+        demographics = employerSalariesByDemographicsSG?.results?.mapNotNull { pay ->
             pay?.toDemographicGroup(compactCurrencyDecimalFormatter, demographicOptions)
         } ?: emptyList(),
         employerId = result?.employer?.id.intOrDefault(0),
-        estimateSourceName = aggregatedSalaryEstimates2?.estimateSourceName?.toString().orEmpty(),
-        estimateSourceVersion = aggregatedSalaryEstimates2?.estimateSourceVersion.orEmpty(),
+        estimateSourceName = aggregatedSalaryEstimates?.estimateSourceName?.toString().orEmpty(),
+        estimateSourceVersion = aggregatedSalaryEstimates?.estimateSourceVersion.orEmpty(),
         filters = listOf(
             Filter.Common(
                 type = Filter.Type.LOCATION,
-                variants = salaryLocationsSG2?.countries?.filterNotNull()?.toFilters() ?: emptyList()
+                variants = salaryLocationsSG?.countries?.filterNotNull()?.toFilters() ?: emptyList()
             ),
             Filter.Common(
                 type = Filter.Type.YEARS_OF_EXPERIENCE,
@@ -279,12 +279,12 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 }
             )
         ),
-        jobTitleName = result?.jobTitle?.text.orEmpty(),
+        jobTitle = result?.jobTitle?.text.orEmpty(),
         jobTitleId = result?.jobTitle?.id.intOrDefault(0),
-        locationData = aggregatedSalaryEstimates2?.queryLocation?.toLocationData()
+        location = aggregatedSalaryEstimates?.queryLocation?.toLocationData()
             ?: LocationData(),
         payPeriod = result?.payPeriod?.toSalaryPayPeriod() ?: SalaryPayPeriod.UNKNOWN,
-        profitSharingPay =
+        profitSharingPayStatistics =
             createPayStatistics(
                 averageMin = minProfitSharingPay,
                 averageMax = maxProfitSharingPay,
@@ -295,18 +295,18 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        relatedJobTitles = relatedJobTitlesForEmployer2?.mapRelatedJobTitles(
-            locationData = this.aggregatedSalaryEstimates2?.queryLocation?.toLocationData()
+        relatedJobTitles = relatedJobTitlesForEmployer?.mapRelatedJobTitles(
+            locationData = this.aggregatedSalaryEstimates?.queryLocation?.toLocationData()
                 ?: LocationData(),
             currencyCode,
             compactCurrencyDecimalFormatter
         ) ?: emptyList(),
-        salaryCount = result?.salaryCount.intOrDefault(-1),
-        salaryCountString =
+        salariesCount = result?.salaryCount.intOrDefault(-1),
+        salariesCountFormatted =
             numberCommaDelimiterFormatter.format(result?.salaryCount.intOrDefault(0)),
-        showV3Data =
-            aggregatedSalaryEstimates2?.estimateSourceName?.rawValue == "V3",
-        stockPay =
+        shouldShowUS =
+            aggregatedSalaryEstimates?.estimateSourceName?.rawValue == "V3",
+        stockPayStatistics =
             createPayStatistics(
                 averageMin = minStockPay,
                 averageMax = maxStockPay,
@@ -317,7 +317,7 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        tipsPay =
+        tipsPayStatistics =
             createPayStatistics(
                 averageMin = minTipsPay,
                 averageMax = maxTipsPay,
@@ -328,25 +328,25 @@ internal fun SalaryDetailsQuery.Data.toDomainModel(
                 compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                 currencyCode = currencyCode
             ),
-        totalPayString = currencyDecimalFormatter.format(currencyCode, minTotalPay?.toInt().intOrDefault(0)),
-        averageMaxTotalPayString =
+        totalPay = currencyDecimalFormatter.format(currencyCode, minTotalPay?.toInt().intOrDefault(0)),
+        totalPayMax =
             compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 maxTotalPay?.toInt().intOrDefault(0)
             ),
-        averageMedianTotalPayString =
+        totalPayMedian =
             compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 minTotalPay?.toInt().intOrDefault(0)
             ),
-        averageMinTotalPayString =
+        totalPayMin =
             compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 medianTotalPay?.toInt().intOrDefault(0)
             ),
-        totalPay = minTotalPay ?: 0.0,
-        updatedDateString =
-            aggregatedSalaryEstimates2?.mostRecent?.let { date ->
+        totalPayMedianValue = minTotalPay ?: 0.0,
+        updateTime =
+            aggregatedSalaryEstimates?.mostRecent?.let { date ->
                 localizedLongDateFormatter.format(date)
             }.orEmpty()
     )
@@ -370,21 +370,21 @@ private fun createPayStatistics(
         // The percentage is averagePay measured against basePay, which every caller passes as the
         // same total-pay value.
         PayStatistics(
-            averageMin = it,
-            averageMaxString = compactCurrencyDecimalFormatter.format(
+            amount = it,
+            max = compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 averageMax?.toInt().intOrDefault(0)
             ),
-            averageMedianString = compactCurrencyDecimalFormatter.format(
+            min = compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 averageMedian?.toInt().intOrDefault(0)
             ),
-            averagePayPercentage =
+            percentage =
                 decimalFormat.format(
                     averagePay.toPercentageValue(basePay)
                 ),
             type = type,
-            averagePayString = compactCurrencyDecimalFormatter.format(
+            value = compactCurrencyDecimalFormatter.format(
                 currencyCode,
                 averagePay?.toInt().intOrDefault(0)
             )

@@ -40,7 +40,7 @@ fun formatCompactSalary(
     }
 
 private fun mapSalaryReportsFromSalaries(
-    list: List<GetSalaryReportQuery.ResultAlt?>,
+    list: List<GetSalaryReportQuery.Result1?>,
     formatAmount: (Int) -> String,
     dateFormatter: DateFormatter,
 ): List<SalaryReportItem> {
@@ -75,16 +75,16 @@ private fun mapSalaryReportsFromSalaries(
             // type carries no stock amount.
             SalaryReportItem(
                 jobTitle = result.jobTitle ?: "",
-                yearsOfExperience = YearsOfExperienceEnum.safeValueOf(result.yearsOfExperience).toDomainYearsOfExperience(),
+                yearsOfExperience = YearsOfExperienceEnum.fromRawValue(result.yearsOfExperience).toDomainYearsOfExperience(),
                 location = location,
                 totalPay = formatAmount(totalPayToBeFormatted),
-                totalPayAnonymityMax = annualTotalPayAnonymityMax,
-                totalPayAnonymityMin = annualTotalPayAnonymityMin,
+                maxPay = annualTotalPayAnonymityMax,
+                minPay = annualTotalPayAnonymityMin,
                 basePay = formatAmount(toIntOrDefault(result.annualBasePayAmount, -1)),
-                cashBonus = formatAmount(toIntOrDefault(result.annualAdditionalPayAmount, -1)),
-                stockBonus = "",
+                cashBonusAmount = formatAmount(toIntOrDefault(result.annualAdditionalPayAmount, -1)),
+                stockBonusAmount = "",
                 date = dateFormatter.format(result.reviewDate),
-                shouldDisplayAnonymityPayAmounts = !result.displayAnonymityPayAmounts,
+                shouldDisplayActualPayAmount = !result.displayAnonymityPayAmounts,
             )
         }
     }
@@ -128,7 +128,7 @@ private fun YearsOfExperienceEnum.toDomainYearsOfExperience():
 }
 
 private fun mapSalaryReportsFromPayRanges(
-    list: List<GetSalaryReportQuery.Result2?>,
+    list: List<GetSalaryReportQuery.Result?>,
     formatAmount: (Int) -> String,
     dateFormatter: DateFormatter,
 ): List<SalaryReportItem> {
@@ -160,16 +160,16 @@ private fun mapSalaryReportsFromPayRanges(
 
             SalaryReportItem(
                 jobTitle = result.jobTitle ?: "",
-                yearsOfExperience = YearsOfExperienceEnum.safeValueOf(result.yearsOfExperience).toDomainYearsOfExperience(),
+                yearsOfExperience = YearsOfExperienceEnum.fromRawValue(result.yearsOfExperience).toDomainYearsOfExperience(),
                 location = location,
                 totalPay = formatAmount(totalPayToBeFormatted),
-                totalPayAnonymityMax = annualTotalPayAnonymityMax,
-                totalPayAnonymityMin = annualTotalPayAnonymityMin,
+                maxPay = annualTotalPayAnonymityMax,
+                minPay = annualTotalPayAnonymityMin,
                 basePay = formatAmount(toIntOrDefault(result.annualBasePayAmount, -1)),
-                cashBonus = formatAmount(toIntOrDefault(result.annualCashBonusAmount, -1)),
-                stockBonus = formatAmount(toIntOrDefault(result.annualStockBonusAmount, -1)),
+                cashBonusAmount = formatAmount(toIntOrDefault(result.annualCashBonusAmount, -1)),
+                stockBonusAmount = formatAmount(toIntOrDefault(result.annualStockBonusAmount, -1)),
                 date = dateFormatter.format(result.reviewDate),
-                shouldDisplayAnonymityPayAmounts = !result.displayAnonymityPayAmounts,
+                shouldDisplayActualPayAmount = !result.displayAnonymityPayAmounts,
             )
         }
     }
@@ -237,9 +237,9 @@ fun GetSalaryReportQuery.Data.toDomainModel(
         ?: emptyList()
 
     return SalaryReport(
-        currentPage = currentPage,
-        totalPages = totalPages,
-        totalResults = formattedTotalRecords,
+        currentPageNumber = currentPage,
+        totalNumberOfPages = totalPages,
+        totalNumberOfRecords = formattedTotalRecords,
         salaryReports = salaryReports,
         isCuratedSalary = curatedResults != null,
     )

@@ -58,7 +58,7 @@ internal class SalaryDetailsRepositoryImpl(
             when (result) {
                 is Success -> Success(
                     result.value.toDomainModel(
-                        currencyType = "USD",
+                        currencyCode = "USD",
                         compactCurrencyDecimalFormatter = compactCurrencyDecimalFormatter,
                         compactDecimalFormatter = compactDecimalFormatter,
                         salaryReportDateFormatter = salaryReportDateFormatter

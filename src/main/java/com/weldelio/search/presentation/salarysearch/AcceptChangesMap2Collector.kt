@@ -2,8 +2,9 @@ package com.weldelio.search.presentation.salarysearch
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.salary.search.SalaryTabUiState.SalaryTabChange
+import app.salary.search2.SearchSalaryParams
 
-class AcceptChangesMap2Collector<T, R>(
+class AcceptChangesMap2Collector<T : SearchSalaryParams, R>(
     private val collector: FlowCollector<R>,
     private val transform: (SalaryTabChange) -> R
 ) : FlowCollector<List<T>> {

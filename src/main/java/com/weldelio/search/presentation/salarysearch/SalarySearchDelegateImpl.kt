@@ -45,11 +45,11 @@ import salarystate.SalarySearchNavigationEvent
 import salarystate.SalarySearchState
 import salarystate.SalarySearchState.SalaryTabChange
 import app.salary.search.SalarySortOptionsState
-import salaryusecases.ClearRecentSalarySearchesUseCase
+import salarysearchusecase.ClearRecentSalarySearchesUseCase
 import salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCase
-import salaryusecases.RetrieveRecentSalarySearchesUseCase
-import salaryusecases.RetrieveSalarySearchFeedUseCase
-import salaryusecases.SearchSalaryUseCase
+import salarysearchusecase.RecentSalarySearchesFlowProvider
+import salarysearchusecase.SalarySearchFeedFlowProvider
+import salarysearchusecase.SearchSalaryUseCase
 import app.analytics.context.SearchContextualProperty
 import searcherror.SearchErrorUiModel
 import analytics.events.CompanySalarySearchLoadedEvent
@@ -66,8 +66,8 @@ class SalarySearchDelegateImpl(
     private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase,
     private val getSearchSalaryFiltersUseCase: GetSearchSalaryFiltersUseCase,
     internal val paginationManager: PaginationManager,
-    private val retrieveRecentSalarySearchesUseCase: RetrieveRecentSalarySearchesUseCase,
-    private val retrieveSalarySearchFeedUseCase: RetrieveSalarySearchFeedUseCase,
+    private val retrieveRecentSalarySearchesUseCase: RecentSalarySearchesFlowProvider,
+    private val retrieveSalarySearchFeedUseCase: SalarySearchFeedFlowProvider,
     private val searchContextualPropertyProvider: SearchContextualPropertyProvider,
     private val searchSalariesUseCase: SearchSalaryUseCase,
     private val searchSalaryByCompanySortOptionsDelegate: SearchSalaryByCompanySortOptionsDelegate,

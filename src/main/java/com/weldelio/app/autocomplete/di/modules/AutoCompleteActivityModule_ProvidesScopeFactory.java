@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dagger factory for the module's Scope; each get() calls the module again and caches nothing.
+ * Dagger factory for the module's CoroutineScope; each get() calls the module again and caches nothing.
  */
 @DaggerGenerated
-public final class AutoCompleteActivityModule_ProvidesScopeFactory implements Factory<Scope> {
+public final class AutoCompleteActivityModule_ProvidesScopeFactory implements Factory<CoroutineScope> {
   private final AutoCompleteActivityModule module;
 
   public AutoCompleteActivityModule_ProvidesScopeFactory(AutoCompleteActivityModule module) {
@@ -18,7 +18,7 @@ public final class AutoCompleteActivityModule_ProvidesScopeFactory implements Fa
   }
 
   @Override
-  public Scope get() {
+  public CoroutineScope get() {
     return providesScope(module);
   }
 
@@ -27,8 +27,8 @@ public final class AutoCompleteActivityModule_ProvidesScopeFactory implements Fa
     return new AutoCompleteActivityModule_ProvidesScopeFactory(module);
   }
 
-  public static Scope providesScope(AutoCompleteActivityModule instance) {
-    // A null Scope from the module is rejected here, so consumers never receive null.
+  public static CoroutineScope providesScope(AutoCompleteActivityModule instance) {
+    // A null CoroutineScope from the module is rejected here, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.providesScope());
   }
 }

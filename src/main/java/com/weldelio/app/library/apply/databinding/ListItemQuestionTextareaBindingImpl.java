@@ -55,7 +55,7 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
 
 
 
-                question = questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull.x;
+                question = questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull.get();
 
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
@@ -181,7 +181,7 @@ public class ListItemQuestionTextareaBindingImpl extends ListItemQuestionTextare
 
                 // read question != null ? question : null
                 if (questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull != null) {
-                    question = questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull.x;
+                    question = questionJavaLangObjectAndroidDatabindingObservableReferenceComGlassdoorAndroidApiEntityApplyApplyQuestionGroupVONull.get();
                 }
 
                 // read question.answerText

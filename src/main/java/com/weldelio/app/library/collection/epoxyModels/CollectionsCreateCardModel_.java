@@ -14,8 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import callbacks.ModelInitializer;
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Model for the create-collection card. Every builder setter calls onMutation before changing
@@ -134,7 +134,7 @@ public class CollectionsCreateCardModel_ extends CollectionsCreateCardModel impl
 
   @Override
   public CollectionsCreateCardModel_ onCancelClickListener(
-      NoArgCallback<Unit> onCancelClicked) {
+      Function0<Unit> onCancelClicked) {
     onMutation();
     // Goes through the parent setter; the null-only rule in equals means replacing the callback
     // never forces a rebind on its own.
@@ -144,7 +144,7 @@ public class CollectionsCreateCardModel_ extends CollectionsCreateCardModel impl
 
   @Override
   public CollectionsCreateCardModel_ onCreateClickListener(
-      ModelInitializer<? super String,
+      Function1<? super String,
       Unit> onCreateClicked) {
     onMutation();
     super.setOnCreateClickListener(onCreateClicked);
@@ -206,11 +206,11 @@ public class CollectionsCreateCardModel_ extends CollectionsCreateCardModel impl
    * Getter with the same name as the builder setter; unlike the setter it does not call
    * onMutation.
    */
-  public NoArgCallback<Unit> onCancelClickListener() {
+  public Function0<Unit> onCancelClickListener() {
     return super.getOnCancelClickListener();
   }
 
-  public ModelInitializer<? super String, Unit> onCreateClickListener() {
+  public Function1<? super String, Unit> onCreateClickListener() {
     return super.getOnCreateClickListener();
   }
 

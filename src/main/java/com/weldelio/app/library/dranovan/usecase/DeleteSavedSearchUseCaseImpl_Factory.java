@@ -8,27 +8,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This factory builds DeleteSavedSearchUseCaseImpl from the notification settings repository, a
- * Dispatcher and a Logger.
+ * CoroutineDispatcher and a Logger.
  */
 @DaggerGenerated
 public final class DeleteSavedSearchUseCaseImpl_Factory implements Factory<DeleteSavedSearchUseCaseImpl> {
   private final Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
 
   /**
-   * The field is named for an IO dispatcher, but its type is plain Dispatcher. Whatever Dispatcher
+   * The field is named for an IO dispatcher, but its type is a plain CoroutineDispatcher. Whatever one
    * the graph binds is passed in, so a qualifier on the binding is what picks the thread pool.
    */
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Logger> loggerProvider;
 
   public DeleteSavedSearchUseCaseImpl_Factory(
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
     this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.loggerProvider = loggerProvider;
@@ -42,13 +42,13 @@ public final class DeleteSavedSearchUseCaseImpl_Factory implements Factory<Delet
 
   public static DeleteSavedSearchUseCaseImpl_Factory create(
       Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Logger> loggerProvider) {
     return new DeleteSavedSearchUseCaseImpl_Factory(notificationSettingsRepositoryProvider, ioDispatcherProvider, loggerProvider);
   }
 
   public static DeleteSavedSearchUseCaseImpl newInstance(
       NotificationSettingsRepository notificationSettingsRepository,
-      Dispatcher ioDispatcher, Logger logger) {
+      CoroutineDispatcher ioDispatcher, Logger logger) {
     return new DeleteSavedSearchUseCaseImpl(notificationSettingsRepository, ioDispatcher, logger);
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weldelio.android.api.entity.blog.Blog;
 import com.weldelio.app.library.home.R;
 
-import j.l.d;
-import j.l.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the blog list item; the Blog variable lives in mBlog and is set through
@@ -48,17 +48,17 @@ public abstract class ListItemBlogBinding extends ViewDataBinding {
   public static ListItemBlogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The component read here is unused; null is passed on to the overload below.
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ListItemBlogBinding inflate(LayoutInflater inflater) {
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ListItemBlogBinding bind(View view) {
-    d component = f_2.a_4;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldelio.android.api.entity.blog.Blog;
 import com.weldelio.app.library.home.R;
 
-import j.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one variable, the blog, and no expressions; executeBindings only clears the dirty
@@ -21,7 +21,7 @@ import j.l.e;
 public class ListItemBlogBindingImpl extends ListItemBlogBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ListItemBlogBindingImpl extends ListItemBlogBinding {
         sViewsWithIds.put(R.id.imageView, 3);
     }
 
-    public ListItemBlogBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ListItemBlogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemBlogBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ListItemBlogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]

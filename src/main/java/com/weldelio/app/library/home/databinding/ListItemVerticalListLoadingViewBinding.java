@@ -12,7 +12,7 @@ import com.weldelio.app.library.home.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout item for the loading view of a vertical list.

@@ -74,9 +74,9 @@ public class JobDetailCursor extends CursorWrapper {
 
     public JobVO getJobVO() {
         JobVO jobVO = new JobVO();
-        jobVO.setDatabaseId(getInt(getColumnIndex("_id")));
+        jobVO.setDatabaseId(getLong(getColumnIndex("_id")));
         jobVO.setId(getLong(getColumnIndex("job_id")));
-        jobVO.setSavedJobId(getInt(getColumnIndex("saved_job_id")));
+        jobVO.setSavedJobId(getLong(getColumnIndex("saved_job_id")));
         jobVO.setDesc(getString(getColumnIndex("job_description")));
         jobVO.setSource(getString(getColumnIndex("job_source")));
         // Boolean flags are stored as integers; only exactly 1 counts as true, so 2 or -1 read as
@@ -84,8 +84,8 @@ public class JobDetailCursor extends CursorWrapper {
         jobVO.setActive(getInt(getColumnIndex("is_active")) == 1);
         jobVO.setSponsored(getInt(getColumnIndex("sponsored_flag")) == 1);
 
-        jobVO.setAdOrderId(getInt(getColumnIndex("ad_order_id")));
-        jobVO.setPartnerId(getInt(getColumnIndex("partner_id")));
+        jobVO.setAdOrderId(getLong(getColumnIndex("ad_order_id")));
+        jobVO.setPartnerId(getLong(getColumnIndex("partner_id")));
         jobVO.setPartnerName(getString(getColumnIndex("partner_name")));
         jobVO.setAdvertiserType(getString(getColumnIndex("advertiser_type")));
         jobVO.setSponsorshipCode(getString(getColumnIndex("sponsorship_code")));

@@ -1,7 +1,7 @@
 package com.weldelio.app.presentation.navigation.factory
 
 import androidx.navigation.NavDirections
-import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryDirections
+import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentDirections
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import employer.benefits.ui.BenefitsAction
 import app.navigation3.ActionScope
@@ -21,36 +21,35 @@ class JalveToBenefitsActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
         // Exhaustive over BenefitsAction, so a new subtype must be handled here before this
         // compiles.
         return when (navigationDestination) {
-            is BenefitsAction.BenefitsCategoryAction -> createBenefitCategoriesAction(navigationDestination)
-            is BenefitsAction.BenefitsDetailsAction -> createBenefitDetailsAction(navigationDestination)
-            BenefitsAction.NavigateBackAction -> createNavigateBackAction()
+            is BenefitsAction.BenefitsCategory -> createBenefitCategoriesAction(navigationDestination)
+            is BenefitsAction.BenefitsDetails -> createBenefitDetailsAction(navigationDestination)
+            BenefitsAction.NavigateBack -> createNavigateBackAction()
         }
     }
 
     /**
-     * Details are reached through the benefit-category direction, passing the single selected
-     * benefit as the category argument.
+     * Details are reached through the benefit category's direction, passing the single selected
+     * benefit.
      */
-    private fun createBenefitDetailsAction(action: BenefitsAction.BenefitsDetailsAction): DeepLinkNavigation =
+    private fun createBenefitDetailsAction(action: BenefitsAction.BenefitsDetails): DeepLinkNavigation =
         BenefitDetailsAction(
-            directions = BenefitCategoryDirections.benefitCategory(
+            directions = BenefitCategoryFragmentDirections.toBenefitDetailsFragment(
                 employerId = action.employerId,
                 countryId = action.countryId,
-                benefitsCategory = action.benefit
+                benefitInfo = action.benefit
             )
         )
 
     /**
-     * The category title is passed as employerDisplayName, and the list is converted to an array
-     * because the direction takes an array argument.
+     * The list is converted to an array because the direction takes an array argument.
      */
-    private fun createBenefitCategoriesAction(action: BenefitsAction.BenefitsCategoryAction): DeepLinkNavigation =
+    private fun createBenefitCategoriesAction(action: BenefitsAction.BenefitsCategory): DeepLinkNavigation =
         BenefitCategoriesAction(
-            directions = JalveToFragmentDirections.factory.benefitCategories(
-                employerDisplayName = action.benefitsCategoryTitle,
+            directions = JalveToFragmentDirections.actionToBenefitCategory(
+                benefitCategoryTitle = action.benefitsCategoryTitle,
                 employerId = action.employerId,
                 countryId = action.countryId,
-                benefitsCategories = action.benefitsCategories.toTypedArray()
+                benefits = action.benefitsCategories.toTypedArray()
             )
         )
 

@@ -24,8 +24,6 @@ import com.weldelio.gdandroid2.util.StringUtils;
 import com.weldelio.gdandroid2.util.UriUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import im.MediaTypes;
-
 import io.reactivex.Single;
 
 import java.io.File;
@@ -152,25 +150,25 @@ public class ResumeAPIManager {
                     File file = FileUtils.getFile(resumeUri);
 
                     // get the correct media type
-                    MediaType contentType = MediaTypes.parse(UriUtils.getMimeType(resumeUri.toString()));
+                    MediaType contentType = MediaType.parse(UriUtils.getMimeType(resumeUri.toString()));
 
                     // The file is streamed as the "resume" form part under its display file name.
                     RequestBody requestFile = RequestBody.create(contentType, file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("resume", resume.getFileName(), requestFile);
 
-                    RequestBody displayFileName = RequestBody.create(MediaTypes.parse("text/plain"), resume.getFileName());
-                    RequestBody contentTypeBody = RequestBody.create(MediaTypes.parse("text/plain"), resume.contentType);
+                    RequestBody displayFileName = RequestBody.create(MediaType.parse("text/plain"), resume.getFileName());
+                    RequestBody contentTypeBody = RequestBody.create(MediaType.parse("text/plain"), resume.contentType);
 
                     // Optional parts stay null when empty, so those parts are left out of the
                     // multipart request.
                     RequestBody resumeSource = null;
                     if(!StringUtils.isEmptyOrNull(resume.resumeSource)) {
-                        resumeSource = RequestBody.create(MediaTypes.parse("text/plain"), resume.resumeSource);
+                        resumeSource = RequestBody.create(MediaType.parse("text/plain"), resume.resumeSource);
                     }
 
                     RequestBody jobIdBody = null;
                     if(!StringUtils.isEmptyOrNull(jobId)) {
-                        jobIdBody = RequestBody.create(MediaTypes.parse("text/plain"), jobId);
+                        jobIdBody = RequestBody.create(MediaType.parse("text/plain"), jobId);
                     }
 
                     // The two null arguments are passed through as absent parts; the order must

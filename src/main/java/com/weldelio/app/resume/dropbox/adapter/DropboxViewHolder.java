@@ -11,9 +11,9 @@ import com.weldelio.app.resume.utils.ResumeUtils;
 import com.weldelio.gdandroid2.util.FileUtils;
 import com.weldelio.gdandroid2.util.FormatUtils;
 
-import f.g.a.c0.g.f_2;
-import f.g.a.c0.g.h;
-import f.g.a.c0.g.r_2;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.Metadata;
 
 public class DropboxViewHolder {
     /**
@@ -48,7 +48,7 @@ public class DropboxViewHolder {
         private TextView fileFolderName = null;
         private TextView fileFolderInfo = null;
         private RecyclerDropboxAdapter.ItemClickListener mItemClickListener;
-        private r_2 mItem;
+        private Metadata mItem;
 
         public DropboxFileOrFolderViewHolder(View itemView, RecyclerDropboxAdapter.ItemClickListener itemClickListener) {
             super(itemView);
@@ -59,23 +59,23 @@ public class DropboxViewHolder {
             itemView.setOnClickListener(this);
         }
 
-        public void bind(r_2 item) {
+        public void bind(Metadata item) {
             mItem = item;
 
-            fileFolderName.setText(item.a());
+            fileFolderName.setText(item.getName());
 
             // Folders show only an icon and name; the info line is hidden because a recycled row
             // may still show a file's info.
-            if (mItem instanceof h) {
+            if (mItem instanceof FolderMetadata) {
                 imageFileFolder.setImageResource(R.drawable.ic_folder);
                 fileFolderInfo.setVisibility(View.GONE);
-            } else if (mItem instanceof f_2) {
-                String extension = FileUtils.getExtension(item.a());
+            } else if (mItem instanceof FileMetadata) {
+                String extension = FileUtils.getExtension(item.getName());
                 imageFileFolder.setImageResource(ResumeUtils.getFileImageResource(extension));
 
                 // The info line reads as size and date, for example "1.2 MB, Mar 05, 2021".
-                String sizeStr = FileUtils.getFileSize(((f_2) mItem).i);
-                String date = FormatUtils.format(((f_2) mItem).f_4, "MMM dd, yyyy");
+                String sizeStr = FileUtils.getFileSize(((FileMetadata) mItem).getSize());
+                String date = FormatUtils.format(((FileMetadata) mItem).getServerModified(), "MMM dd, yyyy");
                 String fileInfo = sizeStr + ", " + date;
                 fileFolderInfo.setVisibility(View.VISIBLE);
                 fileFolderInfo.setText(fileInfo);
@@ -85,10 +85,10 @@ public class DropboxViewHolder {
         @Override
         public void onClick(View v) {
             // Items that are neither a folder nor a file are ignored on tap.
-            if (mItem instanceof h) {
-                mItemClickListener.onFolderClicked((h) mItem);
-            } else if (mItem instanceof f_2) {
-                mItemClickListener.onFileClicked((f_2) mItem);
+            if (mItem instanceof FolderMetadata) {
+                mItemClickListener.onFolderClicked((FolderMetadata) mItem);
+            } else if (mItem instanceof FileMetadata) {
+                mItemClickListener.onFileClicked((FileMetadata) mItem);
             }
         }
     }

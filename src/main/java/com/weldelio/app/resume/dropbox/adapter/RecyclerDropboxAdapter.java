@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldelio.app.resume.R;
 import com.weldelio.gdandroid2.adapters.RecyclerHeaderAdapter;
 
-import f.g.a.c0.g.f_2;
-import f.g.a.c0.g.h;
-import f.g.a.c0.g.r_2;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.Metadata;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public class RecyclerDropboxAdapter extends RecyclerHeaderAdapter<RecyclerView.V
     public static final int TYPE_FILEDIR = 1;
 
     private ItemClickListener mItemClickListener = null;
-    private List<r_2> mFiles = null;
+    private List<Metadata> mFiles = null;
     private boolean isRootFolder = false;
 
     public interface ItemClickListener {
         void onDirectoryBackClicked();
-        void onFolderClicked(h dropboxFolder);
-        void onFileClicked(f_2 dropboxFile);
+        void onFolderClicked(FolderMetadata dropboxFolder);
+        void onFileClicked(FileMetadata dropboxFile);
     }
 
     public RecyclerDropboxAdapter(ItemClickListener itemClicklistener) {
@@ -89,7 +89,7 @@ public class RecyclerDropboxAdapter extends RecyclerHeaderAdapter<RecyclerView.V
         }
     }
 
-    public void setFiles(List<r_2> files) {
+    public void setFiles(List<Metadata> files) {
         mFiles = files;
         notifyDataSetChanged();
     }

@@ -73,7 +73,7 @@ private fun GlassdoorZalneVexPreview() {
             GlassdoorZalneVex(
                 item = ZalneVexItem(
                     name = "Person name 1 name 2 name 32 xxxxxx",
-                    state = ZalneVexState.Selected(selectedDivision = "Division name"),
+                    state = ZalneVexState.Selected(isPrimary = true, selectedDivision = "Division name"),
                 ),
                 onItemClick = {},
                 onClearButtonClick = {},
@@ -82,8 +82,7 @@ private fun GlassdoorZalneVexPreview() {
             GlassdoorZalneVex(
                 item = ZalneVexItem(
                     name = "Person name 2",
-                    isPrimary = false,
-                    state = ZalneVexState.Selected(selectedDivision = "Division name"),
+                    state = ZalneVexState.Selected(isPrimary = false, selectedDivision = "Division name"),
                 ),
                 onItemClick = {},
                 onClearButtonClick = {},
@@ -92,7 +91,7 @@ private fun GlassdoorZalneVexPreview() {
             GlassdoorZalneVex(
                 item = ZalneVexItem(
                     name = "Person name 3 name 4 name 5 name 6  name 8xxxxxx",
-                    state = ZalneVexState.Unselected,
+                    state = ZalneVexState.Unselected(isEnabled = true),
                 ),
                 onItemClick = { },
                 onClearButtonClick = { },
@@ -101,8 +100,7 @@ private fun GlassdoorZalneVexPreview() {
             GlassdoorZalneVex(
                 item = ZalneVexItem(
                     name = "Person name 4",
-                    state = ZalneVexState.Unselected,
-                    isEnabled = false,
+                    state = ZalneVexState.Unselected(isEnabled = false),
                 ),
                 onItemClick = { },
                 onClearButtonClick = { },

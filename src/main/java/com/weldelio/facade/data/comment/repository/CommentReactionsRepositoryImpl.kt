@@ -6,11 +6,11 @@ import com.weldelio.network.service.dranovan.comment.CommentService
 import commentreaction.CommentReactionsRepository
 import app.input.DranovanReactionInput
 import engagement.likable.LikableItem
-import reactionmapper.mapToReactionName
+import reactions.mapping.toDranovanReactionType
 import result.Failure
 import result.AppResult as Result
 import result.Success
-import signtypemapper.mapToDranovanSignType
+import app.dranovan.toDranovanSignType
 
 class CommentReactionsRepositoryImpl(
     private val commentService: CommentService,
@@ -23,8 +23,8 @@ class CommentReactionsRepositoryImpl(
         // Reaction name and sign type are always sent as present values, never omitted.
         val input = DranovanReactionInput(
             item.id,
-            Optional.b(type.mapToReactionName()),
-            Optional.b(item.signType.mapToDranovanSignType())
+            Optional.present(type.toDranovanReactionType()),
+            Optional.present(item.signType.toDranovanSignType())
         )
         // The service payload is discarded; callers only learn success or the unchanged failure.
         return when (val result = commentService.addCommentReaction(input)) {

@@ -7,7 +7,7 @@ import com.weldelio.network.service.dranovan.PostService
 import app.input.CommunityPostIdLinkBuilderContext
 import result.AppResult as Result2
 import result.map
-import sharelink.ShareLinkRepository
+import app.share.data.ShareLinkRepository
 
 class ShareRepositoryImpl(
     private val postService: PostService,
@@ -26,12 +26,12 @@ class ShareRepositoryImpl(
      * A null communityCommentIdLink turns a successful response into a failure carrying this
      * message.
      */
-    override suspend fun getCommentIdShareLink(bowlId: String, query: String, commentId: String) =
+    override suspend fun getCommentIdShareLink(bowlId: String, postId: String, commentId: String) =
         postService.reportPost(
-            CommunityPostIdLinkBuilderContext(bowlId = bowlId, commentId = Optional.present(commentId), query = query),
+            CommunityPostIdLinkBuilderContext(bowlId = bowlId, commentId = Optional.present(commentId), postId = postId),
         ).map {
             it.communityCommentIdLink
-        }.ensureNotNull("Share Link was not created because output is null")
+        }.ensureNotNull("Share Link was not created because output is null") as Result2<String>
 
     /**
      * A null communityBowlIdLink also becomes a failure.
@@ -39,20 +39,19 @@ class ShareRepositoryImpl(
     override suspend fun getBowlShareLink(bowlId: String) = bowlService.getBowlSummary(bowlId)
         .map {
             it.communityBowlIdLink
-        }.ensureNotNull("Bowl share link was not created because output is null")
+        }.ensureNotNull("Bowl share link was not created because output is null") as Result2<String>
 
     /**
-     * Both commentId and postId are sent as absent, so the link is built from bowlId and query
-     * alone.
+     * commentId and query are sent as absent, so the link is built from bowlId and postId alone.
      */
-    override suspend fun getPostIdShareLink(bowlId: String, query: String) = postService.editPost(
+    override suspend fun getPostIdShareLink(bowlId: String, postId: String) = postService.editPost(
         CommunityPostIdLinkBuilderContext(
             bowlId = bowlId,
             commentId = Optional.absent(),
-            query = query,
-            postId = Optional.absent(),
+            query = Optional.absent(),
+            postId = postId,
         ),
     ).map {
         it.communityPostIdLink
-    }.ensureNotNull("Share Link was not created because output is null")
+    }.ensureNotNull("Share Link was not created because output is null") as Result2<String>
 }

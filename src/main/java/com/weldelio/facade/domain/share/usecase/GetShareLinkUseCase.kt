@@ -1,11 +1,11 @@
 package com.weldelio.facade.domain.share.usecase
 
-import com.github.michaelbull.result.coroutines.binding.binding
 import com.weldelio.base.domain.bowl.model.BowlType
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.post.ShareType
 import com.weldelio.base.utils.appendQueryParams
-import wn.ShareLinkRepository
+import app.share.data.ShareLinkRepository
+import result.binding
 
 /**
  * Returns a Result from binding: any failed repository call short-circuits with its error,
@@ -17,14 +17,14 @@ suspend fun getShareLink(
 ) = binding {
     // The share type picks which repository link to fetch; POST and COMMENT also pass the post id.
     val dynamicLink: String = when (args.shareType) {
-        ShareType.POST -> repository.getPostShareLink(args.bowl.id, args.postId).bind()
+        ShareType.POST -> repository.getPostIdShareLink(args.bowl.id, args.postId).bind()
         ShareType.BOWL -> repository.getBowlShareLink(args.bowl.id).bind()
-        ShareType.COMMENT -> repository.getCommentShareLink(args.bowl.id, args.postId, args.commentId).bind()
+        ShareType.COMMENT -> repository.getCommentIdShareLink(args.bowl.id, args.postId, args.commentId).bind()
     }.appendQueryParams(
         mapOf(
             "utm_source" to args.shareType.name(),
             "utm_medium" to "community share",
-            "utm_content" to args.bowl.type.name()
+            "utm_content" to args.bowl.bowlType.name()
         )
     )
 

@@ -110,8 +110,8 @@ class SearchJobFiltersDelegateImpl(
             is SearchJobFiltersIntent.FilterToggled -> onFilterToggled(intent.filter)
             is SearchJobFiltersIntent.OptionSelected -> onOptionSelected(intent.option)
             is SearchJobFiltersIntent.UpdatePendingFilters -> updatePendingFilters(intent.filters)
-            SearchJobFiltersIntent.HideLoading -> hideLoading()
-            SearchJobFiltersIntent.ShowLoading -> showLoading()
+            SearchJobFiltersIntent.Dismiss, SearchJobFiltersIntent.HideLoading -> hideLoading()
+            SearchJobFiltersIntent.ShowFilters, SearchJobFiltersIntent.ShowLoading -> showLoading()
             else -> emptyFlow()
         }
     }

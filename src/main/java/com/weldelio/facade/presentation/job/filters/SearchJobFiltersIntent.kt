@@ -5,8 +5,8 @@ import app.filter2.SearchFilter
 import com.weldelio.base.presentation.ScreenMarker
 
 /**
- * The intents of the job filters sheet, handled by JobFilterStore; intents the store does not
- * handle itself (showing and dismissing the sheet) are left to the screen's view model.
+ * The intents of the job filters sheet, handled by JobFilterStore, which also opens the sheet
+ * (ShowFilters) and closes it (Dismiss).
  */
 sealed interface SearchJobFiltersIntent : ScreenMarker {
     data object ShowFilters : SearchJobFiltersIntent

@@ -18,7 +18,7 @@ import app.function.RemoveCommentReactionUseCase
 import postreactions.AddPostReactionUseCase
 import postreactions.RemovePostReactionUseCase
 import reactions.mapping.toReactionKey
-import kotlinx.coroutines.b2_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +36,8 @@ class ReactionDelegateImpl(
     private val removePostReactionUseCase: RemovePostReactionUseCase,
     private val addCommentReactionUseCase: AddCommentReactionUseCase,
     private val removeCommentReactionUseCase: RemoveCommentReactionUseCase,
-    private val postCacheRepository: ReactionsRepository,
-    private val commentCacheRepository: ReactionsDataSource,
+    private val postCacheRepository: ReactionsDataSource,
+    private val commentCacheRepository: ReactionsRepository,
     private val analyticsTracker: AnalyticsTracker
 ) : ReactionsDelegate {
 
@@ -68,7 +68,7 @@ class ReactionDelegateImpl(
 
     private suspend fun proceedReactionCommand(
         command: ReactionCommand
-    ) = withContext(b2_2.b) {
+    ) = withContext(NonCancellable) {
         // UNKNOWN means "no reaction", so it is sent as a removal rather than as an add.
         if (command.newReaction == ReactionType.UNKNOWN) {
             removeReaction(command.likableItem)
@@ -93,17 +93,17 @@ class ReactionDelegateImpl(
                 is LikablePost -> likableItem.post.let { post ->
                     PostReacted(
                         postId = post.id,
-                        reaction = reactionType.toReactionKey(),
-                        signType = likableItem.signType.toLabel(),
-                        postType = post.metadata.typeName(),
-                        hasMention = post.companyMentions.hasMentions,
-                        bowlType = toTypeString(post.bowl.type),
+                        reactionType = reactionType.toReactionKey(),
+                        identityType = likableItem.signType.toLabel(),
+                        mediaType = post.metadata.typeName(),
+                        hasCompanyMention = post.companyMentions.hasHighlightedMention,
+                        bowlFeedType = toTypeString(post.bowl.bowlType),
                         bowlId = post.bowl.id,
                         bowlName = post.bowl.name,
-                        bowlIndex = post.bowl.index,
-                        draveTraStatus = getJoinActionKey(post.bowl),
-                        screenName = screenName,
-                        timeSincePost = post.postAge
+                        bowlMemberCount = post.bowl.memberCount,
+                        draveTraMode = getJoinActionKey(post.bowl),
+                        rollUpUrl = screenName,
+                        postAge = post.postAge
                     )
                 }
 
@@ -111,16 +111,16 @@ class ReactionDelegateImpl(
                     CommentReacted(
                         postId = comment.parentPostId,
                         commentId = comment.id,
-                        reaction = reactionType.toReactionKey(),
-                        signType = likableItem.signType.toLabel(),
-                        postType = comment.postMediaType.typeName(),
-                        bowlType = toTypeString(comment.bowl.type),
+                        reactionType = reactionType.toReactionKey(),
+                        identityType = likableItem.signType.toLabel(),
+                        mediaType = comment.postMediaType.typeName(),
+                        bowlFeedType = toTypeString(comment.bowl.bowlType),
                         bowlId = comment.bowl.id,
                         bowlName = comment.bowl.name,
-                        bowlIndex = comment.bowl.index,
-                        draveTraStatus = getJoinActionKey(comment.bowl),
-                        screenName = screenName,
-                        timeSincePost = comment.postAge
+                        bowlMemberCount = comment.bowl.memberCount,
+                        draveTraMode = getJoinActionKey(comment.bowl),
+                        rollUpUrl = screenName,
+                        postAge = comment.postAge
                     )
                 }
 
@@ -128,16 +128,16 @@ class ReactionDelegateImpl(
                     CommentReacted(
                         postId = reply.parentPostId,
                         commentId = reply.parentCommentId,
-                        reaction = reactionType.toReactionKey(),
-                        signType = likableItem.signType.toLabel(),
-                        postType = reply.postMediaType.typeName(),
-                        bowlType = toTypeString(reply.bowl.type),
+                        reactionType = reactionType.toReactionKey(),
+                        identityType = likableItem.signType.toLabel(),
+                        mediaType = reply.postMediaType.typeName(),
+                        bowlFeedType = toTypeString(reply.bowl.bowlType),
                         bowlId = reply.bowl.id,
                         bowlName = reply.bowl.name,
-                        bowlIndex = reply.bowl.index,
-                        draveTraStatus = getJoinActionKey(reply.bowl),
-                        screenName = screenName,
-                        timeSincePost = reply.postAge
+                        bowlMemberCount = reply.bowl.memberCount,
+                        draveTraMode = getJoinActionKey(reply.bowl),
+                        rollUpUrl = screenName,
+                        postAge = reply.postAge
                     )
                 }
             }
@@ -154,15 +154,15 @@ class ReactionDelegateImpl(
         when (likableItem) {
             is LikablePost ->
                 postCacheRepository.addReaction(
-                    post = likableItem.post.copy(selectedReaction = newReaction),
-                    previousReaction = previousReaction
+                    likableItem.post.copy(selectedReaction = newReaction),
+                    previousReaction
                 )
 
             else ->
                 commentCacheRepository.updateReaction(
-                    likableItem = likableItem,
-                    newReaction = newReaction,
-                    previousReaction = previousReaction
+                    likableItem,
+                    newReaction,
+                    previousReaction
                 )
         }
     }

@@ -1,8 +1,8 @@
 package com.weldelio.gdandroid2.jobview.utils.chromecustomtab;
 
 import android.content.ComponentName;
-import android.support.customtabs.b;
-import android.support.customtabs.d;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 import java.lang.ref.WeakReference;
 
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Forwards Custom Tabs service connect and disconnect callbacks without keeping the callback
  * alive.
  */
-public class ServiceConnection extends d {
+public class ServiceConnection extends CustomTabsServiceConnection {
 
     /**
      * Weak reference so the connection does not keep the callback owner alive; callbacks are
@@ -23,7 +23,7 @@ public class ServiceConnection extends d {
     }
 
     @Override
-    public void onCustomTabsServiceConnected(ComponentName name, b client) {
+    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
         ServiceConnectionCallback connectionCallback = mConnectionCallback.get();
         if (connectionCallback != null) connectionCallback.onServiceConnected(client);
     }

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.jobview.utils.chromecustomtab;
 
-import android.support.customtabs.b;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * Receives the Custom Tabs client when the service binds and a notice when it unbinds.
@@ -10,7 +10,7 @@ public interface ServiceConnectionCallback {
      * Called when the service is connected.
      * @param client a CustomTabsClient
      */
-    void onServiceConnected(b client);
+    void onServiceConnected(CustomTabsClient client);
     /**
      * Called when the service is disconnected.
      */

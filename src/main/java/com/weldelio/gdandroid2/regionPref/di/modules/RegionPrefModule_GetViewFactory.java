@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.regionPref.di.modules;
 
-import com.weldelio.gdandroid2.regionPref.contracts.RegionPrefContract;
+import com.weldelio.app.library.account.regionpref.ui.RegionPrefContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

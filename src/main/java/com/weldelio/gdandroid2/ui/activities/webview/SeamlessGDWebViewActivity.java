@@ -9,7 +9,7 @@ import android.webkit.CookieManager;
 import com.weldelio.gdandroid2.api.http.CookieStoreNames;
 import com.weldelio.gdandroid2.env.GDEnvironment;
 import com.weldelio.gdandroid2.webview.AllowedPathsWebViewClient;
-import com.weldelio.gdandroid2.ui.activities.BaseWebViewActivity;
+import com.weldelio.gdandroid2.activities.BaseWebViewActivity;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;

@@ -52,7 +52,7 @@ public class RecyclerEmailAlertManagerAdapter extends RecyclerView.Adapter<Recyc
     }
 
     private void setCompanyAlertFrequencyOptions(SpinnerViewHolder spinnerViewHolder) {
-        List<String> rateOptions = EmailNotificationFrequencyEnumHelper.getWatcherEmailFrequencyTitles(mContext);
+        String[] rateOptions = EmailNotificationFrequencyEnumHelper.getWatcherEmailFrequencyTitles(mContext);
         spinnerViewHolder.setOptions(rateOptions);
     }
 

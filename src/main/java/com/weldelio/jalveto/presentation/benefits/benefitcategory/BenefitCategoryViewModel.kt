@@ -4,7 +4,7 @@ import analytics.benefit.BenefitCategoryDetailCardClicked
 import androidx.lifecycle.SavedStateHandle
 import employer.benefits.ui.BenefitsAction
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryArgs
+import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentArgs
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -28,9 +28,9 @@ class BenefitCategoryViewModel(
     init {
         // The arguments are read from the saved state handle, so they come back when the view
         // model is recreated.
-        val args = BenefitCategoryArgs.fromSavedStateHandle(savedStateHandle)
+        val args = BenefitCategoryFragmentArgs.fromSavedStateHandle(savedStateHandle)
         employerId = args.employerId
-        sourceId = args.sourceId
+        sourceId = args.countryId
         // The title and benefits are sent as a single partial state, so they enter the state
         // together through reduceState rather than being set directly.
         acceptChanges(
@@ -60,9 +60,9 @@ class BenefitCategoryViewModel(
         }
     }
 
-    private fun onBackButtonClicked() = flow {
+    private fun onBackButtonClicked() = flow<BenefitCategoryUiState.BenefitCategoryPartialState> {
         executeNavigationEvent(
-            action = BenefitsAction.NavigateBackAction,
+            destination = BenefitsAction.NavigateBack,
         )
     }
 
@@ -70,16 +70,16 @@ class BenefitCategoryViewModel(
      * Navigation runs before the analytics event is posted. The event carries only the benefit
      * name.
      */
-    private fun onBenefitCardClicked(benefit: EmployerBenefitUiModel) = flow {
+    private fun onBenefitCardClicked(benefit: EmployerBenefitUiModel) = flow<BenefitCategoryUiState.BenefitCategoryPartialState> {
         executeNavigationEvent(
-            action = BenefitsAction.BenefitsDetailsAction(
+            destination = BenefitsAction.BenefitsDetails(
                 employerId = employerId,
-                sourceId = sourceId,
+                countryId = sourceId,
                 benefit = benefit,
             ),
         )
         postEvent(
-            BenefitCategoryDetailCardClicked(benefitName = benefit.name),
+            BenefitCategoryDetailCardClicked(clickText = benefit.name),
         )
     }
 }

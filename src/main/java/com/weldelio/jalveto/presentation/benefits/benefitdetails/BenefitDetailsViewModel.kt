@@ -10,22 +10,26 @@ import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsI
 import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange
 import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.BenefitInfoChangedState
 import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.ErrorState
-import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.LoadingChangedState
-import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.PaginatedContentLoadingChangedState
-import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.ReviewsChangedState
+import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.BenefitDetailsLoadingChangedState as LoadingChangedState
+import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.BenefitDetailsPaginatedContentLoadingChangedState as PaginatedContentLoadingChangedState
+import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsUiState.BenefitDetailsChange.BenefitDetailsReviewsChangedState as ReviewsChangedState
 import com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragmentArgs
+import com.weldelio.jalveto.presentation.benefits.tab.toReviewDetailUiModel
+import com.weldelio.network.http.NetworkError
 import com.weldelio.network.http.getErrorMessage
+import employer.benefits.EmployerBenefitDetails
+import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.BenefitsAction
-import ixrafen.toDalraNex
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import navigation.NavigationEventExecutor
+import app.feed.FeedCountFetcher
+import app.feed.FeedFetcher
+import app.feedview.RetryState
 import result.Failure
+import result.Result
 import result.Success
-import pagination.PaginationManager
-import usecases.FetchEmployerBenefitDetailsReviewsUseCase
-import usecases.FetchEmployerBenefitDetailsUseCase
 
 /**
  * Shows one benefit of an employer with its reviews. Reviews are loaded once on the first launch
@@ -34,10 +38,10 @@ import usecases.FetchEmployerBenefitDetailsUseCase
 class BenefitDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: BenefitDetailsUiState,
-    private val benefitsReviewsPaginationManager: PaginationManager,
+    private val benefitsReviewsPaginationManager: RetryState,
     private val executeNavigationEvent: NavigationEventExecutor,
-    private val fetchEmployerBenefitDetailsReviewsUseCase: FetchEmployerBenefitDetailsReviewsUseCase,
-    private val fetchEmployerBenefitDetailsUseCase: FetchEmployerBenefitDetailsUseCase
+    private val fetchEmployerBenefitDetailsReviewsUseCase: FeedCountFetcher,
+    private val fetchEmployerBenefitDetailsUseCase: FeedFetcher
 ) : BaseViewModel<BenefitDetailsIntent, BenefitDetailsUiState, BenefitDetailsChange>(savedStateHandle,
     initialState) {
 
@@ -50,15 +54,15 @@ class BenefitDetailsViewModel(
         // The ids are read from the navigation args once and used in every fetch and impression
         // for this screen.
         val benefitDetailArgs = BenefitDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
-        benefitId = benefitDetailArgs._benefitInfo.id
-        employerId = benefitDetailArgs._employerId
-        countryId = benefitDetailArgs._countryId
+        benefitId = benefitDetailArgs.benefitInfo.id
+        employerId = benefitDetailArgs.employerId
+        countryId = benefitDetailArgs.countryId
         // Initial data is requested only on the first launch of the screen
         if (isUiStateEmpty())
         {
             // The benefit summary from the navigation args is shown at once, before the reviews
             // request finishes.
-            acceptChanges(flowOf(BenefitInfoChangedState(benefitDetailArgs._benefitInfo)))
+            acceptChanges(flowOf(BenefitInfoChangedState(benefitDetailArgs.benefitInfo)))
             acceptChanges(onLoadInitialData())
         }
     }
@@ -75,7 +79,7 @@ class BenefitDetailsViewModel(
      * Only performs back navigation. It emits no state change.
      */
     private fun onBackClicked(): Flow<BenefitDetailsChange> = flow {
-        executeNavigationEvent(BenefitsAction.NavigateBackAction)
+        executeNavigationEvent(BenefitsAction.NavigateBack)
     }
 
     /**
@@ -97,7 +101,7 @@ class BenefitDetailsViewModel(
             countryId,
             employerId,
             benefitsReviewsPaginationManager.maxRetries
-        )) {
+        ) as Result<EmployerBenefitDetails, NetworkError>) {
             is Success -> {
                 val benefitDetails = result.value
                 // The manager is updated before ReviewsChangedState is emitted, so the reducer
@@ -106,7 +110,7 @@ class BenefitDetailsViewModel(
                 currentPage = benefitDetails.totalPages
                 emit(
                     ReviewsChangedState(
-                        benefitReviews = benefitDetails.benefitReviews.toDalraNex(),
+                        benefitReviews = benefitDetails.benefitReviews.map { it.toReviewDetailUiModel() },
                         isPaginatedContent = false
                     )
                 )
@@ -125,7 +129,7 @@ class BenefitDetailsViewModel(
     private fun onLoadMoreReviews(): Flow<BenefitDetailsChange> = flow {
         // When no further page should be loaded, the flow completes without emitting anything, so
         // no loading indicator appears.
-        when (benefitsReviewsPaginationManager.shouldPaginate()) {
+        when (benefitsReviewsPaginationManager.isLoading()) {
             true -> {
                 emit(PaginatedContentLoadingChangedState(isPaginatedContentLoading = true))
                 when (val result = fetchEmployerBenefitDetailsReviewsUseCase(
@@ -133,21 +137,21 @@ class BenefitDetailsViewModel(
                     countryId,
                     employerId,
                     benefitsReviewsPaginationManager.maxRetries
-                )) {
+                ) as Result<List<EmployerBenefitsReview>, NetworkError>) {
                     is Success -> {
                         // This runs before the emit below for the same reason: the reducer copies
                         // the manager's count into the state.
                         benefitsReviewsPaginationManager.setRetryCount(currentPage)
                         emit(
                             ReviewsChangedState(
-                                benefitReviews = result.value.toDalraNex(),
+                                benefitReviews = result.value.map { it.toReviewDetailUiModel() },
                                 isPaginatedContent = true
                             )
                         )
                     }
                     is Failure -> {
                         // A failed page load only shows a snackbar. Reviews already shown stay in
-                        // place and hasError is not set.
+                        // place and isError is not set.
                         showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
                     }
                 }
@@ -180,16 +184,16 @@ class BenefitDetailsViewModel(
                 previousState.copy(isPaginatedContentLoading = partialState.isPaginatedContentLoading)
             }
             ErrorState -> {
-                // Nothing in this reducer sets hasError back to false.
-                previousState.copy(hasError = true)
+                // Nothing in this reducer sets isError back to false.
+                previousState.copy(isError = true)
             }
             is ReviewsChangedState -> {
                 val updatedBenefitReviews =
-                    (if (partialState.isPaginatedContent) getUiState().value.benefitReviews + partialState.benefitReviews
+                    (if (partialState.isPaginatedContent) uiState.value.benefitReviews + partialState.benefitReviews
                     else partialState.benefitReviews)
-                        .distinctBy { it.reviewId }
+                        .distinctBy { it.id }
                 previousState.copy(
-                    retryCount = benefitsReviewsPaginationManager.getRetryCount(),
+                    paginationTriggerOffset = benefitsReviewsPaginationManager.getRetryCount(),
                     benefitReviews = updatedBenefitReviews
                 )
             }

@@ -44,6 +44,12 @@ class OverviewFragment : HiltOverviewFragment() {
             is OverviewUiEvent.ShowBenefits -> navigateToBenefits(employerId = uiEvent.employerId)
             is OverviewUiEvent.ShowInterviews -> navigateToInterviews(employerId = uiEvent.employerId)
             is OverviewUiEvent.ShowSalaries -> navigateToSalaries(employerId = uiEvent.employerId)
+            is OverviewUiEvent.ShowAwards -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToAwards(employerId = uiEvent.employerId),
+            )
+            is OverviewUiEvent.ShowLocations -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToLocations(employerId = uiEvent.employerId),
+            )
             is OverviewUiEvent.ShowJobs -> navigateToJobs(
                 employerId = uiEvent.employerId,
                 employerName = uiEvent.employerName,

@@ -13,6 +13,6 @@ public final class ExploreStateFactory {
     
     public OnboardStepExploreUiState createDefaultState() {
         // Builds a new default state on every call, so callers never share one mutable default.
-        return new OnboardStepExploreUiState(null, 1, null);
+        return new OnboardStepExploreUiState();
     }
 }

@@ -6,7 +6,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
 import dagger.internal.Factory;
 
-import app.deeplink.DeepLinkTransform;
+import deeplink.ResetDeepLinkUseCase;
 
 public abstract class OnboardStepExploreViewModelFactory implements Factory {
   /**
@@ -15,7 +15,7 @@ public abstract class OnboardStepExploreViewModelFactory implements Factory {
    */
   public static OnboardStepExploreViewModel newInstance(OnboardStepExploreUiState uiState,
       SavedStateHandle stateHandle, OnboardingStateSource onboardingStateSource,
-      DeepLinkTransform redirectToProfilePageTransform) {
-    return new OnboardStepExploreViewModel(uiState, stateHandle, onboardingStateSource, redirectToProfilePageTransform);
+      ResetDeepLinkUseCase resetDeepLinkUseCase) {
+    return new OnboardStepExploreViewModel(uiState, stateHandle, onboardingStateSource, resetDeepLinkUseCase);
   }
 }

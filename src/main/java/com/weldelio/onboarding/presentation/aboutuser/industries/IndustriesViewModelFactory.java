@@ -2,8 +2,8 @@ package com.weldelio.onboarding.presentation.aboutuser.industries;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction1I;
-import com.weldelio.onboarding.domain.usecase.OnboardingFunction2D;
+import com.weldelio.onboarding.domain.usecase.GetIndustriesUseCase;
+import com.weldelio.onboarding.domain.usecase.UpdateIndustriesUseCase;
 
 import dagger.internal.Factory;
 
@@ -19,10 +19,10 @@ public abstract class IndustriesViewModelFactory implements Factory<OnboardStepI
     public static OnboardStepIndustriesViewModel newInstance(
             OnboardStepIndustriesUiState onboardStepIndustriesUiState,
             SavedStateHandle savedStateHandle,
-            OnboardingFunction1I onboardingFunction1I,
+            GetIndustriesUseCase getIndustriesUseCase,
             Map map,
             OnboardingStateHolder onboardingStateHolder,
-            OnboardingFunction2D onboardingFunction2D) {
-        return new OnboardStepIndustriesViewModel(onboardStepIndustriesUiState, savedStateHandle, onboardingFunction1I, map, onboardingStateHolder, onboardingFunction2D);
+            UpdateIndustriesUseCase updateIndustriesUseCase) {
+        return new OnboardStepIndustriesViewModel(onboardStepIndustriesUiState, savedStateHandle, getIndustriesUseCase, map, onboardingStateHolder, updateIndustriesUseCase);
     }
 }

@@ -6,15 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentEvent
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentIntent
-import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentUiState
 import com.weldelio.onboarding.presentation.resetlinksent.ResetLinkSentViewModel
 
-class ResetLinkSentFragment :
-    BaseFragment<ResetLinkSentUiState, ResetLinkSentEvent, ResetLinkSentIntent, ResetLinkSentViewModel>() {
+class ResetLinkSentFragment : ResetLinkSentFragmentBase() {
 
     override val viewModel: ResetLinkSentViewModel by viewModels()
 

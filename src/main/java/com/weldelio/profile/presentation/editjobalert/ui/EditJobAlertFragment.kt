@@ -9,7 +9,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.profile.presentation.editjobalert.EditJobAlertViewModel
 import com.weldelio.profile.presentation.editjobalert.UiEvent
 
-class EditJobAlertFragment : HiltEditJobAlertFragment() {
+internal class EditJobAlertFragment : HiltEditJobAlertFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.R
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
@@ -39,7 +41,7 @@ internal fun EditJobAlertScreen(
                     GlassdoorIconButton(
                         onClick = { viewModel.acceptIntent(EditJobAlertEvent.BackClicked.INSTANCE) },
                         content = {
-                            GlassdoorIcon(id = R.drawable.ic_chevron_left_24)
+                            GlassdoorIcon(icon = ImageVector.vectorResource(R.drawable.ic_chevron_left_24), contentDescription = null)
                         }
                     )
                 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the edit-job-alert fragment: owns the component, wraps the context and injects
  * once.
  */
-public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltEditJobAlertFragment extends BaseWebViewFragment<com.weldelio.profile.presentation.editjobalert.EditJobAlertUiState, com.weldelio.profile.presentation.editjobalert.UiEvent, com.weldelio.profile.presentation.editjobalert.EditJobAlertEvent, com.weldelio.profile.presentation.editjobalert.EditJobAlertViewModel> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.weldelio.base.presentation.UiEvent
 import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorViewModel
@@ -80,7 +79,7 @@ class HowDoIAppearOnGlassdoorFragment : HowDoIAppearOnGlassdoorBaseFragment() {
      * Events matching no branch are ignored. Two different back events both simply pop the back
      * stack.
      */
-    override fun handleUiEvent(uiEvent: UiEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) {
         when (uiEvent) {
             is NavigateBack, ResumeNavigateBack.INSTANCE -> navigateBack()
             is OpenLinkEvent -> openLink(uiEvent.linkRes)

@@ -29,12 +29,13 @@ import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorEvent
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorViewModel
-import com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.tab.HowDoIAppearOnGlassdoorCommunityTab
-import com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.tab.hiringEmployerTabContent
+import com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.tab.HowDoIAppearOnGlassdoorCommunityTabContent
+import com.weldelio.profile.presentation.howdoiappearonglassdoor.ui.tab.HowDoIAppearOnGlassdoorHiringEmployerTabContent
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorTabs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import strings.ProfileStringIds
+import text.payloads.ComposeEvent
 
 @Composable
 fun HowDoIAppearOnGlassdoorScreen(
@@ -45,7 +46,7 @@ fun HowDoIAppearOnGlassdoorScreen(
     // content therefore sees the last state received until the screen becomes visible again.
     HowDoIAppearOnGlassdoorContent(
         uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-        composeEventFlow = viewModel.stateFlow,
+        composeEventFlow = viewModel.flow as Flow<ComposeEvent>,
         onIntent = viewModel::acceptIntent,
         modifier = modifier,
     )
@@ -54,7 +55,7 @@ fun HowDoIAppearOnGlassdoorScreen(
 @Composable
 private fun HowDoIAppearOnGlassdoorContent(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    composeEventFlow: Flow<ScreenMarker>,
+    composeEventFlow: Flow<ComposeEvent>,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -74,7 +75,7 @@ private fun HowDoIAppearOnGlassdoorContent(
             },
             modifier =
                 Modifier.align(Alignment.End),
-            iconContent = {
+            icon = {
                 Icon(
                     imageVector = Icons.Default.Close,
                     contentDescription = null,
@@ -153,7 +154,7 @@ private fun HowDoIAppearOnGlassdoorContentLoadingPreview() {
 @Composable
 private fun HowDoIAppearOnGlassdoorTabRow(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    composeEventFlow: Flow<ScreenMarker>,
+    composeEventFlow: Flow<ComposeEvent>,
     onIntent: (ScreenMarker) -> Unit,
     onTabClicked: (Int) -> Unit,
     selectedTabIndex: Int,
@@ -199,7 +200,7 @@ private fun HowDoIAppearOnGlassdoorTabRow(
 @Composable
 private fun HowDoIAppearOnGlassdoorTabContent(
     uiState: HowDoIAppearOnGlassdoorUiState,
-    composeEventFlow: Flow<ScreenMarker>,
+    composeEventFlow: Flow<ComposeEvent>,
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -212,7 +213,7 @@ private fun HowDoIAppearOnGlassdoorTabContent(
         // for example by resetting the index whenever items shrinks.
         when (uiState.items[uiState.selectedTabIndex]) {
             HowDoIAppearOnGlassdoorTabs.HIRING_EMPLOYER -> {
-                hiringEmployerTabContent(
+                HowDoIAppearOnGlassdoorHiringEmployerTabContent(
                     uiState = uiState,
                     composeEventFlow = composeEventFlow,
                     onIntent = onIntent,
@@ -220,7 +221,7 @@ private fun HowDoIAppearOnGlassdoorTabContent(
             }
 
             HowDoIAppearOnGlassdoorTabs.COMMUNITY -> {
-                HowDoIAppearOnGlassdoorCommunityTab(
+                HowDoIAppearOnGlassdoorCommunityTabContent(
                     uiState = uiState,
                     onIntent = onIntent,
                 )

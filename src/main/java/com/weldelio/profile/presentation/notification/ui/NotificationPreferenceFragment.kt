@@ -49,7 +49,7 @@ class NotificationPreferenceFragment : NotificationPreferenceFragmentBase() {
         handleUiEvent(uiEvent as NotificationPreferenceNavigation)
     }
 
-    override fun handleUiEvent(uiEvent: NotificationPreferenceNavigation) {
+    fun handleUiEvent(uiEvent: NotificationPreferenceNavigation) {
         // Exhaustive when with no else, so a new NotificationPreferenceNavigation subtype must get
         // a branch here or this stops compiling if the type is sealed.
         when (uiEvent) {
@@ -70,10 +70,10 @@ class NotificationPreferenceFragment : NotificationPreferenceFragmentBase() {
     }
 
     private fun navigateToTopics() {
-        navigationManager.navigate(NotificationSettingsRoutes.topics())
+        navigationManager.navigateTo(NotificationSettingsRoutes.notificationSettingsRoute())
     }
 
     private fun navigateToSchedule() {
-        navigationManager.navigate(NotificationSettingsRoutes.schedule())
+        navigationManager.navigateTo(NotificationSettingsRoutes.notificationPreviewRoute())
     }
 }

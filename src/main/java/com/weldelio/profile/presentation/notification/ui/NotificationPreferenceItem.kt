@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import app.profile.NotificationPreferenceItemUiModel
+import com.weldelio.profile.presentation.model.NotificationPreferenceCodeWithTitle
 import com.weldelio.design.component.switch_.GlassdoorSwitch
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
@@ -129,11 +130,7 @@ private fun PreviewNotificationPreferenceItem() {
     GlassdoorTheme {
         NotificationPreferenceItem(
             item = NotificationPreferenceItemUiModel(
-                title = com.weldelio.profile.resources.R.string.profile_notification_recommendations_title,
-                codeWithTitle = TitledCode(
-                    title = com.weldelio.profile.resources.R.string.profile_notification_recommendations_title,
-                    code = ProfileUtils.NOTIFICATIONS_RECOMMENDATIONS
-                ),
+                codeWithTitle = NotificationPreferenceCodeWithTitle.REPLIES_ON_MY_POST,
                 isEnabled = true
             ),
             onIntent = {}

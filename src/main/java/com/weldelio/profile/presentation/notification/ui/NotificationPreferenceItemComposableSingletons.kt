@@ -12,10 +12,10 @@ internal object NotificationPreferenceItemComposableSingletons {
   @JvmField
   public val lambda1: @Composable () -> Unit = {
       NotificationPreferenceItem(
-          onCheckChange = {},
-          itemData = NotificationPreferenceItemUiModel(
-              notificationPreferenceCodeWithTitle = NotificationPreferenceCodeWithTitle.ALLOW_PUSH_NOTIFICATION,
-              isChecked = true
+          onIntent = {},
+          item = NotificationPreferenceItemUiModel(
+              codeWithTitle = NotificationPreferenceCodeWithTitle.ALLOW_PUSH_NOTIFICATION,
+              isEnabled = true
           )
       )
   }

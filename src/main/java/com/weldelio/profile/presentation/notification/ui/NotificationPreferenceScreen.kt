@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
@@ -103,10 +102,10 @@ private fun NotificationPreferenceListContent(
     ) {
         // The master push toggle appears only when push notifications are allowed. Its spacer sits
         // inside the same item so that both are added or removed together.
-        if (uiState.isPushNotificationAllowed) {
+        if (uiState.isPushNotificationAllowed()) {
             item(key = ALL_PUSH_NOTIFICATION_KEY) {
                 NotificationPermissionPreferenceItem(
-                    notificationPermission = uiState.notificationPreferenceUiModel.notificationPermission,
+                    item = uiState.notificationPreferenceUiModel.preferenceItem,
                     textStyle = GlassdoorTheme.typography.titleSmall,
                     onIntent = onIntent,
                 )
@@ -116,10 +115,10 @@ private fun NotificationPreferenceListContent(
 
         // The header and the conversation rows are emitted together, so the header never appears
         // without its list. With an empty list the header still shows when this flag is set.
-        if (uiState.shouldShowNotificationPreferences) {
+        if (uiState.shouldShowNotificationPreferences()) {
             conversationPreferences(
                 scope = this,
-                list = uiState.notificationPreferenceUiModel.conversationPreferences,
+                list = uiState.notificationPreferenceUiModel.conversationPreferenceItems,
                 onIntent = onIntent,
             )
         }
@@ -178,7 +177,7 @@ private fun conversationPreferences(
         key = { index -> list[index].codeWithTitle.code },
     ) { index ->
         NotificationPreferenceItem(
-            notificationPreference = list[index],
+            item = list[index],
             onIntent = onIntent,
         )
 
@@ -225,12 +224,10 @@ private fun OpenSettingsDialog(
 
 @Preview
 @Composable
-private fun PreviewNotificationPreferenceContent(
-    @PreviewParameter(NotificationPreferenceProvider::class) state: NotificationPreferenceUiState,
-) {
+private fun PreviewNotificationPreferenceContent() {
     GlassdoorTheme {
         NotificationPreferenceContent(
-            uiState = state,
+            uiState = NotificationPreferenceUiState(isLoading = false),
             onIntent = {},
         )
     }
@@ -248,10 +245,10 @@ fun NotificationPreferenceScreen(
     // Remembered per view model so the dialog callbacks keep the same instance across
     // recompositions and do not force the dialog to recompose.
     val onConfirm = remember(viewModel) {
-        { viewModel.acceptIntent(NotificationPreferenceEvent.OpenSettingsDialogConfirmed) }
+        { viewModel.acceptIntent(NotificationPreferenceEvent.OpenAppSettingsClicked) }
     }
     val onDismiss = remember(viewModel) {
-        { viewModel.acceptIntent(NotificationPreferenceEvent.OpenSettingsDialogDismissed) }
+        { viewModel.acceptIntent(NotificationPreferenceEvent.CancelAppSettingsClicked) }
     }
 
     Scaffold(
@@ -279,7 +276,7 @@ fun NotificationPreferenceScreen(
         },
         containerColor = GlassdoorTheme.colors.backgroundSurface,
     ) { innerPadding ->
-        AnimatedVisibility(visible = uiState.showOpenSettingsDialog) {
+        AnimatedVisibility(visible = uiState.shouldShowOpenSettingsDialog) {
             OpenSettingsDialog(
                 onConfirm = onConfirm,
                 onDismiss = onDismiss,

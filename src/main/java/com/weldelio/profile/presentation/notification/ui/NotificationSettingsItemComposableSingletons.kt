@@ -10,8 +10,8 @@ internal object NotificationSettingsItemComposableSingletons {
   @JvmField
   public val lambda1: @Composable () -> Unit = {
       NotificationSettingsItem(
-          itemData = NotificationSettingsWithTitle.EDIT_EMAIL_SETTINGS,
-          onItemClick = {}
+          item = NotificationSettingsWithTitle.EDIT_EMAIL_SETTINGS,
+          onIntent = {}
       )
   }
 

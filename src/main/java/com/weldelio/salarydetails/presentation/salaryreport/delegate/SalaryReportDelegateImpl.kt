@@ -26,7 +26,10 @@ import kotlinx.coroutines.flow.onStart
 import salary.report.mapping.toSalaryGroup
 import salary.report.mapping.toSalaryReportSort
 import app.feedview.RetryState
-import result.Result
+import result.AppResult
+import result.Failure
+import result.Success
+import app.salary2.SalaryReport
 import app.salary.ui.OnLoadedCallback
 import app.salary.ui.SalaryDetailsCallback
 
@@ -249,9 +252,12 @@ internal class SalaryReportDelegateImpl(
         abstractUrl: String,
     ) {
         observeContinuousChanges(
-            observeSalaryReportsUseCase().map { output ->
+            observeSalaryReportsUseCase().map {
+                @Suppress("UNCHECKED_CAST")
+                it as AppResult<SalaryReport>
+            }.map { output ->
                 when (output) {
-                    is Result.Success -> {
+                    is Success -> {
                         // This is read before setRetryCount below, so "first page" is judged from
                         // pagination state as it was before this result arrived.
                         val isFirstPage = paginationManager.isEmpty()
@@ -260,7 +266,7 @@ internal class SalaryReportDelegateImpl(
                             SalaryReportPartialState.SalaryReportLoadedState(
                                 isFirstPage = isFirstPage,
                                 paginationOffsetTrigger = paginationManager.retryCount,
-                                salaryReport = output.data.toSalaryGroup(),
+                                salaryReport = output.value.toSalaryGroup(),
                             )
                         // Search analytics fire only for a first page that follows an autocomplete
                         // change, since only that change sets the loading flag. Paging and sort
@@ -271,11 +277,11 @@ internal class SalaryReportDelegateImpl(
                         // totalNumberOfPages is stored only after isFirstPage and
                         // paginationOffsetTrigger have been taken from the old state. Moving this
                         // line up would mark every result as a later page.
-                        paginationManager.setRetryCount(output.data.totalNumberOfPages)
+                        paginationManager.setRetryCount(output.value.totalNumberOfPages)
                         newState
                     }
 
-                    is Result.Failure ->
+                    is Failure ->
                         SalaryReportPartialState.SalaryReportErrorState(output.error.getErrorMessage())
                 }.run(transform)
                     .also {
@@ -300,7 +306,7 @@ internal class SalaryReportDelegateImpl(
             flow {
                 // Resetting first makes isEmpty true when the result reaches
                 // observeSalaryReportChanges, so the result is reduced as a first page.
-                paginationManager.reset()
+                paginationManager.load()
                 transform(SalaryReportPartialState.SalaryReportLoading)
 
                 // The first load uses only the screen arguments. The location is always null here
@@ -311,10 +317,10 @@ internal class SalaryReportDelegateImpl(
                         gocId = gocId,
                         jobTitleId = jobTitleId,
                         jobTitle = jobTitle,
-                        locationId = null,
-                        page = paginationManager.maxRetries,
-                        maxResults = 5,
-                        sort = salaryReportSortOrder.toSalaryReportSort(),
+                        locationData = null,
+                        salaryReportsPageNumber = paginationManager.maxRetries,
+                        salaryReportsPageSize = 5,
+                        salaryReportSort = salaryReportSortOrder.toSalaryReportSort(),
                     ),
                 )
             },
@@ -331,7 +337,7 @@ internal class SalaryReportDelegateImpl(
     ): Flow<SalaryReportPartialState> = flow {
         // Passing true makes the response replace the current report, as a first page.
         if (shouldResetPagination) {
-            paginationManager.reset()
+            paginationManager.load()
         }
         val (jobTitlePreference, jobTitleIdPreference) =
             resolveJobTitleParams(salaryDetailsJobTitle, salaryDetailsJobTitleId)
@@ -348,17 +354,17 @@ internal class SalaryReportDelegateImpl(
                         gocId = gocId,
                         jobTitleId = jobTitleIdPreference,
                         jobTitle = jobTitlePreference,
-                        locationId = locationDataPreference,
-                        sort = sortOrder.toSalaryReportSort(),
-                        page = paginationManager.maxRetries,
-                        maxResults = 5,
+                        locationData = locationDataPreference,
+                        salaryReportSort = sortOrder.toSalaryReportSort(),
+                        salaryReportsPageNumber = paginationManager.maxRetries,
+                        salaryReportsPageSize = 5,
                     ),
                 )
             }
 
             // This emits only the paginated loading state. When neither branch matches, the flow
             // completes without emitting anything or sending a request.
-            paginationManager.hasNextPage() -> {
+            paginationManager.isLoading -> {
                 emit(SalaryReportPartialState.SalaryReportPaginatedContentLoading)
                 fetchSalaryReportsUseCase.invoke(
                     SalaryReportRequestQuery(
@@ -366,10 +372,10 @@ internal class SalaryReportDelegateImpl(
                         gocId = gocId,
                         jobTitleId = jobTitleIdPreference,
                         jobTitle = jobTitlePreference,
-                        locationId = locationDataPreference,
-                        sort = sortOrder.toSalaryReportSort(),
-                        page = paginationManager.maxRetries,
-                        maxResults = 5,
+                        locationData = locationDataPreference,
+                        salaryReportSort = sortOrder.toSalaryReportSort(),
+                        salaryReportsPageNumber = paginationManager.maxRetries,
+                        salaryReportsPageSize = 5,
                     ),
                 )
             }
@@ -460,7 +466,7 @@ internal class SalaryReportDelegateImpl(
             when (intent) {
                 is FiltersAction.ApplyFiltersClicked -> {
                     // Applying filters clears pagination, so the next result replaces the report.
-                    paginationManager.reset()
+                    paginationManager.load()
                     emit(SalaryReportPartialState.SalaryReportLoading)
                 }
 
@@ -468,7 +474,7 @@ internal class SalaryReportDelegateImpl(
             }
             // Every filter action, applied or not, passes through the filters delegate. Its output
             // is wrapped so that reduce hands it back to that delegate.
-            salaryReportFiltersDelegate.observeFilters(intent = intent, abstractUrl)
+            salaryReportFiltersDelegate.observeFilters(intent, abstractUrl)
                 .map {
                     SalaryReportPartialState.SalaryReportFiltersChangedState(partialState = it)
                 }.also {
@@ -492,15 +498,15 @@ internal class SalaryReportDelegateImpl(
     private fun isLoading(): Boolean = loadingState.value
 
     private suspend fun trackSearchCompleted(abstractUrl: String) {
-        val jobTitle = autocompleteState.value.autocompleteJobTitleInfo.title
-        val location = autocompleteState.value.autocompleteLocationInfo.name
+        val jobTitle = autocompleteState.value.autocompleteJobTitleInfo.selectedValue
+        val location = autocompleteState.value.autocompleteLocationInfo.selectedValue
         // An empty title is not tracked. Title and location each send their own event, so one
         // search can produce zero, one or two events.
         if (jobTitle.isNotEmpty()) {
             analyticsTracker.track(
                 SalaryReportSearchCompleted(
-                    type = "job title",
-                    value = jobTitle,
+                    searchField = "job title",
+                    searchValue = jobTitle,
                     abstractUrl = abstractUrl,
                 ),
             )
@@ -509,8 +515,8 @@ internal class SalaryReportDelegateImpl(
         if (location.isNotEmpty()) {
             analyticsTracker.track(
                 SalaryReportSearchCompleted(
-                    type = "location",
-                    value = location,
+                    searchField = "location",
+                    searchValue = location,
                     abstractUrl = abstractUrl,
                 ),
             )
@@ -527,9 +533,9 @@ internal class SalaryReportDelegateImpl(
         val jobTitleAutocompleteState = autocompleteState.value.autocompleteJobTitleInfo
         // A non-empty autocomplete title overrides the screen arguments. Its id is taken with it,
         // even if that id is null.
-        if (jobTitleAutocompleteState.title.isNotEmpty()) {
-            jobTitlePreference = jobTitleAutocompleteState.title
-            jobTitleIdPreference = jobTitleAutocompleteState.id
+        if (jobTitleAutocompleteState.selectedValue.isNotEmpty()) {
+            jobTitlePreference = jobTitleAutocompleteState.selectedValue
+            jobTitleIdPreference = jobTitleAutocompleteState.selectedId
         } else {
             jobTitlePreference = jobTitle
             jobTitleIdPreference = jobTitleId
@@ -541,7 +547,7 @@ internal class SalaryReportDelegateImpl(
         var locationDataPreference: LocationData? = null
         val locationAutocompleteState = autocompleteState.value.autocompleteLocationInfo
         // An empty location name yields null, and the request is then sent without a location.
-        if (locationAutocompleteState.name.isNotEmpty()) {
+        if (locationAutocompleteState.selectedValue.isNotEmpty()) {
             locationDataPreference = SalaryReportMappers.toLocationData(locationAutocompleteState)
         }
         return locationDataPreference

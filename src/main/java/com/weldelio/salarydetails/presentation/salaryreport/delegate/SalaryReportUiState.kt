@@ -32,7 +32,7 @@ data class SalaryReportUiState(
             append(autocompleteLocation)
         }.toString()
 
-    interface SalaryReportPartialState {
+    sealed interface SalaryReportPartialState {
         data object SalaryReportLoading : SalaryReportPartialState
         data object SalaryReportPaginatedContentLoading : SalaryReportPartialState
         data class SalaryReportErrorState(val errorId: String) : SalaryReportPartialState

@@ -1,12 +1,12 @@
 package com.weldelio.search.data.di.salarysearch;
 
-import salarysearchusecase.SearchKeyMapper;
+import salarysearchusecase.SearchKeyFormatter;
 
 /**
  * Takes no inputs; the mapper comes from a nested factory singleton, not the module instance.
  */
 public abstract class SalarySearchUseCaseProvider implements dagger.internal.Factory {
-  public static SearchKeyMapper provide() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.SearchLocationKeyFactory.INSTANCE.createSearchKeyMapper());
+  public static SearchKeyFormatter provide() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.SearchKeyModule.INSTANCE.provideSearchKeyFormatter());
   }
 }

@@ -9,6 +9,6 @@ import salarysortorderusecase.CompanySortOrderSetter;
  */
 public abstract class SalarySortOrderItemProvider implements dagger.internal.Factory {
   public static CompanySortOrderSetter provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.provideSetCompanySalarySearchSortOrderUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.providesSetCompanySalarySearchSortOrderUseCase(dataSource));
   }
 }

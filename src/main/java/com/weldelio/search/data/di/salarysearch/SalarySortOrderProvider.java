@@ -8,6 +8,6 @@ import salarysortorderusecase.CompanySortOrderGetter;
  */
 public abstract class SalarySortOrderProvider implements dagger.internal.Factory {
   public static CompanySortOrderGetter provide(SalarySearchDataSource dataSource) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.provideGetCompanySalarySearchSortOrderUseCase(dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalarySortOrderModule.INSTANCE.providesGetCompanySalarySearchSortOrderUseCase(dataSource));
   }
 }

@@ -7,13 +7,13 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import salaryrepository.SalarySearchDataSource
-import salaryusecase.ClearRecentSalarySearchesUseCase
-import salaryusecase.RecentSalarySearchesFlowProvider
-import salaryusecase.SalarySearchFeedFlowProvider
-import salaryusecase.SearchKeyFormatter
-import salaryusecase.SearchSalaryUseCase
-import salaryusecase.formatSearchKey
+import salarysearchdata.SalarySearchDataSource
+import salarysearchusecase.ClearRecentSalarySearchesUseCase
+import salarysearchusecase.RecentSalarySearchesFlowProvider
+import salarysearchusecase.SalarySearchFeedFlowProvider
+import salarysearchusecase.SearchKeyFormatter
+import salarysearchusecase.SearchSalaryUseCase
+import salarysearchusecase.formatSearchKey
 
 /**
  * Provides the salary search use cases, each backed by [SalarySearchDataSource].
@@ -41,7 +41,7 @@ object SearchSalaryModule {
     fun provideRetrieveRecentSalarySearchesUseCase(
         repository: SalarySearchDataSource,
     ): RecentSalarySearchesFlowProvider =
-        RecentSalarySearchesFlowProvider { repository.recentSalarySearches }
+        RecentSalarySearchesFlowProvider { repository.recentSearches }
 
     /**
      * Adapts [SalarySearchDataSource.searchSalaryFeed] to [SalarySearchFeedFlowProvider].
@@ -50,7 +50,7 @@ object SearchSalaryModule {
     fun provideRetrieveSalarySearchFeedUseCase(
         repository: SalarySearchDataSource,
     ): SalarySearchFeedFlowProvider =
-        SalarySearchFeedFlowProvider { repository.searchSalaryFeed }
+        SalarySearchFeedFlowProvider { repository.searchEvents }
 
     /**
      * Adapts [SalarySearchDataSource.searchSalary] to [SearchSalaryUseCase].
@@ -74,16 +74,16 @@ object SearchSalaryModule {
             companySalariesSortOrder: SearchSalariesSortOrder?,
             includeLocationWithoutBaseSalary: Boolean,
         ) = repository.searchSalary(
-            isFirstRequest = isFirstRequest,
-            selectedCompanyId = selectedCompanyId,
-            selectedCompanyName = selectedCompanyName,
-            selectedJobId = selectedJobId,
-            selectedJobTitle = selectedJobTitle,
-            location = location,
-            currentPage = currentPage,
-            yearsOfExperience = yearsOfExperience,
-            companySalariesSortOrder = companySalariesSortOrder,
-            includeLocationWithoutBaseSalary = includeLocationWithoutBaseSalary,
+            alwaysEmit = isFirstRequest,
+            employerId = selectedCompanyId,
+            employerName = selectedCompanyName,
+            locationId = selectedJobId,
+            keyword = selectedJobTitle,
+            locationData = location,
+            pageNumber = currentPage,
+            experience = yearsOfExperience,
+            order = companySalariesSortOrder ?: repository.sortOrder.value,
+            shouldAddSearchToRecentSearches = includeLocationWithoutBaseSalary,
         )
     }
 

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import salaryrepository.SalarySearchDataSource
-import sortorderusecase.CompanySortOrderGetter
-import sortorderusecase.CompanySortOrderSetter
+import salarysearchdata.SalarySearchDataSource
+import salarysortorderusecase.CompanySortOrderGetter
+import salarysortorderusecase.CompanySortOrderSetter
 
 /**
  * Provides the company salary search sort order use cases, both backed by
@@ -24,7 +24,7 @@ object SearchSalarySortOrderModule {
     fun providesGetCompanySalarySearchSortOrderUseCase(
         repository: SalarySearchDataSource,
     ): CompanySortOrderGetter =
-        CompanySortOrderGetter { repository.companySalarySearchSortOption }
+        CompanySortOrderGetter { repository.sortOrder }
 
     /**
      * Forwards the chosen sort order to the data source.
@@ -38,7 +38,7 @@ object SearchSalarySortOrderModule {
         override suspend fun invoke(companySortOrder: SearchSalariesSortOrder) {
             // The getter reads companySalarySearchSortOption from this same data source. Its value
             // after this call depends only on how the data source handles the write.
-            repository.setCompanySalarySearchSortOption(companySortOrder)
+            repository.setCompanySalarySortOrder(companySortOrder)
         }
     }
 }

@@ -8,18 +8,18 @@ import app.format2.RatingFormatter
 import app.salary.search2.SearchSalaryFeed
 import app.salary.search2.SearchSalaryParams
 import com.weldelio.base.utils.orDefault
-import repository.SalarySearchDataSource
+import salarysearchdata.SalarySearchDataSource
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.salaries.model.SearchSalariesSortOrder
-import com.weldelio.base.utils.handleFailure
+import com.weldelio.base.utils.mapErrors
 import com.weldelio.database.room.search.SalarySearchQueryDao
-import com.weldelio.database.room.search.SalarySearchQueryEntity
+import com.weldelio.database.room.search.SalarySearchQuery
 import com.weldelio.facade.data.salaries.mapper.toSalariesSortOrder
 import com.weldelio.facade.data.salaries.mapper.toSalaryTitleSearchResult
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.network.type.YearsOfExperienceEnum
-import filters.toYearsOfExperienceEnum
+import filters.enummapping.toYearsOfExperienceEnum
 import filters.enummapping.toYearsOfExperienceFilter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -36,13 +36,13 @@ import result.errorOrNull
 import result.map
 import mapper.toSalarySearchQuery
 import mapper.toSearchSalaryParams
-import util.callback.NoArgCallback
+import java.time.Instant
 
 class SalarySearchRepositoryImpl(
     private val compactCurrencyDecimalFormatter: CurrencyDecimalFormatter,
     private val currencyDecimalFormatter: CurrencyDecimalFormatter,
     private val ratingFormatter: RatingFormatter,
-    private val currentTimeFactory: NoArgCallback,
+    private val currentTimeFactory: () -> Instant,
     private val localizedLongDateFormatter: DateFormatter,
     private val numberCommaDelimiterFormatter: CompactDecimalFormatter,
     private val maxRecentSearches: Int,
@@ -59,7 +59,7 @@ class SalarySearchRepositoryImpl(
      * Every change in the stored queries re-emits the whole list, mapped back to search params.
      */
     override val recentSearches: Flow<List<SearchSalaryParams>> =
-        salarySearchQueryDao.observeAll().map { it.map(SalarySearchQueryEntity::toSearchSalaryParams) }
+        salarySearchQueryDao.observeAll().map { it.map(SalarySearchQuery::toSearchSalaryParams) }
 
     override suspend fun searchSalary(
         alwaysEmit: Boolean,
@@ -75,10 +75,10 @@ class SalarySearchRepositoryImpl(
     ): Result2<SearchSalaryFeed> {
         // The previous params are merged with the new values so that fields not passed here
         // survive. setCompanySalarySortOrder replays this snapshot.
-        searchParams.value = searchParams.value.orDefault().copy(
+        searchParams.value = searchParams.value.orDefault(SearchSalaryParams()).copy(
             employerId = employerId,
-            employerName = employerName,
-            keyword = keyword,
+            employerName = employerName.orEmpty(),
+            keyword = keyword.orEmpty(),
             locationData = locationData,
             pageNumber = pageNumber,
             shouldAddSearchToRecentSearches = shouldAddSearchToRecentSearches
@@ -91,7 +91,7 @@ class SalarySearchRepositoryImpl(
         // entry. A pageNumber of 0 also counts as a first page.
         if (shouldAddSearchToRecentSearches && pageNumber <= 1) {
             salarySearchQueryDao.addSearchQuery(
-                searchParams.value.orDefault().toSalarySearchQuery(currentTimeFactory().toEpochMilli()),
+                searchParams.value.orDefault(SearchSalaryParams()).toSalarySearchQuery(currentTimeFactory().toEpochMilli()),
                 maxRecentSearches,
             )
         }
@@ -103,21 +103,21 @@ class SalarySearchRepositoryImpl(
             countryId = locationData?.takeIf { it.type == LocationType.COUNTRY }?.id,
             employerId = employerId,
             employerName = employerName?.takeIf(String::isNotBlank),
-            locationId = locationId,
-            query = keyword,
-            metroAreaId = locationData?.takeIf { it.type == LocationType.METRO }?.id,
-            page = pageNumber,
-            salaryJobTitleId = null,
-            sort = order.toSalariesSortOrder(),
+            industrySectorId = locationId,
+            keyword = keyword,
+            metroId = locationData?.takeIf { it.type == LocationType.METRO }?.id,
+            pageNumber = pageNumber,
+            pageSize = null,
+            sortOrder = order.toSalariesSortOrder(),
             stateId = locationData?.takeIf { it.type == LocationType.STATE }?.id,
-            yoe = experienceLevel.value,
+            yearsOfExperience = experienceLevel.value,
         ).map {
             it.toSalaryTitleSearchResult(
                 compactCurrencyDecimalFormatter,
                 currencyDecimalFormatter,
                 employerId,
-                employerName,
-                keyword,
+                employerName.orEmpty(),
+                keyword.orEmpty(),
                 localizedLongDateFormatter,
                 locationData,
                 numberCommaDelimiterFormatter,
@@ -125,7 +125,7 @@ class SalarySearchRepositoryImpl(
                 ratingFormatter,
                 order
             )
-        }.handleFailure().also {
+        }.mapErrors().also {
             // Successful results reach collectors only when the caller asks for it, but failures
             // are always emitted so observers see errors even from silent fetches.
             if (alwaysEmit || it.errorOrNull() != null) searchEvents.emit(it)

@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.Flow;
 import salary.events.BottomSheetEvent;
 
 import app.salary.search.SalarySortOptionsState;
+import app.salary.search.SalaryTabUiState;
 
 public interface SalarySortingMediator {
     /**
      * The two function arguments share a type, so callers must keep their order.
      */
-    void bind(boolean z, Function1 function1, Function1 function12);
+    void bind(boolean z, Function1<Flow<Object>, kotlin.Unit> function1, Function1<SalaryTabUiState.SalaryTabChange, Object> function12);
 
     SalarySortOptionsState reduceState(SalarySortOptionsState salarySortOptionsState, SalarySortOptionsState.SortOptionsUiEvent sortOptionsUiEvent);
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 import salary.events.BottomSheetEvent
 import app.salary.search.SalarySortOptionsState
 import app.salary.search.SalaryTabUiState
-import sortorder.CompanySortOrderGetter
-import sortorder.CompanySortOrderSetter
+import salarysortorderusecase.CompanySortOrderGetter
+import salarysortorderusecase.CompanySortOrderSetter
 import analytics.AnalyticsTracker
 
 class SearchSalaryByCompanySortOptionsDelegateImpl(
@@ -92,9 +92,9 @@ class SearchSalaryByCompanySortOptionsDelegateImpl(
 
         analyticsTracker.track(
             SalarySearchSortOptionSelectedEvent(
-                salaryScreenName = salaryScreenName,
-                sortOptionLabel = selectedItem.sortOrderLabel(),
-                pageUrl = pageUrl,
+                rollupUrl = salaryScreenName,
+                clickText = selectedItem.sortOrderLabel(),
+                abstractUrl = pageUrl,
             )
         )
 
@@ -128,7 +128,7 @@ class SearchSalaryByCompanySortOptionsDelegateImpl(
         getCompanySalarySearchSortOrderUseCase()
             .map { order ->
                 SalarySortOptionsState.SortOptionsUiEvent.SortOptionSelected(
-                    toSearchSalariesSortOrderUiModel(order)
+                    order.toSearchSalariesSortOrderUiModel()
                 )
             }
             .map { partialState ->

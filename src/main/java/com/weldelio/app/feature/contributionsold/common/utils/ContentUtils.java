@@ -7,7 +7,7 @@ import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.gdandroid2.entity.NewCompany;
 import com.weldelio.gdandroid2.util.LocationUtils;
 
-import im.MediaType;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
@@ -68,11 +68,11 @@ public class ContentUtils {
     public static HashMap<String, RequestBody> getRequestBodyMap(NewCompanyVO company) {
         HashMap<String, RequestBody> requestBodyHashMap = new HashMap<>();
         if (company != null) {
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_NAME, RequestBody.create(MediaType.c("text/plain"), company.getEmployerName()));
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_URL, RequestBody.create(MediaType.c("text/plain"), company.getWebsite()));
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.c("text/plain"), String.valueOf(company.getLocation().getLocationId())));
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_SIZE, RequestBody.create(MediaType.c("text/plain"), String.valueOf(company.getCompanySize())));
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_TYPE, RequestBody.create(MediaType.c("text/plain"), String.valueOf(company.getCompanyType())));
+            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_NAME, RequestBody.create(MediaType.parse("text/plain"), company.getEmployerName()));
+            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_URL, RequestBody.create(MediaType.parse("text/plain"), company.getWebsite()));
+            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getLocation().getLocationId())));
+            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_SIZE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getCompanySize())));
+            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_TYPE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getCompanyType())));
         }
 
         return requestBodyHashMap;

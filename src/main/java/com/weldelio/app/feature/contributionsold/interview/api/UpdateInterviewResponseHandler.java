@@ -3,6 +3,7 @@ package com.weldelio.app.feature.contributionsold.interview.api;
 import com.weldelio.android.api.entity.content.interview.UpdateInterviewResponse;
 import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
 import com.weldelio.gdandroid2.api.response.common.APIResponseListener;
+import com.weldelio.gdandroid2.events.UpdateInterviewEvent;
 import com.weldelio.gdandroid2.util.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;

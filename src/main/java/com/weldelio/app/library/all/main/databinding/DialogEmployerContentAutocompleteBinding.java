@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
-import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackAutocompleteText;
+import com.weldelio.gdandroid2.custom.ui.LoseFocusUponBackAutocompleteText;
 
 import androidx.viewbinding.ViewBindings;
 

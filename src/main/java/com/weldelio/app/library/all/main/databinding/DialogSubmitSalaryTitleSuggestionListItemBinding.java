@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weldelio.app.library.all.main.R;
-import com.weldelio.gdandroid2.ui.custom.CheckableRelativeLayout;
+import com.weldelio.gdandroid2.custom.ui.CheckableRelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.weldelio.app.library.all.main.R;
-import com.weldelio.gdandroid2.ui.custom.SeekBarIndicator;
+import com.weldelio.gdandroid2.custom.ui.SeekBarIndicator;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -186,7 +186,7 @@ public class ListItemCompanyFeedSalaryBindingImpl extends ListItemCompanyFeedSal
         // 0x28 = icon (0x8) or full rebind (0x20); icon and average are written to the same
         // averageText view.
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.averageText, icon);
+            TextViewBindingAdapter.setDrawableStart(this.averageText, icon);
         }
         // 0x30 = average (0x10) or full rebind; when both run, the icon is applied before the
         // text.

@@ -27,7 +27,7 @@ import com.weldelio.gdandroid2.ui.adapters.home.RecyclerHighlightedCompaniesAdap
  * Binding for one featured company card; it implements the click listener interface so every
  * generated callback reports back through _internalCallbackOnClick.
  */
-public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements com.weldelio.app.library.home.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -137,19 +137,19 @@ public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements
         this.threeQuarterGuideline = (Guideline) bindings[20];
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        mCallback9 = new android.databinding.b.a.a_2(this, 9);
-        mCallback1 = new android.databinding.b.a.a_2(this, 1);
-        mCallback13 = new android.databinding.b.a.a_2(this, 13);
-        mCallback8 = new android.databinding.b.a.a_2(this, 8);
-        mCallback7 = new android.databinding.b.a.a_2(this, 7);
-        mCallback11 = new android.databinding.b.a.a_2(this, 11);
-        mCallback6 = new android.databinding.b.a.a_2(this, 6);
-        mCallback12 = new android.databinding.b.a.a_2(this, 12);
-        mCallback5 = new android.databinding.b.a.a_2(this, 5);
-        mCallback4 = new android.databinding.b.a.a_2(this, 4);
-        mCallback10 = new android.databinding.b.a.a_2(this, 10);
-        mCallback3 = new android.databinding.b.a.a_2(this, 3);
+        mCallback2 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 2);
+        mCallback9 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 9);
+        mCallback1 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 13);
+        mCallback8 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 8);
+        mCallback7 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 7);
+        mCallback11 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 11);
+        mCallback6 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 6);
+        mCallback12 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 12);
+        mCallback5 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 4);
+        mCallback10 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 10);
+        mCallback3 = new com.weldelio.app.library.home.generated.callback.OnClickListener(this, 3);
         // rebind tasks flag
         invalidateAll();
     }
@@ -317,7 +317,7 @@ public class ListItemFeaturedCompaniesBinding extends ViewDataBinding implements
             salariesLabel.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.RatingBarBindingAdapter.setRating(featuredCompanyRating, ratingFloat);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(featuredCompanyRating, ratingFloat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(featuredCompanyTitle, employerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(featuredReviewTitle, quotedTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(interviewsCount, interviewsCountString);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
-import com.weldelio.gdandroid2.photos.TouchImageView;
+import com.weldelio.gdandroid2.ui.custom.TouchImageView;
 
 import androidx.viewbinding.ViewBindings;
 

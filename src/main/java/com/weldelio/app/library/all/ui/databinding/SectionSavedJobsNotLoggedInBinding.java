@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of section_saved_jobs_not_logged_in; every field is set only by bind() and is

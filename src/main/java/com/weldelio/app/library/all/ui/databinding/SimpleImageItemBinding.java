@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldelio.app.library.all.ui.R;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds simple_image_item, whose root must be a LinearLayout holding a view with id imageView.

@@ -110,11 +110,11 @@ private fun BenefitsCategoryScreenContent(
             contentType = { _, _ -> "BENEFITS_LAZY_LIST_CONTENT_TYPE" },
         ) { index, benefit ->
             BenefitCard(
-                title = benefit.name,
-                rateLabel = benefit.formattedOverallRating,
-                rateCount = benefit.submittedRatings,
+                benefitText = benefit.name,
+                benefitOverallRating = benefit.formattedOverallRating,
+                submittedRatings = benefit.submittedRatings,
                 isVerified = benefit.isVerified,
-                index = index,
+                cardIndex = index,
                 onClick = remember(onIntent, benefit) {
                     { onIntent(BenefitCategoryAction.ItemClicked(benefit)) }
                 },
@@ -145,39 +145,41 @@ private fun BenefitCategoryScreenScaffoldPreview() {
     GlassdoorTheme {
         BenefitsCategoryScreenScaffold(
             uiState = BenefitCategoryUiState(
-                benefitCategoryId = "",
                 benefitCategoryTitle = "Vacation Time",
                 benefits = listOf(
                     EmployerBenefitUiModel(
-                        id = "1",
+                        id = 1,
                         name = "PTO",
+                        overallRating = 4.3,
                         formattedOverallRating = "4.3",
                         submittedRatings = "597",
                         isVerified = true,
                     ),
                     EmployerBenefitUiModel(
-                        id = "2",
+                        id = 2,
                         name = "Paid Holidays",
+                        overallRating = 4.4,
                         formattedOverallRating = "4.4",
                         submittedRatings = "725",
                         isVerified = true,
                     ),
                     EmployerBenefitUiModel(
-                        id = "3",
+                        id = 3,
                         name = "Paid Absence",
+                        overallRating = 4.1,
                         formattedOverallRating = "4.1",
                         submittedRatings = "797",
                         isVerified = false,
                     ),
                     EmployerBenefitUiModel(
-                        id = "4",
+                        id = 4,
                         name = "Flexible PTO",
+                        overallRating = 3.8,
                         formattedOverallRating = "3.8",
                         submittedRatings = "339",
                         isVerified = false,
                     ),
                 ).toImmutableList(),
-                isLoading = false,
             ),
             onIntent = {},
         )

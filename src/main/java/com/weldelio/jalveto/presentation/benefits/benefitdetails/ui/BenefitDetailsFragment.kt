@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel
 
-class BenefitDetailsFragment : BaseBenefitDetailsFragment() {
+class BenefitDetailsFragment : HiltBenefitDetailsFragment() {
     private val benefitDetailsViewModel: BenefitDetailsViewModel by viewModels()
 
     override fun onCreateView(
@@ -16,15 +16,15 @@ class BenefitDetailsFragment : BaseBenefitDetailsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = setThemedFragmentContent {
-        // Goes through getViewModel() rather than the property, so the screen uses whatever view
-        // model the base class is given.
-        BenefitDetailsScreen(benefitDetailsViewModel = getViewModel())
+        // Goes through viewModel rather than the delegate, so the screen uses the view model the
+        // base class is given.
+        BenefitDetailsScreen(viewModel = viewModel)
     }
 
-    override fun getViewModel(): BenefitDetailsViewModel = benefitDetailsViewModel
+    override val viewModel: BenefitDetailsViewModel get() = benefitDetailsViewModel
 
     /**
      * Unit events carry no data, so there is nothing to handle here.
      */
-    override fun handleUiEvent(uiEvent: Unit) {}
+    override fun handleFragmentEvent(uiEvent: Any?) {}
 }

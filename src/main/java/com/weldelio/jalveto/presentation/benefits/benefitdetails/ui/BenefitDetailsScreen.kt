@@ -226,8 +226,8 @@ private fun BenefitsHeaderRatingContent(
         // given. The two values are expected to describe the same rating.
         Rating(
             rating = benefitOverallRating,
-            size = RatingStarSize.XS,
-            color = RatingStarColor.PRIMARY
+            ratingStarSize = RatingStarSize.XS,
+            ratingStarColor = RatingStarColor.PRIMARY
         )
     }
 }
@@ -286,7 +286,7 @@ private fun LazyListScope.benefitDetailsReviews(
     itemsIndexed(
         items = benefitReviews,
         key = { _, item ->
-            item.reviewId
+            item.id
         },
         contentType = { _, _ ->
             BENEFIT_DETAILS_REVIEWS_LAZY_LIST_CONTENT_TYPE
@@ -306,13 +306,13 @@ private fun LazyListScope.benefitDetailsReviews(
         }
 
         BenefitReviewDetail(
-            position = index,
+            benefitReviewIndex = index,
             rating = reviewItem.rating,
-            ratingText = reviewItem.reviewDate,
-            jobTitle = reviewItem.reviewUserIdentity,
-            location = reviewItem.location,
-            reviewContent = reviewItem.review,
-            helpfulVotes = reviewItem.helpfulVotes,
+            reviewDate = reviewItem.reviewDate,
+            reviewUserIdentity = reviewItem.reviewUserIdentity,
+            reviewLocation = reviewItem.location,
+            review = reviewItem.review,
+            reviewHelpfulCount = reviewItem.helpfulVotes,
             modifier = Modifier.padding(horizontal = GlassdoorTheme.dimensions.paddingMedium)
         )
 
@@ -363,12 +363,12 @@ private fun createLazyListStateWithAnalytics(
     val contentTypes = rememberImmutableListOf(BENEFIT_DETAILS_REVIEWS_LAZY_LIST_CONTENT_TYPE)
 
     return rememberLazyListStateWithIndexedItemTracking(
-        eventSpec = contentTypes,
-        itemsProvider = { benefitsReviews },
-        onItemClick = { item, _, _ ->
+        itemContentType = contentTypes,
+        itemsListFactory = { benefitsReviews },
+        onShown = { item, _, _ ->
             updatedOnIntent(
                 BenefitDetailsIntent.ReviewClicked(
-                    benefitReviewId = item.reviewId
+                    benefitReviewId = (item as EmployerBenefitsReviewDetailUiModel).id
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.weldelio.base.presentation.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
-abstract class HiltBenefitDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBenefitDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager cachedComponentManager;

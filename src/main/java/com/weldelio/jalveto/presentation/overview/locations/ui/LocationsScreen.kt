@@ -38,6 +38,7 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.company.CompanyRatingContent
 import com.weldelio.design.ui.error.ErrorComponent
+import com.weldelio.jalveto.R
 import com.weldelio.jalveto.presentation.overview.locations.LocationsUiEvent
 import com.weldelio.jalveto.presentation.overview.locations.LocationsUiState
 import com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel
@@ -66,7 +67,7 @@ private fun LocationsScaffold(
   modifier = modifier,
   topBar = {
     GlassdoorCenterAlignedTopAppBar(
-      title = { Text(text = stringResource(id = resIdLocations)) },
+      title = { Text(text = stringResource(id = R.string.locations)) },
       navigationIcon = {
         Box(
           contentAlignment = Alignment.CenterStart,
@@ -76,8 +77,8 @@ private fun LocationsScaffold(
             onClick = { onIntent(LocationsUiEvent.BackClicked.INSTANCE) },
             content = {
               Icon(
-                painter = painterResource(id = resIdCaretLeft),
-                contentDescription = stringResource(resIdScreenReaderCompanyDetailsViewToggleList),
+                painter = painterResource(id = R.drawable.ic_caret_left),
+                contentDescription = stringResource(R.string.screen_reader_company_details_view_toggle_list),
                 tint = GlassdoorTheme.colors.coal
               )
             }
@@ -109,7 +110,7 @@ private fun LocationsContent(
     // Order matters: an error wins over loading, and content is shown only when neither flag is
     // set.
     when {
-      uiState.hasError -> ErrorComponent(
+      uiState.isError -> ErrorComponent(
         modifier = Modifier
           .fillMaxSize()
       )
@@ -135,7 +136,7 @@ private fun Content(
     uiState
   ) {
     {
-      when (uiState.showRegionHeaders) {
+      when (uiState.hasMultipleRegions) {
         true -> {
           uiState.regions.forEachIndexed { index: Int, region: RegionUiModel ->
             headerWithContinent(
@@ -315,7 +316,7 @@ private fun AddressTitle(
         .alignByBaseline()
         .testTag(tag = ratingTestTag),
       rating = rating,
-      text = stringResource(
+      iconContentDescription = stringResource(
         id = ResourceIds.ratingFormat,
         rawRating
       )

@@ -31,6 +31,7 @@ import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabEvent
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
+import com.weldelio.jalveto.presentation.reviews.tab.filters.ui.ReviewFiltersBottomSheet
 import com.weldelio.jalveto.presentation.reviews.tab.ui.content.ReviewsEmptyContent
 import com.weldelio.jalveto.presentation.reviews.tab.ui.content.reviewslistheader.reviewsByJobTitleHeader
 import com.weldelio.jalveto.presentation.reviews.tab.ui.content.bottomsheet.HelpUsAddHigherQualityDataBottomSheet
@@ -75,6 +76,12 @@ fun ReviewsScreen(
             onUpdateDemographicDataClicked = {
                 onIntent(ReviewsTabEvent.RatingsDemographicsEvent.UpdateDemographicDataClicked)
             },
+        )
+        // The filters sheet reads its own filtersUiState; showing it goes through
+        // ShowFiltersClicked from the filters icon.
+        ReviewFiltersBottomSheet(
+            onIntent = onIntent,
+            uiState = uiState.filtersUiState,
         )
     }
 }

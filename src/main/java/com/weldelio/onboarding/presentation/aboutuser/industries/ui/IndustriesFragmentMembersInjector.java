@@ -8,6 +8,6 @@ import app.progress.ProgressStepSender;
  */
 public abstract class IndustriesFragmentMembersInjector {
    public static void injectViewModelFactory(OnboardStepIndustriesFragment instance, ProgressStepSender viewModelFactory) {
-      instance.viewModelFactory = viewModelFactory;
+      instance.progressStepSender = viewModelFactory;
    }
 }

@@ -56,7 +56,7 @@ class OnboardStepEmployedViewModel(
     init {
         // The view event is sent once per view model instance, in init, not on every recomposition
         // or return to the screen.
-        publishFragmentEvent(
+        postEvent(
             EmployedViewed()
         )
         // Prefill is subscribed before the autocomplete observers so the seeded mediator values

@@ -45,8 +45,8 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
-    HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", employerName = "Acme")), onEvent = {  }
+    HowDoIAppearOnGlassdoorCommunityTabContent(
+      uiState = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", employerName = "Acme")), onIntent = {  }
     )
   }
 
@@ -61,8 +61,8 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
-    HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onEvent = {  }
+    HowDoIAppearOnGlassdoorCommunityTabContent(
+      uiState = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onIntent = {  }
     )
   }
 
@@ -77,8 +77,8 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
-    HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.TITLE, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onEvent = {  }
+    HowDoIAppearOnGlassdoorCommunityTabContent(
+      uiState = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.TITLE, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.EMPLOYED, firstName = "John", lastName = "Worker", jobTitle = "Android Developer", employerName = "Acme")), onIntent = {  }
     )
   }
 
@@ -93,8 +93,8 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
       HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
       HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
     )
-    HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.STUDENT, firstName = "John", lastName = "Worker", schoolName = "Harvard")), onEvent = {  }
+    HowDoIAppearOnGlassdoorCommunityTabContent(
+      uiState = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, identityOptions = identityOptionsList, identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY, isCommunityExperience = true, profileUiModel = UserProfileUiModel(employmentStatus = EmploymentStatus.STUDENT, firstName = "John", lastName = "Worker", schoolName = "Harvard")), onIntent = {  }
     )
   }
 
@@ -104,8 +104,8 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorCommunityTabContentKt {
    */
   @JvmField
   val lambda6: @Composable () -> Unit = {
-    HowDoIAppearOnGlassdoorCommunityTab(
-      state = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, isCommunityExperience = false), onEvent = {  }
+    HowDoIAppearOnGlassdoorCommunityTabContent(
+      uiState = HowDoIAppearOnGlassdoorUiState(HowDoIAppearOnGlassdoorTabs.COMMUNITY.ordinal, isCommunityExperience = false), onIntent = {  }
     )
   }
 }

@@ -18,7 +18,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorHiringEmployerTabContentKt {
   @JvmField
   val lambda1: @Composable () -> Unit = {
     val state = HowDoIAppearOnGlassdoorUiState(resumeUiState = ResumeUiState(savedResume = Resume(hasResume = true, isVisibleToEmployers = true)))
-    hiringEmployerTabContent(state = state, events = flowOf<ComposeEvent>(), sendEvent = { })
+    HowDoIAppearOnGlassdoorHiringEmployerTabContent(uiState = state, composeEventFlow = flowOf<ComposeEvent>(), onIntent = { })
   }
 
   /**
@@ -27,7 +27,7 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorHiringEmployerTabContentKt {
   @JvmField
   val lambda2: @Composable () -> Unit = {
     val state = HowDoIAppearOnGlassdoorUiState(resumeUiState = ResumeUiState(savedResume = Resume(hasResume = true, isVisibleToEmployers = false)))
-    hiringEmployerTabContent(state = state, events = flowOf<ComposeEvent>(), sendEvent = { })
+    HowDoIAppearOnGlassdoorHiringEmployerTabContent(uiState = state, composeEventFlow = flowOf<ComposeEvent>(), onIntent = { })
   }
 
   /**
@@ -36,6 +36,6 @@ object ComposableSingletonsHowDoIAppearOnGlassdoorHiringEmployerTabContentKt {
   @JvmField
   val lambda3: @Composable () -> Unit = {
     val state = HowDoIAppearOnGlassdoorUiState(resumeUiState = ResumeUiState(savedResume = Resume(hasResume = false, isVisibleToEmployers = false)))
-    hiringEmployerTabContent(state = state, events = flowOf<ComposeEvent>(), sendEvent = { })
+    HowDoIAppearOnGlassdoorHiringEmployerTabContent(uiState = state, composeEventFlow = flowOf<ComposeEvent>(), onIntent = { })
   }
 }

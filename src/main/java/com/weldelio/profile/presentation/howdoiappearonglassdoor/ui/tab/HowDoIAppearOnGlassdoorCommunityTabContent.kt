@@ -36,13 +36,15 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorEvent
 import com.weldelio.profile.presentation.howdoiappearonglassdoor.HowDoIAppearOnGlassdoorUiState
 import com.weldelio.profile.presentation.model.HowDoIAppearOnGlassdoorIdentityOptions
-import avatar.Avatar as AvatarModel
+import app.avatar.Avatar as AvatarModel
 import app.avatar.JobTitleAvatar
 import app.avatar.NameInitialsAvatar
 import app.avatar.RealNameAvatar
 import app.avatar.SchoolAvatar
 import app.avatar.WorksAtAvatar
 import profile.ProfileUiModel
+import profile.toProfileUiModel
+import user.profile.UserProfileUiModel
 import resources.R
 
 @Composable
@@ -60,7 +62,7 @@ public fun HowDoIAppearOnGlassdoorCommunityTabContent(
         Spacer(modifier = Modifier.height(GlassdoorTheme.spacing.lg))
         // Members get the identity selector and preview; everyone else gets only the explanatory
         // text with its link.
-        if (uiState.isCommunityMember) {
+        if (uiState.isCommunityRegistered) {
             HowDoIAppearOnGlassdoorCommunityContent(
                 uiState = uiState,
                 onIntent = onIntent,
@@ -148,7 +150,7 @@ private fun CheckOutYourIdentitySelector(
     modifier: Modifier = Modifier,
 ) {
     SelectorMenuInput(
-        uiState.selectedIdentityOption,
+        uiState.identityOptionSelected,
         true,
         uiState.identityOptions,
         remember(onIntent) {
@@ -205,15 +207,16 @@ private fun CheckOutYourIdentityPreviewComponent(
         horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.spacing.sm),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Avatar and user data both read selectedIdentityOption, so the picture and the text
+        // Avatar and user data both read identityOptionSelected, so the picture and the text
         // always describe the same identity.
+        val profileUiModel = remember(uiState.profileUiModel) { uiState.profileUiModel.toProfileUiModel() }
         CheckOutYourIdentityPreviewAvatar(
-            identityOption = uiState.selectedIdentityOption,
-            profileUiModel = uiState.profileUiModel,
+            identityOption = uiState.identityOptionSelected,
+            profileUiModel = profileUiModel,
         )
         CheckOutYourIdentityPreviewUserData(
-            identityOption = uiState.selectedIdentityOption,
-            profileUiModel = uiState.profileUiModel,
+            identityOption = uiState.identityOptionSelected,
+            profileUiModel = profileUiModel,
         )
     }
 }
@@ -389,18 +392,14 @@ private fun HowDoIAppearOnGlassdoorCommunityContentAsCompanyPreview() {
     GlassdoorTheme {
         HowDoIAppearOnGlassdoorCommunityTabContent(
             uiState = HowDoIAppearOnGlassdoorUiState(
-                isCommunityMember = true,
-                selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY,
+                isCommunityRegistered = true,
+                identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.COMPANY,
                 identityOptions = HowDoIAppearOnGlassdoorIdentityOptions.values().toList(),
-                profileUiModel = ProfileUiModel(
-                    avatarUrl = "",
-                    details = "Example City",
-                    initials = "JS",
+                profileUiModel = UserProfileUiModel(
                     jobTitle = "Software Engineer",
-                    name = "Jordan Sample",
-                    affiliationName = "Example Company",
-                    affiliationStringRes = null,
-                    isJobTitleHidden = false,
+                    firstName = "Jordan",
+                    lastName = "Sample",
+                    workplace = "Example Company",
                 ),
             ),
             onIntent = {},
@@ -414,18 +413,14 @@ private fun HowDoIAppearOnGlassdoorCommunityContentAsYourselfPreview() {
     GlassdoorTheme {
         HowDoIAppearOnGlassdoorCommunityTabContent(
             uiState = HowDoIAppearOnGlassdoorUiState(
-                isCommunityMember = true,
-                selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
+                isCommunityRegistered = true,
+                identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.YOURSELF,
                 identityOptions = HowDoIAppearOnGlassdoorIdentityOptions.values().toList(),
-                profileUiModel = ProfileUiModel(
-                    avatarUrl = "",
-                    details = "Example City",
-                    initials = "JS",
+                profileUiModel = UserProfileUiModel(
                     jobTitle = "Software Engineer",
-                    name = "Jordan Sample",
-                    affiliationName = "Example Company",
-                    affiliationStringRes = null,
-                    isJobTitleHidden = false,
+                    firstName = "Jordan",
+                    lastName = "Sample",
+                    workplace = "Example Company",
                 ),
             ),
             onIntent = {},
@@ -439,18 +434,14 @@ private fun HowDoIAppearOnGlassdoorCommunityContentAsTitlePreview() {
     GlassdoorTheme {
         HowDoIAppearOnGlassdoorCommunityTabContent(
             uiState = HowDoIAppearOnGlassdoorUiState(
-                isCommunityMember = true,
-                selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
+                isCommunityRegistered = true,
+                identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.TITLE,
                 identityOptions = HowDoIAppearOnGlassdoorIdentityOptions.values().toList(),
-                profileUiModel = ProfileUiModel(
-                    avatarUrl = "",
-                    details = "Example City",
-                    initials = "JS",
+                profileUiModel = UserProfileUiModel(
                     jobTitle = "Software Engineer",
-                    name = "Jordan Sample",
-                    affiliationName = "Example Company",
-                    affiliationStringRes = null,
-                    isJobTitleHidden = false,
+                    firstName = "Jordan",
+                    lastName = "Sample",
+                    workplace = "Example Company",
                 ),
             ),
             onIntent = {},
@@ -464,18 +455,14 @@ private fun HowDoIAppearOnGlassdoorCommunityContentAsUniversityPreview() {
     GlassdoorTheme {
         HowDoIAppearOnGlassdoorCommunityTabContent(
             uiState = HowDoIAppearOnGlassdoorUiState(
-                isCommunityMember = true,
-                selectedIdentityOption = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY,
+                isCommunityRegistered = true,
+                identityOptionSelected = HowDoIAppearOnGlassdoorIdentityOptions.UNIVERSITY,
                 identityOptions = HowDoIAppearOnGlassdoorIdentityOptions.values().toList(),
-                profileUiModel = ProfileUiModel(
-                    avatarUrl = "",
-                    details = "Example City",
-                    initials = "JS",
+                profileUiModel = UserProfileUiModel(
                     jobTitle = "Software Engineer",
-                    name = "Jordan Sample",
-                    affiliationName = "Example University",
-                    affiliationStringRes = null,
-                    isJobTitleHidden = false,
+                    firstName = "Jordan",
+                    lastName = "Sample",
+                    workplace = "Example University",
                 ),
             ),
             onIntent = {},

@@ -43,8 +43,8 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent.ResumeFilePicked
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUploadEvent.UploadResumeClicked
 import com.weldelio.profile.presentation.jobpreferences.resume.ui.ResumeUploadConfirmationSheet
-import com.weldelio.profile.presentation.jobpreferences.resume.ui.savedResumeContent
-import com.weldelio.profile.presentation.jobpreferences.resume.ui.uploadingResumeFeedback
+import com.weldelio.profile.presentation.jobpreferences.resume.ui.SavedResumeContent
+import com.weldelio.profile.presentation.jobpreferences.resume.ui.UploadingResumeFeedback
 import com.weldelio.profile.presentation.model.ResumeViewType
 import app.resources.IconResources
 import app.ui.button.ButtonVariant
@@ -152,16 +152,16 @@ private fun ResumeManagementContent(
     // the order of the remaining parameters matters if the signature changes.
     ResumeUploadConfirmationSheet(onIntent = onIntent, uiState)
 
-    uploadingResumeFeedback(uiState, onIntent)
+    UploadingResumeFeedback(uiState, onIntent)
 
     // The dialog is shown only while the state flag is set. Both buttons only send intents, so
     // closing the dialog depends on the state clearing this flag.
     if (uiState.shouldShowConfirmationDialog) {
         GenericDialogTwoButtons(
             title = stringResource(ProfileStringIds.confirmationDialogTitle),
-            bodyText = stringResource(ProfileStringIds.confirmationDialogBody),
-            dismissButtonText = stringResource(ProfileStringIds.confirmationDialogDismiss),
-            confirmButtonText = stringResource(ProfileStringIds.confirmationDialogConfirm),
+            description = stringResource(ProfileStringIds.confirmationDialogBody),
+            dismissText = stringResource(ProfileStringIds.confirmationDialogDismiss),
+            confirmText = stringResource(ProfileStringIds.confirmationDialogConfirm),
             onDismiss = { onIntent(ConfirmationCancelClicked) },
             onConfirm = { onIntent(ConfirmationContinueClicked) },
         )
@@ -185,7 +185,7 @@ private fun ResumeVisibleToEmployers(
             style = GlassdoorTheme.typography.bodyText,
         )
 
-        savedResumeContent(uiState, onIntent)
+        SavedResumeContent(uiState, onIntent)
 
         Text(
             text = stringResource(ProfileStringIds.resumeVisibleKeyDetailsHeading),
@@ -214,7 +214,7 @@ private fun ResumeHiddenToEmployers(
             style = GlassdoorTheme.typography.bodyText,
         )
 
-        savedResumeContent(uiState, onIntent)
+        SavedResumeContent(uiState, onIntent)
 
         Text(
             text = stringResource(ProfileStringIds.resumeHiddenKeyDetailsHeading),

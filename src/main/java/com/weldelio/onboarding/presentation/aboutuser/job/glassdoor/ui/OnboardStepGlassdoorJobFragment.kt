@@ -20,7 +20,7 @@ import app.progress.ProgressStepSender
  */
 @AndroidEntryPoint
 class OnboardStepGlassdoorJobFragment :
-    OnboardStepGlassdoorJobFragmentBase<JobNavigationEvent>() {
+    OnboardStepGlassdoorJobFragmentBase() {
 
     @Inject
     lateinit var progressStepSender: ProgressStepSender
@@ -69,7 +69,9 @@ class OnboardStepGlassdoorJobFragment :
         findNavController().navigate(OnboardingNavDirections.toStepFour())
 
 
-    override fun handleUiEvent(uiEvent: JobNavigationEvent) {
+    override fun handleFragmentEvent(uiEvent: Any?) = handleUiEvent(uiEvent as JobNavigationEvent)
+
+    private fun handleUiEvent(uiEvent: JobNavigationEvent) {
         // The mapping is not by name: the location event goes to navigateToIndustryStep and the
         // job title event to navigateToLocationStep. Check each destination before changing a
         // branch.

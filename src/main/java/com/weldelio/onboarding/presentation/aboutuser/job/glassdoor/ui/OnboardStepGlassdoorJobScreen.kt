@@ -27,13 +27,12 @@ import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepAboutJobHeader
-import com.weldelio.onboarding.presentation.aboutuser.job.common.employmentInformationInput
+import com.weldelio.onboarding.presentation.aboutuser.job.common.EmploymentInformationInput
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobUiState
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel
 import com.weldelio.onboarding.presentation.common.OnboardingContainer
 
-import io.mockk.mockk
 
 @Composable
 fun OnboardStepGlassdoorJobScreen(
@@ -74,7 +73,7 @@ private fun GlassdoorJobScreenContent(
         ) {
             // Header
             OnboardStepAboutJobHeader(
-                painter = painterResource(id = IconResources.aboutJobHeader),
+                iconPainter = painterResource(id = IconResources.aboutJobHeader),
                 title = stringResource(id = AppResources.glassdoorJobHeaderTitle),
                 subtitle = stringResource(id = AppResources.glassdoorJobHeaderSubtitle),
             )
@@ -94,9 +93,9 @@ private fun GlassdoorJobScreenContent(
             onClick = { onIntent.invoke(EmployedStepAction.FourthEmployedAction.INSTANCE) },
             text = stringResource(id = AppResources.glassdoorJobContinue),
             modifier = Modifier.fillMaxWidth(),
-            state = if (uiState.isSubmittable() && uiState.isContinueButtonLoading) {
+            state = if (uiState.isSubmittable && uiState.isContinueButtonLoading) {
                 ButtonState.LOADING
-            } else if (uiState.isSubmittable()) {
+            } else if (uiState.isSubmittable) {
                 ButtonState.ENABLED
             } else {
                 ButtonState.DISABLED
@@ -122,28 +121,24 @@ private fun GlassdoorJobInputs(
         // Each field only raises a click intent; the displayed text comes from the selected
         // autocomplete value in uiState, not from typing here.
         val jobTitle = stringResource(id = AppResources.jobTitlePlaceholder)
-        // The placeholder is passed positionally as the second argument, which lines up with the
-        // placeholder parameter the location field names explicitly.
-        employmentInformationInput(
-            value = jobTitleName,
-            jobTitle,
-            autoFocus = true,
+        EmploymentInformationInput(
+            text = jobTitleName,
+            label = jobTitle,
+            isEnabled = true,
             onClick = { onIntent.invoke(EmployedStepAction.SecondEmployedAction.INSTANCE) },
             modifier = Modifier.fillMaxWidth(),
-            placeholderTestTag = "Job title placeholder",
+            labelTestTag = "Job title placeholder",
         )
-        // Both inputs request autoFocus, so which one ends up focused depends on how
-        // employmentInformationInput applies that flag.
         val location = stringResource(id = AppResources.jobLocationPlaceholder)
-        employmentInformationInput(
-            value = autocompleteLocationName,
-            placeholder = location,
-            autoFocus = true,
+        EmploymentInformationInput(
+            text = autocompleteLocationName,
+            label = location,
+            isEnabled = true,
             onClick = {
                 onIntent.invoke(EmployedStepAction.ThirdEmployedAction.INSTANCE)
             },
             modifier = Modifier.fillMaxWidth(),
-            placeholderTestTag = "Job Location placeholder",
+            labelTestTag = "Job Location placeholder",
         )
     }
 }
@@ -151,11 +146,11 @@ private fun GlassdoorJobInputs(
 @Composable
 @Preview
 private fun GlassdoorJobScreenPreview() {
-    // The view model is a relaxed-free mockk, so any call to it that is not stubbed throws when
-    // the preview renders.
+    // The content with the first state, as the screen shows it before any pick.
     GlassdoorTheme {
-        OnboardStepGlassdoorJobScreen(
-            viewModel = mockk(),
+        GlassdoorJobScreenContent(
+            uiState = OnboardStepGlassdoorJobUiState(),
+            onIntent = {},
         )
     }
 }

@@ -1,0 +1,98 @@
+package com.weldelio.onboarding.presentation.activity
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.R
+import com.weldelio.app.MainApplication
+import com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragment
+import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel
+import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragment
+import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardingNavDirections
+import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
+import com.weldelio.onboarding.presentation.aboutuser.root.ui.OnboardStepAboutUserRootFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 5 without the community experience (a German locale): the about-you root sets
+ * about_user_graph on its nested nav host, whose first step is the about-your-job step
+ * (OnboardStepGlassdoorJobFragment); its view model is built by the component, it reports
+ * TELL_US_ABOUT_YOUR_JOB (step 1 of the root's progress), and with no job title or location
+ * picked it cannot be continued. Its skip (NavigateToExploreScreen, OnboardingNavDirections.toStepThree)
+ * opens the explore step with its four options.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, qualifiers = "de-rDE")
+class OnboardingActivityAboutYourJobTest {
+
+    @Test
+    fun theAboutYouRootOpensTheAboutYourJobStep() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        val job = openAboutYourJob(activity)
+        assertEquals(R.id.about_user_graph_start, job.findNavController().currentDestination?.id)
+        val uiState = (job.viewModel as OnboardStepGlassdoorJobViewModel).uiState.value
+        assertFalse("nothing was picked, yet the step can be continued", uiState.isSubmittable)
+        val root = find(activity.supportFragmentManager) { it is OnboardStepAboutUserRootFragment }!!
+        val rootViewModel = ViewModelProvider(root)[OnboardStepAboutUserRootViewModel::class.java]
+        idleUntil { rootViewModel.uiState.value.currentProgressStep == 1 }
+        assertEquals(1, rootViewModel.uiState.value.currentProgressStep)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun skippingTheAboutYourJobStepOpensTheExploreStep() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        val job = openAboutYourJob(activity)
+
+        job.findNavController().navigate(OnboardingNavDirections.toStepThree())
+        var explore: Fragment? = null
+        idleUntil {
+            explore = find(activity.supportFragmentManager) { it is OnboardStepExploreFragment && it.isResumed }
+            explore != null
+        }
+        assertNotNull("no OnboardStepExploreFragment was shown", explore)
+        assertEquals(R.id.onboardStepExploreFragment, explore!!.findNavController().currentDestination?.id)
+        val viewModel = (explore as OnboardStepExploreFragment).viewModel
+        assertEquals(4, viewModel.uiState.value.exploreAppOptionsList.size)
+        controller.pause().stop().destroy()
+    }
+
+    /** The sign-in choices' NavigateToAboutUser (action_to_next_step) to the root's first step. */
+    private fun openAboutYourJob(activity: OnboardingActivity): OnboardStepGlassdoorJobFragment {
+        idleUntil { activity.navController.currentDestination?.id == R.id.onboardStepAuthChoicesFragment }
+        activity.navController.navigate(R.id.action_to_next_step)
+        var job: OnboardStepGlassdoorJobFragment? = null
+        idleUntil(30_000) {
+            job = find(activity.supportFragmentManager) { it is OnboardStepGlassdoorJobFragment && it.isResumed } as OnboardStepGlassdoorJobFragment?
+            job != null
+        }
+        assertNotNull("no OnboardStepGlassdoorJobFragment was shown", job)
+        return job!!
+    }
+
+    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+}
