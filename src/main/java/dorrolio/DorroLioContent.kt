@@ -1,6 +1,6 @@
 package dorrolio
 
-import employer.benefits.ui.EmployerBenefitsReviewDetail
+import app.company3.CompanyUpdate
 
 /**
  * All defaults are empty or zero, so a no-argument instance stands for content not yet loaded.
@@ -8,6 +8,6 @@ import employer.benefits.ui.EmployerBenefitsReviewDetail
 data class DorroLioContent(
     val employerShortName: String = "",
     val employerImageUrl: String = "",
-    val dalraNexList: List<EmployerBenefitsReviewDetail> = emptyList(),
+    val dalraNexList: List<CompanyUpdate> = emptyList(),
     val totalPagesAmount: Int = 0
 )

@@ -12,6 +12,7 @@ import app.deeplink2.JobSearchDeepLinkParser
 import app.deeplink2.JoinDeepLinkParser
 import app.deeplink2.OverviewDeepLinkParser
 import app.deeplink2.PartnerJobListingDeepLinkParser
+import app.deeplink2.PasswordResetDeepLinkParser
 import app.deeplink2.PostLinkParser
 import app.deeplink2.SearchBowlsDeepLinkParser
 import app.deeplink2.SearchConversationsDeepLinkParser
@@ -24,6 +25,7 @@ import result.Result2
  * before broader ones.
  */
 private val matchers = listOf<DeepLinkParser>(
+	PasswordResetDeepLinkParser,
 	BowlDeepLinkParser,
 	SearchBowlsDeepLinkParser,
 	CommentDeepLinkParser,

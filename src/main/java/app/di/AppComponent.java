@@ -465,7 +465,7 @@ import com.weldelio.post.presentation.details.PostDetailsStateModule;
 import com.weldelio.post.presentation.details.PostDetailsViewModel;
 import com.weldelio.post.presentation.details.PostDetailsViewModelFactory;
 import com.weldelio.post.presentation.details.relatedposts.RelatedPostsDelegateImpl;
-import com.weldelio.post.presentation.details.shortvideo.ShortVideoDelegate;
+import com.weldelio.post.presentation.details.shortvideo.ShortVideoDelegateImpl;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentInjector;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentMembersInjector;
@@ -1069,7 +1069,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * The deep-link path -> action map of DeepLinkNavigationActionFactory: each factory of
      * com.weldelio.app.presentation.navigation.factory.deeplink that compiles, under the path class
      * its execute casts to (a subtype of a key falls back to that key; the order of the supertype
-     * keys decides between them). The factories of the password-reset, public-profile, resume,
+     * keys decides between them). The factories of the public-profile, resume,
      * employer-jobs and home links do not compile yet: those links have no action.
      */
     private Map<Class<? extends DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction> deepLinkActions() {
@@ -1094,6 +1094,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         actions.put(CommentPurpose.class, new CommentDetailsQueryNavigationActionsFactory());
         actions.put(DeepLinkPath.PostDeepLink.PostDetailsQuery.class, new PostDetailsQueryNavigationActionsFactory());
         actions.put(DeepLinkPath.EmailVerificationQuery.class, new VerifyEmailNavigationActionsFactory());
+        // A password reset link: its key checked over ResetPasswordApi, then the set-password or
+        // invalid-link screen (NavRoutes).
+        actions.put(com.weldelio.base.navigation.deeplink.BottomNavigationIntent.Account.TabSelected.class,
+            new com.weldelio.app.presentation.navigation.factory.deeplink.PasswordResetNavigationActionsFactory(
+                new com.weldelio.facade.domain.authentication.usecase.ValidatePasswordResetKeyUseCase(
+                    new com.weldelio.facade.data.passwordreset.repository.PasswordResetLinkValidationRepositoryImpl(
+                        retrofit.get().create(api.ResetPasswordApi.class))),
+                snackbarController.get()));
         return actions;
     }
 
@@ -1271,30 +1279,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         };
     }
 
-    /** The tree has no ShortVideoDelegate implementation: the post details' short-video actions fail. */
-    private static ShortVideoDelegate notBuiltShortVideo() {
-        return new ShortVideoDelegate() {
-            @Override
-            public kotlinx.coroutines.flow.Flow observeActions(
-                com.weldelio.post.presentation.details.PostDetailsEvent event,
-                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState state) {
-                return notBuilt(SHORT_VIDEO);
-            }
-
-            @Override
-            public com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState updateState(
-                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState state,
-                com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState.PartialState partialState) {
-                return notBuilt(SHORT_VIDEO);
-            }
-        };
-    }
-
     /** The search screen: as many recent searches as a tab (jobs, companies, conversations, bowls) keeps. */
     private static final int RECENT_SEARCHES_LIMIT = 3;
     /** The search screen's autocomplete fields start looking up from this length (SearchViewModel's). */
     private static final int SEARCH_MINIMUM_QUERY_LENGTH = 3;
-    private static final String SHORT_VIDEO = "ShortVideoDelegate (no implementation in the tree)";
 
 
     /**
@@ -1778,6 +1766,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.RatingDetailsViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel.class, true);
@@ -1862,6 +1851,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragmentInjector,
         com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.ui.RatingDetailsFragmentInjector,
         com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragmentInjector,
+        com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragmentInjector,
         com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragmentInjector,
         com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentInjector,
         com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragmentInjector,
@@ -2341,6 +2331,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(awardsFragment, activityComponent.appNavigator());
         }
 
+        /** The company's full overview (CompanyOverviewFragment), from the overview's "read more". */
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment companyOverviewFragment) {
+            FragmentInjector.inject(companyOverviewFragment, activityComponent.appNavigator());
+        }
+
         /** The company's office locations (LocationsFragment), from the overview. */
         @Override
         public void inject(com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragment locationsFragment) {
@@ -2709,6 +2705,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new beltalio.BeltaLioFactory().create(
                         new com.weldelio.jalveto.data.repository.overview.awards.AwardsRepositoryImpl(
                             new app.data.network.ReviewsPageDataSource(apolloClient.get())))));
+            // The company's full overview: the employer's details (OverviewUseCaseFactory2 over
+            // OverviewRepositoryImpl), its counts compact and its rating as the overview's.
+            viewModels.put(com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModel.class,
+                () -> com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.overview.company.CompanyOverviewInitialStateFactory.provideInitialState(),
+                    FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
+                    overview.OverviewUseCaseFactory2.provideOverviewUseCaseFactory(overviewRepository()),
+                    new RatingFormatter(appConfiguration.get().getCurrentLocale())));
             // The office locations: LocationsRepositoryImpl over the GraphQL EntityIdDataSource, by
             // GalveLioFetcherFactory.
             viewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class,
@@ -3536,8 +3541,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * VerifyUserViewModelFactory.newInstance, argument by argument in its order. Real: the email
          * and length validators (CacheModule), the email and code checks (VerifyUseCaseFactory over
          * VerifyUserRepositoryImpl and VerifyApi), the A/B tests, the join-bowl delegate, the bowl
-         * and the joined bowls (BowlRepositoryImpl). The profile upload (the profile repository) is
-         * not built: it answers a failure.
+         * and the joined bowls (BowlRepositoryImpl), the profile (ProfileUpdateUseCaseFactory over the
+         * one ProfileRepositoryImpl).
          */
         private com.weldelio.facade.presentation.verifysheet.VerifyUserViewModel verifyUserViewModel() {
             verification.VerifyUserRepository verifyUserRepository =
@@ -3548,7 +3553,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 di.cache.CacheModule.INSTANCE.provideLimitedPolicy(),
                 bowlUseCase(),
                 userJoinedBowlsUseCase(),
-                (refresh, continuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
@@ -3646,7 +3651,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 cards.providers.CardProviders.INSTANCE.createCardOpenTracker(cardRepository),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                    verifyResendUseCase()),
                 cards.providers.CardProviders.INSTANCE.createCardVoteSource(cardRepository),
                 // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
                 posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get()),
@@ -3776,7 +3781,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new SavedPaginationState(savedStateHandle),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                    verifyResendUseCase()),
                 new CardVoteUseCase((cardId, optionIndex, continuation) ->
                     notBuiltFailure("CardVoteUseCase (CardProviders: CardRepository)")),
                 // The post feedback: PostProviders over the post repository (PostRepositoryImpl).
@@ -3794,6 +3799,19 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
+         * The verification email sent again (VerifyProfileUseCaseFactory), as the community screens
+         * ask to verify: the address from the signed-in user's profile (ProfileUpdateUseCaseFactory
+         * over the one ProfileRepositoryImpl), sent by VerifyUserRepositoryImpl on VerifyApi.
+         */
+        private com.weldelio.facade.domain.verify.usecase.VerifyResendUseCase verifyResendUseCase() {
+            return app.verify.usecase.VerifyProfileUseCaseFactory.provideVerifyProfileUseCase(
+                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(
+                    new com.weldelio.facade.data.verify.repository.VerifyUserRepositoryImpl(
+                        app.network.di.VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit.get()))));
+        }
+
+        /**
          * PostDetailsViewModelFactory.createViewModel, argument by argument in its order. Real: the
          * initial state (PostDetailsStateModule), the paging state, the verification and join-bowl
          * delegates (as the feed's), the compose events (EventChannelImpl), the post id (the
@@ -3805,8 +3823,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * and comment update listeners: the post cache's and the comment cache's events. The options menu's arguments: PostArgsMapper. The comments sort coachmark: CoachMarkUseCases over the visited coach
          * marks (VisitedCoachMarksRepositoryImpl on the GraphQL client) and the stored tooltip count
          * (CoachMarkStatusRepositoryImpl, as the editor's). The reactions: reactions(). The share:
-         * shareHandler(). The parts whose classes do not compile yet (ImpressionTrackerImpl) and the
-         * short-video delegate (no implementation in the tree) fail when called.
+         * shareHandler(). The short video's text toggle: ShortVideoDelegateImpl. The parts whose
+         * classes do not compile yet (ImpressionTrackerImpl) fail when called.
          */
         private PostDetailsViewModel postDetailsViewModel() {
             BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
@@ -3822,7 +3840,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new SavedPaginationState(savedStateHandle),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                    verifyResendUseCase()),
                 new EventChannelImpl(),
                 savedStateHandle.<String>get("post_id"),
                 post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetPostUseCase(postsRepository.get()),
@@ -3854,7 +3872,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     postCache.get()::observeAll,
                     postArgsMapper()),
                 shareHandler(),
-                notBuiltShortVideo(),
+                new ShortVideoDelegateImpl(),
                 // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
                 posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get()));
         }
@@ -3895,7 +3913,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 shareHandler(),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                    verifyResendUseCase()),
                 performTracingOperation.get(),
                 CommentDetailsStateFactory.provideDefaultState(),
                 savedStateHandle);
@@ -4031,8 +4049,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
-         * OverviewViewModelFactory.newInstance. The overview content (OverviewUseCaseModule over
-         * OverviewRepositoryImpl, which does not compile) answers a failure.
+         * OverviewViewModelFactory.newInstance. The overview content: OverviewUseCaseModule over
+         * OverviewRepositoryImpl (overviewRepository()).
          */
         private OverviewViewModel overviewViewModel() {
             return OverviewViewModelFactory.newInstance(
@@ -4042,7 +4060,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 jalveToTabLoadedTracker.get(),
                 jalveToTabMediator.get(),
                 employerDetailsUseCase(),
-                (employerId, continuation) -> notBuiltFailure("OverviewUseCase (OverviewRepositoryImpl)"),
+                overview.OverviewUseCaseModule.provideOverviewUseCase(employerDetailsUseCase(), overviewRepository()),
                 isABTestFlagEnabledUseCase(),
                 deepLinkListener());
         }
@@ -4254,6 +4272,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
+        /**
+         * The employer's overview (OverviewRepositoryImpl over the GraphQL JobDataSource): review
+         * counts compact (as the overview's), update dates as relative times (InstantDateFormatter).
+         */
+        private app.remote.api.DetailApi overviewRepository() {
+            return new com.weldelio.jalveto.data.repository.OverviewRepositoryImpl(
+                new app.data.network.JobDataSource(apolloClient.get()),
+                FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
+                FormatterFactory.INSTANCE.createPreferencesStore(application),
+                appConfiguration.get());
+        }
+
         private EmployerSalaryUseCase employerDetailsUseCase() {
             return JalveToUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
                 JalveToUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(jalveToRepository.get()),
@@ -4733,7 +4763,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")),
+                    verifyResendUseCase()),
                 appConfiguration.get(),
                 System::currentTimeMillis,
                 bowlsUseCase(),

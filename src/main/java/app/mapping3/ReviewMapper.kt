@@ -30,13 +30,13 @@ fun CompanyUpdateFragment.toReviewUiModel(
     formatter: DateFormatter
 ): CompanyUpdate = CompanyUpdate(
     id = id.intOrDefault(-1),
-    date = date?.let {
+    dateTimeStamp = date?.let {
         formatter.format(it)
     } ?: "",
     isLiked = isLiked ?: false,
-    likesAmount = likes.intOrDefault(0),
+    likes = likes.intOrDefault(0),
     text = text ?: "",
-    author = this.toAuthorInfo(),
+    content = this.toAuthorInfo(),
     category = category?.name.orEmpty().replace('_', ' ')
 )
 
@@ -45,5 +45,5 @@ private fun CompanyUpdateFragment.toAuthorInfo(): CompanyUpdate.MediaContent = C
     description = media?.description ?: "",
     title = media?.title ?: "",
     linkUrl = media?.linkUrl ?: "",
-    linkDomain = media?.linkDomain ?: ""
+    domain = media?.linkDomain ?: ""
 )

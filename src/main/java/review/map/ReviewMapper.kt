@@ -3,7 +3,7 @@ package review.map
 import app.employer.graphql.EmployerFragment
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault
-import com.weldelio.base.utils.orEmpty
+import com.weldelio.base.utils.toDoubleOrNull
 import employer.EmployerSummary
 
 fun EmployerFragment.toReview() = EmployerSummary(
@@ -11,7 +11,7 @@ fun EmployerFragment.toReview() = EmployerSummary(
     jobsCount = counts?.globalJobCount?.jobCount?.toInt().intOrDefault(0),
     name = shortName.orEmpty(),
     logoUrl = squareLogoUrl.orEmpty(),
-    rating = ratings?.overallRating.orEmpty().orDefault(0.0),
+    rating = ratings?.overallRating.toDoubleOrNull().orDefault(0.0),
     reviewsCount = counts?.reviewCount.intOrDefault(0),
     salariesCount = counts?.salaryCount.intOrDefault(0),
 )

@@ -9,29 +9,29 @@ import com.weldelio.network.http.catchAndMapErrors
 class JobDataSource(private val apolloClient: ApolloClient) {
 
     /**
-     * The Samsung ITB flag is always false for this query.
+     * The ROW profile flag is always false for this query.
      */
-    suspend fun fetchJob(employerId: Int) = apolloClient.u(
-        EmployerOverviewDetailsQuery(employerId = employerId, isSamsungItb = false)
+    suspend fun fetchJob(employerId: Int) = apolloClient.query(
+        EmployerOverviewDetailsQuery(employerId = employerId, isROWProfile = false)
     ).catchAndMapErrors()
 
     /**
-     * Takes the same flags as fetchJob, plus division profile, country domain and an award type
-     * filter. Awards from programs are never requested here.
+     * Takes the same flags as fetchJob, plus division profile, country domain and an awards
+     * limit. Awards are never limited to the featured ones here.
      */
     suspend fun fetchJobWithOptions(
         employerId: Int,
         divisionProfileId: Int,
         countryDomainId: Int,
         awardType: Int,
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         EmployerOverviewPageQuery(
             employerId = employerId,
-            profileId = divisionProfileId,
-            domainId = countryDomainId,
-            isSamsungItb = false,
-            typeId = Optional.b(awardType),
-            isProgram = Optional.b(false),
+            divisionProfileId = divisionProfileId,
+            topLevelDomainIdentifier = countryDomainId,
+            isROWProfile = false,
+            awardsLimit = Optional.present(awardType),
+            onlyFeaturedAwards = Optional.present(false),
         )
     ).catchAndMapErrors()
 }

@@ -7,13 +7,13 @@ import com.weldelio.network.http.catchAndMapErrors
 class RangeDataSource(private val apolloClient: ApolloClient) {
 
     /**
-     * The top-level domain identifier is sent to the query as its domainType argument.
+     * The top-level domain identifier is sent to the query as its topLevelDomainIdentifier argument.
      */
-    suspend fun fetchRange(employerId: Int, topLevelDomainIdentifier: Int, page: Int, pageSize: Int) = apolloClient.u(
+    suspend fun fetchRange(employerId: Int, topLevelDomainIdentifier: Int, page: Int, pageSize: Int) = apolloClient.query(
         EmployerPhotosQuery(
             employerId = employerId,
-            domainType = topLevelDomainIdentifier,
-            page = page,
+            topLevelDomainIdentifier = topLevelDomainIdentifier,
+            pageNumber = page,
             pageSize = pageSize
         )
     ).catchAndMapErrors()

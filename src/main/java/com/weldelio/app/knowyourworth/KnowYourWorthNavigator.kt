@@ -21,7 +21,7 @@ object KnowYourWorthNavigator : BaseActivityNavigator() {
         // Started with request code 2000 so the caller can match the result in onActivityResult.
         openActivity(
             activity,
-            KnowYourWorthWalkthroughActivity::class.java,
+            com.weldelio.app.knowyourworth.KnowYourWorthWalkthroughActivity::class.java,
             2000
         )
     }
@@ -33,6 +33,6 @@ object KnowYourWorthNavigator : BaseActivityNavigator() {
         EXTRAS.putString("com.weldelio.gdandroid.ui.fragments.extra.ACTION_BAR_TITLE", title)
 
         // Request code -1 starts the activity without expecting a result.
-        openActivity(activity, KnowYourWorthWebViewActivity::class.java, -1)
+        openActivity(activity, com.weldelio.app.knowyourworth.KnowYourWorthWebViewActivity::class.java, -1)
     }
 }

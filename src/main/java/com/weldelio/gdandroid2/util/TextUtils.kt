@@ -128,7 +128,7 @@ object TextUtils {
     }
 
     @JvmStatic
-    fun fromHtml(source: String): String? {
+    fun fromHtml(source: String): String {
         // Source newlines are removed before parsing, and again afterward because Html.fromHtml
         // emits "\n" for tags like <br> and <p>.
         val removeNewline = source.replace("\\n".toRegex(), "")

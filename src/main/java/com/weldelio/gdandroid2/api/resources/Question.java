@@ -3,6 +3,7 @@ package com.weldelio.gdandroid2.api.resources;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.weldelio.gdandroid2.apply.api.resources.AnswerOptions;
 import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class Question implements ApiResource {
     public final static String ApplicantCoverLetter = "ApplicantCoverLetter";
 
     @Expose
-    public List<AnswerOption> answerOptions = new ArrayList<AnswerOption>();
+    public List<AnswerOptions> answerOptions = new ArrayList<AnswerOptions>();
     @Expose
     public String answerFormatEnum;
     @Expose
@@ -126,7 +127,7 @@ public class Question implements ApiResource {
                     // get the JSONObject out at that position in the JSONArray
                     JSONObject answerJSON = answers.getJSONObject(i);
                     // create an AnswerOption object and pass the JSONObject to it
-                    AnswerOption answer = new AnswerOption(answerJSON);
+                    AnswerOptions answer = new AnswerOptions(answerJSON);
                     // add the AnswerOption object to the AnswerOptions list
                     answerOptions.add(answer);
                 }

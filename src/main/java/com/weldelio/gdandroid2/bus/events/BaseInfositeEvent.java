@@ -3,6 +3,7 @@ package com.weldelio.gdandroid2.bus.events;
 import com.weldelio.android.api.entity.employee.CEOVO;
 import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
+import com.weldelio.gdandroid2.events.BaseEvent;
 
 /**
  * Carries the infosite type in both outcomes so a receiver can tell which tab's request finished;

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.home.viewholder
 import android.view.View
 import com.airbnb.epoxy.EpoxyHolder
 import com.weldelio.app.library.home.databinding.SectionHomeDranovanBannerBinding
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController
 import androidx.databinding.DataBindingUtil
 
 class HomeDranovanBannerHolder : EpoxyHolder() {

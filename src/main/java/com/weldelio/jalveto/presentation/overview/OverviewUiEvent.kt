@@ -16,6 +16,9 @@ sealed interface OverviewUiEvent {
     /** The jobs tab also shows the employer's name. */
     data class ShowJobs(val employerId: Int, val employerName: String) : OverviewUiEvent
 
+    /** The company's full overview (CompanyOverviewFragment), from the overview's "read more". */
+    data class ShowCompanyOverview(val employerId: Int) : OverviewUiEvent
+
     /** The company's awards (AwardsFragment), from the awards module's "see all". */
     data class ShowAwards(val employerId: Int) : OverviewUiEvent
 

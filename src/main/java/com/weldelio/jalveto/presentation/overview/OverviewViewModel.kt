@@ -84,6 +84,7 @@ class OverviewViewModel(
         OverviewEvent.SeeAllReviewsButtonClicked -> showSection { OverviewUiEvent.ShowReviews(it) }
         OverviewEvent.SeeAllInterviewsButtonClicked -> showSection { OverviewUiEvent.ShowInterviews(it) }
         OverviewEvent.SeeAllAwardsClicked -> showSection { OverviewUiEvent.ShowAwards(it) }
+        OverviewEvent.ReadMoreButtonClicked -> showSection { OverviewUiEvent.ShowCompanyOverview(it) }
         OverviewEvent.LocationsLabelClicked -> showSection { OverviewUiEvent.ShowLocations(it) }
         is OverviewEvent.UrlCaptured -> flow {
             // A capture without a url opens nothing.

@@ -5,9 +5,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.weldelio.app.library.jobalert.database.dao.JobAlertDao
+import com.weldelio.app.library.jobalert.database.entity.JobAlert
 
 @Database(
-    entities = [JobFeed::class],
+    entities = [JobAlert::class],
     version = 1,
     exportSchema = true
 )

@@ -44,6 +44,9 @@ class OverviewFragment : HiltOverviewFragment() {
             is OverviewUiEvent.ShowBenefits -> navigateToBenefits(employerId = uiEvent.employerId)
             is OverviewUiEvent.ShowInterviews -> navigateToInterviews(employerId = uiEvent.employerId)
             is OverviewUiEvent.ShowSalaries -> navigateToSalaries(employerId = uiEvent.employerId)
+            is OverviewUiEvent.ShowCompanyOverview -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToCompanyOverview(employerId = uiEvent.employerId),
+            )
             is OverviewUiEvent.ShowAwards -> navigationManager.navigateTo(
                 JalveToFragmentDirections.actionToAwards(employerId = uiEvent.employerId),
             )

@@ -15,7 +15,7 @@ import com.weldelio.base.presentation.navigation.deeplink.model.of
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import navroutes.NavRoutes
-import outcome.orDefault
+import com.weldelio.base.utils.orDefault
 
 /**
  * Builds the navigation for a password reset deeplink after validating its key.
