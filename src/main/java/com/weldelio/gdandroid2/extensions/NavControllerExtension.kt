@@ -3,6 +3,8 @@ package com.weldelio.gdandroid2.extensions
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.getAction
+import androidx.navigation.navigate
 
 /**
  * Navigates only if the current destination has an action for [resId] whose target
