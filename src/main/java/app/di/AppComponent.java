@@ -4532,7 +4532,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 searchContext,
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
-                    continuation -> notBuiltFailure("VerifyResendUseCase (VerifyUseCaseFactory: the verification repository)")));
+                    verifyResendUseCase()));
         }
 
         /** The save/unsave delegate of the jobs feed and job details, over JobRepositoryImpl. */
