@@ -2833,8 +2833,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel_Factory.newInstance(
                     com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobStateFactory.provideState(),
                     savedStateHandle,
-                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
-                        notificationRepository(), appConfiguration.get()),
+                    shouldShowNotificationsPrompt(),
                     activityComponent.onboardingJobTitleMediator(),
                     activityComponent.onboardingLocationState(),
                     activityComponent.onboardingStateHolder(),
@@ -2849,8 +2848,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStateFactory.provideState(),
                     savedStateHandle,
                     activityComponent.onboardingEmployerMediator(),
-                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
-                        notificationRepository(), appConfiguration.get()),
+                    shouldShowNotificationsPrompt(),
                     onboardingGenderCheck(),
                     activityComponent.onboardingJobTitleMediator(),
                     activityComponent.onboardingLocationState(),
@@ -2866,8 +2864,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     activityComponent.onboardingLocationState(),
                     onboardingFinalStep(activityComponent.onboardingStateHolder()),
                     activityComponent.onboardingStateHolder(),
-                    com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
-                        notificationRepository(), appConfiguration.get()),
+                    shouldShowNotificationsPrompt(),
                     app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateEmploymentDetailsUseCase(
                         onboardingEmploymentRepository()),
                     onboardingGenderCheck()));
@@ -3268,6 +3265,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new app.network.auth.ApolloOnboardingDataSource(apolloClient.get()));
         }
 
+        /** The onboarding steps' check whether to ask for push notifications (NotificationModule). */
+        private com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase shouldShowNotificationsPrompt() {
+            return com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
+                notificationRepository(), appConfiguration.get());
+        }
+
         /** The gender step's check (GenderUseCaseFactory: the demographics region of the configuration and the A/B tests). */
         private com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler onboardingGenderCheck() {
             return app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
@@ -3516,8 +3519,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     onboardingRepository,
                     AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get())),
                 onboardingProfile,
-                com.weldelio.facade.data.notification.di.NotificationModule.INSTANCE.provideGetShouldShowNotificationsPromptUseCase(
-                    notificationRepository(), appConfiguration.get()),
+                shouldShowNotificationsPrompt(),
                 onboardingFinalStep(onboardingState),
                 onboardingState);
         }
