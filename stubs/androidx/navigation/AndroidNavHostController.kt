@@ -28,7 +28,8 @@ open class AndroidNavHostController : NavHostController() {
         navigateById(this, directions.actionId, directions.arguments, null, navigatorExtras)
 
     /** Pops up to the destination with this id (and it too when inclusive); false if it is not on the back stack. */
-    fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive, false)
+    fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean =
+        NavControllerIdPop.popBackStack(this, destinationId, inclusive, false)
 
     /** The topmost back stack entry of the destination (or graph) with this id. */
     fun getBackStackEntry(destinationId: Int): NavBackStackEntry =

@@ -6,7 +6,7 @@ import app.navigation3.NavigationDestination;
  * The community navigation destinations. Each is a stateless singleton that compares by type, so a
  * destination matches whether or not the INSTANCE reference is used.
  */
-public interface CommunityDestination extends NavigationDestination {
+public sealed interface CommunityDestination extends NavigationDestination {
     /**
      * The only state is the type, so equals checks the type and hashCode returns a constant.
      */

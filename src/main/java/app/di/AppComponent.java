@@ -722,9 +722,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The company page's salaries tab (its salary cards, the salaries bowl, the job title search).
             factories.put(employersalaries.SalariesNavigationAction.class,
                 new com.weldelio.app.presentation.navigation.factory.JalveToSalariesActionFactory());
+            // The salary search's destinations (salary details, accuracy feedback, employer search, company jobs).
+            factories.put(salarysearch.SalariesSearchRoute.class,
+                new com.weldelio.app.presentation.navigation.factory.SalariesBottomTabActionFactory());
             // The company page's benefits tab (a benefit category, a benefit's details, back).
             factories.put(employer.benefits.ui.BenefitsAction.class,
                 new com.weldelio.app.presentation.navigation.factory.JalveToBenefitsActionFactory());
+            // The community tab's destinations (the suggested bowls to join, search, notifications, profile).
+            factories.put(app.community.CommunityDestination.class,
+                new com.weldelio.app.presentation.navigation.factory.CommunityNavigationActionFactory());
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
                 this::deepLinkActions, new DebugLogger(), deepLinkListener()));
             return factories;
@@ -813,7 +819,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         this.bottomNavigationAnalyticsTracker = DoubleCheck.provider(() -> new BottomNavigationDelegateAnalyticsTracker(
             ioScope.get(),
             analyticsTracker.get(),
-            (jobTitle, isSalarySearchPage) -> notBuilt("GetJobTitleSalarySearchAbstractUrlUseCase (no implementation in the tree)")));
+            salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE));
         // One channel of community events (scroll to top, ...) from the other screens.
         this.communityEventChannel = DoubleCheck.provider(CommunityEventChannel::new);
         // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
@@ -1587,6 +1593,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private autocomplete.employer.EmployerAutocompleteMediator onboardingEmployerMediator;
 
+        private autocomplete.employer.EmployerMediatorSelector employerMediators;
+
         ActivityComponentImpl(Activity activity) {
             this.activity = activity;
         }
@@ -1646,6 +1654,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 onboardingEmployerMediator = new autocomplete.employer.EmployerAutocompleteMediator();
             }
             return onboardingEmployerMediator;
+        }
+
+        /**
+         * The employer picks of the activity's flows: the onboarding's, the salary search's and the
+         * salaries tab's, each shared by its screen and the employer search it opens.
+         */
+        autocomplete.employer.EmployerMediatorSelector employerMediators() {
+            if (employerMediators == null) {
+                employerMediators = new autocomplete.employer.EmployerMediatorRouter(onboardingEmployerMediator(),
+                    new autocomplete.employer.EmployerAutocompleteMediator(), new autocomplete.employer.EmployerAutocompleteMediator());
+            }
+            return employerMediators;
         }
 
         /** The activity's navigator (NavigationManagerImpl), shared by the activity and its fragments. */
@@ -1721,6 +1741,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.explore.OnboardStepExploreViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedViewModel.class, true);
+            // The about-your-job steps' job title and location autocompletes.
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.OnboardingAutocompleteJobTitleViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.OnboardingAutocompleteLocationViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.AutocompleteEmployerViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel.class, true);
             // The password reset links' screens (set password, invalid link, link sent).
@@ -1755,6 +1783,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(OverviewViewModel.class, true);
             hiltViewModels.put(ReviewsViewModel.class, true);
             hiltViewModels.put(SalariesViewModel.class, true);
+            // The salaries tab (salaries_tab).
+            hiltViewModels.put(com.weldelio.salaries.presentation.main.SalariesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchViewModel.class, true);
             // The salary details (SALARY_DETAILS) and the salary accuracy feedback (SALARY_ACCURACY_FEEDBACK).
             hiltViewModels.put(com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel.class, true);
             hiltViewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackViewModel.class, true);
@@ -1768,6 +1799,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.jalveto.presentation.overview.awards.AwardsViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.overview.company.CompanyOverviewViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel.class, true);
+            hiltViewModels.put(com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.benefits.benefitdetails.BenefitDetailsViewModel.class, true);
             // The saved tab (SavedFragment), its pages and the job alerts state its graph shares.
@@ -1788,6 +1821,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The bowl details (BowlDetailsFragment).
             hiltViewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, true);
             hiltViewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, true);
+            // The suggested bowls to join (JoinBowlsFragment, JOIN_SUGGESTED_BOWLS).
+            hiltViewModels.put(com.weldelio.home.presentation.joinbowls.JoinBowlsViewModel.class, true);
             // The search screen (SearchFragment).
             hiltViewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, true);
             // The author's profile preview (PROFILE_PREVIEW).
@@ -1844,6 +1879,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
         VideoEditorFragmentInjector, JalveToFragmentInjector, OverviewFragmentInjector,
         ReviewsFragmentInjector, SalariesFragmentInjector,
+        com.weldelio.salaries.presentation.main.ui.SalariesFragmentComponent,
+        com.weldelio.search.presentation.totalpaycompanysearch.ui.TotalPayCompanySearchFragmentInjector,
         com.weldelio.salarydetails.presentation.main.ui.SalaryDetailsInjector,
         com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackInjector,
         com.weldelio.salaryaccuracyfeedback.presentation.submitted.ui.SubmittedAccuracyFeedbackInjector,
@@ -1853,6 +1890,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragmentInjector,
         com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragmentInjector,
         com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragmentInjector,
+        com.weldelio.jalveto.presentation.overview.photogallery.ui.PhotoGalleryOverviewFragmentInjector,
+        com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragmentInjector,
         com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentInjector,
         com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragmentInjector,
         OnboardStepAuthChoicesInjector, OnboardStepEmailInjector,
@@ -1868,7 +1907,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragmentInjector,
         com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragmentInjector,
         com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.gender.ui.OnboardStepGenderFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui.HealthcareFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.job.teacher.ui.TeacherFragmentInjector,
         com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedInjector,
+        com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.ui.JobTitleFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.ui.LocationFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.ui.EmployerFragmentInjector,
+        com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.ui.AutocompleteUniversityFragmentInjector,
         com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.ui.OnboardStepEmailOptOutFragmentInjector,
         com.weldelio.onboarding.presentation.notifications.ui.NotificationsSignUpBottomSheetInjector,
         com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragmentInjector,
@@ -1899,6 +1945,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         CompaniesFragmentInjector,
         com.weldelio.bowls.presentation.details.ui.BowlDetailsInjector,
         com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.ui.JoinRequestNoteDialogInjector,
+        com.weldelio.home.presentation.joinbowls.ui.JoinBowlsInjectable,
         com.weldelio.search.presentation.main.ui.SearchFragmentInjector,
         com.weldelio.profile.presentation.preview.ui.ProfilePreviewFragmentInjector,
         com.weldelio.post.presentation.settings.ui.PostMenuFragmentInjector,
@@ -1913,12 +1960,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void injectCommunityFragment(CommunityFragment communityFragment) {
             // The pages: the conversations feed, the company bowl and the bowls list
-            // (HomePagerFragments, BowlDetailsFragmentFactory, BowlsFragmentFactory). The company
-            // bowl page (BowlDetailsFragment and its view model) does not compile yet.
+            // (HomePagerFragments, BowlDetailsFragmentFactory, BowlsFragmentFactory).
             CommunityFragmentSetters.setFeedPresenter(communityFragment,
                 HomePagerFragments.INSTANCE.getFragmentFactory());
             CommunityFragmentSetters.setPagerPresenter(communityFragment,
-                args -> notBuilt("the company bowl page (BowlDetailsFragmentFactory: BowlDetailsFragment)"));
+                new com.weldelio.bowls.presentation.main.BowlDetailsFragmentFactory());
             CommunityFragmentSetters.setTabPresenter(communityFragment,
                 BowlsFragmentFactory.INSTANCE.createFragmentFactory());
         }
@@ -2100,6 +2146,51 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         public void inject(com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedFragment fragment) {
             FragmentInjector.inject(fragment, activityComponent.appNavigator());
             com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.UnemployedFragmentFieldInjector.injectField(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The about-your-job steps' job title autocomplete (toAutocompleteJobTitle, action_to_step_two). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.ui.OnboardingAutocompleteJobTitleFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The about-your-job steps' location autocomplete (toAutocompleteLocation). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.ui.OnboardingAutocompleteLocationFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The about-your-job steps' employer autocomplete (toStepOne, the employed step's toDefaultDestination). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.ui.AutocompleteEmployerFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The university step's autocomplete (OnboardStepUniversityDirections.toNextStep). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.ui.AutocompleteUniversityFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
+        /** The gender step (the about-your-job steps' NavigateToGenderScreen). */
+        @Override
+        public void injectFragment(com.weldelio.onboarding.presentation.aboutuser.gender.ui.OnboardStepGenderFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.gender.ui.OnboardStepGenderFragmentMembersInjector.injectProgressStepSender(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The healthcare about-your-job step (the industries step's NavigateToHealthcareAboutJobScreen, action_to_step_three). */
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui.OnboardStepHealthcareFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui.HealthcareFragmentMembersInjector.injectMembers(fragment, activityComponent.stepProgressTracker());
+        }
+
+        /** The teacher about-your-job step (the industries step's NavigateToTeachersAboutJobScreen, action_to_step_four). */
+        @Override
+        public void inject(com.weldelio.onboarding.presentation.aboutuser.job.teacher.ui.OnboardStepTeacherFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+            com.weldelio.onboarding.presentation.aboutuser.job.teacher.ui.TeacherFragmentMembersInjector.injectMembers(fragment, activityComponent.stepProgressTracker());
         }
 
         /** The email opt-out step (action_to_home_feed from the sign-in choices and the email step). */
@@ -2287,6 +2378,20 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(fragment, activityComponent.appNavigator());
         }
 
+        /** The salaries tab (salaries_tab, NavDestinations.salariesTab: the bottom tab SALARIES). */
+        @Override
+        public void injectFragment(com.weldelio.salaries.presentation.main.ui.SalariesFragment salariesTabFragment) {
+            FragmentInjector.inject(salariesTabFragment, activityComponent.appNavigator());
+            com.weldelio.salaries.presentation.main.ui.SalariesFragmentInjector.injectFilterState(
+                salariesTabFragment, retrieveBaseUrlUseCase());
+        }
+
+        /** The salary search's employer search (SALARY_SEARCH_EMPLOYER_AUTOCOMPLETE). */
+        @Override
+        public void injectFragment(com.weldelio.search.presentation.totalpaycompanysearch.ui.TotalPayCompanySearchFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
+        }
+
         @Override
         public void inject(SalariesFragment salariesFragment) {
             FragmentInjector.inject(salariesFragment, activityComponent.appNavigator());
@@ -2341,6 +2446,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void inject(com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragment locationsFragment) {
             FragmentInjector.inject(locationsFragment, activityComponent.appNavigator());
+        }
+
+        /** The company's photo gallery (PhotoGalleryOverviewFragment), from the overview's photos. */
+        @Override
+        public void inject(com.weldelio.jalveto.presentation.overview.photogallery.ui.PhotoGalleryOverviewFragment photoGalleryOverviewFragment) {
+            FragmentInjector.inject(photoGalleryOverviewFragment, activityComponent.appNavigator());
+        }
+
+        /** The company's updates (DalraNexFragment), from the overview's updates module. */
+        @Override
+        public void injectDalraNexFragment(com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment dalraNexFragment) {
+            FragmentInjector.inject(dalraNexFragment, activityComponent.appNavigator());
         }
 
         /** One benefit category (BenefitCategoryFragment), from the benefits tab. */
@@ -2410,6 +2527,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void injectDialog(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.ui.JoinRequestNoteDialog dialog) {
             com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(dialog, activityComponent.appNavigator());
+        }
+
+        /**
+         * The suggested bowls to join (JOIN_SUGGESTED_BOWLS), opened by the community tab
+         * (CommunityJoinSuggestedBowls, NavDestinations.joinSuggestedBowlsList).
+         */
+        @Override
+        public void inject(com.weldelio.home.presentation.joinbowls.ui.JoinBowlsFragment fragment) {
+            com.weldelio.base.presentation.BottomSheetFragmentInjector.inject(fragment, activityComponent.appNavigator());
         }
 
         /** The search screen (SEARCH, NavDestinations.search), opened from the home tab's search bar. */
@@ -2659,6 +2785,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The company page (JalveToFragment) and its tabs.
             viewModels.put(JalveToViewModel.class, this::jalveToViewModel);
             viewModels.put(OverviewViewModel.class, this::overviewViewModel);
+            viewModels.put(com.weldelio.salaries.presentation.main.SalariesViewModel.class, this::salariesTabViewModel);
+            // The salary search's employer search: the company suggestions (AutocompleteEmployerDelegateImpl
+            // over the company search of AutocompleteRepositoryImpl), the pick handed back through the
+            // employer mediator of the screen that opened it.
+            viewModels.put(com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchViewModel.class,
+                () -> com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchViewModelFactory.newInstance(
+                    savedStateHandle,
+                    new com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState(),
+                    mediator -> new com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerDelegateImpl(
+                        searchproviders.SearchProviderFactory.INSTANCE.createCompanySearch(autocompleteRepository()), mediator),
+                    activityComponent.employerMediators()));
             viewModels.put(InterviewsViewModel.class, () -> InterviewsViewModelFactory.newInstance(
                 new InterviewStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
@@ -2723,6 +2860,31 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new galvelio.GalveLioFetcherFactory().createGalveLioFetcher(
                         new com.weldelio.jalveto.data.repository.overview.locations.LocationsRepositoryImpl(
                             new app.data.network.EntityIdDataSource(apolloClient.get())))));
+            // The photo gallery: PhotosRepositoryImpl over the GraphQL RangeDataSource, by
+            // SourceModule, page by page (LegacyPaginationState).
+            viewModels.put(com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel.class,
+                () -> com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModelFactory.newInstance(
+                    savedStateHandle,
+                    com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryStateProvider.provideInitialState(),
+                    app.di.source.SourceModule.provideSource(new app.di.source.RatingsUseCaseFactory(),
+                        new com.weldelio.jalveto.data.repository.overview.photos.PhotosRepositoryImpl(
+                            new app.data.network.RangeDataSource(apolloClient.get()), appConfiguration.get())),
+                    new app.feedview.LegacyPaginationState(savedStateHandle)));
+            // The company's updates, page by page (LegacyPaginationState): DalraNexUseCaseFactory over
+            // the employer's details, the user's location (from the program's one ProfileRepositoryImpl)
+            // and DalraNexRepositoryImpl over the GraphQL LocationDataSource.
+            viewModels.put(com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel.class,
+                () -> com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModelFactory.newInstance(
+                    savedStateHandle,
+                    app.overview.OverviewUpdatesProvider.provideDefaultState(),
+                    new app.feedview.LegacyPaginationState(savedStateHandle),
+                    employerinfo.updates.DalraNexUseCaseFactory.INSTANCE.createDalraNexUseCase(
+                        employerDetailsUseCase(),
+                        new com.weldelio.jalveto.data.repository.overview.updates.DalraNexRepositoryImpl(
+                            new app.data.network.LocationDataSource(apolloClient.get()),
+                            FormatterFactory.INSTANCE.createPreferencesStore(application)),
+                        app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
+                            app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
             // One benefit category: its title and benefits come from the navigation arguments; a
             // benefit's card and back go through the navigation events (JalveToBenefitsActionFactory).
             viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class,
@@ -2754,6 +2916,20 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     savedStateHandle,
                     com.weldelio.bowls.data.di.ProvideBowlQueryUseCaseFactory.provideBowlQueryUseCase(bowlRepository.get()),
                     com.weldelio.bowls.data.di.ProvideBowlCommandUseCaseFactory.provideBowlCommandUseCase(bowlRepository.get())));
+            // The suggested bowls to join (JoinBowlsFragment): the JoinBowlAfterSignup test, the
+            // suggested bowls (DranovanRepositoryImpl) paged by SavedPaginationState, and the join
+            // as on the bowls page (JoinBowlDelegateImpl over BowlRepositoryImpl).
+            viewModels.put(com.weldelio.home.presentation.joinbowls.JoinBowlsViewModel.class, () ->
+                com.weldelio.home.presentation.joinbowls.JoinBowlsViewModelFactory.createJoinBowlsViewModel(
+                    new ExperimentRepositoryImpl(abTestRepository.get()),
+                    suggestedBowlsUseCase(),
+                    new SavedPaginationState(savedStateHandle),
+                    new JoinBowlDelegateImpl(
+                        analyticsTracker.get(),
+                        continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                        joinBowlUseCase()),
+                    com.weldelio.home.presentation.joinbowls.JoinBowlsInitialStateProvider.provideInitialState(),
+                    savedStateHandle));
             // The search screen (SearchFragment).
             viewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, this::searchViewModel);
             // The onboarding's sign-in choices (OnboardStepAuthChoicesFragment, OnboardingActivity).
@@ -2868,6 +3044,121 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateEmploymentDetailsUseCase(
                         onboardingEmploymentRepository()),
                     onboardingGenderCheck()));
+            // The about-your-job steps' job title autocomplete (OnboardingAutocompleteJobTitleFragment):
+            // the job title search (AutocompleteJobTitleDelegateImpl, as in autocompleteJobTitleViewModel),
+            // the pick written to the activity's onboarding state and handed back through the
+            // activity's job title mediator. The healthcare search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)
+            // does not compile yet: it fails when called.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.OnboardingAutocompleteJobTitleViewModel.class, () -> {
+                searchproviders.contract.JobTitleAutocompleteOnboardingUseCase jobTitleSearch =
+                    searchproviders.SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(autocompleteRepository());
+                return com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.JobTitleViewModelFactory.newInstance(
+                    new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState(),
+                    savedStateHandle,
+                    mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
+                    new com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore() {
+                        @Override
+                        public kotlinx.coroutines.flow.Flow<com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent> states(
+                            com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent intent) {
+                            return notBuilt("the healthcare job title search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)");
+                        }
+
+                        @Override
+                        public com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState reduce(
+                            com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState previous,
+                            com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent partial) {
+                            return notBuilt("the healthcare job title search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)");
+                        }
+                    },
+                    activityComponent.onboardingStateHolder(),
+                    activityComponent.onboardingJobTitleMediator());
+            });
+            // The about-your-job steps' location autocomplete (OnboardingAutocompleteLocationFragment):
+            // the location suggestions and the current location (AutocompleteLocationDelegateImpl, as in
+            // profileAutocompleteLocationViewModel), the pick written to the activity's onboarding state
+            // and handed back through the activity's location mediator.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.OnboardingAutocompleteLocationViewModel.class, () -> {
+                com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository = autocompleteRepository();
+                locationapi.LocationRepository locationRepository = locationRepository();
+                return com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.LocationViewModelFactory.newInstance(
+                    app.location3.ProvidesLocationAutocompleteState.provide(),
+                    savedStateHandle,
+                    new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
+                        locationRepository::getFormattedCurrentLocation,
+                        searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
+                        searchproviders.SearchProviderFactory.INSTANCE.createLocationByCountrySearch(autocompleteRepository),
+                        activityComponent.onboardingLocationState()),
+                    activityComponent.onboardingStateHolder(),
+                    activityComponent.onboardingLocationState());
+            });
+            // The about-your-job steps' employer autocomplete (AutocompleteEmployerFragment): the
+            // employer suggestions (AutocompleteEmployerDelegateImpl over the company search of
+            // AutocompleteRepositoryImpl, SearchProviderFactory), the pick written to the activity's
+            // onboarding state and handed back through the activity's employer mediator.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.AutocompleteEmployerViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.AutocompleteEmployerViewModelFactory.newInstance(
+                    new com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState(),
+                    savedStateHandle,
+                    new com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerDelegateImpl(
+                        searchproviders.SearchProviderFactory.INSTANCE.createCompanySearch(autocompleteRepository()),
+                        activityComponent.onboardingEmployerMediator()),
+                    activityComponent.onboardingEmployerMediator(),
+                    activityComponent.onboardingStateHolder()));
+            // The university step's autocomplete (AutocompleteUniversityFragment): the university
+            // search over OnboardingRepositoryImpl (SetStringValueUseCase), the pick handed back
+            // through the activity's UniversityAutocompleteMediator.
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityViewModel_Factory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityStateFactory.INSTANCE.createState(),
+                    savedStateHandle,
+                    OnboardingUseCaseFactory.INSTANCE.createSetStringValueUseCase(onboardingRepository()),
+                    activityComponent.universityAutocompleteMediator()));
+            // The gender step (OnboardStepGenderFragment): the options, the user's saved gender and
+            // the save, over DemographicsRepositoryImpl (the GraphQL demographics queries and mutation).
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModel.class, () -> {
+                gender.GenderRepository genders = new com.weldelio.facade.data.demographics.repository.DemographicsRepositoryImpl(
+                    new com.weldelio.network.service.demographics.DemographicsService(apolloClient.get()));
+                return com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModelFactory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderStateFactory.INSTANCE.createDefaultState(),
+                    savedStateHandle,
+                    zenmevex.TokenUseCaseFactory.provide(genders),
+                    zenmevex.SessionStoreModule.provide(genders),
+                    zenmevex.UserRepositoryModule.provide(genders));
+            });
+            // The healthcare about-your-job step (OnboardStepHealthcareFragment): as the employed
+            // step, with the NPI checked as ten digits (TenDigitValidator) and the details saved over
+            // OnboardingHealthcareRepositoryImpl (the GraphQL healthcare mutation).
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareViewModel_Factory.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareStateProvider.provideState(activityComponent.onboardingStateHolder()),
+                    savedStateHandle,
+                    activityComponent.onboardingEmployerMediator(),
+                    shouldShowNotificationsPrompt(),
+                    onboardingGenderCheck(),
+                    activityComponent.onboardingJobTitleMediator(),
+                    activityComponent.onboardingLocationState(),
+                    new validation2.TenDigitValidator(),
+                    onboardingFinalStep(activityComponent.onboardingStateHolder()),
+                    activityComponent.onboardingStateHolder(),
+                    new ResourceStringProvider(application),
+                    app.di.factory.FormUseCaseFactory.provideFormUseCase(
+                        new com.weldelio.onboarding.data.repository.OnboardingHealthcareRepositoryImpl(
+                            app.di.factory.HealthcareOnboardingFactory.INSTANCE.createHealthcareDataSource(apolloClient.get())))));
+            // The teacher about-your-job step (OnboardStepTeacherFragment): the teacher job titles
+            // loaded and the details saved over OnboardingEmploymentRepositoryImpl, the employer and
+            // location picks of their autocompletes (the activity's mediators).
+            viewModels.put(com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherViewModel.class,
+                () -> com.weldelio.onboarding.presentation.aboutuser.job.teacher.TeacherViewModelProvider.newInstance(
+                    com.weldelio.onboarding.presentation.aboutuser.job.teacher.TeacherViewModelFactoryProvider.provideFactory(activityComponent.onboardingStateHolder()),
+                    savedStateHandle,
+                    app.di.factory.OnboardingEmploymentModule.INSTANCE.provideTeacherJobTitlesUseCase(onboardingEmploymentRepository()),
+                    shouldShowNotificationsPrompt(),
+                    onboardingGenderCheck(),
+                    onboardingFinalStep(activityComponent.onboardingStateHolder()),
+                    activityComponent.onboardingStateHolder(),
+                    activityComponent.onboardingEmployerMediator(),
+                    activityComponent.onboardingLocationState(),
+                    app.di.factory.OnboardingEmploymentModule.INSTANCE.provideUpdateTeacherDetailsUseCase(onboardingEmploymentRepository())));
             // The explore step (OnboardStepExploreFragment): the last onboarding step
             // (OnboardingFinalStepDelegateImpl) before the chosen part of the app, the stored deep
             // link marked used (DeepLinkModule) for the options that open a page of their own.
@@ -3578,12 +3869,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * its cards (CardRepositoryImpl), the company bowl education (CompanyBowlEducationStatusRepositoryImpl)
          * and the suggested questions (SuggestedQuestionsDelegateImpl over PostRepositoryImpl). The bowl's updates
          * (BowlRepositoryImpl's events) and the posts' (the post cache's); the reactions (reactions()); the
-         * share (shareHandler()); the parts whose classes do not compile yet (ImpressionTrackerImpl,
-         * PostArgsMapper, CreatePostDelegateAnalyticsTrackerImpl) fail when called.
+         * share (shareHandler()); the impressions (ImpressionTrackerImpl) and the create-post click
+         * (CreatePostDelegateAnalyticsTrackerImpl) go to the analytics tracker; the parts whose classes do
+         * not compile yet (PostArgsMapper) fail when called.
          */
         private com.weldelio.bowls.presentation.details.BowlDetailsViewModel bowlDetailsViewModel() {
-            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
-                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            BowlImpressionTracker impressionTracker =
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker());
             com.weldelio.facade.presentation.share.ShareHandler shareHandler =
                 shareHandler();
             CoachMarkStatusRepositoryImpl coachmarks =
@@ -3667,7 +3959,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         userRepository.get(), postRepository.get(), ioScope.get()),
                     analyticsTracker.get(),
                     isABTestFlagEnabledUseCase()),
-                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                new com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTrackerImpl(ioScope.get(), analyticsTracker.get()),
                 savedStateHandle,
                 new com.weldelio.bowls.presentation.details.BowlDetailsUiState());
         }
@@ -3726,13 +4018,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * bowls and the join (BowlRepositoryImpl); the poll vote (PostProviders over
          * PostRepositoryImpl), the post feedback (the same). The card and profile use cases are not
          * built: they answer a failure. The leave (DranovanVoteUseCase): BowlRepositoryImpl. The reactions:
-         * reactions(). The share: shareHandler(). The parts whose classes do not compile yet (ImpressionTrackerImpl,
-         * PostArgsMapper, WelcomeExperienceDelegateImpl,
-         * CreatePostDelegateAnalyticsTrackerImpl) and the session refresh fail when called.
+         * reactions(). The share: shareHandler(). The impressions: ImpressionTrackerImpl; the create-post click:
+         * CreatePostDelegateAnalyticsTrackerImpl. The parts whose classes do not compile yet
+         * (PostArgsMapper, WelcomeExperienceDelegateImpl) and the session refresh fail when called.
          */
         private ConversationsViewModel conversationsViewModel() {
-            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
-                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            BowlImpressionTracker impressionTracker =
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker());
             // AbTestModule.provideExperimentRepository.
             GetABTestVariantUseCase abTestVariant = new ExperimentRepositoryImpl(abTestRepository.get());
             ConversationStreamUseCase feedPage = ConversationsModule.Companion.provideRecentPostsByCursorUseCase(
@@ -3789,7 +4081,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 // The post feedback: PostProviders over the post repository (PostRepositoryImpl).
                 posts.providers.PostProviders.INSTANCE.createPostFeedbackAction(postRepository.get())::invoke,
                 notBuiltWelcomeExperience(),
-                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                new com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTrackerImpl(ioScope.get(), analyticsTracker.get()),
                 communityEventChannel.get(),
                 // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
                 posts.providers.PostProviders.INSTANCE.createPostPollVoteAction(postRepository.get())::invoke,
@@ -3825,12 +4117,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * and comment update listeners: the post cache's and the comment cache's events. The options menu's arguments: PostArgsMapper. The comments sort coachmark: CoachMarkUseCases over the visited coach
          * marks (VisitedCoachMarksRepositoryImpl on the GraphQL client) and the stored tooltip count
          * (CoachMarkStatusRepositoryImpl, as the editor's). The reactions: reactions(). The share:
-         * shareHandler(). The short video's text toggle: ShortVideoDelegateImpl. The parts whose
-         * classes do not compile yet (ImpressionTrackerImpl) fail when called.
+         * shareHandler(). The short video's text toggle: ShortVideoDelegateImpl. The comments'
+         * impressions: ImpressionTrackerImpl.
          */
         private PostDetailsViewModel postDetailsViewModel() {
-            BowlImpressionTracker impressionTracker = (item, position, page, searchHandle, block, continuation) ->
-                notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)");
+            BowlImpressionTracker impressionTracker =
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker());
             app.coachmark.data.CoachMarkStore visitedCoachMarks =
                 new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
                     new coachmark2.CoachMarkRepository(apolloClient.get()));
@@ -3890,8 +4182,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private CommentDetailsViewModel commentDetailsViewModel() {
             return CommentDetailsViewModelFactory.newInstance(
-                (item, position, page, searchHandle, block, continuation) ->
-                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker()),
                 new EventChannelImpl(),
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
                 post.di.usecases.PostUseCaseFactory.INSTANCE.provideGetCommentRepliesByCursorUseCase(commentsRepository.get()),
@@ -4364,6 +4655,66 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
+         * A screen's salary search (SalarySearchDelegateImpl) around its own employer autocomplete:
+         * the searches, their recent ones and the company sort order over its own
+         * SalarySearchRepositoryImpl (the GraphQL ApolloSalariesQuery, with the stored recent salary
+         * searches of the database and the configuration's compact currency, currency, rating and
+         * grouped number formatters; dates in long form), the filters sheet (FiltersDelegateImpl)
+         * and the paging (SavedPaginationManager).
+         */
+        private salarydelegate.SalarySearchDelegate salarySearchDelegate(
+                autocomplete.employer.EmployerAutocompleteMediator mediator,
+                com.weldelio.search.presentation.main.SearchUiState searchContext) {
+            AppConfiguration configuration = appConfiguration.get();
+            salarysearchdata.SalarySearchDataSource salarySearch =
+                new com.weldelio.search.data.repository.salarysearch.SalarySearchRepositoryImpl(
+                    FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(configuration),
+                    FormatterFactory.INSTANCE.createCurrencyFormatter(configuration),
+                    new RatingFormatter(configuration.getCurrentLocale()),
+                    Instant::now,
+                    new app.datetime.LongDateFormatter(),
+                    FormatterFactory.INSTANCE.createDecimalFormatter(configuration),
+                    RECENT_SEARCHES_LIMIT,
+                    com.weldelio.database.room.DatabaseModule.INSTANCE.provideSalarySearchQueryDao(glassdoorDatabase.get()),
+                    new network.query.ApolloSalariesQuery(apolloClient.get()));
+            return new com.weldelio.search.presentation.salarysearch.SalarySearchDelegateImpl(
+                analyticsTracker.get(),
+                mediator,
+                com.weldelio.search.data.di.salarysearch.SalarySearchProvider.provide(salarySearch),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl(),
+                salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE,
+                new pagination.SavedPaginationManager(),
+                com.weldelio.search.data.di.salarysearch.MeltaRaProvider.provide(salarySearch),
+                com.weldelio.search.data.di.salarysearch.SalarySortProvider.provide(salarySearch),
+                searchContext,
+                com.weldelio.search.data.di.salarysearch.SalaryRangeProvider.provide(salarySearch),
+                new com.weldelio.search.presentation.salarysearch.sorting.SearchSalaryByCompanySortOptionsDelegateImpl(
+                    analyticsTracker.get(),
+                    com.weldelio.search.data.di.salarysearch.SalarySortOrderProvider.provide(salarySearch),
+                    com.weldelio.search.data.di.salarysearch.SalarySortOrderItemProvider.provide(salarySearch)),
+                new com.weldelio.facade.presentation.filters.FiltersDelegateImpl());
+        }
+
+        /**
+         * The salaries tab: SalariesViewModelFactory.newInstance, argument by argument in its order;
+         * its salary search (salarySearchDelegate) with a search context of its own. The user's
+         * profile (ProfileUploadUseCase) is not built: the tab shows its unknown job title state.
+         */
+        private com.weldelio.salaries.presentation.main.SalariesViewModel salariesTabViewModel() {
+            com.weldelio.search.presentation.main.SearchUiState searchContext =
+                com.weldelio.search.presentation.main.SearchStateFactory.INSTANCE.newIntentMapper();
+            return com.weldelio.salaries.presentation.main.SalariesViewModelFactory.newInstance(
+                savedStateHandle,
+                com.weldelio.salaries.presentation.main.SalariesStateProvider.provideSalariesState(),
+                mediator -> salarySearchDelegate(mediator, searchContext),
+                activityComponent.employerMediators().getMediator(
+                    com.weldelio.facade.presentation.autocomplete.company.mediator.AutocompleteEmployerMediatorType.SALARIES_TAB),
+                NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
+                (refresh, profileContinuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"));
+        }
+
+        /**
          * SearchViewModelFactory.newSearchViewModel, argument by argument in its order. The jobs tab
          * is built in full: the job search (SearchJobModule over JobSearchRepositoryImpl, with the
          * stored recent searches of the database and the saved feeds' filter and sorting state),
@@ -4375,8 +4726,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * JobAlertsRepositoryImpl). The tabs' availability, which the view model does not use yet:
          * the bowl search's (SearchResetUseCase) is the search domain's configuration use case
          * (AppConfigUseCaseFactory); SearchUseCase and ConversationSearchReset have no
-         * implementation in the tree and fail when called. The salaries tab
-         * (SalarySearchDelegateImpl) does not compile, so its part fails at once.
+         * implementation in the tree and fail when called. The salaries tab: salarySearchDelegate.
          */
         private com.weldelio.search.presentation.main.SearchViewModel searchViewModel() {
             NavigationEventExecutor navigate = NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get());
@@ -4421,8 +4771,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     FormatterFactory.INSTANCE.createCacheStore(application));
             com.weldelio.search.data.di.conversationsearch.SearchConversationsModule searchConversations =
                 com.weldelio.search.data.di.conversationsearch.SearchConversationsModule.INSTANCE;
-            // The employer picked for the salaries search (the salaries tab's only).
-            autocomplete.employer.EmployerAutocompleteMediator employerAutocomplete = new autocomplete.employer.EmployerAutocompleteMediator();
+            // The employer picked for the salaries search (the salaries tab's only), shared with the
+            // employer search it opens.
+            autocomplete.employer.EmployerAutocompleteMediator employerAutocomplete = activityComponent.employerMediators().getMediator(
+                com.weldelio.facade.presentation.autocomplete.company.mediator.AutocompleteEmployerMediatorType.SALARIES_SEARCH);
             // The keyword and location fields' suggestions (SearchProviderFactory over
             // AutocompleteRepositoryImpl and the GraphQL autocomplete queries); the current
             // location (GetFormattedCurrentLocationUseCase) is LocationRepositoryImpl's.
@@ -4433,9 +4785,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The job alert of a search (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl).
             app.jobs2.JobAlertsRepository jobAlertsRepository =
                 jobAlertsRepository();
+            // The conversation and bowl searches' availability (available in debug builds), from
+            // which the search tabs are chosen (getAvailableSearchTabsUseCase).
+            com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset conversationSearchAvailable =
+                () -> com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchGateKt.isConversationSearchEnabled(appConfiguration.get());
+            com.weldelio.search.domain.usecase.SearchResetUseCase bowlSearchAvailable =
+                () -> com.weldelio.search.domain.usecase.AppConfigUseCaseFactoryKt.provide(appConfiguration.get());
             return com.weldelio.search.presentation.main.SearchViewModelFactory.newSearchViewModel(
                 com.weldelio.search.presentation.main.SearchStateProvider.provideInitialState(),
-                mediator -> notBuilt("SalariesDataSource (SalarySearchDelegateImpl: the salaries tab)"),
+                mediator -> salarySearchDelegate(mediator, searchContext),
                 savedStateHandle,
                 searchContext,
                 employerAutocomplete,
@@ -4464,11 +4822,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new SavedPaginationState(savedStateHandle),
                     searchContext,
                     searchConversations.provideSearchConversationsUseCase(conversationSearchRepository)),
-                input -> notBuilt("SearchUseCase (the search tabs' availability)"),
-                // The bowl search's availability (getAvailableSearchTabsUseCase's isBowlSearchAvailableUseCase):
-                // the search domain's configuration use case, available in debug builds.
-                () -> com.weldelio.search.domain.usecase.AppConfigUseCaseFactoryKt.provide(appConfiguration.get()),
-                () -> notBuilt("ConversationSearchReset (the conversation search's availability)"),
+                com.weldelio.search.domain.usecase.GetAvailableSearchTabsUseCaseKt.getAvailableSearchTabsUseCase(
+                    conversationSearchAvailable, bowlSearchAvailable, isABTestFlagEnabledUseCase()),
+                bowlSearchAvailable,
+                conversationSearchAvailable,
                 new com.weldelio.search.presentation.jobalert.JobAlertDelegateImpl(
                     analyticsTracker.get(),
                     JobAlertsAndSavedJobsModule.INSTANCE.provideCreateJobAlertUseCase(jobAlertsRepository),
@@ -4501,8 +4858,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * BowlSearchRepositoryImpl: BowlService and the database's recent bowl searches, dates as
          * relative times), the clock, the bowl events and the join (JoinBowlDelegateImpl) of the
          * program's one BowlRepositoryImpl (a join here reaches the bowl pages), the paging state, the
-         * review prompt and the verification delegate. The impression tracker (ImpressionTrackerImpl) and the
-         * authorized-user lookup of the join do not compile yet: they fail when called.
+         * review prompt, the verification delegate and the impression tracker (ImpressionTrackerImpl). The
+         * authorized-user lookup of the join does not compile yet: it fails when called.
          */
         private com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl bowlSearch(
                 com.weldelio.search.presentation.main.SearchUiState searchContext) {
@@ -4518,8 +4875,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.search.data.di.bowlsearch.SearchBowlModule.INSTANCE;
             return new com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl(
                 analyticsTracker.get(),
-                (item, position, page, searchHandle, block, continuation) ->
-                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker()),
                 searchBowls.provideClearRecentBowlSearchesUseCase(bowlSearchRepository),
                 Instant::now,
                 com.weldelio.bowls.data.di.BowlModule.INSTANCE.provideGetBowlEventsFlowUseCase(bowlRepository),
@@ -4686,7 +5042,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (AutocompleteJobTitleDelegateImpl over the GraphQL job title search of
          * AutocompleteRepositoryImpl, SearchProviderFactory) and the mediator of the screen that
          * opened it (AutocompleteJobTitleMediatorRouter): the job preferences' pick goes to
-         * jobPreferencesJobTitleMediator, the one the job preferences screen reads.
+         * jobPreferencesJobTitleMediator, the one the job preferences screen reads; the onboarding's
+         * to the activity's onboardingJobTitleMediator, the one its about-your-job steps read.
          */
         private com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleViewModel autocompleteJobTitleViewModel() {
             searchproviders.contract.JobTitleAutocompleteOnboardingUseCase jobTitleSearch =
@@ -4700,7 +5057,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new autocomplete2.AutocompleteJobTitleMediator(),
                     new autocomplete2.AutocompleteJobTitleMediator(),
                     jobPreferencesJobTitleMediator,
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    activityComponent.onboardingJobTitleMediator(),
                     new autocomplete2.AutocompleteJobTitleMediator()));
         }
 
@@ -4756,13 +5113,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (DranovanRepositoryImpl), the joined bowls and the join (BowlRepositoryImpl). The
          * authorized-user lookup of the join answers a failure. The impression tracker
          * (ImpressionTrackerImpl) and the post-creation tracker (CreatePostDelegateAnalyticsTrackerImpl)
-         * do not compile yet: they fail when called.
+         * send to the analytics tracker.
          */
         private BowlsViewModel bowlsViewModel() {
             return BowlsViewModelFactory.newInstance(
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
-                (item, position, page, searchHandle, block, continuation) ->
-                    notBuilt("BowlImpressionTracker (ImpressionTrackerImpl: BowlImpressionEvent)"),
+                new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker()),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
                     verifyResendUseCase()),
@@ -4781,7 +5137,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     joinBowlUseCase()),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 new SavedPaginationState(savedStateHandle),
-                (defaultIdentity, essGuid) -> notBuilt("CreatePostDelegate (CreatePostDelegateAnalyticsTrackerImpl)"),
+                new com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTrackerImpl(ioScope.get(), analyticsTracker.get()),
                 BowlsPresenterModule.provide(appConfiguration.get()),
                 savedStateHandle);
         }

@@ -9,6 +9,6 @@ public interface LocationSearchService {
      * A suspending search. The id and type are nullable, and the result arrives through the
      * continuation.
      */
-    Object searchLocations(int page, int pageSize, int limit, Integer locationId, LocationType locationType,
+    Object getDalraNex(int id, int pagination, int pageSize, Integer employerLocationId, LocationType profileLocationType,
                            Continuation continuation);
 }

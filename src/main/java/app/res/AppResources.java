@@ -293,6 +293,7 @@ public abstract class AppResources {
     public static int imageContentDescription = com.weldelio.app.R.string.image_content_description;
     public static int incorrectCodeMessage = com.weldelio.app.R.string.incorrect_code_message;
     public static int jobLocationPlaceholder = com.weldelio.app.R.string.job_location_placeholder;
+    public static int jobTitleLabel = com.weldelio.app.R.string.job_title_label;
     public static int jobTitlePlaceholder = com.weldelio.app.R.string.job_title_placeholder;
     public static int keepGoing = com.weldelio.app.R.string.keep_going;
     public static int keepGoingButtonText = com.weldelio.app.R.string.keep_going_button_text;

@@ -3,7 +3,7 @@ package employerinfo.updates
 import app.location2.LocationSearchService
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.overview.updates.OverviewUpdatesFlow
-import com.weldelio.facade.domain.profile.usecase.ProfileEditUseCase
+import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase
 
 /**
  * Parameter names differ from their types; they are matched to the constructor by position, not
@@ -16,7 +16,7 @@ object DalraNexUseCaseFactory {
     fun createDalraNexUseCase(
         getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
         dalraNexRepository: LocationSearchService,
-        getUserLocationUseCase: ProfileEditUseCase,
+        getUserLocationUseCase: GetUserLocationUseCase,
     ): OverviewUpdatesFlow = DalraNexUseCaseImpl(
         getEmployerDetailsFromCacheOrFetchUseCase,
         getUserLocationUseCase,

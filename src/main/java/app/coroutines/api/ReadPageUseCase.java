@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 public interface ReadPageUseCase {
     /**
-     * Suspending call that takes a Continuation; the page, size and offset are passed through as
-     * given.
+     * Suspending call that takes a Continuation; the employer id, page and page size are passed
+     * through as given.
      */
-    Object readPage(int page, int pageSize, int offset, Continuation continuation);
+    Object getEmployerPhotos(int employerId, int pagination, int limit, Continuation continuation);
 }

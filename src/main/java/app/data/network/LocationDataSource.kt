@@ -18,13 +18,13 @@ class LocationDataSource(private val apolloClient: ApolloClient) {
         locationType: LocationTypeEnum?,
         cursor: Int,
         pageSize: Int
-    ) = apolloClient.u(
+    ) = apolloClient.query(
         GetDalraNexQuery(
-            employerId = employerId,
-            cityId = Optional.c(cityId),
-            locationType = Optional.c(locationType),
-            cursor = Optional.b(cursor),
-            pageSize = Optional.b(pageSize),
+            profileId = employerId,
+            locationId = Optional.presentIfNotNull(cityId),
+            locationType = Optional.presentIfNotNull(locationType),
+            pageNumber = Optional.present(cursor),
+            pageSize = Optional.present(pageSize),
         )
     ).catchAndMapErrors()
 }

@@ -11,7 +11,7 @@ import app.network.auth.ApolloQueryDataSource;
  */
 public abstract class ApiClientFactory implements Factory {
     public static final ApolloQueryDataSource provideApiClient(ApolloClient apolloClient) {
-        ApolloQueryDataSource apolloQueryDataSource = HealthcareOnboardingFactory.instance.createHealthcareDataSource(apolloClient);
+        ApolloQueryDataSource apolloQueryDataSource = HealthcareOnboardingFactory.INSTANCE.createHealthcareDataSource(apolloClient);
         // A null result fails here with NullPointerException.
         return (ApolloQueryDataSource) Preconditions.checkNotNullFromProvides(apolloQueryDataSource);
     }

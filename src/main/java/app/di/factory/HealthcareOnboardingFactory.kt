@@ -19,7 +19,7 @@ object HealthcareOnboardingFactory {
         onboardingHealthcareRepository: OnboardingHealthcareRepository,
     ): OnboardingStateRepository =
         object : OnboardingStateRepository {
-            override suspend fun search(
+            override suspend fun invoke(
                 searchTerm: String,
                 countryId: String,
             ) = onboardingHealthcareRepository.getDranovanJobTitleSearchResult(

@@ -1,8 +1,8 @@
 package app.di.source
 
 import app.coroutines.api.ReadPageUseCase
-import paging.Source
-import paging.loadPage
+import usecase.GetEmployerPhotosUseCase as Source
+import usecase.loadPage
 
 /**
  * A factory that creates a [Source] reading pages through a repository.
@@ -15,11 +15,11 @@ class RatingsUseCaseFactory {
      * remaining optional argument at its default.
      */
     fun create(repository: ReadPageUseCase): Source {
-        // Each call builds a new Source bound to the given repository; page and pageSize pass
+        // Each call builds a new Source bound to the given repository; employer id and page pass
         // through unchanged.
         return object : Source {
-            override suspend fun invoke(page: Int, pageSize: Int) =
-                loadPage(page, pageSize, repository = repository)
+            override suspend fun invoke(employerId: Int, page: Int) =
+                loadPage(employerId, page, repository = repository)
         }
     }
 }

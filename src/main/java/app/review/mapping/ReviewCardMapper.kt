@@ -18,16 +18,16 @@ fun CompanyUpdate.toEmployerReviewCard(
         id = id,
         employerName = employerName,
         employerImageUrl = employerImageUrl,
-        postedAt = dateTimeStamp,
-        title = category,
-        body = text,
+        timeStamp = dateTimeStamp,
+        updateCategory = category,
+        description = text,
         reactions = listOf(Reactions.Reaction(likes, Reactions.ReactionType.LIKE)),
-        linkMetaDataV2 = LinkMetaData(
+        linkMetaData = LinkMetaData(
             title = content.title,
-            image = content.linkImagePreviewUrl,
+            linkImagePreviewUrl = content.imageUrl,
             domain = content.domain,
             description = content.description,
-            url = content.url
+            url = content.linkUrl
         )
     )
 }

@@ -1,12 +1,16 @@
 package com.weldelio.analytics.external;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
 /**
- * Runtime retention lets the parameter name be read by reflection.
+ * Runtime retention lets the parameter name be read by reflection, on the field where
+ * EventPropertyCollector reads it.
  */
 @Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
 public @interface TrackedParam {
    String value();
 }

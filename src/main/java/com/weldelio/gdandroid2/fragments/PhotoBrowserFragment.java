@@ -235,7 +235,7 @@ public class PhotoBrowserFragment extends Fragment implements ViewPager.OnPageCh
             // 45 this is page 2, so the first request asks for (2 + 1) * 20 = 60 photos and covers
             // everything up to and including the start.
             int currentPage = mPagerPosition / 20; // 0 based
-            InfositeAPIManagerOld instance = InfositeAPIManagerOld.getInstance(getActivity().getApplicationContext());
+            InfositeAPIManagerOld.IInfosite instance = InfositeAPIManagerOld.getInstance(getActivity().getApplicationContext());
             // The page size here is widened so one call covers the start position; later calls in
             // onPageSelected use a fixed size of 20 with the incremented page counter.
             instance.getEmployerPhotos(mEmployerId, -1, (currentPage + 1) * 20, mNextPageToLoad);
@@ -370,7 +370,7 @@ public class PhotoBrowserFragment extends Fragment implements ViewPager.OnPageCh
 
         // manually ask for the next page
         if (shouldLoadNextApiBatch(position)) {
-            InfositeAPIManagerOld instance = InfositeAPIManagerOld.getInstance(getActivity().getApplicationContext());
+            InfositeAPIManagerOld.IInfosite instance = InfositeAPIManagerOld.getInstance(getActivity().getApplicationContext());
             instance.getEmployerPhotos(mEmployerId, -1, 20, mNextPageToLoad);
             mNextPageToLoad++;
         }

@@ -2,7 +2,8 @@ package com.weldelio.gdandroid2.interfaces;
 
 import android.content.Context;
 
-import com.appboy.a_2;
+import com.appboy.Appboy;
+import com.appboy.models.outgoing.AppboyProperties;
 import com.weldelio.gdandroid2.listeners.AppboyEventsListener;
 
 /**
@@ -15,12 +16,12 @@ public class AppboyEventsImpl implements AppboyEventsListener {
 	public void onResumeUploaded(Context aAppContext){
 		 // Fires a property-less custom event named "ResumeUploadSuccess" through the object
 		 // returned for this context.
-		 a_2.a(aAppContext).a("ResumeUploadSuccess");
+		 Appboy.getInstance(aAppContext).logCustomEvent("ResumeUploadSuccess");
 		
 	}
 	@Override
 	public void onSignUpSuccess(Context aAppContext) {
-		 a_2.a(aAppContext).a("SignUpSuccess");
+		 Appboy.getInstance(aAppContext).logCustomEvent("SignUpSuccess");
 	}
 	@Override
 	public void onApplyClicked(Context aAppContext, long aJobListingId,
@@ -28,19 +29,19 @@ public class AppboyEventsImpl implements AppboyEventsListener {
 			String aJobListingOccupation, long aJobListingEmployerId) {
         // Every property value is sent as a string, so numeric ids are converted with
         // String.valueOf before being added.
-        com.appboy.b.b.a_2 jobPropMap = new com.appboy.b.b.a_2();
-        jobPropMap.a("appliedJobListingId", String.valueOf(aJobListingId));
-        jobPropMap.a("appliedJobEmployer", aJobListingEmployerName);
-        jobPropMap.a("appliedJobLoc", aJobListingLocation);
-        jobPropMap.a("appliedJobOcc", aJobListingOccupation);
+        AppboyProperties jobPropMap = new AppboyProperties();
+        jobPropMap.addProperty("appliedJobListingId", String.valueOf(aJobListingId));
+        jobPropMap.addProperty("appliedJobEmployer", aJobListingEmployerName);
+        jobPropMap.addProperty("appliedJobLoc", aJobListingLocation);
+        jobPropMap.addProperty("appliedJobOcc", aJobListingOccupation);
         // The employer id is attached only when positive, so a zero or negative id leaves the key
         // out of the event entirely.
         if(aJobListingEmployerId > 0){
-        	jobPropMap.a("appliedJobEmployerId", String.valueOf(aJobListingEmployerId));
+        	jobPropMap.addProperty("appliedJobEmployerId", String.valueOf(aJobListingEmployerId));
         }
         // Unlike the other job fields, the employer name, location and occupation are added even
         // when empty or null.
-        a_2.a(aAppContext).a("ApplyTapped",jobPropMap);
+        Appboy.getInstance(aAppContext).logCustomEvent("ApplyTapped",jobPropMap);
 		
 	}
 	@Override
@@ -49,12 +50,12 @@ public class AppboyEventsImpl implements AppboyEventsListener {
 			String aJobListingEmployer) {
         // The saved-job event uses the "savedJob" key prefix so its properties stay apart from the
         // applied and viewed events.
-        com.appboy.b.b.a_2 jobPropMap = new com.appboy.b.b.a_2();
-        jobPropMap.a("savedJobListingId", String.valueOf(aJobListingId));
-        jobPropMap.a("savedJobOcc", aJobListingOccupation);
-        jobPropMap.a("savedJobLoc", aJobListingLocation);
-        jobPropMap.a("savedJobEmployer", aJobListingEmployer);
-        a_2.a(aAppContext).a("SavedJob",jobPropMap);
+        AppboyProperties jobPropMap = new AppboyProperties();
+        jobPropMap.addProperty("savedJobListingId", String.valueOf(aJobListingId));
+        jobPropMap.addProperty("savedJobOcc", aJobListingOccupation);
+        jobPropMap.addProperty("savedJobLoc", aJobListingLocation);
+        jobPropMap.addProperty("savedJobEmployer", aJobListingEmployer);
+        Appboy.getInstance(aAppContext).logCustomEvent("SavedJob",jobPropMap);
 		
 	}
 	@Override
@@ -62,12 +63,12 @@ public class AppboyEventsImpl implements AppboyEventsListener {
 			String aJobListingEmployerName, String aJobListingLocation,
 			String aJobListingOccupation) {
         // Same shape as the apply event but without the employer id, using "viewedJob" keys.
-        com.appboy.b.b.a_2 jobPropMap = new com.appboy.b.b.a_2();
-        jobPropMap.a("viewedJobListingId", String.valueOf(aJobListingId));
-        jobPropMap.a("viewedJobEmployer", aJobListingEmployerName);
-        jobPropMap.a("viewedJobLoc", aJobListingLocation);
-        jobPropMap.a("viewedJobOcc", aJobListingOccupation);
-        a_2.a(aAppContext).a("ViewedJob",jobPropMap);
+        AppboyProperties jobPropMap = new AppboyProperties();
+        jobPropMap.addProperty("viewedJobListingId", String.valueOf(aJobListingId));
+        jobPropMap.addProperty("viewedJobEmployer", aJobListingEmployerName);
+        jobPropMap.addProperty("viewedJobLoc", aJobListingLocation);
+        jobPropMap.addProperty("viewedJobOcc", aJobListingOccupation);
+        Appboy.getInstance(aAppContext).logCustomEvent("ViewedJob",jobPropMap);
 		
 	}
 	

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.repository
 
 import android.app.Application
-import advertising.AdvertisingIdProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import io.reactivex.Single
 
 class AdvertisingIdRepository(val application: Application) {
@@ -17,15 +17,15 @@ class AdvertisingIdRepository(val application: Application) {
         // neither success nor error, so subscribers wait indefinitely.
         return Single.create { emitter ->
             idAndOptout ?: run {
-                var info: AdvertisingIdProvider.Info? = null
+                var info: AdvertisingIdClient.Info? = null
                 try {
-                    info = AdvertisingIdProvider.getInfo(application.applicationContext)
+                    info = AdvertisingIdClient.getAdvertisingIdInfo(application.applicationContext)
                 } catch (e: Exception) {
                     // ignored; the id is simply left unset
                 }
                 // A null id is never cached, so the next subscription tries the lookup again.
                 info?.id?.let {
-                    idAndOptout = Pair(it, info.isOptOut)
+                    idAndOptout = Pair(it, info.isLimitAdTrackingEnabled)
                 }
             }
 

@@ -28,7 +28,7 @@ class LocaleRepositoryImpl(
     val refetchRequest: PublishSubject<Locale> = PublishSubject.create()
 
     init {
-        cachedSelectedLocale = overriddenLocale() ?: localeUtils.getCurrentLocale()
+        cachedSelectedLocale = overriddenLocale() ?: localeUtils.getCurrentLocale() ?: DEFAULT_LOCALE
     }
 
     override fun allAvailableLocales(): Observable<List<Locale>> = Observable.just(
@@ -39,21 +39,21 @@ class LocaleRepositoryImpl(
         configRepository
             .config()
             .map { config ->
-                config.getLocale()
-                    ?.getSupported()
+                config.locale
+                    ?.supported
                     ?.mapNotNull { languageString ->
                         localeUtils.stringToLocale(languageString)
                     }
             }
 
-    override fun deviceLocale() = localeUtils.getCurrentLocale()
+    override fun deviceLocale() = localeUtils.getCurrentLocale() ?: DEFAULT_LOCALE
 
     override fun lastKnownLocale() = cachedSelectedLocale
 
     override fun localeTrackingToGTM() {
         analytics.trackCustomDimension(
-            key = CustomDimensionEnum.AppLocale,
-            value = CustomDimensionValue(cachedSelectedLocale.toString())
+            dimensionEnum = CustomDimensionEnum.AppLocale,
+            dimensionValue = CustomDimensionValue(cachedSelectedLocale.toString())
         )
     }
 
@@ -84,7 +84,7 @@ class LocaleRepositoryImpl(
      * Emits the current locale at once, then each later override pushed through refetchRequest.
      */
     override fun selectedLocale(): Observable<Locale> = Observable.merge(
-        Observable.just((overriddenLocale() ?: localeUtils.getCurrentLocale()).also { locale ->
+        Observable.just((overriddenLocale() ?: localeUtils.getCurrentLocale() ?: DEFAULT_LOCALE).also { locale ->
             cachedSelectedLocale = locale
         }),
         refetchRequest.subscribeOn(Schedulers.io())

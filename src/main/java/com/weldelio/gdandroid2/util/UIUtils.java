@@ -282,6 +282,15 @@ public class UIUtils {
     }
 
     /**
+     * Android KitKat is API 19
+     *
+     * @return always {@code true}
+     */
+    public static boolean hasKitKat() {
+        return true;
+    }
+
+    /**
      * Android Lollipop is API 21
      *
      * @return always {@code true}

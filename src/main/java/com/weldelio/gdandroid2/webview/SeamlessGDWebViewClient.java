@@ -83,7 +83,7 @@ public class SeamlessGDWebViewClient extends ProgressWebViewClient implements Lo
         // NONE branch below and is consumed.
         ScreenName screenName = ScreenName.NONE;  // Enum to represent if there is a url to deep link to
         try {
-            String path = UriUtils.getPathSegmentsFromUrl(url);
+            List<String> path = UriUtils.getPathSegmentsFromUrl(url);
             screenName = DeepLinkByUrlExtras.getScreenNameByPathSegment(path);
         } catch (Exception ex) {
             LogUtils.LOGE(TAG, "Not able to parse the override url " + ex);

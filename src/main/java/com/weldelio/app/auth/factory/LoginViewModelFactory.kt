@@ -113,9 +113,9 @@ class LoginViewModelFactory @Inject constructor(
             }
             modelClass.isAssignableFrom(OnboardNotificationsViewModel::class.java) -> {
                 OnboardNotificationsViewModel(
-                    jobAlertRepository = jobAlertRepositoryV1,
+                    jobAlertRepositoryV1 = jobAlertRepositoryV1,
                     userPreferencesRepository = userPreferencesRepository,
-                    userInfoOnboardRepository = userInfoOnboardRepository
+                    onboardRepository = userInfoOnboardRepository
                 ) as T
             }
             else -> {

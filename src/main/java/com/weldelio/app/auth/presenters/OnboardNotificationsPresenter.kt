@@ -63,11 +63,11 @@ class OnboardNotificationsPresenter @Inject constructor(
     internal suspend fun createJobAlert(location: Location, s: String, integer: Int?) {
         try {
             viewModel.createJobAlert(
-                query = s,
+                keyword = s,
                 location = location,
-                deliveryFrequency = EmailNotificationFrequencyEnum.DAILY,
-                jobAlertHookEnum = JobAlertHookEnum.DROID_WALKTHROUGH,
-                filters = JobSearchFilterCriteria(jobTypes = integer)
+                frequency = EmailNotificationFrequencyEnum.DAILY,
+                originHookEnum = JobAlertHookEnum.DROID_WALKTHROUGH,
+                criteria = JobSearchFilterCriteria(jobTypes = integer)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

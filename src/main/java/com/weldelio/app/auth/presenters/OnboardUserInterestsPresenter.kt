@@ -82,9 +82,9 @@ class OnboardUserInterestsPresenter @Inject constructor(
             // all four flags.
             userActionEventManager.onUserInterestUpdate(
                 isLookingForJob = selectedUserInterests[UserInterestEnum.LOOKING_FOR_JOB] ?: false,
-                isResearchCompanyCulture = selectedUserInterests[UserInterestEnum.RESEARCH_COMPANIES] ?: false,
-                isResearchSalaries = selectedUserInterests[UserInterestEnum.RESEARCH_SALARIES] ?: false,
-                isPrepToInterview = selectedUserInterests[UserInterestEnum.PREPARE_INTERVIEWS] ?: false
+                isLookingForCompanyResearch = selectedUserInterests[UserInterestEnum.RESEARCH_COMPANIES] ?: false,
+                isLookingForSalaries = selectedUserInterests[UserInterestEnum.RESEARCH_SALARIES] ?: false,
+                isLookingForInterviewPrep = selectedUserInterests[UserInterestEnum.PREPARE_INTERVIEWS] ?: false
             )
         }
         // Runs whether or not anything was submitted and without waiting for the save, so the user

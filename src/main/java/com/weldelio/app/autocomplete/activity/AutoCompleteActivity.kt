@@ -282,7 +282,7 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
         }
     }
 
-    override fun requestPermission(permissions: Array<out String>) {
+    override fun requestPermission(permissions: Array<String>) {
         ActivityCompat.requestPermissions(this, permissions, LOCATION_REQUEST)
     }
 

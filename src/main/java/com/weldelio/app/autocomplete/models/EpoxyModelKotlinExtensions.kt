@@ -18,6 +18,6 @@ fun EpoxyController.autoCompleteResult(
 fun EpoxyController.useCurrentLocation(
     listener: AutoCompleteListener,
     modelInitializer: UseCurrentLocationModelBuilder.() -> Unit
-) = UseCurrentLocationModel_(listener)
+) = UseCurrentLocationModel_(listener, false)
     .apply(modelInitializer)
     .addTo(this)

@@ -18,9 +18,8 @@ class ResumeUploadConfirmationActivity : ToolbarActivity() {
     analytics.trackEvent("resumeUploadConfirmation", "dismissTapped")
   }
 
-  override fun getFragment(): ResumeUploadConfirmationFragment {
-    return ResumeUploadConfirmationFragment.getInstance()
-  }
+  override val fragment: ResumeUploadConfirmationFragment
+    get() = ResumeUploadConfirmationFragment.getInstance()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -68,7 +68,7 @@ constructor(var view: ResumeContract.View?,
         resumeRepository.deleteResume(resume.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(lifecycleScopeProvider))
                 .subscribe({ }, { handleDeleteResumeError(it) })
     }
 
@@ -79,7 +79,7 @@ constructor(var view: ResumeContract.View?,
         resumeRepository.fetchResumes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(lifecycleScopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(lifecycleScopeProvider))
                 .subscribe({ reloadResumes() }, { _ -> })
     }
 
@@ -144,7 +144,7 @@ constructor(var view: ResumeContract.View?,
         userProfileRepository.attemptPrepopulate()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(lifecycleScopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(lifecycleScopeProvider))
             .subscribe({
                 // The confirmation sheet is shown only after prepopulate succeeds; a failure is
                 // only logged.

@@ -35,7 +35,7 @@ class PreferredCompanySizeFragment : Fragment(), PreferredCompanySizeContract.Vi
         if (activity is UserPreferenceDependencySubGraph) {
             val activity = activity as UserPreferenceDependencySubGraph
             activity.addPreferredCompanySizeComponent(
-                (this as Fragment),
+                this,
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
             ).inject(this)
         } else {

@@ -35,7 +35,7 @@ class PreferredIndustriesFragment : Fragment(), PreferredIndustriesContract.View
 
             val activity = activity as UserPreferenceDependencySubGraph
             activity.addPreferredindustriesComponent(
-                (this as Fragment),
+                this,
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
             ).inject(this)
         } else {
@@ -94,7 +94,7 @@ class PreferredIndustriesFragment : Fragment(), PreferredIndustriesContract.View
             )
         }, { index, industry ->
             idealCompanyPreferences?.industries?.contains(industry) ?: false
-        }, onSelectionChanged = { industry, isSelected, _ ->
+        }, checkListener = { industry, isSelected, _ ->
             presenter.updateSelectedIndustry(industry, isSelected)
         })
     }

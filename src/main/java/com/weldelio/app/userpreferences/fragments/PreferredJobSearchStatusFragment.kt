@@ -88,16 +88,16 @@ class PreferredJobSearchStatusFragment : Fragment() {
                             // constant, so every constant needs a matching preferences_ string.
                             PreferredJobSearchStatusScreen(
                                 modifier = Modifier.padding(Dimens.Padding.base),
-                                listOfSelections = JobSearchStatusEnum.values().toList(),
-                                title = { _: Int, item: JobSearchStatusEnum ->
+                                list = JobSearchStatusEnum.values().toList(),
+                                labelFormatter = { _: Int, item: JobSearchStatusEnum ->
                                     TextUtils.getStringByResourceName(
                                         "preferences_${item.name}",
                                         this@apply.context
                                     )
                                 },
-                                shouldCheckItem = { _, _ -> true },
-                                isSelected = { _, status -> searchSelector == status },
-                                isClicked = { _, search ->
+                                isEnabled = { _, _ -> true },
+                                preSelector = { _, status -> searchSelector == status },
+                                onItemSelected = { _, search ->
                                     viewModel.updateJobSearchStatus(search)
                                     searchSelector = search
                                 }

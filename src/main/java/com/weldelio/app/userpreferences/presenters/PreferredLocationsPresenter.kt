@@ -53,7 +53,7 @@ class PreferredLocationsPresenter @Inject constructor(
     viewModel.deleteFeature(id, UserProfileFeatureEnum.IDEAL_LOCATION)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable(scopeProvider))
+      .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
       .subscribe({ onDeleteLocationSuccess(this) }, { onDeleteLocationError(this, it) })
   }
 

@@ -44,7 +44,7 @@ class PreferredSalaryRangePresenter @Inject constructor(
         this.view = null
     }
 
-    override fun observeMinSalaryChanges(minSalaryObservable: Observable<CharSequence>?) {
+    override fun observeMinSalaryChanges(minSalaryObservable: Observable<CharSequence>) {
         minSalaryObservable?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -53,7 +53,7 @@ class PreferredSalaryRangePresenter @Inject constructor(
             )
     }
 
-    override fun observeMaxSalaryChanges(maxSalaryObservable: Observable<CharSequence>?) {
+    override fun observeMaxSalaryChanges(maxSalaryObservable: Observable<CharSequence>) {
         maxSalaryObservable?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.`as`(AutoDispose.autoDisposable(scopeProvider))

@@ -35,7 +35,7 @@ class PreferredJobSearchStatusViewModel(val viewModel: UserPreferencesViewModel,
      * the caller.
      */
     fun updateJobSearchStatus(status: JobSearchStatusEnum) {
-        viewModel.submitJobSearchStatus(JobSearchStatus(valuesId = status))
+        viewModel.submitJobSearchStatus(JobSearchStatus(status = status))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -45,14 +45,14 @@ class PreferredJobSearchStatusViewModel(val viewModel: UserPreferencesViewModel,
                             analytics.trackEvent(
                                     "userPreferenceJobSearchStatus",
                                     "saveSuccess",
-                                    pagePath = "/userProfile/userPreference/jobSearchStatus"
+                                    screenName = "/userProfile/userPreference/jobSearchStatus"
                             )
                         },
                         { e ->
                             analytics.trackEvent(
                                     "userPreferenceJobSearchStatus",
                                     "saveFailure",
-                                    pagePath = "/userProfile/userPreference/jobSearchStatus"
+                                    screenName = "/userProfile/userPreference/jobSearchStatus"
                             )
                             // Logged as a fetch failure although this path is the save.
                             LogUtils.LOGE(TAG, "Not able to fetch job search status", e)

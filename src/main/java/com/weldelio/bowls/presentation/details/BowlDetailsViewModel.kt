@@ -977,7 +977,7 @@ class BowlDetailsViewModel(
 
     private fun onPostFloatingButtonClicked(): Flow<BowlDetailsStateChange> =
         onCreatePostClick().onStart {
-            createPostDelegateAnalyticsTracker.handleCreatePostResult(uiState.value.identityOption, "/community/bowldetails")
+            createPostDelegateAnalyticsTracker.trackCreatePostLinkClicked(uiState.value.identityOption, "/community/bowldetails")
         }
 
     private fun onPostOptionsClicked(postId: String): Flow<BowlDetailsStateChange> {

@@ -423,7 +423,7 @@ class BowlsViewModel(
         // Only verified users can open post creation. Others are sent into the verification flow,
         // whose states are collected separately, and this intent itself emits nothing.
         if (uiState.value.isUserVerified) {
-            createPostDelegateAnalyticsTracker.handleCreatePostResult(
+            createPostDelegateAnalyticsTracker.trackCreatePostLinkClicked(
                 uiState.value.identityOption,
                 "/community/mybowls",
             )

@@ -1,18 +1,19 @@
 package com.weldelio.facade.presentation.impression
 
-import app.analytics.bowl.BowlImpressionEvent
+import syvenex.BowlImpression
 import app.card.CardItem
 import app.card.CardTypes
 import analytics.events.community.CardImpressed
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.design.model.calrator.SocialAnnotationType
-import app.analytics.comment.CommentImpressionEvent
+import app.analytics.comment.CommentImpression
 import app.analytics.comment.CommentImpressionParams
 import impressionid.ImpressionIdTracker
 import app.tracking.BowlImpressionTracker
 import app.conversation.Post
 import analytics.events3.AnnotatedPostImpression
-import analytics.events3.PostImpressionEvent
+import analytics.events3.PostImpression
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.post.mapping.toLabel
 import java.time.Instant
 import java.time.ZoneId
@@ -35,7 +36,7 @@ class ImpressionTrackerImpl(
         DateTimeFormatter.ISO_ZONED_DATE_TIME.withZone(ZoneId.from(ZoneOffset.UTC))
 
     /**
-     * Takes epoch milliseconds, so 0 formats as 1970-01-01T00:00Z.
+     * Takes epoch milliseconds, so 0 formats as 1970-01-01T00:00:00Z.
      */
     private fun formatTimestamp(timestamp: Long): String =
         isoUtcFormatter.format(Instant.ofEpochMilli(timestamp))
@@ -45,16 +46,16 @@ class ImpressionTrackerImpl(
         position: Int,
         timestamp: Long,
         source: String,
-        track: suspend (BowlImpressionEvent) -> Unit,
+        track: suspend (BowlImpression) -> Unit,
     ) {
         track(
-            BowlImpressionEvent(
-                position = position + 1,
+            BowlImpression(
+                positionIndex = position + 1,
                 bowlId = bowl.id,
                 bowlName = bowl.name,
                 isCompanyBowl = bowl.isCompanyBowl,
-                timestamp = formatTimestamp(timestamp),
-                source = source,
+                refreshTimestamp = formatTimestamp(timestamp),
+                screen = source,
             ),
         )
     }
@@ -67,9 +68,9 @@ class ImpressionTrackerImpl(
     ) {
         track(
             CardImpressed(
-                source = source,
+                rollupUrl = source,
                 cardId = card.id,
-                cardDescription = card.description,
+                cardLink = card.description,
                 cardPosition = position,
                 cardTitle = card.title,
                 cardType = CardTypes.toWireName(card.type),
@@ -81,12 +82,12 @@ class ImpressionTrackerImpl(
         params: CommentImpressionParams,
         source: String,
         position: Int,
-        track: suspend (CommentImpressionEvent) -> Unit,
+        track: suspend (CommentImpression) -> Unit,
     ) {
         track(
-            CommentImpressionEvent(
-                source = source,
-                position = position + 1,
+            CommentImpression(
+                screen = source,
+                positionIndex = position + 1,
                 commentId = params.commentId,
                 postId = params.postId,
                 bowlId = params.bowlId,
@@ -107,28 +108,28 @@ class ImpressionTrackerImpl(
         // the annotation's text and label.
         if (post.socialAnnotation.type == SocialAnnotationType.UNKNOWN) {
             track(
-                PostImpressionEvent(
-                    position = position + 1,
+                PostImpression(
+                    positionIndex = position + 1,
                     bowlId = post.bowl.id,
                     bowlName = post.bowl.name,
                     isCompanyBowl = post.bowl.isCompanyBowl,
                     postId = post.id,
-                    timestamp = formatTimestamp(timestamp),
-                    source = source,
+                    refreshTimestamp = formatTimestamp(timestamp),
+                    screen = source,
                 ),
             )
         } else {
             track(
                 AnnotatedPostImpression(
-                    position = position + 1,
+                    positionIndex = position + 1,
                     bowlId = post.bowl.id,
                     bowlName = post.bowl.name,
                     isCompanyBowl = post.bowl.isCompanyBowl,
                     postId = post.id,
-                    timestamp = formatTimestamp(timestamp),
-                    source = source,
-                    socialAnnotationText = post.socialAnnotation.text,
-                    socialAnnotationType = post.socialAnnotation.type.toLabel(),
+                    refreshTimestamp = formatTimestamp(timestamp),
+                    screen = source,
+                    annotationText = post.socialAnnotation.label,
+                    annotationType = post.socialAnnotation.type.toLabel(),
                 ),
             )
         }
@@ -137,13 +138,15 @@ class ImpressionTrackerImpl(
     /**
      * Items of any type not matched below are ignored without calling track.
      */
-    override suspend fun trackImpression(
+    override suspend fun trackItemImpression(
         item: Any,
         position: Int,
         timestamp: Long,
         source: String,
-        track: suspend (Any) -> Unit,
-    ) {
+        block: Function2<Any?, Any?, Any?>,
+    ): Any? {
+        // The block is the caller's suspend (event) -> Unit, seen through the Java interface.
+        val track: suspend (Any) -> Unit = { event -> suspendCoroutineUninterceptedOrReturn<Any?> { block(event, it) } }
         when (item) {
             is Post -> trackSocialImpression(
                 post = item,
@@ -183,5 +186,6 @@ class ImpressionTrackerImpl(
 
             else -> Unit
         }
+        return Unit
     }
 }

@@ -12,6 +12,7 @@ class BlogAPIManagerImpl(val blogService: BlogService): BlogAPIManager {
     override fun getBlogs(locale: String): Observable<List<Blog>> {
         // Network or parse failures become an empty list, so subscribers never see onError.
         return blogService.getBlogs("site-$locale/wp-json/wp/v2/posts/").
+                map { it.filterNotNull() }.
                 onErrorReturn { emptyList() }
     }
 
@@ -25,16 +26,19 @@ class BlogAPIManagerImpl(val blogService: BlogService): BlogAPIManager {
         val blogSlug = if (paths.size > 0) paths[paths.size - 1] else ""
 
         return blogService.getBlog("site-$locale/wp-json/wp/v2/$type", blogSlug).
+                map { it.filterNotNull() }.
                 onErrorReturn { emptyList() }
     }
 
     override fun getBlogWithSlug(locale: String, slug: String): Observable<List<Blog>> {
         // Same endpoint as a URL lookup, but the post type is always "posts".
         return blogService.getBlog("site-$locale/wp-json/wp/v2/posts", slug).
+                map { it.filterNotNull() }.
                 onErrorReturn { emptyList() }
     }
 
     override fun getBlog(locale: String, blogId: Long): Observable<Blog> {
-        return blogService.getBlogById("site-$locale/wp-json/wp/v2/posts/$blogId")
+        // Rx never emits null; the map only narrows the service's nullable element type.
+        return blogService.getBlogById("site-$locale/wp-json/wp/v2/posts/$blogId").map { it }
     }
 }

@@ -127,7 +127,7 @@ interface HomeContract {
 
         fun setAnalyticsTracker(analyticsTracker: AnalyticsTracker)
 
-        fun lastAppliedJob(job: AppliedJobsData.AppliedJobData)
+        fun lastAppliedJob(job: AppliedJobsData.AppliedJob)
 
         fun showJobAlertCreateDialog()
 

@@ -203,7 +203,7 @@ public class JobListingModel extends EpoxyModelWithHolder<JobViewHolder.JobListi
 
             // if min and max aren't defined we don't have a salary range.
             if (salaryMinEstimate > 0 && salaryMaxEstimate > 0) {
-                String salaryEstimateText = FormatUtils.formatSalaryEstimate(mContext, salaryMinEstimate,
+                String salaryEstimateText = FormatUtils.formatSalaryEstimateWithNotice(mContext, salaryMinEstimate,
                         salaryMaxEstimate);
                 holder.salaryEstimate.setText(salaryEstimateText);
                 holder.salaryEstimate.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 // append the device locale to the end of the list
-                val availableLocales = it.toMutableList()
+                val availableLocales = it.orEmpty().toMutableList()
                 // The device locale goes after the repository's list, even if the list already
                 // holds it; a null device locale adds nothing.
                 localeRepository.deviceLocale()?.let { exactLocale ->

@@ -22,7 +22,7 @@ class SuggestedSearchRepositoryImpl(
         return Observable.combineLatest(
             recentSearchRepository.recentSearches(arrayOf("Jobs")),
             jobAlertRepositoryV1.recentlyOpenedSavedSearches(),
-            BiFunction<MutableList<RecentSearch>, List<JobFeed>, List<SuggestedSearch>>(::buildSuggestedSearches)
+            BiFunction<List<RecentSearch>, List<JobFeed>, List<SuggestedSearch>>(::buildSuggestedSearches)
         )
     }
 
@@ -31,7 +31,7 @@ class SuggestedSearchRepositoryImpl(
          * Saved searches are preferred; recent searches are used only when there are no saved searches.
          */
         private fun buildSuggestedSearches(
-            recentSearches: MutableList<RecentSearch>,
+            recentSearches: List<RecentSearch>,
             savedSearches: List<JobFeed>
         ): List<SuggestedSearch> =
             if (savedSearches.isNotEmpty()) {

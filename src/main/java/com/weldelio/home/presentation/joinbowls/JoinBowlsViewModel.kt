@@ -2,7 +2,10 @@ package com.weldelio.home.presentation.joinbowls
 
 import abtest.GetABTestVariantUseCase
 import androidx.lifecycle.SavedStateHandle
+import app.analytics.bowl2.CloseJoinBowlsModalClickedEvent
+import app.analytics.bowl2.NewUserBowlTutorialViewedEvent
 import app.bowl3.removeDuplicateBowls
+import app.bowl4.SuggestedBowls
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant
 import com.weldelio.base.domain.bowl.model.Bowl
@@ -14,11 +17,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import result.Failure
 import result.Success
 import app.feedview.FeedHandler
-import snackbar.SnackbarDismissed
-import com.weldelio.base.presentation.SnackbarMessage
 class JoinBowlsViewModel(
     private val getABTestVariantUseCase: GetABTestVariantUseCase,
     private val getSuggestedBowlsUseCase: DranovanFetchUseCase,
@@ -31,8 +33,8 @@ class JoinBowlsViewModel(
     init {
         // Only start loading when no state was restored
         if (isUiStateEmpty()) {
-            // Clears any snackbar left from a previous screen before the first load.
-            postEvent(SnackbarDismissed)
+            // Tracks the sheet's page view (the new user bowl tutorial) before the first load.
+            postEvent(NewUserBowlTutorialViewedEvent)
             acceptChanges(loadScreenState())
             acceptChanges(loadSuggestedBowls())
         }
@@ -57,25 +59,28 @@ class JoinBowlsViewModel(
                 else JoinBowlsUiState.PartialState.PageLoading,
             )
 
-            val result = getSuggestedBowlsUseCase(suggestedBowlsPaginationManager.offset, suggestedBowlsPaginationManager.key)
-            if (result is Success) {
-                val suggestedBowls = result.data
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                getSuggestedBowlsUseCase.invoke(suggestedBowlsPaginationManager.offset, suggestedBowlsPaginationManager.key, continuation)
+            }
+            if (result is Success<*>) {
+                val suggestedBowls = result.value as SuggestedBowls
+                val bowls = suggestedBowls.bowls.filterIsInstance<Bowl>()
                 // The page must be submitted before the isEmpty check below, so that check sees
                 // the manager's state after this page.
                 suggestedBowlsPaginationManager
-                    .submit(suggestedBowls.paginations, suggestedBowls.bowls.isEmpty())
+                    .handle(suggestedBowls.paginations, !bowls.isEmpty())
 
                 // Closing happens only when this page is empty and the manager still holds
                 // nothing, meaning there are no suggestions at all; an empty later page still
                 // emits BowlsUpdated to clear the loaders.
-                if (suggestedBowls.bowls.isEmpty() && suggestedBowlsPaginationManager.isEmpty) {
+                if (bowls.isEmpty() && suggestedBowlsPaginationManager.isEmpty) {
                     publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
                 } else {
-                    emit(JoinBowlsUiState.PartialState.BowlsUpdated(suggestedBowls.bowls))
+                    emit(JoinBowlsUiState.PartialState.BowlsUpdated(bowls))
                 }
             }
             // Any failure closes the screen, even after earlier pages loaded.
-            if (result is Failure) {
+            if (result is Failure<*>) {
                 publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
             }
         }
@@ -127,7 +132,7 @@ class JoinBowlsViewModel(
     }
 
     private fun onContinueClicked(): Flow<JoinBowlsUiState.PartialState> {
-        postEvent(SnackbarMessage())
+        postEvent(CloseJoinBowlsModalClickedEvent())
         publishFragmentEvent(JoinBowlsEvent.Close.INSTANCE)
         return emptyFlow()
     }
@@ -153,8 +158,8 @@ class JoinBowlsViewModel(
         is JoinBowlsAction.BowlSelected -> onBowlClicked(intent.bowl)
         // ContinueClicked maps to onDismissClicked, which only closes the screen with no snackbar.
         JoinBowlsAction.ContinueClicked -> onDismissClicked()
-        // ExitClicked maps to onContinueClicked, which posts an empty SnackbarMessage before
-        // closing.
+        // ExitClicked maps to onContinueClicked, which tracks the close click
+        // (CloseJoinBowlsModalClickedEvent) before closing.
         JoinBowlsAction.ExitClicked -> onContinueClicked()
         JoinBowlsAction.LoadBowls -> loadSuggestedBowls()
     }

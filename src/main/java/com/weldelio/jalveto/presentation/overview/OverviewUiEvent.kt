@@ -25,6 +25,10 @@ sealed interface OverviewUiEvent {
     /** The company's office locations (LocationsFragment), from the overview's locations label. */
     data class ShowLocations(val employerId: Int) : OverviewUiEvent
 
+    data class ShowPhotoGallery(val employerId: Int, val employerName: String) : OverviewUiEvent
+
+    data class ShowDalraNex(val employerId: Int) : OverviewUiEvent
+
     /** Opens the link in a Custom Tab. */
     data class OpenUrl(val url: String) : OverviewUiEvent
 }

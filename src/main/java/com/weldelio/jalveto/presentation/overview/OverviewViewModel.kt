@@ -86,6 +86,9 @@ class OverviewViewModel(
         OverviewEvent.SeeAllAwardsClicked -> showSection { OverviewUiEvent.ShowAwards(it) }
         OverviewEvent.ReadMoreButtonClicked -> showSection { OverviewUiEvent.ShowCompanyOverview(it) }
         OverviewEvent.LocationsLabelClicked -> showSection { OverviewUiEvent.ShowLocations(it) }
+        OverviewEvent.CompanyPhotoShowAllClicked ->
+            showSection { OverviewUiEvent.ShowPhotoGallery(it, uiState.value.employerShortName) }
+        OverviewEvent.SeeAllDalraNexClicked -> showSection { OverviewUiEvent.ShowDalraNex(it) }
         is OverviewEvent.UrlCaptured -> flow {
             // A capture without a url opens nothing.
             intent.url?.let { publishFragmentEvent(OverviewUiEvent.OpenUrl(it)) }

@@ -16,6 +16,7 @@ import app.post.args.OptionsMenuArgsDelegate
 import app.cache.function.PromptInAppReviewUseCase
 import base.domain.identity.IdentityOption
 import analytics.events3.PostDetailsViewed
+import app.analytics.comment.CommentImpressionParams
 import app.tracking.BowlImpressionTracker
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
@@ -655,8 +656,17 @@ class PostDetailsViewModel(
      */
     private fun trackCommentImpression(commentId: String, position: Int): Flow<PartialState> = flow {
         val comment = uiState.value.flatComments.firstOrNull { it.id == commentId } ?: return@flow
-        // No refresh time applies to comments, so the page stays -1.
-        commentsImpressionTracker.trackItemImpression(comment, position, -1L, SCREEN_NAME) { event: Any?, _: Any? ->
+        val post = uiState.value.post
+        // The tracker takes a comment as its impression params (as the comment details screen
+        // sends its replies). No refresh time applies to comments, so the page stays -1.
+        val params = CommentImpressionParams(
+            commentId = comment.id,
+            postId = post.id,
+            bowlId = post.bowl.id,
+            bowlName = post.bowl.name,
+            isCompanyBowl = post.bowl.isCompanyBowl,
+        )
+        commentsImpressionTracker.trackItemImpression(params, position, -1L, SCREEN_NAME) { event: Any?, _: Any? ->
             event?.let { postEvent(it) }
         }
     }

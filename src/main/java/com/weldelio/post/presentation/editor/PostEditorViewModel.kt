@@ -4,6 +4,7 @@ import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import analytics.events3.CommentCreated
 import analytics.events3.CommentEdited
+import analytics.events3.CommunityIdentityChanged
 import analytics.events3.PostCreated
 import analytics.events3.PostEdited
 import app.comments.model.IdentityOptions
@@ -350,8 +351,22 @@ class PostEditorViewModel(
      */
     private fun onIdentitySelected(identity: IdentityOption): Flow<PostEditorAction> =
         flow {
+            // Analytics fire only when the sign type differs from the current selection, including
+            // when none was selected.
+            if (identity.signType != uiState.value.selectedIdentityOption?.signType) {
+                postEvent(
+                    CommunityIdentityChanged(
+                        rollupUrl = screenName,
+                        clickText = identity.signType.toLabel(),
+                        pageSection = postEditorPageSection,
+                    ),
+                )
+            }
+            // The use case runs before the state actions, so it is applied even if the collector
+            // stops later.
             setIdentityOptionUseCase.call(identity)
             emit(PostEditorAction.IdentitySelected(identity))
+            emit(PostEditorAction.FocusChanged(PostEditorFocus.TEXT_INPUT))
         }
 
     private fun onPostClick(): Flow<PostEditorAction> = flow {

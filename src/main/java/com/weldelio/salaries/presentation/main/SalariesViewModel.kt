@@ -10,10 +10,10 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import app.employer.autocomplete.AutocompleteEmployerInfo
-import headeranalytics.NotificationBellClicked
-import headeranalytics.ProfileIconClicked
-import headeranalytics.SearchClicked
-import headeranalytics.TitleLogoClicked
+import analytics.events6.LogoClickedEvent
+import analytics.events6.NotificationsBellClickedEvent
+import analytics.events6.ProfileIconClickedEvent as ProfileIconClicked
+import analytics.events6.SearchClickedEvent as SearchClicked
 import navigation.NavigationEventExecutor
 import navigationevents.NavigationEvent
 import app.profile.model.UserProfile
@@ -50,7 +50,7 @@ class SalariesViewModel(
         // Seed the mediator with the initial info, which the autocomplete observer skips
         viewModelScope.launchSafe {
             autocompleteEmployerMediator
-                .infoFlow()
+                .state
                 .emit(autocompleteEmployerInfo)
         }
 
@@ -58,8 +58,8 @@ class SalariesViewModel(
         if (isUiStateEmpty()) {
             salarySearchDelegate.acceptChanges(
                 false,
-                { acceptChanges(it) },
-                { SalariesUiState.SalariesEvent.SearchStateChanged(it) },
+                { acceptChanges(it as Flow<SalariesUiState.SalariesEvent>) },
+                { SalariesUiState.SalariesEvent.SalarySearchStateChanged(it) },
             )
             // Runs only when there is no restored UI state, so a recreated screen keeps its
             // results instead of fetching the profile again.
@@ -70,7 +70,7 @@ class SalariesViewModel(
 
     override fun reduceUiState(previousState: SalariesUiState, partialState: SalariesUiState.SalariesEvent) =
         when (partialState) {
-            is SalariesUiState.SalariesEvent.SearchStateChanged ->
+            is SalariesUiState.SalariesEvent.SalarySearchStateChanged ->
                 previousState.copy(
                     userJobTitle = searchKeyword,
                     salarySearchUiState = salarySearchDelegate.reduce(
@@ -80,10 +80,10 @@ class SalariesViewModel(
                 )
 
             SalariesUiState.SalariesEvent.UnknownUserJobTitle ->
-                previousState.copy(userJobTitleUnknown = true)
+                previousState.copy(isUserJobTitleUnknown = true)
         }
 
-    private fun mapSalarySearchIntent(intent: ScreenMarker) = flow {
+    private fun mapSalarySearchIntent(intent: ScreenMarker) = flow<SalariesUiState.SalariesEvent> {
         // The state is read once when the flow is collected, so the delegate works from a snapshot
         // taken before its own updates are reduced.
         val currentState = uiState.value.salarySearchUiState
@@ -94,7 +94,7 @@ class SalariesViewModel(
                 searchKeyword,
                 location,
                 false,
-            ).map { SalariesUiState.SalariesEvent.SearchStateChanged(it) },
+            ).map { SalariesUiState.SalariesEvent.SalarySearchStateChanged(it) },
         )
 
         // This runs only after the delegate's flow has finished, so applied filters lead to a
@@ -107,7 +107,7 @@ class SalariesViewModel(
 
     private fun observeTotalPayEmployerAutocomplete() =
         autocompleteEmployerMediator
-            .infoFlow()
+            .state
             .filter { it != autocompleteEmployerInfo }
             .flatMapMerge { info ->
                 searchSalary(info.selectedId, info.selectedValue)
@@ -119,8 +119,8 @@ class SalariesViewModel(
     private fun onAddSalaryTapped() {
         postEvent(
             AddSalaryClicked(
-                pageName = "/salary/index",
-                deepLinkPurpose = salarySearchDelegate.getKeywordValue(),
+                rollupUrl = "/salary/index",
+                abstractUrl = salarySearchDelegate.getKeywordValue(),
             ),
         )
         publishFragmentEvent(
@@ -132,8 +132,8 @@ class SalariesViewModel(
 
     private fun onLoadData() = flow<SalariesUiState.SalariesEvent> {
         when (val userProfileResult = getUserProfileUseCase(false)) {
-            is Success<UserProfile, ApiError> -> {
-                val userProfile = userProfileResult.data
+            is Success<UserProfile> -> {
+                val userProfile = userProfileResult.value
                 // Location and keyword are stored before searching because searchSalary and later
                 // intents read these fields rather than taking them as arguments.
                 location = userProfile.locationData
@@ -147,7 +147,7 @@ class SalariesViewModel(
                 }
             }
 
-            is Failure<UserProfile, ApiError> ->
+            is Failure<ApiError> ->
                 emit(SalariesUiState.SalariesEvent.UnknownUserJobTitle)
         }
     }
@@ -158,7 +158,7 @@ class SalariesViewModel(
      */
     private fun onNotificationBellClicked(): Flow<SalariesUiState.SalariesEvent> {
         viewModelScope.launchSafe {
-            postEvent(NotificationBellClicked(pageName = "/salary/index"))
+            postEvent(NotificationsBellClickedEvent(rollUpUrl = "/salary/index"))
             executeNavigationEvent(NavigationEvent.NotificationBellClicked)
         }
         return emptyFlow()
@@ -166,7 +166,7 @@ class SalariesViewModel(
 
     private fun onProfileIconClicked(): Flow<SalariesUiState.SalariesEvent> {
         viewModelScope.launchSafe {
-            postEvent(ProfileIconClicked(pageName = "/salary/index"))
+            postEvent(ProfileIconClicked(rollUpUrl = "/salary/index"))
             executeNavigationEvent(NavigationEvent.ProfileIconClicked)
         }
         return emptyFlow()
@@ -176,8 +176,8 @@ class SalariesViewModel(
         viewModelScope.launchSafe {
             postEvent(
                 SearchClicked(
-                    inputText = inputText,
-                    pageName = "/salary/index",
+                    clickText = inputText,
+                    rollUpUrl = "/salary/index",
                 ),
             )
             executeNavigationEvent(NavigationEvent.SearchClicked)
@@ -190,7 +190,7 @@ class SalariesViewModel(
      */
     private fun onTitleLogoClicked(): Flow<SalariesUiState.SalariesEvent> {
         viewModelScope.launchSafe {
-            postEvent(TitleLogoClicked(pageName = "/salary/index"))
+            postEvent(LogoClickedEvent(rollUpUrl = "/salary/index"))
         }
         return emptyFlow()
     }
@@ -210,13 +210,13 @@ class SalariesViewModel(
             isNewAutocompleteSearch = true,
             keyword = searchKeyword,
             location = location,
-            locationStability = location?.name ?: "",
+            locationText = location?.name ?: "",
         ),
         uiState.value.salarySearchUiState,
         searchKeyword,
         location,
         false,
-    ).map { SalariesUiState.SalariesEvent.SearchStateChanged(it) }
+    ).map { SalariesUiState.SalariesEvent.SalarySearchStateChanged(it) }
 
     /**
      * Intents not listed here return an empty flow, so they have no effect.

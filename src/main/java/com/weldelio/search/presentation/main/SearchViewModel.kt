@@ -20,7 +20,7 @@ import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.search.domain.usecase.SearchResetUseCase
-import com.weldelio.search.domain.usecase.SearchUseCase
+import com.weldelio.search.domain.usecase.GetAvailableSearchTabsUseCase
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordAction
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
@@ -48,6 +48,7 @@ import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -57,6 +58,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import result.Success
 import salariesdata.SalariesDataSource
+import salary.events.BottomSheetEvent
+import salary.events.SalaryEvent
+import com.weldelio.facade.presentation.filters.FiltersIntent
 import app.cache.BowlStore as SearchRepository
 import taldevik.toPreloadableContentArgs
 
@@ -66,11 +70,10 @@ import taldevik.toPreloadableContentArgs
  * states it returns into one [SearchUiChange] and reduces them into [SearchUiState2]. Intents of
  * [SearchAction] belong to the screen itself.
  *
- * Its arguments come from SearchViewModelFactory, in that order. Some are not used yet, because
- * what they drive needs classes the tree does not have: salariesDatasource builds the salaries
- * tab's delegate from employerAutocompleteMediator (as in SalariesViewModel); searchUseCase,
- * searchResetUseCase and conversationSearchReset decide the available tabs (see
- * getAvailableSearchTabsUseCase); deepLink and deepLinkListener open a deep link. What the
+ * Its arguments come from SearchViewModelFactory, in that order. searchUseCase gives the available
+ * tabs (getAvailableSearchTabsUseCase over searchResetUseCase and conversationSearchReset). Some
+ * are not used yet, because what they drive needs classes the tree does not have: deepLink and
+ * deepLinkListener open a deep link. What the
  * search repository is for cannot be told from the tree; the DI binds it as the BowlStore
  * (app.network.di.SearchRepositoryProvider).
  */
@@ -87,7 +90,7 @@ class SearchViewModel(
     private val companySearchMediator: CompanySearchMediator,
     deepLink: String,
     private val conversationsMediator: ConversationSearchMediator,
-    searchUseCase: SearchUseCase,
+    searchUseCase: GetAvailableSearchTabsUseCase,
     searchResetUseCase: SearchResetUseCase,
     conversationSearchReset: ConversationSearchReset,
     private val jobAlertMediator: JobAlertMediator,
@@ -107,7 +110,19 @@ class SearchViewModel(
      */
     private val searchFieldsReducer = SearchReducer(MINIMUM_QUERY_LENGTH)
 
+    /**
+     * The salaries tab's search, built around this screen's own employer autocomplete (as in
+     * SalariesViewModel); this screen is the salary search page.
+     */
+    private val salarySearchDelegate = salariesDatasource.create(employerAutocompleteMediator)
+
     init {
+        @Suppress("UNCHECKED_CAST")
+        salarySearchDelegate.acceptChanges(
+            true,
+            { acceptChanges(it as Flow<SearchUiChange>) },
+            { SearchUiChange.SalarySearchUiStateChanged(it) },
+        )
         // The filters, the available jobs count and the saved sort option reach the jobs tab
         // without an intent.
         jobFilterStore.setListeners<SearchUiChange>(
@@ -129,6 +144,7 @@ class SearchViewModel(
             },
         )
         acceptIntent(SearchAction.ObserveSavedJobs)
+        acceptChanges(flow { emit(SearchUiChange.SearchTabsChanged(searchUseCase())) })
     }
 
     /**
@@ -173,6 +189,15 @@ class SearchViewModel(
             .map { SearchUiChange.JobAlertUiStateChanged(it) }
         is JobSeenIntent -> jobSeenStore.observe(intent)
             .map { SearchUiChange.JobSeenUiStateChanged(it as JobSeenPlaceholder.PartialState) }
+        // The filter intents belong to the salaries tab while it is the selected one.
+        is SalaryEvent, is BottomSheetEvent -> mapSalarySearchIntent(intent)
+        is FiltersIntent -> if (uiState.value.searchFieldsUiState.selectedTab == SearchTabType.SALARIES) {
+            mapSalarySearchIntent(intent)
+        } else {
+            jobSearchMediator.connectFlow(intent)
+                .mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
+                .map { SearchUiChange.JobSearchUiStateChanged(it) }
+        }
         // The job search mediator also takes the filter, sort and save intents of the jobs tab.
         else -> jobSearchMediator.connectFlow(intent)
             .mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
@@ -208,8 +233,9 @@ class SearchViewModel(
         is SearchUiChange.ConversationSearchUiStateChanged -> previousState.copy(
             conversationsTabUiState = conversationsMediator.reduceState(intent.conversationsTabUiState, previousState.conversationsTabUiState),
         )
-        // The salaries tab has no mediator here; its changes leave the state as it is.
-        is SearchUiChange.SalarySearchUiStateChanged -> previousState
+        is SearchUiChange.SalarySearchUiStateChanged -> previousState.copy(
+            salaryTabUiState = salarySearchDelegate.reduce(previousState.salaryTabUiState, intent.partialState),
+        )
         is SearchUiChange.SearchTabsChanged -> previousState.copy(
             searchFieldsUiState = previousState.searchFieldsUiState.copy(
                 availableTabs = intent.searchTabs.filterIsInstance<SearchTabType>(),
@@ -259,7 +285,22 @@ class SearchViewModel(
         mapIntents(CompanySearchAction.ClearCompanySearches),
         mapIntents(ConversationSearchAction.ClearConversationResults),
         mapIntents(BowlSearchIntent.ClearBowlSearches),
+        mapIntents(SalaryEvent.ClearSalarySearches),
     )
+
+    /**
+     * Applied salary filters lead to a fresh search once the delegate has emitted its changes.
+     */
+    private fun mapSalarySearchIntent(intent: ScreenMarker): Flow<SearchUiChange> = flow {
+        val fields = uiState.value.searchFieldsUiState
+        emitAll(
+            salarySearchDelegate.processIntent(intent, uiState.value.salaryTabUiState, fields.keyword, null, true)
+                .map { SearchUiChange.SalarySearchUiStateChanged(it) },
+        )
+        if (intent is FiltersIntent.ApplyFilters) {
+            emitAll(search(shouldResetPagination = true))
+        }
+    }
 
     /**
      * Runs the search of the selected tab with the keyword and location in the fields. A search
@@ -284,6 +325,17 @@ class SearchViewModel(
             SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
             SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))
             SearchTabType.BOWLS -> mapIntents(BowlSearchIntent.SearchBowls(fields.keyword, isLashed))
+            SearchTabType.SALARIES -> mapIntents(
+                SalaryEvent.SearchSalaries(
+                    employerId = null,
+                    employerName = "",
+                    isLashed = isLashed,
+                    isNewAutocompleteSearch = true,
+                    keyword = fields.keyword,
+                    location = null,
+                    locationText = fields.location,
+                ),
+            )
             else -> emptyFlow()
         }
     }

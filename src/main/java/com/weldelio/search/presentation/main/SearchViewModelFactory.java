@@ -6,7 +6,7 @@ import com.weldelio.facade.presentation.job.filters.JobFilterStore;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore;
 import com.weldelio.search.domain.usecase.SearchResetUseCase;
-import com.weldelio.search.domain.usecase.SearchUseCase;
+import com.weldelio.search.domain.usecase.GetAvailableSearchTabsUseCase;
 import com.weldelio.search.domain.usecase.conversationsearch.ConversationSearchReset;
 import com.weldelio.search.presentation.autocomplete.keyword.KeywordAutocompleteMediator;
 import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteMediator;
@@ -38,7 +38,7 @@ public abstract class SearchViewModelFactory implements Factory<SearchViewModel>
       LocationAutocompleteMediator locationAutocompleteMediator,
       BowlSearchMediator bowlSearchMediator, CompanySearchMediator companySearchMediator,
       String deepLinkUseCase, ConversationSearchMediator conversationsMediator,
-      SearchUseCase searchUseCase, SearchResetUseCase searchResetUseCase,
+      GetAvailableSearchTabsUseCase searchUseCase, SearchResetUseCase searchResetUseCase,
       ConversationSearchReset conversationSearchReset, JobAlertMediator jobAlertMediator,
       JobSearchMediator jobSearchMediator, JobSeenStore jobSeenStore,
       DeepLinkListener deepLinkListener, SyncJobSeenUseCase syncJobSeenUseCase,

@@ -20,17 +20,17 @@ class AcceptChangesMap3Collector<R>(
             is Success -> {
                 // The cast throws ClassCastException if a success carries anything other than a
                 // SearchSalaryFeed.
-                val searchResult = (result.data as SearchSalaryFeed)
-                val companySearchResults = searchResult.companySearchResults
-                // No company results means the feed is handled as a company search; otherwise as a
+                val searchResult = (result.value as SearchSalaryFeed)
+                val jobTitleResult = searchResult.searchSalaryByTitle
+                // No job title result means the feed is handled as a company search; otherwise as a
                 // job-title search with both result sets.
-                if (companySearchResults == null) {
-                    transform(delegate.resumeHandleCompanyResults(searchResult.salaryResults))
+                if (jobTitleResult == null) {
+                    transform(delegate.handleCompanyResults(searchResult.searchSalaryByCompanyName))
                 } else {
                     transform(
-                        delegate.resumeHandleJobTitleResults(
-                            companySearchResults,
-                            searchResult.salaryResults
+                        delegate.handleJobTitleResults(
+                            jobTitleResult,
+                            searchResult.searchSalaryByCompanyName
                         )
                     )
                 }
@@ -40,7 +40,7 @@ class AcceptChangesMap3Collector<R>(
                 // keyword or analytics side effect.
                 val apiError = (result.error as (ApiError))
                 // A failed search clears the keyword and reports the empty result
-                delegate.applyKeyword("")
+                delegate.setKeyword("")
                 // The no-results event is tracked only on failure and only when the flag is set.
                 if (trackNoResults) {
                     delegate.analyticsTracker.track(SalarySearchNoResultsEvent())

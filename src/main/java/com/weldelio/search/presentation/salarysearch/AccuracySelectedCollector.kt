@@ -5,7 +5,7 @@ import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
 import kotlinx.coroutines.flow.FlowCollector
-import salarycontract.SalaryAction
+import salarysearch.SalariesSearchRoute
 import app.salary.search.SalaryTabUiState.SalaryTabChange
 import salary.events.SalaryEvent
 
@@ -15,7 +15,7 @@ import salary.events.SalaryEvent
  *
  * It pulls together location details, accuracy selection, and estimate metadata into a
  * [SubmitWellaRixArgs], then dispatches a
- * [SalaryAction.SubmitWellaRix] via the [SalarySearchDelegateImpl].
+ * [SalariesSearchRoute.SalaryAccuracyFeedback] via the [SalarySearchDelegateImpl].
  */
 internal class AccuracySelectedCollector(
     private val intent: SalaryEvent.AccuracySelected,
@@ -29,7 +29,7 @@ internal class AccuracySelectedCollector(
      * Under the hood, it:
      * 1. Determines which ID of [location] to include based on its type (city, state, metro, country).
      * 2. Builds a [SubmitWellaRixArgs] from the intent payload.
-     * 3. Passes a [SalaryAction.SubmitWellaRix] to the delegate's action handler.
+     * 3. Passes a [SalariesSearchRoute.SalaryAccuracyFeedback] to the delegate's navigation.
      *
      * @param collector The receiving flow collector; nothing is emitted to it.
      */
@@ -43,11 +43,11 @@ internal class AccuracySelectedCollector(
             estimateSourceName = intent.estimateSourceName,
             estimateSourceVersion = intent.estimateSourceVersion,
             isUSSalary = intent.isUSSalary,
-            navigatedFromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH,
+            fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH,
             jobTitleId = intent.jobTitleId,
             metroId = location?.takeIf { it.type == LocationType.METRO }?.id,
             payPeriod = intent.payPeriod,
-            selectedAccuracy = intent.selectedAccuracy,
+            salaryAccuracy = intent.selectedAccuracy,
             salaryEstimate = intent.salaryEstimate,
             salaryEstimateMedianAdditionalPay = intent.salaryEstimateMedianAdditionalPay,
             salaryEstimateMedianBasePay = intent.salaryEstimateMedianBasePay,
@@ -55,8 +55,8 @@ internal class AccuracySelectedCollector(
             totalPayRange = intent.totalPayRange,
             yearsOfExperience = intent.yearsOfExperience
         )
-        // The feedback request goes through the action handler rather than the collector, so this
+        // The feedback request goes through the navigation rather than the collector, so this
         // intent produces no state change of its own.
-        impl.executeAction(SalaryAction.SubmitWellaRix(submitWellaRixArgs))
+        impl.executeNavigationEvent(SalariesSearchRoute.SalaryAccuracyFeedback(submitWellaRixArgs))
     }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.salarysearch
 
 import analytics.events.SalarySearchSalariesByCompanyCardViewedEvent
-import com.weldelio.base.utils.intOrDefault
+import com.weldelio.base.utils.orDefault
 import kotlinx.coroutines.flow.FlowCollector
 import app.salary.search.SalaryTabUiState.SalaryTabChange
 
@@ -32,20 +32,20 @@ internal class CompanySalaryCardVisibleCollector(
         // The max position is only tracked for company keyword searches; analytics below fire for
         // every search.
         if (isCompanyKeyword) {
-            val maxIndexProperty = impl.searchContextProperties.companySalaryCardMaxIndex
+            val contextualProperty = impl.contextualProperty()
             // index is 0-based while the stored value is 1-based, so the first card (index 0)
             // records position 1.
             val position = index + 1
             // An unset or non-int value counts as 0, so the first visible card always sets it.
             // Example: stored 3, card at index 4 gives 5 and replaces it; index 1 gives 2 and
             // leaves 3.
-            if (position > maxIndexProperty.value.intOrDefault(0)) {
-                maxIndexProperty.value = position
+            if (position > contextualProperty.displayedSearchResults.orDefault(0)) {
+                contextualProperty.displayedSearchResults = position
             }
         }
         // Fires on every visibility event, so a card scrolled into view again is tracked again.
         impl.analyticsTracker.trackEvent(
-            SalarySearchSalariesByCompanyCardViewedEvent(employer_id = employerId)
+            SalarySearchSalariesByCompanyCardViewedEvent(employerId = employerId)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.salarysearch
 
 import analytics.events.CompanySalaryCardClickedEvent
 import db.SalaryByJobTitleCompanyCardClicked
-import app.salary.search.SalarySearchNavigation
+import salarysearch.SalariesSearchRoute
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
@@ -12,14 +12,14 @@ import salary.events.SalaryEvent
  * is_manual is true exactly when locationData is given, and countryId comes only from it, so a
  * null locationData leaves countryId null.
  */
-private suspend fun SalarySearchDelegateImpl.handleCompanySalaryClicked(
+internal suspend fun SalarySearchDelegateImpl.handleCompanySalaryClicked(
     intent: SalaryEvent.CompanySalaryDetailsClicked,
     locationData: LocationData?
 ) {
     // Navigation runs before tracking, so the details screen opens whichever analytics event
     // follows.
     executeNavigationEvent(
-        SalarySearchNavigation.SalaryDetails(
+        SalariesSearchRoute.SalaryDetails(
             SalaryDetailsArgs(
                 cityId = intent.location.id.takeIf { intent.location.type == LocationType.CITY },
                 countryId = locationData?.countryId,
@@ -30,7 +30,7 @@ private suspend fun SalarySearchDelegateImpl.handleCompanySalaryClicked(
                 jobTitleId = intent.jobTitleId,
                 metroId = intent.location.id.takeIf { intent.location.type == LocationType.METRO },
                 stateId = intent.location.id.takeIf { intent.location.type == LocationType.STATE },
-                is_manual = locationData != null
+                isLocationBasedSalary = locationData != null
             )
         )
     )
@@ -40,19 +40,19 @@ private suspend fun SalarySearchDelegateImpl.handleCompanySalaryClicked(
 	if (intent.isCardClickedOnSalaryByJobTitleFeed) {
         analyticsTracker.track(
             SalaryByJobTitleCompanyCardClicked(
-                currentPage = if (checkIsSalarySearchPage()) {
+                rollupUrl = if (getIsSalarySearchPage()) {
                     "/salary/salary-srch"
                 } else {
                     "/salary/index"
                 },
-                employerId = intent.companyId.toString(),
-                term = searchKeyword
+                clickText = intent.companyId.toString(),
+                abstractUrl = getKeyword()
             )
         )
     } else {
         analyticsTracker.track(
             CompanySalaryCardClickedEvent(
-                company = intent.jobTitle
+                clickText = intent.jobTitle
             )
         )
     }

@@ -3,19 +3,19 @@ package com.weldelio.search.presentation.salarysearch
 import analytics.AnalyticsTracker
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import com.weldelio.base.domain.location.model.LocationData
-import com.weldelio.base.presentation.UiIntent
+import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.utils.orDefault
 import com.weldelio.facade.data.salaries.mapper.toSearchSalariesSortOrder
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
+import com.weldelio.facade.presentation.filters.FilterStore
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import com.weldelio.facade.presentation.filters.FiltersUiState
-import com.weldelio.facade.presentation.salaries.filters.SearchSalaryFiltersDelegate
-import com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapper
+import com.weldelio.facade.presentation.filters.mapper.FilterMapper
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
-import com.weldelio.search.presentation.main.SearchContextualPropertyProvider
-import com.weldelio.search.presentation.salarysearch.sorting.SearchSalaryByCompanySortOptionsDelegate
+import com.weldelio.search.presentation.main.SearchUiState
+import com.weldelio.search.presentation.salarysearch.sorting.SalarySortingMediator
 import autocomplete.employer.EmployerAutocompleteMediator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,32 +26,31 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import navigation.NavigationEventExecutor
-import pagination.PaginationManager
+import pagination.SavedPaginationManager as PaginationManager
 import salarydelegate.SalarySearchDelegate
 import db.ConfidenceBadgeClicked
 import db.HowWeCalculateSalaryClicked
 import db.JobCountButtonClicked
 import db.SalariesByJobTitleCompanyInfiniteScroll
-import salaryevents.SalarySearchJobTitleCompanyClearEmployerClicked
 import db.SalarySearchJobTitleCompanyClearSearchClicked
-import salaryfilters.GetSearchSalaryFiltersUseCase
+import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
-import salaryintent.SalarySortOptionsIntent
+import salarymapper.hasNoResults
 import salarymapper.toUiModel
-import salarymodel.JobTitleSalarySearchResult
-import salarymodel.SalaryByCompanySearchResult
 import app.salary.search2.SalaryCardItem
-import salarystate.SalarySearchNavigationEvent
-import salarystate.SalarySearchState
-import salarystate.SalarySearchState.SalaryTabChange
+import app.salary.search2.SearchSalaryByCompanyNameFeed
+import app.salary.search2.SearchSalaryByTitle
+import app.salary.search.SalaryTabUiState
+import app.salary.search.SalaryTabUiState.SalaryTabChange
 import app.salary.search.SalarySortOptionsState
+import salarysearch.SalariesSearchRoute
 import salarysearchusecase.ClearRecentSalarySearchesUseCase
 import salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCase
 import salarysearchusecase.RecentSalarySearchesFlowProvider
 import salarysearchusecase.SalarySearchFeedFlowProvider
 import salarysearchusecase.SearchSalaryUseCase
 import app.analytics.context.SearchContextualProperty
-import searcherror.SearchErrorUiModel
+import search.SearchErrorMessage
 import analytics.events.CompanySalarySearchLoadedEvent
 import analytics.events.JobTitleSalarySearchLoadedEvent
 import analytics.events.SalarySearchNoResultsEvent
@@ -62,16 +61,15 @@ class SalarySearchDelegateImpl(
     private val autocompleteEmployerMediator: EmployerAutocompleteMediator,
     private val clearRecentSalarySearchesUseCase: ClearRecentSalarySearchesUseCase,
     internal val executeNavigationEvent: NavigationEventExecutor,
-    private val filterPresentationMapper: FilterPresentationMapper,
+    private val filterPresentationMapper: FilterMapper,
     private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase,
-    private val getSearchSalaryFiltersUseCase: GetSearchSalaryFiltersUseCase,
     internal val paginationManager: PaginationManager,
     private val retrieveRecentSalarySearchesUseCase: RecentSalarySearchesFlowProvider,
     private val retrieveSalarySearchFeedUseCase: SalarySearchFeedFlowProvider,
-    private val searchContextualPropertyProvider: SearchContextualPropertyProvider,
+    private val searchContextualPropertyProvider: SearchUiState,
     private val searchSalariesUseCase: SearchSalaryUseCase,
-    private val searchSalaryByCompanySortOptionsDelegate: SearchSalaryByCompanySortOptionsDelegate,
-    internal val searchSalaryFiltersDelegate: SearchSalaryFiltersDelegate
+    private val searchSalaryByCompanySortOptionsDelegate: SalarySortingMediator,
+    internal val searchSalaryFiltersDelegate: FilterStore
 ) : SalarySearchDelegate {
 
     private var isLashedSearch = false
@@ -79,11 +77,26 @@ class SalarySearchDelegateImpl(
     private val isSearchRoute: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val isSalarySearchPage: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    private fun getKeyword() = keyword.value
+    internal fun getKeyword() = keyword.value
 
-    private fun setKeyword(newKeyword: String) {
+    internal fun setKeyword(newKeyword: String) {
         keyword.value = newKeyword
     }
+
+    /**
+     * The salary search's analytics context is the search context's location property, as for the
+     * company search.
+     */
+    private fun SearchUiState.getContextualProperty() = locationState
+
+    private fun SearchUiState.setContextualProperty(property: SearchContextualProperty) {
+        locationState = property
+    }
+
+    /** The analytics context that the tracked searches carry. */
+    internal fun contextualProperty() = searchContextualPropertyProvider.getContextualProperty()
+
+    private fun PaginationManager.isFirstPage() = getCurrentPage() <= 1
 
     private fun getIsSearchRoute() = isSearchRoute.value
 
@@ -91,7 +104,7 @@ class SalarySearchDelegateImpl(
         isSearchRoute.value = newIsSearchRoute
     }
 
-    private fun getIsSalarySearchPage() = isSalarySearchPage.value
+    internal fun getIsSalarySearchPage() = isSalarySearchPage.value
 
     private fun setIsSalarySearchPage(newIsSalarySearchPage: Boolean) {
         isSalarySearchPage.value = newIsSalarySearchPage
@@ -103,7 +116,7 @@ class SalarySearchDelegateImpl(
      * from an earlier page wins. For example, shown [1,2,3] plus page [3,4] gives [1,2,3,4].
      */
     private fun mergeUniqueCompanies(
-        input: SalaryTabChange.CompanySalariesLoadedState,
+        input: SalaryTabChange.SalaryByCompanyNameLoadedState,
         filters: List<SalaryCardItem>?
     ): List<SalaryCardItem> {
         val allItems: Iterable<SalaryCardItem> = when {
@@ -124,7 +137,7 @@ class SalarySearchDelegateImpl(
      * kept.
      */
     private fun mergeUniqueJobTitles(
-        input: SalaryTabChange.JobTitleWithCompanySalariesLoadedState,
+        input: SalaryTabChange.SalaryByJobTitleWithCompanySalariesLoadedState,
         filters: List<SalaryCardItem>?
     ): List<SalaryCardItem> {
         val allItems: Iterable<SalaryCardItem> = when {
@@ -144,7 +157,7 @@ class SalarySearchDelegateImpl(
     ): Pair<Int?, YearsOfExperience?> {
         // The first filter of each type wins. A years-of-experience value of another type becomes
         // null.
-        val mappedFilters = filterPresentationMapper.mapToDomain(filtersUiState.appliedFilters)
+        val mappedFilters = filterPresentationMapper.mapToSet(filtersUiState.filters)
         val industryId =
             mappedFilters.firstOrNull { it.type == Filter.Type.INDUSTRY_SECTOR }?.id
         val yearsOfExperience = mappedFilters.firstOrNull {
@@ -158,71 +171,73 @@ class SalarySearchDelegateImpl(
      * A null result means no feed data yet, so the tab goes back to its initial state and nothing
      * is tracked.
      */
-    private suspend fun handleCompanyResults(result: SalaryByCompanySearchResult?): SalaryTabChange {
+    internal suspend fun handleCompanyResults(result: SearchSalaryByCompanyNameFeed?): SalaryTabChange {
         if (result == null) {
-            return SalaryTabChange.InitialState(true)
+            return SalaryTabChange.SalaryClearedState
         }
+        val results = result.results.filterIsInstance<SalaryCardItem>()
         // A fresh contextual property is set on every company result, so the count added below
         // starts from this result rather than from earlier pages.
         searchContextualPropertyProvider.setContextualProperty(SearchContextualProperty())
 
-        val change = if (paginationManager.isFirstPage() && result.results.isEmpty()) {
+        val change = if (paginationManager.isFirstPage() && results.isEmpty()) {
             val searchParams = result.searchParams
-            val locationName = searchParams.location?.name ?: ""
-            val errorMessageType = if (!searchParams.location?.name.isNullOrEmpty()) {
+            val locationName = searchParams.locationData?.name ?: ""
+            val errorMessageType = if (!searchParams.locationData?.name.isNullOrEmpty()) {
                 SearchErrorMessageType.NO_RESULTS_FOR_KEYWORD_AND_LOCATION
             } else {
                 SearchErrorMessageType.NO_RESULTS_FOR_KEYWORD
             }
             SalaryTabChange.EmptyState(searchParams.keyword, locationName, errorMessageType)
         } else {
-            SalaryTabChange.CompanySalariesLoadedState(result.results, paginationManager.isFirstPage())
+            SalaryTabChange.SalaryByCompanyNameLoadedState(results, paginationManager.isFirstPage())
         }
 
         val contextualProperty = searchContextualPropertyProvider.getContextualProperty()
         // A missing total counts as 0. For example, a page of 10 results on a fresh property gives
         // totalResults 10.
-        contextualProperty.totalResults = contextualProperty.totalResults.orDefault(0) + result.results.size
+        contextualProperty.totalSearchResults = contextualProperty.totalSearchResults.orDefault(0) + results.size
 
         // Later pages are tracked every time. A first page is tracked here only when its total is
         // 0, and then with an explicit zero count.
         if (!paginationManager.isFirstPage()) {
             trackSearchKeyword(result.searchParams.keyword)
-        } else if (searchContextualPropertyProvider.getContextualProperty().totalResults == 0) {
+        } else if (searchContextualPropertyProvider.getContextualProperty().totalSearchResults == 0) {
             // An empty first page is still tracked once, with a zero result count
-            searchContextualPropertyProvider.setContextualProperty(SearchContextualProperty(totalResults = 0))
+            searchContextualPropertyProvider.setContextualProperty(SearchContextualProperty(totalSearchResults = 0))
             trackSearchKeyword(result.searchParams.keyword)
         }
 
         // No-results is reported only for an empty first page. An empty later page just ends the
         // list.
-        if (paginationManager.isFirstPage() && result.results.isEmpty()) {
+        if (paginationManager.isFirstPage() && results.isEmpty()) {
             analyticsTracker.track(SalarySearchNoResultsEvent())
         }
 
         // The page count is updated after the change was built, so the isFirstPage values above
         // reflect the page state from before this update.
-        paginationManager.updateTotalPages(result.totalPages)
-        if (result.results.isNotEmpty()) {
+        paginationManager.setTotalPages(result.numPages)
+        if (results.isNotEmpty()) {
             analyticsTracker.track(CompanySalarySearchLoadedEvent())
         }
         return change
     }
 
-    private suspend fun handleJobTitleResults(
-        jobTitleResult: JobTitleSalarySearchResult?,
-        companyResult: SalaryByCompanySearchResult?
+    internal suspend fun handleJobTitleResults(
+        jobTitleResult: SearchSalaryByTitle?,
+        companyResult: SearchSalaryByCompanyNameFeed?
     ): SalaryTabChange {
         // Clearing the keyword keeps later analytics events from reporting a previous search.
         if (jobTitleResult == null) {
             setKeyword("")
-            return SalaryTabChange.InitialState(true)
+            return SalaryTabChange.SalaryClearedState
         }
+        val companyResults = companyResult?.results?.filterIsInstance<SalaryCardItem>()
         val uiModel = jobTitleResult.toUiModel()
         val isFirstPage = paginationManager.isFirstPage()
         // A non-empty employer name counts as company results even when the company list itself is
         // empty or null.
-        val hasCompanyResults = !companyResult?.results.isNullOrEmpty() ||
+        val hasCompanyResults = !companyResults.isNullOrEmpty() ||
             jobTitleResult.searchParams.employerName.isNotEmpty()
         val hasNoResults = uiModel.hasNoResults()
 
@@ -234,7 +249,7 @@ class SalarySearchDelegateImpl(
 
         return when {
             hasNoResults -> {
-                val queryParams = uiModel.queryParams
+                val queryParams = uiModel.searchParams
                 SalaryTabChange.EmptyState(
                     queryParams.keyword,
                     queryParams.location?.name ?: "",
@@ -244,23 +259,23 @@ class SalarySearchDelegateImpl(
             // Company results are used only when the company result is present. Only this branch
             // updates the page count, so a job title only result leaves pagination as it was.
             companyResult != null && hasCompanyResults -> {
-                val change = SalaryTabChange.JobTitleWithCompanySalariesLoadedState(
+                val change = SalaryTabChange.SalaryByJobTitleWithCompanySalariesLoadedState(
                     paginationManager.isFirstPage(),
-                    companyResult.results,
+                    companyResults.orEmpty(),
                     uiModel,
-                    companyResult.totalCount,
-                    companyResult.headerText
+                    companyResult.resultSalariesByCompanyCount,
+                    companyResult.resultSalariesByCompanyCountFormatted
                 )
-                paginationManager.updateTotalPages(companyResult.totalPages)
+                paginationManager.setTotalPages(companyResult.numPages)
                 change
             }
-            else -> SalaryTabChange.JobTitleSalaryLoadedState(uiModel)
+            else -> SalaryTabChange.SalaryByJobTitleLoadedState(uiModel)
         }
     }
 
     private suspend fun handleJobTitleResultsFirstPage(
         hasNoResults: Boolean,
-        jobTitleResult: JobTitleSalarySearchResult,
+        jobTitleResult: SearchSalaryByTitle,
         hasCompanyResults: Boolean
     ) {
         // The keyword is replaced with the resolved abstract URL only when there are results.
@@ -268,7 +283,7 @@ class SalarySearchDelegateImpl(
         if (!hasNoResults) {
             setKeyword(
                 getJobTitleSalarySearchAbstractUrlUseCase(
-                    jobTitleResult.searchParams.jobTitle,
+                    jobTitleResult.jobTitle,
                     getIsSalarySearchPage()
                 )
             )
@@ -294,39 +309,41 @@ class SalarySearchDelegateImpl(
         analyticsTracker.track(SalarySearchNoResultsEvent())
     }
 
-    private fun mapCompanySalarySearchSortOptionIntent(intent: SalarySortOptionsIntent): Flow<SalaryTabChange> {
+    @Suppress("UNCHECKED_CAST")
+    internal fun mapCompanySalarySearchSortOptionIntent(intent: BottomSheetEvent): Flow<SalaryTabChange> {
         return flow {
             emitAll(
-                searchSalaryByCompanySortOptionsDelegate.mapIntents(intent, getKeyword())
-                    .onEach {
-                        // For a sort order selection, LoadingState is emitted before each sort
-                        // change, so the list shows loading while the re-sorted search runs.
-                        if (intent is SalarySortOptionsIntent.SortOrderSelected) {
-                            emit(SalaryTabChange.LoadingState)
+                CompanySortOptionIntentFlow(
+                    (searchSalaryByCompanySortOptionsDelegate.mapIntents(intent, getKeyword(), getIsSalarySearchPage())
+                        as Flow<SalarySortOptionsState.SortOptionsUiEvent>)
+                        .onEach {
+                            // For a sort order selection, LoadingState is emitted before each sort
+                            // change and paging starts over, so the list shows loading while the
+                            // re-sorted search runs.
+                            MapCompanySalarySearchSortOptionIntentLambda(intent, this, this@SalarySearchDelegateImpl).invoke(it)
                         }
-                    }
-                    .map { SalaryTabChange.SortOptionsChanged(it) }
+                )
             )
         }
     }
 
     /**
-     * The when covers every dialog event, so adding a new DialogEvent will not compile until it is
-     * mapped here.
+     * The when covers every dialog event, so adding a new TooltipDialogEvent will not compile until
+     * it is mapped here.
      */
-    private fun mapDialogIntent(intent: SalaryEvent.DialogEvent): Flow<SalaryTabChange> = when (intent) {
-        SalaryEvent.DialogEvent.DismissAccuracyInfoDialog -> onAccuracyInfoDismissed()
-        SalaryEvent.DialogEvent.ShowAccuracyInfoDialog -> onShowAccuracyInfoDialog()
-        SalaryEvent.DialogEvent.ShowConfidenceTooltip -> onShowConfidenceTooltip()
-        SalaryEvent.DialogEvent.ShowSalaryCalculationDialog -> onShowSalaryCalculationDialog()
-        SalaryEvent.DialogEvent.DismissSalaryCalculationDialog -> onSalaryCalculationDialogDismissed()
+    private fun mapDialogIntent(intent: SalaryEvent.TooltipDialogEvent): Flow<SalaryTabChange> = when (intent) {
+        SalaryEvent.TooltipDialogEvent.ShowAdditionalCashCompensationTooltip ->
+            flowOf(SalaryTabChange.AdditionalCashCompensationTooltipDialogChangedState(true))
+        SalaryEvent.TooltipDialogEvent.HideAdditionalCashCompensationTooltip ->
+            flowOf(SalaryTabChange.AdditionalCashCompensationTooltipDialogChangedState(false))
+        SalaryEvent.TooltipDialogEvent.ShowConfidenceTooltip -> onShowConfidenceTooltip()
+        SalaryEvent.TooltipDialogEvent.ShowSalaryCalculationDialog -> onShowSalaryCalculationDialog()
+        SalaryEvent.TooltipDialogEvent.HideSalaryCalculationDialog -> onSalaryCalculationDialogDismissed()
     }
 
     private fun mapSearchSalaryFiltersIntent(intent: FiltersIntent): Flow<SalaryTabChange> {
         return flow {
-            emitAll(
-                searchSalaryFiltersDelegate.mapIntents(intent).map { SalaryTabChange.FiltersChanged(it) }
-            )
+            SearchSalaryFiltersIntentCollector(intent, this@SalarySearchDelegateImpl).invoke(this)
         }
     }
 
@@ -336,7 +353,7 @@ class SalarySearchDelegateImpl(
     ): Flow<SalaryTabChange> =
         flow {
             // Navigation-only flows emit no change. They run their side effect when collected.
-            executeNavigationEvent(SalarySearchNavigationEvent.OpenSalaryAccuracy(intent.accuracy, location))
+            AccuracySelectedCollector(intent, this@SalarySearchDelegateImpl, location).invoke(this)
         }
 
     private fun onClearRecentSalarySearches(): Flow<SalaryTabChange> {
@@ -345,25 +362,16 @@ class SalarySearchDelegateImpl(
         }
     }
 
-    private fun onDialogDismissed(): Flow<SalaryTabChange> {
+    private fun onSalariesCleared(): Flow<SalaryTabChange> {
         return flowOf(SalaryTabChange.SalaryClearedState)
     }
 
     private fun onCompanySalaryCardVisible(
-        itemIndex: Int,
-        visibleItemsSize: Int,
+        index: Int,
+        employerId: Int,
         isCompanyKeyword: Boolean
     ): Flow<SalaryTabChange> = flow {
-        // Tracking happens only for a company keyword and an index inside the visible range.
-        if (isCompanyKeyword && itemIndex < visibleItemsSize) {
-            val contextualProperty = searchContextualPropertyProvider.getContextualProperty()
-            // Tracking happens only when the visible count grows past the highest count recorded
-            // so far. For example, counts 5, 3, 8 track at 5 and 8 only.
-            if (visibleItemsSize > contextualProperty.displayedResults.orDefault(0)) {
-                contextualProperty.displayedResults = visibleItemsSize
-                trackSearchKeyword(getKeyword())
-            }
-        }
+        CompanySalaryCardVisibleCollector(isCompanyKeyword, this@SalarySearchDelegateImpl, employerId, index).invoke(this)
     }
 
     private fun onCompanySalaryCardsVisible(
@@ -371,9 +379,10 @@ class SalarySearchDelegateImpl(
         visibleItemsSize: Int
     ): Flow<SalaryTabChange> = flow {
         val contextualProperty = searchContextualPropertyProvider.getContextualProperty()
-        // Same high-water rule as onCompanySalaryCardVisible, but with no keyword or index check.
-        if (visibleItemsSize > contextualProperty.displayedResults.orDefault(0)) {
-            contextualProperty.displayedResults = visibleItemsSize
+        // Tracking happens only when the visible count grows past the highest count recorded so
+        // far. For example, counts 5, 3, 8 track at 5 and 8 only.
+        if (visibleItemsSize > contextualProperty.displayedSearchResults.orDefault(0)) {
+            contextualProperty.displayedSearchResults = visibleItemsSize
             trackSearchKeyword(keyword)
         }
     }
@@ -383,12 +392,8 @@ class SalarySearchDelegateImpl(
         location: LocationData?
     ): Flow<SalaryTabChange> {
         return flow {
-            executeNavigationEvent(SalarySearchNavigationEvent.OpenCompanySalaries(intent.employerId, location))
+            handleCompanySalaryClicked(intent, location)
         }
-    }
-
-    private fun onAccuracyInfoDismissed(): Flow<SalaryTabChange> {
-        return flowOf(SalaryTabChange.AccuracyInfoDialogStateChanged(false))
     }
 
     private fun onSalaryCalculationDialogDismissed(): Flow<SalaryTabChange> {
@@ -397,13 +402,13 @@ class SalarySearchDelegateImpl(
 
     private fun onJobCountClicked(employerId: Int): Flow<SalaryTabChange> {
         return flow {
-            executeNavigationEvent(SalarySearchNavigationEvent.OpenCompanyJobs(employerId))
+            executeNavigationEvent(SalariesSearchRoute.InfositeJobs(employerId))
 
             analyticsTracker.track(
                 JobCountButtonClicked(
-                    pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                    keyword = employerId.toString(),
-                    rsrchgoal = getKeyword()
+                    rollupUrl = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                    clickText = employerId.toString(),
+                    abstractUrl = getKeyword()
                 )
             )
         }
@@ -413,8 +418,8 @@ class SalarySearchDelegateImpl(
         flow {
             analyticsTracker.track(
                 SalarySearchJobTitleCompanyClearSearchClicked(
-                    pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                    rsrchgoal = getKeyword()
+                    rollupUrl = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                    abstractUrl = getKeyword()
                 )
             )
             emitAll(onSalaryJobTitleCompanyModuleClearAutocompleteEmployer())
@@ -434,10 +439,10 @@ class SalarySearchDelegateImpl(
             if (!paginationManager.hasNextPage()) {
                 return@flow
             }
-            emit(SalaryTabChange.LoadingMoreState)
+            emit(SalaryTabChange.PaginatedContentLoadingState)
 
             val (industryId, yearsOfExperience) = extractFilterIdAndExperience(filtersUiState)
-            // The first argument is false here and true in onSearchSalaries. The page comes from
+            // The first argument is false here and true in onSearchSalaries. The page moves on from
             // the pagination manager rather than being reset. Results arrive through the salary
             // search feed, not through this flow.
             searchSalariesUseCase(
@@ -447,7 +452,7 @@ class SalarySearchDelegateImpl(
                 industryId,
                 keyword,
                 location,
-                paginationManager.currentPage(),
+                paginationManager.getNextPage(),
                 yearsOfExperience,
                 sortOrder.toSearchSalariesSortOrder(),
                 getIsSalarySearchPage()
@@ -455,8 +460,8 @@ class SalarySearchDelegateImpl(
 
             analyticsTracker.track(
                 SalariesByJobTitleCompanyInfiniteScroll(
-                    pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                    rsrchgoal = getKeyword()
+                    rollupUrl = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                    abstractUrl = getKeyword()
                 )
             )
             // Only the loading-more flag is cleared here. The items themselves are merged when the
@@ -466,25 +471,19 @@ class SalarySearchDelegateImpl(
 
     private fun onSalaryCompanySearchTapped(): Flow<SalaryTabChange> {
         return flow {
-            executeNavigationEvent(SalarySearchNavigationEvent.OpenCompanySearch)
+            executeNavigationEvent(SalariesSearchRoute.EmployerAutocomplete)
         }
     }
 
     private fun onSalaryJobTitleCompanyModuleClearAutocompleteEmployer(): Flow<SalaryTabChange> =
         flow {
-            analyticsTracker.track(
-                SalarySearchJobTitleCompanyClearEmployerClicked(
-                    pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                    rsrchgoal = getKeyword()
-                )
-            )
             // Emitting an empty employer info clears the selected employer for anyone observing
             // the mediator.
             autocompleteEmployerMediator.state.emit(AutocompleteEmployerInfo())
         }
 
-    private fun onSalarySearchSortOptionsClicked(isVisible: Boolean): Flow<SalaryTabChange> = flow {
-        emitAll(mapCompanySalarySearchSortOptionIntent(SalarySortOptionsIntent.SortOptionsClicked(isVisible)))
+    private fun onSalarySearchSortOptionsClicked(isJobTitleSalarySearchSort: Boolean): Flow<SalaryTabChange> = flow {
+        handleSalarySearchSortOptionsClicked(this, isJobTitleSalarySearchSort)
     }
 
     private fun onSearchSalaries(
@@ -506,8 +505,8 @@ class SalarySearchDelegateImpl(
                 emit(
                     SalaryTabChange.EmptyState(
                         keyword = keyword,
-                        locationText = location?.name ?: locationText,
-                        errorMessageType = SearchErrorMessageType.EMPTY_KEYWORD
+                        location = location?.name ?: locationText,
+                        messageType = SearchErrorMessageType.EMPTY_KEYWORD
                     )
                 )
                 analyticsTracker.track(SalarySearchNoResultsEvent())
@@ -519,15 +518,15 @@ class SalarySearchDelegateImpl(
                 emit(
                     SalaryTabChange.EmptyState(
                         keyword = keyword,
-                        locationText = locationText,
-                        errorMessageType = SearchErrorMessageType.INVALID_LOCATION
+                        location = locationText,
+                        messageType = SearchErrorMessageType.INVALID_LOCATION
                     )
                 )
                 return@flow
             }
             this@SalarySearchDelegateImpl.isLashedSearch = isLashedSearch
             setIsSearchRoute(isAutocompleteSearch)
-            // Pagination is reset before currentPage() is read, so a new search always requests
+            // Pagination is reset before the page is asked for, so a new search always requests
             // the first page.
             paginationManager.reset()
             val (industryId, yearsOfExperience) = extractFilterIdAndExperience(filtersUiState)
@@ -539,7 +538,7 @@ class SalarySearchDelegateImpl(
                 industryId,
                 keyword,
                 location,
-                paginationManager.currentPage(),
+                paginationManager.getNextPage(),
                 yearsOfExperience,
                 sortOrder.toSearchSalariesSortOrder(),
                 getIsSalarySearchPage()
@@ -547,15 +546,11 @@ class SalarySearchDelegateImpl(
         }
     }
 
-    private fun onShowAccuracyInfoDialog(): Flow<SalaryTabChange> {
-        return flowOf(SalaryTabChange.AccuracyInfoDialogStateChanged(true))
-    }
-
     private fun onShowConfidenceTooltip(): Flow<SalaryTabChange> = flow {
         analyticsTracker.track(
             ConfidenceBadgeClicked(
-                pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                rsrchgoal = getKeyword()
+                rollupUrl = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                abstractUrl = getKeyword()
             )
         )
         emit(SalaryTabChange.ConfidenceTooltipDialogChangedState(true))
@@ -564,8 +559,8 @@ class SalarySearchDelegateImpl(
     private fun onShowSalaryCalculationDialog(): Flow<SalaryTabChange> = flow {
         analyticsTracker.track(
             HowWeCalculateSalaryClicked(
-                pagePath = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                rsrchgoal = getKeyword()
+                rollupUrl = if (getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                abstractUrl = getKeyword()
             )
         )
         emit(SalaryTabChange.SalaryCalculationDialogStateChanged(true))
@@ -574,11 +569,10 @@ class SalarySearchDelegateImpl(
     private suspend fun trackSearchKeyword(keyword: String) {
         analyticsTracker.track(
             SearchCompletedEvent(
-                searchType = "salaries",
-                keyword = keyword,
-                keywordSource = if (isLashedSearch) "lashed" else "freeform",
-                contextualProperty = searchContextualPropertyProvider.getContextualProperty(),
-                searchFilters = searchContextualPropertyProvider.getSearchFilters()
+                searchModal = "salaries",
+                searchValue = keyword,
+                valueType = if (isLashedSearch) "lashed" else "freeform",
+                searchContextualProperty = searchContextualPropertyProvider.getContextualProperty()
             )
         )
     }
@@ -586,7 +580,7 @@ class SalarySearchDelegateImpl(
     private suspend fun trackSearchResultsView(
         isCompanyKeyword: Boolean,
         keyword: String,
-        jobTitleResult: JobTitleSalarySearchResult
+        jobTitleResult: SearchSalaryByTitle
     ) {
         // Only searches from the search route or for a company keyword are tracked here.
         if (!getIsSearchRoute() && !isCompanyKeyword) return
@@ -606,38 +600,17 @@ class SalarySearchDelegateImpl(
         transform: (SalaryTabChange) -> Any?
     ) {
         setIsSalarySearchPage(isSalarySearchPage)
-        // isSalarySearchPage is captured when observation starts, and the feed below is routed by
-        // that captured value rather than by later updates to the flag.
-        searchSalaryByCompanySortOptionsDelegate.acceptChanges(isSalarySearchPage, observeContinuousChanges, transform)
-
-        val filtersChanges = flow<SalaryTabChange> {
-            // Filters are loaded once per subscription and fed through the filters delegate as a
-            // FiltersRestored intent.
-            val filters = getSearchSalaryFiltersUseCase()
-            emitAll(
-                searchSalaryFiltersDelegate
-                    .mapIntents(FiltersIntent.FiltersRestored(filterPresentationMapper.mapToUiModels(filters)))
-                    .map { SalaryTabChange.FiltersChanged(it) }
-            )
-        }
-        observeContinuousChanges(filtersChanges.map { transform(it) })
+        searchSalaryByCompanySortOptionsDelegate.bind(isSalarySearchPage, { observeContinuousChanges(it) }, { transform(it) })
 
         observeContinuousChanges(
-            retrieveRecentSalarySearchesUseCase().map { transform(SalaryTabChange.RecentSearchesChanged(it)) }
+            AcceptChangesMap2(retrieveRecentSalarySearchesUseCase(), transform)
         )
 
+        // A feed with a job title result is handled as a job title search with its company
+        // results; one without as a company search. The salary search page also reports failed
+        // searches as no results.
         observeContinuousChanges(
-            retrieveSalarySearchFeedUseCase().map { feed ->
-                transform(
-                    if (isSalarySearchPage) {
-                        // The salary search page handles job title results with company results.
-                        // The other page handles company results only.
-                        handleJobTitleResults(feed.jobTitleResult, feed.companyResult)
-                    } else {
-                        handleCompanyResults(feed.companyResult)
-                    }
-                )
-            }
+            AcceptChangesMap3(retrieveSalarySearchFeedUseCase(), transform, this, isSalarySearchPage)
         )
     }
 
@@ -646,8 +619,8 @@ class SalarySearchDelegateImpl(
     }
 
     override fun processIntent(
-        intent: UiIntent,
-        previousState: SalarySearchState,
+        intent: ScreenMarker,
+        previousState: SalaryTabUiState,
         keyword: String,
         location: LocationData?,
         isSalarySearchPage: Boolean
@@ -658,38 +631,38 @@ class SalarySearchDelegateImpl(
         return when (intent) {
             is SalaryEvent.AccuracySelected -> onAccuracySelected(intent, location)
             is SalaryEvent.CompanySalaryCardVisible -> onCompanySalaryCardVisible(
-                intent.itemIndex,
-                intent.visibleItemsSize,
+                intent.index,
+                intent.employerId,
                 intent.isCompanyKeyword
             )
             is SalaryEvent.CompanySalaryCardsVisible -> onCompanySalaryCardsVisible(keyword, intent.visibleItemsSize)
             is SalaryEvent.CompanySalaryDetailsClicked -> onCompanySalaryClicked(intent, location)
-            SalaryEvent.DismissDialog -> onDialogDismissed()
+            SalaryEvent.ClearSalarySearches -> onSalariesCleared()
             SalaryEvent.ClearRecentSalarySearches -> onClearRecentSalarySearches()
-            SalaryEvent.FiltersClicked -> mapSearchSalaryFiltersIntent(FiltersIntent.ApplyButtonVariant)
+            SalaryEvent.FilterOptionsClicked -> mapSearchSalaryFiltersIntent(FiltersIntent.ApplyButtonVariant)
             is SalaryEvent.JobCountClicked -> onJobCountClicked(intent.employerId)
-            SalaryEvent.LoadMoreCompanySalaries -> {
+            SalaryEvent.LoadMoreSalariesByCompanyName -> {
                 // Load-more reuses the employer from the last job title query. A missing name
                 // becomes "".
-                val employerId = previousState.jobTitleSalary?.queryParams?.employerId
-                val employerName = previousState.jobTitleSalary?.queryParams?.employerName ?: ""
+                val employerId = previousState.searchSalaryByTitle?.searchParams?.employerId
+                val employerName = previousState.searchSalaryByTitle?.searchParams?.employerName ?: ""
                 onLoadMoreCompanySalaries(
                     employerId,
                     employerName,
                     keyword,
                     location,
-                    previousState.filtersUiState,
-                    previousState.sortOptionsState.sortOrder
+                    previousState.searchSalaryFiltersUiState,
+                    previousState.searchSalaryByCompanySortOptions.selectedSortOption
                 )
             }
             SalaryEvent.SalaryCompanySearchTapped -> onSalaryCompanySearchTapped()
-            is SalaryEvent.JobTitleCompanyModuleClearAutocompleteEmployer ->
+            SalaryEvent.SalaryJobTitleCompanyModuleClearAutocompleteEmployer ->
                 onSalaryJobTitleCompanyModuleClearAutocompleteEmployer()
-            is SalaryEvent.JobTitleCompanyModuleClearSearchClicked -> onJobTitleCompanyModuleClearSearchClicked()
-            is SalaryEvent.SalarySearchSortOptionsClicked -> onSalarySearchSortOptionsClicked(intent.isVisible)
-            is SalarySortOptionsIntent -> mapCompanySalarySearchSortOptionIntent(intent)
-            is SalaryEvent.SearchSalarySubmitted -> {
-                val sortOrder = previousState.sortOptionsState.sortOrder
+            SalaryEvent.SalaryJobTitleCompanyModuleClearSearchClicked -> onJobTitleCompanyModuleClearSearchClicked()
+            is SalaryEvent.SalarySortOptionsSelected -> onSalarySearchSortOptionsClicked(intent.isJobTitleSalarySearchSort)
+            is BottomSheetEvent -> mapCompanySalarySearchSortOptionIntent(intent)
+            is SalaryEvent.SearchSalaries -> {
+                val sortOrder = previousState.searchSalaryByCompanySortOptions.selectedSortOption
                 onSearchSalaries(
                     intent.employerId,
                     intent.employerName,
@@ -698,114 +671,110 @@ class SalarySearchDelegateImpl(
                     intent.location,
                     intent.locationText,
                     sortOrder,
-                    previousState.filtersUiState,
-                    intent.isAutocompleteSearch
+                    previousState.searchSalaryFiltersUiState,
+                    intent.isNewAutocompleteSearch
                 )
             }
             is FiltersIntent -> mapSearchSalaryFiltersIntent(intent)
-            is SalaryEvent.DialogEvent -> mapDialogIntent(intent)
+            is SalaryEvent.TooltipDialogEvent -> mapDialogIntent(intent)
             else -> emptyFlow()
         }
     }
 
     override fun reduce(
-        previousState: SalarySearchState,
+        previousState: SalaryTabUiState,
         partialState: SalaryTabChange
-    ): SalarySearchState {
+    ): SalaryTabUiState {
         return when (partialState) {
-            is SalaryTabChange.AccuracyInfoDialogStateChanged -> previousState.copy(
-                jobTitleSalary = previousState.jobTitleSalary?.copy(
-                    isAccuracyInfoDialogVisible = partialState.isVisible
+            is SalaryTabChange.AdditionalCashCompensationTooltipDialogChangedState -> previousState.copy(
+                searchSalaryByTitle = previousState.searchSalaryByTitle?.copy(
+                    shouldShowAdditionalCashCompensationDialog = partialState.shouldShowTooltip
                 )
             )
             is SalaryTabChange.ConfidenceTooltipDialogChangedState -> previousState.copy(
-                jobTitleSalary = previousState.jobTitleSalary?.copy(
-                    isConfidenceTooltipVisible = partialState.isVisible
+                searchSalaryByTitle = previousState.searchSalaryByTitle?.copy(
+                    shouldShowConfidenceDialog = partialState.shouldShowTooltip
                 )
             )
             is SalaryTabChange.EmptyState -> previousState.copy(
-                error = SearchErrorUiModel(
+                errorMessage = SearchErrorMessage(
                     partialState.keyword,
-                    partialState.locationText,
-                    partialState.errorMessageType
+                    partialState.location,
+                    partialState.messageType
                 ),
-                isInitialState = false,
+                isFullScreenError = false,
                 isLoading = false,
-                isLoadingMore = false
+                isPaginatedContentLoading = false
             )
-            is SalaryTabChange.InitialState -> previousState.copy(
-                error = null,
-                isInitialState = partialState.isInitial,
+            is SalaryTabChange.ErrorState -> previousState.copy(
+                errorMessage = null,
+                isFullScreenError = partialState.isFullScreenError,
                 isLoading = false,
-                isLoadingMore = false,
-                salaries = null,
-                jobTitleSalary = null
+                isPaginatedContentLoading = false
             )
             is SalaryTabChange.LoadingState -> previousState.copy(isLoading = true)
-            is SalaryTabChange.LoadingMoreState -> previousState.copy(isLoadingMore = true)
-            is SalaryTabChange.CompanySalariesLoadedState -> {
-                val salaries = mergeUniqueCompanies(partialState, previousState.salaries)
+            is SalaryTabChange.PaginatedContentLoadingState -> previousState.copy(isPaginatedContentLoading = true)
+            is SalaryTabChange.SalaryByCompanyNameLoadedState -> {
+                val salaries = mergeUniqueCompanies(partialState, previousState.searchSalaryByCompany)
                 previousState.copy(
-                    error = null,
-                    isInitialState = false,
+                    errorMessage = null,
+                    isFullScreenError = false,
                     isLoading = false,
-                    isLoadingMore = false,
-                    totalPages = paginationManager.totalPages(),
-                    salaries = salaries
+                    isPaginatedContentLoading = false,
+                    paginationOffsetTrigger = paginationManager.triggerOffset(),
+                    searchSalaryByCompany = salaries
                 )
             }
-            is SalaryTabChange.SortOptionsChanged -> previousState.copy(
-                sortOptionsState = searchSalaryByCompanySortOptionsDelegate.reduce(
-                    previousState.sortOptionsState,
-                    partialState.change
+            is SalaryTabChange.SalaryByCompanySortOptionUiStateChanged -> previousState.copy(
+                searchSalaryByCompanySortOptions = searchSalaryByCompanySortOptionsDelegate.reduceState(
+                    previousState.searchSalaryByCompanySortOptions,
+                    partialState.partialState
                 )
             )
-            is SalaryTabChange.JobTitleSalaryLoadedState -> previousState.copy(
-                error = null,
-                isInitialState = false,
+            is SalaryTabChange.SalaryByJobTitleLoadedState -> previousState.copy(
+                errorMessage = null,
+                isFullScreenError = false,
                 isLoading = false,
-                isLoadingMore = false,
-                jobTitleSalary = partialState.jobTitleSalary.copy(hasCompanyResults = false)
+                isPaginatedContentLoading = false,
+                searchSalaryByCompany = null,
+                searchSalaryByTitle = partialState.salaryByTitle.copy(canShowCompanyModule = false)
             )
-            is SalaryTabChange.JobTitleWithCompanySalariesLoadedState -> {
-                val jobTitleSalary = partialState.jobTitleSalary.copy(hasCompanyResults = true)
-                val totalCount = partialState.totalCount
-                val headerText = partialState.headerText
-                val salaries = mergeUniqueJobTitles(partialState, previousState.salaries)
+            is SalaryTabChange.SalaryByJobTitleWithCompanySalariesLoadedState -> {
+                val salaries = mergeUniqueJobTitles(partialState, previousState.searchSalaryByCompany)
                 previousState.copy(
-                    error = null,
-                    isInitialState = false,
+                    errorMessage = null,
+                    isFullScreenError = false,
                     isLoading = false,
-                    isLoadingMore = false,
-                    totalPages = paginationManager.totalPages(),
-                    totalCount = totalCount,
-                    headerText = headerText,
-                    salaries = salaries,
-                    jobTitleSalary = jobTitleSalary
+                    isPaginatedContentLoading = false,
+                    paginationOffsetTrigger = paginationManager.triggerOffset(),
+                    resultSalariesByCompanyCount = partialState.resultSalariesByCompanyCount,
+                    resultSalariesByCompanyCountFormatted = partialState.resultSalariesByCompanyCountFormatted,
+                    searchSalaryByCompany = salaries,
+                    searchSalaryByTitle = partialState.salaryByTitle.copy(canShowCompanyModule = true)
                 )
             }
-            is SalaryTabChange.PaginatedContentLoadedState -> previousState.copy(isLoadingMore = false)
+            is SalaryTabChange.PaginatedContentLoadedState -> previousState.copy(isPaginatedContentLoading = false)
             is SalaryTabChange.SalaryClearedState -> previousState.copy(
-                error = null,
-                isInitialState = false,
+                errorMessage = null,
+                isFullScreenError = false,
                 isLoading = false,
-                isLoadingMore = false,
-                salaries = null,
-                jobTitleSalary = null,
-                sortOptionsState = SalarySortOptionsState()
+                isPaginatedContentLoading = false,
+                searchSalaryByCompany = null,
+                searchSalaryByTitle = null,
+                searchSalaryByCompanySortOptions = SalarySortOptionsState()
             )
-            is SalaryTabChange.FiltersChanged -> previousState.copy(
-                filtersUiState = searchSalaryFiltersDelegate.reduce(
-                    previousState.filtersUiState,
-                    partialState.change
+            is SalaryTabChange.SearchSalaryFiltersUiStateChanged -> previousState.copy(
+                searchSalaryFiltersUiState = searchSalaryFiltersDelegate.reduce(
+                    previousState.searchSalaryFiltersUiState,
+                    partialState.partialState
                 )
             )
-            is SalaryTabChange.RecentSearchesChanged -> previousState.copy(
-                recentSearches = partialState.recentSearches
+            is SalaryTabChange.RecentSalarySearchesChangedState -> previousState.copy(
+                recentSalarySearches = partialState.items
             )
             is SalaryTabChange.SalaryCalculationDialogStateChanged -> previousState.copy(
-                jobTitleSalary = previousState.jobTitleSalary?.copy(
-                    isSalaryCalculationDialogVisible = partialState.isVisible
+                searchSalaryByTitle = previousState.searchSalaryByTitle?.copy(
+                    shouldShowSalaryCalculationDialog = partialState.shouldShowDialog
                 )
             )
         }

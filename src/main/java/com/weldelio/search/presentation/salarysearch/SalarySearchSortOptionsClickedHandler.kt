@@ -3,29 +3,30 @@ package com.weldelio.search.presentation.salarysearch
 import analytics.events.SalarySearchSortButtonClickedEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import salary.events.SalarySearchSortEvent
+import salary.events.BottomSheetEvent
+import app.salary.search.SalaryTabUiState.SalaryTabChange
 
-private suspend fun SalarySearchDelegateImpl.handleSalarySearchSortOptionsClicked(
-    collector: FlowCollector<Any>,
+internal suspend fun SalarySearchDelegateImpl.handleSalarySearchSortOptionsClicked(
+    collector: FlowCollector<SalaryTabChange>,
     jobTitleSalarySearchSort: Boolean
 ) {
     // For job-title sorting, the search keyword is sent as employerId; company sorting sends an
     // empty string.
     val (currentPage, employerId) = if (jobTitleSalarySearchSort) {
-        if (checkIsSalarySearchPage()) {
-            "/salary/salary-srch" to searchKeyword
+        if (getIsSalarySearchPage()) {
+            "/salary/salary-srch" to getKeyword()
         } else {
-            "/salary/index" to searchKeyword
+            "/salary/index" to getKeyword()
         }
     } else {
         "/search/salary/company" to ""
     }
     analyticsTracker.track(
         SalarySearchSortButtonClickedEvent(
-            currentPage = currentPage,
-            employerId = employerId
+            rollupUrl = currentPage,
+            abstractUrl = employerId
         )
     )
     // The bottom sheet is emitted after tracking, through the company sort mapping in both modes.
-    collector.emitAll(mapCompanySortIntent(SalarySearchSortEvent.BottomSheetEvent.ShowBottomSheet))
+    collector.emitAll(mapCompanySalarySearchSortOptionIntent(BottomSheetEvent.ShowBottomSheet))
 }

@@ -1,7 +1,9 @@
 package com.weldelio.search.presentation.salarysearch
 
-import analytics.events.MeltaRaButtonClickedEvent
+import analytics.events.SearchMeltaRaButtonClicked
 import com.weldelio.facade.presentation.filters.FiltersIntent
+import com.weldelio.facade.presentation.filters.FiltersUiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.salary.search.SalaryTabUiState.SalaryTabChange
@@ -24,9 +26,9 @@ internal class SearchSalaryFiltersIntentCollector(
         when(intent){
             is FiltersIntent.ApplyFilters -> collector.emit(SalaryTabChange.LoadingState)
             is FiltersIntent.ApplyButtonVariant -> impl.analyticsTracker.trackEvent(
-                MeltaRaButtonClickedEvent(
-                    page_type = if (impl.checkIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
-                    user_action_value_context = impl.searchKeyword
+                SearchMeltaRaButtonClicked(
+                    rollupUrl = if (impl.getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
+                    abstractUrl = impl.getKeyword()
                 )
             )
             else -> Unit
@@ -34,7 +36,8 @@ internal class SearchSalaryFiltersIntentCollector(
 
         // emitAll suspends until the mapped flow completes, so invoke returns only after every
         // filter change has been forwarded.
-        val stateChangeAction = impl.searchSalaryFiltersDelegate.mapIntent(intent)
+        @Suppress("UNCHECKED_CAST")
+        val stateChangeAction = impl.searchSalaryFiltersDelegate.observe(intent) as Flow<FiltersUiState.FiltersAction>
         collector.emitAll(SearchSalaryFiltersIntentFlow(stateChangeAction))
     }
 }

@@ -6,16 +6,17 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerIntent
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState
-import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.PartialEmployerSelected
-import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.PartialResultChanged
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSelected as PartialEmployerSelected
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSearchResultChanged as PartialResultChanged
 import com.weldelio.facade.presentation.autocomplete.company.CompanyAutocompleteStore
 import com.weldelio.facade.presentation.autocomplete.company.model.AutocompleteEmployerError
 import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchEvent.BackButtonClicked
 import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchEvent.DoneClicked
-import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchFragmentEvent.NavigateBack
+import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchNavigation.NavigateBack
 import com.weldelio.search.presentation.totalpaycompanysearch.ui.TotalPayCompanySearchFragmentArgs
 import app.employer.autocomplete.AutocompleteConfig
 import app.employer.autocomplete.AutocompleteEmployerInfo
+import app.employer.autocomplete.AutocompleteEmployerUIModel
 import autocomplete.employer.EmployerAutocompleteMediator
 import autocomplete.employer.EmployerMediatorSelector
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +42,7 @@ class TotalPayCompanySearchViewModel(
     init {
         // The mediator type depends on the screen the user came from, read from the navigation
         // arguments in the saved state.
-        mediator = autocompleteEmployerMediatorFactory.getMediator(ScreenToMediatorMapper.toMediatorType(screen = TotalPayCompanySearchFragmentArgs.fromSavedStateHandle(savedStateHandle).fromScreen))
+        mediator = autocompleteEmployerMediatorFactory.getMediator(ScreenToMediatorMapper.toMediatorType(TotalPayCompanySearchFragmentArgs.fromSavedStateHandle(savedStateHandle).fromScreen))
         // The store is built around the same mediator so its selections and this view model's stay
         // in sync.
         store = autocompleteEmployerDelegateFactory.create(mediator)
@@ -58,9 +59,10 @@ class TotalPayCompanySearchViewModel(
     })
 
     override fun mapIntents(intent: ScreenMarker) = mapIntent(intent)
+    @Suppress("UNCHECKED_CAST")
     protected fun mapIntent(intent: ScreenMarker): Flow<AutocompleteEmployerUiState.AutocompleteEmployerPartialState> =
         when (intent) {
-            is AutocompleteEmployerIntent -> store.states(intent).navigateToSalarySearchOnEmployerSelection()
+            is AutocompleteEmployerIntent -> (store.states(intent) as Flow<AutocompleteEmployerPartialState>).navigateToSalarySearchOnEmployerSelection()
             is TotalPayCompanySearchEvent -> mapEvent(intent)
             else -> emptyFlow()
         }
@@ -96,6 +98,7 @@ class TotalPayCompanySearchViewModel(
     private fun mapEvent(intent: TotalPayCompanySearchEvent): Flow<AutocompleteEmployerUiState.AutocompleteEmployerPartialState> = when(intent) {
         is DoneClicked -> onDoneClicked()
         is BackButtonClicked -> onBackClicked()
+        else -> emptyFlow()
     }
 
     /**
@@ -106,7 +109,7 @@ class TotalPayCompanySearchViewModel(
             // Navigation fires as a side effect for every selection partial state passing through
             // the store flow; the state itself is still passed on unchanged.
             if (it is PartialEmployerSelected) {
-                publishFragmentEvent(NavigateBack)
+                publishFragmentEvent(NavigateBack.INSTANCE)
             }
         }
 
@@ -116,7 +119,7 @@ class TotalPayCompanySearchViewModel(
     private fun onBackClicked(): Flow<AutocompleteEmployerUiState.AutocompleteEmployerPartialState> {
         // Navigation is published immediately when the intent is mapped; no state change follows,
         // so an empty flow is returned.
-        publishFragmentEvent(NavigateBack)
+        publishFragmentEvent(NavigateBack.INSTANCE)
         return emptyFlow()
     }
 
@@ -127,7 +130,7 @@ class TotalPayCompanySearchViewModel(
         // Reads the current state at collection time, so the result is based on whatever query and
         // results the screen holds when Done is processed.
         val searchDetails = uiState.value.currentEmployerDetails
-        val selectionMatched = searchDetails.searchResult.firstOrNull()
+        val selectionMatched = searchDetails.searchResult.firstOrNull() as? AutocompleteEmployerUIModel
         // The match is exact and case-sensitive against only the first result, so "acme" against a
         // first result "Acme" is reported as no match.
         if (selectionMatched == null || searchDetails.searchQuery != selectionMatched.employerName) {
@@ -135,11 +138,11 @@ class TotalPayCompanySearchViewModel(
             // NO_MATCHING_RESULTS is shown as EMPLOYER_NOT_ADDED.
             emit(PartialResultChanged(
                 isSearchQueryValid = false,
-                autocompleteUIModels = emptyList(),
+                autocompleteUIModels = emptyList<AutocompleteEmployerUIModel>(),
                 error = AutocompleteEmployerError.NO_MATCHING_RESULTS))
         }else {
             val selectedEmployer = AutocompleteEmployerInfo(
-                id = selectionMatched.employerId, name = selectionMatched.employerName)
+                selectedId = selectionMatched.employerId, selectedValue = selectionMatched.employerName)
             // Emitted before the mediator publish so the state holds the selection first; the
             // mediator emission then also reaches observeCompanyAutocomplete and yields a second
             // PartialEmployerSelected.

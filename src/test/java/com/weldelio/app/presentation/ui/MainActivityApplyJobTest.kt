@@ -59,9 +59,7 @@ class MainActivityApplyJobTest {
 
             // The job details, then at once what JobDetailsFragment does with the apply button's
             // NavigateToApplyJob (navigateToApply: ToApplyJobFragmentDirections.actionToApplyJob):
-            // both in one turn of the main looper, so the job details' screen is never drawn (its
-            // job description casts the font resolver's result to an Android Typeface, which the
-            // Compose stand-in does not give).
+            // both in one turn of the main looper.
             val navigator = NavigationManagerImpl(activity)
             navigator.navigateTo(NavDestinations.jobDetails(jobId = 1009L, isOpenedFromSearch = true), null)
             navigator.navigateTo(

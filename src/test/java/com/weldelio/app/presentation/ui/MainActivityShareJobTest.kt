@@ -51,9 +51,7 @@ class MainActivityShareJobTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination != null }
-            // The job details and its share button in one turn of the main looper, so the screen is
-            // never drawn (its job description casts the font resolver's result to an Android
-            // Typeface, which the Compose stand-in does not give).
+            // The job details and its share button in one turn of the main looper.
             NavigationManagerImpl(activity).navigateTo(NavDestinations.jobDetails(jobId = 1009L, isOpenedFromSearch = true), null)
             activity.supportFragmentManager.fragments.forEach { it.childFragmentManager.executePendingTransactions() }
             // JobDetailsFragment is internal to the program's module: found by its class name.

@@ -13,6 +13,8 @@ import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardSt
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardingNavDirections
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 import com.weldelio.onboarding.presentation.aboutuser.root.ui.OnboardStepAboutUserRootFragment
+import com.weldelio.facade.presentation.notifications.ui.NotificationsUiEvent
+import com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +32,9 @@ import org.robolectric.annotation.Config
  * (OnboardStepGlassdoorJobFragment); its view model is built by the component, it reports
  * TELL_US_ABOUT_YOUR_JOB (step 1 of the root's progress), and with no job title or location
  * picked it cannot be continued. Its skip (NavigateToExploreScreen, OnboardingNavDirections.toStepThree)
- * opens the explore step with its four options.
+ * opens the explore step with its four options. A saved job for a user to be asked about
+ * notifications (NavigateToNextScreen, OnboardingNavDirections.toStepFour) opens the push opt-in
+ * sheet, which, outside the community experience, goes on to the explore step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, qualifiers = "de-rDE")
@@ -67,6 +71,33 @@ class OnboardingActivityAboutYourJobTest {
         assertEquals(R.id.onboardStepExploreFragment, explore!!.findNavController().currentDestination?.id)
         val viewModel = (explore as OnboardStepExploreFragment).viewModel
         assertEquals(4, viewModel.uiState.value.exploreAppOptionsList.size)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSavedJobsPushOptInGoesOnToTheExploreStep() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        val job = openAboutYourJob(activity)
+
+        job.findNavController().navigate(OnboardingNavDirections.toStepFour())
+        var sheet: OnboardStepNotificationsSignUpBottomSheetFragment? = null
+        idleUntil {
+            sheet = find(activity.supportFragmentManager) { it is OnboardStepNotificationsSignUpBottomSheetFragment && it.isResumed } as OnboardStepNotificationsSignUpBottomSheetFragment?
+            sheet != null
+        }
+        assertNotNull("no push opt-in sheet was shown", sheet)
+        assertEquals(R.id.onboardNotificationsFragment, job.findNavController().currentDestination?.id)
+
+        // Not now: outside the community experience the next step is the explore step.
+        sheet!!.viewModel.acceptIntent(NotificationsUiEvent.NotNowClicked.INSTANCE)
+        var explore: Fragment? = null
+        idleUntil {
+            explore = find(activity.supportFragmentManager) { it is OnboardStepExploreFragment && it.isResumed }
+            explore != null
+        }
+        assertNotNull("no OnboardStepExploreFragment was shown", explore)
+        assertEquals(R.id.onboardStepExploreFragment, explore!!.findNavController().currentDestination?.id)
         controller.pause().stop().destroy()
     }
 

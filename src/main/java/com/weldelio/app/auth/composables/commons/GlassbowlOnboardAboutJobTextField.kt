@@ -210,7 +210,7 @@ private fun ToolTipActionDialog(
                 BodyText(
                     text = dialogConfirmationText,
                     modifier = Modifier.fillMaxWidth(),
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
             }
         },

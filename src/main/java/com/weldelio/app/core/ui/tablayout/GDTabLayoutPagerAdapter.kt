@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Suppresses the lint check on the literal 1 passed as the behavior argument below.
@@ -15,7 +15,7 @@ abstract class GDTabLayoutPagerAdapter(
     fragmentManager: FragmentManager,
     val context: Context
 ) :
-    a0_2(fragmentManager, 1) {
+    FragmentPagerAdapter(fragmentManager, 1) {
 
     /**
      * Page count and titles both come from tabTitles, so replacing the list changes both together.

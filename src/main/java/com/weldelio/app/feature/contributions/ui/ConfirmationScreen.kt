@@ -144,7 +144,7 @@ internal fun ConfirmationScreen(onAction: (ContentType) -> Unit) {
                                 },
                             text = item.text,
                             fontWeight = FontWeight.SemiBold,
-                            align = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                             color = Color(0xFF4F5765)
                         )
                     }

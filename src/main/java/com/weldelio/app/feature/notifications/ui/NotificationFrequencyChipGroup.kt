@@ -28,9 +28,9 @@ fun NotificationFrequencyChipGroup(
             // list with duplicates shows several chips selected together.
             items(list) { frequency ->
                 NotificationFrequencyChip(
-                    frequency = frequency,
-                    selected = selected == frequency,
-                    onSelected = remember(onSelectedChanged) {
+                    name = frequency,
+                    isSelected = selected == frequency,
+                    onSelectionChanged = remember(onSelectedChanged) {
                         { value: EmailNotificationFrequencyEnum ->
                             onSelectedChanged(value)
                         }

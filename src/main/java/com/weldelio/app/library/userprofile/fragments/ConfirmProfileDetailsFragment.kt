@@ -110,13 +110,14 @@ class ConfirmProfileDetailsFragment : BottomSheetDialogFragment(), ConfirmProfil
                 { state ->
                     when (state) {
                         is ViewState.Loading -> showProgress(true)
-                        is ViewState.Success -> {
+                        is ViewState.Success<*> -> {
                             showProgress(false)
                             // Success items on this screen are assumed to be a ProfileHeader; any
                             // other type throws a ClassCastException.
                             setProfileHeader(state.item as ProfileHeader)
                         }
                         is ViewState.Error -> showProgress(false)
+                        else -> {}
                     }
                 },
                 { error ->

@@ -25,10 +25,10 @@ class CommunityNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
 
     suspend fun resolveAction(destination: CommunityDestination): DeepLinkNavigation {
         return when (destination) {
-            CommunityDestination.CommunitySearch -> createSearchNavigationAction()
-            CommunityDestination.CommunityNotifications -> createNotificationsAction()
-            CommunityDestination.CommunityProfile -> createProfileAction()
-            CommunityDestination.CommunityJoinSuggestedBowls -> createJoinSuggestedBowlsAction()
+            is CommunityDestination.CommunitySearch -> createSearchNavigationAction()
+            is CommunityDestination.CommunityNotifications -> createNotificationsAction()
+            is CommunityDestination.CommunityProfile -> createProfileAction()
+            is CommunityDestination.CommunityJoinSuggestedBowls -> createJoinSuggestedBowlsAction()
         }
     }
 

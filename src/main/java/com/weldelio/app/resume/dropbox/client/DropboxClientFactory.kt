@@ -1,11 +1,10 @@
 package com.weldelio.app.resume.dropbox.client
 
-import f.g.a.c0.a as DbxClient
-import f.g.a.l_2 as DbxRequestConfig
-import f.g.a.x.b as OkHttp3Requestor
+import com.dropbox.core.v2.DbxClientV2 as DbxClient
+import com.dropbox.core.DbxRequestConfig
+import com.dropbox.core.http.OkHttp3Requestor
 import okhttp3.logging.HttpLoggingInterceptor
-import q.z as OkHttpClient
-import q.z.b as OkHttpClientBuilder
+import okhttp3.OkHttpClient.Builder as OkHttpClientBuilder
 
 class DropboxClientFactory {
   companion object {
@@ -23,9 +22,10 @@ class DropboxClientFactory {
       // This interceptor is never added to the builder, so it does not log requests.
       val loggingInterceptor = HttpLoggingInterceptor()
 
-      val requestor = OkHttp3Requestor(OkHttpClient(clientBuilder))
+      val requestor = OkHttp3Requestor(clientBuilder.build())
       // The client identifier string is sent with Dropbox requests.
-      val config = DbxRequestConfig("com.weldelio.app", null, requestor, 0, null)
+      val config = DbxRequestConfig.newBuilder("com.weldelio.app")
+        .withHttpRequestor(requestor).withAutoRetryDisabled().build()
       client = DbxClient(config, accessToken)
     }
   }

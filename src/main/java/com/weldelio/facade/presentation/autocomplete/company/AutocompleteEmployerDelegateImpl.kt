@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.autocomplete.company
 import autocomplete.AutocompleteDetailsItem
 import com.weldelio.facade.presentation.autocomplete.company.model.AutocompleteEmployerError
 import app.employer.autocomplete.AutocompleteEmployerInfo
-import employersearch.CompanySearchProvider
+import searchproviders.contract.CompanySearchProvider
 import app.items.mapToItemModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -153,7 +153,7 @@ class AutocompleteEmployerDelegateImpl(
             // non-empty.
             when (val result = employerAutocompleteUseCase(query)) {
                 is Success -> {
-                    val autocompleteUIModels = result.data.mapToItemModels()
+                    val autocompleteUIModels = result.value.mapToItemModels()
                     emit(
                         AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSearchResultChanged(
                             isSearchQueryValid = autocompleteUIModels.isNotEmpty(),

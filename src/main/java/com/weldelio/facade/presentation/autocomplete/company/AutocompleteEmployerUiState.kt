@@ -35,7 +35,7 @@ data class AutocompleteEmployerUiState(
          */
         data class CurrentEmployerSearchResultChanged(
             val isSearchQueryValid: Boolean,
-            val autocompleteUIModels: List<*>,
+            val autocompleteUIModels: List<app.employer.autocomplete.AutocompleteEmployerUIModel>,
             val error: AutocompleteEmployerError
         ) : AutocompleteEmployerPartialState
 

@@ -4,7 +4,7 @@ import base.domain.identity.IdentityOption;
 
 public interface CreatePostDelegate {
   /**
-   * Receives the default identity and essGUID after a post is created.
+   * Reports a click on the create-post button with the selected identity and the page's rollup url.
    */
-  void handleCreatePostResult(IdentityOption defaultIdentity, String essGUID);
+  void trackCreatePostLinkClicked(IdentityOption selectedIdentity, String rollUpUrl);
 }

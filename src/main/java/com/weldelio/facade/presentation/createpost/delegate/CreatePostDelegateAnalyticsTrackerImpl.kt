@@ -19,9 +19,9 @@ internal class CreatePostDelegateAnalyticsTrackerImpl(
             val identityLabel = buildIdentityLabel(selectedIdentity)
             analyticsTracker.trackEvent(
                 WritePostButtonClicked(
-                    identity = identityLabel,
+                    clickText = identityLabel,
                     rollUpUrl = rollUpUrl,
-                    clickLocation = "floating post button"
+                    pageSection = "floating post button"
                 )
             )
         }

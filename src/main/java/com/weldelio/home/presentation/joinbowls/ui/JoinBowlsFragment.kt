@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.home.presentation.joinbowls.JoinBowlsAction
 import com.weldelio.home.presentation.joinbowls.JoinBowlsEvent
@@ -36,7 +37,7 @@ public class JoinBowlsFragment :
         when (uiEvent) {
             // Leaving is routed through the navigation manager to the close destination rather
             // than dismissing the dialog directly.
-            is JoinBowlsEvent.Close -> navigationManager.navigate(ViewIds.closeDestination)
+            is JoinBowlsEvent.Close -> navigationManager.navigateTo(ActionOnlyNavDirections(ViewIds.closeDestination))
             is JoinBowlsEvent.ShowGenericSnackbar -> {
                 val message = getString(AppStrings.joinBowlsMessage)
                 // Snackbar is anchored to the dialog window's decor view so it appears above the

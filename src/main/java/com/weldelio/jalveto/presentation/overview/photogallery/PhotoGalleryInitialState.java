@@ -6,18 +6,8 @@ public final class PhotoGalleryInitialState {
 
     private PhotoGalleryInitialState() {}
 
-    public final PhotoGalleryUiState initialState() {
-        // Builds a fresh state each call; the 0 and 63 are passed unchanged to the constructor in
-        // this order.
-        return new PhotoGalleryUiState(
-                null,
-                false,
-                false,
-                false,
-                0,
-                null,
-                63,
-                null
-        );
+    public final PhotoGalleryOverviewUiState initialState() {
+        // Builds a fresh state each call, every field at its default.
+        return new PhotoGalleryOverviewUiState();
     }
 }

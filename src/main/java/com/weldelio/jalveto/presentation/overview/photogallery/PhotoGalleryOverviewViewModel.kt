@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.overview.photogallery
 
-import photogallery.analytics.PhotoGalleryPageLoadedEvent
-import photogallery.analytics.PhotosGalleryPageLoadedImpressionEvent
+import photogallery.PhotoGalleryPageLoaded
+import photogallery.PhotosGalleryPageLoadedImpression
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.mapping.ItemMapper
+import app.mapping.toItems
 import result.Failure
 import result.Success
-import pagination.PaginationManager
+import app.feedview.RetryState
 import usecase.GetEmployerPhotosUseCase
 
 class PhotoGalleryOverviewViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: PhotoGalleryOverviewUiState,
     private val getEmployerPhotosUseCase: GetEmployerPhotosUseCase,
-    private val paginationManager: PaginationManager
+    private val paginationManager: RetryState
 ) : BaseViewModel<PhotoGalleryUiEvent, PhotoGalleryOverviewUiState, PhotoGalleryOverviewUiState.PartialState>(savedStateHandle, initialState) {
 
     private val initialOffset: Int
@@ -39,8 +39,8 @@ class PhotoGalleryOverviewViewModel(
         if (isUiStateEmpty()) {
             acceptChanges(onSetInitialData())
             postEvent(
-                PhotoGalleryPageLoadedEvent(initialOffset),
-                PhotosGalleryPageLoadedImpressionEvent(initialOffset)
+                PhotoGalleryPageLoaded(initialOffset),
+                PhotosGalleryPageLoadedImpression(initialOffset)
             )
         }
     }
@@ -77,7 +77,7 @@ class PhotoGalleryOverviewViewModel(
     private fun onLoadMore(): Flow<PhotoGalleryOverviewUiState.PartialState> = flow {
         // With no retries left, the flow completes without emitting, so no loading indicator is
         // shown and the state stays unchanged.
-        if (!paginationManager.canRetry()) { return@flow }
+        if (!paginationManager.isLoading()) { return@flow }
 
         emit(PhotoGalleryOverviewUiState.PartialState.ContentLoadingState)
 
@@ -85,15 +85,15 @@ class PhotoGalleryOverviewViewModel(
         // and only drops repeated URLs from the new page.
         getEmployerPhotosUseCase(initialOffset, paginationManager.maxRetries).also { result ->
             if (result is Success) {
-                result.data.also { feed ->
+                result.value.also { feed ->
                     // Add all the photos obtained from the api
-                    val photos = uiState.value.photos + ItemMapper.toItems(feed.photos)
+                    val photos = uiState.value.photos + feed.photos.toItems()
                     // Generate a list of distinct photos based on their URLs
                     val distinctPhotos = photos.distinctBy { it.photoUrl }
                     // Add the distinctPhotos to the list and update the success state
                     emit(PhotoGalleryOverviewUiState.PartialState.SuccessState(photos = distinctPhotos))
 
-                    paginationManager.updateRetryCount(feed.numbOfPages)
+                    paginationManager.setRetryCount(feed.numbOfPages)
                 }
             }
             // A failed page keeps the photos already shown and the error flag unchanged; only a
@@ -113,16 +113,16 @@ class PhotoGalleryOverviewViewModel(
         emit(PhotoGalleryOverviewUiState.PartialState.LoadingState)
 
         // Reset before the first request; the page count from its reply is then passed to
-        // updateRetryCount.
-        paginationManager.resetCount()
+        // setRetryCount.
+        paginationManager.load()
 
         getEmployerPhotosUseCase(initialOffset, paginationManager.maxRetries).also { result ->
             if (result is Success) {
-                result.data.also { feed ->
+                result.value.also { feed ->
                     // Set the first set of photos to the UI state
-                    emit(PhotoGalleryOverviewUiState.PartialState.SuccessState(photos = ItemMapper.toItems(feed.photos)))
+                    emit(PhotoGalleryOverviewUiState.PartialState.SuccessState(photos = feed.photos.toItems()))
                     // Update with a successful page
-                    paginationManager.updateRetryCount(feed.numbOfPages)
+                    paginationManager.setRetryCount(feed.numbOfPages)
                 }
             }
             // A failed first load goes through ErrorState, which sets isError and clears

@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.overview.photogallery;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import photosdata.Source;
+import usecase.GetEmployerPhotosUseCase;
 import app.feedview.RetryState;
 
 /**
@@ -13,8 +13,8 @@ public abstract class PhotoGalleryOverviewViewModelFactory implements dagger.int
 
     public static PhotoGalleryOverviewViewModel newInstance(
         SavedStateHandle savedStateHandle,
-        PhotoGalleryUiState initialState,
-        Source photoGallerySource,
+        PhotoGalleryOverviewUiState initialState,
+        GetEmployerPhotosUseCase photoGallerySource,
         RetryState retryState
     ) {
         // Arguments are passed through in the constructor's declared order.

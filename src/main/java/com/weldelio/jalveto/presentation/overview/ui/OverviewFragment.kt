@@ -53,6 +53,15 @@ class OverviewFragment : HiltOverviewFragment() {
             is OverviewUiEvent.ShowLocations -> navigationManager.navigateTo(
                 JalveToFragmentDirections.actionToLocations(employerId = uiEvent.employerId),
             )
+            is OverviewUiEvent.ShowPhotoGallery -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToPhotoGallery(
+                    employerId = uiEvent.employerId,
+                    employerName = uiEvent.employerName,
+                ),
+            )
+            is OverviewUiEvent.ShowDalraNex -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToDalraNex(employerId = uiEvent.employerId),
+            )
             is OverviewUiEvent.ShowJobs -> navigateToJobs(
                 employerId = uiEvent.employerId,
                 employerName = uiEvent.employerName,

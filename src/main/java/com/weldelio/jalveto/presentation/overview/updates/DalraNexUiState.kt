@@ -1,6 +1,7 @@
 package com.weldelio.jalveto.presentation.overview.updates
 
 import android.os.Parcelable
+import app.companyupdate.CompanyUpdateItem
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DalraNexUiState(
-    val dalraNex: List<Parcelable> = emptyList(),
+    val dalraNex: List<CompanyUpdateItem> = emptyList(),
     val isError: Boolean = false,
     val isLoading: Boolean = false,
     // Paginated company updates list
@@ -36,6 +37,6 @@ data class DalraNexUiState(
         /**
          * Carries the updates as Parcelable items, matching the list type kept in the state.
          */
-        data class DalraNexListLoadedState(val dalraNex: List<Parcelable>) : LoadState
+        data class DalraNexListLoadedState(val dalraNex: List<CompanyUpdateItem>) : LoadState
     }
 }

@@ -13,8 +13,10 @@ import app.analytics2.DalraNexModuleSeenImpression
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import mapping.toEmployerReviewCard
+import app.review.mapping.toEmployerReviewCard
 import app.feedview.RetryState
+import dorrolio.DorroLioContent
+import result.AppResult
 import result.Failure
 import result.Success
 
@@ -66,7 +68,7 @@ class DalraNexViewModel(
                     isLoading = true
                 )
 
-            is DalraNexUiState.LoadState.ListLoadedState ->
+            is DalraNexUiState.LoadState.DalraNexListLoadedState ->
                 previousState.copy(
                     dalraNex = previousState.dalraNex + partialState.dalraNex,
                     isLoading = false,
@@ -93,18 +95,18 @@ class DalraNexViewModel(
         // The manager's max-retries value is passed to the use case together with the employer id.
         val response = getDalraNexUseCase.invoke(
             initialUpdateId, dalraNexPaginationManager.getMaxRetries()
-        )
+        ) as AppResult<DorroLioContent>
 
         // A response that is neither Success nor Failure emits nothing, so isLoading keeps
         // whatever value it had before.
         if (response is Success) {
-            response.data.run {
+            response.value.run {
                 // Every update card is built with the same employer short name and image taken
                 // from the response.
                 val dalraNex = this.dalraNexList.map {
-                    toEmployerReviewCard(it, employerShortName, employerImageUrl)
+                    it.toEmployerReviewCard(employerShortName, employerImageUrl)
                 }
-                emit(DalraNexUiState.LoadState.ListLoadedState(dalraNex))
+                emit(DalraNexUiState.LoadState.DalraNexListLoadedState(dalraNex))
                 // The total page count from the response is stored in the manager and later copied
                 // into paginationOffsetTrigger when a list page is reduced, so it must be set on
                 // every successful load.
@@ -113,12 +115,12 @@ class DalraNexViewModel(
         }
 
         if (response is Failure) {
-            response.data.run {
+            response.error.run {
                 // Without any loaded page the whole screen shows the error; otherwise only a message
                 if (dalraNexPaginationManager.isEmpty()) {
                     emit(DalraNexUiState.LoadState.ErrorState)
                 } else {
-                    showMessage(SnackbarMessage.GenericError(getErrorMessage(this)))
+                    showMessage(SnackbarMessage.GenericError(getErrorMessage()))
                 }
             }
         }
@@ -134,14 +136,12 @@ class DalraNexViewModel(
     }
 
     private fun onBackClicked() = flow<DalraNexUiState.LoadState> {
-        val analyticsEvent = AnalyticsApi.BowlCardClicked
-        publishFragmentEvent(analyticsEvent)
+        publishFragmentEvent(DalraNexUiEvent.NavigateBack)
     }
 
     private fun onCompanyUpdateContentUrlCaptured(url: String?) = flow<DalraNexUiState.LoadState> {
-        // A null URL ends the flow without publishing an analytics event.
-        val analyticsEvent = AnalyticsApi.CompanyCardClicked(url ?: return@flow)
-        publishFragmentEvent(analyticsEvent)
+        // A null URL ends the flow without opening anything.
+        publishFragmentEvent(DalraNexUiEvent.OpenUrl(url ?: return@flow))
     }
 
     private fun onCompanyUpdateShowMoreClicked() = flow<DalraNexUiState.LoadState> {
@@ -152,7 +152,7 @@ class DalraNexViewModel(
     private fun onCompanyUpdateShown(companyUpdatedId: Int) = flow<DalraNexUiState.LoadState> {
         val analyticsEvent = DalraNexModuleSeenImpression(
             employerId = initialUpdateId,
-            dalraNexId = companyUpdatedId
+            companyUpdateId = companyUpdatedId
         )
         postEvent(analyticsEvent)
     }

@@ -9,6 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.base.presentation.BaseFragment;
+import com.weldelio.base.presentation.ScreenMarker;
+import com.weldelio.salaries.presentation.main.SalariesUiEvent;
+import com.weldelio.salaries.presentation.main.SalariesUiState;
+import com.weldelio.salaries.presentation.main.SalariesViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +26,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the salaries fragment with the same attach, injection and context rules as the
  * settings base.
  */
-public abstract class HiltSalariesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltSalariesFragment
+    extends BaseFragment<SalariesUiState, SalariesUiEvent, ScreenMarker, SalariesViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;

@@ -26,31 +26,30 @@ internal class SalariesFragment : HiltSalariesFragment() {
      * Scoped to this fragment, so state survives configuration changes but not removal of the
      * fragment.
      */
-    private val salariesViewModel: SalariesViewModel by viewModels()
+    override val viewModel: SalariesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? = setThemedFragmentContent {
-        // The screen takes its state from the same view model that getViewModel returns, so
+        // The screen takes its state from the same view model that viewModel returns, so
         // handled events and rendered state share one instance.
-        salariesScreen(getViewModel())
+        SalariesScreen(viewModel)
     }
-
-    override fun getViewModel(): SalariesViewModel = salariesViewModel
 
     /**
      * Only ShareSalary is handled here; adding a SalariesUiEvent subtype forces a new branch if
      * this when must stay exhaustive.
      */
-    override fun handleFragmentEvent(uiEvent: SalariesUiEvent) {
+    override fun handleFragmentEvent(uiEvent: SalariesUiEvent?) {
         when (uiEvent) {
             is SalariesUiEvent.ShareSalary -> {
                 // Share opens a custom tab from the base URL and the event path; the base URL is
                 // fetched on each event.
-                openCustomTabWithBase(requireContext(), retrieveBaseUrlUseCase(), uiEvent.path)
+                requireContext().openCustomTabWithBase(retrieveBaseUrlUseCase(), uiEvent.url)
             }
+            null -> Unit
         }
     }
 }

@@ -38,7 +38,7 @@ import com.weldelio.salaries.presentation.main.NotificationBellClickedEvent
 import com.weldelio.salaries.presentation.main.ProfileIconClickedEvent
 import com.weldelio.salaries.presentation.main.SalariesUiState
 import com.weldelio.salaries.presentation.main.SalariesViewModel
-import com.weldelio.salaries.presentation.main.SearchBarClickedEvent
+import com.weldelio.salaries.presentation.main.SearchClickedEvent
 import com.weldelio.salaries.presentation.main.TitleLogoClickedEvent
 import app.resources.IconResources
 import app.salary.search.SalaryTabUiState
@@ -108,22 +108,21 @@ private fun SalariesScreenContent(
 		verticalArrangement = Arrangement.Top,
 	) {
 		SearchTopAppBar(
-			searchPlaceHolderText = placeholder,
-			searchTopAppBarText = stringResource(id = R.string.main_salary_search_title),
-			testTags =
+			isBellBadgeVisible = false,
+			isSubtitleVisible = false,
+			isTabsVisible = false,
+			searchPlaceholder = placeholder,
+			tabsList = emptyList(),
+			onTabClick = {},
+			onSearchClicked = { onIntent(SearchClickedEvent(placeholder)) },
+			onTitleLogoClicked = { onIntent(TitleLogoClickedEvent.instance) },
+			onNotificationBellClicked = { onIntent(NotificationBellClickedEvent.instance) },
+			onProfileIconClicked = { onIntent(ProfileIconClickedEvent.instance) },
+			testTag =
 				SearchTopAppBarTestTag(
-					searchTopAppBarTestTag = "main_salary_search_search_bar",
-					titleTestTag = "main_salary_search_title",
+					searchBarTestTag = "main_salary_search_search_bar",
+					subtitleTestTag = "main_salary_search_title",
 				),
-			isBetaVisible = false,
-			isBackButtonVisible = false,
-			isUserJobTitleUnknown = uiState.isUserJobTitleUnknown,
-			searchBarClicked = { onIntent(SearchBarClickedEvent(placeholder)) },
-			titleLogoClicked = { onIntent(TitleLogoClickedEvent.INSTANCE) },
-			onSearchInputChanged = {},
-			notificationBellClicked = { onIntent(NotificationBellClickedEvent.INSTANCE) },
-			profileIconClicked = { onIntent(ProfileIconClickedEvent.INSTANCE) },
-			breadcrumbSuggestions = listOf(),
 		)
 
 		// This Box fills the space under the app bar and supplies the BoxScope that
@@ -146,7 +145,7 @@ private fun SalariesScreenContent(
 					glassdoorCircularProgressIndicator(Modifier.align(Alignment.Center))
 				}
 
-				uiState.isRefreshNeeded -> {
+				uiState.refreshNeeded -> {
 					SalariesErrorContent(
 						isUserJobTitleUnknown = uiState.isUserJobTitleUnknown,
 						isFullScreenError = salaryTabState.isFullScreenError,
@@ -214,7 +213,7 @@ private fun BoxScope.SalariesErrorContent(
 		// SalarySearchErrorMessage.
 		errorMessage != null && errorMessage.messageType == SearchErrorMessageType.NO_RESULTS_FOR_KEYWORD && searchSalaryByTitle != null -> {
 			SearchSalariesByJobErrorContent(
-				error = errorMessage,
+				errorMessage = errorMessage,
 				filtersUiState = filtersUiState,
 				onIntent = onIntent,
 			)
@@ -280,15 +279,15 @@ private fun JobTitleSalariesContent(
 	val sortOptions = salarySearchUiState.searchSalaryByCompanySortOptions
 
 	SearchSalariesByJobContent(
-		salarySearchJobTitleUiModel = salarySearchJobTitleUiModel,
-		isLoading = salarySearchUiState.isPaginatedContentLoading,
-		searchFiltersUiState = filters,
-		totalCount = totalCount,
-		formattedTotalCount = formattedTotalCount,
-		salariesPaginatedList = salaries,
-		sortOptions = sortOptions,
+		uiState = salarySearchJobTitleUiModel,
+		isPaginatedContentLoading = salarySearchUiState.isPaginatedContentLoading,
+		filtersUiState = filters,
+		resultSalariesByCompanyCount = totalCount,
+		resultSalariesByCompanyCountFormatted = formattedTotalCount,
+		salariesByCompany = salaries,
+		salarySortOptionsUiState = sortOptions,
 		paginationOffsetTrigger = salarySearchUiState.paginationOffsetTrigger,
-		isSalaryByTitleOnly = salarySearchUiState.isSalaryByTitleOnly,
+		isCompanyModuleEmptyResultErrorVisible = salarySearchUiState.isSalaryByTitleOnly,
 		onIntent = onIntent,
 		modifier = modifier,
 	)
@@ -299,7 +298,7 @@ private fun JobTitleSalariesContent(
 private fun SalariesErrorPreview() {
 	GlassdoorTheme {
 		SalariesScreenContent(
-			uiState = previewErrorState(),
+			uiState = SalariesUiState(salarySearchUiState = SalaryTabUiState(isFullScreenError = true)),
 			onIntent = {},
 		)
 	}
@@ -314,7 +313,7 @@ private fun SalariesErrorPreview() {
 private fun SalariesUnknownJobRolePreview() {
 	GlassdoorTheme {
 		SalariesScreenContent(
-			uiState = previewErrorState().copy(isUserJobTitleUnknown = true),
+			uiState = SalariesUiState(salarySearchUiState = SalaryTabUiState(isFullScreenError = true), isUserJobTitleUnknown = true),
 			onIntent = {},
 		)
 	}
@@ -332,17 +331,11 @@ private fun SalariesByJobContentPreview() {
 			salarySearchJobTitleUiModel =
 				SearchSalaryByTitleUiModel(
 					jobTitle = "Software Engineer",
-					jobTitleMeta = "Android Developer",
-					jobFamily = "",
-					socTitle = "",
-					molecule = "",
-					atom = "",
-					title = "",
 				),
 			salarySearchUiState =
 				SalaryTabUiState(
 					searchSalaryFiltersUiState =
-						FiltersUiState.newInternalInstance(),
+						FiltersUiState(),
 				),
 			onIntent = {},
 		)

@@ -8,10 +8,10 @@ import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySea
  * The back event is sent first, then the keyboard is acted on; a null controller only skips the
  * keyboard step.
  */
-private fun BackButtonClick(
+internal fun BackButtonClick(
     onIntent: (ScreenMarker) -> Unit,
     keyboardController: SoftwareKeyboardController?,
-) = {
-    onIntent(TotalPayCompanySearchEvent.BackButtonClicked)
-    keyboardController?.b()
+): () -> Unit = {
+    onIntent(TotalPayCompanySearchEvent.BackButtonClicked.INSTANCE)
+    keyboardController?.hide()
 }

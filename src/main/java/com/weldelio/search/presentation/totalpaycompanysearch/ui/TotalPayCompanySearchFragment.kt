@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchNavigation
 import com.weldelio.search.presentation.totalpaycompanysearch.TotalPayCompanySearchViewModel
@@ -17,10 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * maps navigation events to the nav controller.
  */
 @AndroidEntryPoint
-class TotalPayCompanySearchFragment :
-    BaseFragment<TotalPayCompanySearchViewModel, TotalPayCompanySearchNavigation>() {
+class TotalPayCompanySearchFragment : HiltTotalPayCompanySearchFragment() {
 
-    override val viewModel by viewModels<TotalPayCompanySearchViewModel>()
+    override val viewModel: TotalPayCompanySearchViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +30,12 @@ class TotalPayCompanySearchFragment :
         TotalPayCompanySearchScreen(viewModel)
     }
 
-    override fun handleUiEvent(uiEvent: TotalPayCompanySearchNavigation) {
+    override fun handleFragmentEvent(uiEvent: TotalPayCompanySearchNavigation?) {
         // The when is exhaustive over the navigation type, so adding a new navigation event fails
         // to compile until it is handled here.
         when (uiEvent) {
-            TotalPayCompanySearchNavigation.NavigateBack -> findNavController().W()
+            TotalPayCompanySearchNavigation.NavigateBack.INSTANCE -> findNavController().navigateUp()
+            else -> Unit
         }
     }
 }

@@ -104,7 +104,7 @@ private fun CompanySearchAutocompleteInputField(
     // for a new instance each time.
     val onValueChange: (String) -> Unit = remember(onIntent) {
         { query ->
-            onIntent(AutocompleteEmployerIntent.QueryChanged(query))
+            onIntent(AutocompleteEmployerIntent.CurrentEmployerSearchQueryChanged(query))
             // Local state is updated after the intent so the field echoes keystrokes at once,
             // without waiting for a round trip through the view model.
             autocompleteInputState = query
@@ -114,7 +114,7 @@ private fun CompanySearchAutocompleteInputField(
         {
             // Clearing sends QueryCleared and empties the field locally; the effect above will not
             // restore the old text because it ignores empty queries.
-            onIntent(AutocompleteEmployerIntent.QueryCleared)
+            onIntent(AutocompleteEmployerIntent.CurrentEmployerSearchQueryCleared)
             autocompleteInputState = ""
         }
     }
@@ -124,7 +124,7 @@ private fun CompanySearchAutocompleteInputField(
         {
             // The search action is reported as a screen event rather than an autocomplete intent;
             // the keyboard is then hidden.
-            onIntent(TotalPayCompanySearchEvent.DoneClicked)
+            onIntent(TotalPayCompanySearchEvent.DoneClicked.INSTANCE)
             keyboardController?.hide()
         }
     }
@@ -144,7 +144,7 @@ private fun CompanySearchAutocompleteInputField(
     val onDebounceExecute: (String) -> Unit = remember(onIntent) {
         { query ->
             if (query.isNotEmpty()) {
-                onIntent(AutocompleteEmployerIntent.ValidQueryChanged(query))
+                onIntent(AutocompleteEmployerIntent.CurrentEmployerValidQueryChanged(query))
             }
         }
     }
@@ -152,8 +152,8 @@ private fun CompanySearchAutocompleteInputField(
     // Keyed on the local field text rather than the state query, so every keystroke restarts the
     // debounce window and only the settled value is sent as ValidQueryChanged.
     DebounceEffect(
-        query = autocompleteInputState,
-        onExecute = onDebounceExecute,
+        input = autocompleteInputState,
+        operation = onDebounceExecute,
     )
 }
 
@@ -168,11 +168,11 @@ private fun CompanySearchResults(
         // with duplicate ids would break the list.
         items(
             items = autocompleteResult,
-            key = { employer -> employer.id },
+            key = { employer -> employer.employerId },
         ) { employer ->
             EmployerItem(
-                employerIconUrl = employer.iconUrl,
-                employerName = employer.title,
+                employerIconUrl = employer.employerLogoUrl,
+                employerName = employer.employerName,
                 modifier = Modifier
                     .padding(all = GlassdoorTheme.dimensions.contentPadding)
                     .fillMaxWidth()
@@ -180,9 +180,9 @@ private fun CompanySearchResults(
                         // Selection sends both id and title, so a caller can show the chosen name
                         // without looking it up again.
                         onIntent(
-                            AutocompleteEmployerIntent.EmployerSelected(
-                                employerId = employer.id,
-                                employerName = employer.title,
+                            AutocompleteEmployerIntent.CurrentEmployerFieldSelected(
+                                employerId = employer.employerId,
+                                employerName = employer.employerName,
                             ),
                         )
                     },
@@ -352,7 +352,7 @@ private fun TotalPayCompanySearchScaffold(
                     )
                 },
                 navigationIcon = {
-                    TotalPayCompanySearchNavigationIcon(onIntent, keyboardController)
+                    KeyboardBackButton(onIntent, keyboardController)()
                 },
             )
         },
@@ -374,13 +374,14 @@ fun TotalPayCompanySearchScreen(
     TotalPayCompanySearchScaffold(
         onIntent = onIntent,
         modifier = modifier,
-    ) { paddingValues ->
-        TotalPayCompanySearchScreenContent(
-            uiState = uiState.value,
-            onIntent = onIntent,
-            modifier = Modifier.padding(paddingValues),
-        )
-    }
+        content = { paddingValues ->
+            TotalPayCompanySearchScreenContent(
+                uiState = uiState.value,
+                onIntent = onIntent,
+                modifier = Modifier.padding(paddingValues),
+            )
+        },
+    )
 }
 
 @Composable
@@ -398,8 +399,8 @@ private fun TotalPayCompanySearchScreenContent(
 
         CompanySearchAutocompleteInputField(
             searchQuery = uiState.currentEmployerDetails.searchQuery,
-            selectedValue = uiState.currentEmployerDetails.selectedValue,
-            isSearchQueryEmpty = uiState.isQueryEmpty,
+            selectedValue = uiState.currentEmployerDetails.autocompleteSelectedValue,
+            isSearchQueryEmpty = uiState.isQueryEmpty(),
             onIntent = onIntent,
             modifier = Modifier
                 .padding(horizontal = GlassdoorTheme.dimensions.contentPadding),
@@ -409,12 +410,12 @@ private fun TotalPayCompanySearchScreenContent(
         // shown error comes from a separate property than the one tested.
         if (uiState.currentEmployerDetails.error != null) {
             TotalPayCompanySearchErrorComponent(
-                error = uiState.employerError,
+                error = uiState.getEmployerError(),
             )
         } else {
             // Results are shown only when there is no error; an empty list simply draws nothing.
             CompanySearchResults(
-                autocompleteResult = uiState.currentEmployerDetails.autocompleteResult,
+                autocompleteResult = uiState.currentEmployerDetails.searchResult.filterIsInstance<AutocompleteEmployerUIModel>(),
                 onIntent = onIntent,
                 modifier = Modifier.fillMaxWidth(),
             )

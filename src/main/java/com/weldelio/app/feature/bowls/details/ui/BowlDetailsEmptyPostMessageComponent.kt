@@ -18,7 +18,7 @@ fun BowlDetailsEmptyPostMessageComponent(modifier: Modifier = Modifier) {
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
-        title = stringResource(id = R.string.bowl_details_no_posts),
-        subtitle = stringResource(id = R.string.bowl_details_no_posts_description)
+        titleText = stringResource(id = R.string.bowl_details_no_posts),
+        descriptionText = stringResource(id = R.string.bowl_details_no_posts_description)
     )
 }

@@ -77,10 +77,10 @@ class RegionPrefFragment : Fragment(), RegionPrefContract.View {
 
     override fun updateView(availableLocales: List<Locale>, locale: Locale?) {
         radioGroup.addRadioButtons(
-            options = availableLocales,
-            text = { _, item -> item.displayNameWithFlag() },
-            checked = { _, item -> locale.toString() == item.toString() },
-            onClick = { item -> presenter.overrideLocale(item) }
+            items = availableLocales,
+            labelFormatter = { _, item -> item.displayNameWithFlag() },
+            isChecked = { _, item -> locale.toString() == item.toString() },
+            radioClickListener = { item -> presenter.overrideLocale(item) }
         )
     }
 }

@@ -26,14 +26,14 @@ class PhotosRepositoryImpl(
         // The retry count is read on every call, so a changed configuration value applies to the
         // next page request.
         val retryCount = configurationValuesProvider.getRetryCount()
-        return when (val result = employerPhotosService.fetchRange(employerId, pagination, limit, retryCount)) {
+        return when (val result = employerPhotosService.fetchRange(employerId, retryCount, pagination, limit)) {
             is Success -> {
                 // A missing photos block still yields Success: zero total pages and an empty photo
                 // list, not a Failure.
-                val employerPhotos = result.data.employerPhotos
+                val employerPhotos = result.value.employerPhotos
                 Success(
                     PhotoGalleryFeed(
-                        totalPages = employerPhotos?.numberOfPages.intOrDefault(0),
+                        numbOfPages = employerPhotos?.numberOfPages.intOrDefault(0),
                         photos = employerPhotos?.employerPhotoFragment?.let { PhotoMapper.toPhotos(it) }
                             .orEmpty()
                     )

@@ -4,7 +4,7 @@ import com.weldelio.base.domain.location.model.LocationType
 import dorrolio.DorroLioContent
 import app.location.toLocationTypeEnum
 import app.location2.LocationSearchService
-import app.mapping3.ReviewMapper
+import app.mapping3.toReviewSummary
 import result.Failure
 import result.AppResult as Result2
 import result.Success
@@ -24,7 +24,7 @@ class DalraNexRepositoryImpl(
         pagination: Int,
         pageSize: Int,
         employerLocationId: Int?,
-        profileLocationType: LocationType
+        profileLocationType: LocationType?
     ): Result2<DorroLioContent> {
         // The argument order differs from this method's parameters: the location id and mapped
         // location type come before pagination and page size.
@@ -38,7 +38,7 @@ class DalraNexRepositoryImpl(
         // The date formatter is handed to the mapper so relative dates are formatted during
         // mapping; a Failure passes through unmapped.
         return when (result) {
-            is Success -> Success(ReviewMapper.toReviewSummary(result.data, dateDifferenceFormatter))
+            is Success -> Success(result.value.toReviewSummary(dateDifferenceFormatter))
             is Failure -> result
         }
     }

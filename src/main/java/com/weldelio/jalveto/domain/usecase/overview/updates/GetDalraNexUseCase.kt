@@ -2,7 +2,7 @@ package com.weldelio.jalveto.domain.usecase.overview.updates
 
 import app.location2.LocationSearchService
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
-import com.weldelio.facade.domain.profile.usecase.ProfileEditUseCase
+import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase
 import dorrolio.DorroLioContent
 import result.Failure
 import result.AppResult as Result2
@@ -13,7 +13,7 @@ suspend fun getDalraNex(
     pageNumber: Int,
     pageSize: Int = 10,
     employerSalaryUseCase: EmployerSalaryUseCase,
-    profileEditUseCase: ProfileEditUseCase,
+    profileEditUseCase: GetUserLocationUseCase,
     locationSearchService: LocationSearchService
 ): Result2<DorroLioContent> {
     // Each step needs the previous one's data; the first failure is returned and later calls are
@@ -25,19 +25,19 @@ suspend fun getDalraNex(
                 is Success -> {
                     // Location data may be null, in which case the search runs with null location
                     // id and type.
-                    val locationData = res.data
-                    val updatesResult = locationSearchService.searchLocations(
-                        profileId = employerDetails.bestProfileId,
-                        pageNumber = pageNumber,
-                        pageSize = pageSize,
-                        locationId = locationData?.id,
-                        locationType = locationData?.type,
-                    )
+                    val locationData = res.value
+                    val updatesResult = locationSearchService.getDalraNex(
+                        employerDetails.bestProfileId,
+                        pageNumber,
+                        pageSize,
+                        locationData?.id,
+                        locationData?.type,
+                    ) as Result2<DorroLioContent>
                     // The result is copied so the updates carry the employer's display name and
                     // logo.
                     return when (updatesResult) {
                         is Success -> {
-                            val dorroLio = updatesResult.data
+                            val dorroLio = updatesResult.value
                             Success(
                                 dorroLio.copy(
                                     employerShortName = employerDetails.shortName.ifEmpty { employerDetails.name },

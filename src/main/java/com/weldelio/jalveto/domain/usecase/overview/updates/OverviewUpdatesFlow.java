@@ -1,6 +1,8 @@
 package com.weldelio.jalveto.domain.usecase.overview.updates;
 
-import app.function2.BowlFetcher;
+import kotlin.coroutines.Continuation;
 
-public interface OverviewUpdatesFlow extends BowlFetcher {
+public interface OverviewUpdatesFlow {
+    /** One page of the employer's updates; suspending, the result arrives through the continuation. */
+    Object invoke(int employerId, int page, Continuation continuation);
 }

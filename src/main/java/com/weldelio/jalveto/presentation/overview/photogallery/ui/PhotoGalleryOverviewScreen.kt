@@ -35,7 +35,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryUiEvent
-import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryUiState
+import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewUiState
 import app.model2.CompanyPhotoUiModel
 import resources.StringIds
 
@@ -53,7 +53,7 @@ fun PhotoGalleryOverviewScreen(viewModel: PhotoGalleryOverviewViewModel) {
 
 @Composable
 private fun PhotoGalleryScaffold(
-    uiState: PhotoGalleryUiState,
+    uiState: PhotoGalleryOverviewUiState,
     onIntent: (PhotoGalleryUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -64,7 +64,7 @@ private fun PhotoGalleryScaffold(
             GlassdoorCenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = stringResource(id = StringIds.photo_gallery_title, uiState.companyName),
+                        text = stringResource(id = StringIds.photo_gallery_title, uiState.employerName),
                         color = GlassdoorTheme.colors.onSurface,
                         style = GlassdoorTheme.typography.titleLarge,
                     )
@@ -85,7 +85,7 @@ private fun PhotoGalleryScaffold(
 
 @Composable
 private fun PhotoGalleryContent(
-    uiState: PhotoGalleryUiState,
+    uiState: PhotoGalleryOverviewUiState,
     onIntent: (PhotoGalleryUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -105,7 +105,7 @@ private fun PhotoGalleryContent(
 
 @Composable
 private fun Content(
-    uiState: PhotoGalleryUiState,
+    uiState: PhotoGalleryOverviewUiState,
     onIntent: (PhotoGalleryUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -127,12 +127,12 @@ private fun Content(
                 contentType = { _, _ -> CONTENT_TYPE_PHOTO_GALLERY },
             ) { index, item ->
                 // Request the next page once the item at the prefetch distance from the end is shown
-                val shouldTriggerPagination = remember(index, size, uiState.prefetchDistance) {
+                val shouldTriggerPagination = remember(index, size, uiState.paginationOffsetTrigger) {
                     // Pagination fires only on exact equality, so it triggers once per list size.
                     // With 20 photos and a prefetch distance of 5, only index 15 matches. If the
                     // distance is zero or larger than the size, no index matches and no further
                     // page is requested.
-                    index == size - uiState.prefetchDistance
+                    index == size - uiState.paginationOffsetTrigger
                 }
                 // The effect restarts only when the flag changes, so recomposing an item whose
                 // flag is still true does not send LoadMore again.
@@ -145,7 +145,7 @@ private fun Content(
             }
             // The pagination indicator is added as a trailing item after the photos. It is not
             // counted in the size used for the pagination check.
-            if (uiState.isPaginating) {
+            if (uiState.isPaginatedContentLoading) {
                 paginationProgressIndicator()
             }
         }

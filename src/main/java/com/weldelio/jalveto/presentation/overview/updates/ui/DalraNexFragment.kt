@@ -12,7 +12,7 @@ import com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DalraNexFragment : BaseGlassdoorFragment<DalraNexUiEvent, DalraNexViewModel>() {
+class DalraNexFragment : Hilt_DalraNexFragment() {
     override val viewModel: DalraNexViewModel by viewModels()
 
     private fun navigateBack() {

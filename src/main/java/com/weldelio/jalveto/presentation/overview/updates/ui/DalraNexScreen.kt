@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.rememberListOf
+import composeutils.rememberListOf
 import app.companyupdate.CompanyUpdateItem
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
@@ -107,11 +107,11 @@ private fun DalraNexContent(
         DalraNexListContentType,
     )
 
-    // Reports each item's index as it becomes visible, so the view model can record which updates
-    // were shown.
-    val lazyListState = rememberLazyListStateWithSimpleItemTracking(
-        screenId = contentTypes,
-        onItemShown = { index, _ -> onIntent(DalraNexEvent.CompanyUpdateShown(index)) },
+    // Reports each item's key (its update id) as it becomes visible, so the view model can record
+    // which updates were shown.
+    val lazyListState = rememberLazyListStateWithSimpleItemTracking<Int>(
+        itemContentType = contentTypes,
+        onShown = { id, _ -> onIntent(DalraNexEvent.CompanyUpdateShown(id)) },
     )
 
     val progressIndicatorPadding = GlassdoorTheme.dimensions.standardSpacing
@@ -144,11 +144,11 @@ private fun DalraNexContent(
 
             CompanyUpdate(
                 modifier = Modifier.padding(vertical = GlassdoorTheme.dimensions.standardSpacing),
-                update = item,
-                onShowMoreContentClicked = { contentUrl ->
+                item = item,
+                onLinkClicked = { contentUrl ->
                     onIntent(DalraNexEvent.ContentUrlCaptured(contentUrl))
                 },
-                onShowMoreDescriptionClicked = {
+                onDescriptionShowMoreButtonClicked = {
                     onIntent(DalraNexEvent.CompanyUpdateDescriptionShowMoreClicked)
                 },
             )

@@ -71,9 +71,9 @@ private fun JobDescriptionContent(
             fontSynthesis = style.fontSynthesis ?: FontSynthesis.All,
         )
     }
-    // The resolved value is cast straight to an Android Typeface because the TextView cannot take
-    // a Compose font family; the cast throws if the resolver yields anything else.
-    val typeface = resolvedTypeface.value as Typeface
+    // The resolved value is taken as an Android Typeface because the TextView cannot take a Compose
+    // font family; a resolver that yields anything else leaves the TextView's default typeface.
+    val typeface = resolvedTypeface.value as? Typeface
     // Number of text lines that fit into the collapsed height
     val lines = remember(style) {
         with(density) {

@@ -6,7 +6,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerIntent
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState
-import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.PartialEmployerSelected
+import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState.AutocompleteEmployerPartialState.CurrentEmployerSelected as PartialEmployerSelected
 import com.weldelio.facade.presentation.autocomplete.company.CompanyAutocompleteStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -31,14 +31,15 @@ internal class AutocompleteEmployerViewModel(
   // Each selection from the mediator becomes a PartialEmployerSelected partial state.
   private fun observeEmployerAutocomplete() =
     acceptChanges(
-      onboardingEmployedAutocompleteMediator.employerSelections().map {
+      onboardingEmployedAutocompleteMediator.state.map {
         PartialEmployerSelected(it)
       }
     )
 
   // Intents are turned into partial states by the shared autocomplete store.
   override fun mapIntents(intent: AutocompleteEmployerIntent) =
-    autocompleteEmployerDelegate.states(intent)
+    @Suppress("UNCHECKED_CAST")
+    (autocompleteEmployerDelegate.states(intent) as Flow<AutocompleteEmployerPartialState>)
       .closeAutocompleteScreenWhenEmployerSelected()
 
   // onEach passes every state through unchanged and only adds the close action for a selection.
@@ -56,8 +57,8 @@ internal class AutocompleteEmployerViewModel(
   ) = autocompleteEmployerDelegate.reduce(previousState, partialState).also { newState ->
     val details = newState.currentEmployerDetails
     onboardingProcessDataProvider.updateEmployer(
-      name = details.autocompleteSelectedValue,
-      id = details.autocompleteSelectedId
+      currentEmployer = details.autocompleteSelectedValue,
+      currentEmployerId = details.autocompleteSelectedId
     )
   }
 }

@@ -68,7 +68,7 @@ class OnboardingAutocompleteJobTitleViewModel(
         autocompleteJobTitleDelegate.reduce(previousState, partialState).also {
             onboardingProcessDataProvider.updateJobTitle(
                 jobTitleId = it.jobTitleDetails.autocompleteSelectedId,
-                jobTitleName = it.jobTitleDetails.autocompleteSelectedValue,
+                jobTitle = it.jobTitleDetails.autocompleteSelectedValue,
             )
         }
 
@@ -97,7 +97,7 @@ class OnboardingAutocompleteJobTitleViewModel(
      * screen then closes on.
      */
     private fun observeJobTitleAutocomplete(): Job = acceptChanges(
-        jobtitleAutocompleteMediator.selectedJobTitle()
+        jobtitleAutocompleteMediator.state
             .map { Selected(it) }
     )
 }

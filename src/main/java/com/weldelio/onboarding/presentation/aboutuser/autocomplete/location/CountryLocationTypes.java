@@ -4,7 +4,7 @@ import com.weldelio.base.domain.location.model.LocationType;
 
 import java.util.Set;
 
-import kotlin.collections.t0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the location type filter that limits autocomplete results to countries.
@@ -16,7 +16,7 @@ public abstract class CountryLocationTypes {
     static {
         Set<LocationType> types;
         // A one-element set containing only COUNTRY, built once when the class loads.
-        types = t0_2.d(LocationType.COUNTRY);
+        types = SetsKt.setOf(LocationType.COUNTRY);
         countryOnlyTypes = types;
     }
 

@@ -3,7 +3,7 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.location
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
-import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationError
+import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteEvent as AutocompleteLocationError
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationUpdate
@@ -44,16 +44,17 @@ class OnboardingAutocompleteLocationViewModel(
         // Teachers get a restricted set of location types in their suggestions
         val modifiedIntent = if (
             intent is AutocompleteLocationEvent.AutocompleteLocationValidQueryChanged &&
-            locationAutocompleteMediator.industryType == IndustryType.TEACHERS
+            locationAutocompleteMediator.getIndustryType() == IndustryType.TEACHERS
         ) {
             // Only valid query changes carry location-type filters; other intents pass through
             // unchanged.
-            intent.copy(disAllowedLocationTypes = TEACHERS_ONBOARDING_DISALLOWED_LOCATION_TYPES)
+            intent.copy(disAllowedLocationTypes = CountryLocationTypes.getCountryOnlyTypes())
         } else {
             intent
         }
 
-        return autocompleteLocationDelegate.observeSuggestions(modifiedIntent)
+        @Suppress("UNCHECKED_CAST")
+        return (autocompleteLocationDelegate.observeSuggestions(modifiedIntent) as Flow<Outcome<AutocompleteLocationUpdate, AutocompleteLocationError>>)
             .mapToPartialState()
     }
 
@@ -70,7 +71,7 @@ class OnboardingAutocompleteLocationViewModel(
                         onboardingProcessDataProvider.updateLocation(
                             locationId = locationDetails.autocompleteSelectedId,
                             locationName = locationDetails.autocompleteSelectedValue,
-                            selectedLocationType = it.selectedLocationType
+                            locationType = it.selectedLocationType
                         )
                     }
             }
@@ -95,7 +96,7 @@ class OnboardingAutocompleteLocationViewModel(
 
                     // A failure still becomes an update so the flow keeps emitting and the reducer
                     // sees the error instead of the stream ending.
-                    AutocompleteLocationUpdate.ErrorUpdate(error)
+                    AutocompleteLocationUpdate.Error(error)
                 }
             }
         }
@@ -116,8 +117,8 @@ class OnboardingAutocompleteLocationViewModel(
             .run {
                 // The mediator must hold the country and industry before any query arrives, since
                 // processIntent reads industryType to decide whether to restrict location types.
-                locationAutocompleteMediator.selectedIndex = selectedCountryId
-                locationAutocompleteMediator.industryType = selectedIndustryType
+                locationAutocompleteMediator.setSelectedIndex(selectedCountryId)
+                locationAutocompleteMediator.setIndustryType(selectedIndustryType)
 
                 acceptChanges(
                     flowOf(

@@ -22,27 +22,27 @@ fun UniversityAutocompleteResult.toUniversitySuggestions(): List<AutocompleteUni
             // is "Bos", middle "ton", end " College". The middle uses the query's length, which
             // assumes case folding keeps lengths equal.
             AutocompleteUniversityUIModel(
-                autocompleteLabel = autocompleteValueAsLowerCase,
-                autocompleteStartValue = autocompleteValueAsLowerCase.substring(0, startIndex),
-                autocompleteMiddleValue = autocompleteValueAsLowerCase.substring(
+                fullName = autocompleteValueAsLowerCase,
+                beforeQueryPart = autocompleteValueAsLowerCase.substring(0, startIndex),
+                queryPart = autocompleteValueAsLowerCase.substring(
                     startIndex,
                     searchQuery.length + startIndex
                 ),
-                autocompleteEndValue = autocompleteValueAsLowerCase.substring(
+                afterQueryPart = autocompleteValueAsLowerCase.substring(
                     startIndex + searchQuery.length,
                     autocompleteValueAsLowerCase.length
                 ),
-                autocompleteSelectedId = autocompleteUniversityResponseItem.id,
+                universityId = autocompleteUniversityResponseItem.id,
             )
         } else {
             // Results without the query in their name show the whole name as the start part, with
             // empty middle and end.
             AutocompleteUniversityUIModel(
-                autocompleteLabel = autocompleteUniversityResponseItem.name,
-                autocompleteStartValue = autocompleteUniversityResponseItem.name,
-                autocompleteEndValue = "",
-                autocompleteMiddleValue = "",
-                autocompleteSelectedId = autocompleteUniversityResponseItem.id,
+                fullName = autocompleteUniversityResponseItem.name,
+                beforeQueryPart = autocompleteUniversityResponseItem.name,
+                afterQueryPart = "",
+                queryPart = "",
+                universityId = autocompleteUniversityResponseItem.id,
             )
         }
     }

@@ -7,12 +7,8 @@ public final class AutocompleteUniversityStateFactory {
     private AutocompleteUniversityStateFactory() {
     }
 
-    /**
-     * The 1 and 7 passed to the state constructors are left as they stand; only null arguments are
-     * given.
-     */
     public final AutocompleteUniversityUiState createState() {
         // Builds the initial UI state with no values filled in.
-        return new AutocompleteUniversityUiState(null, 1, null);
+        return new AutocompleteUniversityUiState();
     }
 }

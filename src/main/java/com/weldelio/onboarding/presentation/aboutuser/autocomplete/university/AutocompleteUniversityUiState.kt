@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AutocompleteUniversityUiState(
-    val universityDetails: AutocompleteDetailsItem<AutocompleteUniversityUIModel, AutocompleteUniversityError> = AutocompleteDetailsItem(),
+    val universityDetails: AutocompleteDetailsItem = AutocompleteDetailsItem(),
 ) : Parcelable {
 
     /**
@@ -17,7 +17,7 @@ data class AutocompleteUniversityUiState(
      * get a non-null error.
      */
     val error
-        get() = universityDetails.error ?: AutocompleteUniversityError.UNIVERSITY_NOT_ADDED
+        get() = (universityDetails.error as AutocompleteUniversityError?) ?: AutocompleteUniversityError.UNIVERSITY_NOT_ADDED
 
     /**
      * True only when the query has at least three characters and is not yet marked valid; a query

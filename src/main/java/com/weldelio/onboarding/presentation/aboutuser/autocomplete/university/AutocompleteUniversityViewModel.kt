@@ -5,7 +5,7 @@ import autocomplete.AutocompleteDetailsItem
 import autocomplete3.UniversityAutocompleteMediator
 import autocomplete3.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
-import com.weldelio.onboarding.domain.usecase.UniversityAutocompleteUseCase
+import com.weldelio.onboarding.domain.usecase.SetStringValueUseCase
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityUiState.AutocompleteUniversityAction
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.model.AutocompleteUniversityError
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ import result.Success
 class AutocompleteUniversityViewModel(
     initialState: AutocompleteUniversityUiState,
     savedStateHandle: SavedStateHandle,
-    private val universityAutocompleteUseCase: UniversityAutocompleteUseCase,
+    private val universityAutocompleteUseCase: SetStringValueUseCase,
     /** Shares the selected university value */
     private val universityAutocompleteMediator: UniversityAutocompleteMediator,
 ) : BaseViewModel<UniversityIntent, AutocompleteUniversityUiState, AutocompleteUniversityAction>(
@@ -37,7 +37,7 @@ class AutocompleteUniversityViewModel(
      */
     private fun observeUniversityAutocomplete() = acceptChanges(
         universityAutocompleteMediator.selectedUniversity
-            .map { AutocompleteUniversityAction.UniversitySelected(it) },
+            .map { AutocompleteUniversityAction.Selected(it) },
     )
 
     /**
@@ -46,7 +46,7 @@ class AutocompleteUniversityViewModel(
      */
     private fun Flow<AutocompleteUniversityAction>.closeAutocompleteScreenWhenJobTitleSelected() =
         onEach { action ->
-            if (action is AutocompleteUniversityAction.UniversitySelected) {
+            if (action is AutocompleteUniversityAction.Selected) {
                 publishFragmentEvent(AutocompleteUniversityEvent.CloseAutocompleteScreen.INSTANCE)
             }
         }
@@ -72,7 +72,7 @@ class AutocompleteUniversityViewModel(
             ),
         )
 
-        is AutocompleteUniversityAction.UniversitySelected -> previousState.copy(
+        is AutocompleteUniversityAction.Selected -> previousState.copy(
             universityDetails = previousState.universityDetails.copy(
                 searchQuery = partialState.university.selectedValue,
                 autocompleteSelectedId = partialState.university.selectedId,
@@ -105,7 +105,7 @@ class AutocompleteUniversityViewModel(
         // selection can reach the reducer twice; both copies carry the same values.
         universityAutocompleteMediator.selectedUniversity.value = university
         return flowOf(
-            AutocompleteUniversityAction.UniversitySelected(
+            AutocompleteUniversityAction.Selected(
                 university,
             ),
         )

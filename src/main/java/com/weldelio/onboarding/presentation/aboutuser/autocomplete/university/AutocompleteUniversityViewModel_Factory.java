@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import autocomplete3.UniversityAutocompleteMediator;
 
-import com.weldelio.onboarding.domain.usecase.UniversityAutocompleteUseCase;
+import com.weldelio.onboarding.domain.usecase.SetStringValueUseCase;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ public abstract class AutocompleteUniversityViewModel_Factory implements Factory
     /**
      * Arguments are passed straight through in the constructor's order; keep both orders in step.
      */
-    public static AutocompleteUniversityViewModel newInstance(AutocompleteUniversityUiState autocompleteUniversityUiState, SavedStateHandle savedStateHandle, UniversityAutocompleteUseCase universityAutocompleteUseCase, UniversityAutocompleteMediator universityAutocompleteMediator) {
+    public static AutocompleteUniversityViewModel newInstance(AutocompleteUniversityUiState autocompleteUniversityUiState, SavedStateHandle savedStateHandle, SetStringValueUseCase universityAutocompleteUseCase, UniversityAutocompleteMediator universityAutocompleteMediator) {
         return new AutocompleteUniversityViewModel(autocompleteUniversityUiState, savedStateHandle, universityAutocompleteUseCase, universityAutocompleteMediator);
     }
 }

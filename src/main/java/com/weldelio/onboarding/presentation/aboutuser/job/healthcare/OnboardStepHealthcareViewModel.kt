@@ -86,7 +86,7 @@ class OnboardStepHealthcareViewModel(
     }
 
     private fun observeEmployerAutocomplete() = acceptChanges(
-        employerAutocompleteMediator.getSuggestions().map {
+        employerAutocompleteMediator.state.map {
             OnboardStepHealthcareEvent.AutocompleteEmployerChanged(it)
         },
     )
@@ -98,7 +98,7 @@ class OnboardStepHealthcareViewModel(
     )
 
     private fun observeLocationAutocomplete() = acceptChanges(
-        locationAutocompleteMediator.getSuggestions().map {
+        locationAutocompleteMediator.events.map {
             OnboardStepHealthcareEvent.AutocompleteLocationChanged(it)
         },
     )
@@ -108,11 +108,11 @@ class OnboardStepHealthcareViewModel(
      */
     override fun mapIntents(intent: EmployedStepAction): Flow<OnboardStepHealthcareEvent> {
         return when (intent) {
-            is EmployedStepAction.EmployerSelectionCleared -> onEmployerSelectionCleared()
-            is EmployedStepAction.LocationSelectionCleared -> onLocationSelectionCleared()
-            is EmployedStepAction.JobTitleSelectionCleared -> onJobTitleSelectionCleared()
-            is EmployedStepAction.NextClicked -> onNextClicked()
-            is NpiTextChangedEvent -> onNpiTextChanged(intent.npiText)
+            is EmployedStepAction.FirstEmployedAction -> onEmployerSelectionCleared()
+            is EmployedStepAction.ThirdEmployedAction -> onLocationSelectionCleared()
+            is EmployedStepAction.SecondEmployedAction -> onJobTitleSelectionCleared()
+            is EmployedStepAction.FourthEmployedAction -> onNextClicked()
+            is NpiTextChanged -> onNpiTextChanged(intent.npiText)
             is NpiTooltipClickedEvent -> onNPITooltipDialogStateChanged(shouldShowDialog = true)
             is NpiTooltipDismissRequestEvent -> onNPITooltipDialogStateChanged(shouldShowDialog = false)
             else -> emptyFlow()
@@ -125,12 +125,12 @@ class OnboardStepHealthcareViewModel(
     }
 
     private fun onJobTitleSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
-        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen.instance)
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance)
         return emptyFlow()
     }
 
     private fun onLocationSelectionCleared(): Flow<OnboardStepHealthcareEvent> {
-        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteJobTitleScreen.instance)
+        publishFragmentEvent(JobHealthcareNavigationEvent.NavigateToAutocompleteLocationScreen.instance)
         return emptyFlow()
     }
 
@@ -147,7 +147,7 @@ class OnboardStepHealthcareViewModel(
         if (shouldShowDialog) {
             postEvent(
                 OnboardingNpiTooltipClicked(
-                    clickTarget = stringResFormatter.getString(AppResources.npiTooltipClickTarget).lowercase(),
+                    clickText = stringResFormatter.getString(AppResources.npiTooltipClickTarget).lowercase(),
                 ),
             )
         }
@@ -167,14 +167,14 @@ class OnboardStepHealthcareViewModel(
 
             val healthcareUserEmployment = HealthcareUserEmploymentDetails(
                 employmentStatus = EmploymentStatus.EMPLOYED,
-                selectedJobTitleId = uiStateValue.autocompleteJobTitleInfo.selectedId,
-                selectedLocationId = uiStateValue.autocompleteLocationInfo.selectedId,
-                selectedEmployerId = uiStateValue.autocompleteEmployerInfo.selectedId,
+                jobTitleId = uiStateValue.autocompleteJobTitleInfo.selectedId,
+                locationId = uiStateValue.autocompleteLocationInfo.selectedId,
+                currentEmployerId = uiStateValue.autocompleteEmployerInfo.selectedId,
                 locationType = uiStateValue.autocompleteLocationInfo.selectedLocationType,
-                enteredJobTitle = uiStateValue.autocompleteJobTitleInfo.selectedValue,
-                enteredLocation = uiStateValue.autocompleteLocationInfo.selectedValue,
-                enteredEmployer = uiStateValue.autocompleteEmployerInfo.selectedValue,
-                nationalProviderIdentifier = uiStateValue.npiText.ifEmpty { null },
+                userEnteredJobTitle = uiStateValue.autocompleteJobTitleInfo.selectedValue,
+                userEnteredLocation = uiStateValue.autocompleteLocationInfo.selectedValue,
+                userEnteredCurrentEmployer = uiStateValue.autocompleteEmployerInfo.selectedValue,
+                npi = uiStateValue.npiText.ifEmpty { null },
             )
 
             val result = updateUserHealthcareEmploymentDetailsUseCase(healthcareUserEmployment)
@@ -189,7 +189,7 @@ class OnboardStepHealthcareViewModel(
             }
             if (result is Failure) {
                 // On failure the user stays on this step and a snackbar shows the error's message.
-                showMessage(SnackbarMessage.GenericError(result.error.getErrorMessage()))
+                showMessage(SnackbarMessage.GenericError(errorId = result.error.getErrorMessage()))
             }
         } else {
             // The error analytics event uses the lowercased error message text as its payload.
@@ -225,8 +225,8 @@ class OnboardStepHealthcareViewModel(
 
         // The mediators receive the prefilled selections before OnDataPrefilled is emitted.
         jobTitleAutocompleteMediator.state.tryEmit(mappedJobTitle)
-        locationAutocompleteMediator.getSuggestions().c(mappedLocation)
-        employerAutocompleteMediator.getSuggestions().c(mappedCompanyName)
+        locationAutocompleteMediator.events.tryEmit(mappedLocation)
+        employerAutocompleteMediator.state.tryEmit(mappedCompanyName)
 
         // The whole job data is carried in the event, and the reducer reads the NPI and employment
         // details from it.
@@ -242,31 +242,31 @@ class OnboardStepHealthcareViewModel(
         )
         postEvent(
             JobTitleFieldUpdated(
-                jobTitleMethod = method,
-                page = JobHealthcareStatePage,
+                employmentType = method,
+                rollUpUrl = JobHealthcareStatePage,
             ),
             LocationFieldUpdated(
-                locationMethod = method,
-                page = JobHealthcareStatePage,
+                employmentType = method,
+                rollUpUrl = JobHealthcareStatePage,
             ),
             CompanyFieldUpdated(
-                companyMethod = method,
-                page = JobHealthcareStatePage,
+                employmentType = method,
+                rollUpUrl = JobHealthcareStatePage,
             ),
             NPIFieldUpdated(
-                fieldMethod = method,
+                employmentType = method,
             ),
         )
     }
 
     private fun sendHealthcareStepView() {
-        postEvent(AboutJobStepCompleted(aboutJobStepMethod = JobHealthcareStatePage))
+        postEvent(AboutJobStepCompleted(rollUpUrl = JobHealthcareStatePage))
     }
 
     private fun sendEmploymentStatusEvent() {
         postEvent(
             NPIErrorDisplayed(
-                errorEventMessage = stringResFormatter.getString(AppResources.npiErrorMessage).lowercase(),
+                errorMessage = stringResFormatter.getString(AppResources.npiErrorMessage).lowercase(),
             ),
         )
     }

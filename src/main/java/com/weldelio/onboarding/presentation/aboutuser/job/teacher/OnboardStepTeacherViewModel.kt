@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepA
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import autocomplete.employer.EmployerAutocompleteMediator
-import employment.JobDetails
+import employment.EmploymentDetails
 import employment.OnboardingJobData.SchoolData
 import employment.TeacherDetails
 import employment.TeacherJobItem
@@ -93,10 +93,10 @@ class OnboardStepTeacherViewModel(
      * Intents not listed here produce no state change.
      */
     override fun mapIntents(intent: EmployedStepAction) = when (intent) {
-        is EmployedStepAction.EmployerClicked -> handleSkip()
-        is EmployedStepAction.LocationClicked -> handleBack()
-        is EmployedStepAction.NextClicked -> onNextClicked()
-        is EmployerSelected -> onEmployerSelected(intent.job)
+        is EmployedStepAction.SecondEmployedAction -> handleSkip()
+        is EmployedStepAction.FirstEmployedAction -> handleBack()
+        is EmployedStepAction.FourthEmployedAction -> onNextClicked()
+        is JobTitleSelected -> onEmployerSelected(intent.job)
         is SchoolTypeSelected -> onSchoolTypeSelected(intent.selectedItem)
         is SchoolLevelSelected -> onSchoolLevelSelected(intent.selectedItem)
         is RestrictedLocationTooltipClicked -> onShowRestrictedLocationTooltipDialog()
@@ -162,7 +162,7 @@ class OnboardStepTeacherViewModel(
         is OnboardStepTeacherUiState.Action.OnDataPrefilled -> {
             // schoolData may be null. Both school selections are then cleared to null rather than
             // kept.
-            val jobDetails: JobDetails = partialState.onboardingJobData.employmentDetails
+            val jobDetails: EmploymentDetails = partialState.onboardingJobData.employmentDetails
             val schoolData: SchoolData? = partialState.onboardingJobData.schoolData
             val prefilledSchoolTypeState = previousState.schoolTypeUiState.copy(
                 selectedItem = schoolData?.schoolType
@@ -174,7 +174,7 @@ class OnboardStepTeacherViewModel(
             val selectedJobItem = previousState.jobTitleUiState.list.firstOrNull {
                 // Exact string match. If no loaded title equals the stored one, or the list is
                 // empty, selectedItem becomes null and the user must pick again.
-                it.jobTitle == jobDetails.userEnteredJobTitle
+                (it as TeacherJobItem).jobTitle == jobDetails.userEnteredJobTitle
             }
             val prefilledJobTitleState = previousState.jobTitleUiState.copy(
                 selectedItem = selectedJobItem
@@ -225,7 +225,7 @@ class OnboardStepTeacherViewModel(
         flowOf(OnboardStepTeacherUiState.Action.JobTitleItemSelected(job)).apply {
             onboardingProcessDataProvider.updateJobTitle(
                 jobTitleId = job.id?.toIntOrNull(),
-                userEnteredJobTitle = job.jobTitle
+                jobTitle = job.jobTitle
             )
         }
 
@@ -244,12 +244,12 @@ class OnboardStepTeacherViewModel(
 
         // The id is a String in TeacherJobItem. For example "42" gives 42, and "abc" or null gives
         // null while the title text is still sent.
-        val jobId: Int? = currentState.jobTitleUiState.selectedItem?.id?.toIntOrNull()
-        val jobTitle = requireNotNull(currentState.jobTitleUiState.selectedItem).jobTitle
+        val jobId: Int? = (currentState.jobTitleUiState.selectedItem as TeacherJobItem?)?.id?.toIntOrNull()
+        val jobTitle = requireNotNull(currentState.jobTitleUiState.selectedItem as TeacherJobItem?).jobTitle
 
-        val schoolLevel = requireNotNull(currentState.schoolLevelUiState.selectedItem)
+        val schoolLevel = requireNotNull(currentState.schoolLevelUiState.selectedItem) as SchoolLevel
 
-        val schoolType = requireNotNull(currentState.schoolTypeUiState.selectedItem)
+        val schoolType = requireNotNull(currentState.schoolTypeUiState.selectedItem) as SchoolType
 
         val location = currentState.autocompleteLocationInfo
         val employer = currentState.autocompleteEmployerInfo
@@ -294,8 +294,8 @@ class OnboardStepTeacherViewModel(
 
             is Failure ->
                 showMessage(
-                    snackbarMessage = SnackbarMessage.GenericError(
-                        message = result.exception.getErrorMessage()
+                    SnackbarMessage.GenericError(
+                        errorId = result.error.getErrorMessage()
                     )
                 )
         }
@@ -358,35 +358,35 @@ class OnboardStepTeacherViewModel(
      */
     private fun dispatchTeacherFormUpdates() {
         val employmentStatusLabel = StatusLabels.employmentStatusLabel(
-            status = onboardingProcessDataProvider.state.employmentStatus
+            onboardingProcessDataProvider.state.employmentStatus
         )
 
         postEvent(
             JobTitleFieldUpdated(
-                employmentStatus = employmentStatusLabel,
-                refPage = "/onboard/jobtitleteacher"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitleteacher"
             )
         )
         postEvent(
             SchoolTypeFieldUpdated(
-                employmentStatus = employmentStatusLabel
+                employmentType = employmentStatusLabel
             )
         )
         postEvent(
             SchoolLevelFieldUpdated(
-                employmentStatus = employmentStatusLabel
+                employmentType = employmentStatusLabel
             )
         )
         postEvent(
             LocationFieldUpdated(
-                employmentStatus = employmentStatusLabel,
-                refPage = "/onboard/jobtitleteacher"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitleteacher"
             )
         )
         postEvent(
             CompanyFieldUpdated(
-                employmentStatus = employmentStatusLabel,
-                refPage = "/onboard/jobtitleteacher"
+                employmentType = employmentStatusLabel,
+                rollUpUrl = "/onboard/jobtitleteacher"
             )
         )
     }
@@ -397,7 +397,7 @@ class OnboardStepTeacherViewModel(
     private fun dispatchRestrictedLocationEvent() {
         postEvent(
             AboutJobStepCompleted(
-                refPage = "/onboard/jobtitleteacher"
+                rollUpUrl = "/onboard/jobtitleteacher"
             )
         )
     }

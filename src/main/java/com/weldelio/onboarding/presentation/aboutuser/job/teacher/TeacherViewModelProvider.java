@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import autocomplete.employer.EmployerAutocompleteMediator;
 
-import com.weldelio.onboarding.domain.usecase.OnboardingUseCase;
+import com.weldelio.onboarding.domain.usecase.GetDranovanTeacherJobTitlesUseCase;
 import com.weldelio.onboarding.domain.usecase.UpdateTeacherDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
@@ -27,7 +27,7 @@ class TeacherViewModelProvider implements Factory<OnboardStepTeacherViewModel> {
    */
   public static OnboardStepTeacherViewModel newInstance(
       OnboardStepTeacherUiState initialUiState, SavedStateHandle savedStateHandle,
-      OnboardingUseCase onboardingUseCase, GetShouldShowNotificationsPromptUseCase errorCallback,
+      GetDranovanTeacherJobTitlesUseCase onboardingUseCase, GetShouldShowNotificationsPromptUseCase errorCallback,
       GenderChangeHandler genderChangeHandler, OnboardingStateSource onboardingStateSource,
       OnboardingStateHolder onboardingStateHolder,
       EmployerAutocompleteMediator employerAutocompleteMediator,

@@ -10,7 +10,7 @@ import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.AutocompleteEmployerAction
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.employer.AutocompleteEmployerViewModel
 
-class AutocompleteEmployerFragment : AutocompleteEmployerFragmentBase() {
+internal class AutocompleteEmployerFragment : AutocompleteEmployerFragmentBase() {
     private var consumeBack = false
 
     override val viewModel: AutocompleteEmployerViewModel by viewModels()
@@ -18,12 +18,12 @@ class AutocompleteEmployerFragment : AutocompleteEmployerFragmentBase() {
     /**
      * Keyboard hiding follows consumeBack, which starts false.
      */
-    override fun getShouldHideKeyboard() = consumeBack
+    override val shouldHideKeyboard: Boolean get() = consumeBack
 
     /**
      * Fragment events go through the same handler as UI events, so both share one navigation path.
      */
-    override fun handleFragmentEvent(event: AutocompleteEmployerAction) = handleUiEvent(event)
+    override fun handleFragmentEvent(event: Any?) = handleUiEvent(event as AutocompleteEmployerAction)
 
     /**
      * navigateUp returns to the previous destination in the navigation graph.
@@ -41,12 +41,12 @@ class AutocompleteEmployerFragment : AutocompleteEmployerFragmentBase() {
     }
 
     /**
-     * As an expression body, this when must cover every action; a new action type needs a branch
-     * here.
+     * A new action type needs a branch here.
      */
-    override fun handleUiEvent(uiEvent: AutocompleteEmployerAction) =
+    private fun handleUiEvent(uiEvent: AutocompleteEmployerAction) {
         when (uiEvent) {
             AutocompleteEmployerAction.CloseAutocompleteScreen.INSTANCE ->
                 navigateBack()
         }
+    }
 }

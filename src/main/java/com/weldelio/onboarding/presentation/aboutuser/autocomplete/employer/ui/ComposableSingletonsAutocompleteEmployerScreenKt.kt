@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.employer.autocomplete.AutocompleteEmployerUIModel
 import app.res.AppResources
-import autocomplete.EmployerAutocompleteContent
+import autocomplete.AutocompleteDetailsItem
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerUiState
 
@@ -28,7 +28,7 @@ object ComposableSingletonsAutocompleteEmployerScreenKt {
     val lambda2: @Composable () -> Unit = {
         val identityString = "soft"
         CurrentEmployerAutocompleteContent(
-            AutocompleteEmployerUiState(form = EmployerAutocompleteContent(
+            AutocompleteEmployerUiState(currentEmployerDetails = AutocompleteDetailsItem(
                 searchQuery = identityString,
                 isSearchQueryValid = true,
                 searchResult = listOf(AutocompleteEmployerUIModel("Example Company", 10, "https://media.example/sqlm/100431/example-squareLogo.png"))

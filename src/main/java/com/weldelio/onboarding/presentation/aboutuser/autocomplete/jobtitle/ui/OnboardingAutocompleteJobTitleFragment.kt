@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnboardingAutocompleteJobTitleFragment :
     OnboardingJobTitleFragmentBase<OnboardingAutocompleteJobTitleViewModel, JobTitleAutocompleteEvent>() {
 
-    override val showToolbar = false
+    val showToolbar = false
 
     override val viewModel: OnboardingAutocompleteJobTitleViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class OnboardingAutocompleteJobTitleFragment :
         }
     }
 
-    override fun handleUiEvent(uiEvent: JobTitleAutocompleteEvent) {
+    override fun handleFragmentEvent(uiEvent: JobTitleAutocompleteEvent?) {
         when (uiEvent) {
             // Closing pops the back stack one step, returning to whichever screen opened the
             // autocomplete.

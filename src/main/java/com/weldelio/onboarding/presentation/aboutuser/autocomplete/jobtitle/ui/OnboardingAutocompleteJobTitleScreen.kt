@@ -26,10 +26,10 @@ fun AutocompleteJobTitleScreen(
         // The third argument is passed positionally as false between named ones, so its meaning
         // comes from the parameter order of the content composable.
         JobTitleAutocompleteContent(
-            autocompleteUiState = uiState,
-            acceptIntent = rememberAcceptIntent(viewModel),
+            uiState = uiState,
+            onIntent = rememberAcceptIntent(viewModel),
             false,
-            title = stringResource(titleId)
+            label = stringResource(titleId)
         )
     }
 }

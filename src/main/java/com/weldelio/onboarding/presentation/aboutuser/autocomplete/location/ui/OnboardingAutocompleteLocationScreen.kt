@@ -28,7 +28,7 @@ fun AutocompleteLocationScreen(
         LocationAutocompleteContent(
             uiState = state,
             onIntent = viewModel::acceptIntent,
-            searchLabel = UiText.StringResValue(AppResources.onboardingLocationSearchLabel),
+            label = UiText.StringResValue(AppResources.onboardingLocationSearchLabel),
         )
     }
 }

@@ -40,7 +40,7 @@ import com.weldelio.facade.presentation.debounce.DebounceEffect
 import com.weldelio.onboarding.presentation.R
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityUiState
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityViewModel
-import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.UniversityDetails
+import autocomplete.AutocompleteDetailsItem
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.UniversityIntent
 import com.weldelio.onboarding.presentation.common.OnboardingContainer
 
@@ -64,7 +64,7 @@ internal fun AutocompleteUniversityScreen(
 }
 
 @Composable
-private fun OnboardUniversityAutocompleteContent(
+internal fun OnboardUniversityAutocompleteContent(
     uiState: AutocompleteUniversityUiState,
     onIntent: (UniversityIntent) -> Unit,
     modifier: Modifier = Modifier
@@ -84,7 +84,7 @@ private fun OnboardUniversityAutocompleteContent(
         // exactly when the ui state's isQueryValid flag is true. The message comes from
         // uiState.error.errorMessage, which must therefore always hold a string resource id, even
         // while hidden.
-        AnimatedVisibility(visible = uiState.isQueryValid) {
+        AnimatedVisibility(visible = uiState.isQueryValid()) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -119,7 +119,7 @@ private fun UniversitySearchBar(
     }
     // Take over the current search query once, unless the query is empty
     LaunchedEffect(Unit) {
-        if (!uiState.isQueryEmpty && localInputText != uiState.universityDetails.searchQuery) {
+        if (!uiState.isQueryEmpty() && localInputText != uiState.universityDetails.searchQuery) {
             localInputText = uiState.universityDetails.searchQuery
         }
     }
@@ -133,7 +133,7 @@ private fun UniversitySearchBar(
             .fillMaxWidth()
             .testTag("University autocomplete field")
             .focusedByDefault(),
-        placeholder = { Text(text = stringResource(R.string.onboarding_university_search_hint)) },
+        placeholder = stringResource(R.string.onboarding_university_search_hint),
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Done,
@@ -148,7 +148,7 @@ private fun UniversitySearchBar(
                 )
             }
         ),
-        iconEnd = {
+        trailingIcon = {
             if (localInputText.isNotEmpty()) {
                 GlassdoorClearTextIconButton(
                     onClick = {
@@ -184,7 +184,7 @@ private fun UniversitySearchResults(
             modifier = modifier.testTag("Autocomplete list results"),
         ) {
             itemsIndexed(
-                items = uiState.universityDetails.searchResult,
+                items = uiState.universityDetails.searchResult.filterIsInstance<AutocompleteUniversityUIModel>(),
                 key = { _, item: AutocompleteUniversityUIModel -> item.universityId }) { index, item ->
                 UniversitySearchItem(
                     item = item,
@@ -270,9 +270,8 @@ private fun PreviewOnboardingUniversityAutocomplete() {
         OnboardingContainer {
             OnboardUniversityAutocompleteContent(
                 uiState = AutocompleteUniversityUiState(
-                    universityDetails = UniversityDetails(
+                    universityDetails = AutocompleteDetailsItem(
                         searchQuery = "Car",
-                        isSearchQueryEmpty = false,
                         searchResult = emptyList(),
                         isSearchQueryValid = true,
                         autocompleteSelectedValue = ""

@@ -33,7 +33,7 @@ object ComposableSingletons {
                     beforeQueryPart = "University of ",
                     queryPart = "Was",
                     afterQueryPart = "hington",
-                    id = 0,
+                    universityId = 0,
                 ),
             ),
             searchQuery = "was",
@@ -41,7 +41,7 @@ object ComposableSingletons {
         OnboardUniversityAutocompleteContent(
             uiState = AutocompleteUniversityUiState(item),
             modifier = Modifier,
-            onValueChanged = {},
+            onIntent = {},
         )
     }
 }

@@ -58,7 +58,7 @@ object ComposableSingletonsOnboardStepHealthcareScreenKt {
             // view model or navigation, so it only shows the initial form.
             OnboardStepHealthcareContent(
                 uiState = OnboardStepHealthcareUiState(),
-                onCompleteUserStep = {},
+                onIntent = {},
             )
         }
 

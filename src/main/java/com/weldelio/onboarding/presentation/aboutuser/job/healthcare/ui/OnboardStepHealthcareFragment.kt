@@ -12,7 +12,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.JobHealthca
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareViewModel
 import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboardStep
 import javax.inject.Inject
-import navigation.Destination
+import app.navigation.NavigationProvider
 import app.progress.ProgressStepSender
 
 /**
@@ -42,7 +42,10 @@ internal class OnboardStepHealthcareFragment : HiltOnboardStepHealthcareFragment
 
     override val viewModel: OnboardStepHealthcareViewModel by viewModels()
 
-    override fun handleUiEvent(uiEvent: JobHealthcareNavigationEvent) {
+    // Events from this fragment's view model are JobHealthcareNavigationEvent; the cast is unchecked.
+    override fun handleFragmentEvent(uiEvent: Any?) = handleUiEvent(uiEvent as JobHealthcareNavigationEvent)
+
+    private fun handleUiEvent(uiEvent: JobHealthcareNavigationEvent) {
         when (uiEvent) {
             // The employer event is handled as going back, since this screen is reached from the
             // employer autocomplete step.
@@ -103,7 +106,7 @@ internal class OnboardStepHealthcareFragment : HiltOnboardStepHealthcareFragment
     private fun navigateToHomeFeed() {
         // Home feed goes through navigationManager instead of the fragment's nav graph, with no
         // arguments and an empty callback.
-        navigationManager.navigateTo(Destination.Screen.HomeFeed::class, null) { }
+        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TypeSafeBuilder::class, null) { }
     }
 
     private fun navigateToOtherStep() {

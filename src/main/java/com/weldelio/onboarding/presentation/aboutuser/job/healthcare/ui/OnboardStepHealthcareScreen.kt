@@ -1,6 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,10 +42,10 @@ import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.textfield.GlassdoorTextInput
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import com.weldelio.onboarding.presentation.aboutuser.job.common.AboutJobHeader
+import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepAboutJobHeader
 import com.weldelio.onboarding.presentation.aboutuser.job.common.AboutJobNextButton
-import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepEmployedTextInputs
-import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepUnemployedTextInputs
+import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepEmployedInputContent
+import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepUnemployedTextInputContent
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.NpiTextChanged
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.NpiTooltipClickedEvent
@@ -125,11 +126,11 @@ fun OnboardStepHealthcareContent(
         // Loading and enabled state both come from the view model. A click always sends
         // NextButtonClicked, and any gating relies on isSubmitEnabled.
         AboutJobNextButton(
-            isLoading = uiState.isNextButtonLoading,
-            isSubmitEnabled = uiState.isSubmitEnabled,
+            loading = uiState.isNextButtonLoading,
+            enabled = uiState.isSubmitEnabled,
             modifier = Modifier.fillMaxWidth(),
             onClick = {
-                onIntent(EmployedStepAction.NextButtonClicked)
+                onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
             },
         )
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingXXLarge))
@@ -137,26 +138,22 @@ fun OnboardStepHealthcareContent(
 }
 
 @Composable
-private fun OnboardStepHealthcareHeader(
+internal fun OnboardStepHealthcareHeader(
     isEmployed: Boolean,
 ) {
     // Only the illustration and strings differ between the two branches. The test tags are
     // identical, so UI tests can locate the header regardless of employment status.
     if (isEmployed) {
-        AboutJobHeader(
-            painter = painterResource(IconResources.illustrationEmployed),
+        OnboardStepAboutJobHeader(
+            iconPainter = painterResource(IconResources.illustrationEmployed),
             title = stringResource(AppResources.employedHeaderTitle),
             subtitle = stringResource(AppResources.employedHeaderSubtitle),
-            subHeaderTestTag = "Job sub header",
-            headerTestTag = "Job header",
         )
     } else {
-        AboutJobHeader(
-            painter = painterResource(IconResources.illustrationUnemployed),
+        OnboardStepAboutJobHeader(
+            iconPainter = painterResource(IconResources.illustrationUnemployed),
             title = stringResource(AppResources.unemployedHeaderTitle),
             subtitle = stringResource(AppResources.unemployedHeaderSubtitle),
-            subHeaderTestTag = "Job sub header",
-            headerTestTag = "Job header",
         )
     }
 }
@@ -169,18 +166,18 @@ private fun OnboardStepHealthcareInput(
     // Employed users get employer, title and location inputs, while unemployed users get only
     // employer and title. Both receive the same enabled flag and intent handler.
     if (uiState.isEmployed) {
-        OnboardStepEmployedTextInputs(
-            employerStep = uiState.autocompleteEmployerInfo.selectedValue,
-            titleStep = uiState.autocompleteJobTitleInfo.selectedValue,
-            locationStep = uiState.autocompleteLocationInfo.selectedValue,
-            isFormValid = uiState.isInputFieldsEnabled,
+        OnboardStepEmployedInputContent(
+            autocompleteEmployerName = uiState.autocompleteEmployerInfo.selectedValue,
+            autocompleteJobTitleName = uiState.autocompleteJobTitleInfo.selectedValue,
+            autocompleteLocationName = uiState.autocompleteLocationInfo.selectedValue,
+            isInputFieldsEnabled = uiState.isInputFieldsEnabled,
             onIntent = onIntent,
         )
     } else {
-        OnboardStepUnemployedTextInputs(
-            employerStep = uiState.autocompleteEmployerInfo.selectedValue,
-            titleStep = uiState.autocompleteJobTitleInfo.selectedValue,
-            isFormValid = uiState.isInputFieldsEnabled,
+        OnboardStepUnemployedTextInputContent(
+            autocompleteJobTitleName = uiState.autocompleteJobTitleInfo.selectedValue,
+            autocompleteLocationName = uiState.autocompleteLocationInfo.selectedValue,
+            isInputFieldsEnabled = uiState.isInputFieldsEnabled,
             onIntent = onIntent,
         )
     }
@@ -223,6 +220,7 @@ private fun NpiInformationNote(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun NpiTextFieldInput(
     npiText: String,
@@ -305,7 +303,7 @@ private fun NpiTooltipDialog(
                     // runs from 40 to 43.
                     val startIndex = length
                     append(navigationText)
-                    val sharedTextStyle = GlassdoorTheme.typography.medium.sharedTextStyle
+                    val sharedTextStyle = GlassdoorTheme.typography.medium
                     val primaryColor = GlassdoorTheme.colors.primary
                     // Every typographic field is copied from the medium shared style, but the
                     // colour is replaced with the primary colour. "NPI" therefore stands out from
@@ -332,7 +330,7 @@ private fun NpiTooltipDialog(
                     addStyle(spanStyle, startIndex, length)
                     append(".")
                 }
-                val textStyle = GlassdoorTheme.typography.regular.medium
+                val textStyle = GlassdoorTheme.typography.regular
                 val currentTextColor = GlassdoorTheme.colors.textPrimary
                 val styleForStyledTextShape = textStyle.copy(color = currentTextColor)
                 Text(text = contentText, style = styleForStyledTextShape)
@@ -366,12 +364,10 @@ private fun OnboardStepHealthcareScreenPreview() {
 private fun OnboardStepHealthcareHeaderIsEmployedPreview() {
     GlassdoorTheme {
         // This preview renders only the employed header, without the rest of the form.
-        AboutJobHeader(
-            painter = painterResource(IconResources.illustrationEmployed),
+        OnboardStepAboutJobHeader(
+            iconPainter = painterResource(IconResources.illustrationEmployed),
             title = stringResource(AppResources.employedHeaderTitle),
             subtitle = stringResource(AppResources.employedHeaderSubtitle),
-            subHeaderTestTag = "Job sub header",
-            headerTestTag = "Job header",
         )
     }
 }

@@ -15,7 +15,7 @@ internal val descriptionTextLambda: @Composable () -> Unit =
     {
         Text(
             text = stringResource(AppResources.description),
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
             style = GlassdoorTheme.typography.descriptionStyle(),
         )
     }

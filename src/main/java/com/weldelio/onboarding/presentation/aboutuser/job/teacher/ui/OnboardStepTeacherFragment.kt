@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.aboutuser.root.step.GlassbowlOnboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.progress.ProgressStepSender
-import routes.Route
+import app.navigation.NavigationProvider
 
 @AndroidEntryPoint
 class OnboardStepTeacherFragment : HiltOnboardStepTeacherFragment() {
@@ -47,7 +47,10 @@ class OnboardStepTeacherFragment : HiltOnboardStepTeacherFragment() {
      * Each event maps to one route; the event names do not match the helper names, so the mapping
      * here decides where the user goes.
      */
-    override fun handleUiEvent(uiEvent: TeacherNavigationEvent) {
+    // Events from this fragment's view model are TeacherNavigationEvent; the cast is unchecked.
+    override fun handleFragmentEvent(uiEvent: Any?) = handleUiEvent(uiEvent as TeacherNavigationEvent)
+
+    private fun handleUiEvent(uiEvent: TeacherNavigationEvent) {
         when (uiEvent) {
             TeacherNavigationEvent.NavigateToAutocompleteEmployerScreen.INSTANCE -> navigateToNextStep()
             TeacherNavigationEvent.NavigateToAutocompleteLocationScreen.INSTANCE -> navigateToAutocompleteLocation()
@@ -81,7 +84,7 @@ class OnboardStepTeacherFragment : HiltOnboardStepTeacherFragment() {
     private fun navigateToHomeFeed() {
         // Home feed goes through navigationManager with a typed route, not the fragment's
         // NavController, unlike every other branch.
-        navigationManager.navigate<Route.Screen.HomeFeed>()
+        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TypeSafeBuilder::class, null) { }
     }
 
     private fun navigateToFinalStep() {

@@ -42,8 +42,11 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.onboarding.presentation.aboutuser.job.common.AboutJobNextButton
 import com.weldelio.onboarding.presentation.aboutuser.job.common.OnboardStepAboutJobHeader
-import com.weldelio.onboarding.presentation.aboutuser.job.common.employmentInformationInput
+import com.weldelio.onboarding.presentation.aboutuser.job.common.EmploymentInformationInput
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
+import com.weldelio.onboarding.domain.model.SchoolLevel
+import com.weldelio.onboarding.domain.model.SchoolType
+import employment.TeacherJobItem
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.JobTitleSelected
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherUiState
@@ -82,11 +85,9 @@ internal fun OnboardStepTeacherContentEmployed(
             // The header tags are the same in both layouts, so tests find the header by these
             // strings whichever layout is shown.
             OnboardStepAboutJobHeader(
-                icon = painterResource(IconResources.employedHeaderIcon),
-                headerText = stringResource(AppResources.employedHeaderText),
-                subheaderText = stringResource(AppResources.employedSubheaderText),
-                subHeadTag = "Job sub header",
-                headTag = "Job header"
+                iconPainter = painterResource(IconResources.employedHeaderIcon),
+                title = stringResource(AppResources.employedHeaderText),
+                subtitle = stringResource(AppResources.employedSubheaderText)
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.medium))
 
@@ -100,15 +101,15 @@ internal fun OnboardStepTeacherContentEmployed(
             // The field always displays uiState.autocompleteLocationInfo.text. The callback sends
             // FirstEmployedAction without the typed value, so the text on screen changes only when
             // uiState changes.
-            employmentInformationInput(
-                text = uiState.autocompleteLocationInfo.text,
-                placeholder = stringResource(AppResources.jobLocationPlaceholder),
-                enabled = uiState.isInputFieldsEnabled,
-                onTextChanged = {
+            EmploymentInformationInput(
+                text = uiState.autocompleteLocationInfo.selectedValue,
+                label = stringResource(AppResources.jobLocationPlaceholder),
+                isEnabled = uiState.isInputFieldsEnabled,
+                onClick = {
                     onIntent(EmployedStepAction.FirstEmployedAction.INSTANCE)
                 },
                 modifier = Modifier.testSemantics("Job Location field"),
-                testTagPlaceHolder = "Job Location placeholder"
+                labelTestTag = "Job Location placeholder"
             )
             // Placed directly below the location field, since the note explains that input.
             RestrictedInformationNote(
@@ -116,15 +117,15 @@ internal fun OnboardStepTeacherContentEmployed(
             )
             // Shown only in the employed layout. Text changes send EmployerFieldAction, and the
             // displayed value comes from uiState.autocompleteEmployerInfo.
-            employmentInformationInput(
-                text = uiState.autocompleteEmployerInfo.text,
-                placeholder = stringResource(AppResources.currentEmployerPlaceholder),
-                enabled = uiState.isInputFieldsEnabled,
-                onTextChanged = {
-                    onIntent(EmployedStepAction.EmployerFieldAction)
+            EmploymentInformationInput(
+                text = uiState.autocompleteEmployerInfo.selectedValue,
+                label = stringResource(AppResources.currentEmployerPlaceholder),
+                isEnabled = uiState.isInputFieldsEnabled,
+                onClick = {
+                    onIntent(EmployedStepAction.SecondEmployedAction.INSTANCE)
                 },
                 modifier = Modifier.testSemantics("Current Employer field"),
-                testTagPlaceHolder = "Current Employer placeholder"
+                labelTestTag = "Current Employer placeholder"
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.xSmall))
         }
@@ -133,10 +134,10 @@ internal fun OnboardStepTeacherContentEmployed(
         // Both layouts send FourthEmployedAction from this button. isFormValid and
         // isNextButtonLoading come straight from uiState.
         AboutJobNextButton(
-            isFormValid = uiState.isFormValid,
-            isNextLoading = uiState.isNextButtonLoading,
+            enabled = uiState.isFormValid,
+            loading = uiState.isNextButtonLoading,
             modifier = Modifier.fillMaxWidth(),
-            onNextClicked = {
+            onClick = {
                 onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
             },
         )
@@ -168,11 +169,9 @@ internal fun OnboardStepTeacherContentUnemployed(
         ) {
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.large))
             OnboardStepAboutJobHeader(
-                icon = painterResource(IconResources.unemployedHeaderIcon),
-                headerText = stringResource(AppResources.unemployedHeaderText),
-                subheaderText = stringResource(AppResources.unemployedSubheaderText),
-                subHeadTag = "Job sub header",
-                headTag = "Job header"
+                iconPainter = painterResource(IconResources.unemployedHeaderIcon),
+                title = stringResource(AppResources.unemployedHeaderText),
+                subtitle = stringResource(AppResources.unemployedSubheaderText)
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.medium))
 
@@ -181,15 +180,15 @@ internal fun OnboardStepTeacherContentUnemployed(
                 onIntent = onIntent,
             )
             Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.small))
-            employmentInformationInput(
-                text = uiState.autocompleteLocationInfo.text,
-                placeholder = stringResource(AppResources.jobLocationPlaceholder),
-                enabled = uiState.isInputFieldsEnabled,
-                onTextChanged = {
+            EmploymentInformationInput(
+                text = uiState.autocompleteLocationInfo.selectedValue,
+                label = stringResource(AppResources.jobLocationPlaceholder),
+                isEnabled = uiState.isInputFieldsEnabled,
+                onClick = {
                     onIntent(EmployedStepAction.FirstEmployedAction.INSTANCE)
                 },
                 modifier = Modifier.testSemantics("Job Location field"),
-                testTagPlaceHolder = "Job Location placeholder"
+                labelTestTag = "Job Location placeholder"
             )
             RestrictedInformationNote(
                 onIntent = onIntent
@@ -199,10 +198,10 @@ internal fun OnboardStepTeacherContentUnemployed(
         // Pushes the next button to the bottom of the screen
         Spacer(modifier = Modifier.weight(1f))
         AboutJobNextButton(
-            isFormValid = uiState.isFormValid,
-            isNextLoading = uiState.isNextButtonLoading,
+            enabled = uiState.isFormValid,
+            loading = uiState.isNextButtonLoading,
             modifier = Modifier.fillMaxWidth(),
-            onNextClicked = {
+            onClick = {
                 onIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
             },
         )
@@ -271,7 +270,7 @@ fun OnboardStepTeacherScreen(
                 // above the form. Both the employed and unemployed branches include it so the
                 // tooltip works in either layout.
                 RestrictedLocationTooltipDialog(
-                    isVisible = uiState.isRestrictedLocationTooltipVisible,
+                    isVisible = uiState.isRestrictedInformationDialogVisible,
                     onIntent = viewModel::acceptIntent,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -283,7 +282,7 @@ fun OnboardStepTeacherScreen(
                     onIntent = viewModel::acceptIntent
                 )
                 RestrictedLocationTooltipDialog(
-                    isVisible = uiState.isRestrictedLocationTooltipVisible,
+                    isVisible = uiState.isRestrictedInformationDialogVisible,
                     onIntent = viewModel::acceptIntent,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -326,9 +325,9 @@ private fun OnboardStepTeacherSelectorContent(
         SelectorMenuInput(
             selectedItem = uiState.jobTitleUiState.selectedItem,
             isEnabled = uiState.isInputFieldsEnabled,
-            list = uiState.jobTitleUiState.items,
+            list = uiState.jobTitleUiState.list,
             onClick = {
-                onIntent(JobTitleSelected(it))
+                onIntent(JobTitleSelected(it as TeacherJobItem))
             },
             fieldTestTag = "Job Title field",
             menuItemTestTag = "Job title list",
@@ -337,9 +336,9 @@ private fun OnboardStepTeacherSelectorContent(
         SelectorMenuInput(
             selectedItem = uiState.schoolTypeUiState.selectedItem,
             isEnabled = uiState.isInputFieldsEnabled,
-            list = uiState.schoolTypeUiState.items,
+            list = uiState.schoolTypeUiState.list,
             onClick = {
-                onIntent(SchoolTypeSelected(it))
+                onIntent(SchoolTypeSelected(it as SchoolType))
             },
             fieldTestTag = "School type field",
             menuItemTestTag = "School title list",
@@ -348,9 +347,9 @@ private fun OnboardStepTeacherSelectorContent(
         SelectorMenuInput(
             selectedItem = uiState.schoolLevelUiState.selectedItem,
             isEnabled = uiState.isInputFieldsEnabled,
-            list = uiState.schoolLevelUiState.items,
+            list = uiState.schoolLevelUiState.list,
             onClick = {
-                onIntent(SchoolLevelSelected(it))
+                onIntent(SchoolLevelSelected(it as SchoolLevel))
             },
             fieldTestTag = "School level field",
             menuItemTestTag = "School title list",

@@ -1,0 +1,14 @@
+package navigationevents
+
+import app.navigation3.NavigationDestination
+
+/**
+ * Where a tab's header leads: the notifications, the profile and the search.
+ */
+sealed interface NavigationEvent : NavigationDestination {
+    data object NotificationBellClicked : NavigationEvent
+
+    data object ProfileIconClicked : NavigationEvent
+
+    data object SearchClicked : NavigationEvent
+}

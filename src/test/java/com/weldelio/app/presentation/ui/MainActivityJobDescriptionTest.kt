@@ -1,0 +1,123 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.di.AppComponent
+import app.di.NavDestinations
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.base.presentation.BaseFragment
+import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 9: a job's details (NavDestinations.jobDetails) loaded from a server on this machine
+ * (JobDetailsAndroid) and drawn: the description's TextView (JobDescriptionContent) shows the job's
+ * description.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityJobDescriptionTest {
+
+    @Test
+    fun jobDetailsDrawTheJobsDescription() {
+        val application = RuntimeEnvironment.getApplication() as MainApplication
+        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
+        runBlocking {
+            userRepository.setLoggedIn(true)
+            userRepository.setUserId("12345")
+            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+            userRepository.updateLinkedUserId("community-user-12345")
+        }
+        val uncaught = mutableListOf<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil { activity.navController.currentDestination != null }
+            NavigationManagerImpl(activity).navigateTo(NavDestinations.jobDetails(jobId = 1009L, jobViewUrl = "/job-listing/welder-1009.htm?jl=1009", isOpenedFromSearch = true), null)
+            var jobDetails: BaseFragment<*, *, *, *>? = null
+            idleUntil {
+                jobDetails = find(activity.supportFragmentManager) {
+                    it.javaClass.name == "com.weldelio.jobdetails.presentation.jobdetails.ui.JobDetailsFragment" && it.isResumed
+                } as BaseFragment<*, *, *, *>?
+                jobDetails != null
+            }
+            assertNotNull("no JobDetailsFragment was shown", jobDetails)
+            val viewModel = jobDetails!!.viewModel as JobDetailsViewModel
+            idleUntil { viewModel.uiState.value.uiModel.jobDescription.isNotEmpty() }
+            assertEquals("<p>Weld steel frames on site.</p>", viewModel.uiState.value.uiModel.jobDescription)
+
+            var description: TextView? = null
+            // Composing the loaded screen's frames can take a while on a busy machine.
+            idleUntil(30_000) {
+                description = textViews(jobDetails!!.requireView()).firstOrNull { "Weld steel frames" in it.text.toString() }
+                description != null
+            }
+            assertNotNull("the job's description was not drawn", description)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+
+    companion object {
+        // The clients read the server's address when they are built, before the test runs.
+        private lateinit var server: LocalServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalServer(
+                mapOf(
+                    "JobDetailsAndroid" to """{"data":{"jobView":{"__typename":"JobView",""" +
+                        """"job":{"description":"<p>Weld steel frames on site.</p>","importConfigId":0,"jobTitleId":0,"listingId":1009},""" +
+                        """"header":{"adOrderId":0,"employer":{"id":7,"name":"Acme"},"jobLink":"/job-listing/welder-1009.htm","jobTitleText":"Welder"},""" +
+                        """"overview":null,"employerBenefits":null,"employerContent":null,"map":null}}}"""
+                )
+            )
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
