@@ -37,7 +37,10 @@ object DranovanUseCaseFactory {
      */
     fun createJoinCompanyBowlCtaUseCase(
         repository: DranoVanRepository
-    ): DranovanRefreshUseCase = DranovanRefreshUseCase(repository::getJoinCompanyBowlCta)
+    ): DranovanRefreshUseCase =
+        // The suspend function seen through its untyped one-argument form (the continuation).
+        @Suppress("UNCHECKED_CAST")
+        DranovanRefreshUseCase(repository::getJoinCompanyBowlCta as (Any?) -> Any?)
 
     /**
      * Provides use case for fetching suggested bowls.
@@ -45,7 +48,10 @@ object DranovanUseCaseFactory {
      */
     fun createSuggestedBowlsUseCase(
         repository: DranoVanRepository
-    ): DranovanFetchUseCase = DranovanFetchUseCase(repository::getSuggestedBowls)
+    ): DranovanFetchUseCase =
+        // The suspend function seen through its untyped three-argument form (page, cursor, continuation).
+        @Suppress("UNCHECKED_CAST")
+        DranovanFetchUseCase(repository::getSuggestedBowls as (Any?, Any?, Any?) -> Any?)
 
     /**
      * Provides use case for reporting a comment.

@@ -1,9 +1,8 @@
 package repository
 
-import app.error.GeneralError
 import com.weldelio.base.domain.result.ResultStore
 import notifications.NotificationsAuthToken
-import result.Result
+import result.AppResult
 
 /**
  * The notifications vendor auth token of the signed-in user: the copy stored on the device and a
@@ -12,11 +11,11 @@ import result.Result
 interface NotificationsAuthTokenRepository {
 
     /** Drops the stored token. */
-    suspend fun resetLocalAuthToken(): Result<Unit, GeneralError>
+    suspend fun resetLocalAuthToken(): AppResult<Unit>
 
     /** The stored token, read and written as one value. */
     fun getLocalAuthTokenResult(): ResultStore<NotificationsAuthToken>
 
     /** Asks the backend for a new token for the signed-in user. */
-    suspend fun fetchAuthToken(): Result<NotificationsAuthToken, GeneralError>
+    suspend fun fetchAuthToken(): AppResult<NotificationsAuthToken>
 }

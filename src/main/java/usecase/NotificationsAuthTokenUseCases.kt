@@ -1,8 +1,6 @@
 package usecase
 
-import app.error.GeneralError
 import result.AppResult
-import result.Result
 
 /**
  * A valid notifications vendor auth token: the stored one, or else a fresh one from the backend,
@@ -16,7 +14,7 @@ fun interface RetrieveNotificationsAuthTokenUseCase {
  * Drops the stored notifications vendor auth token, so the next retrieval fetches a fresh one.
  */
 fun interface ResetNotificationsAuthTokenUseCase {
-    suspend operator fun invoke(): Result<Unit, GeneralError>
+    suspend operator fun invoke(): AppResult<Unit>
 }
 
 /**

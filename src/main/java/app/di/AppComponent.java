@@ -42,9 +42,6 @@ import app.feedview.SavedPaginationState;
 import app.navigation.AppNavigator;
 import app.post.args.OptionsMenuArgsDelegate;
 import app.tracking.BowlImpressionTracker;
-import cards.usecase.CardOpenUseCase;
-import cards.usecase.CardVoteUseCase;
-import cards.usecase.ConversationsCardsUseCase;
 import app.format2.FormatterFactory;
 import abtest.GetABTestVariantUseCase;
 import app.network.di.ApolloHttpModule;
@@ -609,11 +606,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final Provider<ReviewEventSource> reviewEventSource;
     private final Provider<BottomNavigationDelegateAnalyticsTracker> bottomNavigationAnalyticsTracker;
     private final Provider<CommunityEventChannel> communityEventChannel;
+    private final Provider<com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceController> welcomeExperienceController;
     private final Provider<HomeRepositoryImpl> homeRepository;
     private final Provider<ItemCacheStore> jalveToRepository;
     private final Provider<JalveToTabMediator> jalveToTabMediator;
     private final Provider<JalveToTabLoadedTracker> jalveToTabLoadedTracker;
+    private final Provider<CookieRepositoryImpl> cookieFetcher;
+    private final Provider<com.weldelio.network.cookie.CookieRepository> cookieRepository;
     private final Provider<CookieSynchronizer> webViewCookieSynchronizer;
+    private final Provider<repository.NotificationsAuthTokenRepository> notificationsAuthTokenRepository;
     private final Provider<FeatureToggles> featureToggles;
     private final Provider<SavedJobSyncEmitter> savedJobSyncEmitter;
     private final Provider<SavedJobsRepositoryImpl> savedJobsRepository;
@@ -822,6 +823,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE));
         // One channel of community events (scroll to top, ...) from the other screens.
         this.communityEventChannel = DoubleCheck.provider(CommunityEventChannel::new);
+        // The welcome steps finished (one for the program, as the feed's welcome card reads them).
+        this.welcomeExperienceController = DoubleCheck.provider(
+            com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceControllerImpl::new);
         // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
         this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
         // The company page (JalveToFragment) and its tabs: one employer details cache
@@ -832,23 +836,26 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         // One tab loaded tracker shared by the page (JalveToViewModel gives it the selected tab)
         // and its tabs (which report their page loads while they are the selected one).
         this.jalveToTabLoadedTracker = DoubleCheck.provider(() -> new JalveToTabLoadedTracker(analyticsTracker.get()));
-        // The web view tabs' cookies (BaseWebViewFragment): the stored cookies with the session's
-        // (CookiesHeadersManagerImpl over CookieRepositoryImpl and the cookie stores), copied to the
-        // web views' cookie manager (WebViewCookieManagerImpl).
+        // The stored cookies and the tracking cookie (CookieRepositoryImpl over the cookie stores),
+        // and one cookie manager over them with the session's cookies (CookiesHeadersManagerImpl).
+        this.cookieFetcher = DoubleCheck.provider(() -> new CookieRepositoryImpl(
+            new CookiesAndIndeedCtkDataStoreImpl(
+                continuation -> Unit.INSTANCE,
+                new CookiesDataStoreImpl(encryptedDataStoreManager.get()),
+                encryptedDataStoreManager.get(),
+                userDataStores.get()),
+            retrofit.get().create(CtkService.class),
+            new JsonCookieMapSerializer(CookieModule.INSTANCE.provideCookieMapAdapter(moshi.get())),
+            userDataStores.get()));
+        this.cookieRepository = DoubleCheck.provider(() -> new CookiesHeadersManagerImpl(
+            cookieFetcher.get(),
+            Instant::now,
+            isNewGdHeadersEnabledUseCase(),
+            userSessionRepository.get()));
+        // The web view tabs' cookies (BaseWebViewFragment): the cookie manager's cookies, copied to
+        // the web views' cookie manager (WebViewCookieManagerImpl).
         this.webViewCookieSynchronizer = DoubleCheck.provider(() -> new WebViewCookieManagerImpl(
-            new CookiesHeadersManagerImpl(
-                new CookieRepositoryImpl(
-                    new CookiesAndIndeedCtkDataStoreImpl(
-                        continuation -> Unit.INSTANCE,
-                        new CookiesDataStoreImpl(encryptedDataStoreManager.get()),
-                        encryptedDataStoreManager.get(),
-                        userDataStores.get()),
-                    retrofit.get().create(CtkService.class),
-                    new JsonCookieMapSerializer(CookieModule.INSTANCE.provideCookieMapAdapter(moshi.get())),
-                    userDataStores.get()),
-                Instant::now,
-                isNewGdHeadersEnabledUseCase(),
-                userSessionRepository.get()),
+            cookieRepository.get(),
             retrieveBaseUrlUseCase()));
         // One channel of intents to the jobs-for-you feed (@Singleton FeatureToggles).
         this.featureToggles = DoubleCheck.provider(FeatureToggles::new);
@@ -883,19 +890,29 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 jobViewMapper,
                 new SavedJobsService(apolloClient.get()));
         });
+        // The notifications vendor's auth token (NotificationsAuthTokenRepositoryImpl): stored in the
+        // notification stores, fetched for the signed-in user over the GraphQL client.
+        this.notificationsAuthTokenRepository = DoubleCheck.provider(() ->
+            new com.weldelio.facade.data.notification.repository.NotificationsAuthTokenRepositoryImpl(
+                new com.weldelio.database.user.AuthorizedUserDataSourceImpl(
+                    continuation -> Unit.INSTANCE, encryptedDataStoreManager.get(), userDataStores.get()),
+                new com.weldelio.database.notifications.NotificationDataStoreImpl(
+                    encryptedDataStoreManager.get(), userDataStores.get()),
+                new network.mutation.DeviceMutations(apolloClient.get())));
         // The notifications vendor's SDK (ExternalDataProviderModule.provideIterableApiProvider), with
         // NotificationsModule.providesIterableConfig's configuration. The vendor key comes from the
         // native secrets library, which this build does not have, so it is empty. The SDK asks
-        // the auth handler for a token only when it talks to its server; the token store
-        // (NotificationsAuthTokenRepository) is not built, so those requests fail.
+        // the auth handler for a token (NotificationsModule over the token repository) only when it
+        // talks to its server.
         this.iterableApi = DoubleCheck.provider(() -> IterableApiProviderImplKt.getIterableApiProvider(
             application,
             Dispatchers.getIO(),
             new IterableConfig.Builder()
                 .setAuthHandler(new IterableAuthHandlerImpl(
                     Dispatchers.getIO(),
-                    continuation -> notBuiltFailure("ResetNotificationsAuthTokenUseCase (NotificationsModule.provideResetLocalAuthToken: NotificationsAuthTokenRepository)"),
-                    continuation -> notBuiltFailure("RetrieveNotificationsAuthTokenUseCase (NotificationsModule.provideRetrieveNotificationsAuthToken: NotificationsAuthTokenRepository)")))
+                    app.notifications.ResetLocalAuthTokenProvider.provideResetLocalAuthToken(
+                        notificationsAuthTokenRepository.get()),
+                    retrieveNotificationsAuthTokenUseCase()))
                 .setAllowedProtocols(NotificationUrlSchemesKt.getALLOWED_SCHEMES())
                 .r(true)
                 .build(),
@@ -1128,6 +1145,22 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             new network.mutation.DeviceMutations(apolloClient.get()));
     }
 
+    /** NotificationsModule.provideRetrieveNotificationsAuthToken: the stored vendor token while valid, else a fresh one. */
+    private usecase.RetrieveNotificationsAuthTokenUseCase retrieveNotificationsAuthTokenUseCase() {
+        return app.notifications.RetrieveNotificationsAuthTokenProvider.provideRetrieveNotificationsAuthToken(
+            Instant::now, notificationsAuthTokenRepository.get());
+    }
+
+    /**
+     * NotificationFeaturesModule.provideEnableNotificationFeatures: the device's notification data,
+     * the vendor token, the stored user and the vendor's repository.
+     */
+    private usecase.EnableNotificationFeaturesUseCase enableNotificationFeaturesUseCase() {
+        return app.notifications.EnableNotificationFeaturesProvider.provideEnableNotificationFeatures(
+            notificationRepository(), retrieveNotificationsAuthTokenUseCase(), userRepository.get(),
+            vendorNotificationsRepository.get());
+    }
+
     /**
      * The deep-link registration (DeepLinkUseCaseModule.provideDeepLinkUseCase).
      */
@@ -1191,33 +1224,6 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         return () -> notificationInboxRepository.get().getUnreadCountFlow();
     }
 
-    /** PostArgsMapper does not compile yet (PostEditorArgs' parameters): the post menu fails when opened. */
-    private static OptionsMenuArgsDelegate notBuiltOptionsMenuArgs() {
-        return new OptionsMenuArgsDelegate() {
-            @Override
-            public com.weldelio.base.domain.navigation.arguments.report.ReportArgs reportArgs(Object source, com.weldelio.base.domain.report.ReportItemType reportItemType) {
-                return notBuilt(POST_ARGS_MAPPER);
-            }
-
-            @Override
-            public com.weldelio.base.domain.navigation.arguments.post.ShareArgs shareArgs(identity.Identifiable source, String rollupUrl) {
-                return notBuilt(POST_ARGS_MAPPER);
-            }
-
-            @Override
-            public com.weldelio.base.domain.navigation.arguments.post.PostMenuArgs menuArgs(Object source) {
-                return notBuilt(POST_ARGS_MAPPER);
-            }
-
-            @Override
-            public com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs editorArgs(Object source, com.weldelio.base.domain.post.PostType postType, com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen postOriginScreen) {
-                return notBuilt(POST_ARGS_MAPPER);
-            }
-        };
-    }
-
-    private static final String POST_ARGS_MAPPER = "OptionsMenuArgsDelegate (PostArgsMapper: PostEditorArgs)";
-
     /**
      * The arguments of a post's, comment's or reply's options menu and of the editor, report and
      * share it leads to (PostArgsMapper); an item's age is read against the clock.
@@ -1265,24 +1271,22 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     }
 
     /**
-     * WelcomeExperienceDelegateImpl does not compile yet (it sets welcome-card fields
-     * ConversationsUiState lacks): the welcome card's buttons fail.
+     * The conversations feed's welcome card (WelcomeExperienceDelegateImpl): its path from the
+     * Welcome UX flag and test and the visited coach marks (VisitedCoachMarksRepositoryImpl on the
+     * GraphQL client), its "don't show again" saved as visited coach marks, and the welcome steps
+     * finished as the one WelcomeExperienceControllerImpl reports them.
      */
-    private static WelcomeExperienceStore notBuiltWelcomeExperience() {
-        return new WelcomeExperienceStore() {
-            @Override
-            public kotlinx.coroutines.flow.Flow observeExperience(
-                com.weldelio.conversations.presentation.ConversationsIntent.CommunityIntent communityIntent,
-                kotlin.jvm.functions.Function1 function1) {
-                return notBuilt(WELCOME_EXPERIENCE);
-            }
-
-            @Override
-            public ConversationsUiState reduce(ConversationsUiState.WelcomeExperienceState welcomeExperienceState,
-                                               ConversationsUiState conversationsUiState) {
-                return notBuilt(WELCOME_EXPERIENCE);
-            }
-        };
+    private WelcomeExperienceStore welcomeExperience() {
+        app.coachmark.data.CoachMarkStore visitedCoachMarks =
+            new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
+                new coachmark2.CoachMarkRepository(apolloClient.get()));
+        return new com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceDelegateImpl(
+            analyticsTracker.get(),
+            com.weldelio.conversations.data.di.MessageUseCaseProvider.provide(isABTestFlagEnabledUseCase(), visitedCoachMarks),
+            snackbarController.get(),
+            com.weldelio.conversations.data.di.CoachmarkUseCaseProvider.provide(
+                app.coachmark.di.CoachMarkUseCases.INSTANCE.provideAddCoachMarkUseCase(visitedCoachMarks)),
+            welcomeExperienceController.get());
     }
 
     /** The search screen: as many recent searches as a tab (jobs, companies, conversations, bowls) keeps. */
@@ -1417,16 +1421,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
     /** DranovanUseCaseFactory.createSuggestedBowlsUseCase: a page of suggested bowls (DranovanRepositoryImpl); a null cursor asks for the first. */
     private com.weldelio.facade.domain.dranovan.usecase.DranovanFetchUseCase suggestedBowlsUseCase() {
-        return (page, cursor, continuation) ->
-            dranoVanRepository.get().getSuggestedBowls((Integer) page, (String) cursor, (Continuation) continuation);
+        return dranovan.DranovanUseCaseFactory.INSTANCE.createSuggestedBowlsUseCase(dranoVanRepository.get());
     }
 
     /** DranovanUseCaseFactory.createMissingOnboardingDataUseCase: the community link check (DranovanRepositoryImpl). */
     private com.weldelio.facade.domain.dranovan.usecase.DranovanSearchUseCase missingOnboardingDataUseCase() {
-        return continuation -> dranoVanRepository.get().getMissingOnboardingData(continuation);
+        return dranovan.DranovanUseCaseFactory.INSTANCE.createMissingOnboardingDataUseCase(dranoVanRepository.get());
     }
 
-    private static final String WELCOME_EXPERIENCE = "WelcomeExperienceStore (WelcomeExperienceDelegateImpl: ConversationsUiState's welcome fields)";
 
     /**
      * Fails for a binding that the tree cannot build yet.
@@ -2926,7 +2928,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new SavedPaginationState(savedStateHandle),
                     new JoinBowlDelegateImpl(
                         analyticsTracker.get(),
-                        continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                        authUserLookupUseCase(),
                         joinBowlUseCase()),
                     com.weldelio.home.presentation.joinbowls.JoinBowlsInitialStateProvider.provideInitialState(),
                     savedStateHandle));
@@ -3499,9 +3501,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * length (provideLimitedPolicy) checks, the A/B tests, the string resources, the post-login
          * checks and the registration report, over the activity's onboarding state. The single
          * sign-on's page comes from userAuthRepository (UserAuthModule.provideSamlRedirectUseCase)
-         * and its sign-in fetches the user (provideLoginWithSsoUseCase over AuthorizedUserModule).
-         * Not built: the session cookie's storing after a single sign-on
-         * (CookieModule.providePersistAtTokenCookieUseCase: CookieRepository) throws.
+         * and its sign-in fetches the user (provideLoginWithSsoUseCase over AuthorizedUserModule),
+         * after the page's session cookie is stored (CookieModule.providePersistAtTokenCookieUseCase
+         * over the one cookie manager).
          */
         private OnboardStepEmailViewModel onboardStepEmailViewModel() {
             OnboardingStateHolder onboardingState = activityComponent.onboardingStateHolder();
@@ -3522,7 +3524,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 onboardingState,
                 postLoginOnboardingChecks(onboardingState,
                     OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository())),
-                (cookies, domain, continuation) -> notBuilt("PersistAtTokenCookieUseCase (CookieModule.providePersistAtTokenCookieUseCase: CookieRepository)"),
+                CookieModule.INSTANCE.providePersistAtTokenCookieUseCase(cookieRepository.get()),
                 sendUserRegistrationCompleted(onboardingState));
         }
 
@@ -3752,6 +3754,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 apolloClient.get(), authorizedUserDataSource());
         }
 
+        /** AuthorizedUserModule: the signed-in user's lookup over AuthorizedUserRepositoryImpl. */
+        private com.weldelio.facade.domain.authentication.usecase.AuthUserLookupUseCase authUserLookupUseCase() {
+            return com.weldelio.facade.data.di.user.AuthenticationUseCaseProvider.provideAuthenticationUseCase(
+                authorizedUserRepository());
+        }
+
+        /** The signed-in user's profile (ProfileUploadUseCase) from the program's one profile repository. */
+        private com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase profileUploadUseCase() {
+            return (refresh, continuation) -> profileRepository.get().getUserProfile(refresh, continuation);
+        }
+
         /** The signed-in user's store over the user stores; as for them, the app migration is not awaited. */
         private com.weldelio.database.user.UserResult authorizedUserDataSource() {
             return new com.weldelio.database.user.AuthorizedUserDataSourceImpl(
@@ -3849,7 +3862,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     joinBowlUseCase()),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyCodeUseCase(userRepository.get(), verifyUserRepository),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(verifyUserRepository),
@@ -3870,8 +3883,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * and the suggested questions (SuggestedQuestionsDelegateImpl over PostRepositoryImpl). The bowl's updates
          * (BowlRepositoryImpl's events) and the posts' (the post cache's); the reactions (reactions()); the
          * share (shareHandler()); the impressions (ImpressionTrackerImpl) and the create-post click
-         * (CreatePostDelegateAnalyticsTrackerImpl) go to the analytics tracker; the parts whose classes do
-         * not compile yet (PostArgsMapper) fail when called.
+         * (CreatePostDelegateAnalyticsTrackerImpl) go to the analytics tracker; the options menu's
+         * arguments: PostArgsMapper.
          */
         private com.weldelio.bowls.presentation.details.BowlDetailsViewModel bowlDetailsViewModel() {
             BowlImpressionTracker impressionTracker =
@@ -3908,7 +3921,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     analyticsTracker.get(),
                     (bowl, continuation) -> bowlRepository.leaveBowl(
                         (com.weldelio.base.domain.bowl.model.Bowl) bowl, (kotlin.coroutines.Continuation) continuation),
-                    notBuiltOptionsMenuArgs(),
+                    postArgsMapper(),
                     shareHandler,
                     snackbarController.get()),
                 (bowlId, continuation) -> bowlRepository.cancelRequestToJoinBowl((String) bowlId, (kotlin.coroutines.Continuation) continuation),
@@ -3929,11 +3942,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     bowlRepository::joinBowl),
                 // The loaded posts' updates: PostProviders over the post cache's events.
                 posts.providers.PostProviders.INSTANCE.createPostsListener(postCache.get()),
-                notBuiltOptionsMenuArgs(),
+                postArgsMapper(),
                 impressionTracker,
                 new SavedPaginationState(savedStateHandle),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
@@ -3971,8 +3984,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * formatter. Of the content's parts the community experience switch and the followed
          * companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase over the
          * followed-companies repository, seltaRelRepository()) and the user's joined bowls
-         * (BowlRepositoryImpl) are built; the user's profile (the profile repository) answers a
-         * failure, which the tab shows as its error. The followed-companies listener
+         * (BowlRepositoryImpl) and the user's profile (the profile repository) are built. The followed-companies listener
          * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) follows the
          * shared cache the followed companies' load fills.
          */
@@ -3982,7 +3994,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 GetCompaniesUseCaseKt.getCompanies(
                     app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
                     userJoinedBowlsUseCase(),
-                    (refresh, profileContinuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                    profileUploadUseCase(),
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
                     continuation);
             return CompaniesViewModelFactory.newInstance(
@@ -4016,11 +4028,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * review prompt, the snackbar texts, the paging state and the feed's posts
          * (ConversationsRepositoryImpl), the suggested bowls (DranovanRepositoryImpl), the joined
          * bowls and the join (BowlRepositoryImpl); the poll vote (PostProviders over
-         * PostRepositoryImpl), the post feedback (the same). The card and profile use cases are not
-         * built: they answer a failure. The leave (DranovanVoteUseCase): BowlRepositoryImpl. The reactions:
+         * PostRepositoryImpl), the post feedback (the same); the cards, their opening and the poll
+         * card votes (CardProviders over CardRepositoryImpl, as the bowl page's). The profile use case is not
+         * built: it answers a failure. The leave (DranovanVoteUseCase): BowlRepositoryImpl. The reactions:
          * reactions(). The share: shareHandler(). The impressions: ImpressionTrackerImpl; the create-post click:
-         * CreatePostDelegateAnalyticsTrackerImpl. The parts whose classes do not compile yet
-         * (PostArgsMapper, WelcomeExperienceDelegateImpl) and the session refresh fail when called.
+         * CreatePostDelegateAnalyticsTrackerImpl. The options menu's arguments: PostArgsMapper; the
+         * welcome card: welcomeExperience(). The session refresh fails when called.
          */
         private ConversationsViewModel conversationsViewModel() {
             BowlImpressionTracker impressionTracker =
@@ -4031,6 +4044,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 abTestVariant, conversationsRepository.get(), isABTestFlagEnabledUseCase());
             ConversationCollectorUseCase recentPostsByTimestamp = ConversationsModule.Companion.provideRecentPostsByTimestampUseCase(
                 abTestVariant, conversationsRepository.get(), isABTestFlagEnabledUseCase());
+            // The feed's cards (CardProviders over CardRepositoryImpl and the card queries).
+            app.repository.CardRepository cardRepository =
+                new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
+                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
             return ConversationsViewModelFactory.provide(
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
                 morePostsTimer.get(),
@@ -4039,48 +4056,48 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> notBuilt("the session refresh (NoArgCallback: no provider in the tree)"),
                 new SavedPaginationState(savedStateHandle),
                 new ExperimentRepositoryImpl(abTestRepository.get()),
-                new ConversationsCardsUseCase(continuation ->
-                    notBuiltFailure("ConversationsCardsUseCase (CardProviders: CardRepository)")),
+                cards.providers.CardProviders.INSTANCE.createConversationsCardsSource(cardRepository),
                 ConversationsModule.Companion.provideHomeRecentPostsCountUseCase(conversationsRepository.get()),
                 feedPage,
                 recentPostsByTimestamp,
                 suggestedBowlsUseCase(),
-                since -> notBuiltFailure("DranovanRefreshUseCase (DranovanUseCaseFactory: ConversationsRepositoryImpl)"),
+                // The newer posts' count since the last refresh, read synchronously: no provider in the tree
+                // (DranovanUseCaseFactory's DranovanRefreshUseCase is the company bowl call to action);
+                // only helpers that nothing starts call it.
+                since -> notBuiltFailure("DranovanRefreshUseCase (the newer posts' count: no provider in the tree)"),
                 userJoinedBowlsUseCase(),
                 // GetUserIdentityOptionUseCase: the stored user's identity; its first fetch of the
                 // identity options needs PostRepository, which is not built.
                 () -> userRepository.get().getUserFlow(),
-                (refresh, continuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"),
+                profileUploadUseCase(),
                 isABTestFlagEnabledUseCase(),
                 // UserSessionModule.provideIsUserVerifiedUseCase: the repository's flag.
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     joinBowlUseCase()),
                 // The leave: the program's one BowlRepositoryImpl, as the bowl page's.
                 (bowl, continuation) -> bowlRepository.get().leaveBowl(
                     (com.weldelio.base.domain.bowl.model.Bowl) bowl, (kotlin.coroutines.Continuation) continuation),
                 System::currentTimeMillis,
                 connectivityMonitor.get(),
-                notBuiltOptionsMenuArgs(),
+                postArgsMapper(),
                 impressionTracker,
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 reactions(),
                 deepLinkInterceptor(),
                 shareHandler(),
                 new SavedPaginationState(savedStateHandle),
-                new CardOpenUseCase((cardId, continuation) ->
-                    notBuiltFailure("CardOpenUseCase (CardProviders: CardRepository)")),
+                cards.providers.CardProviders.INSTANCE.createCardOpenTracker(cardRepository),
                 new SavedPaginationState(savedStateHandle),
                 new CommunityUserVerificationDelegateImpl(
                     snackbarController.get(),
                     verifyResendUseCase()),
-                new CardVoteUseCase((cardId, optionIndex, continuation) ->
-                    notBuiltFailure("CardVoteUseCase (CardProviders: CardRepository)")),
+                cards.providers.CardProviders.INSTANCE.createCardVoteSource(cardRepository),
                 // The post feedback: PostProviders over the post repository (PostRepositoryImpl).
                 posts.providers.PostProviders.INSTANCE.createPostFeedbackAction(postRepository.get())::invoke,
-                notBuiltWelcomeExperience(),
+                welcomeExperience(),
                 new com.weldelio.facade.presentation.createpost.delegate.CreatePostDelegateAnalyticsTrackerImpl(ioScope.get(), analyticsTracker.get()),
                 communityEventChannel.get(),
                 // The poll vote: PostProviders over the post repository (PostRepositoryImpl).
@@ -4151,7 +4168,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     joinBowlUseCase()),
                 // The post's and its comments' updates: the post cache's and the comment cache's events.
                 postId -> postCache.get().observeById((String) postId),
@@ -4195,7 +4212,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     joinBowlUseCase()),
                 // The comment's updates: the comment cache's events of its post.
                 postId -> commentCache.get().listenToCommentUpdates((String) postId),
@@ -4659,8 +4676,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the searches, their recent ones and the company sort order over its own
          * SalarySearchRepositoryImpl (the GraphQL ApolloSalariesQuery, with the stored recent salary
          * searches of the database and the configuration's compact currency, currency, rating and
-         * grouped number formatters; dates in long form), the filters sheet (FiltersDelegateImpl)
-         * and the paging (SavedPaginationManager).
+         * grouped number formatters; dates in long form), the filters sheet (FiltersDelegateImpl,
+         * offering the salary search filters of SalarySearchFilterRepositoryImpl) and the paging
+         * (SavedPaginationManager).
          */
         private salarydelegate.SalarySearchDelegate salarySearchDelegate(
                 autocomplete.employer.EmployerAutocompleteMediator mediator,
@@ -4684,6 +4702,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl(),
                 salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE,
+                meltara.NetworkClientModule.provide(
+                    new com.weldelio.facade.data.search.salaries.repository.SalarySearchFilterRepositoryImpl(
+                        new network.query.ApolloSalariesQuery(apolloClient.get()))),
                 new pagination.SavedPaginationManager(),
                 com.weldelio.search.data.di.salarysearch.MeltaRaProvider.provide(salarySearch),
                 com.weldelio.search.data.di.salarysearch.SalarySortProvider.provide(salarySearch),
@@ -4698,8 +4719,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         /**
          * The salaries tab: SalariesViewModelFactory.newInstance, argument by argument in its order;
-         * its salary search (salarySearchDelegate) with a search context of its own. The user's
-         * profile (ProfileUploadUseCase) is not built: the tab shows its unknown job title state.
+         * its salary search (salarySearchDelegate) with a search context of its own, for the job title of
+         * the user's profile (the profile repository).
          */
         private com.weldelio.salaries.presentation.main.SalariesViewModel salariesTabViewModel() {
             com.weldelio.search.presentation.main.SearchUiState searchContext =
@@ -4711,7 +4732,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 activityComponent.employerMediators().getMediator(
                     com.weldelio.facade.presentation.autocomplete.company.mediator.AutocompleteEmployerMediatorType.SALARIES_TAB),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
-                (refresh, profileContinuation) -> notBuiltFailure("ProfileUploadUseCase (ProfileUseCaseProvider: the profile repository)"));
+                profileUploadUseCase());
         }
 
         /**
@@ -4859,7 +4880,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * relative times), the clock, the bowl events and the join (JoinBowlDelegateImpl) of the
          * program's one BowlRepositoryImpl (a join here reaches the bowl pages), the paging state, the
          * review prompt, the verification delegate and the impression tracker (ImpressionTrackerImpl). The
-         * authorized-user lookup of the join does not compile yet: it fails when called.
+         * join looks the signed-in user up first (AuthorizedUserRepositoryImpl).
          */
         private com.weldelio.search.presentation.bowlsearch.BowlSearchDelegateImpl bowlSearch(
                 com.weldelio.search.presentation.main.SearchUiState searchContext) {
@@ -4882,7 +4903,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 searchBowls.provideGetRecentBowlSearchesUseCase(bowlSearchRepository),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     bowlRepository::joinBowl),
                 new SavedPaginationState(savedStateHandle),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
@@ -5110,8 +5131,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * identity and verified status, the inbox count, the A/B tests, the join-bowl delegate,
          * the review prompt, the paging state and the initial state (BowlsPresenterModule), and the
          * bowl use cases: the page's data (BowlModule.provideGetBowlsUseCase), the suggested bowls
-         * (DranovanRepositoryImpl), the joined bowls and the join (BowlRepositoryImpl). The
-         * authorized-user lookup of the join answers a failure. The impression tracker
+         * (DranovanRepositoryImpl), the joined bowls and the join (BowlRepositoryImpl), after the
+         * signed-in user's lookup (AuthorizedUserRepositoryImpl). The impression tracker
          * (ImpressionTrackerImpl) and the post-creation tracker (CreatePostDelegateAnalyticsTrackerImpl)
          * send to the analytics tracker.
          */
@@ -5133,7 +5154,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> userRepository.get().isUserVerified(),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
-                    continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                    authUserLookupUseCase(),
                     joinBowlUseCase()),
                 InAppReviewModule.INSTANCE.providePromptReviewUseCase(reviewEventSource.get()),
                 new SavedPaginationState(savedStateHandle),
@@ -5206,11 +5227,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (AuthEmailVerifyUseCaseProvider), the install id (GdIdSourceProvider), the UTM
          * parameters, the attribution id (ThirdPartyValuesRepositoryImpl; its key comes from the
          * native secrets library, which this build does not have, so it is empty) and the vendor's
-         * repository and the profile (the one ProfileRepositoryImpl). Not built, each answering a
-         * failure that the update takes as unknown data: the user's refetch
-         * (AuthorizedUserRepositoryImpl), the tracking cookie (CookieModule) and the vendor's enabling
-         * (NotificationFeaturesModule: NotificationsAuthTokenRepository); the last makes the
-         * vendor's part of the update fail, which the default scope only logs.
+         * repository, the profile (the one ProfileRepositoryImpl) and the user's refetch
+         * (AuthorizedUserRepositoryImpl), the tracking cookie (CookieModule over the one
+         * CookieRepositoryImpl) and the vendor's enabling (NotificationFeaturesModule over the
+         * vendor token repository).
          */
         private UpdateFeaturesAfterAuthorizationParameters updateFeaturesAfterAuthorizationParameters() {
             return new UpdateFeaturesAfterAuthorizationParameters(
@@ -5219,10 +5239,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 LoggingFactory.INSTANCE.getCrashlytics(),
                 Instant::now,
                 defaultScope.get(),
-                continuation -> notBuiltFailure("EnableNotificationFeaturesUseCase (NotificationFeaturesModule: NotificationsAuthTokenRepository)"),
-                continuation -> notBuiltFailure("AuthUserLookupUseCase (AuthorizedUserModule: AuthorizedUserRepositoryImpl)"),
+                enableNotificationFeaturesUseCase(),
+                authUserLookupUseCase(),
                 GdIdSourceProvider.INSTANCE.createSource(userSessionRepository.get()),
-                continuation -> notBuiltFailure("GetIndeedCtkUseCase (CookieModule: CookieRepositoryImpl)"),
+                CookieModule.INSTANCE.provideIndeedCtkProvider(cookieFetcher.get()),
                 UserModule.INSTANCE.provideGetUserLoginStatusUseCase(userRepository.get()),
                 UtmParametersModule.INSTANCE.provideGetUtmParametersUseCase(utmRepository.get()),
                 profileRepository.get(),

@@ -11,6 +11,7 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.facade.domain.home.model.ResetFeedOrigin
+import kotlinx.coroutines.flow.Flow
 import text.model.TextPayload
 
 /**
@@ -36,7 +37,7 @@ sealed interface ConversationsIntent : ScreenMarker {
          * separate lambdas never compare equal, even if the lambdas behave alike.
          */
         data class InitDelegate(
-            val acceptChanges: (Boolean) -> Unit,
+            val acceptChanges: (Flow<ConversationsUiState.WelcomeExperienceState>) -> Unit,
         ) : CommunityIntent
     }
 

@@ -161,6 +161,8 @@ class ConversationsViewModel(
             )
         }
         acceptChanges(observeVerificationState(), observeUserIdentity())
+        // The welcome card: its path, then the welcome steps finished later (the welcome delegate).
+        acceptIntent(CommunityIntent.InitDelegate { acceptChanges(it) })
         // The reaction delegate sends the reactions in viewModelScope; unbound, it drops them.
         reactionsDelegate.bind(viewModelScope)
         // The timer's ticks ask whether newer posts are available, once the feed was loaded.

@@ -476,7 +476,7 @@ class OnboardActivity :
         )
     }
 
-    override fun getNextStepAfter(stepEnum: OnboardStepEnum): OnboardStepEnum {
+    override fun getNextStepAfter(stepEnum: OnboardStepEnum): OnboardStepEnum? {
         return presenter.getNextStepAfter(stepEnum)
     }
 

@@ -15,7 +15,7 @@ interface OnboardContract {
         /**
          * Returns the step that follows the given one, so the flow order lives in the presenter.
          */
-        fun getNextStepAfter(after: OnboardStepEnum): OnboardStepEnum
+        fun getNextStepAfter(after: OnboardStepEnum): OnboardStepEnum?
         fun checkAndNullifyCollectionPendingRequest()
         fun hideNotificationsScreenOnboarding()
         fun showNotificationsScreenOnboarding()

@@ -14,7 +14,7 @@ interface OnboardPasswordContract {
 
     fun toggleSignUp(enable: Boolean)
 
-    fun setInputErrorState(errorMessage: String)
+    fun setInputErrorState(errorMessage: String?)
 
     fun startSmartLockResolution(resolutionStatus: Status)
 

@@ -15,7 +15,7 @@ interface OnboardRegionPrefContract {
     }
 
     interface View : BaseView<Presenter> {
-        fun updateView(locales: List<Locale>, currentLocale: Locale)
+        fun updateView(locales: MutableList<Locale>, currentLocale: Locale?)
         fun nextScreen()
     }
 }

@@ -25,6 +25,6 @@ interface OnboardSMSAuthContract {
         fun showResendText()
         fun showSMSSentToast()
         fun nextStep(proceed: Boolean)
-        fun showErrorMessage(error: MFAErrorTypeEnum)
+        fun showErrorMessage(error: MFAErrorTypeEnum?)
     }
 }

@@ -14,8 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import smartlock.CredentialRequestResult
-import smartlock.CredentialResponse
+import credentials.CredentialRequestResult
+import credentials.CredentialResponse
 
 class OnboardEmailPresenter @Inject constructor(
         var view: OnboardEmailContract?,
@@ -48,8 +48,8 @@ class OnboardEmailPresenter @Inject constructor(
     }
 
     /**
-     * Only the e1 and d1 statuses are handled; any other status and any stream error are silently
-     * ignored.
+     * Only a successful status and one with a resolution are handled; any other status and any
+     * stream error are silently ignored.
      */
     fun retrieveCredentials(credentialRequest: CredentialRequest) {
         viewModel.retrieveSmartLockCredentials(credentialRequest)
@@ -57,9 +57,9 @@ class OnboardEmailPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scope))
                 .subscribe({ request ->
-                    if (request.resolution.status.e1()) {
+                    if (request.resolution.status.isSuccess()) {
                         onCredentialRetrievedSuccessfully(request.response)
-                    } else if (request.resolution.status.d1()) {
+                    } else if (request.resolution.status.hasResolution()) {
                         resolveCredentialFailure(request)
                     }
                 }, { })
@@ -117,12 +117,13 @@ class OnboardEmailPresenter @Inject constructor(
     }
 
     internal fun onCredentialRetrievedSuccessfully(credentialResponse: CredentialResponse) {
-        // Only a credential whose C field is unset and that carries an email is used.
+        // Only a credential without an account type (a password credential) that carries an email
+        // is used.
         val credential = credentialResponse.credential
-        if (credential?.C == null && credentialResponse.email() != null) {
+        if (credential?.accountType == null && credentialResponse.email() != null) {
             view?.setEmail(credentialResponse.email()!!)
-            // The credential's B value is passed on as the password, and may be null.
-            findUser(credentialResponse.email()!!, credential?.B )
+            // The credential's password is passed on, and may be null.
+            findUser(credentialResponse.email()!!, credential?.password )
             analytics.trackEvent(CATEGORY, "retrievedCred" , "email")
         }
     }
@@ -132,15 +133,15 @@ class OnboardEmailPresenter @Inject constructor(
 
         // RESOLUTION_REQUIRED hands the resolution to the view to start; CANCELED and every other
         // code are only tracked.
-        when (resolution.status.y) {
+        when (resolution.status.statusCode) {
             CommonStatusCodes.RESOLUTION_REQUIRED -> view?.startResolutionForResult(resolution)
             CommonStatusCodes.CANCELED -> trackSmartLockFailure(
                     CATEGORY, "smartLockDisabled",
-                    resolution.status.y, resolution.status.z
+                    resolution.status.statusCode, resolution.status.statusMessage
             )
             else -> trackSmartLockFailure(
                     CATEGORY, "failedToRetrieveCred",
-                    resolution.status.y, resolution.status.z
+                    resolution.status.statusCode, resolution.status.statusMessage
             )
         }
     }

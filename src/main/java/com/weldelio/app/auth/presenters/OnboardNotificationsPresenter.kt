@@ -67,7 +67,7 @@ class OnboardNotificationsPresenter @Inject constructor(
                 location = location,
                 frequency = EmailNotificationFrequencyEnum.DAILY,
                 originHookEnum = JobAlertHookEnum.DROID_WALKTHROUGH,
-                criteria = JobSearchFilterCriteria(jobTypes = integer)
+                criteria = JobSearchFilterCriteria(minSalary = integer)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,14 +47,14 @@ class OnboardPresenter @Inject constructor(
     var isFullOnboard: Boolean
         get() = viewModel.isFullOnboard
         set(value) {
-            stepsNavigator.fullOnboard = value
+            stepsNavigator.isFullOnboard = value
             viewModel.isFullOnboard = value
         }
 
     var isReAuth: Boolean
         get() = viewModel.isReAuth
         set(value) {
-            stepsNavigator.reAuth = value
+            stepsNavigator.isReAuth = value
             viewModel.isReAuth = value
         }
 
@@ -85,7 +85,7 @@ class OnboardPresenter @Inject constructor(
         }
     }
 
-    override fun getNextStepAfter(currentStepEnum: OnboardStepEnum): OnboardStepEnum {
+    override fun getNextStepAfter(currentStepEnum: OnboardStepEnum): OnboardStepEnum? {
         return stepsNavigator.getNextStepAfter(currentStepEnum)
     }
 
@@ -137,14 +137,14 @@ class OnboardPresenter @Inject constructor(
         // Replacing the value with a copy emits a new state to collectors and keeps fields set by
         // earlier calls, such as the minimum desired salary.
         _userInfoStateFlow.value = userInfoStateFlow.value.copy(
-                jobTitle = jobTitle,
+                userPreferredJobTitle = jobTitle,
                 location = location
         )
     }
 
     fun setMinimumDesiredSalary(minimumDesiredSalary: Long) {
         _userInfoStateFlow.value = userInfoStateFlow.value.copy(
-                minimumDesiredSalary = minimumDesiredSalary
+                userPreferredMinSalary = minimumDesiredSalary
         )
     }
 

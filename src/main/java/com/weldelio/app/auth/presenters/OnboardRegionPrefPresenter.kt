@@ -28,10 +28,11 @@ class OnboardRegionPrefPresenter @Inject constructor(var view: OnboardRegionPref
         localeRepository.availableLocaleForLocation()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`<ObservableSubscribeProxy<List<Locale?>>>(AutoDispose.autoDisposable(scopeProvider))
+            .`as`<ObservableSubscribeProxy<List<Locale>?>>(AutoDispose.autoDisposable(scopeProvider))
             .subscribe(
                 { availableLocalesForLocation ->
-                    val mutableLocales: MutableList<Locale?> = availableLocalesForLocation.toMutableList()
+                    // RxJava emits no null items, so the list is always there.
+                    val mutableLocales: MutableList<Locale> = availableLocalesForLocation!!.toMutableList()
                     // The device locale is offered alongside the ones available for the location
                     val deviceLocale = localeRepository.deviceLocale()
                     // The device locale is appended without checking for duplicates, so the list

@@ -57,9 +57,9 @@ class OnboardSMSAuthPresenter @Inject constructor(
 
     override fun mfaVerify(code: String) {
         loginRepository.mfaVerify(
-            mfaMethod = MFAMethodEnum.SMS,
-            code = code,
-            stateId = mfaStateId
+            MFAMethodEnum.SMS,
+            code,
+            mfaStateId
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ class OnboardSMSAuthPresenter @Inject constructor(
 
                         // nextStep is reached whether or not the Glassbowl branch ran.
                         view?.nextStep(
-                            isAllowedForGlassbowl = isAllowedForGlassbowl
+                            isAllowedForGlassbowl
                         )
                     }
                 } else {
@@ -118,7 +118,7 @@ class OnboardSMSAuthPresenter @Inject constructor(
 
     override fun resendCode() {
         view?.showSendingText()
-        loginRepository.mfaResendCode(stateId = mfaStateId)
+        loginRepository.mfaResendCode(mfaStateId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scope))

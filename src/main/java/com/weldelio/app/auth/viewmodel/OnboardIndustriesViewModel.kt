@@ -3,8 +3,10 @@ package com.weldelio.app.auth.viewmodel
 import androidx.lifecycle.ViewModel
 import com.weldelio.android.api.entity.jobs.IndustryFacetVO
 import com.weldelio.android.api.entity.userProfile.preferences.IdealIndustry
+import com.weldelio.android.api.entity.userProfile.preferences.IdealIndustryEnum
 import com.weldelio.app.auth.repository.IndustriesRepository
 import com.weldelio.app.library.userpreferences.repository.UserPreferencesRepository
+import com.weldelio.gdandroid2.enums.IndustryTypeFilter
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -24,9 +26,13 @@ class OnboardIndustriesViewModel(
     }
 
     fun saveIndustries(industries: List<IndustryFacetVO>): Single<Long> {
-        // Industries are sent as one comma-joined string of enum names, e.g. two facets give
-        // "A,B"; an empty list sends an empty string.
-        val industriesCsv = industries.joinToString(",") { it.industryEnumName }
-        return userPreferencesRepository.submitIdealIndustry(IdealIndustry(industry = industriesCsv))
+        // Each facet is sent as the job search's industry group its id falls in, which the ideal
+        // industries name alike; facets of one group are sent once, and an id in no group is left
+        // out.
+        val idealIndustries = industries.mapNotNull { facet ->
+            IndustryTypeFilter.fromValue("search-jobs.industry-id-options.${facet.industryId}")
+                ?.let { group -> IdealIndustryEnum.values().firstOrNull { it.name == group.name } }
+        }.distinct()
+        return userPreferencesRepository.submitIdealIndustry(IdealIndustry(industries = idealIndustries))
     }
 }

@@ -35,21 +35,21 @@ class WelcomeExperienceDelegateImpl(
                 // The path fully decides all three flags. NONE hides everything, and an *_ONLY
                 // path shows the card with just its one button.
                 previousState.copy(
-                    isWelcomeExperienceVisible = partialState.welcomePath.showsWelcomePath(),
-                    isCommunityButtonVisible = showsHowToUsePath,
-                    isAnonymityButtonVisible = showsPrivacyPath
+                    shouldShowWelcomeExperience = partialState.welcomePath.showsWelcomePath(),
+                    shouldShowWelcomeCommunityButton = showsHowToUsePath,
+                    shouldShowWelcomeAnonymityButton = showsPrivacyPath
                 )
             }
 
             is ConversationsUiState.WelcomeExperienceState.CommunityButtonState -> {
                 previousState.copy(
-                    isCommunityButtonVisible = partialState.shouldShow
+                    shouldShowWelcomeCommunityButton = partialState.shouldShow
                 )
             }
 
             is ConversationsUiState.WelcomeExperienceState.AnonymityButtonState -> {
                 previousState.copy(
-                    isAnonymityButtonVisible = partialState.shouldShow
+                    shouldShowWelcomeAnonymityButton = partialState.shouldShow
                 )
             }
 
@@ -58,10 +58,10 @@ class WelcomeExperienceDelegateImpl(
                 // the card is shown again but the buttons stay hidden until a later
                 // ExperienceState.
                 previousState.copy(
-                    isHappyChattingVisible = partialState.shouldShow,
-                    isWelcomeExperienceVisible = !partialState.shouldShow,
-                    isCommunityButtonVisible = false,
-                    isAnonymityButtonVisible = false
+                    shouldShowWelcomeHappyChatting = partialState.shouldShow,
+                    shouldShowWelcomeExperience = !partialState.shouldShow,
+                    shouldShowWelcomeCommunityButton = false,
+                    shouldShowWelcomeAnonymityButton = false
                 )
             }
         }
@@ -183,14 +183,14 @@ class WelcomeExperienceDelegateImpl(
         if (result is Failure) {
             snackbarManager.showMessage(
                 SnackbarMessage.GenericError(
-                    message = (result.exception).getErrorMessage()
+                    errorId = (result.error).getErrorMessage()
                 )
             )
         }
     }
 
     /**
-     * pageTitle is sent as the event location and buttonText as its label.
+     * pageTitle is sent as the click type and buttonText as the click text.
      */
     private suspend fun trackWelcomeButtonClick(
         buttonText: String,
@@ -198,8 +198,8 @@ class WelcomeExperienceDelegateImpl(
     ) {
         analyticsTracker.track(
             WelcomeExperienceButtonClicked(
-                location = pageTitle,
-                label = buttonText
+                clickType = pageTitle,
+                clickText = buttonText
             )
         )
     }

@@ -37,7 +37,7 @@ abstract class SalarySearchQueryDao {
     /**
      * Uses id rather than keyword, because several rows can share a keyword across locations.
      */
-    protected abstract suspend fun trimToLimit(limit: Int)
+    abstract suspend fun trimToLimit(limit: Int)
 
     @Transaction
     suspend fun addSearchQuery(

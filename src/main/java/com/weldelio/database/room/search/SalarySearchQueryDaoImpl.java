@@ -141,7 +141,7 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
 
   // offset is the number of newest rows to keep. Zero matches every row.
   @Override
-  protected Object trimToLimit(final int offset, final Continuation<? super Unit> $completion) {
+  public Object trimToLimit(final int offset, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -1,6 +1,7 @@
 package com.weldelio.search.presentation.salarysearch
 
 import analytics.AnalyticsTracker
+import app.callbacks4.ValueConsumer
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.ScreenMarker
@@ -63,6 +64,7 @@ class SalarySearchDelegateImpl(
     internal val executeNavigationEvent: NavigationEventExecutor,
     private val filterPresentationMapper: FilterMapper,
     private val getJobTitleSalarySearchAbstractUrlUseCase: GetJobTitleSalarySearchAbstractUrlUseCase,
+    private val getSearchSalaryFiltersUseCase: ValueConsumer,
     internal val paginationManager: PaginationManager,
     private val retrieveRecentSalarySearchesUseCase: RecentSalarySearchesFlowProvider,
     private val retrieveSalarySearchFeedUseCase: SalarySearchFeedFlowProvider,
@@ -601,6 +603,19 @@ class SalarySearchDelegateImpl(
     ) {
         setIsSalarySearchPage(isSalarySearchPage)
         searchSalaryByCompanySortOptionsDelegate.bind(isSalarySearchPage, { observeContinuousChanges(it) }, { transform(it) })
+
+        // The filters sheet offers the salary search filters, restored into the filters delegate
+        // as its applied filters.
+        @Suppress("UNCHECKED_CAST")
+        observeContinuousChanges(
+            AcceptChangesMap1(
+                AcceptChangesInvokeMap(flow {
+                    val filters = filterPresentationMapper.mapList(getSearchSalaryFiltersUseCase())
+                    emitAll(searchSalaryFiltersDelegate.observe(FiltersIntent.FiltersRestored(filters)) as Flow<FiltersUiState.FiltersAction>)
+                }),
+                transform
+            )
+        )
 
         observeContinuousChanges(
             AcceptChangesMap2(retrieveRecentSalarySearchesUseCase(), transform)

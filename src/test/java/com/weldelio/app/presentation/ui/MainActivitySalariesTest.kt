@@ -81,7 +81,7 @@ class MainActivitySalariesTest {
         assertEquals(R.id.salaries_tab, activity.navController.currentDestination?.id)
         // SalariesFragment is internal to the program: its view model is read as any screen's.
         val viewModel = (salaries as BaseFragment<*, *, *, *>).viewModel as SalariesViewModel
-        // The user's profile is not built here: the tab knows no job title and asks for one.
+        // No server answers the user's profile here: the tab knows no job title and asks for one.
         idleUntil { viewModel.uiState.value.isUserJobTitleUnknown }
         assertTrue(viewModel.uiState.value.isUserJobTitleUnknown)
         assertTrue(viewModel.uiState.value.refreshNeeded)
@@ -167,6 +167,12 @@ class MainActivitySalariesTest {
         idleUntil { viewModel.uiState.value.salaryTabUiState.isFullScreenError }
         assertTrue(viewModel.uiState.value.salaryTabUiState.isFullScreenError)
         assertFalse(viewModel.uiState.value.salaryTabUiState.isLoading)
+        // The search screen keeps its searches as recent ones, until they are cleared.
+        idleUntil { viewModel.uiState.value.salaryTabUiState.hasRecentSalarySearches }
+        assertEquals(listOf("Engineer"), viewModel.uiState.value.salaryTabUiState.recentSalarySearches.map { it.keyword })
+        viewModel.acceptIntent(SalaryEvent.ClearRecentSalarySearches)
+        idleUntil { !viewModel.uiState.value.salaryTabUiState.hasRecentSalarySearches }
+        assertFalse(viewModel.uiState.value.salaryTabUiState.hasRecentSalarySearches)
         assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
         controller.pause().stop().destroy()
     }

@@ -73,6 +73,7 @@ class SalarySearchDelegateImplTest {
         executeNavigationEvent = { },
         filterPresentationMapper = FilterPresentationMapperImpl(),
         getJobTitleSalarySearchAbstractUrlUseCase = { jobTitle, _ -> jobTitle.orEmpty() },
+        getSearchSalaryFiltersUseCase = { emptyList() },
         paginationManager = SavedPaginationManager(),
         retrieveRecentSalarySearchesUseCase = RecentSalarySearchesFlowProvider { emptyFlow() },
         retrieveSalarySearchFeedUseCase = SalarySearchFeedFlowProvider { feed },

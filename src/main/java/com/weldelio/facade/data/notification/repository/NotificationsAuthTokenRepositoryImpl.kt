@@ -11,8 +11,10 @@ import notifications.NotificationsAuthToken
 import app.converters.ReactionMappers
 import network.mutation.DeviceMutations
 import repository.NotificationsAuthTokenRepository
-import result.Result
+import result.AppResult as Result2
 import result.Success
+import result.flatMap
+import result.map
 
 class NotificationsAuthTokenRepositoryImpl(
     private val authorizedUserDataSource: UserResult,
@@ -51,10 +53,10 @@ class NotificationsAuthTokenRepositoryImpl(
         notificationDataStore.settingsStore.write(authToken.expirationEpochMillis)
     }
 
-    override suspend fun resetLocalAuthToken(): Result<Unit, GeneralError> {
+    override suspend fun resetLocalAuthToken(): Result2<Unit> {
         return catchAndFlatMapCancellationException {
-            notificationDataStore.dataStore.read()
-            notificationDataStore.settingsStore.read()
+            notificationDataStore.dataStore.resetToDefault()
+            notificationDataStore.settingsStore.resetToDefault()
             Success(Unit)
         }
     }
@@ -65,14 +67,14 @@ class NotificationsAuthTokenRepositoryImpl(
      * The vendor token is fetched only after the authorized user loads, because the mutation needs
      * that user's id.
      */
-    override suspend fun fetchAuthToken(): Result<NotificationsAuthToken, GeneralError> =
+    override suspend fun fetchAuthToken(): Result2<NotificationsAuthToken> =
         catchAndFlatMapCancellationException {
             authorizedUserDataSource
                 .load()
-                .andThen {
-                    notificationService.removeById(it.id)
+                .flatMap {
+                    notificationService.removeById(it.userId)
                 }.map { notificationVendorJwtData ->
                     ReactionMappers.mapToModel(notificationVendorJwtData.generateJWTForUser)
-                }.ensureNotNull("getNotificationsVendorToken returned null")
+                }.ensureNotNull("getNotificationsVendorToken returned null") as Result2<NotificationsAuthToken>
         }
 }

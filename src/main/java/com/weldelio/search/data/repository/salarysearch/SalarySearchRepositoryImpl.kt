@@ -86,6 +86,8 @@ class SalarySearchRepositoryImpl(
         // This is stored separately because the params snapshot has no experience field. A later
         // sort change reads it back to repeat the same filter.
         experienceLevel.value = experience?.toYearsOfExperienceEnum()
+        // The industry sector filter (sent as locationId) is kept the same way for a sort change.
+        cachedLocationId.value = locationId
 
         // Only the first page is recorded, so paging through one search adds a single recent
         // entry. A pageNumber of 0 also counts as a first page.
@@ -134,7 +136,8 @@ class SalarySearchRepositoryImpl(
 
     override suspend fun clearRecentSalarySearches(): Result2<Unit> {
         return try {
-            salarySearchQueryDao.getCount()
+            // A limit of 0 deletes every stored query.
+            salarySearchQueryDao.trimToLimit(0)
             Success(Unit)
         } catch (e: TimeoutCancellationException) {
             Failure(GeneralError(e.message))
