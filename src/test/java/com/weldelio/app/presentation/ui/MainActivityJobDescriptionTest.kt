@@ -67,8 +67,7 @@ class MainActivityJobDescriptionTest {
             assertEquals("<p>Weld steel frames on site.</p>", viewModel.uiState.value.uiModel.jobDescription)
 
             var description: TextView? = null
-            // Composing the loaded screen's frames can take a while on a busy machine.
-            idleUntil(30_000) {
+            idleUntil {
                 description = textViews(jobDetails!!.requireView()).firstOrNull { "Weld steel frames" in it.text.toString() }
                 description != null
             }
@@ -90,7 +89,8 @@ class MainActivityJobDescriptionTest {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves too: ComposeView runs a few frames per instant, then one per 16 ms.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
     }
 

@@ -1,6 +1,9 @@
 package com.weldelio.app.presentation.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.conversation.Post
@@ -10,11 +13,18 @@ import app.navigation.NavigationProvider
 import app.user.auth.AuthorizedUserImpl
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.identity.model.SignType
+import com.weldelio.base.domain.metadata.model.ContentMetaData
+import com.weldelio.base.domain.metadata.model.VideoMetaData
+import com.weldelio.base.domain.metadata.model.VideoThumbnail
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.post.presentation.details.PostDetailsViewModel
 import com.weldelio.post.presentation.details.PostDetailsEvent
 import com.weldelio.post.presentation.details.PostDetailsIntent
+import com.weldelio.post.presentation.details.ReactionClicked
+import com.weldelio.design.model.reactions.Reactions
+import engagement.likable.LikableItem
 import com.weldelio.post.presentation.model.details.PostDetailsVariation
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import kotlinx.coroutines.runBlocking
@@ -33,7 +43,9 @@ import java.time.Duration
 
 /**
  * Job 33's short video: on post details the comments toggle (ToggleComments) turns the screen to
- * its short-video form (ShortVideoScreenContent), and a tap on the post's text (PostTextClick)
+ * its short-video form (ShortVideoScreenContent), which plays the post's video on a player of the
+ * component's VideoPlayerController (GlassdoorVideoPlayer's PlayerView); the video post reaches
+ * post details through the post cache, as a reaction sends it (no server answers the post). A tap on the post's text (PostTextClick)
  * reaches the short-video delegate (ShortVideoDelegateImpl), which expands the text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,14 +81,39 @@ class MainActivityShortVideoTest {
             }
             assertNotNull("no PostDetailsFragment was shown", viewModel)
 
-            viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(Post(id = "post-7")))
-            idleUntil { viewModel!!.uiState.value.postDetailsVariation == PostDetailsVariation.SHORT_VIDEO }
+            val video = VideoMetaData(false, 1920, VideoThumbnail(0, "", 0), "token-1", "video-1", 1080)
+            val post = Post(id = "post-7", author = Post.Author(type = SignType.PROFILE), metadata = ContentMetaData.Video(video))
+            viewModel!!.handleEvent(ReactionClicked(
+                LikableItem.LikablePost(post, SignType.PROFILE), Reactions.ReactionType.HELPFUL, Reactions.ReactionType.UNKNOWN))
+            idleUntil { viewModel!!.uiState.value.post.metadata is ContentMetaData.Video }
+
+            viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
+            var playerView: PlayerView? = null
+            idleUntil {
+                playerView = findView(activity.window.decorView) { it is PlayerView && it.player != null } as PlayerView?
+                playerView != null
+            }
             assertEquals(PostDetailsVariation.SHORT_VIDEO, viewModel!!.uiState.value.postDetailsVariation)
+            assertNotNull("the short video shows no player", playerView)
+            assertEquals("https://stream.mux.com/video-1.m3u8?token=token-1",
+                playerView!!.player!!.currentMediaItem?.localConfiguration?.uri.toString())
             assertFalse(viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded)
 
             viewModel!!.handleEvent(PostDetailsEvent.PostTextClick.INSTANCE)
             idleUntil { viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded }
             assertTrue("the text did not expand", viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded)
+
+            // Leaving the short video hands its player back to the pool, so coming back
+            // plays on the same player rather than on another of the pool's two.
+            val player = playerView!!.player!!
+            viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
+            idleUntil { findView(activity.window.decorView) { it is PlayerView } == null }
+            viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
+            idleUntil {
+                playerView = findView(activity.window.decorView) { it is PlayerView && it.player != null } as PlayerView?
+                playerView != null
+            }
+            assertTrue("the short video took another player", playerView?.player === player)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         } finally {
@@ -91,6 +128,11 @@ class MainActivityShortVideoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
+
+    private fun findView(view: View, matches: (View) -> Boolean): View? =
+        view.takeIf(matches) ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), matches) }
+        }
 
     private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
         fragmentManager.fragments.firstNotNullOfOrNull { fragment ->

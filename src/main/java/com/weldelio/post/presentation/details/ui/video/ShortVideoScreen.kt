@@ -62,7 +62,10 @@ import com.weldelio.post.presentation.details.PostDetailsEvent
 import com.weldelio.post.presentation.details.PostDetailsUiState
 import com.weldelio.post.presentation.details.ProfilePreviewClicked
 import com.weldelio.post.presentation.details.OpenRelatedPostIntent
+import com.weldelio.design.ui.video.GlassdoorVideoPlayer
 import com.weldelio.video.presentation.player.VideoPlayerController
+import com.weldelio.video.presentation.player.model.VideoType
+import media.VideoSource
 import app.conversation.Post
 import app.collections2.toImmutableList
 import app.resources.IconResources
@@ -100,6 +103,22 @@ internal fun ShortVideoScreenContent(
                 )
             },
         ) { paddingValues ->
+            // The Scaffold places its content children on top of each other, so the video drawn
+            // first sits behind the post details; with no controller (the previews) only the
+            // details are drawn.
+            if (videoPlayerController != null) {
+                GlassdoorVideoPlayer(
+                    videoSource =
+                        VideoSource(
+                            type = VideoType.REMOTE,
+                            url = (uiState.post.metadata as ContentMetaData.Video).videoMetaData.videoUri.toString(),
+                        ),
+                    shouldPlayWhenReady = true,
+                    videoPlayerController = videoPlayerController,
+                    onAudioTracksChanged = {},
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
             PostDetails(
                 modifier =
                     Modifier
