@@ -2,7 +2,7 @@ package buffers;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayResource implements Resource {
 
@@ -10,7 +10,7 @@ public class ByteArrayResource implements Resource {
 
     public ByteArrayResource(byte[] bytes) {
         // Null input fails here, at construction, rather than on a later get.
-        this.bytes = Checks.checkNotNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

@@ -5,7 +5,7 @@ package resources;
  * the same name (the snake_case form of the field's name).
  */
 public final class SubheaderResourceIds {
-    public static final int jobsTitle = com.weldelio.app.R.string.jobs_title;
+    public static final int jobsTitle = com.weldelio.app.R.plurals.jobs_title;
 
     private SubheaderResourceIds() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.viewpager2:viewpager2 (Google Maven only): an adapter whose pages are fragments made by createFragment().
 // Binding a page adds its fragment (tagged "f" + item id) to the page's container through the
-// FragmentManager; recycling the page removes it.
+// FragmentManager; recycling the page removes it. When the lifecycle ends while the fragments stay
+// (the pager's view goes while its fragment waits on the back stack), the pages are detached and kept,
+// as the library keeps them, and the next adapter's pages take them back.
 package androidx.viewpager2.adapter;
 
 import android.view.ViewGroup;
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -31,6 +34,9 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         mFragmentManager = fragmentManager;
         mLifecycle = lifecycle;
         super.setHasStableIds(true);
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) keepFragments();
+        });
     }
 
     public abstract Fragment createFragment(int position);
@@ -43,6 +49,13 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     @Override
     public final void onBindViewHolder(FragmentViewHolder holder, int position) {
         removeFragment(holder);
+        Fragment kept = mFragmentManager.findFragmentByTag("f" + getItemId(position));
+        if (kept != null && kept.isDetached() && !mFragmentManager.isStateSaved()) {
+            holder.getContainer().setId(kept.getId());
+            mFragments.put(holder, kept);
+            mFragmentManager.beginTransaction().attach(kept).commitNowAllowingStateLoss();
+            return;
+        }
         Fragment fragment = createFragment(position);
         mFragments.put(holder, fragment);
         if (!mFragmentManager.isStateSaved()) {
@@ -62,6 +75,17 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         if (old != null && !mFragmentManager.isStateSaved()) {
             mFragmentManager.beginTransaction().remove(old).commitNowAllowingStateLoss();
         }
+    }
+
+    private void keepFragments() {
+        if (mFragments.isEmpty() || mFragmentManager.isStateSaved() || mFragmentManager.isDestroyed()) return;
+        androidx.fragment.app.FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        for (Fragment fragment : mFragments.values()) {
+            // Only pages that outlive the lifecycle (their views gone, themselves still created).
+            if (fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) transaction.detach(fragment);
+        }
+        mFragments.clear();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -587,6 +587,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      */
     private final autocomplete2.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
     private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
+    /**
+     * The job title and location picks of the company page's jobs and salaries tabs and of the
+     * salary details (JobTitleLocationAutocompleteMediatorObserver), shared by each screen and the
+     * job title and location autocomplete it opens.
+     */
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToJobsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToSalariesAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator salaryDetailsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
     private final com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder resumeStatusHolder =
         new com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder();
     private final Provider<DataStore<Preferences>> preferencesDataStore;
@@ -1793,6 +1801,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackViewModel.class, true);
             hiltViewModels.put(com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackViewModel.class, true);
             hiltViewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, true);
+            // The job title and location autocomplete (JOB_TITLE_LOCATION_AUTOCOMPLETE), from the jobs and salaries tabs.
+            hiltViewModels.put(com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteViewModel.class, true);
             hiltViewModels.put(BenefitsViewModel.class, true);
             hiltViewModels.put(InterviewsViewModel.class, true);
             // The company page's screens above its tabs (JalveToFragmentDirections).
@@ -1827,6 +1837,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(com.weldelio.home.presentation.joinbowls.JoinBowlsViewModel.class, true);
             // The search screen (SearchFragment).
             hiltViewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, true);
+            // The post tab (PostFragment).
+            hiltViewModels.put(com.weldelio.post.presentation.main.PostViewModel.class, true);
             // The author's profile preview (PROFILE_PREVIEW).
             hiltViewModels.put(com.weldelio.profile.presentation.preview.ProfilePreviewViewModel.class, true);
             // The no-connection and region-mismatch screens (no_connection_graph, region_mismatch_graph).
@@ -1879,6 +1891,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.jobdetails.presentation.jobappliedconfirmation.ui.JobAppliedConfirmationFragmentInjector,
         ProfileFragmentInjector, ProfileSettingsFragmentComponent, NotificationMessagesFragmentComponent,
         PostDetailsFragmentInjector, CommentDetailsFragmentInjector, PostEditorFragmentInjector,
+        com.weldelio.post.presentation.main.ui.PostFragmentInjector,
         VideoEditorFragmentInjector, JalveToFragmentInjector, OverviewFragmentInjector,
         ReviewsFragmentInjector, SalariesFragmentInjector,
         com.weldelio.salaries.presentation.main.ui.SalariesFragmentComponent,
@@ -1887,6 +1900,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackInjector,
         com.weldelio.salaryaccuracyfeedback.presentation.submitted.ui.SubmittedAccuracyFeedbackInjector,
         com.weldelio.jalveto.presentation.jobs.ui.JobsFragmentInjector, BenefitsFragmentInjector,
+        com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteInjector,
         com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragmentInjector,
         com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.ui.RatingDetailsFragmentInjector,
         com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragmentInjector,
@@ -2328,6 +2342,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             FragmentInjector.inject(commentDetailsFragment, activityComponent.appNavigator());
         }
 
+        /** The post tab (post_tab, the bottom menu's post item): its write-post button opens the post editor. */
+        @Override
+        public void injectPost(com.weldelio.post.presentation.main.ui.PostFragment postFragment) {
+            FragmentInjector.inject(postFragment, activityComponent.appNavigator());
+            com.weldelio.post.presentation.main.ui.PostInjections.setPostEventHandler(postFragment, retrieveBaseUrlUseCase());
+        }
+
         /** The post editor (POST_EDITOR), opened from the feed, the post tab, the post and comment details. */
         @Override
         public void injectPostEditor(PostEditorFragment postEditorFragment) {
@@ -2404,6 +2425,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         public void inject(com.weldelio.jalveto.presentation.jobs.ui.JobsFragment jobsFragment) {
             FragmentInjector.inject(jobsFragment, activityComponent.appNavigator());
             WebViewFragmentInjector.injectWebViewDependency(jobsFragment, webViewCookieSynchronizer);
+        }
+
+        /** The job title and location autocomplete (JOB_TITLE_LOCATION_AUTOCOMPLETE). */
+        @Override
+        public void inject(com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteFragment fragment) {
+            FragmentInjector.inject(fragment, activityComponent.appNavigator());
         }
 
         @Override
@@ -2717,6 +2744,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // (BowlsFragment).
             viewModels.put(JobsViewModel.class, this::jobsViewModel);
             viewModels.put(BowlsViewModel.class, this::bowlsViewModel);
+            // The post tab (PostFragment): its state (PostPresenterModule), the verification and
+            // contribution delegates.
+            viewModels.put(com.weldelio.post.presentation.main.PostViewModel.class, () ->
+                com.weldelio.post.presentation.main.PostViewModelFactory.newPostViewModel(
+                    app.post.di.PostPresenterModule.providePostPresenter(appConfiguration.get(), userRepository.get()),
+                    savedStateHandle,
+                    new CommunityUserVerificationDelegateImpl(snackbarController.get(), verifyResendUseCase()),
+                    AuthEmailVerifyUseCaseProvider.provideAuthEmailVerifyUseCase(userRepository.get()),
+                    new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
+                        analyticsTracker.get())));
             // The job details (JobDetailsFragment) and the profile settings (ProfileSettingsFragment).
             viewModels.put(JobDetailsViewModel.class, this::jobDetailsViewModel);
             // The apply page (ApplyJobFragment) and the job-applied confirmation
@@ -2825,6 +2862,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     savedStateHandle,
                     new com.weldelio.salaryaccuracyfeedback.presentation.submitted.SubmittedAccuracyFeedbackState()));
             viewModels.put(com.weldelio.jalveto.presentation.jobs.JobsViewModel.class, this::companyJobsViewModel);
+            viewModels.put(com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteViewModel.class,
+                this::jobTitleLocationAutocompleteViewModel);
             viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
             // The company page's screens above its tabs: one review and the rating breakdown (their
             // state comes from the navigation arguments), the awards (AwardsRepositoryImpl over the
@@ -3049,8 +3088,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The about-your-job steps' job title autocomplete (OnboardingAutocompleteJobTitleFragment):
             // the job title search (AutocompleteJobTitleDelegateImpl, as in autocompleteJobTitleViewModel),
             // the pick written to the activity's onboarding state and handed back through the
-            // activity's job title mediator. The healthcare search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)
-            // does not compile yet: it fails when called.
+            // activity's job title mediator. The healthcare step's search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)
+            // looks the job titles up within the primary industry over OnboardingHealthcareRepositoryImpl.
             viewModels.put(com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.OnboardingAutocompleteJobTitleViewModel.class, () -> {
                 searchproviders.contract.JobTitleAutocompleteOnboardingUseCase jobTitleSearch =
                     searchproviders.SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(autocompleteRepository());
@@ -3058,20 +3097,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState(),
                     savedStateHandle,
                     mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
-                    new com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore() {
-                        @Override
-                        public kotlinx.coroutines.flow.Flow<com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent> states(
-                            com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent intent) {
-                            return notBuilt("the healthcare job title search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)");
-                        }
-
-                        @Override
-                        public com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState reduce(
-                            com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState previous,
-                            com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent partial) {
-                            return notBuilt("the healthcare job title search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl)");
-                        }
-                    },
+                    new com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.OnboardingAutocompleteJobTitleHealthcareDelegateImpl(
+                        jobTitleSearch, activityComponent.onboardingJobTitleMediator(),
+                        app.di.factory.ValidateUseCaseFactory.provideValidateUseCase(
+                            new com.weldelio.onboarding.data.repository.OnboardingHealthcareRepositoryImpl(
+                                app.di.factory.HealthcareOnboardingFactory.INSTANCE.createHealthcareDataSource(apolloClient.get())))),
                     activityComponent.onboardingStateHolder(),
                     activityComponent.onboardingJobTitleMediator());
             });
@@ -3266,7 +3296,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         activeResumeUseCase(),
                         continuation -> com.weldelio.facade.domain.dranovan.usecase.GetCommunityUserIdUseCaseKt.getCommunityUserId(
                             isCommunityExperience, userRepository.get(), continuation),
-                        (refresh, continuation) -> profileRepository.get().getUserProfile(refresh, continuation)),
+                        profileUploadUseCase()),
                     activeResumeUseCase(),
                     resumeDelegate(resumeRepository()),
                     new EventChannelImpl(),
@@ -4410,7 +4440,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JobSortOptionsDelegateImpl(
                     JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
                     JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting)),
-                new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                jalveToJobsAutocompleteMediator,
                 FormatterFactory.INSTANCE.createDecimalFormatter(appConfiguration.get()),
                 new SavedPaginationState(savedStateHandle),
                 deepLinkListener(),
@@ -4531,9 +4561,37 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 employerDetailsUseCase(),
                 new com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersDelegateImpl(
                     analyticsTracker.get(), salaryFilters, salaryFiltersMapper),
-                new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                jalveToSalariesAutocompleteMediator,
                 new app.feedview.LegacyPaginationState(savedStateHandle),
                 deepLinkListener());
+        }
+
+        /**
+         * JobTitleLocationViewModelFactory.createViewModel, argument by argument in its order: the
+         * initial state (JobTitleLocationStateModule), the job title and location mediator of the
+         * screen that opened it (JobTitleLocationAutocompleteMediatorRouter: the instances the jobs
+         * and salaries tabs and the salary details observe), the job title suggestions
+         * (AutocompleteJobTitleDelegateImpl, as in autocompleteJobTitleViewModel) with a job title
+         * mediator of its own, and the location suggestions and the current location
+         * (AutocompleteLocationDelegateImpl, as in profileAutocompleteLocationViewModel) on a
+         * location state of its own.
+         */
+        private com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteViewModel jobTitleLocationAutocompleteViewModel() {
+            com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository = autocompleteRepository();
+            searchproviders.contract.JobTitleAutocompleteOnboardingUseCase jobTitleSearch =
+                searchproviders.SearchProviderFactory.INSTANCE.createJobTitleOnboardingSearch(autocompleteRepository);
+            return com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationViewModelFactory.createViewModel(
+                savedStateHandle,
+                com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationStateModule.provideInitialState(),
+                new app.autocomplete.JobTitleLocationAutocompleteMediatorRouter(
+                    jalveToJobsAutocompleteMediator, jalveToSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
+                mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
+                observer -> new autocomplete2.AutocompleteJobTitleMediator(),
+                new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
+                    locationRepository()::getFormattedCurrentLocation,
+                    searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
+                    searchproviders.SearchProviderFactory.INSTANCE.createLocationByCountrySearch(autocompleteRepository),
+                    new app.autocomplete2.LocationSearchState()));
         }
 
         /**
@@ -4571,7 +4629,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryReportDelegateImpl(
                     analyticsTracker.get(),
                     com.weldelio.salarydetails.data.di.SalaryDetailsMapperProvider.provideMapper(salaryDetailsRepository),
-                    new app.autocomplete.JobTitleLocationAutocompleteMediator(),
+                    salaryDetailsAutocompleteMediator,
                     com.weldelio.salarydetails.data.di.SalaryDetailsNetworkProvider.provideNetwork(salaryDetailsRepository),
                     new app.feedview.LegacyPaginationState(savedStateHandle),
                     new com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersDelegateImpl(

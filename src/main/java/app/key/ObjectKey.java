@@ -1,6 +1,6 @@
 package app.key;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import app.imagecache.Key;
 
 import java.security.MessageDigest;

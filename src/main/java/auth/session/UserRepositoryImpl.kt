@@ -121,6 +121,7 @@ class UserRepositoryImpl(
                         userId = userId,
                         communityUserId = communityUserIdStore.readWithDefault().ifEmpty { null },
                         registrationDate = registrationDateStore.readWithDefault(),
+                        isVerified = isUserVerifiedStore.readWithDefault(),
                     )
                 )
             }
@@ -252,9 +253,10 @@ class UserRepositoryImpl(
     }
 }
 
-/** The authorized user as it is stored: the ids and the registration date. */
+/** The authorized user as it is stored: the ids, the registration date and the verified status. */
 private data class StoredAuthorizedUser(
     override val userId: Int,
     override val communityUserId: String?,
     override val registrationDate: String,
+    override val isVerified: Boolean,
 ) : AuthorizedUser

@@ -2,7 +2,7 @@ package image.transform;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource that holds one non-null object and has nothing to free.

@@ -1423,29 +1423,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                 // The position is stored on the row view so the shared click handler can find the
                 // item.
                 holder.row.setTag(position);
-                holder.row.setOnClickListener(new View.OnClickListener() {
-
-                    @Override
-                    public void onClick(View v) {
-
-                        int thise = (Integer) v.getTag();
-
-                        if (thise >= 0) {
-                            // Open the interview details screen
-                            Intent interviewIntent = new Intent(ctx, GDEmpInterviewActivity.class);
-                            // The details screen receives ids and display values; the employer
-                            // fields come from the static inKeys.
-                            interviewIntent.putExtra("interviewReviewId",interviewData.get(thise).interviewReviewId);
-                            interviewIntent.putExtra("emplogo",inKeys.getSqLogo());
-                            interviewIntent.putExtra("emprating",inKeys.getEmpRating());
-                            interviewIntent.putExtra("jobTitle",interviewData.get(thise).jobTitle);
-                            interviewIntent.putExtra("appearedOn",interviewData.get(thise).appearedOn);
-
-                            interviewIntent.putExtra("empname",inKeys.getEmpName());
-                            ctx.startActivity(interviewIntent);
-                        }
-                    }
-                });
+                holder.row.setOnClickListener(new InterviewDetailClickListener(this));
 
 
                 // Only the first question is shown. The question opens its own screen, and the
@@ -1458,27 +1436,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                     holder.question.setText(Html.fromHtml(question));
                     holder.qWrapper.setTag(position);
 
-                    holder.qWrapper.setOnClickListener(new View.OnClickListener() {
-
-                        @Override
-                        public void onClick(View v) {
-
-                            int thise = (Integer) v.getTag();
-
-                            if (thise >= 0) {
-                                // Open the interview question screen
-                                Intent questionIntent = new Intent(ctx, GDEmpInterviewQuestionActivity.class);
-                                questionIntent.putExtra("interviewReviewId",interviewData.get(thise).interviewReviewId);
-                                questionIntent.putExtra("emplogo",inKeys.getSqLogo());
-                                questionIntent.putExtra("emprating",inKeys.getEmpRating());
-                                questionIntent.putExtra("jobTitle",jobTitle);
-                                questionIntent.putExtra("appearedOn",date_final);
-                                questionIntent.putExtra("empname",inKeys.getEmpName());
-                                questionIntent.putExtra("question",interviewData.get(thise).getFirstQuestion());
-                                ctx.startActivity(questionIntent);
-                            }
-                        }
-                    });
+                    holder.qWrapper.setOnClickListener(new InterviewQuestionClickListener(this, jobTitle, date_final));
 
                     if(q.hasResponses()) {
                         holder.count.setText(""+q.responses.size());

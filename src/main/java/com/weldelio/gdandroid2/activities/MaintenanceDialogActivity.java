@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.weldelio.app.R;
+import com.weldelio.gdandroid2.ui.activities.AbstractAppPauseNonSherlockActivity;
 import com.weldelio.gdandroid2.util.GDSharedPreferences;
 
 /**

@@ -55,7 +55,7 @@ class BptwEpoxyController(val listener: BptwListener) : EpoxyController() {
         bestPlacesToWork.forEachIndexed { index, bestPlaceToWorkVO ->
             BestPlacesToWorkModel_(bestPlaceToWorkVO, index + 1)
                     .id(bestPlaceToWorkVO.employerId)
-                    .onClickListener(View.OnClickListener { listener.onCompanyItemClicked(bestPlaceToWorkVO) })
+                    .apply { onClickListener = View.OnClickListener { listener.onCompanyItemClicked(bestPlaceToWorkVO) } }
                     .addTo(this@BptwEpoxyController)
         }
     }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.api.http.GDCookieStoreHelper;
 import com.weldelio.gdandroid2.api.resources.parcelable.emailalertsetting.EmailAlertDataProvider;
-import com.weldelio.gdandroid2.app.GDApplication;
 import com.weldelio.gdandroid2.util.LogUtils;
+import com.weldelio.gdandroid2.util.UIUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -205,10 +205,9 @@ public class APIResponseReceiver extends BroadcastReceiver {
 	 * callback always fires even without a listener or context.
 	 */
 	public void handleConnectionLoss(Intent intent, int httpResponse) {
-		// The application context is cast to GDApplication, so this assumes the app's Application
-		// class is GDApplication.
+		// The error toast needs a context with an application context.
 		if (mContext != null && mContext.getApplicationContext() != null) {
-			((GDApplication) mContext.getApplicationContext()).showNetworkConnectionError(mContext);
+			UIUtils.showNetworkConnectionError(mContext);
 		}
 
 		if (mConnectionLossListener != null) {

@@ -89,7 +89,7 @@ public class AutoCompleteCompanyAdapter extends ArrayAdapter<EmployerVO> {
 						&& constraint.length() >= 3) {
 					mData.clear();
 					try {
-						List<EmployerVO> employersList = mIAutoCompleteService
+						List<EmployerVO> employersList = (List<EmployerVO>) mIAutoCompleteService
 								.getEmployers(constraint.toString());
 						if (employersList != null) {
 							if (!employersList.isEmpty()) {

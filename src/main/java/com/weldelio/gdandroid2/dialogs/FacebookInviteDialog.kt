@@ -59,7 +59,7 @@ class FacebookInviteDialog : DialogFragment(), DialogInterface.OnShowListener, V
     }
 
     override fun onClick(view: View) {
-        com.facebook.share.widget.a_2.d()
+        com.facebook.share.widget.AppInviteDialog.canShow()
         dismiss()
     }
 

@@ -2,8 +2,8 @@ package com.weldelio.gdandroid2.emailalerts
 
 import com.weldelio.android.api.entity.email.EmailAlertSettings
 
-import fo.b_2
-import fo.c_2
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableObserver
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +30,7 @@ class EmailAlertPresenter @Inject constructor(
         val disposable = repository.emailAlertSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : c_2<EmailAlertSettings>() {
+            .subscribeWith(object : DisposableObserver<EmailAlertSettings>() {
                 override fun onNext(settings: EmailAlertSettings) {
                     view?.showLoadingSpinner(false)
                     view?.setEmailAlertSettings(settings)
@@ -55,7 +55,7 @@ class EmailAlertPresenter @Inject constructor(
         val disposable = repository.toggleEmailAlertSetting(category, orgId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : b_2() {
+            .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
                     //do nothing
                 }
@@ -76,7 +76,7 @@ class EmailAlertPresenter @Inject constructor(
         val disposable = repository.toggleGlobalSubscribe()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : b_2() {
+            .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
                     view?.toggleGlobalUnsubscribeAndRefreshContent()
                 }
@@ -104,7 +104,7 @@ class EmailAlertPresenter @Inject constructor(
         val disposable = repository.updateEmailCampaignFrequency(frequencyCode, "WATCHER")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : b_2() {
+            .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
                     // do nothing
                 }

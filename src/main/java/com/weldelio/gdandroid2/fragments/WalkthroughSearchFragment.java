@@ -335,7 +335,7 @@ public class WalkthroughSearchFragment extends BaseLocationAwareFragment
                     .show();
 
             GDAnalytics.goalCompleted(getActivity(), "jobAlertCreated",
-                    mJobAlertHookEnum.name());
+                    mJobAlertHookEnum.name(), null);
 
         } else {
 

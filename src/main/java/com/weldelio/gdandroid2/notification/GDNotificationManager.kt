@@ -2,12 +2,12 @@ package com.weldelio.gdandroid2.notification
 
 import javax.inject.Inject
 
-import x2.x_2
+import androidx.core.app.NotificationManagerCompat
 
-class GDNotificationManager @Inject constructor(private val notificationManager: x_2) {
+class GDNotificationManager @Inject constructor(private val notificationManager: NotificationManagerCompat) {
 
     /**
      * Delegates to the injected manager.
      */
-    fun areNotificationsEnabled() = notificationManager.a()
+    fun areNotificationsEnabled() = notificationManager.areNotificationsEnabled()
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import notifications.NotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Dagger factory for GDNotificationManager; the manager is built fresh on every get().
@@ -16,10 +16,10 @@ import notifications.NotificationManager;
     "rawtypes"
 })
 public final class GDNotificationManager_Factory implements Factory<GDNotificationManager> {
-  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   public GDNotificationManager_Factory(
-      Provider<NotificationManager> notificationManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
@@ -31,12 +31,12 @@ public final class GDNotificationManager_Factory implements Factory<GDNotificati
   }
 
   public static GDNotificationManager_Factory create(
-      Provider<NotificationManager> notificationManagerProvider) {
+      Provider<NotificationManagerCompat> notificationManagerProvider) {
     return new GDNotificationManager_Factory(notificationManagerProvider);
   }
 
   // Static constructor path used when the dependency is already at hand, bypassing the provider.
-  public static GDNotificationManager newInstance(NotificationManager notificationManager) {
+  public static GDNotificationManager newInstance(NotificationManagerCompat notificationManager) {
     return new GDNotificationManager(notificationManager);
   }
 }

@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.util
 
+import android.content.Context
 import com.weldelio.android.api.entity.config.ConfigVO
 import com.weldelio.gdandroid2.env.GDEnvironment
 import com.weldelio.gdandroid2.repository.ConfigRepository
@@ -45,6 +46,12 @@ class ConfigUtils constructor(
         @JvmStatic
         fun getInstance(): ConfigUtils = instance
             ?: throw AssertionError("Singleton hasn't been initialized yet")
+
+        @JvmStatic
+        fun isKywiEnabled(context: Context): Boolean = instance?.getConfig()?.knowYourWorthEnabled ?: false
+
+        @JvmStatic
+        fun isStaticListEnabled(context: Context): Boolean = instance?.getConfig()?.staticListEnabled ?: false
     }
 
     /**

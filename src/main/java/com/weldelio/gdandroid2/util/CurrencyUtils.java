@@ -10,9 +10,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import v.c;
-
 import xmlwise.Plist;
+import xmlwise.XmlParseException;
 
 /**
  * Utility methods for currency management
@@ -61,7 +60,7 @@ public class CurrencyUtils {
 
             return currencies;
 
-        } catch (c e) {
+        } catch (XmlParseException e) {
             LogUtils.LOGE(TAG, "Failed to read the currency list", e);
         }
 

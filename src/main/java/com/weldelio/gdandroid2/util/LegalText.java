@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.weldelio.app.library.base.main.R;
-import com.weldelio.gdandroid2.api.resources.Config;
+import com.weldelio.android.api.entity.config.ConfigVO;
 import com.weldelio.gdandroid2.custom.NoUnderlineClickableSpan;
 import com.weldelio.gdandroid2.navigators.WebViewActivityNavigator;
 
@@ -34,13 +34,13 @@ public class LegalText {
         int termsSegStart = spannableBuilder.delimits[0], termsSegLength = spannableBuilder.delimits[1],
                 termsPrivacySpace = spannableBuilder.delimits[2], privacySegLength = spannableBuilder.delimits[3];
 
-        Config config = ConfigUtils.getConfig(spannableBuilder.mContext);
+        ConfigVO config = ConfigUtils.getInstance().getConfig();
 
         // This default domain is used only when there is no config. A config whose domainName is
         // empty falls back to the string resources when a link is opened.
         String gdDomain = "www.company.example";
         if (config != null)
-            gdDomain = config.domainName;
+            gdDomain = config.getDomainName();
 
         final String domainName = gdDomain;
         if (spannableBuilder.hasTermsSegment) {

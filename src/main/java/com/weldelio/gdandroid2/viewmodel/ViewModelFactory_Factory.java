@@ -3,12 +3,9 @@ package com.weldelio.gdandroid2.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-
-import inject.CollectionsErrorAction;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -26,9 +23,7 @@ public final class ViewModelFactory_Factory<T extends ViewModel> implements Fact
 
   @Override
   public ViewModelFactory<T> get() {
-    // DoubleCheck.lazy delays viewModelProvider.get() until the value is first needed and then
-    // keeps that single instance. The view model is therefore not built when this factory is.
-    return newInstance(DoubleCheck.lazy(viewModelProvider));
+    return newInstance(viewModelProvider);
   }
 
   public static <T extends ViewModel> ViewModelFactory_Factory<T> create(
@@ -37,7 +32,7 @@ public final class ViewModelFactory_Factory<T extends ViewModel> implements Fact
   }
 
   public static <T extends ViewModel> ViewModelFactory<T> newInstance(
-      CollectionsErrorAction<T> action) {
-    return new ViewModelFactory<T>(action);
+      Provider<T> viewModel) {
+    return new ViewModelFactory<T>(viewModel);
   }
 }

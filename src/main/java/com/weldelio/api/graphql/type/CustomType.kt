@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.type
 
-import graphql.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 enum class CustomType : ScalarType {
   /**

@@ -1,8 +1,9 @@
 package com.weldelio.app.auth.composables
 
-import a0.Arrangement
-import a0.Column
-import a0.fillMaxWidth
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -11,19 +12,20 @@ import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.grey500
 import com.weldelio.app.compose.ui.widgets.CaptionText
 import com.weldelio.app.compose.ui.widgets.GDOutlinedTextField
-import d0.BringIntoViewRequester
-import d0.bringIntoViewRequester
-import g0.KeyboardActions
-import g0.KeyboardOptions
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import kotlinx.coroutines.launch
-import r.padding
-import x.onFocusChanged
-import z0.Alignment
-import z0.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 private const val MAX_LINES = 1
 private const val NEW_LINE_CHARACTER = "\n"
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun GlassbowlOnboardInputWithError(
     modifier: Modifier = Modifier,

@@ -73,10 +73,10 @@ fun GlassbowlOnboardStepAuthChoicesScreen(
             )
             GlassbowlOnboardTermsOfUseAndPrivacyPolicySubtitle(
                 modifier = Modifier.paddingVertMedium(),
-                onTermsOfUseClick = {
+                glassdoorTermsOfUseOnClick = {
                     viewModel.onAction(GlassbowlOnboardStepAuthChoicesAction.GlassdoorTermsOfUseClicked)
                 },
-                onPrivacyPolicyClick = {
+                glassdoorPrivacyPolicyOnClick = {
                     viewModel.onAction(
                         GlassbowlOnboardStepAuthChoicesAction.GlassdoorPrivacyPolicyClicked
                     )
@@ -184,7 +184,7 @@ private fun GlassbowlOnboardStepAuthChoicesButtonWithIcon(
             enabled = enabled,
             shape = CircleShape,
             onClick = onClick,
-            content = {
+            buttonContent = {
                 ButtonText(
                     text = text,
                     color = MaterialTheme.colors.primary

@@ -102,15 +102,15 @@ private fun EmailInputField(
         }
         GlassbowlOnboardInputWithError(
             modifier = Modifier.fillMaxWidth(),
-            input = input,
-            hint = hint,
-            error = isError,
-            validationError = state.emailValidationResult.errorMessage(),
-            onInputChange = remember(onAction) {
+            text = input,
+            label = hint,
+            isError = isError,
+            errorMessage = state.emailValidationResult.errorMessage(),
+            onTextChanged = remember(onAction) {
                 { newValue -> onAction(EmailFieldChanged(newValue)) }
             },
-            clearButtonVisible = buttonVisible,
-            onClearButtonClick = remember(onAction) {
+            isClearTextIconVisible = buttonVisible,
+            onTrailingIconClicked = remember(onAction) {
                 { onAction(EmailClearButtonClicked) }
             },
             keyboardOptions = keyboardOptions,
@@ -166,9 +166,9 @@ private fun NextButton(
 ) {
     GlassbowlOnboardStepAboutUserNextButton(
         modifier = modifier,
-        text = R.string.onboard_email_button_next,
+        textResIdRes = R.string.onboard_email_button_next,
         isEnabled = isEnabled,
         isLoading = isLoading,
-        onClick = onClick
+        onAction = onClick
     )
 }

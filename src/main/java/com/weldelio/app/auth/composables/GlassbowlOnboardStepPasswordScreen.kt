@@ -126,14 +126,14 @@ fun GlassbowlOnboardStepPasswordScreen(viewModel: GlassbowlOnboardStepPasswordVi
             GlassbowlOnboardStepAboutUserNextButton(modifier = Modifier
                 .padding(top = Dimens.Padding.xlarge)
                 .fillMaxWidth(),
-                text = if (viewModel.isExistingUser) {
+                textResIdRes = if (viewModel.isExistingUser) {
                     R.string.onboard_password_login_button_next
                 } else {
                     R.string.onboard_password_create_button_next
                 },
-                enabled = uiState.isNextButtonEnabled,
-                loading = uiState.isNextButtonLoading,
-                onClick = { viewModel.onAction(GlassbowlOnboardStepPasswordAction.NextButtonClicked) })
+                isEnabled = uiState.isNextButtonEnabled,
+                isLoading = uiState.isNextButtonLoading,
+                onAction = { viewModel.onAction(GlassbowlOnboardStepPasswordAction.NextButtonClicked) })
 
             // The forgot-password link is offered only on the login path, matching the login
             // title, subtitle and button text chosen above.

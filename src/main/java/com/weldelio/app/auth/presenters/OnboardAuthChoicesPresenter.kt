@@ -29,7 +29,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import tuples.FileData
 
 class OnboardAuthChoicesPresenter @Inject constructor(
     var view: OnboardAuthChoicesContract.View?,
@@ -171,9 +170,9 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             .`as`(AutoDispose.autoDisposable(scope))
             .subscribe(
                 { fileData ->
-                    val user = fileData.x
-                    val loginDataVO = fileData.y
-                    val isGDPR = fileData.z
+                    val user = fileData.first
+                    val loginDataVO = fileData.second
+                    val isGDPR = fileData.third
 
                     analytics.trackEvent(
                         "onboardAuthChoices",
@@ -227,9 +226,9 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             .`as`(AutoDispose.autoDisposable(scope))
             .subscribe(
                 { fileData ->
-                    val user = fileData.x
-                    val loginDataVO = fileData.y
-                    val isGDPR = fileData.z
+                    val user = fileData.first
+                    val loginDataVO = fileData.second
+                    val isGDPR = fileData.third
 
                     analytics.trackEvent(
                         "onboardAuthChoices",
@@ -285,7 +284,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
      * Non-GDPR locales log in right away, GDPR locales get an empty login result and
      * continue to the confirmation step.
      */
-    internal fun observeNonGDPRLogin(observable: Observable<SocialUser>): Observable<FileData<SocialUser, LoginDataVO, Boolean>> {
+    internal fun observeNonGDPRLogin(observable: Observable<SocialUser>): Observable<Triple<SocialUser, LoginDataVO, Boolean>> {
 
         // This uses the result-selector form of flatMap, so each login result is zipped with the
         // SocialUser that produced it.
@@ -311,7 +310,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
                 // The GDPR flag is read again here rather than carried through from the branch
                 // above. If the locale check changed between the two reads, the flag could
                 // disagree with the branch that ran.
-                FileData(socialUser, loginData, localeUtils.isCurrentLocaleGDPRCompliant())
+                Triple(socialUser, loginData, localeUtils.isCurrentLocaleGDPRCompliant())
             })
     }
 
@@ -444,7 +443,7 @@ class OnboardAuthChoicesPresenter @Inject constructor(
             .reAuthenticate()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .`as`(AutoDispose.autoDisposable(scope))
+            .`as`(AutoDispose.autoDisposable<Any>(scope))
             .subscribe(
                 { },
                 { }

@@ -169,7 +169,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
         facebookAuthManager.reAuthenticate()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .`as`(AutoDispose.autoDisposable(scope))
+            .`as`(AutoDispose.autoDisposable<Any>(scope))
             .subscribe(
                 {
                     // Completion: no-op
@@ -223,7 +223,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
         // cancel sets it back to true.
         _uiState.update {
             it.copy(
-                isContinueWithFacebookLoading = false
+                facebookButtonEnabled = false
             )
         }
 
@@ -274,7 +274,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
         // Same state handling as the Facebook flow, applied to the Google flag.
         _uiState.update {
             it.copy(
-                isContinueWithGoogleLoading = false
+                googleButtonEnabled = false
             )
         }
 
@@ -315,19 +315,19 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
     }
 
     /**
-     * The flag stored is the inverse of value, so passing false sets the matching "loading" field
-     * to true.
+     * The flag stored is the inverse of value, so passing false sets the matching button's
+     * "enabled" field to true.
      */
     private fun toggleButtons(origin: UserOrigin, value: Boolean) {
         when (origin) {
             UserOrigin.DROID_GOOGLE_CONNECT -> _uiState.update {
                 it.copy(
-                    isContinueWithGoogleLoading = !value
+                    googleButtonEnabled = !value
                 )
             }
             UserOrigin.DROID_FB_CONNECT -> _uiState.update {
                 it.copy(
-                    isContinueWithFacebookLoading = !value
+                    facebookButtonEnabled = !value
                 )
             }
             else -> {
@@ -429,8 +429,8 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
             GlassbowlOnboardStepAuthChoicesAction.SocialLoginCancelled -> {
                 _uiState.update {
                     it.copy(
-                        isContinueWithFacebookLoading = true,
-                        isContinueWithGoogleLoading = true
+                        facebookButtonEnabled = true,
+                        googleButtonEnabled = true
                     )
                 }
             }

@@ -103,7 +103,7 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
     }
 
     private fun onPasswordVisibilityChanged(isVisible: Boolean) {
-        uiStateFlow.update { it.copy(isPasswordVisible = isVisible) }
+        uiStateFlow.update { it.copy(showPassword = isVisible) }
     }
 
     private fun onNextButtonClicked() {
@@ -154,13 +154,13 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
                 setNextButtonLoadingState(true)
 
                 // Sign-up records the walkthrough as its origin, with marketing consent off and
-                // terms accepted fixed for this flow.
+                // skipVerification fixed for this flow.
                 val result = loginRepository.signUp(
                     email = email,
                     password = password,
-                    location = UserOriginHookEnum.MOBILE_WALKTHROUGH,
-                    allowMobilePhoneMarketingChannel = false,
-                    acceptedPrivacyAndTerms = true,
+                    userOrigin = UserOriginHookEnum.MOBILE_WALKTHROUGH,
+                    marketingOptIn = false,
+                    skipVerification = true,
                 ).await()
 
                 val success = result.result
@@ -178,7 +178,7 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
                     uiStateFlow.update {
                         it.copy(
                             passwordValidationResult = PasswordValidationResult.SignUpFailed(
-                                failureMessage = errors?.firstOrNull(),
+                                error = errors?.firstOrNull(),
                             ),
                         )
                     }
@@ -209,8 +209,8 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
                 val result = loginRepository.login(
                     email = email,
                     password = password,
-                    isMobileSignUpEnabled = false,
-                    shouldSkip2FA = true,
+                    marketingOptIn = false,
+                    skipVerification = true,
                 ).await()
 
                 val success = result.result
@@ -225,7 +225,7 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
                     uiStateFlow.update {
                         it.copy(
                             passwordValidationResult = PasswordValidationResult.LoginFailed(
-                                failureMessage = errors?.firstOrNull(),
+                                error = errors?.firstOrNull(),
                             ),
                         )
                     }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase.CONFLICT_NONE
 import com.weldelio.android.api.entity.blog.Blog
 import com.google.gson.Gson
 
-import f.t.a.a
+import com.squareup.sqlbrite2.BriteDatabase
 
 import io.reactivex.Observable
 
@@ -15,13 +15,13 @@ import io.reactivex.Observable
  * and read back by BlogCursor.
  */
 internal class BlogDatabaseManagerImpl(
-        val database : a,
+        val database : BriteDatabase,
         val gson: Gson) : BlogDatabaseManager {
     /**
      * The slug is bound as a LIKE pattern, so % or _ in it act as wildcards.
      */
     override fun blog(slug: String): Observable<List<Blog>> {
-        return database.a(BlogTable.TABLE_NAME,
+        return database.createQuery(BlogTable.TABLE_NAME,
                         "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_SLUG} like ?",
                         slug)
                 .mapToList { BlogCursor(it,gson).getBlog() }
@@ -32,7 +32,7 @@ internal class BlogDatabaseManagerImpl(
      * empty.
      */
     override fun blogs(): Observable<List<Blog>> {
-        return database.a(BlogTable.TABLE_NAME,
+        return database.createQuery(BlogTable.TABLE_NAME,
                 "SELECT * FROM ${BlogTable.TABLE_NAME}")
                 .mapToList {
                     BlogCursor(it, gson).getBlog()
@@ -46,7 +46,7 @@ internal class BlogDatabaseManagerImpl(
      * The id is bound as text against the INTEGER blog_id column.
      */
     override fun blog(id: Long): Observable<List<Blog>> {
-        return database.a(BlogTable.TABLE_NAME,
+        return database.createQuery(BlogTable.TABLE_NAME,
                 "SELECT * FROM ${BlogTable.TABLE_NAME} WHERE ${BlogContract.COLUMN_BLOG_ID} = ?",
                 id.toString())
                 .mapToList { BlogCursor(it, gson).getBlog() }
@@ -84,10 +84,10 @@ internal class BlogDatabaseManagerImpl(
 
     override fun insertBlogs(blogs: List<Blog>): Int {
         // Replaces all stored blogs with the given ones
-        database.b(BlogTable.TABLE_NAME, null)
+        database.delete(BlogTable.TABLE_NAME, null)
         // Sums the per-blog results; an empty list gives 0.
         return blogs.map {
-            database.d(BlogTable.TABLE_NAME,
+            database.insert(BlogTable.TABLE_NAME,
                     createBlog(it),
                     CONFLICT_NONE)
         }.sum().toInt()

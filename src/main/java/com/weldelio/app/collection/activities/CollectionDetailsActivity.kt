@@ -2,14 +2,16 @@ package com.weldelio.app.collection.activities
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navInflater
+import androidx.navigation.setGraph
 import com.weldelio.app.collection.listeners.CollectionDetailsListener
 import com.weldelio.app.collectionFeature.R
 import com.weldelio.app.feature.collection.NavGraphCollectionDetailsArgs
 import com.weldelio.app.feature.collection.databinding.ActivityCollectionDetailsBinding
 import com.weldelio.gdandroid2.activities.BaseActivity
-import navigation.NavigationController
-import navutil.ActivityNavigation
 
 class CollectionDetailsActivity : BaseActivity(), CollectionDetailsListener {
 
@@ -17,8 +19,8 @@ class CollectionDetailsActivity : BaseActivity(), CollectionDetailsListener {
     var collectionName: String? = null
     private lateinit var binding: ActivityCollectionDetailsBinding
 
-    override fun getNavController(): NavigationController? {
-        return ActivityNavigation.findNavController(this, R.id.toolbar)
+    override fun getNavController(): NavController {
+        return Navigation.findNavController(this, R.id.collection_details_nav_host_fragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +63,7 @@ class CollectionDetailsActivity : BaseActivity(), CollectionDetailsListener {
         // The graph is set with the arguments in the same call, so the start destination receives
         // them on creation; if the nav host fragment is missing, no graph is set.
         navController?.setGraph(
-            navController.graphInflater.value.c(R.navigation.nav_graph_collection_details), args.toBundle()
+            navController.navInflater.inflate(R.navigation.nav_graph_collection_details), args.toBundle()
         )
     }
 

@@ -29,19 +29,19 @@ class CollectionsOnboardingActivity : BaseActivity(), CollectionOnboardSwipeList
         // Order sets the page order: intro, organize, then find.
         return listOf(
             CollectionOnboardEntity(
-                iconPath = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_types,
-                title = introHeading,
-                description = introDetail
+                bannerImg = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_types,
+                heading = introHeading,
+                subHeading = introDetail
             ),
             CollectionOnboardEntity(
-                iconPath = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_detail,
-                title = organizeHeading,
-                description = organizeDetail
+                bannerImg = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_detail,
+                heading = organizeHeading,
+                subHeading = organizeDetail
             ),
             CollectionOnboardEntity(
-                iconPath = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_tab,
-                title = findHeading,
-                description = findDetail
+                bannerImg = com.weldelio.app.collectionFeature.R.drawable.illustration_collection_tab,
+                heading = findHeading,
+                subHeading = findDetail
             )
         )
     }

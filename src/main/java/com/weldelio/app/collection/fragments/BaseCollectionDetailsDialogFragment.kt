@@ -1,7 +1,7 @@
 package com.weldelio.app.collection.fragments
 
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.weldelio.app.feature.collection.NavGraphCollectionDetailsArgs
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.app.collection.fragments
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.weldelio.app.collection.listeners.CollectionDetailsListener
 import com.weldelio.app.feature.collection.NavGraphCollectionDetailsArgs
 

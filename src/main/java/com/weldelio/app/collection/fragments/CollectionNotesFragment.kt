@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.weldelio.app.collection.contracts.CollectionNotesContract
 import com.weldelio.app.collection.di.CollectionDependencyGraph
 import com.weldelio.app.collection.presenters.CollectionNotesPresenter

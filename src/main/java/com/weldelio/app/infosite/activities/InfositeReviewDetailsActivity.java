@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.app.R;
-import com.weldelio.app.infosite.fragments.InfositeReviewDetailsFragment;
+import com.weldelio.gdandroid2.fragments.InfositeReviewDetailsFragment;
 import com.weldelio.app.infosite.listeners.DetailFragmentListener;
 import com.weldelio.gdandroid2.activities.BaseActivity;
 import com.weldelio.gdandroid2.activities.SingleFragmentActivity;

@@ -14,7 +14,7 @@ import com.weldelio.android.api.entity.employer.review.RaldaZoFilterCriteria;
 import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.app.infosite.adapters.SwipeCursorPagerAdapter;
 import com.weldelio.app.infosite.di.InfositeDetailsDependencyGraph;
-import com.weldelio.app.infosite.fragments.InfositeReviewDetailsFragment;
+import com.weldelio.gdandroid2.fragments.InfositeReviewDetailsFragment;
 import com.weldelio.app.infosite.listeners.DetailFragmentListener;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.gdandroid2.activities.BaseActivity;

@@ -37,8 +37,8 @@ fun DiversityGraphData.DiversityGoals.getGoalString(context: Resources): String 
 }
 
 /**
- * Maps each known group to its display string; `$UNKNOWN` covers values the client schema does not
- * know and returns null so callers can substitute a default.
+ * Maps each listed group to its display string; any other value (`UNKNOWN__` and the groups not
+ * listed here) returns null so callers can substitute a default.
  */
 fun UnderRepresentedGroup.getString(context: Resources): String? {
     return when (this) {
@@ -52,12 +52,12 @@ fun UnderRepresentedGroup.getString(context: Resources): String? {
         UnderRepresentedGroup.PEOPLE_WITH_DISABILITIES -> context.getString(R.string.group_peopleWithDisabilities)
         UnderRepresentedGroup.US_MILITARY_VETERANS -> context.getString(R.string.group_usMilitaryVeterans)
         UnderRepresentedGroup.WOMEN -> context.getString(R.string.group_women)
-        UnderRepresentedGroup.`$UNKNOWN` -> return null
+        else -> return null
     }
 }
 
 /**
- * Same contract as the group mapper: known roles give a label, `$UNKNOWN` gives null.
+ * Same contract as the group mapper: listed roles give a label, any other gives null.
  */
 fun WorkplacePopulation.getString(context: Resources): String? {
     return when (this) {
@@ -69,6 +69,6 @@ fun WorkplacePopulation.getString(context: Resources): String? {
         WorkplacePopulation.SALARIED_ROLES -> context.getString(R.string.role_salariedRoles)
         WorkplacePopulation.SENIOR_LEADERSHIP -> context.getString(R.string.role_seniorLeadership)
         WorkplacePopulation.TECHNOLOGY_ROLES -> context.getString(R.string.role_technologyRoles)
-        WorkplacePopulation.`$UNKNOWN` -> null
+        else -> null
     }
 }

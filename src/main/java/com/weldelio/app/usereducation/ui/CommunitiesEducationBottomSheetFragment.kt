@@ -80,13 +80,13 @@ class CommunitiesEducationBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.B = true
+        dialog.dismissWithAnimation = true
         val behavior = dialog.behavior
         behavior.setState(3)
         behavior.setPeekHeight(0)
-        behavior.H = true
-        behavior.I = false
-        behavior.k(false)
+        behavior.skipCollapsed = true
+        behavior.isDraggable = false
+        behavior.isHideable = false
         // Back presses and outside taps don't close the sheet. It closes only through the Exit
         // event.
         isCancelable = false

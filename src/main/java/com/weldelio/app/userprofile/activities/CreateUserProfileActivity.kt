@@ -34,11 +34,11 @@ class CreateUserProfileActivity : BaseActivity(), UserProfileStepsListener {
      * Reported to the profile steps through UserProfileStepsListener; stays false unless a caller
      * sets the var.
      */
-    override fun isAutoSelectManualEntry(): Boolean = autoSelectManualEntry
+    override val isAutoSelectManualEntry: Boolean get() = autoSelectManualEntry
 
     // auto-select resume picker when this is set true
     var autoSelectResumePicker = false
-    override fun isAutoSelectResumePicker(): Boolean = autoSelectResumePicker
+    override val isAutoSelectResumePicker: Boolean get() = autoSelectResumePicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.weldelio.app.userprofile.activities
 import android.net.Uri
 import android.os.Bundle
 
-import com.weldelio.app.userprofile.navigator.CreateProfileActivity
+import com.weldelio.app.userprofile.navigator.UserProfileActivityNavigator.CreateProfileActivity
 import com.weldelio.gdandroid2.activities.BaseActivity
 import com.weldelio.gdandroid2.activities.deeplink.BaseDeepLinkActivity
 import com.weldelio.gdandroid2.tracking.GDAnalytics

@@ -33,10 +33,10 @@ class UserProfileActivity : BaseActivity(), UserProfileContract.View, UserProfil
     private lateinit var binding: ActivityUserProfileBinding
 
     // auto-select manual entry when this is set true
-    override fun isAutoSelectManualEntry(): Boolean = false
+    override val isAutoSelectManualEntry: Boolean = false
 
     // auto-select resume picker when this is set true
-    override fun isAutoSelectResumePicker(): Boolean = false
+    override val isAutoSelectResumePicker: Boolean = false
 
     /**
      * Defaults apply only when the binder supplies no value, since the binder runs first in
@@ -133,6 +133,7 @@ class UserProfileActivity : BaseActivity(), UserProfileContract.View, UserProfil
             ScreenFlowMode.APPLY -> {
                 binding.appBar.setBackgroundColor(resources.getColor(com.weldelio.app.R.color.gdbrand_white))
             }
+            else -> Unit
         }
     }
 

@@ -12,6 +12,6 @@ interface AboutMeContract {
     interface View : BaseProfileContract.BaseProfileView<Presenter>
 
     interface Presenter : BasePresenter {
-        fun onSave(aboutMe: AboutMe)
+        fun onSave(aboutMe: AboutMe?)
     }
 }

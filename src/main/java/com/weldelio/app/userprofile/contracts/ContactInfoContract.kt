@@ -20,6 +20,6 @@ interface ContactInfoContract {
     }
 
     interface Presenter : BasePresenter {
-        fun onSave(contactInfo: ContactInfo)
+        fun onSave(contactInfo: ContactInfo?)
     }
 }

@@ -18,6 +18,6 @@ interface EducationContract {
 
     interface Presenter : BasePresenter {
         fun onDelete(education: Education)
-        fun onSave(education: Education)
+        fun onSave(education: Education?)
     }
 }

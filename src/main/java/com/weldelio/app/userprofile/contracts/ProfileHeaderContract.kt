@@ -22,6 +22,6 @@ interface ProfileHeaderContract {
          * onPhotoUploaded on the view is the callback for this upload's completion.
          */
         fun uploadPhoto(photo: ProfileOutPhoto)
-        fun onSave(header: ProfileHeader)
+        fun onSave(header: ProfileHeader?)
     }
 }

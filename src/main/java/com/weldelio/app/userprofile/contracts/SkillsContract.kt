@@ -17,7 +17,7 @@ interface SkillsContract {
     }
 
     interface Presenter : BasePresenter {
-        fun addSkill(skill: Skill)
+        fun addSkill(skill: Skill?)
         fun deleteSkill(skill: Skill)
         /**
          * Skills are added and deleted one at a time; onDone ends the screen rather than saving a

@@ -17,6 +17,6 @@ interface WorkExperienceContract {
 
     interface Presenter : BasePresenter {
         fun onDelete(experience: Experience)
-        fun onSave(experience: Experience)
+        fun onSave(experience: Experience?)
     }
 }

@@ -97,7 +97,7 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
             binding.educationRecyclerView.setController(epoxyController)
             // The permission mode is copied once at creation; later changes to the fragment's
             // permissionMode do not reach the controller.
-            epoxyController.permissionMode = permissionMode
+            epoxyController.permissionMode = getPermissionMode()
         }
     }
 
@@ -133,7 +133,7 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
     }
 
     override fun navigateToEducation(education: Education?) {
-        navController.navigate(
+        getNavController().navigate(
             R.id.action_allEducationFragment_to_educationFragment,
             EducationFragmentNavigator.educationFragmentBuilder(this)
                 .setEducation(education)
@@ -156,14 +156,14 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
     override fun nextScreen() {
         // Only multi-step flows move on to skills; every other mode returns to the previous
         // screen.
-        when (screenFlowMode) {
+        when (getScreenFlowMode()) {
             ScreenFlowMode.MULTI_STEPS -> navigateToSkills()
             else -> navigateUp()
         }
     }
 
     override fun navigateToSkills() {
-        navController.navigate(
+        getNavController().navigate(
             R.id.action_allEducationFragment_to_skillsFragment,
             null,
             null,

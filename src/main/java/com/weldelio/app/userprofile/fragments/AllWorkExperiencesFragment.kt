@@ -92,7 +92,7 @@ class AllWorkExperiencesFragment :
             )
             binding.workExperienceRecyclerView.setController(epoxyController)
             // Sets the controller's permission mode from the value held by the base fragment.
-            epoxyController.permissionMode = permissionMode
+            epoxyController.permissionMode = getPermissionMode()
         }
     }
 
@@ -220,7 +220,7 @@ class AllWorkExperiencesFragment :
 
     override fun nextScreen() {
         // Only MULTI_STEPS moves on to education. Every other mode goes back up the stack.
-        when (screenFlowMode) {
+        when (getScreenFlowMode()) {
             ScreenFlowMode.MULTI_STEPS -> {
                 navigateToAllEducation()
             }
@@ -237,7 +237,7 @@ class AllWorkExperiencesFragment :
      */
     override fun navigateToAllEducation() {
         try {
-            navController.navigate(
+            getNavController().navigate(
                 R.id.action_allWorkExperiencesFragment_to_allEducationFragment,
                 null
             )
@@ -263,7 +263,7 @@ class AllWorkExperiencesFragment :
      */
     override fun navigateToWorkExperience(experience: Experience?) {
         try {
-            navController.navigate(
+            getNavController().navigate(
                 R.id.action_allWorkExperiencesFragment_to_workExperienceFragment,
                 WorkExperienceFragmentNavigator.workExperienceFragmentBuilder(this)
                     .setWorkExperience(experience)

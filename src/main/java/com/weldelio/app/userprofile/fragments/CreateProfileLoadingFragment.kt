@@ -141,7 +141,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
                 R.id.action_createProfileLoadingFragment_to_createProfileOptionsFragment,
                 createProfileOptionsFragmentBuilder(
                     this,
-                    trackingParams
+                    getTrackingParams()
                 ).bundle,
                 null,
                 null)
@@ -162,7 +162,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
 
         UserProfileActivityNavigator.ViewProfileActivity(
             requireActivity(),
-            trackingParams,
+            getTrackingParams(),
             ScreenFlowMode.DEFAULT
         )
         // Signals the host that this step is finished once the view-profile screen has been

@@ -174,7 +174,7 @@ class CreateProfileOptionsFragment : BaseUserProfileFragment(), CreateProfileOpt
         try {
             // Failures are recorded to Crashlytics rather than rethrown; if both attempts fail the
             // user stays on this screen.
-            navController.navigate(
+            getNavController().navigate(
                 R.id.action_createProfileOptionsFragment_to_createProfileResumeConfirmationFragment,
                 createProfileResumeConfirmationFragmentBuilder(trackingParams).bundle,
                 null,

@@ -81,7 +81,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
         binding.executePendingBindings()
 
         // Tracking parameters are set before start so anything start reports can use them.
-        presenter.trackingParams = trackingParams
+        presenter.trackingParams = getTrackingParams()
         presenter.start()
 
         return view
@@ -215,8 +215,8 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
      * precedence over the last-step check.
      */
     override fun nextScreen() {
-        if (screenFlowMode == ScreenFlowMode.MULTI_STEPS &&
-            trackingParams.trackedDataSourceEnum == ProfileTrackedDataSourceEnum.RESUME) {
+        if (getScreenFlowMode() == ScreenFlowMode.MULTI_STEPS &&
+            getTrackingParams().trackedDataSourceEnum == ProfileTrackedDataSourceEnum.RESUME) {
             navigateToContactInfo()
             return
         }
@@ -346,7 +346,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
     }
 
     private fun isLastStep(): Boolean {
-        return screenFlowMode == ScreenFlowMode.ACCEPT_TERMS
+        return getScreenFlowMode() == ScreenFlowMode.ACCEPT_TERMS
     }
 
     private fun prepareAsLastStep() {

@@ -139,7 +139,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
             // not hold the activity.
             epoxyController = ViewProfileEpoxyController(activity.getApplicationContext(), this)
             binding.viewProfileRecyclerView.setController(epoxyController)
-            epoxyController.permissionMode = permissionMode
+            epoxyController.permissionMode = getPermissionMode()
         }
 
         // Both refresh layouts reload the same profile. updateViewMode keeps exactly one of them
@@ -308,7 +308,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
         binding = FragmentViewProfileBinding.inflate(inflater, container, false)
         val view = binding.getRoot()
         // trackingParams come from the base fragment and must reach the presenter before it loads.
-        presenter.trackingParams = trackingParams
+        presenter.trackingParams = getTrackingParams()
         binding.executePendingBindings()
         return view
     }
@@ -375,8 +375,8 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
         setListeners()
         initViews()
         initViewState()
-        presenter.permissionMode = permissionMode
-        presenter.screenFlowMode = screenFlowMode
+        presenter.permissionMode = getPermissionMode()
+        presenter.screenFlowMode = getScreenFlowMode()
         // Hides the content until the first Success or Error arrives.
         showProgress()
         presenter.start()

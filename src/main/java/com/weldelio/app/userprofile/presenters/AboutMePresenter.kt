@@ -37,7 +37,7 @@ class AboutMePresenter @Inject constructor(
         view = null
     }
 
-    fun getUserProfile(): UserProfile {
+    fun getUserProfile(): UserProfile? {
         return viewModel.userProfile
     }
 
@@ -55,7 +55,7 @@ class AboutMePresenter @Inject constructor(
             viewModel.submitAboutMe(aboutMe)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(scopeProvider))
+                    .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                     .subscribe({ handleSaveSuccess() },
                             { handleSaveFailure(it) })
         }

@@ -6,7 +6,7 @@ import com.weldelio.app.userprofile.contracts.ContactInfoContract
 import com.weldelio.app.userprofile.viewmodel.UserProfileViewModel
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.tracking.GDAnalytics
-import com.weldelio.gdandroid2.util.isValidEmail
+import com.weldelio.gdandroid2.util.EmailUtils.isValidEmail
 import com.weldelio.gdandroid2.util.isValidPhoneNumber
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
@@ -65,7 +65,7 @@ class ContactInfoPresenter @Inject constructor(
             viewModel.submitContactInfo(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe(::handleSaveSuccess, ::handleSaveFailure)
         }
     }

@@ -34,7 +34,7 @@ class CreateProfileOptionsPresenter @Inject constructor(
      * separate wiring.
      */
     init {
-        view?.presenter = this
+        view?.setPresenter(this)
     }
 
     /**
@@ -66,7 +66,7 @@ class CreateProfileOptionsPresenter @Inject constructor(
         viewModel.parseResume(outResume)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe({onUploadResumeSuccess()}, {e -> onUploadResumeFailure(e)})
     }
 
@@ -75,7 +75,7 @@ class CreateProfileOptionsPresenter @Inject constructor(
         viewModel.populateProfileFromResume(resumeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe({onPopulateFromResumeSuccess()}, {e -> onPopulateFromResumeFailure(e)})
     }
 

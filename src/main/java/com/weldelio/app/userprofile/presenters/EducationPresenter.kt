@@ -26,7 +26,7 @@ class EducationPresenter @Inject constructor(
 ) : EducationContract.Presenter {
 
     init {
-        view?.presenter = this
+        view?.setPresenter(this)
     }
 
     override fun start() {
@@ -46,7 +46,7 @@ class EducationPresenter @Inject constructor(
         viewModel.submitEducation(education)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe(::onSaveSuccess, ::onSaveFailure)
     }
 
@@ -56,7 +56,7 @@ class EducationPresenter @Inject constructor(
         viewModel.deleteFeature(education.id!!, UserProfileFeatureEnum.EDUCATION)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe(::onDeleteSuccess, ::onDeleteFailure)
     }
 

@@ -54,7 +54,7 @@ class ProfileHeaderPresenter @Inject constructor(view: ProfileHeaderContract.Vie
         viewModel.submitPhoto(photo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe(onPhotoUploadSuccess(), onPhotoUploadError())
     }
 
@@ -77,7 +77,7 @@ class ProfileHeaderPresenter @Inject constructor(view: ProfileHeaderContract.Vie
             completableAction
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(scopeProvider))
+                    .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                     .subscribe(onSaveSuccess(), onSaveError())
         }
     }

@@ -72,7 +72,7 @@ class SkillsPresenter @Inject constructor(view: SkillsContract.View?,
                 .saveProfile(trackingParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(scopeProvider))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                 .subscribe(saveProfileSuccess(), saveProfileError())
 
     }
@@ -127,7 +127,7 @@ class SkillsPresenter @Inject constructor(view: SkillsContract.View?,
     private fun addSkillSuccess(it: Skill): (UserProfile) -> Unit = { profile ->
         trackEvent("saveSuccess")
         view?.hideLoading()
-        val skillWithId = profile.skills?.filter { savedSkill -> savedSkill.skill.contains(it.skill) }?.firstOrNull()
+        val skillWithId = profile.skills?.filter { savedSkill -> savedSkill.skill!!.contains(it.skill!!) }?.firstOrNull()
         skillWithId?.let { newSkill ->
             this.skills?.add(newSkill)
             // Only the new chip is added, not the whole list, to avoid duplicating existing chips.
@@ -147,18 +147,18 @@ class SkillsPresenter @Inject constructor(view: SkillsContract.View?,
         val skillName = skill.skill
         // The delete is sent only if some local skill's name contains the given name; otherwise
         // nothing happens and no loading shows.
-        val savedSkill = this.skills?.filter { savedSkill -> savedSkill.skill.contains(skillName) }
+        val savedSkill = this.skills?.filter { savedSkill -> savedSkill.skill!!.contains(skillName!!) }
         savedSkill?.let { skillFound ->
             if (skillFound.isNotEmpty()) {
                 trackEvent("deleteTapped")
                 view?.showLoading()
                 // Marks the passed skill as deleted; the same submit call is used for add and
                 // delete.
-                skill.isDeleted = true
+                skill.deleted = true
                 viewModel.submitSkill(listOf(skill))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .`as`(AutoDispose.autoDisposable(scopeProvider))
+                        .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
                         .subscribe(deleteSkillSuccess(skill), deleteSkillError())
             }
         }

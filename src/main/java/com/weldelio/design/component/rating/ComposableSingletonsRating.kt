@@ -28,42 +28,42 @@ internal object ComposableSingletonsRating {
 
             // Float rating, PRIMARY
             Rating(
-                ratingValue = 3.3,
+                rating = 3.3,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.PRIMARY,
             )
 
             // Float rating, SECONDARY
             Rating(
-                ratingValue = 3.7,
+                rating = 3.7,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.SECONDARY,
             )
 
             // 0 rating, SECONDARY
             Rating(
-                ratingValue = 0.0,
+                rating = 0.0,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.SECONDARY,
             )
 
             // 5 rating, PRIMARY
             Rating(
-                ratingValue = 5.0,
+                rating = 5.0,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.PRIMARY,
             )
 
             // Float rating, SECONDARY
             Rating(
-                ratingValue = 3.2,
+                rating = 3.2,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.SECONDARY,
             )
 
             // Float rating, PRIMARY
             Rating(
-                ratingValue = 3.8,
+                rating = 3.8,
                 ratingStarSize = RatingStarSize.LG,
                 ratingStarColor = RatingStarColor.PRIMARY,
             )

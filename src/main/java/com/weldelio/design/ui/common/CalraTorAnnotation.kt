@@ -8,7 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.weldelio.design.model.calrator.SocialAnnotationType
 import com.weldelio.design.theme.GlassdoorTheme
-import calrator.SocialAnnotation
+import social.annotation.SocialAnnotation
 
 /**
  * Returns [AnnotatedString] of [SocialAnnotation] based on [SocialAnnotationType]
@@ -16,17 +16,17 @@ import calrator.SocialAnnotation
 @Composable
 fun formatPostCalraTorAnnotation(annotation: SocialAnnotation): AnnotatedString {
     return buildAnnotatedString {
-        // Only the two title-match types get a bold prefix in the action text color, "bucketName
+        // Only the two title-match types get a bold prefix in the action text color, "matchesCount
         // title", followed by a space.
         if (annotation.type == SocialAnnotationType.TITLE_COMMENTS_MATCH ||
             annotation.type == SocialAnnotationType.TITLE_REACTIONS_MATCH
         ) {
             val specificSpan = SpanStyle(
-                fontWeight = GlassdoorTheme.typography.fontWeights.bold,
+                fontWeight = GlassdoorTheme.typography.bodyBold.fontWeight,
                 color = GlassdoorTheme.colors.textAction
             )
             withStyle(specificSpan) {
-                append("${annotation.bucketName} ${annotation.title}")
+                append("${annotation.matchesCount} ${annotation.title}")
             }
             append(" ")
         }

@@ -23,7 +23,7 @@ object ComposableSingletonsPostActionsBarKt {
             ImageVector.vectorResource(i),
             null,
             Modifier.size(GlassdoorTheme.dimensions.iconSize),
-            Color.Companion.f()
+            Color.Unspecified
         )
     }
 
@@ -34,12 +34,12 @@ object ComposableSingletonsPostActionsBarKt {
     val lambda2: @Composable () -> Unit = {
         PostActionsBar(
             rememberPostActionsBarState(
-                expanded = false
+                isExpanded = false
             ),
             Reactions(),
             "",
-            onReactionChange = { it: Reactions.ReactionType -> },
-            onCommentsClick = {},
+            onReactionChanged = { it: Reactions.ReactionType -> },
+            onCommentClick = {},
             {},
             commentsCount = 23
         )
@@ -52,7 +52,7 @@ object ComposableSingletonsPostActionsBarKt {
     val lambda3: @Composable () -> Unit = {
         PostActionsBar(
             rememberPostActionsBarState(
-                expanded = false
+                isExpanded = false
             ),
             Reactions(
                 66,
@@ -72,8 +72,8 @@ object ComposableSingletonsPostActionsBarKt {
                 )
             ),
             "",
-            onReactionChange = { it: Reactions.ReactionType -> },
-            onCommentsClick = {},
+            onReactionChanged = { it: Reactions.ReactionType -> },
+            onCommentClick = {},
             {},
             commentsCount = 23
         )

@@ -37,12 +37,12 @@ internal object ComposableSingletonsSelectableListItemKt {
                     ).forEach { state ->
                         SelectableListItem(
                             title = "Small Business Production Consulting Inc.",
-                            content =
+                            subTitle =
                                 "Hi everyone! I’m looking to break into tech. " +
                                     "If you have any tips or advises.",
                             null,
-                            selected = state.value,
-                            votes = "\u202239.8K",
+                            isSelected = state.value,
+                            secondaryValue = "\u202239.8K",
                             onClick = { state.value = !state.value },
                         )
                     }

@@ -57,11 +57,11 @@ class ZoomableImageFragment : DialogFragment() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.imageBackground),
-            contentAlignment = Alignment.e
+                .background(colors.black),
+            contentAlignment = Alignment.Center
         ) {
             ZoomableImage(
-                url = args.imageUrl,
+                imageUrl = args.imageUrl,
                 contentDescription = stringResource(descriptionId),
                 modifier = Modifier.fillMaxSize()
             )
@@ -71,10 +71,10 @@ class ZoomableImageFragment : DialogFragment() {
             IconButton(
                 onClick = ::dismiss,
                 modifier = Modifier
-                    .padding(dimensions.iconButtonPadding)
-                    .align(Alignment.n)
+                    .padding(dimensions.contentPadding)
+                    .align(Alignment.TopEnd)
                     .size(dimensions.iconButtonSize)
-                    .background(colors.iconButtonBackground, shapes.iconButtonShape)
+                    .background(colors.iconButtonBackground, shapes.iconButton)
             ) {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = IconIds.closeIcon),

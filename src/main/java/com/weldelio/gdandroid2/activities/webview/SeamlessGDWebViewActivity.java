@@ -32,7 +32,7 @@ public class SeamlessGDWebViewActivity extends BaseWebViewActivity {
 	public void customizeWebView() {
 		// The client gets the current list reference, so subclasses must call setSelfDestructURLs
 		// before this method.
-		webView.setWebViewClient(new SeamlessGDWebViewClient(this, mProgressBar, selfDestructURLs));
+		webView.setWebViewClient(new SeamlessGDWebViewClient(this, mProgressBar, selfDestructURLs, false));
 		webView.getSettings().setBuiltInZoomControls(false);
 		webView.getSettings().setDisplayZoomControls(false);
 		setSessionCookies();

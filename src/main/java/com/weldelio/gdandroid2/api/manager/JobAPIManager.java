@@ -71,10 +71,10 @@ public class JobAPIManager {
       public void submitNativeJobClick(final String jobUrl, final boolean useCache, final long sourceTypeId, final String jobViewTypeSource) {
          // The job url's query parameters become the request's query map, so the url must carry
          // the parameters the listing call expects.
-         Map<String, Object> queryMap = UriUtils.getParametersFromUrl(jobUrl, false);
+         Map<String, String> queryMap = UriUtils.getParametersFromUrl(jobUrl, false);
          // The map is copied into a new HashMap before it is handed to the service.
          GlassdoorAPIManager.getInstance(ctx).getService(JobsService.class)
-               .getJobListing(useCache, new HashMap<String, Object>(queryMap))
+               .getJobListing(useCache, new HashMap<String, String>(queryMap))
                .enqueue(new APIReceiver<>(new NativeJobClickResponseHandler(sourceTypeId, useCache, jobViewTypeSource)));
       }
    }

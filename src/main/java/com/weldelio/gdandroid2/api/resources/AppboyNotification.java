@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.api.resources;
 
-import com.appboy.b.a.c;
-import com.appboy.b.a.f;
+import com.appboy.models.cards.Card;
+import com.appboy.models.cards.TextAnnouncementCard;
 import com.weldelio.gdandroid2.interfaces.GDNotification;
 
 /**
@@ -9,46 +9,46 @@ import com.weldelio.gdandroid2.interfaces.GDNotification;
  */
 public class AppboyNotification implements GDNotification {
 
-    private c mNotification;
+    private Card mNotification;
 
-    public AppboyNotification(c inAppMessage) {
+    public AppboyNotification(Card inAppMessage) {
         mNotification = inAppMessage;
     }
 
     @Override
     public String getId() {
-        return mNotification.d();
+        return mNotification.getId();
     }
 
     @Override
     public void logClick() {
-        mNotification.c();
+        mNotification.logClick();
     }
 
     @Override
     public void logImpression() {
-        mNotification.b();
+        mNotification.logImpression();
     }
 
     @Override
     public String getUrl() {
-        return mNotification.a();
+        return mNotification.getUrl();
     }
 
     @Override
     public boolean isRead() {
-        return mNotification.i();
+        return mNotification.isViewed();
     }
 
     @Override
     public String getTitle() {
-        // Title and body cast to f, so they throw ClassCastException for any message of another
+        // Title and body cast to TextAnnouncementCard, so they throw ClassCastException for any message of another
         // type.
-        return ((f) mNotification).b;
+        return ((TextAnnouncementCard) mNotification).getTitle();
     }
 
     @Override
     public String getBody() {
-        return ((f) mNotification).a;
+        return ((TextAnnouncementCard) mNotification).getDescription();
     }
 }

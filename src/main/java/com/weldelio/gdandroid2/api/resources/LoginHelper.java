@@ -3,8 +3,8 @@ package com.weldelio.gdandroid2.api.resources;
 import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
-import com.weldelio.gdandroid2.database.tables.LoginTable;
 import com.weldelio.gdandroid2.util.LogUtils;
+import com.weldelio.gdandroid2.util.LoginUtils;
 
 public class LoginHelper {
 
@@ -17,7 +17,7 @@ public class LoginHelper {
     public static boolean isUserLoggedIn(Context context) {
         // Checking if user is logged
         try {
-            LoginStatus loginStatus = LoginTable.getLoginStatus(context, LoginTable.getLoginData(context));
+            LoginStatus loginStatus = LoginUtils.getLoginStatus(context);
             return LoginStatus.isLoggedIn(loginStatus);
         } catch (Exception e) {
             LogUtils.LOGE(TAG, "Not able to find if user is logged in " + e);

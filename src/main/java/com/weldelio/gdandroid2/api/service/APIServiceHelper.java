@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.content.d;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.weldelio.gdandroid2.api.resources.UpdateInterviewKeys;
@@ -91,7 +91,7 @@ public class APIServiceHelper {
     }
 
     public void submitInterviewUpdate(long empId, int reviewId, UpdateInterviewKeys.InterviewSource source, List<UpdateInterviewKeys.InterviewStep> interviewProcess, int createdYear, int createdMonth, UpdateInterviewKeys.InterviewDifficulty interviewDifficulty, String lengthUnit,
-                                      String locationType, int lengthNums, String contentOriginHook, UpdateInterviewKeys.GlassdoorHelpfullness helpfullness) {
+                                      String locationType, int lengthNums, String contentOriginHook, UpdateInterviewKeys.GlassdoorHelpfulness helpfullness) {
         LogUtils.LOGD(TAG, "Submitting interview update (empId="+ empId +", reviewId=" + reviewId + ")");
         Bundle args = new Bundle();
         args.putLong("com.weldelio.gdandroid2.api.extra.EMPLOYER_ID", empId);
@@ -299,7 +299,7 @@ public class APIServiceHelper {
                 // shared broadcast at the end of the method is skipped for them.
                 complete.putExtra("com.weldelio.gdandroid2.api.extra.RESULT_CODE", resultCode);
 
-                d.a(mAppContext).a(complete);
+                LocalBroadcastManager.getInstance(mAppContext).sendBroadcast(complete);
             }
             return;
             case 1:
@@ -324,7 +324,7 @@ public class APIServiceHelper {
                 complete.putExtra("com.weldelio.gdandroid2.api.extra.SAVE_JOB_ERROR_MSG", error);
                 complete.putExtra("com.weldelio.gdandroid2.api.extra.RESULT_CODE", resultCode);
 
-                d.a(mAppContext).a(complete);
+                LocalBroadcastManager.getInstance(mAppContext).sendBroadcast(complete);
             }
             return;
 
@@ -396,7 +396,7 @@ public class APIServiceHelper {
         // Reached by cases 1 and 3 to 7. An ACTION string not in the first switch maps to -1,
         // leaves complete null, and this line then throws a NullPointerException.
         complete.putExtra("com.weldelio.gdandroid2.api.extra.RESULT_CODE", resultCode);
-        d.a(mAppContext).a(complete);
+        LocalBroadcastManager.getInstance(mAppContext).sendBroadcast(complete);
     }
 
 }

@@ -71,8 +71,8 @@ class PostJobApplyPresenter @Inject constructor(
 
     var pendingJob: JobVO? = null
     var job: JobVO?
-        get() = viewModel.getJob()
-        set(jobVO) = viewModel.setJob(jobVO)
+        get() = viewModel.job
+        set(jobVO) { viewModel.job = jobVO }
 
     val time: Long
         get() = System.currentTimeMillis()
@@ -114,7 +114,7 @@ class PostJobApplyPresenter @Inject constructor(
 
     private fun getSavedJobs() {
         // Errors are swallowed, leaving the saved-jobs section unchanged.
-        viewModel.getSavedJobs()
+        viewModel.savedJobs
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scope))
@@ -130,7 +130,7 @@ class PostJobApplyPresenter @Inject constructor(
     }
 
     private fun getRecommendedJobs() {
-        viewModel.getRecommendedJobs()
+        viewModel.recommendedJobs
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scope))
@@ -194,7 +194,7 @@ class PostJobApplyPresenter @Inject constructor(
         }
     }
 
-    override fun onJobClicked(job: JobVO, sceneTransitionData: SceneTransitionData) {
+    override fun onJobClicked(job: JobVO, sceneTransitionData: SceneTransitionData?) {
         LogUtils.LOGD(TAG, "Clicked on ${job.jobTitle}")
         analytics.trackEvent("postApply", "tappedJob", job.dataSource, null, "/Droid/Phone/postApply")
         view?.startJobDetailsActivity(job, sceneTransitionData)

@@ -250,7 +250,7 @@ class LoginRepositoryImpl(
             clearPreferences()
             clearEntriesFromDatabases()
             // Apollo client store call; its result is not used
-            collectionsApolloClient.client.d.i().a()
+            collectionsApolloClient.client.apolloStore.clearAll().execute()
             authApiManager.logout()
             iterableApi.disablePush()
         }
@@ -307,7 +307,7 @@ class LoginRepositoryImpl(
 
     override fun loginGoogle(
         socialUserId: String,
-        accessToken: String?,
+        accessToken: String,
         userOriginHookEnum: UserOriginHookEnum,
         enableSubscription: Boolean?
     ): Single<LoginDataVO> {

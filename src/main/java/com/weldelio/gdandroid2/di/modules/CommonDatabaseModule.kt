@@ -14,6 +14,8 @@ import com.weldelio.gdandroid2.database.config.ConfigDBManagerImpl
 import com.weldelio.gdandroid2.database.hiddenJobs.JobSearchDatabase
 import com.weldelio.gdandroid2.database.jobs.ViewedJobsDatabaseManager
 import com.weldelio.gdandroid2.database.jobs.ViewedJobsDatabaseManagerImpl
+import com.weldelio.gdandroid2.database.savedSearch.SavedSearchDatabaseManager
+import com.weldelio.gdandroid2.database.savedSearch.SavedSearchDatabaseManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import com.squareup.sqlbrite2.BriteContentResolver
 import com.squareup.sqlbrite2.BriteDatabase
@@ -56,6 +58,12 @@ class CommonDatabaseModule {
         // once.
         return SeltaRelDatabaseManagerImpl(contentResolver, dbManager)
     }
+
+    @ApplicationScope
+    fun providesSavedSearchDatabaseManager(
+        contentResolver: BriteContentResolver,
+        dbManager: DBManager
+    ): SavedSearchDatabaseManager = SavedSearchDatabaseManagerImpl(contentResolver, dbManager)
 
     @ApplicationScope
     fun providesConfigDatabase(application: Application): ConfigDatabase {

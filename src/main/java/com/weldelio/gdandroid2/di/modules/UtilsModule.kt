@@ -7,7 +7,10 @@ import com.weldelio.gdandroid2.abtesting.ABTestManager
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import com.weldelio.gdandroid2.repository.ConfigRepository
+import com.weldelio.gdandroid2.tracking.GDAnalytics
+import com.weldelio.gdandroid2.util.FeatureUtils
 import com.weldelio.gdandroid2.util.FormatUtils
+import com.weldelio.gdandroid2.util.GDInstallReferrer
 import com.weldelio.gdandroid2.util.GlassdoorLocationManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Module
@@ -35,6 +38,15 @@ class UtilsModule {
     @Provides
     fun providesGlassdoorLocationManager(application: Application) =
         GlassdoorLocationManager(application)
+
+    @ApplicationScope
+    @Provides
+    fun providesFeatureUtils(application: Application) = FeatureUtils(application)
+
+    @ApplicationScope
+    @Provides
+    fun providesInstallReferrer(application: Application, analytics: GDAnalytics) =
+        GDInstallReferrer(application, analytics)
 
     @ApplicationScope
     @Provides

@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
 import com.weldelio.gdandroid2.jobsearch.cursors.RecentSearchCursor;
 import com.weldelio.gdandroid2.jobsearch.events.RecentSearchUpdateEvent;
 import com.weldelio.gdandroid2.jobsearch.helpers.SearchType;
-import com.weldelio.gdandroid2.jobsearch.model.RecentSearch;
+import com.weldelio.gdandroid2.entity.RecentSearch;
 import com.weldelio.gdandroid2.jobsearch.providers.RecentSearchProvider;
 import com.weldelio.gdandroid2.ui.dialog.BaseAlertDialogBuilder;
 import com.weldelio.gdandroid2.util.StringUtils;
@@ -196,10 +196,10 @@ public class RecyclerRecentSearchCursorAdapter extends
             @Override
             public void onClick(View v) {
                 Location loc = null;
-                // The location object is parsed only when its JSON string is present; otherwise
-                // the listener receives a null location.
-                if (!StringUtils.isEmptyOrNull(search.locationObject)) {
-                    loc = Location.parseJSONString(search.locationObject);
+                // The cursor has already parsed the location JSON; without it the listener
+                // receives a null location.
+                if (search.getLocationObj() != null) {
+                    loc = new Location(search.getLocationObj());
                 }
 
                 // Unlike the clear action, this call has no null check on the listener.

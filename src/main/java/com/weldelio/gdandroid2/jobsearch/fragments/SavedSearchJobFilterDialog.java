@@ -33,6 +33,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.weldelio.android.api.entity.jobs.CityFacetVO;
 import com.weldelio.android.api.entity.jobs.CompanyFacetVO;
 import com.weldelio.android.api.entity.jobs.IndustryFacetVO;
@@ -61,7 +64,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l8.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 public class SavedSearchJobFilterDialog extends DialogFragment implements JobSearchAccessibility {
 
@@ -90,8 +93,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
     public ConstraintLayout easyApplyJobsFilter;
     public TextView easyApplyJobsLabel;
     public TextView cityLabel;
-    public j8.b_2 salaryDataPointSet;
-    private ArrayList<d_2> highlighted;
+    public BarDataSet salaryDataPointSet;
+    private ArrayList<Highlight> highlighted;
     private JobSearchFilterListener mJobSearchFilterListener;
     private boolean onJobSearchPage = false;
 
@@ -372,20 +375,20 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
         // If the chart already holds bar data, only its entries are replaced and the chart is
         // refreshed; the slider max is set only when the data is first built.
         if (salaryRangeChart.getData() != null &&
-                ((j8.a_2) salaryRangeChart.getData()).c() > 0) {
+                ((BarData) salaryRangeChart.getData()).c() > 0) {
 
-            salaryDataPointSet = (j8.b_2) ((j8.a_2) salaryRangeChart.getData()).b(0);
+            salaryDataPointSet = (BarDataSet) ((BarData) salaryRangeChart.getData()).b(0);
             salaryDataPointSet.o = salaryChartDataPoints;
             salaryDataPointSet.O0();
 
-            ((j8.a_2) salaryRangeChart.getData()).a();
+            ((BarData) salaryRangeChart.getData()).a();
             salaryRangeChart.notifyDataSetChanged();
 
         } else {
-            salaryDataPointSet = new j8.b_2(salaryChartDataPoints, "");
+            salaryDataPointSet = new BarDataSet(salaryChartDataPoints, "");
             salaryDataPointSet.N0(getActivity().getResources().getColor(R.color.gdbrand_green));
 
-            ArrayList<n8.a_2> dataPoints = new ArrayList<>();
+            ArrayList<IBarDataSet> dataPoints = new ArrayList<>();
 
             salaryDataPointSet.j = false;
             salaryDataPointSet.w = 0;
@@ -395,7 +398,7 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
 
             dataPoints.add(salaryDataPointSet);
 
-            j8.a_2 barData = new j8.a_2(dataPoints);
+            BarData barData = new BarData(dataPoints);
             barData.k(10f);
             barData.j = 1f;
 
@@ -427,8 +430,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                     // Progress p highlights bars 0 through p-1, so progress 0 highlights none and
                     // progress 3 highlights the first three bars.
                     for (int i = 0; i < positionOfValue; i++) {
-                        d_2 highlight = new d_2(
-                                salaryChartDataPoints.get(i).z, salaryChartDataPoints.get(i).x, 0);
+                        Highlight highlight = new Highlight(
+                                salaryChartDataPoints.get(i).getX(), salaryChartDataPoints.get(i).getY(), 0);
 
                         highlighted.add(highlight);
                     }
@@ -440,7 +443,7 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                     }
                     lowerSalary.setText(FormatUtils.formatSalary("$",
                             meltaRaDataPoints.get(positionOfValue).getSalary(), getResources()));
-                    salaryRangeChart.highlightValues(highlighted.toArray(new d_2[highlighted.size()]));
+                    salaryRangeChart.highlightValues(highlighted.toArray(new Highlight[highlighted.size()]));
                 }
             }
 

@@ -57,7 +57,7 @@ constructor(
         // Subscribes to login status for the presenter's scope, so loginStatus stays current and
         // queued toggles run after login.
         loginStatus()
-        if (dranovanUserProfileCache.getDranovanUserEmploymentType() == EmploymentCategory.STUDENT) {
+        if (dranovanUserProfileCache.dranovanUserEmploymentType == EmploymentCategory.STUDENT) {
             view?.setUserIsStudent(true)
         }
     }
@@ -81,7 +81,7 @@ constructor(
         recentSearchRepository.clearRecentSearches(type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable(lifecycleProvider))
+            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable<Any>(lifecycleProvider))
             .subscribe({}, { _ -> })
     }
 
@@ -91,7 +91,7 @@ constructor(
         if (type == "Jobs") {
             filteredRecentJobSearches(type)
         } else {
-            recentSearchRepository.recentSearches(type)
+            recentSearchRepository.recentSearches(arrayOf(type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`<ObservableSubscribeProxy<List<RecentSearch>>>(AutoDispose.autoDisposable(lifecycleProvider))
@@ -115,7 +115,7 @@ constructor(
 
         Observable.combineLatest<List<JobFeed>, List<RecentSearch>, List<RecentSearch>>(
             jobFeeds,
-            recentSearchRepository.recentSearches(type),
+            recentSearchRepository.recentSearches(arrayOf(type)),
             BiFunction { savedSearches, recentSearches ->
                 // Marks each recent search whose keyword and location match a saved search with active notifications
                 val savedByKey = mutableMapOf<Pair<String, Long>, JobFeed>()
@@ -123,13 +123,13 @@ constructor(
                 savedSearches.forEach {
                     // The key is the lowercased keyword plus the location id, so matching ignores
                     // case. If two saved searches share a key, the later one wins.
-                    savedByKey[it.keywords.toLowerCase() to it.locationId] = it
+                    savedByKey[it.keywords.lowercase() to it.locationId] = it
                 }
 
                 recentSearches.map {
                     // A recent search with no location uses -1 as its id, so it only matches a
                     // saved search whose locationId is also -1.
-                    val key = it.keyword.toLowerCase() to
+                    val key = it.keyword.lowercase() to
                             (it.locationObj?.locationId ?: -1L)
                     // Only matched searches are changed. Unmatched ones keep whatever
                     // isSavedSearchEnabled they already had, and the map result is unused because
@@ -156,7 +156,7 @@ constructor(
         recentSearchRepository.saveRecentSearch(recentSearch)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable(lifecycleProvider))
+            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable<Any>(lifecycleProvider))
             .subscribe({}, { _ -> })
     }
 
@@ -183,7 +183,7 @@ constructor(
                     editSavedSearch(job)
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable(lifecycleProvider))
+            .`as`<CompletableSubscribeProxy>(AutoDispose.autoDisposable<Any>(lifecycleProvider))
             .subscribe(
                 {
                     if (!enabled) {

@@ -65,7 +65,7 @@ public class DeepLinkJobViewActivity extends BaseDeepLinkActivity implements Bas
         mJobAlertId = extractJobAlertId(mIntentData);
         // The job listing id is stored here and checked later in onSilentLoginFinished, so this
         // method must run first.
-        mJobListingId = UriUtils.parseJobListingIdFromDeepLinkUrl(mIntentData);
+        mJobListingId = java.util.Objects.toString(UriUtils.parseJobListingIdFromDeepLinkUrl(mIntentData), null);
         if (analyticsMap != null) {
             if (!StringUtils.isEmptyOrNull(mJobListingId)) {
                 // The job listing id is reported under the "occupationId" key.
@@ -115,7 +115,7 @@ public class DeepLinkJobViewActivity extends BaseDeepLinkActivity implements Bas
                 LogUtils.LOGE(TAG, "Deep link not supported: " + mIntentData);
                 GDAnalytics
                         .trackNonInteractionEvent(this, "gdError", "OpenInBrowser",
-                                mIntentData.toString(), 0);
+                                mIntentData.toString(), 0L);
                 SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
             } else { // Seemingly valid job link
                 // The job view opens in a new task, allowing multiple tasks.
@@ -138,7 +138,7 @@ public class DeepLinkJobViewActivity extends BaseDeepLinkActivity implements Bas
             LogUtils.LOGE(TAG, "Direct Job Link not supported: " + mIntentData);
             GDAnalytics
                     .trackNonInteractionEvent(this, "gdError", "OpenInBrowser",
-                            mIntentData.toString(), 0);
+                            mIntentData.toString(), 0L);
             SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
             finish();
         }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.appboy.a.a_2;
-import com.appboy.a.b;
-import com.appboy.b.a.c;
+import com.appboy.Appboy;
+import com.appboy.events.FeedUpdatedEvent;
+import com.appboy.events.IEventSubscriber;
+import com.appboy.models.cards.Card;
 import com.appboy.enums.CardCategory;
 import com.weldelio.gdandroid2.api.resources.AppboyNotification;
 import com.weldelio.gdandroid2.bus.events.NotificationCountEvent;
@@ -28,7 +29,7 @@ public class AppboyHelper {
     /**
      * Only one subscriber is held at a time; each load or count request replaces it.
      */
-    private b<a_2> mFeedUpdatedEventIEventSubscriber;
+    private IEventSubscriber<FeedUpdatedEvent> mFeedUpdatedEventIEventSubscriber;
 
     /**
      * This is a lazy singleton with no locking, and it keeps the first Context it is given for its
@@ -56,10 +57,10 @@ public class AppboyHelper {
     public void loadNotifications() {
         // The previous subscriber is removed before it is replaced, so only one callback stays
         // registered.
-        com.appboy.a_2.a(mContext).a(mFeedUpdatedEventIEventSubscriber, a_2.class);
-        mFeedUpdatedEventIEventSubscriber = new b<a_2>() {
+        Appboy.getInstance(mContext).removeSingleSubscription(mFeedUpdatedEventIEventSubscriber, FeedUpdatedEvent.class);
+        mFeedUpdatedEventIEventSubscriber = new IEventSubscriber<FeedUpdatedEvent>() {
             @Override
-            public void trigger(final a_2 inFeedUpdatedEvent) {
+            public void trigger(final FeedUpdatedEvent inFeedUpdatedEvent) {
                 // The subscriber callback may run off the main thread, so the event is posted
                 // through the main looper before the UI reacts to it.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -67,7 +68,7 @@ public class AppboyHelper {
                     public void run() {
                         NotificationsEvent notificationsEvent = new NotificationsEvent(true);
                         // Only NEWS cards are mapped and broadcast.
-                        notificationsEvent.setNotifications(getNotificationList(inFeedUpdatedEvent.a(EnumSet.of(CardCategory.NEWS))));
+                        notificationsEvent.setNotifications(getNotificationList(inFeedUpdatedEvent.getFeedCards(EnumSet.of(CardCategory.NEWS))));
                         EventBus.getDefault().post(notificationsEvent);
 
                     }
@@ -88,11 +89,11 @@ public class AppboyHelper {
      * @param inCards the list of cards from Appboy
      * @return a mapped list of GDNotifications
      */
-    private List<GDNotification> getNotificationList(List<c> inCards){
+    private List<GDNotification> getNotificationList(List<Card> inCards){
         List<GDNotification> notificationList = new ArrayList<GDNotification>();
 
         // One AppboyNotification wraps each card, keeping the cards' order.
-        for (c card : inCards) {
+        for (Card card : inCards) {
             notificationList.add(new AppboyNotification(card));
         }
 
@@ -107,16 +108,16 @@ public class AppboyHelper {
     public void getUnreadNotificationCount() {
         // Uses the same subscriber field as loadNotifications, so a count request replaces a
         // pending list load, and the reverse.
-        com.appboy.a_2.a(mContext).a(mFeedUpdatedEventIEventSubscriber, a_2.class);
-        mFeedUpdatedEventIEventSubscriber =  new b<a_2>() {
+        Appboy.getInstance(mContext).removeSingleSubscription(mFeedUpdatedEventIEventSubscriber, FeedUpdatedEvent.class);
+        mFeedUpdatedEventIEventSubscriber =  new IEventSubscriber<FeedUpdatedEvent>() {
             @Override
-            public void trigger(final a_2 inFeedUpdatedEvent) {
+            public void trigger(final FeedUpdatedEvent inFeedUpdatedEvent) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // The count comes from the NEWS category only.
                         NotificationCountEvent notificationsEvent = new NotificationCountEvent(
-                                inFeedUpdatedEvent.a(CardCategory.NEWS));
+                                inFeedUpdatedEvent.getUnreadCardCount(CardCategory.NEWS));
                         EventBus.getDefault().post(notificationsEvent);
 
                     }
@@ -125,22 +126,22 @@ public class AppboyHelper {
             }
         };
 
-        com.appboy.a_2.a(mContext).a(mFeedUpdatedEventIEventSubscriber);
-        com.appboy.a_2.a(mContext).b();
+        Appboy.getInstance(mContext).subscribeToFeedUpdates(mFeedUpdatedEventIEventSubscriber);
+        Appboy.getInstance(mContext).requestFeedRefreshFromCache();
     }
 
     /**
      * Unregisters the appboy observable
      */
     public void unsubscribe() {
-        com.appboy.a_2.a(mContext).a(mFeedUpdatedEventIEventSubscriber, a_2.class);
+        Appboy.getInstance(mContext).removeSingleSubscription(mFeedUpdatedEventIEventSubscriber, FeedUpdatedEvent.class);
     }
 
     public void subscribe() {
         // Null until a load or count has first been requested, so an early call does nothing.
         if ( mFeedUpdatedEventIEventSubscriber != null ) {
-            com.appboy.a_2.a(mContext).a(mFeedUpdatedEventIEventSubscriber);
-            com.appboy.a_2.a(mContext).b();
+            Appboy.getInstance(mContext).subscribeToFeedUpdates(mFeedUpdatedEventIEventSubscriber);
+            Appboy.getInstance(mContext).requestFeedRefreshFromCache();
         }
     }
 

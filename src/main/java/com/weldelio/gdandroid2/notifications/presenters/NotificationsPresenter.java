@@ -5,7 +5,7 @@ import com.weldelio.gdandroid2.entity.ScreenName;
 import com.weldelio.gdandroid2.interfaces.GDNotification;
 import com.weldelio.gdandroid2.notifications.contracts.NotificationsContract;
 import com.weldelio.gdandroid2.notifications.data.NotificationsModel;
-import com.weldelio.gdandroid2.ui.navigator.extras.DeepLinkByUrlExtras;
+import com.weldelio.gdandroid2.navigators.extras.DeepLinkByUrlExtras;
 import com.weldelio.gdandroid2.util.StringUtils;
 import com.weldelio.gdandroid2.util.UriUtils;
 

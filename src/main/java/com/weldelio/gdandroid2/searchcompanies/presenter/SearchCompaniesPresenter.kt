@@ -72,7 +72,7 @@ internal class SearchCompaniesPresenter @Inject constructor(
       .observeOn(AndroidSchedulers.mainThread())
       .autoDisposable(lifecycleScope)
       .subscribe(
-        { onCompaniesLoaded(keyword, location, it) },
+        { onCompaniesLoaded(keyword, location, it!!) },
         ::onCompaniesLoadError
       )
   }
@@ -144,11 +144,11 @@ internal class SearchCompaniesPresenter @Inject constructor(
   }
 
   fun onNativeAdClicked(nativeCustomTemplate: NativeCustomTemplateAd) {
-    nativeCustomTemplate.recordClick("profileId")
+    nativeCustomTemplate.performClick("profileId")
     analytics.trackEvent(
       "nativeAd",
       "nativeAdClicked",
-      page = "/Droid/Phone/search/reviews"
+      screenName = "/Droid/Phone/search/reviews"
     )
   }
 

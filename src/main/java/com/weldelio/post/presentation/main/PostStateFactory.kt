@@ -2,6 +2,8 @@ package com.weldelio.post.presentation.main
 
 import app.config.AppConfiguration
 import auth.session.UserRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 internal object PostStateFactory {
     fun create(
@@ -10,7 +12,7 @@ internal object PostStateFactory {
     ): PostState {
         return PostState(
             isAuthenticated = appConfigurationValuesProvider.isDebugBuild(),
-            isVerified = userRepository.verifiedState().value as Boolean
+            isVerified = runBlocking { userRepository.isUserVerified().first() }
         )
     }
 }

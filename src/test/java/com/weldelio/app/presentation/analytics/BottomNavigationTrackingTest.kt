@@ -53,6 +53,7 @@ class BottomNavigationTrackingTest {
                 RoboMenuItem(DestinationIds.communityTab), RoboMenuItem(DestinationIds.jobsTab))
             val deadline = System.currentTimeMillis() + 10_000
             while (RudderClient.getAnonymousId() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
 

@@ -1,6 +1,6 @@
 package com.weldelio.api.graphql.bloggraph.type
 
-import graphql.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 enum class CustomType : ScalarType {
   ID {

@@ -32,6 +32,6 @@ public final class OnboardModule_ProvidesOnboadContractViewFactory implements Fa
   public static OnboardContract.View proxyProvidesOnboadContractView(OnboardModule instance) {
     // A null from the module fails here with a NullPointerException instead of reaching the
     // consumer.
-    return Preconditions.checkNotNull(instance.providesOnboadContractView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOnboardContractView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

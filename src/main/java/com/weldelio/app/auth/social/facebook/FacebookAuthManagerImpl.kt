@@ -71,10 +71,9 @@ class FacebookAuthManagerImpl(
         pendingRequest = null
         authObserver.onNext(
             SocialUser(
-                userOrigin = UserOrigin.DROID_FB_CONNECT,
+                userOriginEnum = UserOrigin.DROID_FB_CONNECT,
                 accessToken = response.accessToken,
-                socialUid = "",
-                isTokenFlow = true
+                socialUid = ""
             )
         )
       }
@@ -94,12 +93,12 @@ class FacebookAuthManagerImpl(
     // only.
     val permissions = if (_rerequest) ALL_REQUIRED_PERMISSIONS else REAUTH_PERMISSIONS
     val params = FacebookRequest(
-        appId = "YOUR_FACEBOOK_APP_ID",
-        redirectUrl = REDIRECT_URI,
-        state = newState(),
-        scopes = permissions,
+        clientId = "YOUR_FACEBOOK_APP_ID",
+        redirectUri = REDIRECT_URI,
+        stateId = newState(),
+        permissions = permissions,
         responseFields = RESPONSE_FIELDS,
-        _rerequest = _rerequest
+        reRequest = _rerequest
     )
 
     // Stored before the URL is returned, so the redirect can be validated even if it arrives

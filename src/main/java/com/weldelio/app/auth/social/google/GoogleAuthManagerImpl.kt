@@ -29,12 +29,12 @@ class GoogleAuthManagerImpl(
     viewManager?.loginWithPermissions(REQUIRED_PERMISSIONS,
         { googleSignInAccount ->
           authObserver.onNext(
-              SocialUser(source = UserOrigin.DROID_GOOGLE_CONNECT).apply {
-                emailAddress = googleSignInAccount.A
-                socialUid = googleSignInAccount.y
-                accessToken = googleSignInAccount.D
-                firstName = googleSignInAccount.H
-                lastName = googleSignInAccount.I
+              SocialUser(userOriginEnum = UserOrigin.DROID_GOOGLE_CONNECT).apply {
+                emailAddress = googleSignInAccount.email
+                socialUid = googleSignInAccount.id
+                accessToken = googleSignInAccount.serverAuthCode
+                firstName = googleSignInAccount.givenName
+                lastName = googleSignInAccount.familyName
               }
           )
         },

@@ -7,17 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.weldelio.gdandroid2.util.LogUtils
+import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
 
 import javax.inject.Inject
-
-import je.a_2
-import ne.c_2
-import oe.d_2
 
 /**
  * The view must be a Fragment or a FragmentActivity; any other type never builds a client or
@@ -46,21 +44,21 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
     signInClient?.let { client ->
       view?.let {
         when (it) {
-          is Fragment -> it.startActivityForResult((a_2.e as d_2).a(client), RC_SIGN_IN)
-          is FragmentActivity -> it.startActivityForResult((a_2.e as d_2).a(client), RC_SIGN_IN)
+          is Fragment -> it.startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(client), RC_SIGN_IN)
+          is FragmentActivity -> it.startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(client), RC_SIGN_IN)
         }
       }
     }
   }
 
-  internal fun handleSignInResult(resultCode: Int, result: c_2) {
+  internal fun handleSignInResult(resultCode: Int, result: GoogleSignInResult) {
     when (resultCode) {
       // A cancelled result reports cancel even when it carries an account; other failures are not
       // reported to the view.
       Activity.RESULT_CANCELED -> view?.googleOnLoginCancel()
       else ->
-        result.y?.let {
-          if (result.a()) {
+        result.signInAccount?.let {
+          if (result.isSuccess) {
             onTokenReceived?.invoke(it)
           }
         }
@@ -68,7 +66,7 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
   }
 
   private fun disconnectClient() {
-    signInClient?.takeIf { it.q() }?.f()
+    signInClient?.takeIf { it.isConnected }?.disconnect()
   }
 
   fun disconnect() {
@@ -92,7 +90,7 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
 
   fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     if (requestCode == RC_SIGN_IN) {
-      val handleSignInResult = (a_2.e as d_2).b(data)
+      val handleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
       handleSignInResult?.let {
         handleSignInResult(resultCode, it)
       }
@@ -103,8 +101,8 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
   private fun initApiClient(permissions: List<String>) {
     // The client is built only once, so the permissions passed on later calls are ignored.
     if (signInClient == null) {
-      val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.N)
-      gso.a.add(GoogleSignInOptions.J)
+      val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+      gso.requestEmail()
       // The first permission is passed separately and then again in the array, so it is requested
       // twice.
       gso.requestScopes(Scope(permissions[0]), *permissions.map { permission ->
@@ -114,7 +112,7 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
       }.toTypedArray())
       gso.requestServerAuthCode("YOUR_GOOGLE_SERVER_CLIENT_ID", false)
 
-      val options = gso.a()
+      val options = gso.build()
 
       var signInClientBuilder: GoogleApiClient.Builder? = null
       view?.let { view ->
@@ -133,15 +131,15 @@ class GoogleViewManager @Inject constructor(private var view: GoogleAuthAware.Vi
       // When no builder was made, signInClient stays null and connect() does nothing.
       if (signInClientBuilder != null) {
         signInClient = signInClientBuilder!!
-            .addApi(a_2.c, options)
-            .c()
+            .addApi(Auth.GOOGLE_SIGN_IN_API, options)
+            .build()
       }
     }
     connect()
   }
 
   override fun onConnectionFailed(connectionResult: ConnectionResult) {
-    LogUtils.LOGE("GoogleAuthManager", "Not able to connect ${connectionResult.A}")
+    LogUtils.LOGE("GoogleAuthManager", "Not able to connect ${connectionResult.errorMessage}")
     onTokenError?.invoke()
   }
 

@@ -20,7 +20,7 @@ import resources.R
  * Each object holds one fixed composable lambda, created once and reused instead of being rebuilt
  * on every recomposition.
  */
-internal object `ComposableSingletons$GDTextFieldKt` {
+internal object ComposableSingletonsGDTextFieldKt {
   /**
    * Shows the ic_error drawable with "Error Text" as its accessibility description.
    */
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$GDTextFieldKt` {
   }
 }
 
-internal object `ComposableSingletons$GDCoachmarkKt` {
+internal object ComposableSingletonsGDCoachmarkKt {
   /**
    * Three coachmarks stacked with equal medium spacing, each placing its arrow on a different edge
    * or side.
@@ -78,7 +78,7 @@ internal object `ComposableSingletons$GDCoachmarkKt` {
   }
 }
 
-internal object `ComposableSingletons$GDChipKt` {
+internal object ComposableSingletonsGDChipKt {
   /**
    * The close icon has a null content description, so accessibility services skip it; it is tinted
    * gray.

@@ -1,16 +1,17 @@
 package com.weldelio.app.compose.ui.widgets
 
-import androidx.compose.ui.layout.f0_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Places the placeable at x 0 and the precomputed y offset.
  */
 class GDBaselineToPaddingLayoutBlock(
-    private val placeable: f0_2,
-    private val positionY: Int) : (f0_2.a_2) -> Unit {
+    private val placeable: Placeable,
+    private val positionY: Int) : (Placeable.PlacementScope) -> Unit {
 
-    override operator fun invoke(actual: f0_2.a_2) {
-        actual.g(
-            placeable, 0, positionY)
+    override operator fun invoke(actual: Placeable.PlacementScope) {
+        with(actual) {
+            placeable.place(0, positionY)
+        }
     }
 }

@@ -1,15 +1,15 @@
 package com.weldelio.app.compose.ui.widgets
 
-import c1.s_2
+import androidx.compose.ui.focus.FocusRequester
 
-import d1.c_2
+import androidx.compose.ui.geometry.Offset
 
-class GDOutlineTextFieldLeadingHintFocusAction(private val focusRequester: s_2) :
-    (c_2) -> Unit {
+class GDOutlineTextFieldLeadingHintFocusAction(private val focusRequester: FocusRequester) :
+    (Offset) -> Unit {
     /**
      * The tap offset is ignored; any tap requests focus.
      */
-    override fun invoke(offset: c_2) {
-        focusRequester.a()
+    override fun invoke(offset: Offset) {
+        focusRequester.requestFocus()
     }
 }

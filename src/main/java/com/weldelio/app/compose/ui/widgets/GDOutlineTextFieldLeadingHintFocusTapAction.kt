@@ -1,17 +1,17 @@
 package com.weldelio.app.compose.ui.widgets
 
-import c1.s_2
+import androidx.compose.ui.focus.FocusRequester
 
-import d1.c_2
+import androidx.compose.ui.geometry.Offset
 
 class GDOutlineTextFieldLeadingHintFocusTapAction(
-    private val focusRequester: s_2
-) : (c_2) -> Unit {
+    private val focusRequester: FocusRequester
+) : (Offset) -> Unit {
 
     /**
      * The tap offset is ignored; any tap requests focus.
      */
-    override fun invoke(offset: c_2) {
-        focusRequester.a()
+    override fun invoke(offset: Offset) {
+        focusRequester.requestFocus()
     }
 }

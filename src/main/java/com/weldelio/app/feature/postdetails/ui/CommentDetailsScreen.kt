@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.setOnBackPressedDispatcher
 import kotlinx.coroutines.launch
 
 import com.weldelio.api.graphql.type.DranovanJoinState

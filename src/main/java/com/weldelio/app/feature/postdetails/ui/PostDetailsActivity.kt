@@ -21,6 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.setOnBackPressedDispatcher
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.GlassbowlTheme
 import com.weldelio.app.feature.postdetails.di.PostDetailsDependencyGraph

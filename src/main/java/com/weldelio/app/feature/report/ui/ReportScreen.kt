@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.context
+import androidx.navigation.setOnBackPressedDispatcher
 import com.weldelio.app.compose.ui.theme.gdbrand_white
 import com.weldelio.app.compose.ui.theme.sky500
 import com.weldelio.app.compose.ui.widgets.H2Text

@@ -1,6 +1,6 @@
 package com.weldelio.app.infosite.di.component
 
-import com.weldelio.app.infosite.fragments.InfositeReviewDetailsFragment
+import com.weldelio.gdandroid2.fragments.InfositeReviewDetailsFragment
 
 /**
  * Carries no scope annotation, unlike the salary and review detail components.

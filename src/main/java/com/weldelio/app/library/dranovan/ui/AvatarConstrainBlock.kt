@@ -1,18 +1,16 @@
 package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
-import l2.ConstrainScope
-import l2.ConstrainedRef
-import l2.DimensionDescription
-import l2.DimensionValues
-import kotlin.jvm.functions.Function1
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Places the element between [avatar] and [moreIcon], aligned with the avatar's top and bottom.
  */
 internal class AvatarConstrainBlock(
-    private val avatar: ConstrainedRef,
-    private val moreIcon: ConstrainedRef,
+    private val avatar: ConstrainedLayoutReference,
+    private val moreIcon: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
@@ -24,7 +22,7 @@ internal class AvatarConstrainBlock(
             bottom.linkTo(avatar.bottom)
             // FILL width stretches the element across the space between the avatar's end plus
             // xsmall padding and the more icon's start.
-            dimensionHorizontal = DimensionDescription(DimensionValues.FILL)
+            width = Dimension.fillToConstraints
         }
     }
 }

@@ -1,15 +1,14 @@
 package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
-import l2.ConstrainScope
-import l2.ConstrainedRef
-import kotlin.jvm.functions.Function1
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Places the element at the top end of the parent, centred on [avatar].
  */
 internal class AvatarFillConstrainBlock(
-    private val avatar: ConstrainedRef,
+    private val avatar: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {

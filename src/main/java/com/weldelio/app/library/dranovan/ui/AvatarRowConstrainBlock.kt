@@ -1,17 +1,15 @@
 package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
-import l2.ConstrainScope
-import l2.ConstrainedRef
-import l2.DimensionDescription
-import l2.DimensionValues
-import kotlin.jvm.functions.Function1
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Places the element below [avatar], spanning from the avatar's start to the parent's end.
  */
 internal class AvatarRowConstrainBlock(
-    private val avatar: ConstrainedRef,
+    private val avatar: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
@@ -21,7 +19,7 @@ internal class AvatarRowConstrainBlock(
             end.linkTo(parent.end, margin = Dimens.Margin.small)
             // FILL makes the width span from the avatar's start to the parent end minus the small
             // margin.
-            dimensionHorizontal = DimensionDescription(DimensionValues.FILL)
+            width = Dimension.fillToConstraints
         }
     }
 }

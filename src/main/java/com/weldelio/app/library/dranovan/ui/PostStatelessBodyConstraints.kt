@@ -1,15 +1,14 @@
 package com.weldelio.app.library.dranovan.ui
 
-import l2.ConstrainScope
-import l2.ConstrainedRef
-import l2.ConstraintBarrier
-import l2.ConstraintRefId
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Places the element right after the body and spans the parent's full height.
  */
 private class PostStatelessBodyConstraints(
-    private val body: ConstrainedRef
+    private val body: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
 
     override fun invoke(constrainAs: ConstrainScope) {
@@ -17,7 +16,7 @@ private class PostStatelessBodyConstraints(
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
         // FILL makes the height follow the top and bottom links set above.
-        constrainAs.height = ConstraintBarrier(ConstraintRefId.FILL)
+        constrainAs.height = Dimension.fillToConstraints
     }
 
 }

@@ -2,17 +2,16 @@ package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
 
-import l2.ConstrainScope
-import l2.ConstrainedRef
-import l2.ConstraintBarrier
-import l2.ConstraintRefId
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Aligns with the body's top and fills down to the parent's bottom, inset by base padding.
  */
 private class PostStatelessImageConstraints(
-    private val postImage: ConstrainedRef,
-    private val body: ConstrainedRef
+    private val postImage: ConstrainedLayoutReference,
+    private val body: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
 
     override fun invoke(constrainAs: ConstrainScope) {
@@ -20,7 +19,7 @@ private class PostStatelessImageConstraints(
         constrainAs.top.linkTo(body.top)
         constrainAs.bottom.linkTo(constrainAs.parent.bottom, Dimens.Padding.base)
         // FILL stretches the height between the top and bottom links above.
-        constrainAs.height = ConstraintBarrier(ConstraintRefId.FILL)
+        constrainAs.height = Dimension.fillToConstraints
     }
 
 }

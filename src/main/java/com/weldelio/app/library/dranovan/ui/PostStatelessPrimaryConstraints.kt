@@ -2,7 +2,7 @@ package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
 
-import l2.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the element to the parent's top-start corner, inset by base padding.

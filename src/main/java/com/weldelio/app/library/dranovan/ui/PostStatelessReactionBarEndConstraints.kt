@@ -2,11 +2,11 @@ package com.weldelio.app.library.dranovan.ui
 
 import com.weldelio.app.compose.ui.theme.Dimens
 
-import l2.ConstrainScope
-import l2.ConstrainedRef
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 private class PostStatelessReactionBarEndConstraints(
-    private val reactionBar: ConstrainedRef
+    private val reactionBar: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
 
     override fun invoke(constrainAs: ConstrainScope) {

@@ -16,7 +16,7 @@ class FetchPostDeletedUseCaseImpl @Inject constructor(
 ) : FetchPostDeletedUseCase {
     /**
      * Exposes the cache's own postDeleted value on every call, so all callers observe the same
-     * source; a null element carries no post id.
+     * source.
      */
-    override fun notifyPostDeleted(): SharedFlow<String?> = postCache.postDeleted
+    override fun notifyPostDeleted(): SharedFlow<String> = postCache.postDeleted
 }

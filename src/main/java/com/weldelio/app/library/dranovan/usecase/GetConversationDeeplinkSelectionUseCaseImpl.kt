@@ -15,8 +15,8 @@ class GetConversationDeeplinkSelectionUseCaseImpl @Inject constructor(
     private val bowlCache: BowlCache
 ) : GetConversationDeeplinkSelectionUseCase {
     /**
-     * Returns the cache's conversationDeeplink directly, so nothing is computed or awaited here
-     * despite the suspend modifier.
+     * Returns the cache's conversation deeplink flow directly, so nothing is computed or awaited
+     * here despite the suspend modifier.
      */
-    override suspend fun invoke(): SharedFlow<String?> = bowlCache.conversationDeeplink
+    override suspend fun invoke(): SharedFlow<String?> = bowlCache.getConversationDeeplink()
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.dranovan.viewmodel
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import model.Comment
 import model.Post
 
@@ -8,13 +8,13 @@ import model.Post
  * Shared channel for newly created or deleted posts and comments.
  */
 interface PostCache {
-    val newCommentCreated: Flow<Comment?>
-    val newPostCreated: Flow<Post?>
-    val postDeleted: Flow<String>
-    fun setNewCommentCreated(comment: Comment?)
+    val newCommentCreated: SharedFlow<Comment>
+    val newPostCreated: SharedFlow<Post>
+    val postDeleted: SharedFlow<String>
+    fun setNewCommentCreated(comment: Comment)
     /**
      * Returns its argument so callers can chain it.
      */
-    fun setNewPostCreated(postVO: Post?): Post?
+    fun setNewPostCreated(postVO: Post): Post
     fun setPostDeleted(postId: String)
 }

@@ -2,8 +2,8 @@ package com.weldelio.app.library.dranovan.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -23,12 +23,12 @@ class PostCacheImpl @Inject constructor(
      * Replays the latest post to new collectors, so a screen subscribing after creation still sees
      * it.
      */
-    private val _newPostCreated = MutableSharedFlow<Post?>(replay = 1)
+    private val _newPostCreated = MutableSharedFlow<Post>(replay = 1)
     /**
      * No replay: a comment reaches only current collectors, and with one buffer slot an unread
      * older comment is dropped for the newer one.
      */
-    private val _newCommentCreated = MutableSharedFlow<Comment?>(
+    private val _newCommentCreated = MutableSharedFlow<Comment>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -38,7 +38,7 @@ class PostCacheImpl @Inject constructor(
      */
     private val _postDeleted = MutableSharedFlow<String>(replay = 1)
 
-    override fun setNewCommentCreated(comment: Comment?) {
+    override fun setNewCommentCreated(comment: Comment) {
         coroutineScope.launch {
             _newCommentCreated.emit(comment)
         }
@@ -48,19 +48,19 @@ class PostCacheImpl @Inject constructor(
      * Returns the given post at once; the emit runs later on the shared scope, so collectors may
      * see it after this returns.
      */
-    override fun setNewPostCreated(postVO: Post?): Post? = postVO.also { post ->
+    override fun setNewPostCreated(postVO: Post): Post = postVO.also { post ->
         coroutineScope.launch {
             _newPostCreated.emit(post)
         }
     }
 
-    override val newCommentCreated: Flow<Comment?>
+    override val newCommentCreated: SharedFlow<Comment>
         get() = _newCommentCreated.asSharedFlow()
 
-    override val newPostCreated: Flow<Post?>
+    override val newPostCreated: SharedFlow<Post>
         get() = _newPostCreated.asSharedFlow()
 
-    override val postDeleted: Flow<String>
+    override val postDeleted: SharedFlow<String>
         get() = _postDeleted.asSharedFlow()
 
     override fun setPostDeleted(postId: String) {

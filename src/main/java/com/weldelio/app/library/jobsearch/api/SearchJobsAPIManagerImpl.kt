@@ -11,7 +11,7 @@ class SearchJobsAPIManagerImpl(private val searchService: SearchService) : Searc
         // A missing location or filter becomes an empty map, so the service always gets non-null
         // maps.
         val locationMap = request.location?.toMap() ?: mapOf()
-        val filterMap = request.filterCriteria?.enumDeferencedMap ?: LinkedHashMap()
+        val filterMap = request.filterCriteria?.getEnumDeferencedMap() ?: LinkedHashMap()
         // Native params are copied before removal so the request's own map is left unchanged.
         val nativeParams = (request.nativeJobSearchParam?.toMutableMap() ?: LinkedHashMap()).apply {
             // Filter out location and criteria from native job search param

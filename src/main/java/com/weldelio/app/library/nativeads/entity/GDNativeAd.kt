@@ -1,9 +1,9 @@
 package com.weldelio.app.library.nativeads.entity
 
-import nativead.CustomTemplateAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
- * Holds a loaded custom template ad ([CustomTemplateAd]) together with the spotlight ad
+ * Holds a loaded custom template ad ([NativeCustomTemplateAd]) together with the spotlight ad
  * ([SpotlightAdV2]) fetched for it.
  */
-data class GDNativeAd(val spotlightAd: SpotlightAdV2, val customTemplateAd: CustomTemplateAd)
+data class GDNativeAd(val spotlightAd: SpotlightAdV2, val customTemplateAd: NativeCustomTemplateAd)

@@ -1,10 +1,10 @@
 package com.weldelio.app.library.nativeads.interfaces;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Listener interface to be used to notify that a {@link NativeAdAware} has received a new
- * {@link NativeAd}
+ * {@link NativeCustomTemplateAd}
  */
 public interface AdReceivedListener {
 
@@ -14,5 +14,5 @@ public interface AdReceivedListener {
      * @param container The view container containing the child ad.
      * @param adObject The native ad object received for a {@link NativeAdAware}
      */
-    void adReceived(NativeAdAware container, NativeAd adObject);
+    void adReceived(NativeAdAware container, NativeCustomTemplateAd adObject);
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.nativeads.interfaces;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Interface for Views that will contain advertisements.
@@ -11,5 +11,5 @@ public interface NativeAdAware {
     /**
      * Sets the ad to the view.
      */
-    void setAdToView(NativeAd adObject);
+    void setAdToView(NativeCustomTemplateAd adObject);
 }

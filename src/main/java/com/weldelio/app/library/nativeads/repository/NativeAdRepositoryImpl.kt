@@ -10,7 +10,7 @@ import com.weldelio.app.library.nativeads.entity.SpotlightAdV2
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import nativead.CustomTemplateAd
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 class NativeAdRepositoryImpl(
         private val application: Application,
@@ -34,7 +34,7 @@ class NativeAdRepositoryImpl(
     /**
      * The loader is given the string resolved from resId, so resId must name a string resource.
      */
-    internal fun nativeCustomTemplateAd(@StringRes resId: Int, templateId: String): Single<CustomTemplateAd> =
+    internal fun nativeCustomTemplateAd(@StringRes resId: Int, templateId: String): Single<NativeCustomTemplateAd> =
             CustomTemplateAdLoader(application, application.resources.getString(resId))
                     .loadCustomTemplateAd(templateId, AdLoadRequest.Builder().build())
 
@@ -42,7 +42,7 @@ class NativeAdRepositoryImpl(
      * Throws synchronously, before any Observable exists, when the ad has no profileId text;
      * inside flatMap this becomes an error on the stream.
      */
-    internal fun spotlightAd(nativeAd: CustomTemplateAd): Observable<GDNativeAd> =
+    internal fun spotlightAd(nativeAd: NativeCustomTemplateAd): Observable<GDNativeAd> =
             nativeAd.getText("profileId")
                     ?.let {
                         // The spotlight lookup runs on the io scheduler; a response without a

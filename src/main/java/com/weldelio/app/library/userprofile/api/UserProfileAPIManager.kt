@@ -38,7 +38,7 @@ interface UserProfileAPIManager {
   fun submitPhoto(photo: ProfileOutPhoto): Completable
   fun submitExperience(experience: Experience): Completable
   fun submitEducation(education: Education): Completable
-  fun submitSkill(skills: List<Skill>): Completable
+  fun submitSkill(skills: List<Skill>?): Completable
   fun submitWebsite(website: Website): Completable
   /**
    * Records a workflow status along with where the change came from.

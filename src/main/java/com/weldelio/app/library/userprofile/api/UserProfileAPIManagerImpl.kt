@@ -112,7 +112,7 @@ class UserProfileAPIManagerImpl(private val userProfileService: UserProfileServi
   /**
    * Skills go as one feature holding the whole list, so each call sends the full set.
    */
-  override fun submitSkill(skills: List<Skill>): Completable =
+  override fun submitSkill(skills: List<Skill>?): Completable =
       sendUserProfileApi(Skills(skills = skills))
 
   override fun submitWebsite(website: Website): Completable =

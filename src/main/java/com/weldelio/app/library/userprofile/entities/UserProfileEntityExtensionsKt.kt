@@ -15,8 +15,8 @@ import com.weldelio.gdandroid2.extensions.invisible
 import com.weldelio.gdandroid2.extensions.show
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.FormatUtils
+import app.employer.graphql.UserProfileNameFragment
 import java.util.Calendar
-import model.NameHolder
 
 /**
  * Validate that a experience's title and employerName are non-null and non-empty.
@@ -72,9 +72,9 @@ fun ProfileHeader?.fullName(): String? {
 }
 
 /**
- * Helper function to shorten the concatenation of first + last names in a [NameHolder].
+ * Helper function to shorten the concatenation of first + last names in a [UserProfileNameFragment].
  */
-fun NameHolder?.fullName(): String? {
+fun UserProfileNameFragment?.fullName(): String? {
     if (this == null || (this.firstName == null && this.lastName == null)) {
         return null
     }
@@ -322,3 +322,13 @@ fun Education.endDateInMillis(): Long {
         FormatUtils.formatMMMYYYYToDate(this)?.time
     }.elseIfNull { System.currentTimeMillis() }
 }
+
+/**
+ * Null for a null or empty string, so callers can chain ?. on a value that is present.
+ */
+internal fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
+
+/**
+ * The value itself, or [block]'s result when it is null.
+ */
+internal inline fun <T> T?.elseIfNull(block: () -> T): T = this ?: block()

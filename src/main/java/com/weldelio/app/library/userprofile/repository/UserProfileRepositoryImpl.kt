@@ -1,6 +1,5 @@
 package com.weldelio.app.library.userprofile.repository
 
-import bl.a_2
 import com.weldelio.android.api.entity.userProfile.profile.AboutMe
 import com.weldelio.android.api.entity.userProfile.profile.ContactInfo
 import com.weldelio.android.api.entity.userProfile.profile.Education
@@ -21,14 +20,15 @@ import com.weldelio.gdandroid2.entity.userProfile.ScreenFlowMode
 import com.weldelio.gdandroid2.interfaces.IAfterLoginProcessor
 import com.weldelio.gdandroid2.tracking.ProfileTrackingParams
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import dk.d_2
 import io.reactivex.Completable
+import io.reactivex.CompletableTransformer
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import jj.b_2
 
 class UserProfileRepositoryImpl(
     private val userProfileAPIManager: UserProfileAPIManager,
@@ -41,9 +41,9 @@ class UserProfileRepositoryImpl(
      * subscribes.
      */
     internal var profileHeaderSubject = PublishRelay.create<ProfileHeader>()
-    internal var profileStatusSubject: b_2<ProfileWorkFlowStatusEnum> = b_2()
+    internal var profileStatusSubject: BehaviorRelay<ProfileWorkFlowStatusEnum> = BehaviorRelay.create()
     internal var profileScreenFlowSubject = PublishRelay.create<ScreenFlowMode>()
-    val refetchRequest: a_2<Int> = a_2()
+    val refetchRequest: PublishSubject<Int> = PublishSubject.create()
 
     /**
      * This only emits the screen flow of a logged-in user, because the calls that chain it run for
@@ -53,8 +53,8 @@ class UserProfileRepositoryImpl(
         return fetchProfileStatus().flatMapCompletable { emitScreenFlow(this, it) }
     }
 
-    private fun findScreenFlowWithStatus(): d_2 {
-        return d_2 { mapToStatusCompletable(this, it) }
+    private fun findScreenFlowWithStatus(): CompletableTransformer {
+        return CompletableTransformer { mapToStatusCompletable(this, it) }
     }
 
     /**

@@ -29,13 +29,13 @@ import com.weldelio.gdandroid2.util.GDSharedPreferences;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.StringUtils;
 
-import f.g.a.c0.g.f_2;
-import f.g.a.c0.g.h;
-import f.g.a.c0.g.l_2;
-import f.g.a.c0.g.p_2;
-import f.g.a.c0.g.r_2;
-import f.g.a.o_2;
-import f.g.a.w.b;
+import com.dropbox.core.InvalidAccessTokenException;
+import com.dropbox.core.oauth.DbxCredential;
+import com.dropbox.core.v2.files.FileMetadata;
+import com.dropbox.core.v2.files.FolderMetadata;
+import com.dropbox.core.v2.files.GetTemporaryLinkResult;
+import com.dropbox.core.v2.files.ListFolderResult;
+import com.dropbox.core.v2.files.Metadata;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
         String appKey = getString(R.string.dropboxApiKey);
         // Checks that only this app handles the "db-" + key scheme before starting Dropbox
         // sign-in.
-        String authActivityString = AuthActivity.a;
+        String authActivityString = AuthActivity.AUTH_PATH_CONNECT;
         Intent intent = new Intent("android.intent.action.VIEW");
         String scheme = "db-" + appKey;
         boolean appConfigured = true;
@@ -125,7 +125,7 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Security alert");
             builder.setMessage("Another app on your phone may be trying to pose as the app you are currently using. The malicious app can't access your account, but linking to Dropbox has been disabled as a precaution. Please contact support@dropbox.com.");
-            builder.setPositiveButton("OK", new b());
+            builder.setPositiveButton("OK", (dialog, which) -> dialog.dismiss());
             builder.show();
             appConfigured = false;
         } else {
@@ -143,7 +143,7 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
             if (appKey == null) {
                 throw new IllegalArgumentException("'appKey' can't be null");
             }
-            AuthActivity.e(appKey, null, null, null, "www.dropbox.com", "1", null, null, null, null);
+            AuthActivity.Companion.setAuthParams(appKey, null, null, null, "www.dropbox.com");
             context.startActivity(new Intent(context, AuthActivity.class));
         }
     }
@@ -154,8 +154,8 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
      */
     private String checkForAuth() {
         // Read the credential left behind by the Dropbox auth activity
-        Intent authResult = AuthActivity.d_4;
-        f.g.a.z.b credential = null;
+        Intent authResult = AuthActivity.result;
+        DbxCredential credential = null;
         if (authResult != null) {
             String token = authResult.getStringExtra("ACCESS_TOKEN");
             String secret = authResult.getStringExtra("ACCESS_SECRET");
@@ -168,12 +168,12 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
                 long expiresAt = authResult.getLongExtra("EXPIRES_AT", -1L);
                 // -1 marks "no expiry", so any negative value becomes null.
                 Long expiresAtOrNull = expiresAt >= 0L ? Long.valueOf(expiresAt) : null;
-                credential = new f.g.a.z.b(secret, expiresAtOrNull, refreshToken, consumerKey, null);
+                credential = new DbxCredential(secret, expiresAtOrNull, refreshToken, consumerKey, null);
             }
         }
 
         // Only a non-empty token is stored, so a failed sign-in leaves no stored value behind.
-        String accessToken = credential != null ? credential.b_3 : null;
+        String accessToken = credential != null ? credential.getAccessToken() : null;
         if (!StringUtils.isEmptyOrNull(accessToken)) {
             storeOAuth2AccessToken(accessToken);
         }
@@ -230,15 +230,15 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
     }
 
     @Override
-    public void onFolderClicked(h dropboxFolder) {
-        mPath = dropboxFolder.b_3;
+    public void onFolderClicked(FolderMetadata dropboxFolder) {
+        mPath = dropboxFolder.getPathLower();
         listFilesAndFolders();
     }
 
     @Override
-    public void onFileClicked(final f_2 dropboxFile) {
+    public void onFileClicked(final FileMetadata dropboxFile) {
         // Files of 5 MB or more are rejected with a message and never fetched.
-        if (FileUtils.isFileLessThanFiveMb(dropboxFile.i)) {
+        if (FileUtils.isFileLessThanFiveMb(dropboxFile.getSize())) {
             loadFile(dropboxFile);
         }
         else {
@@ -260,7 +260,7 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
         }
     }    
 
-    private void loadFile(final f_2 file) {
+    private void loadFile(final FileMetadata file) {
 
         // A blocking dialog stops further taps while the link is fetched.
         mProgressDialog = ProgressDialog.show(getActivity(),
@@ -270,13 +270,13 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
 
         mGetFileLinkTask = new GetFileLinkTask(DropboxClientFactory.getClient(), new GetFileLinkTask.Callback() {
             @Override
-            public void onDataLoaded(l_2 dropboxFileLink) {
+            public void onDataLoaded(GetTemporaryLinkResult dropboxFileLink) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
 
                 // The caller gets the file name, its extension and the link from the result.
-                finishActivity(file.a_4, FileUtils.getExtension(file.a_4), dropboxFileLink.b_3);
+                finishActivity(file.getName(), FileUtils.getExtension(file.getName()), dropboxFileLink.getLink());
             }
 
             @Override
@@ -289,7 +289,7 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
             }
         });
 
-        mGetFileLinkTask.execute(file.b_3);
+        mGetFileLinkTask.execute(file.getPathLower());
     }
 
     public void listFilesAndFolders() {
@@ -303,18 +303,18 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
         dropboxApiTries += 1;
         mListFolderTask = new ListFolderTask(DropboxClientFactory.getClient(), new ListFolderTask.Callback() {
             @Override
-            public void onDataLoaded(p_2 result) {
+            public void onDataLoaded(ListFolderResult result) {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
 
-                List<r_2> items = new ArrayList<>();
+                List<Metadata> items = new ArrayList<>();
                 // Folders always stay; files stay only with a supported extension.
-                for (r_2 item :  result.a_4) {
-                    if (item instanceof h) {
+                for (Metadata item :  result.getEntries()) {
+                    if (item instanceof FolderMetadata) {
                         items.add(item);
                     } else {
-                        String ext = FileUtils.getExtension(item.a());
+                        String ext = FileUtils.getExtension(item.getName());
                         if (FileUtilsKt.isSupportedFileExtension(ext)) {
                             items.add(item);
                         }
@@ -336,9 +336,9 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
                     mProgressDialog.dismiss();
                 }
 
-                // An o_2 error clears the stored token and restarts sign-in, but only on the first
+                // An invalid-token error clears the stored token and restarts sign-in, but only on the first
                 // two listings.
-                if (e instanceof o_2 && dropboxApiTries < 3) {
+                if (e instanceof InvalidAccessTokenException && dropboxApiTries < 3) {
                     clearOAuth2AccessToken();
                     authenticateWithDropbox();
                 }
@@ -354,18 +354,18 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
     /**
      * Orders files before folders and sorts entries of the same kind by name, ignoring case.
      */
-    public static class FolderFileComparator implements Comparator<r_2> {
+    public static class FolderFileComparator implements Comparator<Metadata> {
         private FolderFileComparator() {
         }
 
         @Override
-        public int compare(r_2 object1, r_2 object2) {
-            if (object1 instanceof h && object2 instanceof f_2) {
+        public int compare(Metadata object1, Metadata object2) {
+            if (object1 instanceof FolderMetadata && object2 instanceof FileMetadata) {
                 return 1;
-            } else if (object1 instanceof f_2 && object2 instanceof h) {
+            } else if (object1 instanceof FileMetadata && object2 instanceof FolderMetadata) {
                 return -1;
             } else {
-                return object1.a().compareToIgnoreCase(object2.a());
+                return object1.getName().compareToIgnoreCase(object2.getName());
             }
         }
     }

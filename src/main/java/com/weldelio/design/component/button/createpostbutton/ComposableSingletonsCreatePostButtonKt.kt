@@ -12,18 +12,18 @@ import com.weldelio.design.theme.GlassdoorTheme
  */
 internal object ComposableSingletonsCreatePostButtonKt {
     /**
-     * Same message and type as compactPreviewTwo, differing only in workplaceVerified, so the two
-     * show the verified and unverified rendering side by side.
+     * Same message and type as compactPreviewTwo, differing only in isEnabled, so the two
+     * show the enabled and disabled rendering side by side.
      */
     val compactPreviewOne: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = false,
-            workplaceVerified = true,
-            createPostButtonType = CreatePostButtonType.COMPACT,
-            message = "Casey Lane",
-            leadingContent = null,
+            isAnonymous = false,
+            isEnabled = true,
+            type = CreatePostButtonType.COMPACT,
+            identityText = "Casey Lane",
+            imageUrl = null,
             onClick = {  }
         )
     }
@@ -31,26 +31,26 @@ internal object ComposableSingletonsCreatePostButtonKt {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = false,
-            workplaceVerified = false,
-            createPostButtonType = CreatePostButtonType.COMPACT,
-            message = "Casey Lane",
-            leadingContent = null,
+            isAnonymous = false,
+            isEnabled = false,
+            type = CreatePostButtonType.COMPACT,
+            identityText = "Casey Lane",
+            imageUrl = null,
             onClick = {  }
         )
     }
     /**
-     * leadingContent is null in every preview, so none of them shows a leading slot.
+     * imageUrl is null in every preview, so none of them shows an image.
      */
     val defaultPreviewOne: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = false,
-            workplaceVerified = true,
-            createPostButtonType = CreatePostButtonType.DEFAULT,
-            message = "Casey Lane",
-            leadingContent = null,
+            isAnonymous = false,
+            isEnabled = true,
+            type = CreatePostButtonType.DEFAULT,
+            identityText = "Casey Lane",
+            imageUrl = null,
             onClick = {  }
         )
     }
@@ -58,27 +58,27 @@ internal object ComposableSingletonsCreatePostButtonKt {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = false,
-            workplaceVerified = false,
-            createPostButtonType = CreatePostButtonType.DEFAULT,
-            message = "Casey Lane",
-            leadingContent = null,
+            isAnonymous = false,
+            isEnabled = false,
+            type = CreatePostButtonType.DEFAULT,
+            identityText = "Casey Lane",
+            imageUrl = null,
             onClick = {  }
         )
     }
     /**
-     * From here on isCompactLayout is true; the four earlier previews keep it false, so together
-     * the eight cover both layouts against both button types and both workplaceVerified values.
+     * From here on isAnonymous is true; the four earlier previews keep it false, so together
+     * the eight cover both identities against both button types and both isEnabled values.
      */
     val compactWorkPreview: @Composable () -> Unit = {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = true,
-            workplaceVerified = true,
-            createPostButtonType = CreatePostButtonType.COMPACT,
-            message = "Works at Acme",
-            leadingContent = null,
+            isAnonymous = true,
+            isEnabled = true,
+            type = CreatePostButtonType.COMPACT,
+            identityText = "Works at Acme",
+            imageUrl = null,
             onClick = {  }
         )
     }
@@ -86,11 +86,11 @@ internal object ComposableSingletonsCreatePostButtonKt {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = true,
-            workplaceVerified = false,
-            createPostButtonType = CreatePostButtonType.COMPACT,
-            message = "Attends MIT",
-            leadingContent = null,
+            isAnonymous = true,
+            isEnabled = false,
+            type = CreatePostButtonType.COMPACT,
+            identityText = "Attends MIT",
+            imageUrl = null,
             onClick = {  }
         )
     }
@@ -98,11 +98,11 @@ internal object ComposableSingletonsCreatePostButtonKt {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = true,
-            workplaceVerified = true,
-            createPostButtonType = CreatePostButtonType.DEFAULT,
-            message = "Works at Acme",
-            leadingContent = null,
+            isAnonymous = true,
+            isEnabled = true,
+            type = CreatePostButtonType.DEFAULT,
+            identityText = "Works at Acme",
+            imageUrl = null,
             onClick = {  }
         )
     }
@@ -110,11 +110,11 @@ internal object ComposableSingletonsCreatePostButtonKt {
         val previewModifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding)
         CreatePostButton(
             modifier = previewModifier,
-            isCompactLayout = true,
-            workplaceVerified = false,
-            createPostButtonType = CreatePostButtonType.DEFAULT,
-            message = "Attends MIT",
-            leadingContent = null,
+            isAnonymous = true,
+            isEnabled = false,
+            type = CreatePostButtonType.DEFAULT,
+            identityText = "Attends MIT",
+            imageUrl = null,
             onClick = {  }
         )
     }

@@ -23,48 +23,48 @@ val zalneVexLambda: @Composable () -> Unit = {
         horizontalAlignment = Alignment.Start,
     ) {
         GlassdoorZalneVex(
-            selectorItem = ZalneVexItem(
-                title = "Accounting",
-                zalneVexState = ZalneVexState.Unselected(
-                    isLocked = true
+            item = ZalneVexItem(
+                name = "Accounting",
+                state = ZalneVexState.Unselected(
+                    isEnabled = false
                 )
             ),
-            onClick = {},
-            onRemove = {},
+            onItemClick = {},
+            onClearButtonClick = {},
         )
         GlassdoorZalneVex(
-            selectorItem = ZalneVexItem(
-                title = "Accounting",
-                zalneVexState = ZalneVexState.Unselected(
-                    isLocked = false
+            item = ZalneVexItem(
+                name = "Accounting",
+                state = ZalneVexState.Unselected(
+                    isEnabled = true
                 )
             ),
-            onClick = {},
-            onRemove = {},
+            onItemClick = {},
+            onClearButtonClick = {},
         )
-        // Both selected rows use the same selectedItemTitle, so the only difference between them
-        // is isLocked.
+        // Both selected rows use the same selectedDivision, so the only difference between them
+        // is isPrimary.
         GlassdoorZalneVex(
-            selectorItem = ZalneVexItem(
-                title = "Accounting",
-                zalneVexState = ZalneVexState.Selected(
-                    isLocked = false,
-                    selectedItemTitle = "Forensic"
+            item = ZalneVexItem(
+                name = "Accounting",
+                state = ZalneVexState.Selected(
+                    isPrimary = false,
+                    selectedDivision = "Forensic"
                 )
             ),
-            onClick = {},
-            onRemove = {},
+            onItemClick = {},
+            onClearButtonClick = {},
         )
         GlassdoorZalneVex(
-            selectorItem = ZalneVexItem(
-                title = "Accounting",
-                zalneVexState = ZalneVexState.Selected(
-                    isLocked = true,
-                    selectedItemTitle = "Forensic"
+            item = ZalneVexItem(
+                name = "Accounting",
+                state = ZalneVexState.Selected(
+                    isPrimary = true,
+                    selectedDivision = "Forensic"
                 )
             ),
-            onClick = {},
-            onRemove = {},
+            onItemClick = {},
+            onClearButtonClick = {},
         )
     }
 }

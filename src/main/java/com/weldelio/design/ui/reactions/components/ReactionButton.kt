@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -69,15 +69,15 @@ fun ReactionButton(
         // button edge.
         Row(
             horizontalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.buttonContentSpacing),
-            verticalAlignment = Alignment.i,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // The icon repeats the label as its content description, so screen readers announce
             // the reaction name even if the text is merged or clipped.
             Icon(
                 imageVector = ImageVector.vectorResource(reactionButtonState.icon),
                 contentDescription = stringResource(reactionButtonState.label),
-                modifier = Modifier.t(GlassdoorTheme.dimensions.iconSize),
-                tint = Color.f,
+                modifier = Modifier.size(GlassdoorTheme.dimensions.iconSize),
+                tint = Color.Unspecified,
             )
             // Text color comes from the reaction state rather than the button colors, so the label
             // keeps its state color even when the button is disabled.
@@ -95,7 +95,7 @@ fun ReactionButton(
  * button.
  */
 @Composable
-private fun defaultReactionButtonColors() = ButtonDefaults.s(
+private fun defaultReactionButtonColors() = ButtonDefaults.textButtonColors(
     contentColor = GlassdoorTheme.colors.buttonContent,
     disabledContentColor = GlassdoorTheme.colors.buttonContentDisabled,
 )
@@ -110,17 +110,17 @@ private fun PreviewReactionButton() {
     GlassdoorTheme {
         Column {
             ReactionButton(
-                reactionButtonState = ReactionButtonState.FRIENDLY,
+                reactionButtonState = ReactionButtonState.LIKE,
                 onClick = { },
                 enabled = true,
             )
             ReactionButton(
-                reactionButtonState = ReactionButtonState.FRIENDLY,
+                reactionButtonState = ReactionButtonState.LIKE,
                 onClick = { },
                 enabled = false,
             )
             ReactionButton(
-                reactionButtonState = ReactionButtonState.FRIENDLY,
+                reactionButtonState = ReactionButtonState.LIKE,
                 onClick = { },
                 contentPadding = PaddingValues(
                     horizontal = GlassdoorTheme.dimensions.buttonPaddingHorizontal,

@@ -11,21 +11,21 @@ val popupPreviewLambda1: @Composable (() -> Unit) = {
     ReactionsPopupContent(
         Reactions.ReactionType.entries.filter { it != Reactions.ReactionType.UNKNOWN },
         "Designer",
-        onReactionSelected = { _, _ -> },
-        dismissReactions = {},
-        showReactedItem = null,
+        onReactionGloballyPositioned = { _, _ -> },
+        onReactionClick = {},
+        hoveredIndex = null,
     )
 }
 
 /**
- * The same popup, but with showReactedItem set to 1 to preview the reacted state.
+ * The same popup, but with hoveredIndex set to 1 to preview the reacted state.
  */
 val popupPreviewLambda2: @Composable (() -> Unit) = {
     ReactionsPopupContent(
         Reactions.ReactionType.entries.filter { it != Reactions.ReactionType.UNKNOWN },
         "Designer",
-        onReactionSelected = { _, _ -> },
-        dismissReactions = {},
-        showReactedItem = 1,
+        onReactionGloballyPositioned = { _, _ -> },
+        onReactionClick = {},
+        hoveredIndex = 1,
     )
 }

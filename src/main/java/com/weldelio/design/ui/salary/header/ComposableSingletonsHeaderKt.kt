@@ -26,21 +26,21 @@ object ComposableSingletonsHeaderKt {
     }
 
     /**
-     * Sample header with fixed text and counts. numberOfReportsOnly repeats numberOfReports
+     * Sample header with fixed text and counts. salariesCountFormatted repeats salariesCount
      * (13451) with a thousands separator, and the two must be kept in step by hand. The click
      * handlers do nothing.
      */
     val fullHeaderLambda: @Composable () -> Unit = {
         SalaryHeader(
             title = "Total Pay for Project Managers in Chicago, IL",
-            timeFrame = "April 20, 2023",
-            copy = "This is the body copy. The quick brown fox jumped over the lazy dog.",
+            updateTime = "April 20, 2023",
+            confidenceTooltipText = "This is the body copy. The quick brown fox jumped over the lazy dog.",
             confidence = Confidence.CONFIDENT,
-            numberOfReports = 13451,
-            numberOfReportsOnly = "13,451",
-            onConfidenceDropdownClick = {},
-            flippedToPayTypes = 2,
-            onInfoIconClick = {},
+            salariesCount = 13451,
+            salariesCountFormatted = "13,451",
+            onTooltipClicked = {},
+            appliedFiltersCount = 2,
+            onFilterClicked = {},
             modifier = Modifier.padding(GlassdoorTheme.dimensions.contentPadding),
         )
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplete.JobTitleLocationAutocompleteFromScreen
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds the combined screen state. PartialState values describe changes applied to it.
@@ -29,19 +30,19 @@ data class JobTitleLocationAutocompleteUiState(
     val canSearchLocation =
         autocompleteLocationUiState.useMyCurrentLocationEnabled &&
             !isKeywordSearch &&
-            autocompleteJobTitleUiState.jobTitleDetails.text.isNotEmpty()
+            autocompleteJobTitleUiState.jobTitleDetails.searchQuery.isNotEmpty()
 
     sealed interface PartialState {
         data class FieldsUiStateChangedState(
-            val jobTitlePartialState: AutocompleteJobTitleUiState.PartialState,
-            val locationPartialState: AutocompleteLocationUiState.PartialState,
+            val jobTitlePartialState: AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent,
+            val locationPartialState: AutocompleteLocationUiState.AutocompleteLocationUpdate,
             val searchPerformed: Boolean
         ) : PartialState
         data class JobTitleUiStateChangedState(
-            val partialState: AutocompleteJobTitleUiState.PartialState
+            val partialState: AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent
         ) : PartialState
         data class LocationUiStateChangedState(
-            val partialState: AutocompleteLocationUiState.PartialState
+            val partialState: AutocompleteLocationUiState.AutocompleteLocationUpdate
         ) : PartialState
         data object JobTitleAutoCompletedState : PartialState
         data object LocationAutoCompletedState : PartialState
@@ -68,8 +69,8 @@ data class JobTitleLocationAutocompleteUiState(
                 shouldRequestFocusForLocation = parcel.readInt() != 0,
                 showImproperLocationError = parcel.readInt() != 0,
                 openedFromScreen = if (parcel.readInt() != 0) JobTitleLocationAutocompleteFromScreen.valueOf(parcel.readString()!!) else null,
-                autocompleteJobTitleUiState = AutocompleteJobTitleUiState.CREATOR.createFromParcel(parcel),
-                autocompleteLocationUiState = AutocompleteLocationUiState.CREATOR.createFromParcel(parcel)
+                autocompleteJobTitleUiState = parcelableCreator<AutocompleteJobTitleUiState>().createFromParcel(parcel),
+                autocompleteLocationUiState = parcelableCreator<AutocompleteLocationUiState>().createFromParcel(parcel)
             )
         }
 

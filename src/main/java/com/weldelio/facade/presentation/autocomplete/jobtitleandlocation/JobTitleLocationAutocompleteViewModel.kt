@@ -15,6 +15,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleStoreFacto
 import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
+import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteEvent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
 import app.autocomplete.JobTitleLocationAutocomplete
@@ -24,7 +25,7 @@ import app.autocomplete.model.AutocompleteJobTitleInfo
 import autocomplete2.JobTitleMediatorSource
 import app.autocomplete2.AutocompleteLocationInfo
 import app.autocomplete2.AutocompleteLocationUIModel
-import mvi.Intent
+import autocomplete.JobTitleLocationAutocompleteIntent as Intent
 import resources.Strings
 import result.Result as DataResult
 import result.Failure
@@ -39,7 +40,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("TooManyFunctions")
-internal class JobTitleLocationAutocompleteViewModel(
+class JobTitleLocationAutocompleteViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: JobTitleLocationAutocompleteUiState,
     jobTitleLocationAutocompleteMediatorFactory: JobTitleLocationAutocompleteMediatorProvider,
@@ -52,7 +53,7 @@ internal class JobTitleLocationAutocompleteViewModel(
 
     private var autocompleteState: JobTitleLocationAutocomplete = JobTitleLocationAutocomplete()
     private val navigationArgs: JobTitleLocationAutocompleteFragmentArgs =
-        JobTitleLocationAutocompleteFragmentArgs.from(savedStateHandle)
+        JobTitleLocationAutocompleteFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     // Mediator shared by the job title and location fields
     private val mediator: JobTitleLocationAutocompleteMediator =
@@ -84,9 +85,9 @@ internal class JobTitleLocationAutocompleteViewModel(
     @Suppress("CyclomaticComplexMethod")
     override fun mapIntents(intent: Intent): Flow<PartialState> {
         return when (intent) {
-            is SearchClicked -> searchClicked()
-            is JobTitleIntent -> jobTitleDelegate.intents(intent).mapJobTitle()
-            is AutocompleteLocationEvent -> locationDelegate.intents(intent).mapLocation()
+            is ActionSearchClicked -> searchClicked()
+            is JobTitleIntent -> jobTitleDelegate.states(intent).mapJobTitle()
+            is AutocompleteLocationEvent -> (locationDelegate.observeSuggestions(intent) as Flow<DataResult<AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAutocompleteEvent>>).mapLocation()
             is BackClicked -> dismissAutocomplete()
             is ClearSearchClicked -> clearSearchClicked()
 
@@ -127,8 +128,8 @@ internal class JobTitleLocationAutocompleteViewModel(
             is PartialState.FieldsUiStateChangedState -> {
                 previousState.copy(
                     autocompleteJobTitleUiState = jobTitleDelegate.reduce(previousState.autocompleteJobTitleUiState, partialState.jobTitlePartialState),
-                    autocompleteLocationUiState = locationDelegate.reduce(previousState.autocompleteLocationUiState, partialState.locationPartialState),
-                    searchPerformed = partialState.searchPerformed,
+                    autocompleteLocationUiState = locationDelegate.resolveLocation(previousState.autocompleteLocationUiState, partialState.locationPartialState),
+                    shouldShowClearSearchButton = partialState.searchPerformed,
                 )
             }
 
@@ -160,7 +161,7 @@ internal class JobTitleLocationAutocompleteViewModel(
                 // Any location change clears the improper-location error shown by validateFields.
                 previousState.copy(
                     showImproperLocationError = false,
-                    autocompleteLocationUiState = locationDelegate.reduce(previousState.autocompleteLocationUiState, partialState.partialState),
+                    autocompleteLocationUiState = locationDelegate.resolveLocation(previousState.autocompleteLocationUiState, partialState.partialState),
                 )
             }
 
@@ -189,32 +190,32 @@ internal class JobTitleLocationAutocompleteViewModel(
                 if (havePropsChanged) {
                     // A fresh copy is stored because autocompleteState is mutated in place
                     // elsewhere, and keeping the emitted object would alter it too.
-                    autocompleteState = JobTitleLocationAutocomplete(state.jobTitle, state.location)
+                    autocompleteState = JobTitleLocationAutocomplete(state.autocompleteJobTitleInfo, state.autocompleteLocationInfo)
                 }
 
                 PartialState.FieldsUiStateChangedState(
                     jobTitlePartialState =
-                        AutocompleteJobTitleUiState.PartialState.Selected(
-                            state.jobTitle,
+                        AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.Selected(
+                            state.autocompleteJobTitleInfo,
                         ),
                     locationPartialState =
-                        AutocompleteLocationUiState.PartialState.LocationNeedsVerification(state.location),
+                        AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationNeedsVerification(state.autocompleteLocationInfo),
                     searchPerformed = havePropsChanged,
                 )
             },
         )
 
     private fun isJobTitleQueryEmpty() =
-        uiState.value.autocompleteJobTitleUiState.searchState.query.isEmpty()
+        uiState.value.autocompleteJobTitleUiState.jobTitleDetails.searchQuery.isEmpty()
 
     private fun isLocationQueryEmpty() =
-        uiState.value.autocompleteLocationUiState.searchState.query.isEmpty()
+        uiState.value.autocompleteLocationUiState.locationDetails.searchQuery.isEmpty()
 
     /**
      * True only when text is present and the location has no code; an empty location query counts
      * as not missing and lets the search close.
      */
-    private fun isLocationMissing() = !isLocationQueryEmpty() && autocompleteState.location.code == null
+    private fun isLocationMissing() = !isLocationQueryEmpty() && autocompleteState.autocompleteLocationInfo.selectedId == null
 
     private fun searchClicked() =
         flow<PartialState> {
@@ -249,19 +250,19 @@ internal class JobTitleLocationAutocompleteViewModel(
             // The mediator is cleared before the close event so the calling screen sees the empty
             // search.
             mediator.clearSearch()
-            publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
+            publishFragmentEvent(JobTitleLocationAction.CloseAutocompleteScreen.INSTANCE)
         }
 
     /**
      * Back closes without calling the mediator, so nothing typed here is passed on.
      */
-    private fun dismissAutocomplete() = emptyFlow<PartialState>().also { publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen) }
+    private fun dismissAutocomplete() = emptyFlow<PartialState>().also { publishFragmentEvent(JobTitleLocationAction.CloseAutocompleteScreen.INSTANCE) }
 
     private suspend fun closeAutocompleteWithEmit() {
         // The mediator gets the final state before the close event is sent, so the caller has the
         // values by the time the screen goes.
         mediator.close(autocompleteState)
-        publishFragmentEvent(JobTitleLocationAutocompleteAction.CloseAutocompleteScreen)
+        publishFragmentEvent(JobTitleLocationAction.CloseAutocompleteScreen.INSTANCE)
     }
 
     @Suppress("CyclomaticComplexMethod")
@@ -273,7 +274,7 @@ internal class JobTitleLocationAutocompleteViewModel(
             if (autocompleteLocationObject != null) {
                 // The matched suggestion becomes the location with its id and type, so the close
                 // call below passes a coded location instead of free text.
-                autocompleteState.location =
+                autocompleteState.autocompleteLocationInfo =
                     AutocompleteLocationInfo(
                         autocompleteLocationObject.locationId,
                         autocompleteLocationObject.queryPart,
@@ -286,16 +287,16 @@ internal class JobTitleLocationAutocompleteViewModel(
         } else {
             // An empty field is reset to a blank info object so stale text or a stale selection is
             // not passed to the mediator on close.
-            if (isJobTitleQueryEmpty()) autocompleteState.jobTitle = AutocompleteJobTitleInfo()
-            if (isLocationQueryEmpty()) autocompleteState.location = AutocompleteLocationInfo()
+            if (isJobTitleQueryEmpty()) autocompleteState.autocompleteJobTitleInfo = AutocompleteJobTitleInfo()
+            if (isLocationQueryEmpty()) autocompleteState.autocompleteLocationInfo = AutocompleteLocationInfo()
             closeAutocompleteWithEmit()
         }
     }
 
     // Exact match on the query first, then a case-insensitive one
     private fun findMatchingLocation(
-        locations: List<AutocompleteLocationUIModel> = uiState.value.autocompleteLocationUiState.searchState.autocompleteResults,
-        searchLocationQuery: String = uiState.value.autocompleteLocationUiState.searchState.query,
+        locations: List<AutocompleteLocationUIModel> = uiState.value.autocompleteLocationUiState.locationDetails.searchResult.filterIsInstance<AutocompleteLocationUIModel>(),
+        searchLocationQuery: String = uiState.value.autocompleteLocationUiState.locationDetails.searchQuery,
     ): AutocompleteLocationUIModel? {
         // The exact match wins over a case-insensitive one, so with suggestions "Paris" and
         // "paris" the query "paris" picks the second. Returns null when the list is empty or
@@ -323,13 +324,13 @@ internal class JobTitleLocationAutocompleteViewModel(
      * Side effects keep autocompleteState in step with what the job title field shows: a selection
      * stores the full info, typing stores only the raw query, so any earlier selection is dropped.
      */
-    private fun Flow<AutocompleteJobTitleUiState.PartialState>.mapJobTitle() =
+    private fun Flow<AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent>.mapJobTitle() =
         onEach { partialState ->
             when (partialState) {
-                is AutocompleteJobTitleUiState.PartialState.Selected -> autocompleteState.jobTitle = partialState.jobTitle
+                is AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.Selected -> autocompleteState.autocompleteJobTitleInfo = partialState.jobTitle
 
-                is AutocompleteJobTitleUiState.PartialState.QueryChanged ->
-                    autocompleteState.jobTitle = AutocompleteJobTitleInfo(selectedValue = partialState.query)
+                is AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.QueryChanged ->
+                    autocompleteState.autocompleteJobTitleInfo = AutocompleteJobTitleInfo(selectedValue = partialState.query)
 
                 else -> Unit
             }
@@ -339,22 +340,22 @@ internal class JobTitleLocationAutocompleteViewModel(
 
     /**
      * Success results update the local location the same way; any failure still reaches the UI as
-     * an Error partial state, and only General errors also show a snackbar.
+     * an Error partial state, and only a missing location permission also shows a snackbar.
      */
-    private fun Flow<DataResult<AutocompleteLocationUiState.PartialState, AutocompleteLocationError>>.mapLocation() =
+    private fun Flow<DataResult<AutocompleteLocationUiState.AutocompleteLocationUpdate, LocationAutocompleteEvent>>.mapLocation() =
         map { result ->
             when (result) {
                 is Success -> {
                     val partialState = result.value
                     when (partialState) {
-                        is AutocompleteLocationUiState.PartialState.LocationNeedsVerification ->
-                            autocompleteState.location = partialState.location
+                        is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationNeedsVerification ->
+                            autocompleteState.autocompleteLocationInfo = partialState.location
 
-                        is AutocompleteLocationUiState.PartialState.Selected ->
-                            autocompleteState.location = partialState.location
+                        is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationSelected ->
+                            autocompleteState.autocompleteLocationInfo = partialState.location
 
-                        is AutocompleteLocationUiState.PartialState.QueryChanged ->
-                            autocompleteState.location = AutocompleteLocationInfo(selectedValue = partialState.query)
+                        is AutocompleteLocationUiState.AutocompleteLocationUpdate.LocationQueryChanged ->
+                            autocompleteState.autocompleteLocationInfo = AutocompleteLocationInfo(selectedValue = partialState.query)
 
                         else -> Unit
                     }
@@ -363,10 +364,10 @@ internal class JobTitleLocationAutocompleteViewModel(
 
                 is Failure -> {
                     val error = result.error
-                    if (error is AutocompleteLocationError.General) {
-                        showMessage(SnackbarMessage.Resource(Strings.errorMessage))
+                    if (error is LocationAutocompleteEvent.LocationPermissionNotGranted) {
+                        showMessage(SnackbarMessage.ResourceIdMessage(Strings.errorMessage))
                     }
-                    AutocompleteLocationUiState.PartialState.Error(error)
+                    AutocompleteLocationUiState.AutocompleteLocationUpdate.Error(error)
                 }
             }
         }.map { partialState ->

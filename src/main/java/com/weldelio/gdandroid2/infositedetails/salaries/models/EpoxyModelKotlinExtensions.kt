@@ -5,8 +5,8 @@ import com.weldelio.app.library.collection.database.entity.CollectionEntity
 import com.weldelio.gdandroid2.infositedetails.salaries.SalaryDetailsQuery
 
 /**
- * Collections and id may be null; the salary details and selection flag are required and passed
- * straight to the model.
+ * Collections and id may be null; the salary details are required and passed straight to the
+ * model, which keeps no selection flag.
  */
 inline fun EpoxyController.salaryDetailsStats(
     salaryDetails: SalaryDetailsQuery.EmployerSalaries,
@@ -15,7 +15,7 @@ inline fun EpoxyController.salaryDetailsStats(
     id: Long?,
     modelInitializer: SalaryDetailsStatsModelBuilder.() -> Unit
 ) {
-    SalaryDetailsStatsModel_(salaryDetails, isSelected, collections, id)
+    SalaryDetailsStatsModel_(salaryDetails, collections, id)
         .apply(modelInitializer)
         .addTo(this)
 }

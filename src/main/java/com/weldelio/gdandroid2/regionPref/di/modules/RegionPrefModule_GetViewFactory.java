@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.regionPref.di.modules;
 
+import com.weldelio.app.library.account.regionpref.di.RegionPrefModule;
 import com.weldelio.app.library.account.regionpref.ui.RegionPrefContract;
 
 import dagger.internal.DaggerGenerated;

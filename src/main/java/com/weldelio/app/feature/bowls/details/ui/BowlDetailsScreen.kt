@@ -56,6 +56,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.setOnBackPressedDispatcher
 import coil.compose.rememberImagePainter
 import com.weldelio.api.graphql.type.BowlType
 import com.weldelio.api.graphql.type.DranovanJoinState

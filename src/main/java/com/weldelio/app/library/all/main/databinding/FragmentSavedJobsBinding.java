@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.weldelio.app.library.all.main.R;
+import com.weldelio.app.library.all.ui.databinding.SectionSavedJobsNotLoggedInBinding;
 
 import androidx.viewbinding.ViewBindings;
 

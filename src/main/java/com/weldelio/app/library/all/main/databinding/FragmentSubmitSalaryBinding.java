@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.weldelio.app.library.all.main.R;
+import com.weldelio.app.library.all.ui.databinding.ListItemGenderBinding;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 import com.weldelio.gdandroid2.ui.custom.LoseFocusUponBackEditText;
 import com.weldelio.gdandroid2.ui.custom.SegmentedRadioGroup;

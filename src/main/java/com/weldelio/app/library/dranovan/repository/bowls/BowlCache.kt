@@ -4,6 +4,7 @@ import model.Bowl
 import model.Post
 import bowlquery.BowlListQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlin.Result as InvokeResult
 
 /**
@@ -31,5 +32,5 @@ interface BowlCache {
 
   suspend fun updateConversationDeeplink(deeplinkUrl: String)
 
-  fun getConversationDeeplink(): Flow<String?>
+  fun getConversationDeeplink(): SharedFlow<String?>
 }

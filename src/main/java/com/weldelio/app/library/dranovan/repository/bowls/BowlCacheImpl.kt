@@ -6,6 +6,7 @@ import bowlquery.BowlListQuery
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlin.Result as InvokeResult
 
@@ -66,7 +67,7 @@ class BowlCacheImpl @Inject constructor() : BowlCache {
         _conversationDeeplinkUrl.emit(deeplinkUrl)
     }
 
-    override fun getConversationDeeplink(): Flow<String?> {
+    override fun getConversationDeeplink(): SharedFlow<String?> {
         return _conversationDeeplinkUrl.asSharedFlow()
     }
 }

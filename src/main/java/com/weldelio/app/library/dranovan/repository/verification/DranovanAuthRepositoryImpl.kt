@@ -32,7 +32,7 @@ class DranovanAuthRepositoryImpl @Inject constructor(
         val response = authService.isLinked()
         when (response.isSuccessful) {
             // Only a successful response reaches body(); every failing status throws.
-            true -> response.body()
+            true -> response.body()!!
             else -> throw Throwable()
         }
     }
@@ -43,7 +43,7 @@ class DranovanAuthRepositoryImpl @Inject constructor(
         )
 
         when (response.isSuccessful) {
-            true -> response.body()
+            true -> response.body()!!
             false -> when (response.code()) {
                 // A 429 reply is the only failure turned into
                 // PinVerificationLimitReachedException; any other failing status throws a plain
@@ -62,7 +62,7 @@ class DranovanAuthRepositoryImpl @Inject constructor(
                 )
             )
             when (response.isSuccessful) {
-                true -> response.body()
+                true -> response.body()!!
                 false -> throw Throwable()
             }
         }
@@ -74,7 +74,7 @@ class DranovanAuthRepositoryImpl @Inject constructor(
      */
     override suspend fun updateCache(isVerified: Boolean, dranovanUserId: String?) {
         val auth = DranovanUserAuth(
-            isVerified = isVerified,
+            isUserEmailVerified = isVerified,
             dranovanUserId = dranovanUserId ?: dranovanUserLinkCache.dranovanUserId
         )
         dranovanUserLinkCache.updateCache(auth)
@@ -85,12 +85,12 @@ class DranovanAuthRepositoryImpl @Inject constructor(
         withContext(ioDispatcher) {
             val response = authService.verifyPin(
                 DranovanVerifyRequest(
-                    pinCode = code,
-                    dranovanEmail = email
+                    pin = code,
+                    newEmail = email
                 )
             )
             when (response.isSuccessful) {
-                true -> response.body()
+                true -> response.body()!!
                 // Same mapping as linkByEmail: 429 means the pin attempt limit was hit, anything
                 // else is a generic failure.
                 false -> when (response.code()) {

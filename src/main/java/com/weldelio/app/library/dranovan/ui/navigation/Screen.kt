@@ -2,9 +2,9 @@ package com.weldelio.app.library.dranovan.ui.navigation
 
 import androidx.annotation.StringRes
 import com.weldelio.app.library.base.main.R
-import i0.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.ui.graphics.vector.ImageVector
-import j0.e_2
 
 /**
  * Use this sealed class to access the different routes and destination specific information
@@ -32,7 +32,7 @@ sealed class Screen(
     object Home : Screen(
         route = "home",
         displayLabel = R.string.parent_tab_home,
-        imageVector = e_2.a(a_2.a_3.a),
+        imageVector = Icons.Filled.Home,
         showBottomNav = true,
     )
 
@@ -44,7 +44,7 @@ sealed class Screen(
     object PostDetail : Screen(
         route = "post?key={$KEY_POSTKEY}",
         displayLabel = R.string.parent_tab_post,
-        imageVector = e_2.a(a_2.a_3.a),
+        imageVector = Icons.Filled.Home,
         backInAppBar = true,
         showBottomNav = false,
     ) {

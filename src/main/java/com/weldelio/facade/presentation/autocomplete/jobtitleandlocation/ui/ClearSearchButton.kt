@@ -11,7 +11,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ClearSe
 internal fun ClearSearchButton(onIntent: (JobTitleLocationAutocompleteIntent) -> Unit) {
     // fillMaxWidth then wrapContentSize centres the button horizontally in the full row width.
     ClearSearchContent(
-        onClick = { onIntent(ClearSearchClicked) },
+        onClearSearchClicked = { onIntent(ClearSearchClicked.INSTANCE) },
         modifier = Modifier.fillMaxWidth().wrapContentSize()
     )
 }

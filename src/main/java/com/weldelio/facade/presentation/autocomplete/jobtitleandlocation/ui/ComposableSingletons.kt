@@ -38,16 +38,16 @@ public object ComposableSingletons {
      * ignored.
      */
     public val lambda2: @Composable () -> Unit = {
-        JobTitleLocationAutocompleteScreen(
-            state = JobTitleLocationAutocompleteUiState(),
-            onEvent = {},
+        JalveToAutocompleteScreenScaffold(
+            uiState = JobTitleLocationAutocompleteUiState(),
+            onIntent = {},
         )
     }
 
     public val lambda3: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(),
-            onEvent = {},
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(),
+            onIntent = {},
         )
     }
 
@@ -56,8 +56,8 @@ public object ComposableSingletons {
      * current-location option is enabled.
      */
     public val lambda4: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
                     jobTitleDetails = AutocompleteDetailsItem(searchQuery = "Software Engineer"),
@@ -66,7 +66,7 @@ public object ComposableSingletons {
                     useMyCurrentLocationEnabled = true,
                 ),
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -75,8 +75,8 @@ public object ComposableSingletons {
      * Engineer", matching the query "soft" with case ignored.
      */
     public val lambda5: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
                     jobTitleDetails = AutocompleteDetailsItem(
                         searchQuery = "soft",
@@ -87,7 +87,7 @@ public object ComposableSingletons {
                     ),
                 ),
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -95,13 +95,13 @@ public object ComposableSingletons {
      * Only the job-title part is loading; location state keeps its defaults.
      */
     public val lambda6: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
                     isLoading = true,
                 ),
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -110,8 +110,8 @@ public object ComposableSingletons {
      * typed as a city.
      */
     public val lambda7: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteLocationUiState = AutocompleteLocationUiState(
                     locationDetails = AutocompleteDetailsItem(
@@ -123,7 +123,7 @@ public object ComposableSingletons {
                     ),
                 ),
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 
@@ -132,8 +132,8 @@ public object ComposableSingletons {
      * than an empty list.
      */
     public val lambda8: @Composable () -> Unit = {
-        ScreenContent(
-            state = JobTitleLocationAutocompleteUiState(
+        JalveToAutocompleteScreenContent(
+            uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteLocationUiState = AutocompleteLocationUiState(
                     locationDetails = AutocompleteDetailsItem(
@@ -142,7 +142,7 @@ public object ComposableSingletons {
                     ),
                 ),
             ),
-            onEvent = {},
+            onIntent = {},
         )
     }
 }

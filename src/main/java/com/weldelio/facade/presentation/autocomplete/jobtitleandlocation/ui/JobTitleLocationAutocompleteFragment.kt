@@ -18,13 +18,13 @@ class JobTitleLocationAutocompleteFragment: JobTitleLocationAutocompleteBaseFrag
 		savedInstanceState: Bundle?
 	): View = setThemedFragmentContent {
 		// The base screen uses the same instance this fragment overrides.
-		showAutocompleteScreen(viewModel = viewModel)
+		JobTitleLocationAutocompleteScreen(viewModel = viewModel)
 	}
 
 	override fun onDestroy() {
 		// Runs before super.onDestroy() while the fragment is still attached, since
 		// requireActivity() throws once detached.
-		hideSystemBars(requireActivity())
+		requireActivity().hideSystemBars()
 		super.onDestroy()
 	}
 
@@ -38,7 +38,7 @@ class JobTitleLocationAutocompleteFragment: JobTitleLocationAutocompleteBaseFrag
 
 	protected fun handleUiEvent(uiEvent: JobTitleLocationAction) {
 		when (uiEvent) {
-			is JobTitleLocationAction.CloseAutocompleteScreen -> navigationManager.navigateBack()
+			is JobTitleLocationAction.CloseAutocompleteScreen -> navigationManager.navigateUp()
 		}
 	}
 }

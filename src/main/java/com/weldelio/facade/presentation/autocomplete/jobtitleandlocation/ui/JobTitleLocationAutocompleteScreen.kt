@@ -50,10 +50,10 @@ import com.weldelio.design.utils.handleTextFieldPressEvents
 import com.weldelio.design.utils.rememberAcceptIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
-import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.AutocompleteJobTitleContent
+import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.JobTitleSearchResults
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ActionSearchClicked
-import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.BackButtonPressed
-import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ClearSearchButtonPressed
+import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.BackClicked
+import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ClearSearchClicked
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteUiState
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteViewModel
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.KeywordClicked
@@ -62,8 +62,8 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.Locatio
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.LocationSelected
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
-import com.weldelio.facade.presentation.autocomplete.location.ui.AutocompleteLocationContent
-import com.weldelio.facade.presentation.autocomplete.location.ui.UseCurrentLocationListItem
+import com.weldelio.facade.presentation.autocomplete.location.ui.LocationSearchResults
+import com.weldelio.facade.presentation.autocomplete.location.ui.LocationUseMyCurrent
 import com.weldelio.facade.presentation.debounce.DebounceEffect
 
 import autocomplete.JobTitleLocationAutocompleteIntent
@@ -87,7 +87,7 @@ internal fun JobTitleLocationAutocompleteScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun JalveToAutocompleteScreenScaffold(
+internal fun JalveToAutocompleteScreenScaffold(
     uiState: JobTitleLocationAutocompleteUiState,
     onIntent: (JobTitleLocationAutocompleteIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -115,7 +115,7 @@ private fun JalveToAutocompleteScreenScaffold(
                 },
                 modifier = Modifier.testTag(testTag),
                 navigationIcon = {
-                    IconButton(onClick = { onIntent(BackButtonPressed) }) {
+                    IconButton(onClick = { onIntent(BackClicked.INSTANCE) }) {
                         Icon(
                             imageVector = Icons.Filled.ArrowBack,
                             contentDescription = null,
@@ -131,7 +131,7 @@ private fun JalveToAutocompleteScreenScaffold(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                TextButton(onClick = { onIntent(ClearSearchButtonPressed) }) {
+                TextButton(onClick = { onIntent(ClearSearchClicked.INSTANCE) }) {
                     Text(text = stringResource(MessageIds.button_clear_search))
                 }
             }
@@ -147,7 +147,7 @@ private fun JalveToAutocompleteScreenScaffold(
 }
 
 @Composable
-private fun JalveToAutocompleteScreenContent(
+internal fun JalveToAutocompleteScreenContent(
     uiState: JobTitleLocationAutocompleteUiState,
     onIntent: (JobTitleLocationAutocompleteIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -174,8 +174,8 @@ private fun JalveToAutocompleteScreenContent(
                         uiState.autocompleteLocationUiState.locationDetails.searchQuery,
                     ),
             )
-        } else if (uiState.isUseCurrentLocationInteractable) {
-            UseCurrentLocationListItem(
+        } else if (uiState.canSearchLocation) {
+            LocationUseMyCurrent(
                 onIntent,
                 Modifier.padding(horizontal = GlassdoorTheme.dimensions.spacingMedium),
             )
@@ -192,16 +192,16 @@ private fun JalveToAutocompleteResults(
     // Only one result list is shown at a time. isKeywordSearch chooses between job title
     // suggestions and location suggestions.
     if (uiState.isKeywordSearch) {
-        AutocompleteJobTitleContent(
+        JobTitleSearchResults(
             uiState.autocompleteJobTitleUiState,
             onIntent,
-            { onIntent(KeywordSelected) },
+            { onIntent(KeywordSelected.INSTANCE) },
         )
     } else {
-        AutocompleteLocationContent(
+        LocationSearchResults(
             uiState.autocompleteLocationUiState,
             onIntent,
-            { onIntent(LocationSelected) },
+            { onIntent(LocationSelected.INSTANCE) },
         )
     }
 }
@@ -222,7 +222,7 @@ private fun SearchFields(
     LaunchedEffect(uiState.shouldRequestFocusForLocation) {
         if (uiState.shouldRequestFocusForLocation) {
             focusManager.moveFocus(FocusDirection.Down)
-            onIntent(LocationClicked)
+            onIntent(LocationClicked.INSTANCE)
         }
     }
     // This mirrors the location effect. Focus moves up to the job title field, and KeywordClicked
@@ -230,7 +230,7 @@ private fun SearchFields(
     LaunchedEffect(uiState.shouldRequestFocusForJobTitle) {
         if (uiState.shouldRequestFocusForJobTitle) {
             focusManager.moveFocus(FocusDirection.Up)
-            onIntent(KeywordClicked)
+            onIntent(KeywordClicked.INSTANCE)
         }
     }
     Column(
@@ -242,7 +242,7 @@ private fun SearchFields(
         // recompositions. It reports LocationClicked only when focus arrives, not when it leaves.
         val onFocusChanged: (FocusState) -> Unit = remember(onIntent) {
             { focusState ->
-                if (focusState.hasFocus) onIntent(LocationClicked)
+                if (focusState.hasFocus) onIntent(LocationClicked.INSTANCE)
             }
         }
         JobTitleSearch(
@@ -290,34 +290,34 @@ private fun JobTitleSearch(
     // focus listener alone would not report.
     interactionSource.handleTextFieldPressEvents {
         onIntent(
-            KeywordClicked,
+            KeywordClicked.INSTANCE,
         )
     }
     // The clear intent is sent before the local text is emptied. Both must happen, or the field
     // and the state would disagree.
     val onClear: () -> Unit = remember(onIntent) {
         {
-            onIntent(JobTitleIntent.JobTitleAutocompleteSearchBarClearButtonPressed)
+            onIntent(JobTitleIntent.SearchQueryCleared)
             keywordInput = ""
         }
     }
     val onSearch: KeyboardActionScope.() -> Unit = remember(onIntent) {
-        { onIntent(ActionSearchClicked) }
+        { onIntent(ActionSearchClicked.INSTANCE) }
     }
     // Every keystroke sends the raw query and updates the local text. The debounced query is sent
     // separately, after typing pauses.
     val onValueChange: (String) -> Unit = remember(onIntent) {
         { value ->
-            onIntent(JobTitleIntent.JobTitleAutocompleteSearchBarSearchQueryChanged(value))
+            onIntent(JobTitleIntent.TextChanged(value))
             keywordInput = value
         }
     }
     GlobalSearchInput(
-        onCloseButtonClick = onClear,
+        onClear = onClear,
         onSearch = onSearch,
-        onTextChanged = onValueChange,
+        onValueChange = onValueChange,
         placeholder = stringResource(MessageIds.jobTitleAutocompleteKeywordSearchBar),
-        text = keywordInput,
+        value = keywordInput,
         variant = GlobalSearchInputVariant.QUERY,
         modifier = modifier
             .fillMaxWidth()
@@ -330,9 +330,9 @@ private fun JobTitleSearch(
     // for suggestions on an empty keyword. The location field below sends empty text too.
     DebounceEffect(
         input = keywordInput,
-        onDebounce = {
+        operation = {
             if (it.isNotEmpty()) {
-                onIntent(JobTitleIntent.JobTitleAutocompleteSearchBarDebouncedSearchQueryChanged(it))
+                onIntent(JobTitleIntent.SearchQueryChanged(it))
             }
         },
     )
@@ -358,28 +358,28 @@ private fun LocationSearch(
     val interactionSource = remember { MutableInteractionSource() }
     // A press sends LocationClicked even when the field already has focus. Focus gain is reported
     // separately through onFocusChanged in SearchFields, so both paths can send the same intent.
-    interactionSource.handleTextFieldPressEvents { onIntent(LocationClicked) }
+    interactionSource.handleTextFieldPressEvents { onIntent(LocationClicked.INSTANCE) }
     val onClear: () -> Unit = remember(onIntent) {
         {
-            onIntent(AutocompleteLocationEvent.AutocompleteLocationSearchBarClearButtonPressed)
+            onIntent(AutocompleteLocationEvent.AutocompleteLocationSearchQueryCleared)
             locationInput = ""
         }
     }
     val onSearch: KeyboardActionScope.() -> Unit = remember(onIntent) {
-        { onIntent(ActionSearchClicked) }
+        { onIntent(ActionSearchClicked.INSTANCE) }
     }
     val onValueChange: (String) -> Unit = remember(onIntent) {
         { value ->
-            onIntent(AutocompleteLocationEvent.AutocompleteLocationSearchBarSearchQueryChanged(value))
+            onIntent(AutocompleteLocationEvent.AutocompleteLocationSearchQueryChanged(value))
             locationInput = value
         }
     }
     GlobalSearchInput(
-        onCloseButtonClick = onClear,
+        onClear = onClear,
         onSearch = onSearch,
-        onTextChanged = onValueChange,
+        onValueChange = onValueChange,
         placeholder = stringResource(MessageIds.jobTitleAutocompleteLocationSearchBar),
-        text = locationInput,
+        value = locationInput,
         variant = GlobalSearchInputVariant.LOCATION,
         modifier = modifier
             .fillMaxWidth()
@@ -390,8 +390,8 @@ private fun LocationSearch(
     // Unlike the job title field, every debounced value is sent here, including an empty string.
     DebounceEffect(
         input = locationInput,
-        onDebounce = {
-            onIntent(AutocompleteLocationEvent.AutocompleteLocationSearchBarDebouncedSearchQueryChanged(it))
+        operation = {
+            onIntent(AutocompleteLocationEvent.AutocompleteLocationValidQueryChanged(it))
         },
     )
 }
@@ -438,8 +438,7 @@ fun JalveToAutocompleteScreenContentJobTitleResults() {
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = true,
-                    isUseCurrentLocationInteractable = true,
-                    autocompleteJobTitleUiState = AutocompleteJobTitleUiState.preview(),
+                    autocompleteJobTitleUiState = AutocompleteJobTitleUiState(),
                 ),
             onIntent = {},
         )
@@ -454,11 +453,8 @@ fun JalveToAutocompleteScreenContentJobTitleLoading() {
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = true,
-                    isUseCurrentLocationInteractable = true,
                     autocompleteJobTitleUiState =
-                        AutocompleteJobTitleUiState.preview(
-                            shouldShowLoadingIndicator = true,
-                        ),
+                        AutocompleteJobTitleUiState(isLoading = true),
                 ),
             onIntent = {},
         )
@@ -473,8 +469,7 @@ fun JalveToAutocompleteScreenContentLocationResults() {
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = false,
-                    isUseCurrentLocationInteractable = true,
-                    autocompleteLocationUiState = AutocompleteLocationUiState.preview(),
+                    autocompleteLocationUiState = AutocompleteLocationUiState(),
                 ),
             onIntent = {},
         )
@@ -489,11 +484,8 @@ fun JalveToAutocompleteScreenContentLocationLoading() {
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = false,
-                    isUseCurrentLocationInteractable = true,
                     autocompleteLocationUiState =
-                        AutocompleteLocationUiState.preview(
-                            shouldShowLoadingIndicator = true,
-                        ),
+                        AutocompleteLocationUiState(isLoading = true),
                 ),
             onIntent = {},
         )
@@ -521,7 +513,6 @@ fun JalveToAutocompleteScreenContentUseMyLocation() {
         JalveToAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
-                    isUseCurrentLocationInteractable = true,
                 ),
             onIntent = {},
         )

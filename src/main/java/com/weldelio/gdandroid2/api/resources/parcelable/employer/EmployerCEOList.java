@@ -1,13 +1,18 @@
 package com.weldelio.gdandroid2.api.resources.parcelable.employer;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.weldelio.android.api.entity.employee.CEOVO;
+import com.weldelio.android.api.entity.infosite.EmployerCEOSubResponse;
+import com.google.gson.Gson;
 import com.weldelio.gdandroid2.api.resources.Resource;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import org.json.JSONObject;
 
 /**
  * Parcelable implementation for Employer's CEO Info
@@ -27,6 +32,18 @@ public class EmployerCEOList implements Resource, Parcelable {
 
     public EmployerCEOList() {
 
+    }
+
+    /**
+     * Reads the response's "tldCEO" and "allCEOs" keys; a null json leaves both null.
+     */
+    public EmployerCEOList(boolean success, JSONObject json, Context context) {
+        this.success = success;
+        if (json != null) {
+            EmployerCEOSubResponse response = new Gson().fromJson(json.toString(), EmployerCEOSubResponse.class);
+            tldCEO = response.getCeo();
+            ceoMap = response.getAllCeos();
+        }
     }
 
     public LinkedHashMap<String, List<CEOVO>> getCeoMap() {

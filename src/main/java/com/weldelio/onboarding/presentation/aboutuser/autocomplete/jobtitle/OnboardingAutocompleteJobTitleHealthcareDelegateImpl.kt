@@ -25,7 +25,7 @@ private const val MINIMUM_NUMBER_OF_CHARACTERS = 3
  * Only SearchQueryWithIndustry is handled here; every other intent falls through to the base
  * delegate, so selection and clearing behave as in the regular autocomplete.
  */
-class OnboardingAutocompleteJobTitleHealthcareDelegateImpl(
+internal class OnboardingAutocompleteJobTitleHealthcareDelegateImpl(
     jobTitleAutocompleteOnboardingUseCase: JobTitleAutocompleteOnboardingUseCase,
     autocompleteJobTitleMediator: AutocompleteJobTitleMediator,
     private val healthCareJobTitleAutocompleteUseCase: OnboardingStateRepository,
@@ -54,13 +54,13 @@ class OnboardingAutocompleteJobTitleHealthcareDelegateImpl(
                     .onSuccess { jobTitleItems ->
                         val items = jobTitleItems.toHighlightedItems()
                         // A successful call with zero matches still emits, with
-                        // isV2SearchResultSuccess false and the JOB_TITLE_NOT_ADDED error type
+                        // isSearchQueryValid false and the JOB_TITLE_NOT_ADDED error type
                         // carried alongside.
                         emit(
                             SearchResultChanged(
-                                isV2SearchResultSuccess = items.isNotEmpty(),
-                                items = items,
-                                errorType = AutocompleteJobTitleError.JOB_TITLE_NOT_ADDED
+                                isSearchQueryValid = items.isNotEmpty(),
+                                autocompleteUIModels = items,
+                                error = AutocompleteJobTitleError.JOB_TITLE_NOT_ADDED
                             )
                         )
                     }
@@ -69,9 +69,9 @@ class OnboardingAutocompleteJobTitleHealthcareDelegateImpl(
                         // call and an empty match look different to the UI.
                         emit(
                             SearchResultChanged(
-                                isV2SearchResultSuccess = false,
-                                items = emptyList(),
-                                errorType = AutocompleteJobTitleError.NO_MATCHING_RESULTS
+                                isSearchQueryValid = false,
+                                autocompleteUIModels = emptyList(),
+                                error = AutocompleteJobTitleError.NO_MATCHING_RESULTS
                             )
                         )
                     }

@@ -3,8 +3,8 @@ package com.weldelio.app.library.dranovan.usecase.analytics.bowls
 import model.Bowl
 
 /**
- * Not suspend, unlike the Log use cases; bowl is nullable while bowlId is always given.
+ * Not suspend, unlike the Log use cases.
  */
 interface TrackDraveTraUseCase {
-    operator fun invoke(bowlId: String, bowl: Bowl?)
+    operator fun invoke(rudderStackScreenName: String, bowl: Bowl)
 }

@@ -41,7 +41,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
     private fun getRudderStackEventProperties(
         rudderStackScreenName: String,
         bowl: Bowl,
-    ): Map<String, Any?> {
+    ): Map<String, Any> {
         // Empty screen name means no properties at all, not a map with an empty "screen" value.
         if (rudderStackScreenName.isEmpty()) return emptyMap()
 
@@ -62,7 +62,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
     }
 
     private fun trackDraveTraIterable(
-        rudderStackEventProperties: Map<String, Any?>,
+        rudderStackEventProperties: Map<String, Any>,
         bowl: Bowl,
     ) {
         // Uses its own labels, separate from the RudderStack feed_type, and an empty string for

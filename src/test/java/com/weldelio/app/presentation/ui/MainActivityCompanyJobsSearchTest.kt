@@ -1,0 +1,144 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import abtest.ABTestRepository
+import app.R
+import app.autocomplete.model.AutocompleteJobTitleUIModel
+import app.di.AppComponent
+import app.di.DestinationIds
+import app.navigation.NavigationProvider
+import com.weldelio.abtest.data.ConditionalABTestRepository
+import com.weldelio.abtest.data.provider.AbTestDataProvider
+import com.weldelio.abtest.data.tests.base.NativeEmployerJobsABTest
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
+import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ActionSearchClicked
+import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteFragment
+import com.weldelio.jalveto.presentation.jobs.JobSearchClicked
+import com.weldelio.jalveto.presentation.jobs.ui.JobsFragment
+import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import javax.inject.Provider
+
+/**
+ * The company page's jobs search: the jobs tab's search (JobSearchClicked) opens the job title and
+ * location autocomplete (JobTitleLocationBuilder, JOB_TITLE_LOCATION_AUTOCOMPLETE); a job title
+ * typed there is looked up on the server (JobTitleAutocompleteSearch), the suggestion picked and
+ * the search made closes it, and the pick reaches the jobs tab through the jobs mediator.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityCompanyJobsSearchTest {
+
+    @Test
+    fun pickedJobTitleReachesTheJobsTab() {
+        // The native jobs tab (the one with the search) runs under the remote A/B test
+        // NativeEmployerJobsABTest; the build has no remote variations, so its treatment is given here.
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
+            .set(component, Provider<ABTestRepository> {
+                ConditionalABTestRepository(object : AbTestDataProvider {
+                    override suspend fun fetchTest(testId: String): String? =
+                        "ep_jobs_native".takeIf { testId == NativeEmployerJobsABTest.key }
+                })
+            })
+        val userRepository = component.userRepository()
+        runBlocking {
+            userRepository.setLoggedIn(true)
+            userRepository.setUserId("12345")
+            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+            userRepository.updateLinkedUserId("community-user-12345")
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
+            setInfositeTabIndex(4711)
+        }
+        awaitResumed<JalveToFragment>(activity.supportFragmentManager)
+            .viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.JOBS.ordinal))
+        val jobsTab = awaitResumed<JobsFragment>(activity.supportFragmentManager)
+
+        jobsTab.viewModel.acceptIntent(JobSearchClicked.INSTANCE)
+        val autocomplete = awaitResumed<JobTitleLocationAutocompleteFragment>(activity.supportFragmentManager)
+        assertEquals(R.id.JOB_TITLE_LOCATION_AUTOCOMPLETE, activity.navController.currentDestination?.id)
+
+        autocomplete.viewModel.acceptIntent(JobTitleIntent.SearchQueryChanged("Weld"))
+        idleUntil { suggestions(autocomplete).isNotEmpty() }
+        val suggestion = suggestions(autocomplete).single()
+        assertEquals("Welder", suggestion.fullJobTitle)
+        autocomplete.viewModel.acceptIntent(JobTitleIntent.ItemSelected(suggestion.fullJobTitle, suggestion.jobId))
+        idle()
+        autocomplete.viewModel.acceptIntent(ActionSearchClicked.INSTANCE)
+        idleUntil { jobsTab.viewModel.uiState.value.keyword == "Welder" }
+
+        assertTrue("no job title search was sent", server.received.any { "JobTitleAutocompleteSearch" in it })
+        assertEquals("Welder", jobsTab.viewModel.uiState.value.keyword)
+        assertTrue("the picked job title has no id", jobsTab.viewModel.uiState.value.keywordIsLashed)
+        idleUntil { autocomplete.isRemoving || !autocomplete.isAdded }
+        assertTrue("the autocomplete stayed open", autocomplete.isRemoving || !autocomplete.isAdded)
+        controller.pause().stop().destroy()
+    }
+
+    private fun suggestions(autocomplete: JobTitleLocationAutocompleteFragment) =
+        autocomplete.viewModel.uiState.value.autocompleteJobTitleUiState.jobTitleDetails.searchResult
+            .filterIsInstance<AutocompleteJobTitleUIModel>()
+
+    private fun idle() = idleUntil(500) { false }
+
+    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
+        var found: F? = null
+        idleUntil {
+            found = find(fragmentManager) { it is F && it.isResumed } as F?
+            found != null
+        }
+        return found ?: throw AssertionError("no ${F::class.java.simpleName} was shown")
+    }
+
+    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+        }
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        /** The clients read the server's address when they are built, so it runs before the program starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalServer(
+                mapOf("JobTitleAutocompleteSearch" to """{"data":{"jobTitleAutocomplete":[{"id":42,"jobTitle":"Welder"}]}}"""),
+            )
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
