@@ -27,6 +27,7 @@ public abstract class EpoxyController implements ModelCollector {
     private boolean filterDuplicates = globalDuplicateFilteringDefault;
     private boolean debugLoggingEnabled = globalDebugLoggingEnabled;
     private int recyclerViewAttachCount;
+    private final List<OnModelBuildFinishedListener> modelBuildListeners = new ArrayList<>();
 
     public EpoxyController() {
         this(new Handler(Looper.getMainLooper()), null);
@@ -92,7 +93,20 @@ public abstract class EpoxyController implements ModelCollector {
         if (filterDuplicates) {
             built = filterDuplicates(built);
         }
+        List<? extends EpoxyModel<?>> previous = adapter.getCurrentModels();
         adapter.setModels(built);
+        DiffResult result = new DiffResult(previous, adapter.getCurrentModels());
+        for (OnModelBuildFinishedListener listener : new ArrayList<>(modelBuildListeners)) {
+            listener.onModelBuildFinished(result);
+        }
+    }
+
+    public void addModelBuildListener(OnModelBuildFinishedListener listener) {
+        modelBuildListeners.add(listener);
+    }
+
+    public void removeModelBuildListener(OnModelBuildFinishedListener listener) {
+        modelBuildListeners.remove(listener);
     }
 
     private List<EpoxyModel<?>> filterDuplicates(List<EpoxyModel<?>> models) {

@@ -85,7 +85,7 @@ class AwardsActivity : BaseActivity(), AwardsContract.View, AwardsListener {
         // so the intent's award type reaches the presenter.
         getIntentData()
         binding = DataBindingUtil.setContentView(this, com.weldelio.app.awards.R.layout.activity_award_collapsing)
-        presenter.setAwardType(awardsType)
+        presenter.awardType = awardsType
         initView()
         presenter.start()
     }

@@ -119,8 +119,8 @@ class UserJobsEpoxyController(
                         // when brandViewName is null.
                         analyticsTracker?.onBrandView(
                             brandViewName ?: BrandView.SR_JOBS_LIST,
-                            model.jobListing.jobView.header.details?.employer?.id,
-                            model.jobListing.jobView.job.details?.listingId
+                            model.jobListing.parts.employerInfo.info?.id,
+                            model.jobListing.parts.jobRef.ref?.jobId
                         )
                     }
                 }

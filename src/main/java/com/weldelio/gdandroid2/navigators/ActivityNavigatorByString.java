@@ -115,6 +115,7 @@ public class ActivityNavigatorByString extends BaseActivityNavigator {
     public static final String VIEWED_JOBS_ACTIVITY = BASE_ACTIVITY_PKG + "ViewedJobsActivity";
     public static final String RECOMMENDATIONS_ACTIVITY = "com.weldelio.gdandroid2.recommendation.activities.RecommendedJobsActivity";
     public static final String PARENTNAV = "com.weldelio.gdandroid2.activities.ParentNavActivity";
+    public static final String LOGIN_WALKTHROUGH = BASE_ACTIVITY_PKG + "LoginWalkthroughActivity";
 
     public static final String USER_DEMOGRAPHICS_ACTIVITY = USER_DEMOGRAPHICS_PKG + "UserDemographicsActivity";
     public static final String USER_PREFERENCES_ACTIVITY = "com.weldelio.app.userpreferences.activities.UserPreferencesActivity";
@@ -216,6 +217,21 @@ public class ActivityNavigatorByString extends BaseActivityNavigator {
         // behind.
         FLAGS = SINGLE_TOP_FLAGS;
         openActivityByString(from, ONBOARDING, mRequestCode);
+    }
+
+    /**
+     * The older login screen, LoginWalkthroughActivity, which reads the origin hook as a string
+     * extra. Like onboarding, a request code of zero or below falls back to 1300.
+     */
+    public static void LoginWalkthroughActivity(Object from, UserOriginHookEnum userOriginHook) {
+        LoginWalkthroughActivity(from, new Bundle(), -1, userOriginHook);
+    }
+
+    public static void LoginWalkthroughActivity(Object from, Bundle bundle, int requestCode, UserOriginHookEnum userOriginHook) {
+        int mRequestCode = requestCode > 0 ? requestCode : 1300;
+        bundle.putString("com.weldelio.gdandroid.ui.fragments.extra.USER_ORIGIN_HOOK", userOriginHook.name());
+        EXTRAS = bundle;
+        openActivityByString(from, LOGIN_WALKTHROUGH, mRequestCode);
     }
 
     /**

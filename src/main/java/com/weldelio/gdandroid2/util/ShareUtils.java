@@ -104,6 +104,10 @@ public class ShareUtils {
         share(a, text, review, a.getString(R.string.share_review));
     }
 
+    public static void shareBestPlaceToWork(Activity a, String link) {
+        share(a, a.getString(R.string.best_places_to_work), link, a.getString(R.string.best_places_to_work));
+    }
+
     public static void sharePhoto(Activity a, String name, String photo) {
         photo = getShareableUrl(a, photo);
         String text = a.getString(R.string.employer_photo_singular, name);

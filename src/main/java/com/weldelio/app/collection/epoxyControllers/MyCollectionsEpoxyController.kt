@@ -41,7 +41,7 @@ class MyCollectionsEpoxyController constructor(
     init {
         // With duplicate filtering on, models sharing an id are dropped rather than crashing the
         // build, so reused ids show only once.
-        filterDuplicates = true
+        setFilterDuplicates(true)
     }
 
     private fun addJobAlertHook() {

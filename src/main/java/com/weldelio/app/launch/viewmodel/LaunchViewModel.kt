@@ -36,7 +36,7 @@ import com.weldelio.gdandroid2.usecase.startup.SetWalkthroughShownUseCase
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.Logger
 import com.google.gson.Gson
-import graphql.ProfileByUserIdQuery
+import query.ProfileByUserIdQuery
 import io.branch.referral.BranchError
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.adapters.epoxyHolders.InfositeOverviewShareExperi
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent builder for the share-experience card model, used the same way as the other Epoxy
@@ -54,7 +54,7 @@ public interface InfositeOverviewShareExperienceModelBuilder {
      * This callback takes a Kotlin Unit argument, so callers pass Unit rather than any value when
      * invoking it.
      */
-    InfositeOverviewShareExperienceModelBuilder onClickListener(Callback<Unit> onClickListener);
+    InfositeOverviewShareExperienceModelBuilder onClickListener(Function0<Unit> onClickListener);
 
     InfositeOverviewShareExperienceModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

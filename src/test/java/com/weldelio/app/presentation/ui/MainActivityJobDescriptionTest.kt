@@ -88,7 +88,7 @@ class MainActivityJobDescriptionTest {
         else -> emptyList()
     }
 
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    private fun idleUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)

@@ -20,7 +20,7 @@ import postmutation.DeleteCommentMutation
 import postmutation.DeletePostMutation
 import postmutation.RemovePostMutation
 import employerquery.DranovanPostsForEmployerQuery
-import profilequery.ProfileByUserIdQuery
+import query.ProfileByUserIdQuery
 import bowlquery.BowlListQuery
 import bowlquery.SearchBowlsQuery
 import commentquery.CommentDetailsQuery

@@ -29,7 +29,7 @@ import j9.RemovePostMutation
 import j9.ReportPostMutation
 import javax.inject.Inject
 import k9.DranovanPostsForEmployerQuery
-import l9.ProfileByUserIdQuery
+import query.ProfileByUserIdQuery
 import m6.await
 import m9.BowlDetailsQuery
 import bowlquery.BowlListQuery

@@ -92,7 +92,7 @@ class AddToCollectionsFragment :
          * Handles a ViewState emitted by the presenter
          */
 
-        private fun handleViewState(fragment: AddToCollectionsFragment, viewState: ViewState<*>) =
+        private fun handleViewState(fragment: AddToCollectionsFragment, viewState: ViewState) {
             when (viewState) {
                 is ViewState.Loading -> fragment.showProgressBar()
                 is ViewState.Success<*> -> {
@@ -115,6 +115,7 @@ class AddToCollectionsFragment :
                 is ViewState.Error -> fragment.showError()
                 else -> { /* other states are ignored */ }
             }
+        }
 
         private fun handleViewStateError(throwable: Throwable) {
             // Errors from the view state stream are ignored
@@ -323,7 +324,7 @@ class AddToCollectionsFragment :
     private fun initView() {
         forceHideSoftInput()
 
-        shimmer?.d()
+        shimmer?.startShimmerAnimation()
         controller = AddToCollectionsEpoxyController(this@AddToCollectionsFragment, context)
         collectionsRecyclerView?.setController(controller)
         // Every model rebuild can change the mode, so the sheet height is recomputed after each
@@ -339,7 +340,7 @@ class AddToCollectionsFragment :
 
     private fun showProgressBar() {
         shimmer?.show()
-        shimmer?.d()
+        shimmer?.startShimmerAnimation()
         collectionsRecyclerView?.hide()
     }
 
@@ -354,7 +355,7 @@ class AddToCollectionsFragment :
         controller.showSavedCollection = addToCollectionInputEntity.showSavedCollection
     }
 
-    override fun setSavedJobsCollection(jobVOs: List<JobVO>?) {
+    override fun setSavedJobsCollection(jobVOs: List<JobVO>) {
         controller.savedJobsCollection = jobVOs
         controller.bottomSheetMode = bottomSheetMode
         controller.collectionEntity = addToCollectionInputEntity.collectionEntity

@@ -1,10 +1,10 @@
 package com.weldelio.app.library.dranovan.usecase
 
-import userprofile.ProfileByUserIdQuery
+import query.ProfileByUserIdQuery
 
 interface GetUserProfileUseCase {
     /**
      * Throws on failure rather than returning a result wrapper.
      */
-    suspend operator fun invoke(): ProfileByUserIdQuery.UserProfile
+    suspend operator fun invoke(): ProfileByUserIdQuery.Data?
 }

@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.tracking.RudderStackAnalytics
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import l9.ProfileByUserIdQuery
+import query.ProfileByUserIdQuery
 
 class RudderStackIdentifyUserUseCaseImpl @Inject constructor(
     private val loginRepository: LoginRepository,
