@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 9: a job's details (NavDestinations.jobDetails) loaded from a server on this machine
- * (JobDetailsAndroid) and drawn: the description's TextView (JobDescriptionContent) is made without
- * a failure.
+ * (JobDetailsAndroid) and drawn: the description's TextView (JobDescriptionContent) shows its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -67,14 +66,13 @@ class MainActivityJobDescriptionTest {
             assertEquals("<p>Weld steel frames on site.</p>", viewModel.uiState.value.uiModel.jobDescription)
 
             // The description's TextView is made once the loaded screen composes (the font's typeface
-            // is resolved before it); the stand-in Compose host does not always run the update that
-            // sets its text, so only the view is looked for.
+            // is resolved before it); AndroidView's update sets its text.
             var description: TextView? = null
             idleUntil {
                 description = textViews(jobDetails!!.requireView()).firstOrNull()
-                description != null
+                description != null && description!!.text.isNotEmpty()
             }
-            assertNotNull("the job's description was not drawn", description)
+            assertEquals("Weld steel frames on site.", description?.text?.toString()?.trim())
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         } finally {
