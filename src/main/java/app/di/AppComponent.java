@@ -740,6 +740,22 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The community tab's destinations (the suggested bowls to join, search, notifications, profile).
             factories.put(app.community.CommunityDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.CommunityNavigationActionFactory());
+            // The companies tab's destinations (CompaniesViewModel: search, a company bowl, followed
+            // companies, a company page, notifications, profile).
+            factories.put(app.companies.CompaniesDestination.class,
+                new com.weldelio.app.presentation.navigation.factory.CompaniesNavigationActionFactory());
+            // The jobs tab's destinations (jobs JobsViewModel: search, notifications, profile).
+            factories.put(app.navigation4.JobsDestination.class,
+                new com.weldelio.app.presentation.navigation.factory.JobsNavigationActionFactory());
+            // The salaries tab's header (salaries SalariesViewModel: search, notifications, profile).
+            factories.put(navigationevents.NavigationEvent.class,
+                new com.weldelio.app.presentation.navigation.factory.SalariesNavigationActionFactory());
+            // The jobs feed's resume prompt (JobsViewModel): job preferences.
+            factories.put(app.jalvelio.JobPreferencesNavigation.class,
+                new com.weldelio.app.presentation.navigation.factory.JobsForYouActionFactory());
+            // The saved-job snackbar's profile link (SaveUnsaveJobDelegateImpl): the profile.
+            factories.put(app.profile.nav.ProfileRoute.class,
+                new com.weldelio.app.presentation.navigation.factory.SavedJobsActionFactory());
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
                 this::deepLinkActions, new DebugLogger(), deepLinkListener()));
             return factories;
@@ -1100,7 +1116,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * The deep-link path -> action map of DeepLinkNavigationActionFactory: each factory of
      * com.weldelio.app.presentation.navigation.factory.deeplink that compiles, under the path class
      * its execute casts to (a subtype of a key falls back to that key; the order of the supertype
-     * keys decides between them). The factories of the public-profile, resume,
+     * keys decides between them). The factories of the public-profile,
      * employer-jobs and home links do not compile yet: those links have no action.
      */
     private Map<Class<? extends DeepLinkPath>, DeepLinkNavigationActions.DeepLinkAction> deepLinkActions() {
@@ -1125,6 +1141,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         actions.put(CommentPurpose.class, new CommentDetailsQueryNavigationActionsFactory());
         actions.put(DeepLinkPath.PostDeepLink.PostDetailsQuery.class, new PostDetailsQueryNavigationActionsFactory());
         actions.put(DeepLinkPath.EmailVerificationQuery.class, new VerifyEmailNavigationActionsFactory());
+        // A resume link (SimpleDeepLinkPath.RESUME): the profile tab, then job preferences.
+        actions.put(app.deeplink.Resume.class,
+            new com.weldelio.app.presentation.navigation.factory.deeplink.ResumeNavigationActionsFactory(bottomTabs));
         // A password reset link: its key checked over ResetPasswordApi, then the set-password or
         // invalid-link screen (NavRoutes).
         actions.put(com.weldelio.base.navigation.deeplink.BottomNavigationIntent.Account.TabSelected.class,
@@ -1728,6 +1747,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(ConversationsViewModel.class, true);
             hiltViewModels.put(HomeViewModel.class, true);
             hiltViewModels.put(JobsViewModel.class, true);
+            // The jobs tab (jobs JobsFragment): its header.
+            hiltViewModels.put(com.weldelio.jobs.presentation.main.JobsViewModel.class, true);
             hiltViewModels.put(BowlsViewModel.class, true);
             hiltViewModels.put(JobDetailsViewModel.class, true);
             // The apply page and the job-applied confirmation (job_details_graph).
@@ -1900,6 +1921,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackInjector,
         com.weldelio.salaryaccuracyfeedback.presentation.submitted.ui.SubmittedAccuracyFeedbackInjector,
         com.weldelio.jalveto.presentation.jobs.ui.JobsFragmentInjector, BenefitsFragmentInjector,
+        com.weldelio.jobs.presentation.main.ui.JobsFragmentInjector,
         com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteInjector,
         com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragmentInjector,
         com.weldelio.jalveto.presentation.reviews.tab.ratingdetails.ui.RatingDetailsFragmentInjector,
@@ -2001,6 +2023,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         public void injectFragment(ConversationsFragment conversationsFragment) {
             FragmentInjector.inject(conversationsFragment, activityComponent.appNavigator());
             FragmentPlayerInjector.setPlayer(conversationsFragment, videoPlayerController.get());
+        }
+
+        /** The jobs tab: its nested host gets the jobs-for-you page (setNestedJobsFragment). */
+        @Override
+        public void inject(com.weldelio.jobs.presentation.main.ui.JobsFragment jobsFragment) {
+            FragmentInjector.inject(jobsFragment, activityComponent.appNavigator());
+            com.weldelio.jobs.presentation.main.ui.JobsFragmentMembersInjector.injectTracker(jobsFragment,
+                com.weldelio.jobsforyou.presentation.JobsForYouTrackerProvider.provideTracker());
         }
 
         /** The home tab's pager: its conversations page (HomePagerFragments) and jobs-for-you page. */
@@ -2743,6 +2773,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The home tab's jobs-for-you page (JobsFragment) and the community tab's bowls page
             // (BowlsFragment).
             viewModels.put(JobsViewModel.class, this::jobsViewModel);
+            // The jobs tab (jobs JobsFragment): its header's search, notifications and profile.
+            viewModels.put(com.weldelio.jobs.presentation.main.JobsViewModel.class, () ->
+                com.weldelio.jobs.presentation.main.JobsViewModelFactory.create(savedStateHandle,
+                    com.weldelio.jobs.presentation.main.JobsRouterProvider.provideRouter(), featureToggles.get(),
+                    NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get())));
             viewModels.put(BowlsViewModel.class, this::bowlsViewModel);
             // The post tab (PostFragment): its state (PostPresenterModule), the verification and
             // contribution delegates.

@@ -114,7 +114,7 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import ne.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -170,7 +170,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AuthService> providesAuthServiceProvider;
 
-  private Provider<b_2> providesGoogleSignInClientProvider;
+  private Provider<GoogleSignInClient> providesGoogleSignInClientProvider;
 
   private Provider<LoginAPIManager> providesLoginApiManagerProvider;
 
@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
   // Empty on purpose: Application has no injected members in this graph, so there is nothing to
   // inject.
   @Override
-  public void inject(Application application) {
+  public void inject(Object application) {
   }
 
   // The accessors below return the cached singleton of their binding. Repeated calls return the

@@ -495,7 +495,7 @@ class ConversationsViewModel(
     private fun mapCardIntent(intent: CardIntent): Flow<PartialState> = when (intent) {
         is CardIntent.TextCardClicked -> flow {
             deepLinkListener.invoke(intent.card.description)
-            if (intent.card.hideAfterClick) emit(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.card.id))
+            emit(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.card.id))
             trackCardOpenedUseCase(intent.card.id)
         }
         is CardIntent.PollOptionSelected -> flow<PartialState> {

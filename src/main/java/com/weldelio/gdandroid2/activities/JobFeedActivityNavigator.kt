@@ -1,11 +1,11 @@
 package com.weldelio.gdandroid2.activities
 
-import com.d.a.a_2
+import binder.BinderScope
 
 /**
  * Both overloads hand the activity to the generated binder, whichever side the call starts from.
  */
-fun a_2.bind(binder: JobFeedActivity) {
+fun BinderScope.bind(binder: JobFeedActivity) {
     JobFeedActivityBinder.bind(binder)
 }
 

@@ -2,14 +2,14 @@
 
 package com.weldelio.gdandroid2.fragments
 
-import com.d.a.a_2
+import binder.BinderScope
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 
 /**
  * Receiver is unused; both overloads delegate to the generated binder so callers can bind from
  * either side.
  */
-internal fun a_2.bind(`binder`: CreateJobFeedFragment) {
+internal fun BinderScope.bind(`binder`: CreateJobFeedFragment) {
   CreateJobFeedFragmentBinder.bind(binder)
 }
 

@@ -2,12 +2,12 @@
 
 package com.weldelio.gdandroid2.fragments
 
-import com.d.a.a_2
+import binder.BinderScope
 
 /**
  * Receiver is unused; delegates to the generated binder for this fragment.
  */
-internal fun a_2.bind(`binder`: EditSavedSearchFragment) {
+internal fun BinderScope.bind(`binder`: EditSavedSearchFragment) {
   EditSavedSearchFragmentBinder.bind(binder)
 }
 

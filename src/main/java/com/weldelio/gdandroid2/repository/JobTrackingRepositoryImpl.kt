@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import request.CollectionsErrorAction
+import v9.TrackJobSeenMutation
 
 class JobTrackingRepositoryImpl @Inject constructor(
     val apiManager: JobTrackingAPIManager
@@ -34,17 +34,17 @@ class JobTrackingRepositoryImpl @Inject constructor(
                     // Builds one event per queued entry; a missing country id is passed as an
                     // absent value rather than null.
                     val events = trackingForUpload.map { data ->
-                        val jobCountryId = data.getJobCountryId()
-                        val jobTrackingKeys = listOf(data.getJobTrackingKey())
+                        val jobCountryId = data.jobCountryId
+                        val jobTrackingKeys = listOf(data.jobTrackingKey)
                         UiEventInput(
                             uiEventType = UILEventEnum.JOB_SEEN,
-                            expCountryId = if (jobCountryId != null) Input(jobCountryId, true) else Input(null, false),
-                            jobTrackingKeys = Input(jobTrackingKeys, true)
+                            expCountryId = if (jobCountryId != null) Input.optional(jobCountryId) else Input.absent(),
+                            jobTrackingKeys = Input.optional(jobTrackingKeys)
                         )
                     }
                     // The count emitted is the queue size read after the call completes, so
                     // entries added during the upload are counted too.
-                    apiManager.trackJobSeen(CollectionsErrorAction(events))
+                    apiManager.trackJobSeen(TrackJobSeenMutation(events))
                         .andThen(Observable.just(trackingForUpload.size))
                         .onErrorResumeNext(Observable.just(0))
             }
@@ -62,7 +62,7 @@ class JobTrackingRepositoryImpl @Inject constructor(
      * key are ignored.
      */
     override fun trackJobSeen(jobSeenTracking: JobSeenTracking) = Completable.fromCallable {
-        jobSeenTracking.getJobTrackingKey()?.let { jobTrackingKey ->
+        jobSeenTracking.jobTrackingKey?.let { jobTrackingKey ->
             if (!seenJobs.contains(jobTrackingKey)) {
                 // The key stays in seenJobs after upload, so a job already seen is never queued
                 // again.

@@ -760,8 +760,8 @@ class OnboardActivity :
                                     toolBar.contentDescription = progressStepContentDescription
                                 }
                                 .padding(horizontal = dimensionResource(R.dimen.progressStepMarginStart)),
-                        totalSteps = totalProgressSteps.value,
-                        currentStepStart = currentProgressStepState.value
+                        totalProgressSteps = totalProgressSteps.value,
+                        completedProgressSteps = currentProgressStepState.value
                     )
                 } else {
                     setToolbarToDefaultConfiguration()

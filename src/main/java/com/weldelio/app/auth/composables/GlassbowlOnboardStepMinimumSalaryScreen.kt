@@ -114,11 +114,11 @@ fun GlassbowlOnboardStepMinimumSalaryScreen(viewModel: GlassbowlOnboardStepMinim
                         viewModel.onAction(MinimumDesiredSalaryInputFocusChanged(isFocused = true))
                     }
                 },
-            value = uiState.minimumDesiredSalaryFormatted,
+            text = uiState.minimumDesiredSalaryFormatted,
             label = stringResource(R.string.glassbowl_onboard_minimum_salary_input_label),
             hasErrors = uiState.hasErrors,
             errorMessage = uiState.minimumSalaryValidationResult.errorMessage(),
-            onValueChange = {
+            onTextChanged = {
                 if (it.length <= MINIMUM_SALARY_MAX_LENGTH) {
                     // An edit longer than the limit is dropped entirely rather than truncated, so
                     // the field keeps its previous value. For example, pasting a 17-character
@@ -127,7 +127,7 @@ fun GlassbowlOnboardStepMinimumSalaryScreen(viewModel: GlassbowlOnboardStepMinim
                 }
             },
             clearButtonVisible = uiState.isClearButtonVisible,
-            onClearClick = {
+            onTrailingIconClicked = {
                 viewModel.onAction(MinimumDesiredSalaryClearInputButtonClicked)
             },
             keyboardOptions = KeyboardOptions(
@@ -172,10 +172,10 @@ fun GlassbowlOnboardStepMinimumSalaryScreen(viewModel: GlassbowlOnboardStepMinim
         // itself.
         GlassbowlOnboardStepAboutUserNextButton(
             modifier = Modifier.fillMaxWidth(),
-            labelRes = R.string.glassbowl_onboard_minimum_salary_finish_button_label,
-            loading = uiState.isNextButtonLoading,
-            enabled = uiState.isNextButtonEnabled,
-            onClick = {
+            textResIdRes = R.string.glassbowl_onboard_minimum_salary_finish_button_label,
+            isLoading = uiState.isNextButtonLoading,
+            isEnabled = uiState.isNextButtonEnabled,
+            onAction = {
                 viewModel.onAction(NextButtonClicked)
             }
         )

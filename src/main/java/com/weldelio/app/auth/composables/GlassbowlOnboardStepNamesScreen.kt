@@ -69,9 +69,9 @@ fun GlassbowlOnboardStepNamesScreen(
                     horizontal = Dimens.Padding.medium,
                     vertical = Dimens.Padding.xlarge,
                 ),
-            drawableRes = R.drawable.ic_glassbowl_onboarding_name,
-            titleRes = R.string.glassbowl_onboard_names_input_title,
-            subtitleRes = R.string.glassbowl_onboard_names_input_subtitle,
+            imageId = R.drawable.ic_glassbowl_onboarding_name,
+            titleId = R.string.glassbowl_onboard_names_input_title,
+            subtitleId = R.string.glassbowl_onboard_names_input_subtitle,
         )
 
         NamesInputsComposable(
@@ -101,10 +101,10 @@ fun GlassbowlOnboardStepNamesScreen(
             modifier = Modifier
                 .paddingVertXLarge()
                 .padding(horizontal = Dimens.Padding.medium),
-            textRes = R.string.glassbowl_onboard_names_input_next_button_label,
-            enabled = state.isNextButtonEnabled,
-            loading = state.isNextButtonLoading,
-            onClick = {
+            textResIdRes = R.string.glassbowl_onboard_names_input_next_button_label,
+            isEnabled = state.isNextButtonEnabled,
+            isLoading = state.isNextButtonLoading,
+            onAction = {
                 viewModel.onAction(GlassbowlOnboardStepNamesAction.NextButtonClicked)
             }
         )
@@ -133,15 +133,15 @@ private fun NamesInputsComposable(
         GlassbowlOnboardInputWithError(
             modifier = Modifier
                 .padding(horizontal = Dimens.Padding.base),
-            value = state.firstName,
+            text = state.firstName,
             label = stringResource(id = com.weldelio.app.R.string.msg_firstname),
             isError = !state.isFirstNameValid,
             errorMessage = stringResource(id = state.firstNameValidation.errorMessage),
-            onValueChange = {
+            onTextChanged = {
                 onAction(GlassbowlOnboardStepNamesAction.FirstNameChanged(it))
             },
-            showClearButton = state.isFirstNameClearButtonVisible,
-            onClearClick = {
+            isClearTextIconVisible = state.isFirstNameClearButtonVisible,
+            onTrailingIconClicked = {
                 onAction(GlassbowlOnboardStepNamesAction.FirstNameClearInputButtonClicked)
             },
             keyboardOptions = KeyboardOptions(
@@ -159,15 +159,15 @@ private fun NamesInputsComposable(
                     top = Dimens.Padding.large,
                     end = Dimens.Padding.base
                 ),
-            value = state.lastName,
+            text = state.lastName,
             label = stringResource(id = com.weldelio.app.R.string.msg_lastname),
             isError = !state.isLastNameValid,
             errorMessage = stringResource(id = state.lastNameValidation.errorMessage),
-            onValueChange = {
+            onTextChanged = {
                 onAction(GlassbowlOnboardStepNamesAction.LastNameChanged(it))
             },
-            showClearButton = state.isLastNameClearButtonVisible,
-            onClearClick = {
+            isClearTextIconVisible = state.isLastNameClearButtonVisible,
+            onTrailingIconClicked = {
                 onAction(GlassbowlOnboardStepNamesAction.LastNameClearInputButtonClicked)
             },
             keyboardOptions = KeyboardOptions(

@@ -40,9 +40,9 @@ fun GlassbowlOnboardStepUniversityScreen(viewModel: GlassbowlOnboardStepUniversi
     ) {
         GlassbowlOnboardStepAboutUserScreenImageWithTitle(
             modifier = Modifier.padding(vertical = Dimens.Padding.xlarge, horizontal = Dimens.Padding.medium),
-            imageRes = com.weldelio.app.auth.R.drawable.ic_glassbowl_onboarding_where_are_you_studying,
-            titleRes = com.weldelio.app.auth.R.string.glassbowl_onboard_university_title,
-            descriptionRes = com.weldelio.app.auth.R.string.glassbowl_onboard_university_subtitle,
+            imageId = com.weldelio.app.auth.R.drawable.ic_glassbowl_onboarding_where_are_you_studying,
+            titleId = com.weldelio.app.auth.R.string.glassbowl_onboard_university_title,
+            subtitleId = com.weldelio.app.auth.R.string.glassbowl_onboard_university_subtitle,
         )
 
         // The field is read-only; tapping it only sends UniversityClicked, and the view model
@@ -50,8 +50,8 @@ fun GlassbowlOnboardStepUniversityScreen(viewModel: GlassbowlOnboardStepUniversi
         GlassbowlOnboardReadOnlyTextField(
             modifier = Modifier.fillMaxWidth(),
             text = uiState.universityField,
-            labelRes = com.weldelio.app.R.string.university_or_college,
-            onClick = { viewModel.onAction(GlassbowlOnboardStepUniversityAction.UniversityClicked) },
+            labelId = com.weldelio.app.R.string.university_or_college,
+            onAction = { viewModel.onAction(GlassbowlOnboardStepUniversityAction.UniversityClicked) },
         )
 
         // The weighted spacer takes the leftover height and pushes the next button toward the
@@ -64,10 +64,10 @@ fun GlassbowlOnboardStepUniversityScreen(viewModel: GlassbowlOnboardStepUniversi
             modifier = Modifier
                 .paddingVertXLarge()
                 .padding(horizontal = Dimens.Padding.medium),
-            labelRes = com.weldelio.app.auth.R.string.glassbowl_onboard_about_job_next_button_label,
-            enabled = uiState.isNextButtonEnabled,
+            textResIdRes = com.weldelio.app.auth.R.string.glassbowl_onboard_about_job_next_button_label,
+            isEnabled = uiState.isNextButtonEnabled,
             isLoading = uiState.isNextButtonLoading,
-            onCLick = { viewModel.onAction(GlassbowlOnboardStepUniversityAction.NextButtonClicked) },
+            onAction = { viewModel.onAction(GlassbowlOnboardStepUniversityAction.NextButtonClicked) },
         )
     }
 }

@@ -53,8 +53,8 @@ fun GlassbowlOnboardingProgressSteps(
             modifier = modifier.padding(
                 horizontal = dimensionResource(id = com.weldelio.app.auth.R.dimen.progressStepMarginStart),
             ),
-            numberOfSteps = uiState.steps,
-            completedSteps = uiState.currentStep,
+            totalProgressSteps = uiState.steps,
+            completedProgressSteps = uiState.currentStep,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.weldelio.api.graphql.type.LocationEnum
 import com.weldelio.api.graphql.type.SchoolLevel
 import com.weldelio.api.graphql.type.SchoolType
 import com.weldelio.gdandroid2.tracking.RudderStackAnalytics
-import query.GetUserProfileQuery
+import profilequeries.GetUserProfileQuery
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -43,7 +43,7 @@ class GlassbowlOnboardStepAboutUserDataManager {
      * replay = 1 lets a late collector still receive the most recent profile.
      */
     val userProfile =
-        MutableSharedFlow<GetUserProfileQuery.UserProfileQueryData>(
+        MutableSharedFlow<GetUserProfileQuery.UserProfileQueryData?>(
             replay = 1,
         )
 

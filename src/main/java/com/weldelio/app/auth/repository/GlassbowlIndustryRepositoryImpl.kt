@@ -5,8 +5,8 @@ import com.weldelio.app.auth.entities.GlassbowlIndustryItem
 import com.weldelio.app.auth.entities.GlassbowlIndustryItem.GlassbowlIndustryDivisionItem
 import com.weldelio.app.auth.entities.IndustryUpdateItemModel
 import com.apollographql.apollo.api.Input
-import ha.DranovanInput
-import ha.UserIndustriesInput
+import industriesinput.DranovanInput
+import industriesinput.UserIndustriesInput
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
@@ -37,8 +37,8 @@ class GlassbowlIndustryRepositoryImpl @Inject constructor(
                             name = division.name
                         )
                     } ?: emptyList(),
-                    isPrimary = fragmentData.isPrimary,
-                    isSelected = fragmentData.isSelected
+                    isHealthCareIndustry = fragmentData.isHealthcare,
+                    isTeacherIndustry = fragmentData.isTeacher
                 )
             } ?: emptyList()
         }

@@ -7,8 +7,8 @@ import com.weldelio.app.auth.usecase.UpdateDetailsException
 import com.weldelio.app.auth.usecase.UpdateHealthcareDetailsNPIException
 import com.weldelio.gdandroid2.util.Logger
 import com.weldelio.gdandroid2.util.TriggerType
-import inputs.NotEmployedDetails
-import inputs.TeacherEmploymentDetails
+import profileinputs.NotEmployedDetails
+import profileinputs.TeacherEmploymentDetails
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,7 +47,7 @@ class GlassbowlOnboardUserProfileRepositoryImpl @Inject constructor(
                 .data
         }
     }
-    override suspend fun updateFullName(firstName: String, lastName: String) = withContext(ioDispatcher){
+    override suspend fun updateFullName(firstName: String, lastName: String?) = withContext(ioDispatcher){
         withGraphQOperationLogging({ logger.reportNonFatalException(it, "UpdateFullName", "appErrors", TriggerType.USER) }) {
             service.updateFullName(firstName, lastName)
                 .data

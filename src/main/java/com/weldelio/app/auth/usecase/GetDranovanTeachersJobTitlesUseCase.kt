@@ -1,10 +1,10 @@
 package com.weldelio.app.auth.usecase
 
-import fishbowljobs.DranovanTeacherJobTitlesQuery.DranovanTeacherJobTitle
+import jobtitles.FishbowlTeacherJobTitlesQuery.TeacherJobTitle
 
 /**
  * Loads the job titles offered to teacher users.
  */
 interface GetDranovanTeachersJobTitlesUseCase {
-    suspend operator fun invoke(): List<DranovanTeacherJobTitle>
+    suspend operator fun invoke(): List<TeacherJobTitle>
 }

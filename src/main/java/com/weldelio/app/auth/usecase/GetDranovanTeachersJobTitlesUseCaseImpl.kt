@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.usecase
 
 import com.weldelio.app.library.dranovan.repository.jobs.DranovanJobsRepository
-import fishbowljobs.DranovanTeacherJobTitlesQuery.DranovanTeacherJobTitle
+import jobtitles.FishbowlTeacherJobTitlesQuery.TeacherJobTitle
 import javax.inject.Inject
 
 class GetDranovanTeachersJobTitlesUseCaseImpl @Inject constructor(
@@ -12,7 +12,7 @@ class GetDranovanTeachersJobTitlesUseCaseImpl @Inject constructor(
      * Passes straight through to the repository. There is no Result wrapping, so repository
      * exceptions reach the caller.
      */
-    override suspend operator fun invoke(): List<DranovanTeacherJobTitle> {
+    override suspend operator fun invoke(): List<TeacherJobTitle> {
         return dranovanJobsRepository.getDranovanTeacherJobTitles()
     }
 }

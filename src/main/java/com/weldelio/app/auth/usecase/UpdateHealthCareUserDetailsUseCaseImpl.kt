@@ -20,13 +20,13 @@ class UpdateHealthCareUserDetailsUseCaseImpl @Inject constructor(
         // sent.
         val employmentDetails = UserHealthCareEmploymentDetails(
             jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId,
-            jobTitle = glassbowlOnboardStepAboutUserDataManager.jobTitle,
-            companyId = glassbowlOnboardStepAboutUserDataManager.companyId,
-            companyTitle = glassbowlOnboardStepAboutUserDataManager.companyTitle,
+            userEnteredJobTitle = glassbowlOnboardStepAboutUserDataManager.jobTitle,
+            employerId = glassbowlOnboardStepAboutUserDataManager.companyId,
+            userEnteredEmployer = glassbowlOnboardStepAboutUserDataManager.companyTitle,
             locationId = glassbowlOnboardStepAboutUserDataManager.location?.locationId,
-            locationTypeEnum = glassbowlOnboardStepAboutUserDataManager.locationTypeEnum,
-            locationName = glassbowlOnboardStepAboutUserDataManager.location?.locationName,
-            npiNumber = glassbowlOnboardStepAboutUserDataManager.healthCareUserNPIText
+            locationType = glassbowlOnboardStepAboutUserDataManager.locationTypeEnum,
+            userEnteredLocation = glassbowlOnboardStepAboutUserDataManager.location?.locationName,
+            npiText = glassbowlOnboardStepAboutUserDataManager.healthCareUserNPIText
         )
         // Errors from the repository propagate to the caller.
         return glassbowlOnboardUserProfileRepository.updateUserHealthcareEmploymentDetails(

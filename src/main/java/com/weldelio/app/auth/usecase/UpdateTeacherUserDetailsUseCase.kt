@@ -2,7 +2,7 @@ package com.weldelio.app.auth.usecase
 
 import com.weldelio.api.graphql.type.SchoolLevel
 import com.weldelio.api.graphql.type.SchoolType
-import fa.TeacherDetailsResult
+import profilemutations.TeacherDetailsResult
 
 /**
  * Use case for updating user info after completing teacher onboarding.

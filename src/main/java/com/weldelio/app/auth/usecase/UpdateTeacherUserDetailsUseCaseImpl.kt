@@ -5,7 +5,7 @@ import com.weldelio.api.graphql.type.SchoolType
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
 import com.apollographql.apollo.api.Input
-import ha.TeacherEmploymentDetails
+import profileinputs.TeacherEmploymentDetails
 import javax.inject.Inject
 
 /**
@@ -17,23 +17,23 @@ public class UpdateTeacherUserDetailsUseCaseImpl @Inject constructor(
     private val glassbowlOnboardUserProfileRepository: GlassbowlOnboardUserProfileRepository,
 ) : UpdateTeacherUserDetailsUseCase {
 
-    // The flag marks the value as set; values set with true are sent even when null.
+    // Input.optional marks the value as set, so it is sent even when null.
     override suspend operator fun invoke(
         schoolLevel: SchoolLevel,
         schoolType: SchoolType,
     ) =
         glassbowlOnboardUserProfileRepository.updateTeacherEmploymentDetails(
             details = TeacherEmploymentDetails(
-                companyId = Input(glassbowlOnboardStepAboutUserDataManager.companyId?.toInt(), true),
+                companyId = Input.optional(glassbowlOnboardStepAboutUserDataManager.companyId?.toInt()),
                 jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId?.toInt()
-                    .let { if (it != null) Input(it, true) else Input(null, false) },
-                location = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt(), true),
-                locationType = Input(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum, true),
+                    .let { if (it != null) Input.optional(it) else Input.absent() },
+                location = Input.optional(glassbowlOnboardStepAboutUserDataManager.location?.locationId?.toInt()),
+                locationType = Input.optional(glassbowlOnboardStepAboutUserDataManager.locationTypeEnum),
                 schoolLevel = schoolLevel,
                 schoolType = schoolType,
-                companyTitle = Input(glassbowlOnboardStepAboutUserDataManager.companyTitle, true),
-                jobTitleText = Input(glassbowlOnboardStepAboutUserDataManager.jobTitle, true),
-                locationText = Input(glassbowlOnboardStepAboutUserDataManager.location?.locationName, true),
+                companyTitle = Input.optional(glassbowlOnboardStepAboutUserDataManager.companyTitle),
+                jobTitleText = Input.optional(glassbowlOnboardStepAboutUserDataManager.jobTitle),
+                locationText = Input.optional(glassbowlOnboardStepAboutUserDataManager.location?.locationName),
             ),
         )
 }

@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.usecase
 
-import fa.EmploymentStatusDetailsResult
+import profilemutations.EmploymentStatusDetailsResult
 
 /**
  * Updates user employment status details from the onboarding data.

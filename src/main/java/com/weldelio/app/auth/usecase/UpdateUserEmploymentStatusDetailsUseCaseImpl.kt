@@ -3,7 +3,7 @@ package com.weldelio.app.auth.usecase
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
 import com.weldelio.app.auth.repository.UserEmploymentDetails
-import fa.EmploymentStatusDetailsResult
+import profilemutations.EmploymentStatusDetailsResult
 import javax.inject.Inject
 
 public class UpdateUserEmploymentStatusDetailsUseCaseImpl @Inject constructor(

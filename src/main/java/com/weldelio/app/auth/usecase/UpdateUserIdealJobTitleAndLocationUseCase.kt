@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.usecase
 
-import fa.IdealJobTitleMutation
+import profilemutations.IdealJobTitleMutation
 
 /**
  * Updates user ideal job title and location from the onboarding data.

@@ -3,7 +3,7 @@ package com.weldelio.app.auth.usecase
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
 import com.weldelio.app.auth.repository.UserIdealJobTitleAndLocation
-import fa.IdealJobTitleMutation
+import profilemutations.IdealJobTitleMutation
 import javax.inject.Inject
 
 class UpdateUserIdealJobTitleAndLocationUseCaseImpl @Inject constructor(
@@ -18,11 +18,11 @@ class UpdateUserIdealJobTitleAndLocationUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(): IdealJobTitleMutation.IdealJobTitleData {
         return repository.updateUserIdealJobTitleAndLocation(
             UserIdealJobTitleAndLocation(
-                jobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId,
-                jobTitleText = glassbowlOnboardStepAboutUserDataManager.jobTitle,
+                idealJobTitleId = glassbowlOnboardStepAboutUserDataManager.jobTitleId,
+                userEnteredIdealJobTitle = glassbowlOnboardStepAboutUserDataManager.jobTitle,
                 locationId = glassbowlOnboardStepAboutUserDataManager.location?.locationId,
                 locationType = glassbowlOnboardStepAboutUserDataManager.locationTypeEnum,
-                locationName = glassbowlOnboardStepAboutUserDataManager.location?.locationName,
+                userEnteredLocation = glassbowlOnboardStepAboutUserDataManager.location?.locationName,
             ),
         )
     }

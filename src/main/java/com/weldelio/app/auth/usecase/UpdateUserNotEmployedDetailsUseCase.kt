@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.usecase
 
-import fa.NotEmployedDetailsMutation
+import profilemutations.NotEmployedDetailsMutation
 
 /**
  * Updates user not employed details from the onboarding data.

@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.usecase
 
-import fa.SchoolMutation
+import profilemutations.SchoolMutation
 
 /**
  * Updates user school from the onboarding data.

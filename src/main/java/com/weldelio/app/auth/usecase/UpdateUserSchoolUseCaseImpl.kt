@@ -2,7 +2,7 @@ package com.weldelio.app.auth.usecase
 
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.repository.GlassbowlOnboardUserProfileRepository
-import fa.SchoolMutation
+import profilemutations.SchoolMutation
 import javax.inject.Inject
 
 public class UpdateUserSchoolUseCaseImpl @Inject constructor(

@@ -117,7 +117,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     }
 
     private fun closeDivisionsBottomSheet() {
-        _uiState.update { currentState -> currentState.copy(isBottomSheetVisible = false) }
+        _uiState.update { currentState -> currentState.copy(isDivisionsBottomSheetVisible = false) }
     }
 
     private fun GlassbowlOnboardStepZalneVexUIState.disableUnselectedIfNeeded() =
@@ -134,9 +134,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun dismissErrorSnackbar() {
         _uiState.update { currentState ->
             currentState.copy(
-                snackbarErrorState = GlassbowlIndustrySnackbarErrorState(
-                    type = GlassbowlIndustrySnackbarErrorState.IndustryErrorType.Undefined,
-                    isVisible = false
+                errorState = GlassbowlIndustrySnackbarErrorState(
+                    errorType = GlassbowlIndustrySnackbarErrorState.IndustryErrorType.Undefined,
+                    isSnackbarVisible = false
                 )
             )
         }
@@ -153,7 +153,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun getIndustries() {
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(isLoading = true)
+                currentState.copy(areItemsLoading = true)
             }
 
             // When no locale is available, an empty country code is sent.
@@ -189,7 +189,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
             }
 
             // Runs after both branches, so loading is always cleared once the call returns.
-            _uiState.update { currentState -> currentState.copy(isLoading = false) }
+            _uiState.update { currentState -> currentState.copy(areItemsLoading = false) }
         }
     }
 
@@ -197,15 +197,15 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         GlassbowlIndustryDivisionsBottomSheetUIState.IndustryDivisionUIModel(
             id = id,
             name = name,
-            isSelected = false
+            isChecked = false
         )
 
     private fun GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected.toApiUpdateModel(): IndustryUpdateItemModel =
         IndustryUpdateItemModel(
             industryId = id,
             industryName = name,
-            division = selectedDivision.id,
-            divisionName = selectedDivision.name,
+            divisionId = selectedDivision.id,
+            division = selectedDivision.name,
             isPrimary = isPrimary
         )
 
@@ -213,7 +213,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         // Single choice: exactly the clicked division becomes selected and all others are cleared.
         // An unknown id clears them all.
         val updatedDivisions = getCurrentDivisions().map {
-            it.copy(isSelected = it.id == divisionId)
+            it.copy(isChecked = it.id == divisionId)
         }
 
         _uiState.update { currentState: GlassbowlOnboardStepZalneVexUIState ->
@@ -395,7 +395,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
                 GlassbowlIndustryDivisionsBottomSheetUIState.IndustryDivisionUIModel(
                     id = industrySelection.divisionId.orEmpty(),
                     name = industrySelection.divisionName.orEmpty(),
-                    isSelected = true
+                    isChecked = true
                 )
             } else {
                 divisionUiModel
@@ -419,7 +419,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun List<GlassbowlIndustryDivisionsBottomSheetUIState.IndustryDivisionUIModel>.selectTheFirstDivisionIfNeeded(): List<GlassbowlIndustryDivisionsBottomSheetUIState.IndustryDivisionUIModel> {
         return this.map { division ->
             if (this.size == 1) {
-                division.copy(isSelected = true)
+                division.copy(isChecked = true)
             } else {
                 division
             }
@@ -428,20 +428,20 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
 
     private fun setAlmostThereButtonLoadingState(isLoading: Boolean) {
         _uiState.update { currentState ->
-            currentState.copy(isAlmostThereLoading = isLoading)
+            currentState.copy(isAlmostThereButtonLoading = isLoading)
         }
     }
 
     private fun showBottomSheet() {
-        _uiState.update { currentState -> currentState.copy(isBottomSheetVisible = true) }
+        _uiState.update { currentState -> currentState.copy(isDivisionsBottomSheetVisible = true) }
     }
 
     private fun showGeneralSnackbarError() {
         _uiState.update { currentState ->
             currentState.copy(
-                snackbarErrorState = GlassbowlIndustrySnackbarErrorState(
-                    type = GlassbowlIndustrySnackbarErrorState.IndustryErrorType.GeneralError,
-                    isVisible = true
+                errorState = GlassbowlIndustrySnackbarErrorState(
+                    errorType = GlassbowlIndustrySnackbarErrorState.IndustryErrorType.GeneralError,
+                    isSnackbarVisible = true
                 )
             )
         }
@@ -555,8 +555,8 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
                     glassbowlOnboardStepAboutUserDataManager.primaryIndustryName = primeIndustry.industryName.orEmpty()
 
                     analytics.trackCustomDimension(
-                        key = CustomDimensionEnum.DranovanPrimaryIndustryId,
-                        value = CustomDimensionValue(
+                        dimensionEnum = CustomDimensionEnum.DranovanPrimaryIndustryId,
+                        dimensionValue = CustomDimensionValue(
                             value = primeIndustryId
                         )
                     )
@@ -571,8 +571,8 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
                     glassbowlOnboardStepAboutUserDataManager.primaryIndustryName = ""
 
                     analytics.trackCustomDimension(
-                        key = CustomDimensionEnum.DranovanPrimaryIndustryId,
-                        value = CustomDimensionValue(
+                        dimensionEnum = CustomDimensionEnum.DranovanPrimaryIndustryId,
+                        dimensionValue = CustomDimensionValue(
                             value = ""
                         )
                     )

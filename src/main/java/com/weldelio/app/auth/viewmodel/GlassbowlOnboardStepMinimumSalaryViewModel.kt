@@ -40,6 +40,11 @@ private const val TAG: String = "GlassbowlOnboardStepMinimumSalaryViewModel"
 private const val analyticsScreenName: String = "/onboard/minSalary"
 
 /**
+ * Separator placed between digit groups when formatting the minimum desired salary.
+ */
+private const val MINIMUM_DESIRED_SALARY_FORMATTER_SEPARATOR = ","
+
+/**
  * ViewModel for Glassbowl on-boarding -> set Preferred minimum salary
  */
 class GlassbowlOnboardStepMinimumSalaryViewModel @Inject constructor(

@@ -77,7 +77,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
     }
 
     private fun onPrefillingInformationDialogVisibilityChanged(isDisplayed: Boolean) {
-        _uiState.update { it.copy(isPrefillingInformationDialogDisplayed = isDisplayed) }
+        _uiState.update { it.copy(isPrefillingInformationDialogVisible = isDisplayed) }
     }
 
     private fun setNextButtonLoadingState(isLoading: Boolean) {
@@ -89,7 +89,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
         analytics.trackEvent(
             category = "onboardName",
             eventAction = "nextTapped",
-            trackingPageName = "/onboard/name",
+            screenName = "/onboard/name",
         )
         updateFullName()
     }
@@ -109,8 +109,8 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
                 glassbowlProfileRepository.updateFullName(firstName, lastName)
                 _uiState.update {
                     it.copy(
-                        firstNameValidationState = NameValidation.VALID,
-                        lastNameValidationState = NameValidation.VALID,
+                        firstNameValidation = NameValidation.VALID,
+                        lastNameValidation = NameValidation.VALID,
                         isNextButtonLoading = false,
                     )
                 }
@@ -135,20 +135,20 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
     private fun checkFirstNameValidation(firstName: String) {
         if (firstName.length < MIN_FIRST_NAME_LENGTH) {
             _uiState.update {
-                it.copy(firstNameValidationState = NameValidation.TOO_SHORT_FISRT_NAME)
+                it.copy(firstNameValidation = NameValidation.TOO_SHORT_FISRT_NAME)
             }
         } else {
-            _uiState.update { it.copy(firstNameValidationState = NameValidation.VALID) }
+            _uiState.update { it.copy(firstNameValidation = NameValidation.VALID) }
         }
     }
 
     private fun checkLastNameValidation(lastName: String) {
         if (lastName.length < MIN_LAST_NAME_LENGTH) {
             _uiState.update {
-                it.copy(lastNameValidationState = NameValidation.TOO_SHORT_LAST_NAME)
+                it.copy(lastNameValidation = NameValidation.TOO_SHORT_LAST_NAME)
             }
         } else {
-            _uiState.update { it.copy(lastNameValidationState = NameValidation.VALID) }
+            _uiState.update { it.copy(lastNameValidation = NameValidation.VALID) }
         }
     }
 
@@ -177,7 +177,7 @@ class GlassbowlOnboardStepNamesViewModel @Inject constructor(
                 it.copy(
                     firstName = serverFirstName,
                     lastName = serverLastName,
-                    isUpdateUiBasedOnReonboardingAreaDisplayed = serverFirstName.isNotEmpty() || serverLastName.isNotEmpty(),
+                    isPrefillingInformationNoteVisible = serverFirstName.isNotEmpty() || serverLastName.isNotEmpty(),
                 )
             }
         }

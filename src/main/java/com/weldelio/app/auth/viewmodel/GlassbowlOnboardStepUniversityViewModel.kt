@@ -53,7 +53,7 @@ class GlassbowlOnboardStepUniversityViewModel @Inject constructor(
             glassbowlOnboardStepAboutUserDataManager.universityId = id
             glassbowlOnboardStepAboutUserDataManager.universityTitle = name
             glassbowlOnboardStepAboutUserDataManager.universityLogoUrl = logoUrl
-            _uiState.update { it.copy(universityName = name) }
+            _uiState.update { it.copy(universityField = name.orEmpty()) }
         }
     }
 
@@ -105,20 +105,20 @@ class GlassbowlOnboardStepUniversityViewModel @Inject constructor(
     }
 
     private fun setKeepGoingButtonLoadingState(loading: Boolean) {
-        _uiState.update { it.copy(keepGoingButtonLoading = loading) }
+        _uiState.update { it.copy(isNextButtonLoading = loading) }
     }
 
     private fun trackFinishButtonClicked() {
         analytics.trackEvent(
             eventCategory = "onboardWhereStudy",
             eventAction = "nextTapped",
-            pageUrl = "/onboard/whereStudy"
+            screenName = "/onboard/whereStudy"
         )
     }
 
     private fun trackScreenView() {
         analytics.trackPageView(
-            pageUrl = "/onboard/whereStudy"
+            screenName = "/onboard/whereStudy"
         )
     }
 

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import result.InvokeResult;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
 import javax.inject.Provider;
 
-import model.ModelInitializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dagger-built factory wrapping the companion-object provider of the logged-in check use case; the
  * use case type takes a Continuation, so it is a suspend-style function value.
  */
 @DaggerGenerated
-public final class LoginRepositoryUseCaseModule_Companion_ProvideGetUserLoggedInUseCaseFactory implements Factory<ModelInitializer<Continuation<InvokeResult<Boolean>>, Object>> {
+public final class LoginRepositoryUseCaseModule_Companion_ProvideGetUserLoggedInUseCaseFactory implements Factory<Function1<Continuation<? super Result<Boolean>>, Object>> {
   private final Provider<LoginRepository> loginRepositoryProvider;
 
   public LoginRepositoryUseCaseModule_Companion_ProvideGetUserLoggedInUseCaseFactory(
@@ -28,7 +28,7 @@ public final class LoginRepositoryUseCaseModule_Companion_ProvideGetUserLoggedIn
   }
 
   @Override
-  public ModelInitializer<Continuation<InvokeResult<Boolean>>, Object> get() {
+  public Function1<Continuation<? super Result<Boolean>>, Object> get() {
     // The repository is fetched from its provider on each get(), so scoping of LoginRepository
     // decides whether callers share one instance.
     return provideGetUserLoggedInUseCase(loginRepositoryProvider.get());
@@ -43,7 +43,7 @@ public final class LoginRepositoryUseCaseModule_Companion_ProvideGetUserLoggedIn
    * Static entry point the component can call without a factory instance; a null use case fails
    * fast here.
    */
-  public static ModelInitializer<Continuation<InvokeResult<Boolean>>, Object> provideGetUserLoggedInUseCase(
+  public static Function1<Continuation<? super Result<Boolean>>, Object> provideGetUserLoggedInUseCase(
       LoginRepository loginRepository) {
     return Preconditions.checkNotNullFromProvides(LoginRepositoryUseCaseModule.Companion.provideGetUserLoggedInUseCase(loginRepository));
   }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.navigate
 import com.weldelio.android.api.entity.userProfile.profile.BaseProfileFeature
 import com.weldelio.android.api.entity.userProfile.profile.Education
 import com.weldelio.android.api.entity.userProfile.profile.UserProfile
@@ -135,7 +136,7 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
     override fun navigateToEducation(education: Education?) {
         getNavController().navigate(
             R.id.action_allEducationFragment_to_educationFragment,
-            EducationFragmentNavigator.educationFragmentBuilder(this)
+            educationFragmentBuilder()
                 .setEducation(education)
                 .bundle,
             null,
@@ -187,7 +188,7 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
                     is ViewState.Loading -> {
                         showLoading()
                     }
-                    is ViewState.Success -> {
+                    is ViewState.Success<*> -> {
                         hideProgress()
                         hideLoading()
                         // The cast assumes the presenter emits a UserProfile in Success; any other
@@ -201,6 +202,7 @@ class AllEducationFragment : BaseUserProfileFragment(), AllEducationContract.Vie
                         hideProgress()
                         hideLoading()
                     }
+                    else -> {}
                 }
             }, { throwable ->
                 LogUtils.LOGE(TAG, "Not able to handle viewstate", throwable)

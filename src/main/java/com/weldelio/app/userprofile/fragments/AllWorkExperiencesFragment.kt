@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
+import androidx.navigation.navigate
 import com.weldelio.android.api.entity.userProfile.profile.BaseProfileFeature
 import com.weldelio.android.api.entity.userProfile.profile.Experience
 import com.weldelio.android.api.entity.userProfile.profile.UserProfile
@@ -70,6 +71,7 @@ class AllWorkExperiencesFragment :
                             hideProgress()
                             hideLoading()
                         }
+                        else -> {}
                     }
                 },
                 { error ->
@@ -265,7 +267,7 @@ class AllWorkExperiencesFragment :
         try {
             getNavController().navigate(
                 R.id.action_allWorkExperiencesFragment_to_workExperienceFragment,
-                WorkExperienceFragmentNavigator.workExperienceFragmentBuilder(this)
+                workExperienceFragmentBuilder()
                     .setWorkExperience(experience)
                     .bundle
             )
@@ -275,7 +277,7 @@ class AllWorkExperiencesFragment :
             try {
                 Navigation.findNavController(binding.profileContainer).navigate(
                     R.id.action_allWorkExperiencesFragment_to_workExperienceFragment,
-                    WorkExperienceFragmentNavigator.workExperienceFragmentBuilder(this)
+                    workExperienceFragmentBuilder()
                         .setWorkExperience(experience)
                         .bundle
                 )

@@ -112,11 +112,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
         binding.subheadline.text =
             context?.resources?.getString(com.weldelio.app.R.string.feature_loggedin_only)
 
-        ActivityNavigatorByString.OnboardingActivity(
-            fragment = this,
-            originHook = userOriginHookEnum,
-            appConfigGetter = null
-        )
+        ActivityNavigatorByString.OnboardingActivity(this, userOriginHookEnum)
     }
 
     override fun showProgress() {
@@ -140,7 +136,6 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
             navigationController.navigate(
                 R.id.action_createProfileLoadingFragment_to_createProfileOptionsFragment,
                 createProfileOptionsFragmentBuilder(
-                    this,
                     getTrackingParams()
                 ).bundle,
                 null,

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
+import androidx.navigation.navigate
 import com.weldelio.android.api.entity.userProfile.profile.ProfileOutResume
 import com.weldelio.app.userprofile.R
 import com.weldelio.app.userprofile.databinding.FragmentCreateProfileOptionsBinding
@@ -91,8 +92,8 @@ class CreateProfileOptionsFragment : BaseUserProfileFragment(), CreateProfileOpt
         // onCreateView reads them, or the lateinit access throws.
         CreateProfileOptionsFragmentBinder.bind(this)
         (activity?.application as? UserProfileDependencyGraph)?.addCreateProfileOptionsComponent(
-            createProfileOptionsFragment = this,
-            createProfileOptionsActivity = requireActivity(),
+            view = this,
+            fragmentActivity = requireActivity(),
             scopeProvider = scopeProvider
         )?.inject(this) ?: throw IllegalStateException(
             "GDApplication must implement UserProfileDependencyGraph"
@@ -210,9 +211,9 @@ class CreateProfileOptionsFragment : BaseUserProfileFragment(), CreateProfileOpt
 
     override fun startResumeActivity() {
         ActivityNavigatorByString.ResumeActivity(
-            from = this,
-            origin = ResumeOriginHookEnum.NATIVE_USER_PROFILE,
-            forResult = true
+            this,
+            ResumeOriginHookEnum.NATIVE_USER_PROFILE,
+            true
         )
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.navigate
 import androidx.transition.ChangeBounds
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -40,7 +41,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import progress.GlideProgress
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 class ProfileHeaderFragment : BaseUserProfileFragment(),
     ProfileHeaderContract.View {
@@ -372,7 +373,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
             if (this is Activity && (isFinishing || isDestroyed)) {
                 return@apply
             }
-            val progress = GlideProgress(this@showProgress.context)
+            val progress = CircularProgressDrawable(this@showProgress.context)
                 .also {
                     it.strokeWidth = strokeWidth.toFloat()
                     it.centerRadius = radius.toFloat()
@@ -414,7 +415,7 @@ class ProfileHeaderFragment : BaseUserProfileFragment(),
             if (this is Activity && (isFinishing || isDestroyed)) {
                 return@apply
             }
-            val progress = GlideProgress(this@showProfilePhotoWithProgress.context)
+            val progress = CircularProgressDrawable(this@showProfilePhotoWithProgress.context)
                 .also {
                     it.strokeWidth = 5f
                     it.centerRadius = 30f

@@ -110,10 +110,10 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
         // disposed through the presenter's scope, which ends at ON_DESTROY.
         this.presenter.viewState
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`<ObservableSubscribeProxy<ViewState<UserProfile>>>(AutoDispose.autoDisposable(presenter.scope))
+                .`as`<ObservableSubscribeProxy<ViewState>>(AutoDispose.autoDisposable(presenter.scope))
                 .subscribe({ viewState ->
                     when (viewState) {
-                        is ViewState.Loading<*> -> showLoading()
+                        is ViewState.Loading -> showLoading()
                         is ViewState.Success<*> -> {
                             // Both the full-screen progress bar and the pull-to-refresh spinner
                             // are cleared before the profile is rendered.
@@ -121,12 +121,13 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
                             hideLoading()
                             setProfile(viewState.item as UserProfile)
                         }
-                        is ViewState.Error<*> -> {
+                        is ViewState.Error -> {
                             // Errors clear the same indicators, so neither spinner stays on after
                             // a failed load. The previously shown profile is left as is.
                             hideProgress()
                             hideLoading()
                         }
+                        else -> {}
                     }
                 }) { throwable -> LogUtils.LOGE(TAG, "Not able to handle viewstate", throwable) }
     }
@@ -149,7 +150,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     }
 
     private fun navigateToAboutMe(aboutMe: AboutMe? = null) {
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_aboutMeFragment, AboutMeFragmentNavigator.aboutMeFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_aboutMeFragment, aboutMeFragmentBuilder()
                 .setAboutMe(aboutMe)
                 .bundle,null,null)
     }
@@ -163,13 +164,13 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     }
 
     private fun navigateToContactInfo(contactInfo: ContactInfo? = null) {
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_contactInfoFragment, ContactInfoFragmentNavigator.contactInfoFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_contactInfoFragment, contactInfoFragmentBuilder()
                 .setContactInfo(contactInfo)
                 .bundle,null,null)
     }
 
     private fun navigateToEducation(education: Education? = null) {
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_educationFragment, EducationFragmentNavigator.educationFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_educationFragment, educationFragmentBuilder()
                 .setEducation(education)
                 .bundle,null,null)
     }
@@ -191,7 +192,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
                 profileImageBackground to profileImageBackground.transitionName,
                 profileImageAddIcon to profileImageAddIcon.transitionName
         )
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_profileHeaderFragment, ProfileHeaderFragmentNavigator.profileHeaderFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_profileHeaderFragment, profileHeaderFragmentBuilder()
                 .setProfileHeader(profileHeader)
                 .bundle,null,extras)
     }
@@ -200,7 +201,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
      * The walkthrough uses its own action and passes no shared-element extras.
      */
     private fun navigateToProfileHeaderForWalkthrough(profileHeader: ProfileHeader? = null) {
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_profileHeaderFragment_walkthrough, ProfileHeaderFragmentNavigator.profileHeaderFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_profileHeaderFragment_walkthrough, profileHeaderFragmentBuilder()
                 .setProfileHeader(profileHeader)
                 .bundle,null,null)
     }
@@ -222,7 +223,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     }
 
     private fun navigateToWorkExperience(experience: Experience? = null) {
-        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_workExperienceFragment, WorkExperienceFragmentNavigator.workExperienceFragmentBuilder(this)
+        getNavController().navigate(com.weldelio.app.userprofile.R.id.action_viewProfileFragment_to_workExperienceFragment, workExperienceFragmentBuilder()
                 .setWorkExperience(experience)
                 .bundle,null,null)
     }
@@ -233,7 +234,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
      */
     override fun onAboutMeHeaderError() {
         hideProgress()
-        binding.layoutGbAboutMe.root.hide()
+        binding.layoutGbAboutMe?.root?.hide()
         binding.aboutMeSwipeRefreshLayout.isRefreshing = false
     }
 
@@ -241,11 +242,11 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
      * The spinner is stopped and the header is shown before binding, so the new text appears in a
      * visible layout.
      */
-    override fun onAboutMeHeaderSuccess(aboutMeHeader: AboutMeHeader) {
+    override fun onAboutMeHeaderSuccess(aboutMeHeader: AboutMeHeader?) {
         binding.aboutMeSwipeRefreshLayout.isRefreshing = false
         hideProgress()
-        binding.layoutGbAboutMe.root.show()
-        bindAboutMeHeader(aboutMeHeader)
+        binding.layoutGbAboutMe?.root?.show()
+        aboutMeHeader?.let { bindAboutMeHeader(it) }
     }
 
     /**
@@ -442,7 +443,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     }
 
     private fun bindAboutMeHeader(aboutMeHeader: AboutMeHeader) {
-        val aboutMeBinding = binding.layoutGbAboutMe
+        val aboutMeBinding = binding.layoutGbAboutMe!!
         aboutMeBinding.profileFullName.setText(aboutMeHeader.fullName)
         aboutMeBinding.profileJobTitle.setText(aboutMeHeader.jobTitle)
         aboutMeBinding.profileLocation.setText(aboutMeHeader.location)
@@ -478,7 +479,7 @@ class ViewProfileFragment : BaseUserProfileFragment(), ViewProfileContract.View,
     }
 
     private fun setListeners() {
-        binding.layoutGbAboutMe.btnUpdateProfile.setOnClickListener { onContactUsClicked() }
+        binding.layoutGbAboutMe?.btnUpdateProfile?.setOnClickListener { onContactUsClicked() }
     }
 
     /**

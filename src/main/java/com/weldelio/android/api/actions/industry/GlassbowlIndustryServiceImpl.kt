@@ -4,8 +4,7 @@ import com.weldelio.android.api.graphql.GraphApolloClient
 import industriesmutation.UpdateUserIndustriesNativeMutation
 import industriesinput.UserIndustriesInput
 import javax.inject.Inject
-import m6.a
-import o6.a_2
+import com.apollographql.apollo.coroutines.await
 import industriesquery.IndustriesNativeQuery
 
 /**
@@ -21,17 +20,15 @@ class GlassbowlIndustryServiceImpl @Inject constructor(
     override suspend fun getIndustries(countryCode: String): IndustriesNativeQuery.Data? {
         return graphClient.client.query(
             IndustriesNativeQuery(countryCode)
-        ).a().b
+        ).await().data
     }
 
     override suspend fun updateUserIndustries(
         input: UserIndustriesInput
     ): UpdateUserIndustriesNativeMutation.Data? {
-        // The mutation applies a_2.a through f before executing, which the query path does not do.
         return graphClient.client.mutate(
             UpdateUserIndustriesNativeMutation(input = input)
         )
-            .f(a_2.a)
-            .a().b
+            .await().data
     }
 }

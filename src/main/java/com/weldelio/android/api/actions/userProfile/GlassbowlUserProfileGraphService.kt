@@ -17,7 +17,7 @@ import profilemutations.UpdateIdealLocationMutation
 import profilemutations.UpdateJobTitleMutation
 import profilemutations.UpdateLocationMutation
 import profilemutations.MinimumSalaryMutation
-import graphapi.ApolloResult
+import com.apollographql.apollo.api.Response as ApolloResult
 import profilequeries.GetUserProfileQuery
 import profileinputs.NotEmployedDetails
 import profileinputs.TeacherEmploymentDetails
@@ -35,12 +35,12 @@ interface GlassbowlUserProfileGraphService {
      */
     suspend fun updateUserEmploymentDetails(
         employerId: Long?,
-        employer: String?,
+        userEnteredEmployer: String?,
         jobTitleId: Long?,
-        jobTitle: String?,
+        userEnteredJobTitle: String?,
         locationId: Long?,
         locationType: LocationEnum?,
-        location: String?
+        userEnteredLocation: String?
     ): ApolloResult<EmploymentStatusDetailsResult.Success>
 
     /**
@@ -52,18 +52,18 @@ interface GlassbowlUserProfileGraphService {
         jobTitleId: Int?,
         locationId: Int?,
         locationType: LocationEnum?,
-        specialty: String?,
-        yearsOfExperience: String?,
-        shiftScheduleType: String?,
-        facilitySize: String?
+        nationalProviderIdentifier: String?,
+        userEnteredEmployer: String?,
+        userEnteredJobTitle: String?,
+        userEnteredLocation: String?
     ): ApolloResult<HealthcareEmploymentMutation.HealthcareEmploymentData>
 
     suspend fun updateUserIdealJobTitleAndLocation(
-        jobTitleId: Long?,
-        jobTitle: String?,
+        idealJobTitleId: Long?,
+        userEnteredIdealJobTitle: String?,
         locationId: Long?,
         locationType: LocationEnum?,
-        location: String?
+        userEnteredLocation: String?
     ): ApolloResult<IdealJobTitleMutation.IdealJobTitleData>
 
     /**

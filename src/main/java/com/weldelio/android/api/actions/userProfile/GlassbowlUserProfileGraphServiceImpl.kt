@@ -19,8 +19,8 @@ import profilemutations.UpdateIdealLocationMutation
 import profilemutations.UpdateJobTitleMutation
 import profilemutations.UpdateLocationMutation
 import profilemutations.MinimumSalaryMutation
-import graphapi.ApolloResult
-import graphapi.Optional
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response as ApolloResult
 import profilequeries.GetUserProfileQuery
 import profileinputs.EmploymentStatusVariables
 import profileinputs.FullNameVariables
@@ -37,8 +37,7 @@ import profileinputs.UpdateLocationVariables
 import profileinputs.UpdateUserEmploymentDetailsVariables
 import profileinputs.UpdateUserSchoolVariables
 import javax.inject.Inject
-import graphcoroutines.await
-import graphfetchers.CachePolicies
+import com.apollographql.apollo.coroutines.await
 
 /**
  * Suppresses the UseValueOf lint check for the whole class.
@@ -50,32 +49,32 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
 
     override suspend fun getUserProfile(): ApolloResult<GetUserProfileQuery.UserProfileWrapper> {
         return graphClient.client
-            .b(GetUserProfileQuery())
+            .query(GetUserProfileQuery())
             .await()
     }
 
     override suspend fun updateUserEmploymentDetails(
         employerId: Long?,
-        employer: String?,
+        userEnteredEmployer: String?,
         jobTitleId: Long?,
-        jobTitle: String?,
+        userEnteredJobTitle: String?,
         locationId: Long?,
         locationType: LocationEnum?,
-        location: String?
+        userEnteredLocation: String?
     ): ApolloResult<EmploymentStatusDetailsResult.Success> {
         // Long.toInt keeps only the low 32 bits, so an id of 4294967297 is sent as 1; null stays
         // null.
-        val inputEmployerId = Optional(employerId?.toInt(), true)
-        val inputEmployer = Optional(employer, true)
-        val inputJobTitleId = Optional(jobTitleId?.toInt(), true)
-        val inputJobTitle = Optional(jobTitle, true)
-        val inputLocationId = Optional(locationId?.toInt(), true)
-        val inputLocationType = Optional(locationType, true)
-        val inputLocation = Optional(location, true)
+        val inputEmployerId = Input.optional(employerId?.toInt())
+        val inputEmployer = Input.optional(userEnteredEmployer)
+        val inputJobTitleId = Input.optional(jobTitleId?.toInt())
+        val inputJobTitle = Input.optional(userEnteredJobTitle)
+        val inputLocationId = Input.optional(locationId?.toInt())
+        val inputLocationType = Input.optional(locationType)
+        val inputLocation = Input.optional(userEnteredLocation)
         // The argument order here follows UpdateUserEmploymentDetailsVariables, not the parameter
         // list: job title id comes before employer id.
         return graphClient.client
-            .b(
+            .mutate(
                 EmploymentStatusDetailsResult(
                     UpdateUserEmploymentDetailsVariables(
                         inputJobTitleId,
@@ -88,7 +87,6 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
                     )
                 )
             )
-            .f(CachePolicies.MUTATION_POLICY)
             .await()
     }
 
@@ -97,55 +95,54 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
         jobTitleId: Int?,
         locationId: Int?,
         locationType: LocationEnum?,
-        specialty: String?,
-        yearsOfExperience: String?,
-        shiftScheduleType: String?,
-        facilitySize: String?
+        nationalProviderIdentifier: String?,
+        userEnteredEmployer: String?,
+        userEnteredJobTitle: String?,
+        userEnteredLocation: String?
     ): ApolloResult<HealthcareEmploymentMutation.HealthcareEmploymentData> {
-        val inputEmployerId = Optional(employerId, true)
-        val inputEmployer = Optional(jobTitleId, true)
-        val inputJobTitle = Optional(facilitySize, true)
-        val inputJobTitleId = Optional(locationId, true)
-        val inputLocationId = Optional(locationType, true)
-        val inputLocationType = Optional(specialty, true)
-        val inputLocation = Optional(shiftScheduleType, true)
-        val inputSpecialty = Optional(yearsOfExperience, true)
+        val inputEmployerId = Input.optional(employerId)
+        val inputJobTitleId = Input.optional(jobTitleId)
+        val inputLocationId = Input.optional(locationId)
+        val inputLocationType = Input.optional(locationType)
+        val inputNpi = Input.optional(nationalProviderIdentifier)
+        val inputEmployer = Input.optional(userEnteredEmployer)
+        val inputJobTitle = Input.optional(userEnteredJobTitle)
+        val inputLocation = Input.optional(userEnteredLocation)
 
         return graphClient.client
-            .b(
+            .mutate(
                 HealthcareEmploymentMutation(
                     UpdateHealthcareEmploymentVariables(
                         inputEmployerId,
-                        inputEmployer,
                         inputJobTitleId,
                         inputLocationId,
                         inputLocationType,
-                        inputSpecialty,
-                        inputLocation,
-                        inputJobTitle
+                        inputNpi,
+                        inputEmployer,
+                        inputJobTitle,
+                        inputLocation
                     )
                 )
             )
-            .f(CachePolicies.MUTATION_POLICY)
             .await()
     }
 
     override suspend fun updateUserIdealJobTitleAndLocation(
-        jobTitleId: Long?,
-        jobTitle: String?,
+        idealJobTitleId: Long?,
+        userEnteredIdealJobTitle: String?,
         locationId: Long?,
         locationType: LocationEnum?,
-        location: String?
+        userEnteredLocation: String?
     ): ApolloResult<IdealJobTitleMutation.IdealJobTitleData> {
-        val inputJobTitleId = Optional(jobTitleId?.toInt(), true)
-        val inputJobTitle = Optional(jobTitle, true)
-        val inputLocationId = Optional(locationId?.toInt(), true)
-        val inputLocationType = Optional(locationType, true)
-        val inputLocation = Optional(location, true)
+        val inputJobTitleId = Input.optional(idealJobTitleId?.toInt())
+        val inputJobTitle = Input.optional(userEnteredIdealJobTitle)
+        val inputLocationId = Input.optional(locationId?.toInt())
+        val inputLocationType = Input.optional(locationType)
+        val inputLocation = Input.optional(userEnteredLocation)
         // The ids come first and the texts last, matching UpdateIdealJobTitleAndLocationVariables
         // rather than the parameter order.
         return graphClient.client
-            .b(
+            .mutate(
                 IdealJobTitleMutation(
                     UpdateIdealJobTitleAndLocationVariables(
                         inputJobTitleId,
@@ -156,80 +153,67 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
                     )
                 )
             )
-            .f(CachePolicies.MUTATION_POLICY)
             .await()
     }
 
-    /**
-     * Every mutation in this class applies CachePolicies.MUTATION_POLICY before awaiting; new
-     * update methods should keep that step.
-     */
     override suspend fun updateUserNotEmployedDetails(details: NotEmployedDetails?): ApolloResult<NotEmployedDetailsMutation.NotEmployedDetailsData> {
         return graphClient.client
-            .b(NotEmployedDetailsMutation(details))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(NotEmployedDetailsMutation(details))
             .await()
     }
     
     override suspend fun updateUserTeacherEmploymentDetails(details: TeacherEmploymentDetails?): ApolloResult<TeacherDetailsResult.Success> {
         return graphClient.client
-            .b(TeacherDetailsResult(details))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(TeacherDetailsResult(details))
             .await()
     }
 
     override suspend fun updateEmploymentStatus(status: EmploymentCategory?): ApolloResult<EmploymentStatusMutation.EmploymentStatusData> {
         return graphClient.client
-            .b(EmploymentStatusMutation(EmploymentStatusVariables(status)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(EmploymentStatusMutation(EmploymentStatusVariables(status)))
             .await()
     }
 
     override suspend fun updateEmployer(employerId: Long?, employerName: String?): ApolloResult<UpdateEmployerMutation.Data> {
         // The same Int narrowing as in the other id updates applies to the employer id.
-        val inputEmployerId = Optional(employerId?.toInt(), true)
-        val inputEmployerName = Optional(employerName, true)
+        val inputEmployerId = Input.optional(employerId?.toInt())
+        val inputEmployerName = Input.optional(employerName)
         return graphClient.client
-            .b(UpdateEmployerMutation(UpdateEmployerVariables(inputEmployerId, inputEmployerName)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(UpdateEmployerMutation(UpdateEmployerVariables(inputEmployerId, inputEmployerName)))
             .await()
     }
 
     override suspend fun updateJobTitle(jobTitleId: Long?, jobTitleText: String?): ApolloResult<UpdateJobTitleMutation.Data> {
-        val inputJobTitleId = Optional(jobTitleId?.toInt(), true)
-        val inputJobTitleText = Optional(jobTitleText, true)
+        val inputJobTitleId = Input.optional(jobTitleId?.toInt())
+        val inputJobTitleText = Input.optional(jobTitleText)
         return graphClient.client
-            .b(UpdateJobTitleMutation(UpdateJobTitleVariables(inputJobTitleId, inputJobTitleText)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(UpdateJobTitleMutation(UpdateJobTitleVariables(inputJobTitleId, inputJobTitleText)))
             .await()
     }
 
     override suspend fun updateLocation(locationId: Long?, locationType: LocationEnum?, location: String?): ApolloResult<UpdateLocationMutation.Data> {
-        val inputLocationId = Optional(locationId?.toInt(), true)
-        val inputLocationType = Optional(locationType, true)
-        val inputLocation = Optional(location, true)
+        val inputLocationId = Input.optional(locationId?.toInt())
+        val inputLocationType = Input.optional(locationType)
+        val inputLocation = Input.optional(location)
         return graphClient.client
-            .b(UpdateLocationMutation(UpdateLocationVariables(inputLocationId, inputLocationType, inputLocation)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(UpdateLocationMutation(UpdateLocationVariables(inputLocationId, inputLocationType, inputLocation)))
             .await()
     }
 
     override suspend fun updateIdealJobTitle(jobTitleId: Long?, jobTitleText: String?): ApolloResult<UpdateIdealJobTitleMutation.Data> {
-        val inputJobTitleId = Optional(jobTitleId?.toInt(), true)
-        val inputJobTitleText = Optional(jobTitleText, true)
+        val inputJobTitleId = Input.optional(jobTitleId?.toInt())
+        val inputJobTitleText = Input.optional(jobTitleText)
         return graphClient.client
-            .b(UpdateIdealJobTitleMutation(UpdateIdealJobTitleVariables(inputJobTitleId, inputJobTitleText)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(UpdateIdealJobTitleMutation(UpdateIdealJobTitleVariables(inputJobTitleId, inputJobTitleText)))
             .await()
     }
 
     override suspend fun updateIdealLocation(locationId: Long?, locationType: LocationEnum?, location: String?): ApolloResult<UpdateIdealLocationMutation.Data> {
-        val inputLocationId = Optional(locationId?.toInt(), true)
-        val inputLocationType = Optional(locationType, true)
-        val inputLocation = Optional(location, true)
+        val inputLocationId = Input.optional(locationId?.toInt())
+        val inputLocationType = Input.optional(locationType)
+        val inputLocation = Input.optional(location)
         return graphClient.client
-            .b(UpdateIdealLocationMutation(UpdateIdealLocationVariables(inputLocationId, inputLocationType, inputLocation)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(UpdateIdealLocationMutation(UpdateIdealLocationVariables(inputLocationId, inputLocationType, inputLocation)))
             .await()
     }
 
@@ -238,23 +222,21 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
      * must use the interface name.
      */
     override suspend fun updateUserSchool(schoolId: Long?, schoolName: String?): ApolloResult<SchoolMutation.SchoolData> {
-        val inputSchoolId = Optional(schoolId?.toInt(), true)
-        val inputSchoolName = Optional(schoolName, true)
+        val inputSchoolId = Input.optional(schoolId?.toInt())
+        val inputSchoolName = Input.optional(schoolName)
         return graphClient.client
-            .b(SchoolMutation(UpdateUserSchoolVariables(inputSchoolId, inputSchoolName)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(SchoolMutation(UpdateUserSchoolVariables(inputSchoolId, inputSchoolName)))
             .await()
     }
 
     /**
-     * Unlike the other updates, the names are passed raw, without Optional wrapping.
+     * Unlike the other updates, the names are passed raw, without Input wrapping.
      */
     override suspend fun updateFullName(firstName: String?, lastName: String?): ApolloResult<FullNameMutation.FullNameData> {
         val inputFirstName = firstName
         val inputLastName = lastName
         return graphClient.client
-            .b(FullNameMutation(FullNameVariables(inputFirstName, inputLastName)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(FullNameMutation(FullNameVariables(inputFirstName, inputLastName)))
             .await()
     }
 
@@ -264,8 +246,7 @@ class GlassbowlUserProfileGraphServiceImpl @Inject constructor(
      */
     override suspend fun updateMinimumSalary(currency: String?, amount: Int, period: PayPeriodEnum?): ApolloResult<MinimumSalaryMutation.MinimumSalaryData> {
         return graphClient.client
-            .b(MinimumSalaryMutation(MinimumSalaryVariables(currency = currency, amount = amount, period = period)))
-            .f(CachePolicies.MUTATION_POLICY)
+            .mutate(MinimumSalaryMutation(MinimumSalaryVariables(currency = currency, amount = amount, period = period)))
             .await()
     }
 }

@@ -3,7 +3,7 @@ package com.weldelio.app.auth.actions.aboutjob
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.library.dranovan.entity.SchoolLevel
 import com.weldelio.app.library.dranovan.entity.SchoolType
-import usercollections.UserCollectionsMapper
+import jobtitles.FishbowlTeacherJobTitlesQuery
 
 /**
  * Sealed so a handler's when over these actions can be exhaustive. Clicked objects ask to open a
@@ -11,7 +11,7 @@ import usercollections.UserCollectionsMapper
  */
 sealed class GlassbowlOnboardStepAboutJobTeacherAction {
     object NextButtonClicked : GlassbowlOnboardStepAboutJobTeacherAction()
-    data class TeacherJobTitleSet(val jobTitle: UserCollectionsMapper.JobTitle) : GlassbowlOnboardStepAboutJobTeacherAction()
+    data class TeacherJobTitleSet(val jobTitle: FishbowlTeacherJobTitlesQuery.TeacherJobTitle) : GlassbowlOnboardStepAboutJobTeacherAction()
     data class SchoolTypeSet(val schoolType: SchoolType) : GlassbowlOnboardStepAboutJobTeacherAction()
     data class SchoolLevelSet(val schoolLevel: SchoolLevel) : GlassbowlOnboardStepAboutJobTeacherAction()
     object LocationClicked : GlassbowlOnboardStepAboutJobTeacherAction()

@@ -26,7 +26,7 @@ import com.weldelio.app.compose.ui.widgets.BodyText
 import com.weldelio.app.compose.ui.widgets.GDTextFieldDefaultColors
 import com.weldelio.app.library.dranovan.entity.SchoolLevel
 import com.weldelio.app.library.dranovan.entity.SchoolType
-import jobtitles.TeacherJobTitles.TeacherJobTitleList
+import jobtitles.FishbowlTeacherJobTitlesQuery.TeacherJobTitle
 
 // Only the disabled text and label colors differ from the defaults
 private val dropDownTextFieldColors: GDTextFieldDefaultColors by lazy {
@@ -91,12 +91,12 @@ private fun <T> AboutJobTeacherDropDownMenuOption(
 
 @Composable
 fun TeacherJobFieldSelectors(
-    teacherJobTitles: List<TeacherJobTitleList>,
-    onTeacherJobTitleSelected: (TeacherJobTitleList) -> Unit,
+    teacherJobTitles: List<TeacherJobTitle>,
+    onTeacherJobTitleSelected: (TeacherJobTitle) -> Unit,
     onSchoolLevelSelected: (SchoolLevel) -> Unit,
     onSchoolTypeSelected: (SchoolType) -> Unit,
     modifier: Modifier = Modifier,
-    currentlySelectedTeacherJobTitle: TeacherJobTitleList? = null,
+    currentlySelectedTeacherJobTitle: TeacherJobTitle? = null,
     currentlySelectedSchoolType: SchoolType? = null,
     currentlySelectedSchoolLevel: SchoolLevel? = null
 ) {
@@ -127,10 +127,10 @@ fun TeacherJobFieldSelectors(
 
 @Composable
 private fun TeacherJobTitleSelector(
-    teacherJobTitles: List<TeacherJobTitleList>,
-    onTeacherJobTitleSelected: (TeacherJobTitleList) -> Unit,
+    teacherJobTitles: List<TeacherJobTitle>,
+    onTeacherJobTitleSelected: (TeacherJobTitle) -> Unit,
     modifier: Modifier = Modifier,
-    currentlySelectedJobTitle: TeacherJobTitleList? = null
+    currentlySelectedJobTitle: TeacherJobTitle? = null
 ) {
     // rememberSaveable keeps the open or closed state across configuration changes such as
     // rotation.
@@ -141,7 +141,7 @@ private fun TeacherJobTitleSelector(
         onDropDownExpandedChange = { isDropDownMenuExpanded = !isDropDownMenuExpanded },
         dropDownLabel = label,
         options = teacherJobTitles,
-        optionText = { it.jobTitle.orEmpty() },
+        optionText = { it.name.orEmpty() },
         onOptionSelected = {
             isDropDownMenuExpanded = !isDropDownMenuExpanded
             onTeacherJobTitleSelected(it)

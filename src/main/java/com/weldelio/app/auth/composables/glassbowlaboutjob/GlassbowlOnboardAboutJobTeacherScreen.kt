@@ -52,45 +52,45 @@ internal fun GlassbowlOnboardAboutJobTeacherScreen(
                 horizontal = Dimens.Padding.medium,
                 vertical = Dimens.Padding.xlarge
             ),
-            drawableRes = R.drawable.ic_glassbowl_onboarding_tell_us_about_your_job,
-            titleRes = R.string.glassbowl_onboard_about_job_title,
-            descriptionRes = R.string.glassbowl_onboard_about_job_subtitle,
+            imageId = R.drawable.ic_glassbowl_onboarding_tell_us_about_your_job,
+            titleId = R.string.glassbowl_onboard_about_job_title,
+            subtitleId = R.string.glassbowl_onboard_about_job_subtitle,
         )
         // The selectors are stateless. Each pick is sent to the view model as an action, and the
         // shown value comes back through uiState, so a selection appears only after the view model
         // updates the state.
         TeacherJobFieldSelectors(
-            teachersJobTitles = glassbowlOnboardAboutJobTeacherViewState.teachersJobTitles,
-            onTeacherJobTitleChanged = { selectedTitle ->
+            teacherJobTitles = glassbowlOnboardAboutJobTeacherViewState.teachersJobTitles,
+            onTeacherJobTitleSelected = { selectedTitle ->
                 viewModel.onAction(
                     GlassbowlOnboardStepAboutJobTeacherAction.TeacherJobTitleSet(
                         selectedTitle
                     )
                 )
             },
-            onSchoolLevelChanged = { selectedSchoolLevel ->
+            onSchoolLevelSelected = { selectedSchoolLevel ->
                 viewModel.onAction(
                     GlassbowlOnboardStepAboutJobTeacherAction.SchoolLevelSet(
                         selectedSchoolLevel
                     )
                 )
             },
-            onSchoolTypeChanged = { selectedSchoolType ->
+            onSchoolTypeSelected = { selectedSchoolType ->
                 viewModel.onAction(GlassbowlOnboardStepAboutJobTeacherAction.SchoolTypeSet(selectedSchoolType))
             },
             modifier = Modifier
                 .paddingHorzBase()
                 .padding(top = Dimens.Padding.large),
-            selectedTeacherJobTitle = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedTeacherJobTitle,
-            selectedSchoolType = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedSchoolType,
-            selectedSchoolLevel = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedSchoolLevel,
+            currentlySelectedTeacherJobTitle = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedTeacherJobTitle,
+            currentlySelectedSchoolType = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedSchoolType,
+            currentlySelectedSchoolLevel = glassbowlOnboardAboutJobTeacherViewState.currentlySelectedSchoolLevel,
         )
         // U.S. Only textField with tooltip
         TextFieldWithToolTip(
-            tooltipText = stringResource(id = R.string.glassbowl_onboard_us_only_location_tooltip_text),
-            tooltipMessage = stringResource(id = R.string.onboard_about_job_tooltip_confirmation_text),
-            buttonLabel = stringResource(id = R.string.us_location_text),
-            onLabelClick = {
+            toolTipDescriptionText = stringResource(id = R.string.glassbowl_onboard_us_only_location_tooltip_text),
+            toolTipConfirmationText = stringResource(id = R.string.onboard_about_job_tooltip_confirmation_text),
+            label = stringResource(id = R.string.us_location_text),
+            onTextChanged = {
 
             },
             modifier = Modifier
@@ -100,9 +100,8 @@ internal fun GlassbowlOnboardAboutJobTeacherScreen(
                     end = Dimens.Padding.base
                 )
                 .fillMaxWidth(),
-            textFieldModel = glassbowlOnboardAboutJobTeacherViewState.locationField,
-            placeholder = "",
-            editable = false,
+            text = glassbowlOnboardAboutJobTeacherViewState.locationField,
+            readOnly = true,
             enabled = true,
             singleLine = true,
             onClick = {
@@ -118,9 +117,9 @@ internal fun GlassbowlOnboardAboutJobTeacherScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = Dimens.Padding.large),
-                textFieldModel = glassbowlOnboardAboutJobTeacherViewState.companyField,
-                labelRes = R.string.glassbowl_onboard_about_job_company_label,
-                onClick = {
+                text = glassbowlOnboardAboutJobTeacherViewState.companyField,
+                labelId = R.string.glassbowl_onboard_about_job_company_label,
+                onAction = {
                     viewModel.onAction(
                         GlassbowlOnboardStepAboutJobTeacherAction.CurrentCompanyClicked
                     )
@@ -143,9 +142,9 @@ internal fun GlassbowlOnboardAboutJobTeacherScreen(
             modifier = Modifier
                 .paddingVertXLarge()
                 .padding(horizontal = Dimens.Padding.medium),
-            buttonLabelRes = buttonLabelRes,
-            isNextButtonEnabled = glassbowlOnboardAboutJobTeacherViewState.isNextButtonEnabled,
-            isNextButtonLoading = glassbowlOnboardAboutJobTeacherViewState.isNextButtonLoading
+            textResIdRes = buttonLabelRes,
+            isEnabled = glassbowlOnboardAboutJobTeacherViewState.isNextButtonEnabled,
+            isLoading = glassbowlOnboardAboutJobTeacherViewState.isNextButtonLoading
         ) {
             // Whether this click can fire, and the loading indicator, come from
             // isNextButtonEnabled and isNextButtonLoading in the state rather than from local

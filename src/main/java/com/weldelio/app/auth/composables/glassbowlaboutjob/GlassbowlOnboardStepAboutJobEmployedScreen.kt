@@ -44,36 +44,36 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
     ) {
         GlassbowlOnboardStepAboutUserScreenImageWithTitle(
             modifier = Modifier.padding(vertical = padding.xlarge, horizontal = padding.medium),
-            imageResourceId = R.drawable.ic_glassbowl_onboarding_tell_us_about_your_job,
-            titleStringResId = R.string.glassbowl_onboard_about_job_title,
-            subtitleStringResId = R.string.glassbowl_onboard_about_job_subtitle
+            imageId = R.drawable.ic_glassbowl_onboarding_tell_us_about_your_job,
+            titleId = R.string.glassbowl_onboard_about_job_title,
+            subtitleId = R.string.glassbowl_onboard_about_job_subtitle
         )
 
         // The job, location and company fields are read-only; a tap sends an action and the view
         // model decides how the value gets picked.
         GlassbowlOnboardReadOnlyTextField(
             modifier = Modifier.fillMaxWidth(),
-            textFieldData = state.jobField,
-            labelResId = R.string.glassbowl_onboard_about_job_job_label,
-            onClick = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.JobTitleClicked) }
+            text = state.jobField,
+            labelId = R.string.glassbowl_onboard_about_job_job_label,
+            onAction = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.JobTitleClicked) }
         )
 
         GlassbowlOnboardReadOnlyTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = padding.large),
-            textFieldData = state.locationField,
-            labelResId = R.string.glassbowl_onboard_about_job_location_label,
-            onClick = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.LocationClicked) }
+            text = state.locationField,
+            labelId = R.string.glassbowl_onboard_about_job_location_label,
+            onAction = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.LocationClicked) }
         )
 
         GlassbowlOnboardReadOnlyTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = padding.large),
-            textFieldData = state.companyField,
-            labelResId = R.string.glassbowl_onboard_about_job_company_label,
-            onClick = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.CurrentCompanyClicked) }
+            text = state.companyField,
+            labelId = R.string.glassbowl_onboard_about_job_company_label,
+            onAction = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.CurrentCompanyClicked) }
         )
 
         // The NPI field is shown only when the selected primary industry is healthcare; otherwise
@@ -96,7 +96,7 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
         // can move on.
         GlassbowlOnboardStepAboutUserNextButton(
             modifier = Modifier.paddingVertXLarge().padding(horizontal = padding.medium),
-            textResId =
+            textResIdRes =
                 if (state.isReonboarding) {
                     // Re-onboarding users get the finish label, since this step is the last one
                     // they see.
@@ -105,9 +105,9 @@ fun GlassbowlOnboardStepAboutJobEmployedScreen(viewModel: GlassbowlOnboardStepAb
                     // First-time users get the almost-there label instead.
                     R.string.glassbowl_onboard_about_job_almost_there_label
                 },
-            enabled = state.isNextButtonEnabled,
+            isEnabled = state.isNextButtonEnabled,
             isLoading = state.isNextButtonLoading,
-            onClick = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NextButtonClicked) }
+            onAction = { viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NextButtonClicked) }
         )
     }
 }

@@ -30,12 +30,12 @@ fun NPITextField(
     // shown as an error.
     TextFieldWithToolTip(
         modifier = modifier,
-        labelText = stringResource(id = R.string.npi_textfield_label),
-        value = npiText,
+        label = stringResource(id = R.string.npi_textfield_label),
+        text = npiText,
         isError = !isNPIValid,
-        supportingText = stringResource(id = R.string.npi_error_message),
-        tooltipDescription = stringResource(id = R.string.npi_tooltip_dialog_description),
-        tooltipConfirmationButtonText = stringResource(id = R.string.onboard_about_job_tooltip_confirmation_text),
+        errorText = stringResource(id = R.string.npi_error_message),
+        toolTipDescriptionText = stringResource(id = R.string.npi_tooltip_dialog_description),
+        toolTipConfirmationText = stringResource(id = R.string.onboard_about_job_tooltip_confirmation_text),
         onTextChanged = onTextChanged,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })

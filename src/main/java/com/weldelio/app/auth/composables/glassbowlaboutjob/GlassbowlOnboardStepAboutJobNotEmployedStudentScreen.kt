@@ -53,22 +53,22 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
                     horizontal = Dimens.Padding.medium,
                     vertical = Dimens.Padding.xlarge
                 ),
-            imageRes = R.drawable
+            imageId = R.drawable
                 .ic_glassbowl_onboarding_tell_us_about_your_job_unemployed,
-            titleRes = R.string.glassbowl_onboard_about_job_not_emp_student_title,
-            subtitleRes = R.string.glassbowl_onboard_about_job_not_emp_student_subtitle
+            titleId = R.string.glassbowl_onboard_about_job_not_emp_student_title,
+            subtitleId = R.string.glassbowl_onboard_about_job_not_emp_student_subtitle
         )
         // Students see the not-employed job label; every other category reaching this screen gets
         // the general job label. The field is read-only, and tapping it only sends JobTitleClicked
         // to the view model.
         GlassbowlOnboardReadOnlyTextField(
             text = uiState.jobField,
-            labelRes = if (uiState.employmentCategory == EmploymentCategory.STUDENT)
+            labelId = if (uiState.employmentCategory == EmploymentCategory.STUDENT)
                 R.string.glassbowl_onboard_about_job_not_emp_job_label
             else
                 R.string.glassbowl_onboard_about_job_job_label,
             modifier = Modifier.fillMaxWidth(),
-            onClick = {
+            onAction = {
                 viewModel.onAction(GlassbowlOnboardStepAboutJobAction.JobTitleClicked)
             }
         )
@@ -80,17 +80,16 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
                 modifier = Modifier
                     .padding(top = Dimens.Padding.tiny)
                     .paddingHorzLarge(),
-                style = MaterialTheme.typography.caption,
                 color = grey500
             )
         }
         GlassbowlOnboardReadOnlyTextField(
             text = uiState.locationField,
-            labelRes = R.string.glassbowl_onboard_about_job_not_emp_location_label,
+            labelId = R.string.glassbowl_onboard_about_job_not_emp_location_label,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.Padding.large),
-            onClick = {
+            onAction = {
                 viewModel.onAction(GlassbowlOnboardStepAboutJobAction.LocationClicked)
             }
         )
@@ -105,8 +104,8 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
                         end = Dimens.Padding.base
                     )
                     .fillMaxWidth(),
-                text = uiState.npiTextFieldText,
-                isValid = uiState.isNPIValid
+                npiText = uiState.npiTextFieldText,
+                isNPIValid = uiState.isNPIValid
             ) { onTextChanged ->
                 viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NPITextSet(onTextChanged))
             }
@@ -121,11 +120,11 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
             modifier = Modifier
                 .paddingVertXLarge()
                 .padding(horizontal = Dimens.Padding.medium),
-            textRes = if (uiState.isReonboarding)
+            textResIdRes = if (uiState.isReonboarding)
                 R.string.glassbowl_onboard_about_job_finish_button_label
             else
                 R.string.glassbowl_onboard_about_job_almost_there_label,
-            isEnable = uiState.isNextButtonEnabled,
+            isEnabled = uiState.isNextButtonEnabled,
             isLoading = uiState.isNextButtonLoading
         ) {
             viewModel.onAction(GlassbowlOnboardStepAboutJobAction.NextButtonClicked)

@@ -214,10 +214,10 @@ private fun KeepGoingButton(
     onClick: () -> Unit,
 ) = GlassbowlOnboardStepAboutUserNextButton(
     modifier = modifier.fillMaxWidth(),
-    labelRes = R.string.onboard_select_industry_keep_going_button_label,
+    textResIdRes = R.string.onboard_select_industry_keep_going_button_label,
     isEnabled = isEnabled,
     isLoading = isLoading,
-    onClick = onClick,
+    onAction = onClick,
 )
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -3,7 +3,7 @@ package com.weldelio.app.auth.state.aboutjob
 import com.weldelio.api.graphql.type.EmploymentCategory
 import com.weldelio.app.library.dranovan.entity.SchoolLevel
 import com.weldelio.app.library.dranovan.entity.SchoolType
-import p9.UserCollectionsMapper.TeacherJobTitle
+import jobtitles.FishbowlTeacherJobTitlesQuery.TeacherJobTitle
 
 data class GlassbowlOnboardStepAboutJobTeacherUIState(
     val employmentCategory: EmploymentCategory,

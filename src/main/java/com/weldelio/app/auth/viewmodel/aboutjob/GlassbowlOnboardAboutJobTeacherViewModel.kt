@@ -1,6 +1,5 @@
 package com.weldelio.app.auth.viewmodel.aboutjob
 
-import androidx.activity.result.i_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -32,12 +31,12 @@ import com.weldelio.gdandroid2.usecase.startup.SetWalkthroughShownUseCase
 import com.weldelio.gdandroid2.util.Logger
 
 import fragment.UserProfileDetails
-import query.TeacherJobTitlesQuery
-import yl.k_2
+import jobtitles.FishbowlTeacherJobTitlesQuery
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -78,9 +77,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
      */
     private val _events =
         Channel<GlassbowlOnboardStepAboutJobTeacherEvent>(Channel.BUFFERED)
-    val events = i_2.G(
-        _events
-    )
+    val events = _events.receiveAsFlow()
 
     private val _uiState = MutableStateFlow(
         initialUIState
@@ -114,12 +111,12 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
      * Writes both the data manager, which is what gets saved, and the UI state, which only drives
      * display.
      */
-    private fun teacherJobTitleSet(teacherJobTitle: TeacherJobTitlesQuery.JobTitle) {
+    private fun teacherJobTitleSet(teacherJobTitle: FishbowlTeacherJobTitlesQuery.TeacherJobTitle) {
         glassbowlOnboardStepAboutUserDataManager.jobTitle =
             teacherJobTitle.name
         glassbowlOnboardStepAboutUserDataManager.jobTitleId =
-            teacherJobTitle.id?.let { k_2.K(it) }
-        _uiState.update { it.copy(jobTitle = teacherJobTitle) }
+            teacherJobTitle.id?.toLongOrNull()
+        _uiState.update { it.copy(currentlySelectedTeacherJobTitle = teacherJobTitle) }
     }
 
     /**
@@ -136,7 +133,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                userLocation = location?.locationName.orEmpty()
+                locationField = location?.locationName.orEmpty()
             )
         }
     }
@@ -146,7 +143,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         glassbowlOnboardStepAboutUserDataManager.companyTitle = title
         glassbowlOnboardStepAboutUserDataManager.companyLogoUrl = logoUrl
         _uiState.update {
-            it.copy(companyName = title)
+            it.copy(companyField = title.orEmpty())
         }
     }
 
@@ -192,12 +189,12 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
             is GlassbowlOnboardStepAboutJobTeacherAction.SchoolTypeSet -> schoolTypeSet(action.schoolType)
             GlassbowlOnboardStepAboutJobTeacherAction.NextButtonClicked -> navigateNext()
             GlassbowlOnboardStepAboutJobTeacherAction.CurrentCompanyClicked -> publishEvent(
-                GlassbowlOnboardStepAboutJobTeacherEvent.ShowCurrentCompanyAutoComplete(fieldId = uiState.value.companyField)
+                GlassbowlOnboardStepAboutJobTeacherEvent.ShowCurrentCompanyAutoComplete(text = uiState.value.companyField)
             )
 
             GlassbowlOnboardStepAboutJobTeacherAction.LocationClicked -> publishEvent(
                 GlassbowlOnboardStepAboutJobTeacherEvent.ShowLocationAutoComplete(
-                    fieldId = uiState.value.locationField
+                    text = uiState.value.locationField
                 )
             )
 
@@ -252,8 +249,8 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
                 dranovanUserAuth?.dranovanUserId
             employmentCategoryScreenName?.let {
                 analytics.trackCustomDimension(
-                    name = CustomDimensionEnum.DranovanUserId,
-                    value = CustomDimensionValue(value = dranovanUserAuth?.dranovanUserId.orEmpty())
+                    dimensionEnum = CustomDimensionEnum.DranovanUserId,
+                    dimensionValue = CustomDimensionValue(value = dranovanUserAuth?.dranovanUserId.orEmpty())
                 )
             }
             // These steps run in order and any exception stops the rest, so CompleteOnboarding is
@@ -270,7 +267,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         glassbowlOnboardStepAboutUserDataManager.schoolLevel =
             schoolLevel.toSchoolLevelDTO()
         _uiState.update {
-            it.copy(schoolLevel = schoolLevel)
+            it.copy(currentlySelectedSchoolLevel = schoolLevel)
         }
     }
 
@@ -284,7 +281,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
             glassbowlOnboardStepAboutUserDataManager.schoolLevel =
                 schoolLevel
             _uiState.update { currentUIState ->
-                currentUIState.copy(schoolLevel = schoolLevelUiState)
+                currentUIState.copy(currentlySelectedSchoolLevel = schoolLevelUiState)
             }
         }
     }
@@ -293,7 +290,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         glassbowlOnboardStepAboutUserDataManager.schoolType =
             schoolType.toSchoolTypeDTO()
         _uiState.update {
-            it.copy(schoolType = schoolType)
+            it.copy(currentlySelectedSchoolType = schoolType)
         }
     }
 
@@ -302,7 +299,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
             val schoolTypeUiState = it.toSchoolType()
             glassbowlOnboardStepAboutUserDataManager.schoolType = schoolType
             _uiState.update { currentUIState ->
-                currentUIState.copy(schoolType = schoolTypeUiState)
+                currentUIState.copy(currentlySelectedSchoolType = schoolTypeUiState)
             }
         }
     }
@@ -334,9 +331,9 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
         // id and type.
         locationSet(
             location = Location(
-                locationName = location?.name.orEmpty(),
-                locationId = location?.id?.toLong(),
-                locationType = location?.type?.name
+                location?.name.orEmpty(),
+                location?.id?.toLong(),
+                location?.type?.name
             ),
             locationType = location?.type
         )
@@ -353,7 +350,7 @@ class GlassbowlOnboardAboutJobTeacherViewModel @Inject constructor(
     }
 
     internal fun setNextButtonLoadingState(disabled: Boolean) {
-        _uiState.update { it.copy(disableNextButton = disabled) }
+        _uiState.update { it.copy(isNextButtonLoading = disabled) }
     }
 
     /**

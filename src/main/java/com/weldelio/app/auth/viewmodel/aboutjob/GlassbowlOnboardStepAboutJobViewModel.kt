@@ -75,7 +75,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
         } else if (throwable is UpdateHealthcareDetailsNPIException) {
             _uiState.update { state ->
                 state.copy(
-                    hasNpiError = false
+                    isNPIValid = false
                 )
             }
         } else {
@@ -203,7 +203,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
             glassbowlOnboardStepAboutUserDataManager.companyTitle = name
             glassbowlOnboardStepAboutUserDataManager.companyLogoUrl = logoUrl
             _uiState.update { state ->
-                state.copy(companyTextFieldText = name)
+                state.copy(companyField = name)
             }
         }
     }
@@ -248,7 +248,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
             glassbowlOnboardStepAboutUserDataManager.jobTitleId = id
             glassbowlOnboardStepAboutUserDataManager.jobTitle = title
             _uiState.update { state ->
-                state.copy(jobTitleTextFieldText = title)
+                state.copy(jobField = title)
             }
         }
     }
@@ -268,7 +268,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
                 glassbowlOnboardStepAboutUserDataManager.locationTypeEnum = locationTypeFromUserProfile
             }
             _uiState.update { state ->
-                state.copy(locationTextFieldText = location?.locationName ?: "")
+                state.copy(locationField = location?.locationName ?: "")
             }
         }
     }
@@ -294,7 +294,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
         analytics.trackEvent(
             "onboardTellUsAboutYourself",
             "nextTapped",
-            screenParam = employmentCategoryScreenName
+            screenName = employmentCategoryScreenName
         )
         // Any category other than EMPLOYED, including null, takes the not-employed or student save
         // path.
@@ -310,7 +310,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     npiTextFieldText = newNpiText.trim(),
-                    hasNpiError = true
+                    isNPIValid = true
                 )
             }
         }
@@ -499,7 +499,7 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
             // true here.
             _uiState.update { state ->
                 state.copy(
-                    hasNpiError = isNotEmployedDetailsValid
+                    isNPIValid = isNotEmployedDetailsValid
                 )
             }
 

@@ -61,7 +61,7 @@ class SearchBowlsViewModel @Inject constructor(
     private var isUserVerified = false
     /**
      * Null on the first page. A null cursor after a page means there are no more pages, so
-     * hasNextPage becomes false.
+     * canLoadMoreItems becomes false.
      */
     private var nextCursor: String? = null
     private var searchKeyword: String? = null
@@ -89,7 +89,7 @@ class SearchBowlsViewModel @Inject constructor(
      * Failures not caught inside a launched block are only logged. The UI state is not changed.
      */
     private val apiCoroutinesExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        logger.error(tag = SearchBowlsViewModel::class.java.simpleName, message = throwable.localizedMessage)
+        logger.error(tag = SearchBowlsViewModel::class.java.simpleName, msg = throwable.localizedMessage)
     }
 
     /**
@@ -177,12 +177,12 @@ class SearchBowlsViewModel @Inject constructor(
         logBowlViewEventUseCase(
             category = DranovanEventAnalytics.Category.BOWL,
             action = DranovanEventAnalytics.Action.VIEW,
-            screenName = DranovanEventAnalytics.Screen.BOWLS,
-            feedItemPosition = position,
-            dranovanId = bowl.id,
-            dranovanName = bowl.name,
-            isCompanyVerified = bowl.type == BowlType.COMPANY,
-            userPrimaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
+            screen = DranovanEventAnalytics.Screen.BOWLS,
+            position = position,
+            bowlId = bowl.id,
+            bowlName = bowl.name,
+            isCompanyBowl = bowl.type == BowlType.COMPANY,
+            primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
             dranovanUserId = dranovanUserId,
         )
     }
@@ -230,7 +230,7 @@ class SearchBowlsViewModel @Inject constructor(
                 val oldState = value
                 val newState = oldState.copy(
                     list = (oldState.list + result.list).distinctBy { it.id },
-                    hasNextPage = result.cursor != null,
+                    canLoadMoreItems = result.cursor != null,
                 )
                 if (compareAndSet(oldState, newState)) {
                     break
@@ -248,9 +248,9 @@ class SearchBowlsViewModel @Inject constructor(
                 val oldState = value
                 val newState = oldState.copy(
                     list = result.list,
-                    hasNextPage = result.cursor != null,
+                    canLoadMoreItems = result.cursor != null,
                     isLoading = false,
-                    searchKeyword = searchKeyword,
+                    noResultQuery = searchKeyword,
                 )
                 if (compareAndSet(oldState, newState)) {
                     break
@@ -339,11 +339,11 @@ class SearchBowlsViewModel @Inject constructor(
             logDraveTraEventUseCase(
                 category = DranovanEventAnalytics.Category.BOWL,
                 action = DranovanEventAnalytics.Action.JOIN,
-                screenName = DranovanEventAnalytics.Screen.BOWLS,
-                dranovanId = bowl.id,
-                dranovanName = bowl.name,
-                isCompanyVerified = bowl.type == BowlType.COMPANY,
-                userPrimaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
+                screen = DranovanEventAnalytics.Screen.BOWLS,
+                bowlId = bowl.id,
+                bowlName = bowl.name,
+                isCompanyBowl = bowl.type == BowlType.COMPANY,
+                primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
                 dranovanUserId = dranovanUserId,
             )
         }

@@ -1,6 +1,6 @@
 package com.weldelio.app.feature.contributions.ui
 
-import i1.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Ignores the index; the vector comes only from the item.

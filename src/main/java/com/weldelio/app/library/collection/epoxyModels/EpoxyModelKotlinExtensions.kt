@@ -36,8 +36,9 @@ fun EpoxyController.collectionCard(
     sqLogos: List<String>,
     highlighted: Boolean,
     animationType: AnimationTypeEnum?,
+    employerIds: List<Int>,
     modelInitializer: CollectionCardModelBuilder.() -> Unit
-) = CollectionCardModel_(title, index, sqLogos, highlighted, animationType)
+) = CollectionCardModel_(title, index, sqLogos, highlighted, animationType, employerIds)
     .apply(modelInitializer)
     .addTo(this)
 

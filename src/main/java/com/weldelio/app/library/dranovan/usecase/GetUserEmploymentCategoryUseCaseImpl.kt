@@ -14,7 +14,7 @@ class GetUserEmploymentCategoryUseCaseImpl @Inject constructor(
 ) : GetUserEmploymentCategoryUseCase {
 
     override suspend operator fun invoke(): Result<EmploymentCategory> = try {
-        Result.success(repository.getEmploymentCategory())
+        Result.success(repository.getEmploymentCategory() ?: EmploymentCategory.UNKNOWN__)
     } catch (exception: Throwable) {
         // Catches every Throwable, cancellation included, and wraps it without logging, unlike the
         // sibling email preferences use case.

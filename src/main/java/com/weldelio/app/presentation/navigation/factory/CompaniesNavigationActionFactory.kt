@@ -45,7 +45,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      */
     private fun createSearchNavigationAction(): DeepLinkNavigation.TransitionAction = CompaniesSearchWithCompaniesAction(
         name = "CompaniesBottomTab_to_SearchWithCompanies",
-        directions = NavDestinations.search(tab = SearchTabType.COMPANIES),
+        directions = NavDestinations.search(selectedTab = SearchTabType.COMPANIES),
         navOptions = navOptions {
             launchSingleTop = true
         },
@@ -62,7 +62,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         // Both values pass through unchanged; no check on an empty bowlId happens here.
         val bowlArgs = BowlDetailsArgs(
             bowlId = bowlId,
-            needToShowDraveTraRequest = needToShowDraveTraRequest,
+            showDraveTraRequest = needToShowDraveTraRequest,
         )
         return CompaniesBowlDetailsAction(
             name = "CompaniesBottomTab_to_BowlDetails",
@@ -84,7 +84,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
             name = "CompaniesBottomTab_to_JalveTo",
             directions = NavDestinations.jalveTo(
                 employerId = employerId,
-                initialTab = InfositeTabTypes.OVERVIEW,
+                startTab = InfositeTabTypes.OVERVIEW,
             ),
         )
 

@@ -28,19 +28,21 @@ class JobsForYouActionFactory : DeepLinkActionFactory {
     suspend fun createForJobsForYou(
         destination: JobPreferencesNavigation
     ): DeepLinkNavigation = when (destination) {
-        is JobPreferencesNavigation.JobPreferencesData -> createJobPreferencesAction(
+        is JobPreferencesNavigation.JobPreferences -> createJobPreferencesAction(
             shouldNavigateBackOnResumeUploadFlowFinish = destination.shouldNavigateBackOnResumeUploadFlowFinish,
             shouldScrollToResumeContent = destination.shouldScrollToResumeContent,
             startingAction = destination.startingAction,
             rollupUrlForSuccessfulResumeUpload = destination.rollupUrlForSuccessfulResumeUpload,
         )
+        // JobPreferencesNavigation is not sealed: JobPreferences is its only destination.
+        else -> error("Unknown job preferences destination: $destination")
     }
 
     private fun createJobPreferencesAction(
         shouldNavigateBackOnResumeUploadFlowFinish: Boolean,
         shouldScrollToResumeContent: Boolean,
         startingAction: JobPreferencesStartingAction,
-        rollupUrlForSuccessfulResumeUpload: String,
+        rollupUrlForSuccessfulResumeUpload: String?,
     ): TransitionAction {
         // Arguments are passed positionally, so their order must match the parameter order of
         // jobPreferences.

@@ -7,7 +7,7 @@ import com.weldelio.base.domain.search.model.SearchTabType
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import app.navigation3.NavigationDestination
-import jobs.JobsDestination
+import app.navigation4.JobsDestination
 import app.di.NavDestinations
 
 /**
@@ -17,16 +17,18 @@ import app.di.NavDestinations
 class JobsNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     /**
-     * Exhaustive when, so a new JobsDestination must be handled here before the module compiles.
+     * The when covers the three JobsDestination destinations; a new one must be handled here.
      */
     override suspend fun intercept(navigationDestination: NavigationDestination) =
         resolveAction(navigationDestination as JobsDestination)
 
     suspend fun resolveAction(destination: JobsDestination): DeepLinkNavigation {
         return when (destination) {
-            JobsDestination.JobsSearch -> createSearchNavigationAction()
-            JobsDestination.JobsNotifications -> createNotificationsAction()
-            JobsDestination.JobsProfile -> createProfileAction()
+            is JobsDestination.JobsSearchDestination -> createSearchNavigationAction()
+            is JobsDestination.JobsNotificationsDestination -> createNotificationsAction()
+            is JobsDestination.JobsProfileDestination -> createProfileAction()
+            // JobsDestination is a Java interface: these three are its only destinations.
+            else -> error("Unknown jobs destination: $destination")
         }
     }
 

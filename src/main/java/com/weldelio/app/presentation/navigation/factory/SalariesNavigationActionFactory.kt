@@ -8,7 +8,7 @@ import app.di.NavDestinations
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import app.navigation3.NavigationDestination
-import salaries.SalariesBottomTabDestination
+import navigationevents.NavigationEvent
 
 /**
  * Maps salaries bottom-tab destinations to actions; only the search action carries NavOptions.
@@ -16,13 +16,13 @@ import salaries.SalariesBottomTabDestination
 class SalariesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactory {
 
     override suspend fun intercept(navigationDestination: NavigationDestination) =
-        createAction(navigationDestination as SalariesBottomTabDestination)
+        createAction(navigationDestination as NavigationEvent)
 
-    suspend fun createAction(navigationDestination: SalariesBottomTabDestination) =
+    suspend fun createAction(navigationDestination: NavigationEvent) =
         when (navigationDestination) {
-            SalariesBottomTabDestination.Search -> createSearchAction()
-            SalariesBottomTabDestination.Notifications -> createNotificationsAction()
-            SalariesBottomTabDestination.Profile -> createProfileAction()
+            NavigationEvent.SearchClicked -> createSearchAction()
+            NavigationEvent.NotificationBellClicked -> createNotificationsAction()
+            NavigationEvent.ProfileIconClicked -> createProfileAction()
         }
 
     private fun createSearchAction() =

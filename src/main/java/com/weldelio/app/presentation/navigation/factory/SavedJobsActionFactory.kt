@@ -26,8 +26,9 @@ class SavedJobsActionFactory : DeepLinkActionFactory {
         destination: ProfileRoute,
     ): DeepLinkNavigation = when (destination) {
         // ProfileRouteObject is the only route, so every saved-jobs deep link ends on the profile
-        // screen.
-        ProfileRoute.ProfileRouteObject -> createProfileAction()
+        // screen (ProfileRoute is a Java interface, so the when needs an else).
+        is ProfileRoute.ProfileRouteObject -> createProfileAction()
+        else -> createProfileAction()
     }
 
     private class SavedJobsToProfileNavigationAction(

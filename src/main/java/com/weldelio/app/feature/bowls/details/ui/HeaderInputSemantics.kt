@@ -2,8 +2,7 @@ package com.weldelio.app.feature.bowls.details.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-
-import l2.c0_2
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Passes the semantics receiver and measurer together to a helper for the header input.
@@ -13,6 +12,6 @@ class HeaderInputSemantics(
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        c0_2.a(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

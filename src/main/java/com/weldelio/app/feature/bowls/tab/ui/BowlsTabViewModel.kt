@@ -130,7 +130,7 @@ class BowlsTabViewModel @Inject constructor(
             // A false result means the call completed without joining; it shows the generic error
             // instead of navigating.
             if (joinBowlSuccess) {
-                trackDraveTraUseCase(destination = DESTINATION, bowl = bowl)
+                trackDraveTraUseCase(rudderStackScreenName = DESTINATION, bowl = bowl)
                 eventChannel.send(BowlEvent.NavigateToBowlDetails(bowl.id))
             } else {
                 showMessage(R.string.dranovan_error_message)
@@ -149,11 +149,11 @@ class BowlsTabViewModel @Inject constructor(
             category = DranovanEventAnalytics.Category.BOWL,
             action = DranovanEventAnalytics.Action.VIEW,
             screen = DranovanEventAnalytics.Screen.BOWLS,
-            index = position,
-            dranovanId = bowl.id,
-            dranovanName = bowl.name,
+            position = position,
+            bowlId = bowl.id,
+            bowlName = bowl.name,
             isCompanyBowl = bowl.type == BowlType.COMPANY,
-            industryId = dranovanUserProfile.userPrimaryIndustryId,
+            primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
             dranovanUserId = dranovanUserId,
         )
     }
@@ -185,7 +185,7 @@ class BowlsTabViewModel @Inject constructor(
                     userJoinedBowls = userJoinedBowls.getOrDefault(
                         emptyList(),
                     ),
-                    companyBowlSuggestions = companyBowlSuggestions.getOrNull(),
+                    companyBowlSuggestion = companyBowlSuggestions.getOrNull(),
                     suggestedBowls = suggestedBowls.getOrDefault(emptyList()),
                 )
             }
@@ -253,7 +253,7 @@ class BowlsTabViewModel @Inject constructor(
             category = "bowls",
             eventAction = "addReaction",
             eventLabel = reactionType?.rawValue,
-            page = "/bowls",
+            screenName = "/bowls",
         )
     }
 
@@ -306,7 +306,7 @@ class BowlsTabViewModel @Inject constructor(
         analytics.trackEvent(
             category = "bowls",
             eventAction = "joinBowlTapped",
-            page = "/bowls"
+            screenName = "/bowls"
         )
         viewModelScope.launch (errorHandler) {
             // The join event is logged in its own coroutine, so it is recorded even when the user
@@ -326,7 +326,7 @@ class BowlsTabViewModel @Inject constructor(
         analytics.trackEvent(
             category = "bowls",
             eventAction = "removeReaction",
-            page = "/bowls",
+            screenName = "/bowls",
         )
     }
 
@@ -355,11 +355,10 @@ class BowlsTabViewModel @Inject constructor(
 
     private fun setJoinBowlLoading(isLoading: Boolean, bowlId: String) {
         _userData.getAndUpdate { userData ->
-            val loadingBowlIds: List<String> = userData.loadingWhenJoinBowlIds.let { bowlIds ->
+            val loadingBowlIds: Set<String> = userData.loadingWhenJoinBowlIds.let { bowlIds ->
                 if (isLoading) {
-                    // Ids are held in a list, so a second tap on the same bowl while joining adds
-                    // a duplicate; removal with minus drops only one copy, leaving the spinner
-                    // until the second join finishes.
+                    // Ids are held in a set, so a second tap on the same bowl while joining adds
+                    // nothing; the first join to finish removes the id and its spinner.
                     bowlIds + bowlId
                 } else {
                     bowlIds - bowlId
@@ -417,10 +416,10 @@ class BowlsTabViewModel @Inject constructor(
                 category = DranovanEventAnalytics.Category.BOWL,
                 action = DranovanEventAnalytics.Action.JOIN,
                 screen = DranovanEventAnalytics.Screen.BOWLS,
-                dranovanId = bowl.id,
-                dranovanName = bowl.name,
+                bowlId = bowl.id,
+                bowlName = bowl.name,
                 isCompanyBowl = bowl.type == BowlType.COMPANY,
-                industryId = dranovanUserProfile.userPrimaryIndustryId,
+                primaryIndustryId = dranovanUserProfile.userPrimaryIndustryId,
                 dranovanUserId = dranovanUserId,
             )
         }

@@ -21,7 +21,7 @@ import com.weldelio.gdandroid2.api.service.APIReceiver;
 import com.weldelio.gdandroid2.util.CameraUtils;
 import com.weldelio.gdandroid2.util.StringUtils;
 
-import media.MediaTypes;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -120,7 +120,7 @@ public class ContentAPIManager
 			if (!StringUtils.isEmptyOrNull(photoVO.getCaption()))
 			{
 				captionBody = RequestBody
-						.create(MediaTypes.parse("text/plain"), photoVO.getCaption());
+						.create(MediaType.parse("text/plain"), photoVO.getCaption());
 			}
 			RequestBody employerIdBody = null;
 			// The employer id is sent only for an existing employer; a new employer goes through
@@ -128,19 +128,19 @@ public class ContentAPIManager
 			if (newCompanyVO == null)
 			{
 				employerIdBody = RequestBody
-						.create(MediaTypes.parse("text/plain"), String.valueOf(photoVO.getEmployerId()));
+						.create(MediaType.parse("text/plain"), String.valueOf(photoVO.getEmployerId()));
 			}
 			RequestBody locationBody = null;
 			if (!StringUtils.isEmptyOrNull(photoVO.getLocation()))
 			{
 				locationBody = RequestBody
-						.create(MediaTypes.parse("text/plain"), photoVO.getLocation());
+						.create(MediaType.parse("text/plain"), photoVO.getLocation());
 			}
 			RequestBody jobTitleBody = null;
 			if (!StringUtils.isEmptyOrNull(jobTitle))
 			{
 				jobTitleBody = RequestBody
-						.create(MediaTypes.parse("text/plain"), jobTitle);
+						.create(MediaType.parse("text/plain"), jobTitle);
 			}
 
 			// Decode the bitmap from the file, scaled down to at most 800x800
@@ -151,7 +151,7 @@ public class ContentAPIManager
 			// decode above.
 			defaultImage.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
 			final RequestBody userImageBody =
-					RequestBody.create(MediaTypes.parse("image/jpeg"), byteStream.toByteArray());
+					RequestBody.create(MediaType.parse("image/jpeg"), byteStream.toByteArray());
 			// Recycle only after toByteArray copies the bytes, since the bitmap memory is freed
 			// here.
 			defaultImage.recycle();

@@ -12,7 +12,7 @@ interface UserRepository {
      */
     suspend fun getUser(): ProfileByUserIdQuery.Data?
 
-    fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile?>
+    fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile>
 
     /**
      * Answers from the cache when an employment type is stored there, otherwise fetches the

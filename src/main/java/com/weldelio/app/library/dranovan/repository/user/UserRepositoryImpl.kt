@@ -54,7 +54,7 @@ class UserRepositoryImpl @Inject constructor(
         dranovanUserProfileCache.clearCache()
     }
 
-    override fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile?> {
+    override fun getCachedUserProfileInfo(): SharedFlow<DranovanUserProfile> {
         return dranovanUserProfileCache.observeDranovanUserProfileCache()
     }
 

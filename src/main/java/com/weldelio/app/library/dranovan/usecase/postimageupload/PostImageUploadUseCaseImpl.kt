@@ -1,7 +1,7 @@
 package com.weldelio.app.library.dranovan.usecase.postimageupload
 
 import com.weldelio.app.library.dranovan.repository.posts.PostImageUploadRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ class PostImageUploadUseCaseImpl @Inject constructor(
 ) : PostImageUploadUseCase {
     override suspend operator fun invoke(file: File): String? {
         // Every file is sent as JPEG, and checkNotNull throws if this type fails to parse.
-        val fileType = checkNotNull(MediaType.parse("image/jpeg"))
+        val fileType = checkNotNull("image/jpeg".toMediaTypeOrNull())
         // The upload target comes from the pre-sign data; without it nothing is uploaded
         val preSignData = postImageUploadRepository.getImageUploadPreSignData() ?: return null
         val uploaded = postImageUploadRepository.uploadImage(preSignData, file, fileType)

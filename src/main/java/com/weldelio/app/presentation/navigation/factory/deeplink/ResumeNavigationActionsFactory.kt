@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import androidx.navigation.anim
-import animations.AnimationResources
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
@@ -12,6 +11,7 @@ import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import app.deeplink.Resume
 import app.di.NavDestinations
+import resources.AnimResources
 
 /**
  * Builds the action chain for a resume deep link: select the profile tab, open the profile graph,
@@ -31,7 +31,7 @@ class ResumeNavigationActionsFactory(
         val toProfile =
             NavigateToProfileGraphAction(
                 actionLabel = "toProfileGraph",
-                directions = NavDestinations.profileGraph(deepLink),
+                directions = NavDestinations.profileGraph(),
                 options = navOptions { launchSingleTop = true },
             )
 
@@ -40,14 +40,14 @@ class ResumeNavigationActionsFactory(
         val toJalveLio =
             NavigateToJobPreferencesGraphAction(
                 actionLabel = "toJobPreferencesGraph",
-                directions = NavDestinations.jobPreferencesGraph(fromDeepLink = true),
+                directions = NavDestinations.jobPreferences(originRollupUrl = deepLink),
                 options =
                     navOptions {
                         anim {
-                            e(AnimationResources.ENTER)
-                            f(AnimationResources.EXIT)
-                            g(AnimationResources.POP_ENTER)
-                            h(AnimationResources.POP_EXIT)
+                            enter = AnimResources.enterAnim
+                            exit = AnimResources.exitAnim
+                            popEnter = AnimResources.popEnterAnim
+                            popExit = AnimResources.popExitAnim
                         }
                     },
             )

@@ -54,15 +54,15 @@ inline fun com.airbnb.epoxy.ModelCollector.recommendedCompanies(company: com.wel
     add(RecommendedCompaniesModel_(company).apply(modelInitializer))
 }
 
-inline fun com.airbnb.epoxy.ModelCollector.recommendedJobs(job: com.weldelio.android.api.entity.jobs.JobVO, listener: com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController.HomeScreenListener, modelInitializer: RecommendedJobsModelBuilder.() -> kotlin.Unit): kotlin.Unit {
+inline fun com.airbnb.epoxy.ModelCollector.recommendedJobs(job: com.weldelio.android.api.entity.jobs.JobVO, listener: com.weldelio.gdandroid2.home.controller.HomeEpoxyController.HomeScreenListener, modelInitializer: RecommendedJobsModelBuilder.() -> kotlin.Unit): kotlin.Unit {
     add(RecommendedJobsModel_(job, listener).apply(modelInitializer))
 }
 
-inline fun com.airbnb.epoxy.ModelCollector.savedJobs(savedJob: com.weldelio.android.api.entity.jobs.JobVO, listener: com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController.HomeScreenListener, modelInitializer: SavedJobsModelBuilder.() -> kotlin.Unit): kotlin.Unit {
+inline fun com.airbnb.epoxy.ModelCollector.savedJobs(savedJob: com.weldelio.android.api.entity.jobs.JobVO, listener: com.weldelio.gdandroid2.home.controller.HomeEpoxyController.HomeScreenListener, modelInitializer: SavedJobsModelBuilder.() -> kotlin.Unit): kotlin.Unit {
     add(SavedJobsModel_(savedJob, listener).apply(modelInitializer))
 }
 
-inline fun com.airbnb.epoxy.ModelCollector.signUp(listener: com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController.HomeScreenListener, modelInitializer: SignUpModelBuilder.() -> kotlin.Unit): kotlin.Unit {
+inline fun com.airbnb.epoxy.ModelCollector.signUp(listener: com.weldelio.gdandroid2.home.controller.HomeEpoxyController.HomeScreenListener, modelInitializer: SignUpModelBuilder.() -> kotlin.Unit): kotlin.Unit {
     add(SignUpModel_(listener).apply(modelInitializer))
 }
 
@@ -80,6 +80,6 @@ inline fun com.airbnb.epoxy.ModelCollector.topJobs(jobs: kotlin.collections.List
 /**
  * The recommended job and the screen listener are fixed when the model is constructed.
  */
-inline fun com.airbnb.epoxy.ModelCollector.trendingJob(recommendedJob: com.weldelio.android.api.entity.jobs.RecommendedJobVO, listener: com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController.HomeScreenListener, modelInitializer: TrendingJobModelBuilder.() -> kotlin.Unit): kotlin.Unit {
+inline fun com.airbnb.epoxy.ModelCollector.trendingJob(recommendedJob: com.weldelio.android.api.entity.jobs.RecommendedJobVO, listener: com.weldelio.gdandroid2.home.controller.HomeEpoxyController.HomeScreenListener, modelInitializer: TrendingJobModelBuilder.() -> kotlin.Unit): kotlin.Unit {
     add(TrendingJobModel_(recommendedJob, listener).apply(modelInitializer))
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.weldelio.app.R
 import com.weldelio.app.library.home.databinding.ListItemPostApplyBinding
 import com.weldelio.gdandroid2.glidemodule.GlideApp
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController
 import com.weldelio.gdandroid2.home.ui.epoxy.viewholder.PostApplyHolder
 
 @EpoxyModelClass

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.home.R
 import com.weldelio.gdandroid2.home.entity.HomeSection
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController
 import com.weldelio.gdandroid2.home.viewholder.SquareJobHolder
 
 /**

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.home.ui.epoxy.model
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.weldelio.app.home.R
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController
 import com.weldelio.gdandroid2.home.viewholder.SignUpHolder
 
 /**

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController;
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController;
 import com.weldelio.gdandroid2.home.viewholder.SignUpHolder;
 
 /**

@@ -6,7 +6,7 @@ import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.app.home.R
 import com.weldelio.gdandroid2.entity.toJobVO
 import com.weldelio.gdandroid2.home.entity.HomeSection
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController
 import com.weldelio.gdandroid2.home.viewholder.RecommendedJobSquareHolder
 
 /**

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO;
-import com.weldelio.gdandroid2.home.ui.epoxy.HomeEpoxyController;
+import com.weldelio.gdandroid2.home.controller.HomeEpoxyController;
 import com.weldelio.gdandroid2.home.viewholder.RecommendedJobSquareHolder;
 
 /**
