@@ -756,6 +756,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The saved-job snackbar's profile link (SaveUnsaveJobDelegateImpl): the profile.
             factories.put(app.profile.nav.ProfileRoute.class,
                 new com.weldelio.app.presentation.navigation.factory.SavedJobsActionFactory());
+            // The onboarding about-you root's back button (OnboardStepAboutUserRootViewModel).
+            factories.put(app.navigation.events.StepUserEvent.class, new app.navigation.steps.BackButtonStepHandler());
+            // The saved screen's back button (SavedViewModel).
+            factories.put(app.events.ScreenEvent.class, new app.savedjobs.SavedJobsBackTransition());
+            // The update dialog's update button (AppConfigViewModel): the store page (PlayStoreUrlProvider).
+            factories.put(app.playstore2.PlayAction.class, new app.playstore.GooglePlayActionHandler(
+                com.weldelio.facade.presentation.configobserver.PlayStoreUrlProvider.provideUrl(
+                    new com.weldelio.facade.presentation.configobserver.PlayStoreLink())));
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
                 this::deepLinkActions, new DebugLogger(), deepLinkListener()));
             return factories;
@@ -1604,6 +1612,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      */
     private final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         MainActivityInjector, OnboardingActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        com.weldelio.onboarding.presentation.facebook.FacebookAuthActivityInjector,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         private final Activity activity;
@@ -1723,6 +1732,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             MainActivityFieldInjector.injectNavigator(mainActivity, NavigationEventFactory.INSTANCE.createSubscribeAdapter(navigationEventManager.get()));
         }
 
+        /**
+         * The Facebook sign-in activity (the sign-in choices' Facebook button). Its client id comes from
+         * the native secrets library (ProviderSecrets.facebookClientId), which this build does not
+         * have, so it is left empty.
+         */
+        @Override
+        public void injectFacebookAuthActivity(com.weldelio.onboarding.presentation.facebook.FacebookAuthActivity activity) {
+            activity.setFacebookClientId("");
+        }
+
         @Override
         public void injectActivity(OnboardingActivity onboardingActivity) {
             injectBaseActivity(onboardingActivity);
@@ -1758,6 +1777,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             hiltViewModels.put(NotificationsViewModel.class, true);
             hiltViewModels.put(ProfileSettingsViewModel.class, true);
             hiltViewModels.put(OnboardStepAuthChoicesViewModel.class, true);
+            hiltViewModels.put(com.weldelio.onboarding.presentation.facebook.FacebookAuthViewModel.class, true);
             hiltViewModels.put(OnboardStepEmailViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel.class, true);
             hiltViewModels.put(com.weldelio.onboarding.presentation.resetpassword.OnboardStepResetPasswordViewModel.class, true);
@@ -3010,6 +3030,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(com.weldelio.search.presentation.main.SearchViewModel.class, this::searchViewModel);
             // The onboarding's sign-in choices (OnboardStepAuthChoicesFragment, OnboardingActivity).
             viewModels.put(OnboardStepAuthChoicesViewModel.class, this::onboardStepAuthChoicesViewModel);
+            // The Facebook sign-in activity (FacebookAuthActivity): the redirect's token goes to the
+            // social login (FacebookLoginModule over UserAuthModule.provideLoginWithSocialNetworkUseCase).
+            viewModels.put(com.weldelio.onboarding.presentation.facebook.FacebookAuthViewModel.class, () ->
+                new com.weldelio.onboarding.presentation.facebook.FacebookAuthViewModel(
+                    savedStateHandle,
+                    com.weldelio.onboarding.presentation.facebook.FacebookAuthState.INSTANCE,
+                    app.di.factory.FacebookLoginModule.INSTANCE.provideFacebookLoginUseCase(
+                        app.di.factory.FacebookLoginModule.INSTANCE.provideFacebookParamsMapper(),
+                        com.weldelio.facade.data.di.user.UserAuthModule.INSTANCE.provideLoginWithSocialNetworkUseCase(
+                            completeAuthenticationUseCase(), userAuthRepository(), userRepository.get()))));
             // The onboarding's email step (OnboardStepEmailFragment).
             viewModels.put(OnboardStepEmailViewModel.class, this::onboardStepEmailViewModel);
             // The onboarding's password step (OnboardStepPasswordFragment).

@@ -6,14 +6,16 @@ import app.playstore2.PlayAction
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation3.NavigationDestination
 
 /**
  * Builds the transition for a Play deep link; the view intent is created when the action is
  * resolved, from the store URL passed in at construction.
  */
-class GooglePlayActionHandler(private val appStoreUrl: String) : DeepLinkActionFactory<PlayAction> {
-    override suspend fun performAction(action: PlayAction): TransitionAction<ActionScope.ActionHost> = when (action) {
-        PlayAction.OpenGooglePlay -> OpenGooglePlayAction(
+class GooglePlayActionHandler(private val appStoreUrl: String) : DeepLinkActionFactory {
+    override suspend fun intercept(navigationDestination: NavigationDestination): TransitionAction = when (navigationDestination as PlayAction) {
+        // OpenGooglePlay is the only action (PlayAction is a Java interface, so the when needs an else).
+        else -> OpenGooglePlayAction(
             name = "OpenGooglePlay",
             intent = IntentFactory.createViewIntent(appStoreUrl)
         )
@@ -22,9 +24,9 @@ class GooglePlayActionHandler(private val appStoreUrl: String) : DeepLinkActionF
     private class OpenGooglePlayAction(
         private val name: String,
         private val intent: Intent
-    ) : TransitionAction<ActionScope.ActionHost> {
-        override fun launch(host: ActionScope.ActionHost) {
-            host.activity.startActivity(intent)
+    ) : TransitionAction {
+        override fun onNavigate(navActionScope: ActionScope) {
+            (navActionScope as ActionScope.ActionHost).getHostActivity().startActivity(intent)
         }
 
         /**

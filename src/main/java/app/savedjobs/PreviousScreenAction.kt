@@ -1,13 +1,14 @@
 package app.savedjobs
 
+import app.navigation3.ActionScope
 import app.navigation3.ActionScope.ActionHost
 import app.navigation3.DeepLinkNavigation.TransitionAction
 
-class PreviousScreenAction(private val name: String) : TransitionAction<ActionHost> {
+class PreviousScreenAction(private val name: String) : TransitionAction {
 
-    override fun perform(host: ActionHost) {
+    override fun onNavigate(navActionScope: ActionScope) {
         // Pops exactly one entry, whatever screen is below.
-        host.navigator.popBackStack()
+        (navActionScope as ActionHost).navController.popBackStack()
     }
 
     override fun toString(): String = name

@@ -2,14 +2,14 @@ package app.savedjobs
 
 import app.events.ScreenEvent
 import app.events.ScreenEvent.SavedJobsBackEvent
-import app.navigation3.ActionScope.ActionHost
 import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation3.NavigationDestination
 
-class SavedJobsBackTransition : DeepLinkActionFactory<ScreenEvent> {
+class SavedJobsBackTransition : DeepLinkActionFactory {
 
-    override suspend fun transition(event: ScreenEvent): TransitionAction<ActionHost> {
-        return when (event) {
+    override suspend fun intercept(navigationDestination: NavigationDestination): TransitionAction {
+        return when (navigationDestination as ScreenEvent) {
             // The when has no else branch, so adding a new ScreenEvent subtype stops this from
             // compiling until it is mapped here.
             SavedJobsBackEvent -> createAction()
@@ -19,7 +19,7 @@ class SavedJobsBackTransition : DeepLinkActionFactory<ScreenEvent> {
     /**
      * The name is only used as the action's toString text.
      */
-    private fun createAction(): TransitionAction<ActionHost> = PreviousScreenAction(
+    private fun createAction(): TransitionAction = PreviousScreenAction(
         name = "SavedJobs_to_PreviousScreen"
     )
 }

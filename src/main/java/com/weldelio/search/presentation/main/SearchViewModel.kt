@@ -145,6 +145,9 @@ class SearchViewModel(
         )
         acceptIntent(SearchAction.ObserveSavedJobs)
         acceptChanges(flow { emit(SearchUiChange.SearchTabsChanged(searchUseCase())) })
+        // The tab the screen is opened on (NavDestinations.search's selected tab), if one is given.
+        com.weldelio.search.presentation.main.ui.SearchFragmentArgs.fromSavedStateHandle(savedStateHandle).selectedTab
+            ?.let { acceptIntent(SearchIntent.TabSelected(it)) }
     }
 
     /**
@@ -320,7 +323,7 @@ class SearchViewModel(
                         shouldResetPagination = shouldResetPagination,
                     ),
                 ),
-                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, null)),
+                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, LocationData(name = fields.location))),
             )
             SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
             SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))

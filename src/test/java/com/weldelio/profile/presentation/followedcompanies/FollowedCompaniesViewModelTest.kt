@@ -1,0 +1,53 @@
+package com.weldelio.profile.presentation.followedcompanies
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.seltarel.SeltaRelInfo
+import app.error.GeneralError
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import result.Failure
+import result.Success
+
+/**
+ * Job 23: unfollowing a followed company asks for the opposite of the row's state and shows the
+ * answer in that row; a failed follow puts the row back as it was, no longer loading.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FollowedCompaniesViewModelTest {
+
+    private val acme = SeltaRelInfo(5, 77, "Acme", null, true, 0, "en_US", 3, 4.0, 0, 0, "", false)
+    private val requested = mutableListOf<Boolean>()
+    private var serverUp = true
+
+    @Test
+    fun toggleSendsTheOppositeAndAFailureRestoresTheRow() {
+        val viewModel = FollowedCompaniesViewModel(
+            SavedStateHandle(),
+            FollowedCompaniesUiState(),
+            { _, _, isFollowing, _ ->
+                requested += isFollowing
+                if (serverUp) Success(acme.copy(isFollowed = isFollowing)) else Failure(GeneralError("down"))
+            },
+            { Success(listOf(acme)) },
+        )
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
+        val followed = viewModel.uiState.value.followedCompanies.single()
+
+        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(followed)); idle()
+        val unfollowed = viewModel.uiState.value.followedCompanies.single()
+        assertEquals(listOf(false, false), listOf(unfollowed.isFollowing, unfollowed.isLoading))
+
+        serverUp = false
+        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(unfollowed)); idle()
+        assertEquals(listOf(false, true), requested)
+        assertEquals(unfollowed, viewModel.uiState.value.followedCompanies.single())
+    }
+}
