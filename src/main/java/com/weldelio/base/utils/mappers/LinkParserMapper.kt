@@ -39,8 +39,9 @@ fun AnnotatedString.getParsedAnnotatedModel(
         )
     }
 
+    // Mentions are searched in the text as shown, so their indices hold after URLs are shortened.
     val mentionSegments =
-        findCompanyMentions(text = this, mentions = mentions)
+        findCompanyMentions(text = AnnotatedString(parsedString), mentions = mentions)
 
     val segments = linksList + mentionSegments
     val segmentsList = mutableListOf<TextSegment>()
@@ -135,7 +136,11 @@ private fun extractUrls(
             )
         )
     }
-    return parsedText.toString().trim() to linkList
+    // Trimming leading blanks (left by a dropped first URL) shifts every segment left as well.
+    val leadingBlanks = parsedText.length - parsedText.trimStart().length
+    return parsedText.toString().trim() to linkList.map {
+        it.copy(startIndex = it.startIndex - leadingBlanks, endIndex = it.endIndex - leadingBlanks)
+    }
 }
 
 private fun extractLinks(
