@@ -1,9 +1,9 @@
 package telnedor
 
 import analytics.AnalyticsTracker
-import app.analytics.appstart.RegionMismatchEvent
+import app.analytics.appstart.RegionMismatch
 import app.config.AppConfiguration
-import app.locale.LocaleParser
+import locale.LocaleParser
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -23,7 +23,7 @@ suspend fun updateRegionFromLocale(
     if (localeCountryString.isNotEmpty() && regionCountryString.isNotEmpty()) {
         // iso3Country throws MissingResourceException for a country with no three-letter code.
         val hasIso3Country = try {
-            locale.iso3Country.isNotEmpty()
+            locale.isO3Country.isNotEmpty()
         } catch (e: MissingResourceException) {
             // Bail if we couldn't determine the ISO3 country of the locale
             false
@@ -31,7 +31,7 @@ suspend fun updateRegionFromLocale(
         // The event fires whenever both strings are present; the two values are never compared.
         if (hasIso3Country) {
             analyticsTracker.track(
-                RegionMismatchEvent(regionCountryString, localeCountryString)
+                RegionMismatch(regionCountryString, localeCountryString)
             )
         }
     }

@@ -6,8 +6,8 @@ import com.weldelio.analytics.external.SkipTracking
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * SearchContextualProperty is SkipTracking, so it rides along without being sent; deeplinkUrl may
- * be null.
+ * SearchContextualProperty is SkipTracking: it is not sent itself, its tracked counts are sent
+ * beside the other properties; deeplinkUrl may be null.
  */
 @TrackEvent(eventName = "search completed")
 data class SearchCompletedEvent(

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.weldelio.android.api.entity.content.NewCompanyVO;
 import com.weldelio.app.R;
-import com.weldelio.app.feature.contributionsold.common.api.ContentAPIManager;
+import com.weldelio.gdandroid2.api.service.ContentAPIManager;
 import com.weldelio.app.feature.contributionsold.common.utils.ContributionsHelper;
 import com.weldelio.app.feature.contributionsold.review.api.UpdateEmployerReviewEvent;
 import com.weldelio.gdandroid2.ActivityNavigator;

@@ -38,7 +38,7 @@ import com.weldelio.android.api.entity.content.NewCompanyVO;
 import com.weldelio.android.api.entity.employer.divisions.DivisionVO;
 import com.weldelio.android.api.entity.jobs.SGocFacetVO;
 import com.weldelio.app.R;
-import com.weldelio.app.feature.contributionsold.common.api.ContentAPIManager;
+import com.weldelio.gdandroid2.api.service.ContentAPIManager;
 import com.weldelio.app.feature.contributionsold.common.utils.ContentUtils;
 import com.weldelio.app.feature.contributionsold.review.api.SubmitEmployerReviewEvent;
 import com.weldelio.app.infosite.api.InfositeAPIManager;

@@ -27,9 +27,9 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import q.c0;
-import q.x;
-import q.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Manager that exposes Content related API methods
@@ -154,12 +154,12 @@ public class ContentAPIManager {
 
             // Optional text parts are sent as null when empty or null. A sentence such as "  "
             // counts as non-empty only if StringUtils says so.
-            final c0 caption = !StringUtils.isEmptyOrNull(photo.getCaption()) ? c0.create(x.c("text/plain"), photo.getCaption()) : null;
+            final RequestBody caption = !StringUtils.isEmptyOrNull(photo.getCaption()) ? RequestBody.create(MediaType.parse("text/plain"), photo.getCaption()) : null;
             // The employer id is sent only when no company object is given; otherwise the company
             // fields in companyObjMap take its place.
-            final c0 employerId = companyObj == null ? c0.create(x.c("text/plain"), String.valueOf(photo.getEmployerId())) : null;
-            final c0 location = !StringUtils.isEmptyOrNull(photo.getLocation()) ? c0.create(x.c("text/plain"), photo.getLocation()) : null;
-            final c0 idolRequestBody = !StringUtils.isEmptyOrNull(idol) ? c0.create(x.c("text/plain"), idol) : null;
+            final RequestBody employerId = companyObj == null ? RequestBody.create(MediaType.parse("text/plain"), String.valueOf(photo.getEmployerId())) : null;
+            final RequestBody location = !StringUtils.isEmptyOrNull(photo.getLocation()) ? RequestBody.create(MediaType.parse("text/plain"), photo.getLocation()) : null;
+            final RequestBody idolRequestBody = !StringUtils.isEmptyOrNull(idol) ? RequestBody.create(MediaType.parse("text/plain"), idol) : null;
 
             // The file is decoded downsampled against an 800x800 bound, which keeps memory and
             // upload size down before compressing.
@@ -170,16 +170,16 @@ public class ContentAPIManager {
             // compression.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             final byte[] byteArray = baos.toByteArray();
-            final c0 image = c0.create(x.c("image/jpeg"), byteArray);
+            final RequestBody image = RequestBody.create(MediaType.parse("image/jpeg"), byteArray);
             // The pixels are already copied into byteArray, so the bitmap can be recycled before
             // the upload.
             bitmap.recycle();
 
             // The multipart part also carries the file name
-            final y.b imageMultipart = y.b.b("userImage", "image.jpeg", image);
+            final MultipartBody.Part imageMultipart = MultipartBody.Part.createFormData("userImage", "image.jpeg", image);
             // Stays empty when there is no company object, so the service always receives a
             // non-null map.
-            final HashMap<String, c0> companyObjMap = new HashMap<>();
+            final HashMap<String, RequestBody> companyObjMap = new HashMap<>();
             if (companyObj != null) {
                 companyObjMap.putAll(ContentUtils.getRequestBodyMap(companyObj));
             }

@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.employer.salary.CurrencyVO
 import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO
 import com.weldelio.android.api.entity.search.salary.SearchSalaryEmployerGroupVO
 import com.weldelio.app.library.all.main.R
-import com.weldelio.gdandroid2.adapters.InfositeViewHolders
+import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders
 import com.weldelio.gdandroid2.listeners.SalaryItemClickListener
 import com.weldelio.gdandroid2.viewholders.SalaryListingViewHolder
 

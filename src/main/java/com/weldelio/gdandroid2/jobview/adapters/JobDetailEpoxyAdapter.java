@@ -163,6 +163,10 @@ public class JobDetailEpoxyAdapter extends EpoxyAdapter implements JobDetailsAda
 	}
 
 	@Override
+	public void addAdListingJobsOld(List<JobVO> adSlotJobs) {
+		addAdListingJobs(adSlotJobs);
+	}
+
 	public void addAdListingJobs(List<JobVO> adSlotJobs) {
 		// We only want to add the AdListingHeaderModel
 		// and keep track of where the item is if there is a valid list of jobs

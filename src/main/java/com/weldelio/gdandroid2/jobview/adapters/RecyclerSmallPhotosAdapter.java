@@ -2,6 +2,7 @@ package com.weldelio.gdandroid2.jobview.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.weldelio.gdandroid2.interfaces.FullAppInstallListener;
 import com.weldelio.gdandroid2.jobview.holders.PhotoImageViewHolder;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.FullAppInstallPromptNavigator;
+import com.weldelio.gdandroid2.tracking.AcquisitionChannel;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.google.android.instantapps.InstantApps;
 
@@ -99,7 +101,7 @@ public class RecyclerSmallPhotosAdapter extends RecyclerView.Adapter<RecyclerVie
 				} else if (mWeakActivity != null && mWeakActivity.get() != null) {
 					// With no activity set or the activity gone, a tap in an instant app does
 					// nothing.
-					FullAppInstallPromptNavigator.showInstallPrompt(mWeakActivity.get(), "tappedPhotos", RecyclerSmallPhotosAdapter.this);
+					FullAppInstallPromptNavigator.showInstallPrompt((FragmentActivity) mWeakActivity.get(), "tappedPhotos", AcquisitionChannel.JOBVIEW_PHOTOS, RecyclerSmallPhotosAdapter.this);
 				}
 			}
 		});
@@ -124,7 +126,7 @@ public class RecyclerSmallPhotosAdapter extends RecyclerView.Adapter<RecyclerVie
 	}
 
 	@Override
-	public void tappedInstallButton(String source) {
+	public void tappedInstallButton(String source, AcquisitionChannel rankedChannel) {
 		// The prompt and analytics run only when the activity is still live and not finishing.
 		if (mWeakActivity != null && mWeakActivity.get() != null && !mWeakActivity.get().isFinishing() &&
 				mWeakActivity.get().getApplicationContext() != null) {

@@ -29,7 +29,7 @@ internal class EmployerBenefitsRepositoryImpl(
 ) : RemoteListingApi {
 
     /**
-     * filterIds and filterIds2 go to the service as country and job title ids respectively;
+     * filterIds and filterIds2 go to the service as country and employer ids respectively;
      * swapping the arguments changes the query.
      */
     override suspend fun fetchListingCount(

@@ -88,7 +88,8 @@ internal class AttachmentRepositoryImpl(
 			)
 			val file = imageData.toRequestBody("image/jpeg".toMediaType())
 
-			// The mapped upload outcome is not used; the key is returned either way.
+			// A failed upload (other than an empty body) ends the binding with its error, so the key is
+			// returned only for an uploaded image.
 			when (val uploadResult = imageUploadApi.uploadFile(
 				url = imageUploadPresign.url,
 				partMap = body,
@@ -101,7 +102,7 @@ internal class AttachmentRepositoryImpl(
 					// an expected outcome.
 					if (error is NoBodyError) Success(Unit) else Failure(error)
 				}
-			}
+			}.bind()
 			// Removes every cached file with the image prefix, not just files from this call.
 			appContext.deleteCacheFilesWithPrefix("tmp_image_file")
 			imageUploadPresign.key

@@ -127,8 +127,8 @@ class SavedJobsViewModel(
             emit(SavedJobsState.PaginatedJobsLoading)
             getSavedJobUseCase.invoke(
                 "mobileapp-myaccount-save-jobs",
-                15,
-                savedPaginationManager.getNextPage()
+                savedPaginationManager.getNextPage(),
+                15
             )
                 .also { savedJobSyncManager.isSaving = false }
                 .onSuccess { jobList ->
@@ -147,7 +147,7 @@ class SavedJobsViewModel(
         // a fresh sequence.
         savedPaginationManager.reset()
         // The saving flag is cleared whether the fetch succeeds or fails.
-        getSavedJobUseCase.invoke("mobileapp-myaccount-save-jobs", 15, savedPaginationManager.getNextPage())
+        getSavedJobUseCase.invoke("mobileapp-myaccount-save-jobs", savedPaginationManager.getNextPage(), 15)
             .also { savedJobSyncManager.isSaving = false }
             .onSuccess { jobList ->
                 savedPaginationManager.setTotalPages(jobList.totalPages)

@@ -6,6 +6,7 @@ import app.di.DestinationIds
 import com.rudderstack.android.sdk.core.RudderClient
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.MainActivity
+import com.weldelio.app.presentation.ui.catchingUncaught
 import com.weldelio.base.domain.user.model.LoginStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -40,10 +41,7 @@ class BottomNavigationTrackingTest {
             userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
         }
         RudderClient.putAnonymousId(null)
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             shadowOf(Looper.getMainLooper()).idle()
@@ -60,8 +58,6 @@ class BottomNavigationTrackingTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             assertNotNull("the click did not reach the analytics client", RudderClient.getAnonymousId())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 }

@@ -23,7 +23,9 @@ class LocalServer(private val answers: Map<String, String> = emptyMap()) {
         thread(isDaemon = true) {
             while (!socket.isClosed) {
                 val connection = runCatching { socket.accept() }.getOrNull() ?: break
-                thread(isDaemon = true) { connection.use(::answer) }
+                // A client that hangs up before its answer is written (Broken pipe) is no fault of
+                // the program's, so it doesn't reach the tests' uncaught-exception checks.
+                thread(isDaemon = true) { runCatching { connection.use(::answer) } }
             }
         }
     }

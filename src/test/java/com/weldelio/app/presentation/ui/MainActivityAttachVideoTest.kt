@@ -1,11 +1,7 @@
 package com.weldelio.app.presentation.ui
 
 import android.net.Uri
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import app.post.editor.PostEditorIntent2
@@ -14,9 +10,7 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
@@ -26,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -43,14 +35,7 @@ class MainActivityAttachVideoTest {
 
     @Test
     fun postingAttachedVideoUploadsItAndSendsItsUrl() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val video = File.createTempFile("clip", ".mp4").apply { writeText("short video bytes") }
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -108,17 +93,4 @@ class MainActivityAttachVideoTest {
         @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,10 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import app.poll2.PollOption
@@ -13,13 +9,11 @@ import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.identity.model.SignType
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.bowls.presentation.details.PostDetailsAction
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
 import com.weldelio.conversations.presentation.ConversationsIntent
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,10 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The community's actions on posts and bowls, through the post repository (PostRepositoryImpl over
@@ -76,7 +67,7 @@ class MainActivityCommunityActionsTest {
                 setBowlDetailsArgs(BowlDetailsArgs(bowlId = "bowl-1"))
             }
             var bowlDetails: BowlDetailsFragment? = null
-            idleUntil {
+            idleForUntil {
                 bowlDetails = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?
                 bowlDetails != null
             }
@@ -84,7 +75,7 @@ class MainActivityCommunityActionsTest {
             val mark = received.size
             val post = Post(id = "post-9", bowl = Bowl(id = "bowl-1"))
             bowlDetails!!.viewModel.acceptIntent(PostDetailsAction.VotePostOptionClicked(post, PollOption("option-2", "Yes")))
-            idleUntil { received.drop(mark).any { "VotePostPoll" in it } }
+            idleForUntil { received.drop(mark).any { "VotePostPoll" in it } }
             received.drop(mark).filter { "VotePostPoll" in it }
         }
         val vote = requests.single()
@@ -95,14 +86,14 @@ class MainActivityCommunityActionsTest {
     fun leavingABowlFromTheFeedSendsTheLeave() {
         val requests = signedIn { activity ->
             var feed: ConversationsFragment? = null
-            idleUntil {
+            idleForUntil {
                 feed = find(activity.supportFragmentManager) { it is ConversationsFragment } as ConversationsFragment?
                 feed != null
             }
             assertNotNull("the community tab shows no conversations feed", feed)
             val mark = received.size
             feed!!.viewModel.acceptIntent(ConversationsIntent.BowlIntent.OnLeaveBowlClicked(Bowl(id = "bowl-4", hasJoined = true)))
-            idleUntil { received.drop(mark).any { "LeaveBowl" in it } }
+            idleForUntil { received.drop(mark).any { "LeaveBowl" in it } }
             received.drop(mark).filter { "LeaveBowl" in it }
         }
         assertTrue(requests.single().contains("\"bowl-4\""))
@@ -114,7 +105,7 @@ class MainActivityCommunityActionsTest {
         done: (List<String>) -> Boolean,
     ): List<String> = signedIn { activity ->
         var feed: ConversationsFragment? = null
-        idleUntil {
+        idleForUntil {
             feed = find(activity.supportFragmentManager) { it is ConversationsFragment } as ConversationsFragment?
             feed != null
         }
@@ -123,28 +114,21 @@ class MainActivityCommunityActionsTest {
 
         val post = Post(id = "post-7", author = Post.Author(type = SignType.PROFILE))
         feed!!.viewModel.acceptIntent(ConversationsIntent.ReactionIntent.ReactionClicked(post, reaction, previous))
-        idleUntil { done(received.drop(mark)) }
+        idleForUntil { done(received.drop(mark)) }
         assertEquals(DestinationIds.communityTab, activity.navController.currentDestination?.id)
         received.drop(mark).filter { "PostReaction" in it }
     }
 
     /** Starts MainActivity signed in, on the community tab, and runs [block] on it. */
     private fun <T> signedIn(block: (MainActivity) -> T): T {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val uncaught = mutableListOf<Throwable>()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             val result = block(activity)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
@@ -155,18 +139,6 @@ class MainActivityCommunityActionsTest {
     }
 
     /** Runs the main looper, its clock included (the delegate waits 300 ms for a burst to end). */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,16 +1,10 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.card.TextImageCard
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.conversations.presentation.ConversationsIntent
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,10 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The cards of the community tab's conversations feed: ConversationsViewModel loads them with the
@@ -40,7 +31,7 @@ class MainActivityCommunityCardsTest {
     fun theFeedShowsTheServersCards() {
         val cards = signedIn { feed ->
             feed.viewModel.acceptIntent(ConversationsIntent.FeedIntent.GetConversationsFeed)
-            idleUntil { feed.viewModel.uiState.value.cardsToInsert.isNotEmpty() }
+            idleForUntil { feed.viewModel.uiState.value.cardsToInsert.isNotEmpty() }
             feed.viewModel.uiState.value.cardsToInsert
         }
         val card = cards.single() as TextImageCard
@@ -53,11 +44,11 @@ class MainActivityCommunityCardsTest {
     fun openingATextCardSendsItsOpening() {
         val requests = signedIn { feed ->
             feed.viewModel.acceptIntent(ConversationsIntent.FeedIntent.GetConversationsFeed)
-            idleUntil { feed.viewModel.uiState.value.cardsToInsert.isNotEmpty() }
+            idleForUntil { feed.viewModel.uiState.value.cardsToInsert.isNotEmpty() }
             val card = feed.viewModel.uiState.value.cardsToInsert.single() as TextImageCard
             val mark = received.size
             feed.viewModel.acceptIntent(ConversationsIntent.CardIntent.TextCardClicked(card))
-            idleUntil { received.drop(mark).any { "TrackDranovanCardOpen" in it } }
+            idleForUntil { received.drop(mark).any { "TrackDranovanCardOpen" in it } }
             received.drop(mark).filter { "TrackDranovanCardOpen" in it }
         }
         assertTrue(requests.single().contains("\"card-1\""))
@@ -65,23 +56,16 @@ class MainActivityCommunityCardsTest {
 
     /** Starts MainActivity signed in, on the community tab, and runs [block] on its feed. */
     private fun <T> signedIn(block: (ConversationsFragment) -> T): T {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val uncaught = mutableListOf<Throwable>()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             var feed: ConversationsFragment? = null
-            idleUntil {
+            idleForUntil {
                 feed = find(activity.supportFragmentManager) { it is ConversationsFragment } as ConversationsFragment?
                 feed != null
             }
@@ -94,19 +78,6 @@ class MainActivityCommunityCardsTest {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,10 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.squareup.moshi.Moshi
@@ -14,7 +10,6 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.bowls.presentation.details.PostDetailsAction
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
 import kotlinx.coroutines.runBlocking
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -42,21 +36,12 @@ class MainActivityCommunityImpressionsTest {
     @Test
     fun aPostShownOnABowlPageIsStoredAsAnImpression() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val mapAdapter = Moshi.Builder().build().adapter<Map<String, Any?>>(
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
         val events = AnalyticsModule.provideAnalyticsEventsDao(AnalyticsModule.provideAnalyticsDatabase(
             application, AnalyticsModule.provideMapTypeConverter(mapAdapter)))
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -82,21 +67,6 @@ class MainActivityCommunityImpressionsTest {
             assertEquals("Designers", impression.params["bowlName"])
             assertEquals(3, (impression.params["positionIndex"] as Number).toInt())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

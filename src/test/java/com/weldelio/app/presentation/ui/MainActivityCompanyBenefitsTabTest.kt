@@ -1,28 +1,21 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
 import com.weldelio.jalveto.presentation.main.JalveToEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,26 +30,16 @@ class MainActivityCompanyBenefitsTabTest {
 
     @Test
     fun companyPageShowsItsBenefitsTab() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
             }
             var companyPage: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 companyPage = find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed }
                 companyPage != null
             }
@@ -64,7 +47,9 @@ class MainActivityCompanyBenefitsTabTest {
             // The tab row's click: the page's view model selects the benefits tab.
             (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.BENEFITS.ordinal))
             var benefitsTab: Fragment? = null
-            idleUntil {
+            // idleForUntil moves the clock on too, so frames posted for later (the pager's rebind after
+            // the follow lookup's snackbar) run as well.
+            idleForUntil {
                 benefitsTab = find(activity.supportFragmentManager) { it is BenefitsFragment && it.isResumed }
                 benefitsTab != null
             }
@@ -75,23 +60,6 @@ class MainActivityCompanyBenefitsTabTest {
             assertNotNull(viewModel)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            // The clock moves on too, so frames posted for later (the pager's rebind after the
-            // follow lookup's snackbar) run as well.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,8 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.bowl2.toRoomEntity
 import app.di.AppComponent
 import app.di.DestinationIds
@@ -24,9 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The company bowl page of the community tab, for a signed-in user who has joined company bowls
@@ -53,15 +49,12 @@ class MainActivityCompanyBowlTest {
                 toRoomEntity(Bowl(id = "bowl-topic", hasJoined = true, memberCount = 5000)),
             ))
         }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             var community: CommunityFragment? = null
-            idleUntil {
+            idleForUntil {
                 community = find(activity.supportFragmentManager) { it is CommunityFragment && it.isResumed } as CommunityFragment?
                 community?.viewModel?.uiState?.value?.companyBowlId?.isNotEmpty() == true
             }
@@ -70,7 +63,7 @@ class MainActivityCompanyBowlTest {
 
             community!!.viewModel.acceptIntent(CommunityUiEvent.TabSelected(CommunityTab.COMPANY_BOWL))
             var companyBowl: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 companyBowl = find(community!!.childFragmentManager) { it is BowlDetailsFragment && it.isResumed }
                 companyBowl != null
             }
@@ -82,22 +75,8 @@ class MainActivityCompanyBowlTest {
             assertTrue(args.isInsideViewPager)
             assertEquals(DestinationIds.communityTab, activity.navController.currentDestination?.id)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 
     /** Runs the main looper, its clock included (the company bowl id waits 100 ms for a burst to end). */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

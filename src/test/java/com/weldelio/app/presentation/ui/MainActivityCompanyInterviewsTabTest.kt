@@ -1,19 +1,14 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment
 import com.weldelio.jalveto.presentation.main.JalveToEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import app.di.DestinationIds
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,27 +33,19 @@ class MainActivityCompanyInterviewsTabTest {
     @Test
     fun interviewsTabOpensTheEmployersInterviewsPage() {
         val userRepository = ((RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn(userRepository)
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
             }
             var page: JalveToFragment? = null
-            idleUntil { page = find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed } as JalveToFragment?; page != null }
+            idleForUntil { page = find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed } as JalveToFragment?; page != null }
             page!!.viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.INTERVIEWS.ordinal))
             var tab: InterviewsFragment? = null
-            idleUntil {
+            idleForUntil {
                 tab = find(activity.supportFragmentManager) { it is InterviewsFragment && it.isResumed } as InterviewsFragment?
                 tab?.viewModel?.uiState?.value?.url?.isNotEmpty() == true
             }
@@ -69,23 +55,8 @@ class MainActivityCompanyInterviewsTabTest {
             assertEquals(false, state.isError)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

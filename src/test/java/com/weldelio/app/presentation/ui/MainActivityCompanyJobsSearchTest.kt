@@ -1,6 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import abtest.ABTestRepository
@@ -15,7 +14,6 @@ import com.weldelio.abtest.data.tests.base.NativeEmployerJobsABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ActionSearchClicked
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteFragment
@@ -23,7 +21,6 @@ import com.weldelio.jalveto.presentation.jobs.JobSearchClicked
 import com.weldelio.jalveto.presentation.jobs.ui.JobsFragment
 import com.weldelio.jalveto.presentation.main.JalveToEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import javax.inject.Provider
 
@@ -60,15 +56,10 @@ class MainActivityCompanyJobsSearchTest {
                 })
             })
         val userRepository = component.userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn(userRepository)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
         NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
             setInfositeTabIndex(4711)
         }
@@ -81,18 +72,18 @@ class MainActivityCompanyJobsSearchTest {
         assertEquals(R.id.JOB_TITLE_LOCATION_AUTOCOMPLETE, activity.navController.currentDestination?.id)
 
         autocomplete.viewModel.acceptIntent(JobTitleIntent.SearchQueryChanged("Weld"))
-        idleUntil { suggestions(autocomplete).isNotEmpty() }
+        idleForUntil { suggestions(autocomplete).isNotEmpty() }
         val suggestion = suggestions(autocomplete).single()
         assertEquals("Welder", suggestion.fullJobTitle)
         autocomplete.viewModel.acceptIntent(JobTitleIntent.ItemSelected(suggestion.fullJobTitle, suggestion.jobId))
         idle()
         autocomplete.viewModel.acceptIntent(ActionSearchClicked.INSTANCE)
-        idleUntil { jobsTab.viewModel.uiState.value.keyword == "Welder" }
+        idleForUntil { jobsTab.viewModel.uiState.value.keyword == "Welder" }
 
         assertTrue("no job title search was sent", server.received.any { "JobTitleAutocompleteSearch" in it })
         assertEquals("Welder", jobsTab.viewModel.uiState.value.keyword)
         assertTrue("the picked job title has no id", jobsTab.viewModel.uiState.value.keywordIsLashed)
-        idleUntil { autocomplete.isRemoving || !autocomplete.isAdded }
+        idleForUntil { autocomplete.isRemoving || !autocomplete.isAdded }
         assertTrue("the autocomplete stayed open", autocomplete.isRemoving || !autocomplete.isAdded)
         controller.pause().stop().destroy()
     }
@@ -101,29 +92,16 @@ class MainActivityCompanyJobsSearchTest {
         autocomplete.viewModel.uiState.value.autocompleteJobTitleUiState.jobTitleDetails.searchResult
             .filterIsInstance<AutocompleteJobTitleUIModel>()
 
-    private fun idle() = idleUntil(500) { false }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
+    private fun idle() = idleForUntil(500) { false }
 
     private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
         var found: F? = null
-        idleUntil {
+        idleForUntil {
             found = find(fragmentManager) { it is F && it.isResumed } as F?
             found != null
         }
         return found ?: throw AssertionError("no ${F::class.java.simpleName} was shown")
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,8 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
@@ -13,11 +11,9 @@ import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import javax.inject.Provider
 
@@ -56,7 +51,7 @@ class MainActivityCompanyOverviewContentTest {
                 })
             })
         withOverview { _, overview ->
-            idleUntil { overview.viewModel.uiState.value.companyOverviewUiModel.description.isNotEmpty() }
+            idleForUntil { overview.viewModel.uiState.value.companyOverviewUiModel.description.isNotEmpty() }
             val state = overview.viewModel.uiState.value
             assertTrue(state.isNative)
             assertFalse(state.isError)
@@ -73,7 +68,7 @@ class MainActivityCompanyOverviewContentTest {
         withOverview { activity, overview ->
             overview.viewModel.acceptIntent(OverviewEvent.ReadMoreButtonClicked)
             var details: CompanyOverviewFragment? = null
-            idleUntil {
+            idleForUntil {
                 details = find(activity.supportFragmentManager) { it is CompanyOverviewFragment && it.isResumed } as CompanyOverviewFragment?
                 details?.viewModel?.uiState?.value?.companyOverviewUiModel?.website?.isNotEmpty() == true
             }
@@ -86,27 +81,17 @@ class MainActivityCompanyOverviewContentTest {
     }
 
     private fun withOverview(block: (MainActivity, OverviewFragment) -> Unit) {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
                 setInfositeTabType(InfositeTabTypes.OVERVIEW)
             }
             var overview: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 overview = find(activity.supportFragmentManager) { it is OverviewFragment && it.isResumed }
                 overview != null
             }
@@ -114,23 +99,8 @@ class MainActivityCompanyOverviewContentTest {
             block(activity, overview as OverviewFragment)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private const val SHORT_FRAGMENT =

@@ -1,20 +1,15 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.awards.ui.AwardsFragment
 import com.weldelio.jalveto.presentation.overview.locations.ui.LocationsFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -41,7 +34,7 @@ class MainActivityCompanyOverviewScreensTest {
         withOverview { activity, overview ->
             overview.viewModel.acceptIntent(OverviewEvent.LocationsLabelClicked)
             var locations: LocationsFragment? = null
-            idleUntil {
+            idleForUntil {
                 locations = find(activity.supportFragmentManager) { it is LocationsFragment && it.isResumed } as LocationsFragment?
                 locations?.viewModel?.uiState?.value?.isError == true
             }
@@ -57,7 +50,7 @@ class MainActivityCompanyOverviewScreensTest {
         withOverview { activity, overview ->
             overview.viewModel.acceptIntent(OverviewEvent.SeeAllAwardsClicked)
             var awards: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 awards = find(activity.supportFragmentManager) { it is AwardsFragment && it.isResumed }
                 awards != null
             }
@@ -67,27 +60,17 @@ class MainActivityCompanyOverviewScreensTest {
     }
 
     private fun withOverview(block: (MainActivity, OverviewFragment) -> Unit) {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
                 setInfositeTabType(InfositeTabTypes.OVERVIEW)
             }
             var overview: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 overview = find(activity.supportFragmentManager) { it is OverviewFragment && it.isResumed }
                 overview != null
             }
@@ -95,21 +78,6 @@ class MainActivityCompanyOverviewScreensTest {
             block(activity, overview as OverviewFragment)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

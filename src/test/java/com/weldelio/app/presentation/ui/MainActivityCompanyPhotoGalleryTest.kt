@@ -2,20 +2,16 @@ package com.weldelio.app.presentation.ui
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryUiEvent
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -59,7 +54,7 @@ class MainActivityCompanyPhotoGalleryTest {
     fun nextPageAddsOnlyNewPhotosAndPagingStopsAfterTheLastPage() {
         withGallery { gallery ->
             // The list asks for the next page (LoadMore) as its last items are composed.
-            idleUntil { gallery.state().photos.size == 3 }
+            idleForUntil { gallery.state().photos.size == 3 }
             // The second page repeats photo 2: it is kept once, in its first place.
             assertEquals(
                 listOf("https://photos.example/1.jpg", "https://photos.example/2.jpg", "https://photos.example/3.jpg"),
@@ -80,34 +75,24 @@ class MainActivityCompanyPhotoGalleryTest {
 
     private fun withGallery(block: (Fragment) -> Unit) {
         server.received.clear()
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
                 setInfositeTabType(InfositeTabTypes.OVERVIEW)
             }
             var overview: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 overview = find(activity.supportFragmentManager) { it is OverviewFragment && it.isResumed }
                 overview != null
             }
             assertNotNull("no OverviewFragment was shown", overview)
             (overview as OverviewFragment).viewModel.acceptIntent(OverviewEvent.CompanyPhotoShowAllClicked)
             var gallery: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 gallery = find(activity.supportFragmentManager) {
                     it.javaClass.simpleName == "PhotoGalleryOverviewFragment" && it.isResumed
                 }
@@ -117,23 +102,8 @@ class MainActivityCompanyPhotoGalleryTest {
             block(gallery!!)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private fun page(pages: Int, vararg photos: Pair<String, String>) =

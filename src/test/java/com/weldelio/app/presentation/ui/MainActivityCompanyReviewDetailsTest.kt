@@ -1,21 +1,16 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRatingsUiModel
 import com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel
 import com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ui.ReviewDetailsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,31 +32,21 @@ class MainActivityCompanyReviewDetailsTest {
 
     @Test
     fun reviewsTabOpensOneReviewAndTheRatingBreakdown() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             val navigator = NavigationManagerImpl(activity)
             navigator.navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
                 setInfositeTabIndex(4711)
             }
-            idleUntil { find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed } != null }
+            idleForUntil { find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed } != null }
 
             val review = ReviewDetailItem(id = 42, summary = "Good place to learn", pros = "Mentors", cons = "Commute")
             navigator.navigateTo(JalveToFragmentDirections.actionToReviewDetails(review, 4711))
             var reviewDetails: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 reviewDetails = find(activity.supportFragmentManager) { it is ReviewDetailsFragment && it.isResumed }
                 reviewDetails != null
             }
@@ -77,28 +60,13 @@ class MainActivityCompanyReviewDetailsTest {
             navigator.navigateTo(JalveToFragmentDirections.actionToRatingDetails(
                 CategoryRatingsUiModel.ProvidedCategoryRatingsUiModel(), 4711))
             var ratingDetails: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 ratingDetails = find(activity.supportFragmentManager) { ratingDetailsFragment.isInstance(it) && it.isResumed }
                 ratingDetails != null
             }
             assertNotNull("no RatingDetailsFragment was shown", ratingDetails)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

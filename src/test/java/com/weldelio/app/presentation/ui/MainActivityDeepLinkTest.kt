@@ -4,14 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,17 +33,8 @@ class MainActivityDeepLinkTest {
     @Test
     fun aCompanyLinkOpensTheCompanyPage() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val link = "https://www.jobboard.example/Overview/Working-at-Acme-EI_IE4711.11,15.htm"
             // The link opens MainActivity through the manifest's app-link filter.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -70,13 +57,6 @@ class MainActivityDeepLinkTest {
             assertEquals(4711, companyPage!!.requireArguments().getInt("employer_id"))
             assertEquals(InfositeTabTypes.OVERVIEW, companyPage!!.requireArguments().getSerializable("start_tab"))
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,19 +1,13 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.NavDestinations
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,24 +29,15 @@ class MainActivityJobDescriptionTest {
 
     @Test
     fun jobDetailsDrawTheJobsDescription() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination != null }
+            // idleForUntil moves the clock too: ComposeView runs a few frames per instant, then one per 16 ms.
+            idleForUntil(30_000) { activity.navController.currentDestination != null }
             NavigationManagerImpl(activity).navigateTo(NavDestinations.jobDetails(jobId = 1009L, jobViewUrl = "/job-listing/welder-1009.htm?jl=1009", isOpenedFromSearch = true), null)
             var jobDetails: BaseFragment<*, *, *, *>? = null
-            idleUntil {
+            idleForUntil(30_000) {
                 jobDetails = find(activity.supportFragmentManager) {
                     it.javaClass.name == "com.weldelio.jobdetails.presentation.jobdetails.ui.JobDetailsFragment" && it.isResumed
                 } as BaseFragment<*, *, *, *>?
@@ -62,21 +45,19 @@ class MainActivityJobDescriptionTest {
             }
             assertNotNull("no JobDetailsFragment was shown", jobDetails)
             val viewModel = jobDetails!!.viewModel as JobDetailsViewModel
-            idleUntil { viewModel.uiState.value.uiModel.jobDescription.isNotEmpty() }
+            idleForUntil(30_000) { viewModel.uiState.value.uiModel.jobDescription.isNotEmpty() }
             assertEquals("<p>Weld steel frames on site.</p>", viewModel.uiState.value.uiModel.jobDescription)
 
             // The description's TextView is made once the loaded screen composes (the font's typeface
             // is resolved before it); AndroidView's update sets its text.
             var description: TextView? = null
-            idleUntil {
+            idleForUntil(30_000) {
                 description = textViews(jobDetails!!.requireView()).firstOrNull()
                 description != null && description!!.text.isNotEmpty()
             }
             assertEquals("Weld steel frames on site.", description?.text?.toString()?.trim())
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 
@@ -85,20 +66,6 @@ class MainActivityJobDescriptionTest {
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun idleUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            // The clock moves too: ComposeView runs a few frames per instant, then one per 16 ms.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         // The clients read the server's address when they are built, before the test runs.

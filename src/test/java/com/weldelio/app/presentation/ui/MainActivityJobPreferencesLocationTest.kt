@@ -1,21 +1,17 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.ActionOnlyNavDirections
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesIntent
 import com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragment
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment
 import com.weldelio.profile.presentation.main.ProfileEvent
 import com.weldelio.profile.presentation.main.ui.ProfileFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -41,14 +35,7 @@ class MainActivityJobPreferencesLocationTest {
 
     @Test
     fun locationAutocompleteOpensFromTheJobPreferences() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -68,14 +55,6 @@ class MainActivityJobPreferencesLocationTest {
         controller.pause().stop().destroy()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
         var found: F? = null
         idleUntil {
@@ -84,9 +63,4 @@ class MainActivityJobPreferencesLocationTest {
         }
         return found ?: throw AssertionError("no ${F::class.java.simpleName} was shown")
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,14 +1,9 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.home.model.HomeTab
 import com.weldelio.home.presentation.main.HomeIntent
@@ -17,7 +12,6 @@ import com.weldelio.jobsforyou.presentation.JobsForYouEvent
 import com.weldelio.jobsforyou.presentation.ui.JobsFragment
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragmentArgs
-import kotlinx.coroutines.runBlocking
 import navgraph.NavGraphIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -42,18 +34,8 @@ class MainActivityJobsFeedResumeCtaTest {
 
     @Test
     fun theResumePromptOpensJobPreferencesOnTheUpload() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -91,21 +73,6 @@ class MainActivityJobsFeedResumeCtaTest {
             assertTrue("job preferences does not scroll to the resume", args.shouldScrollToResumeContent)
             assertEquals("/jobs/index", args.originRollupUrl)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -2,19 +2,14 @@ package com.weldelio.app.presentation.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.MainViewModel
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.presentation.noconnection.NoConnectionIntent
 import com.weldelio.facade.presentation.noconnection.ui.NoConnectionFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,20 +36,11 @@ class MainActivityNoConnectionTest {
     @Test
     fun offlineSignedInStartShowsTheNoConnectionScreenAndItsRetryReachesTheStartTab() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val connectivity = shadowOf(application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setDefaultNetworkActive(false)
 
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             var noConnection: Fragment? = null
@@ -74,21 +60,6 @@ class MainActivityNoConnectionTest {
             assertEquals(DestinationIds.communityTab, activity.navController.currentDestination?.id)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,21 +1,16 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.NavDestinations
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableInAppMessage
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.presentation.notificationmessages.InboxEvent
 import com.weldelio.facade.presentation.notificationmessages.ui.NotificationsFragment
 import com.weldelio.notifications.domain.model.InboxMessageCategory
 import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragment
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -42,14 +35,7 @@ class MainActivityNotificationInboxTest {
 
     @Test
     fun theInboxListsTheMessagesMarksTheSeenOnesReadAndOpensATappedOne() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val now = System.currentTimeMillis()
         val payload = JSONObject()
             .put("destinationUrl", "https://www.jobboard.example/Job/welder-jobs.htm?ja=42")
@@ -107,17 +93,4 @@ class MainActivityNotificationInboxTest {
             inbox.removeMessage(expired)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,6 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import app.di.AppComponent
 import com.iterable.iterableapi.IterableApi
 import com.weldelio.app.MainApplication
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,14 +58,6 @@ class MainActivityNotificationsTokenTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { activity.navController.currentDestination != null }
-    }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     companion object {

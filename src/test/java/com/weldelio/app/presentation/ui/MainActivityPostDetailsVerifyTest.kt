@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
 import app.di.AppComponent
 import app.di.DestinationIds
@@ -31,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Job 35 asked from post details: a signed-in community user who is not verified reacts to a
@@ -55,20 +50,17 @@ class MainActivityPostDetailsVerifyTest {
             userRepository.resultStore.store(AuthorizedUserImpl(12345, "community-user-12345", "2024-01-01", isVerified = false))
             userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
         }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
                 setPostBody("bowl-1")
                 setPostTitle("post-7")
                 setOriginScreen(PostOriginScreen.FEED)
             }
             var viewModel: PostDetailsViewModel? = null
-            idleUntil {
+            idleForUntil {
                 viewModel = (find(activity.supportFragmentManager) { it is PostDetailsFragment && it.isResumed }
                     as PostDetailsFragment?)?.viewModel
                 viewModel != null
@@ -79,7 +71,7 @@ class MainActivityPostDetailsVerifyTest {
             viewModel!!.handleEvent(ReactionClicked(
                 LikableItem.LikablePost(post, SignType.PROFILE), Reactions.ReactionType.HELPFUL, Reactions.ReactionType.UNKNOWN))
             var sheet: VerifyUserFragment? = null
-            idleUntil {
+            idleForUntil {
                 sheet = find(activity.supportFragmentManager) { it is VerifyUserFragment && it.isResumed } as VerifyUserFragment?
                 sheet != null && sheet!!.viewModel.uiState.value.email.isNotEmpty()
             }
@@ -91,23 +83,8 @@ class MainActivityPostDetailsVerifyTest {
             assertTrue(received.none { "AddPostReaction" in it })
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,11 +1,7 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
 import app.conversation.Post
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
@@ -14,14 +10,12 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.report.ReportItemType
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.facade.presentation.reporting.selectreason.ui.SelectReasonFragment
 import com.weldelio.post.presentation.details.PostDetailsIntent
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.post.presentation.settings.PostMenuAction
 import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,10 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Jobs 32 and 34 from a post's options menu: post details' "more options"
@@ -49,28 +40,18 @@ class MainActivityPostOptionsTest {
 
     @Test
     fun aPostsOptionsMenuOffersEditAndLeadsToItsReport() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
                 setPostBody("bowl-1")
                 setPostTitle("post-7")
                 setOriginScreen(PostOriginScreen.FEED)
             }
             var postDetails: PostDetailsFragment? = null
-            idleUntil {
+            idleForUntil {
                 postDetails = find(activity.supportFragmentManager) { it is PostDetailsFragment && it.isResumed } as PostDetailsFragment?
                 postDetails != null
             }
@@ -85,7 +66,7 @@ class MainActivityPostOptionsTest {
             )
             postDetails!!.viewModel.acceptIntent(PostDetailsIntent.MoreOptionsClicked(post))
             var postMenu: PostMenuFragment? = null
-            idleUntil {
+            idleForUntil {
                 postMenu = find(activity.supportFragmentManager) { it is PostMenuFragment && it.isResumed } as PostMenuFragment?
                 postMenu != null && (postMenu!!.viewModel.uiState.value as PostMenuUiState).enableEdit
             }
@@ -97,7 +78,7 @@ class MainActivityPostOptionsTest {
 
             postMenu!!.viewModel.acceptIntent(PostMenuAction.ReportMessage.INSTANCE)
             var report: SelectReasonFragment? = null
-            idleUntil {
+            idleForUntil {
                 report = find(activity.supportFragmentManager) { it is SelectReasonFragment && it.isResumed } as SelectReasonFragment?
                 report?.viewModel?.uiState?.value?.reportItemData?.id == "post-7"
             }
@@ -111,23 +92,8 @@ class MainActivityPostOptionsTest {
             assertEquals("Ann Lee", item.author)
             assertEquals("Any tips for a first welding job?", item.text)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

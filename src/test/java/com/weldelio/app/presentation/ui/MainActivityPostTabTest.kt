@@ -1,8 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
 import app.di.AppComponent
 import app.di.DestinationIds
@@ -27,10 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The post tab of a signed-in user (the bottom menu's post item, DestinationIds.postTab):
@@ -52,7 +48,7 @@ class MainActivityPostTabTest {
 
         post.viewModel.acceptIntent(WritePostClicked.INSTANCE)
         var editor: Fragment? = null
-        idleUntil {
+        idleForUntil {
             editor = find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed }
             editor != null
         }
@@ -69,7 +65,7 @@ class MainActivityPostTabTest {
 
         post.viewModel.acceptIntent(WritePostClicked.INSTANCE)
         var sheet: VerifyUserFragment? = null
-        idleUntil {
+        idleForUntil {
             sheet = find(activity.supportFragmentManager) { it is VerifyUserFragment && it.isResumed } as VerifyUserFragment?
             sheet != null && sheet!!.viewModel.uiState.value.email.isNotEmpty()
         }
@@ -103,27 +99,14 @@ class MainActivityPostTabTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
-        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
 
         activity.navController.navigate(DestinationIds.postTab)
-        idleUntil { find(activity.supportFragmentManager) { it is PostFragment && it.isResumed } != null }
+        idleForUntil { find(activity.supportFragmentManager) { it is PostFragment && it.isResumed } != null }
         assertNotNull("no PostFragment was shown", find(activity.supportFragmentManager) { it is PostFragment && it.isResumed })
         assertEquals(R.id.post_tab, activity.navController.currentDestination?.id)
         return activity
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

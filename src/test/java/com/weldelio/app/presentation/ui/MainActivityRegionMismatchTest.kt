@@ -1,9 +1,7 @@
 package com.weldelio.app.presentation.ui
 
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.configuration.AppConfiguration
@@ -52,10 +50,7 @@ class MainActivityRegionMismatchTest {
             }
         }
 
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             var regionMismatch: Fragment? = null
@@ -83,21 +78,6 @@ class MainActivityRegionMismatchTest {
                 "com.weldelio.onboarding.presentation.activity.OnboardingActivity", started?.component?.className)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -4,13 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,17 +32,8 @@ class MainActivityResetPasswordDeepLinkTest {
     @Test
     fun anIncomingResetLinkWithAnAcceptedKeyOpensSetPassword() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val link = "https://www.jobboard.example/profile/resetPassword.htm?key=reset-key-7"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
             intent.setClassName(application, MainActivity::class.java.name)
@@ -66,8 +53,6 @@ class MainActivityResetPasswordDeepLinkTest {
             assertEquals(R.id.nav_graph_reset_password, activity.navController.currentDestination?.id)
             assertEquals("reset-key-7", setPassword!!.requireArguments().getString("password"))
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 
@@ -85,9 +70,4 @@ class MainActivityResetPasswordDeepLinkTest {
         @JvmStatic
         fun stopServer() = server.stop()
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

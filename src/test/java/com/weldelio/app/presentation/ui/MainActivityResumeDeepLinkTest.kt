@@ -4,14 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragmentArgs
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,17 +32,8 @@ class MainActivityResumeDeepLinkTest {
     @Test
     fun aResumeLinkOpensJobPreferences() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val link = "https://www.jobboard.example/member/profile/jobPreferences#resume"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
             val handler = application.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -67,13 +54,6 @@ class MainActivityResumeDeepLinkTest {
             assertEquals(R.id.JOB_PREFERENCES, activity.navController.currentDestination?.id)
             assertEquals(link, JobPreferencesFragmentArgs.fromBundle(jobPreferences!!.requireArguments()).originRollupUrl)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

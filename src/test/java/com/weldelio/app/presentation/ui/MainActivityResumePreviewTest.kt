@@ -1,18 +1,12 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.profile.presentation.jobpreferences.resumeuploadpreview.ui.ResumeUploadPreviewFragment
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,18 +33,9 @@ class MainActivityResumePreviewTest {
     @Test
     fun resumeUploadPreviewOpenFromTheJobPreferences() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val resumePath = File(application.cacheDir, "my-resume.pdf").path
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -79,21 +63,6 @@ class MainActivityResumePreviewTest {
             assertTrue("the unreadable file is not shown as the error state", uiState.isError)
             assertFalse("the preview did not end", uiState.isLoading)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

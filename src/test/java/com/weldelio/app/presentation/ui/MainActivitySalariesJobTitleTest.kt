@@ -1,16 +1,11 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.di.NavDestinations
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.salaries.presentation.main.SalariesViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -35,14 +28,7 @@ class MainActivitySalariesJobTitleTest {
 
     @Test
     fun theSalariesTabSearchesTheUsersJobTitle() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -65,19 +51,6 @@ class MainActivitySalariesJobTitleTest {
         )
         controller.pause().stop().destroy()
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         const val SALARIES_FRAGMENT = "com.weldelio.salaries.presentation.main.ui.SalariesFragment"

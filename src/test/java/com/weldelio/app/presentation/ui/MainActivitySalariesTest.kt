@@ -1,14 +1,10 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.di.NavDestinations
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.home.presentation.main.HomeIntent
 import com.weldelio.home.presentation.main.ui.HomeFragment
@@ -16,7 +12,6 @@ import com.weldelio.salaries.presentation.main.SalariesViewModel
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerIntent
 import com.weldelio.search.presentation.main.ui.SearchFragment
 import com.weldelio.search.presentation.totalpaycompanysearch.ui.TotalPayCompanySearchFragment
-import kotlinx.coroutines.runBlocking
 import navgraph.NavGraphIds
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import salary.events.SalaryEvent
 
@@ -48,14 +41,7 @@ class MainActivitySalariesTest {
 
     @Before
     fun signIn() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        com.weldelio.app.presentation.ui.signIn()
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
     }
@@ -180,17 +166,4 @@ class MainActivitySalariesTest {
     private companion object {
         const val SALARIES_FRAGMENT = "com.weldelio.salaries.presentation.main.ui.SalariesFragment"
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

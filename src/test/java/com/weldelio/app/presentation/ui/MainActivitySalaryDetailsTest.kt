@@ -1,9 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation3.DeepLinkNavigation
 import com.weldelio.app.MainApplication
@@ -12,7 +9,6 @@ import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.salaryaccuracyfeedback.presentation.main.SalaryAccuracyFeedbackIntent
 import com.weldelio.salaryaccuracyfeedback.presentation.main.ui.SalaryAccuracyFeedbackFragment
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
@@ -31,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -48,21 +42,11 @@ class MainActivitySalaryDetailsTest {
 
     @Test
     fun salaryCardOpensSalaryDetailsAndItsAccuracyFeedback() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             val args = SalaryDetailsArgs(
                 cityId = null, countryId = 1, employerId = 4711, employerName = "Acme", gocId = null,
                 jobTitle = "Engineer", jobTitleId = 7, metroId = null, stateId = null, isLocationBasedSalary = false,
@@ -72,7 +56,7 @@ class MainActivitySalaryDetailsTest {
                     as DeepLinkNavigation.TransitionAction).onNavigate(activity)
             }
             var details: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 details = find(activity.supportFragmentManager) { it.javaClass.name == SALARY_DETAILS_FRAGMENT && it.isResumed }
                 details != null
             }
@@ -80,7 +64,7 @@ class MainActivitySalaryDetailsTest {
             // SalaryDetailsFragment is internal to the program: its view model is read as any screen's.
             val viewModel = (details as BaseFragment<*, *, *, *>).viewModel as SalaryDetailsViewModel
             // No server answers: the details request fails and the screen shows its error.
-            idleUntil { viewModel.uiState.value.isError }
+            idleForUntil { viewModel.uiState.value.isError }
             assertTrue("the failed details request shows no error", viewModel.uiState.value.isError)
             assertFalse(viewModel.uiState.value.isLoading)
 
@@ -93,13 +77,13 @@ class MainActivitySalaryDetailsTest {
                 )
             )
             var feedback: Fragment? = null
-            idleUntil {
+            idleForUntil {
                 feedback = find(activity.supportFragmentManager) { it is SalaryAccuracyFeedbackFragment && it.isResumed }
                 feedback != null
             }
             assertNotNull("no SalaryAccuracyFeedbackFragment was shown", feedback)
             val feedbackViewModel = (feedback as SalaryAccuracyFeedbackFragment).viewModel
-            idleUntil { feedbackViewModel.uiState.value.totalPayRange.isNotEmpty() }
+            idleForUntil { feedbackViewModel.uiState.value.totalPayRange.isNotEmpty() }
             assertEquals(SalaryAccuracy.HIGH, feedbackViewModel.uiState.value.selectedAccuracy)
             assertEquals("\$90K - \$110K", feedbackViewModel.uiState.value.totalPayRange)
             // A failed submit stays on the form and stops its loading.
@@ -108,32 +92,17 @@ class MainActivitySalaryDetailsTest {
                 feedbackViewModel.uiState.collect { loading += it.isLoading }
             }
             feedbackViewModel.acceptIntent(SalaryAccuracyFeedbackIntent.SubmitFeedback("", SalaryAccuracy.HIGH))
-            idleUntil { loading.contains(true) && !loading.last() }
+            idleForUntil { loading.contains(true) && !loading.last() }
             watch.cancel()
             assertTrue("the submit never loaded", loading.contains(true))
             assertFalse("the failed submit keeps loading", feedbackViewModel.uiState.value.isLoading)
             assertTrue("the failed submit left the form", feedback!!.isResumed)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 
     private companion object {
         const val SALARY_DETAILS_FRAGMENT = "com.weldelio.salarydetails.presentation.main.ui.SalaryDetailsFragment"
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

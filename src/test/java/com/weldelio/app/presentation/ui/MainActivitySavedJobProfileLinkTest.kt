@@ -1,14 +1,11 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
 import app.di.AppComponent
 import app.di.DestinationIds
 import app.profile.nav.ProfileRoute
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.navigation.event.manager.EventNavigationManagerImpl
 import com.weldelio.profile.presentation.main.ui.ProfileFragment
 import javax.inject.Provider
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,16 +35,8 @@ class MainActivitySavedJobProfileLinkTest {
         val application = RuntimeEnvironment.getApplication() as MainApplication
         val component = application.generatedComponent() as AppComponent
         val userRepository = component.userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn(userRepository)
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -68,21 +56,6 @@ class MainActivitySavedJobProfileLinkTest {
             assertNotNull("no ProfileFragment was shown", profile)
             assertEquals(R.id.profile_tab, activity.navController.currentDestination?.id)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,18 +1,13 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.search.model.SearchTabType
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.community.presentation.main.CommunityUiEvent
 import com.weldelio.community.presentation.main.ui.CommunityFragment
 import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
 import com.weldelio.search.presentation.main.ui.SearchFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,16 +33,8 @@ class MainActivitySearchBowlsTest {
     @Test
     fun communitySearchFindsBowlsByKeyword() {
         val userRepository = ((RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn(userRepository)
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -68,23 +54,8 @@ class MainActivitySearchBowlsTest {
             assertTrue(server.received.any { "SearchBowls" in it && "weld" in it })
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,18 +1,12 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.search.model.SearchTabType
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.home.presentation.main.HomeIntent
 import com.weldelio.home.presentation.main.ui.HomeFragment
 import com.weldelio.search.presentation.main.ui.SearchFragment
-import kotlinx.coroutines.runBlocking
 import navgraph.NavGraphIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -38,18 +30,8 @@ class MainActivitySearchTest {
 
     @Test
     fun searchOpensOnTheJobsTabFromTheHomeSearchBar() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
@@ -78,21 +60,6 @@ class MainActivitySearchTest {
             assertTrue(SearchTabType.JOBS in uiState.searchFieldsUiState.availableTabs)
             assertTrue("the jobs tab shows an error", uiState.jobSearchTabUiState.errorMessage == null)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

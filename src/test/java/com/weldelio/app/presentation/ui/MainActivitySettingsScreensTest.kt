@@ -1,15 +1,12 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.profile.SettingsItem
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.profile.presentation.model.NotificationSettingsWithTitle
 import com.weldelio.profile.presentation.notification.NotificationPreferenceEvent
@@ -17,7 +14,6 @@ import com.weldelio.profile.presentation.notification.ui.NotificationPreferenceF
 import com.weldelio.profile.presentation.settings.ProfileSettingsIntent
 import com.weldelio.profile.presentation.settings.ui.ProfileSettingsFragment
 import androidx.navigation.ActionOnlyNavDirections
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -46,14 +40,7 @@ class MainActivitySettingsScreensTest {
 
     @Before
     fun startSignedIn() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { controller.get().navController.currentDestination?.id == DestinationIds.communityTab }
         NavigationManagerImpl(controller.get()).navigateTo(ActionOnlyNavDirections(R.id.action_global_settings), null)
@@ -106,14 +93,6 @@ class MainActivitySettingsScreensTest {
             .contains("/member/profile/emailSettings.htm?webview=jobAlerts"))
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
         var found: F? = null
         idleUntil {
@@ -131,9 +110,4 @@ class MainActivitySettingsScreensTest {
         }
         return found as BaseFragment<*, *, *, *>? ?: throw AssertionError("no $name was shown")
     }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,21 +1,15 @@
 package com.weldelio.app.presentation.ui
 
 import android.content.Intent
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
-import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.post.presentation.details.PostDetailsIntent
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Job 33, share a post, from post details (PostDetailsIntent.ShareClicked): the component's
@@ -43,27 +36,18 @@ class MainActivitySharePostTest {
     @Test
     fun sharingAPostOffersItsLinkAndReportsTheShare() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn()
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
                 setPostBody("bowl-1")
                 setPostTitle("post-7")
                 setOriginScreen(PostOriginScreen.FEED)
             }
             var postDetails: PostDetailsFragment? = null
-            idleUntil {
+            idleForUntil {
                 postDetails = find(activity.supportFragmentManager) { it is PostDetailsFragment && it.isResumed } as PostDetailsFragment?
                 postDetails != null
             }
@@ -71,7 +55,7 @@ class MainActivitySharePostTest {
 
             postDetails!!.viewModel.acceptIntent(PostDetailsIntent.ShareClicked(Post(id = "post-7", bowl = Bowl(id = "bowl-1"))))
             var chooser: Intent? = null
-            idleUntil {
+            idleForUntil {
                 chooser = chooser ?: shadowOf(application).nextStartedActivity
                 chooser != null && received.any { "TrackPostShare" in it }
             }
@@ -84,23 +68,8 @@ class MainActivitySharePostTest {
             assertTrue(received.single { "TrackPostShare" in it }.contains("\"post-7\""))
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,11 +1,8 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
 import app.di.AppComponent
 import app.di.DestinationIds
@@ -37,9 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Job 33's short video: on post details the comments toggle (ToggleComments) turns the screen to
@@ -61,20 +56,17 @@ class MainActivityShortVideoTest {
             userRepository.resultStore.store(AuthorizedUserImpl(12345, "community-user-12345", "2024-01-01", isVerified = true))
             userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
         }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
                 setPostBody("bowl-1")
                 setPostTitle("post-7")
                 setOriginScreen(PostOriginScreen.FEED)
             }
             var viewModel: PostDetailsViewModel? = null
-            idleUntil {
+            idleForUntil {
                 viewModel = (find(activity.supportFragmentManager) { it is PostDetailsFragment && it.isResumed }
                     as PostDetailsFragment?)?.viewModel
                 viewModel != null
@@ -85,11 +77,11 @@ class MainActivityShortVideoTest {
             val post = Post(id = "post-7", author = Post.Author(type = SignType.PROFILE), metadata = ContentMetaData.Video(video))
             viewModel!!.handleEvent(ReactionClicked(
                 LikableItem.LikablePost(post, SignType.PROFILE), Reactions.ReactionType.HELPFUL, Reactions.ReactionType.UNKNOWN))
-            idleUntil { viewModel!!.uiState.value.post.metadata is ContentMetaData.Video }
+            idleForUntil { viewModel!!.uiState.value.post.metadata is ContentMetaData.Video }
 
             viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
             var playerView: PlayerView? = null
-            idleUntil {
+            idleForUntil {
                 playerView = findView(activity.window.decorView) { it is PlayerView && it.player != null } as PlayerView?
                 playerView != null
             }
@@ -100,42 +92,27 @@ class MainActivityShortVideoTest {
             assertFalse(viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded)
 
             viewModel!!.handleEvent(PostDetailsEvent.PostTextClick.INSTANCE)
-            idleUntil { viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded }
+            idleForUntil { viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded }
             assertTrue("the text did not expand", viewModel!!.uiState.value.shortVideoUiSate.isTextExpanded)
 
             // Leaving the short video hands its player back to the pool, so coming back
             // plays on the same player rather than on another of the pool's two.
             val player = playerView!!.player!!
             viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
-            idleUntil { findView(activity.window.decorView) { it is PlayerView } == null }
+            idleForUntil { findView(activity.window.decorView) { it is PlayerView } == null }
             viewModel!!.handleEvent(PostDetailsIntent.ToggleComments(post))
-            idleUntil {
+            idleForUntil {
                 playerView = findView(activity.window.decorView) { it is PlayerView && it.player != null } as PlayerView?
                 playerView != null
             }
             assertTrue("the short video took another player", playerView?.player === player)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
     private fun findView(view: View, matches: (View) -> Boolean): View? =
         view.takeIf(matches) ?: (view as? ViewGroup)?.let { group ->
             (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), matches) }
-        }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
         }
 }

@@ -4,15 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import appresources.GraphIds
 import appresources.MenuIds
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.MainViewModel
-import com.weldelio.base.domain.user.model.LoginStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -38,24 +34,12 @@ class MainActivitySignedInStartTest {
 
     @Test
     fun signedInUserReachesTheStartTabWithTheBottomMenu() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
 
         // A failure on the main thread (the graph or menu set-up) reaches the uncaught-exception
         // handler, as it would crash the app.
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        val uncaught = catchingUncaught {
             startMainActivity()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
         assertTrue("uncaught exceptions during the start: $uncaught", uncaught.isEmpty())
     }

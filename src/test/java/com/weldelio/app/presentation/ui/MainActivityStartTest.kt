@@ -32,13 +32,8 @@ class MainActivityStartTest {
         // A coroutine that fails on the main thread (a view model's start, for example) does not
         // fail the test by itself; it reaches the thread's uncaught-exception handler, as it would
         // crash the app.
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        val uncaught = catchingUncaught {
             startApplicationAndMainActivity()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
         assertTrue("uncaught exceptions during the start: $uncaught", uncaught.isEmpty())
     }

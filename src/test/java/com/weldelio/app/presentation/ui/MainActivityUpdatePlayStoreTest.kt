@@ -3,7 +3,6 @@ package com.weldelio.app.presentation.ui
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import app.configuration.AppConfiguration
 import app.configuration.Versions
 import app.di.AppComponent
@@ -58,13 +57,5 @@ class MainActivityUpdatePlayStoreTest {
         assertEquals(Intent.ACTION_VIEW, started?.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.weldelio.app", started?.dataString)
         controller.pause().stop().destroy()
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.weldelio.app.presentation.ui
 
 import android.app.Dialog
-import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.configuration.AppConfiguration
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import res.ids.MessageIds
@@ -48,10 +46,7 @@ class MainActivityUpdateTest {
             }
         }
 
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             val mainViewModel = ViewModelProvider(activity)[MainViewModel::class.java]
@@ -67,16 +62,6 @@ class MainActivityUpdateTest {
             assertFalse("the splash screen is still shown", mainViewModel.uiState.value.isSplashScreenVisible)
             assertNull("a graph was set", mainViewModel.uiState.value.graphResId)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-        }
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

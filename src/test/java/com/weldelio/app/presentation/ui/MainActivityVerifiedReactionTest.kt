@@ -1,8 +1,6 @@
 package com.weldelio.app.presentation.ui
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.conversation.Post
 import app.di.AppComponent
 import app.user.auth.AuthorizedUserImpl
@@ -56,20 +54,17 @@ class MainActivityVerifiedReactionTest {
             userRepository.resultStore.store(AuthorizedUserImpl(12345, "community-user-12345", "2024-01-01", isVerified = false))
             userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
         }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
                 setPostBody("bowl-1")
                 setPostTitle("post-7")
                 setOriginScreen(PostOriginScreen.FEED)
             }
             var viewModel: PostDetailsViewModel? = null
-            idleUntil {
+            idleForUntil {
                 viewModel = (find(activity.supportFragmentManager) { it is PostDetailsFragment && it.isResumed }
                     as PostDetailsFragment?)?.viewModel
                 viewModel != null
@@ -87,7 +82,7 @@ class MainActivityVerifiedReactionTest {
                 setVerifyUserArgs(VerifyUserArgs(screenName = "post_details"))
             }
             var sheet: VerifyUserFragment? = null
-            idleUntil {
+            idleForUntil {
                 sheet = find(activity.supportFragmentManager) { it is VerifyUserFragment && it.isResumed } as VerifyUserFragment?
                 sheet != null
             }
@@ -95,33 +90,19 @@ class MainActivityVerifiedReactionTest {
 
             sheet!!.viewModel.acceptIntent(VerifySheetIntent.CodeTextChange("12345"))
             sheet!!.viewModel.acceptIntent(VerifySheetIntent.SendCodeClicked)
-            idleUntil { viewModel!!.uiState.value.isUserVerified }
+            idleForUntil { viewModel!!.uiState.value.isUserVerified }
             assertTrue("the verified answer did not make the user verified", viewModel!!.uiState.value.isUserVerified)
 
             viewModel!!.handleEvent(reaction)
-            idleUntil { received.any { "AddPostReaction" in it } }
+            idleForUntil { received.any { "AddPostReaction" in it } }
             val sent = received.single { "AddPostReaction" in it }
             assertTrue(sent, "\"post-7\"" in sent && "HELPFUL" in sent)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
 
     /** Runs the main looper, its clock included (the delegate waits 300 ms for a burst to end). */
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

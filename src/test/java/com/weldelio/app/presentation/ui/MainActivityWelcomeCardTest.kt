@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import abtest.ABTestRepository
 import app.R
 import app.di.AppComponent
@@ -12,7 +9,6 @@ import com.weldelio.abtest.data.provider.AbTestDataProvider
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.WelcomeUXABTest
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.conversations.presentation.ConversationsIntent
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceController
@@ -29,9 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Job 29, the conversations feed's welcome card (the component's WelcomeExperienceDelegateImpl):
@@ -48,14 +42,14 @@ class MainActivityWelcomeCardTest {
     @Test
     fun theWelcomeCardShowsAndItsButtonOpensTheNotifications() = onTheFeed { activity, feed, _ ->
         feed.viewModel.acceptIntent(ConversationsIntent.CommunityIntent.WhyUseCommunityClicked)
-        idleUntil { activity.navController.currentDestination?.id == R.id.notifications_tab }
+        idleForUntil { activity.navController.currentDestination?.id == R.id.notifications_tab }
         assertEquals(R.id.notifications_tab, activity.navController.currentDestination?.id)
     }
 
     @Test
     fun finishedWelcomeStepsHideTheirButtonThenTheCard() = onTheFeed { _, feed, steps ->
         runBlocking { steps.enableFirstStep() }
-        idleUntil { !feed.viewModel.uiState.value.shouldShowWelcomeCommunityButton }
+        idleForUntil { !feed.viewModel.uiState.value.shouldShowWelcomeCommunityButton }
         feed.viewModel.uiState.value.let {
             assertFalse("the finished step's button is still shown: $it", it.shouldShowWelcomeCommunityButton)
             assertTrue("the other step's button went: $it", it.shouldShowWelcomeAnonymityButton)
@@ -63,7 +57,7 @@ class MainActivityWelcomeCardTest {
         }
 
         runBlocking { steps.enableSecondStep() }
-        idleUntil { feed.viewModel.uiState.value.shouldShowWelcomeHappyChatting }
+        idleForUntil { feed.viewModel.uiState.value.shouldShowWelcomeHappyChatting }
         feed.viewModel.uiState.value.let {
             assertTrue("no happy chatting card: $it", it.shouldShowWelcomeHappyChatting)
             assertFalse("the welcome card is still shown: $it", it.shouldShowWelcomeExperience)
@@ -91,21 +85,13 @@ class MainActivityWelcomeCardTest {
         val steps = AppComponent::class.java.getDeclaredField("welcomeExperienceController")
             .apply { isAccessible = true }.get(component).let { (it as Provider<*>).get() as WelcomeExperienceController }
         val userRepository = component.userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        signIn(userRepository)
+        catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             var feed: ConversationsFragment? = null
-            idleUntil {
+            idleForUntil {
                 feed = find(activity.supportFragmentManager) { it is ConversationsFragment } as ConversationsFragment?
                 feed?.viewModel?.uiState?.value?.shouldShowWelcomeExperience == true
             }
@@ -118,23 +104,8 @@ class MainActivityWelcomeCardTest {
             block(activity, feed!!, steps)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

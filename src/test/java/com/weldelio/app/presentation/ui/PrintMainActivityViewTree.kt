@@ -6,16 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.di.AppComponent
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.MainViewModel
-import com.weldelio.base.domain.user.model.LoginStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,15 +27,8 @@ class PrintMainActivityViewTree {
 
     @Test
     fun printViewTree() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
         if (System.getProperty("weldelio.signedIn").toBoolean()) {
-            val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-            runBlocking {
-                userRepository.setLoggedIn(true)
-                userRepository.setUserId("12345")
-                userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-                userRepository.updateLinkedUserId("community-user-12345")
-            }
+            signIn()
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

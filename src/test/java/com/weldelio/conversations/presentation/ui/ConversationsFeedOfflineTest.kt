@@ -3,12 +3,10 @@ package com.weldelio.conversations.presentation.ui
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.di.AppComponent
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.MainActivity
-import com.weldelio.base.domain.user.model.LoginStatus
+import com.weldelio.app.presentation.ui.signIn
 import com.weldelio.conversations.presentation.ConversationsUiState
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,13 +48,7 @@ class ConversationsFeedOfflineTest {
     @Test
     fun feedShowsItsErrorStateWhenNoServerAnswers() {
         val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            userRepository.updateLinkedUserId("community-user-12345")
-        }
+        signIn()
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

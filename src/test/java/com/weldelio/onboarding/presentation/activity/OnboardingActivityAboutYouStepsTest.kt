@@ -1,13 +1,14 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.R
 import app.res.WidgetIds
 import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusDirections
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -54,13 +54,8 @@ class OnboardingActivityAboutYouStepsTest {
 
     @Test
     fun anEmployedUserGoesOnFromTheEmploymentStatusToTheIndustriesStep() {
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        val uncaught = catchingUncaught {
             goOnToTheIndustriesStep()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
         assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
     }
@@ -180,17 +175,4 @@ class OnboardingActivityAboutYouStepsTest {
         }
         return employmentStatus!!
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,11 +1,11 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import app.R
 import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -117,17 +116,4 @@ class OnboardingActivityAboutYourJobAutocompleteTest {
         assertNotNull("no ${T::class.java.simpleName} was shown", fragment)
         return fragment!!
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

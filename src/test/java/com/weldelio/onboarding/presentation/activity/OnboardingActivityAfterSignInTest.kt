@@ -1,13 +1,14 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import app.di.AppComponent
 import app.retry.state.LoginResult
 import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailNavActions
 import com.weldelio.onboarding.presentation.notifications.OnboardStepNotificationsSignUpViewModel
 import com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -45,10 +45,7 @@ class OnboardingActivityAfterSignInTest {
 
     @Test
     fun aCompletedSignInMovesOnToThePushOptIn() {
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val application = RuntimeEnvironment.getApplication() as MainApplication
             val intent = OnboardingIntents.createIntent(application, null)
             val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
@@ -91,21 +88,6 @@ class OnboardingActivityAfterSignInTest {
             assertFalse(optInState.isAllowButtonLoading)
             assertFalse(optInState.isNotAllowButtonLoading)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

@@ -1,12 +1,13 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.R
 import com.weldelio.app.MainApplication
 import androidx.lifecycle.ViewModelProvider
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.authchoices.AuthChoicesEvent
 import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesFragment
 import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesViewModel
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,10 +37,7 @@ class OnboardingActivityAuthChoicesTest {
 
     @Test
     fun signInStartsAtTheAuthChoicesStep() {
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val intent = OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)
             val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
             val activity = controller.get()
@@ -69,21 +66,6 @@ class OnboardingActivityAuthChoicesTest {
             assertNotNull("no OnboardStepEmailFragment was shown", email)
             assertEquals(R.id.onboardStepAuthEmailFragment, activity.navController.currentDestination?.id)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

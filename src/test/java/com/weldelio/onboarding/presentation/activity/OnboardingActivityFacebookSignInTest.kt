@@ -2,10 +2,10 @@ package com.weldelio.onboarding.presentation.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.authchoices.AuthChoicesEvent
 import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesFragment
 import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesViewModel
@@ -63,17 +63,4 @@ class OnboardingActivityFacebookSignInTest {
         assertTrue("the Facebook activity did not finish", facebook.get().isFinishing)
         controller.pause().stop().destroy()
     }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 }

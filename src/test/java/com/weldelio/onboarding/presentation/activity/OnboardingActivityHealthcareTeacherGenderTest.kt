@@ -1,13 +1,13 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.R
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.LocalServer
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusDirections
 import com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModel
 import com.weldelio.onboarding.presentation.aboutuser.gender.ui.OnboardStepGenderFragment
@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -177,19 +176,6 @@ class OnboardingActivityHealthcareTeacherGenderTest {
         idleUntil(2_000) { false }
         return rootViewModel.uiState.value.currentProgressStep
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

@@ -1,14 +1,15 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import com.google.android.material.snackbar.Snackbar
 import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailNavActions
 import com.weldelio.onboarding.presentation.password.OnboardStepPasswordViewModel
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -42,10 +42,7 @@ class OnboardingActivityPasswordTest {
 
     @Test
     fun emailStepLeadsToPasswordStepAndAFailedLoginShowsTheError() {
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val intent = OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)
             val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
             val activity = controller.get()
@@ -87,23 +84,8 @@ class OnboardingActivityPasswordTest {
             assertTrue(viewModel.uiState.value.isPasswordTextInputEnabled)
             assertEquals(R.id.onboardStepAuthPasswordFragment, activity.navController.currentDestination?.id)
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     private fun findView(view: View, matches: (View) -> Boolean): View? {
         if (matches(view)) return view

@@ -1,15 +1,15 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import com.google.android.material.snackbar.Snackbar
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.LocalServer
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.email.EmailStepEvent
 import com.weldelio.onboarding.presentation.email.OnboardStepEmailViewModel
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -80,19 +79,6 @@ class OnboardingActivitySsoCookieTest {
         viewModel.acceptIntent(EmailStepEvent.EmailTextChange("someone@example.com"))
         return viewModel
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     private fun findView(view: View, matches: (View) -> Boolean): View? {
         if (matches(view)) return view

@@ -1,11 +1,11 @@
 package com.weldelio.onboarding.presentation.activity
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.R
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.LocalServer
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.facade.presentation.mfa.model.MultiFactorAuthenticationChallengeData
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,10 +39,7 @@ class OnboardingActivityTwoFactorSmsTest {
 
     @Test
     fun smsStepSendsTheCodeWithTheChallengesState() {
-        val uncaught = mutableListOf<Throwable>()
-        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        catchingUncaught { uncaught ->
             val intent = OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)
             val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
             val activity = controller.get()
@@ -69,23 +65,8 @@ class OnboardingActivityTwoFactorSmsTest {
             assertTrue(step!!.isResumed)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
     }
-
-    private fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
-        fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
-            fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
-        }
 
     companion object {
         private lateinit var server: LocalServer

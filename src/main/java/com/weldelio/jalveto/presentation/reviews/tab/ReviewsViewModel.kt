@@ -37,6 +37,8 @@ import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRati
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState.ReviewsState
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
+import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
+import app.parcel2.LocationId
 import jalveto.mapping.getEmployerTabDeeplink
 import jalveto.mapping.getJalveToEmployerId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -269,6 +271,9 @@ class ReviewsViewModel(
             return
         }
         onFirstPageLoaded(content.raldaZoListData.numberOfPages)
+        // The employer's review locations join the filters sheet's location filter.
+        reviewFilters.setFilters(content.locationFilterValues.filterIsInstance<LocationId>())
+        collector.emit(ReviewsState.FiltersUiStateChangedState(ReviewFiltersUiState.StateUpdate.RefreshExternalFiltersState))
         collector.emit(
             ReviewsState.ShowNativeDataState(
                 content.toEmployerUiModel(

@@ -230,8 +230,7 @@ internal class ReviewFiltersDelegateImpl(
 
     // Counts the filters whose selection differs from the default one.
     private fun countSelectedFilters(list: List<ReviewFilter>): Int {
-        // Full-screen filters count as applied whenever any option is selected, default or not,
-        // unlike single-choice filters which ignore a default selection.
+        // A default selection (all industries, worldwide, the default job types) is not applied.
         return list.count { filter ->
             when (filter) {
                 is ReviewFilter.ReviewFilterSingleChoice -> filter.selectedOption != null && filter.selectedOption.isDefault.not()
@@ -239,7 +238,7 @@ internal class ReviewFiltersDelegateImpl(
                     option.isDefault
                 } != filter.selectedOptions.size
 
-                is ReviewFilter.ReviewFilterSingleChoiceFullScreen -> filter.selectedOption != null
+                is ReviewFilter.ReviewFilterSingleChoiceFullScreen -> filter.selectedOption != null && filter.selectedOption.isDefault.not()
             }
         }
     }

@@ -34,10 +34,9 @@ data class ReviewFiltersUiState(
     }
 
     /**
-     * The appliedFiltersCount default starts at this value, not zero, so a fresh state never
-     * reports fewer than 4 applied filters.
+     * A fresh state has no applied filters.
      */
     private companion object {
-        const val MIN_APPLIED_FILTERS_COUNT = 4
+        const val MIN_APPLIED_FILTERS_COUNT = 0
     }
 }

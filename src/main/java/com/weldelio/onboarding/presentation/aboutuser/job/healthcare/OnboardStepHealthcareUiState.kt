@@ -26,13 +26,13 @@ data class OnboardStepHealthcareUiState(
 ) : Parcelable {
 
     /**
-     * Job title and employer must be selected; the location only when employed, since only the
+     * Job title and location must be selected; the employer only when employed, since only the
      * employed form asks for it. The NPI is optional.
      */
     val isSubmitEnabled: Boolean
         get() = autocompleteJobTitleInfo.selectedValue.isNotEmpty() &&
-                autocompleteEmployerInfo.selectedValue.isNotEmpty() &&
-                (!isEmployed || autocompleteLocationInfo.selectedValue.isNotEmpty())
+                autocompleteLocationInfo.selectedValue.isNotEmpty() &&
+                (!isEmployed || autocompleteEmployerInfo.selectedValue.isNotEmpty())
 
     /**
      * Changes that OnboardStepHealthcareViewModel folds into this state.

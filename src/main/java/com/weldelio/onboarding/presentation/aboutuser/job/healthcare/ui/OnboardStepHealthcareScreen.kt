@@ -164,7 +164,7 @@ private fun OnboardStepHealthcareInput(
     onIntent: (EmployedStepAction) -> Unit,
 ) {
     // Employed users get employer, title and location inputs, while unemployed users get only
-    // employer and title. Both receive the same enabled flag and intent handler.
+    // title and location. Both receive the same enabled flag and intent handler.
     if (uiState.isEmployed) {
         OnboardStepEmployedInputContent(
             autocompleteEmployerName = uiState.autocompleteEmployerInfo.selectedValue,

@@ -1,0 +1,66 @@
+package com.weldelio.app.presentation.ui
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.di.AppComponent
+import auth.session.UserRepository
+import com.weldelio.app.MainApplication
+import com.weldelio.base.domain.user.model.LoginStatus
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper's posted work every 50 ms until [condition] holds or [timeoutMillis] pass. */
+internal fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** As [idleUntil], but the main looper's clock moves on 50 ms each time, so work posted for later runs too. */
+internal fun idleForUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/** The first fragment under [fragmentManager], its children's managers included, that [matches]. */
+internal fun find(fragmentManager: FragmentManager, matches: (Fragment) -> Boolean): Fragment? =
+    fragmentManager.fragments.firstNotNullOfOrNull { fragment ->
+        fragment.takeIf(matches) ?: find(fragment.childFragmentManager, matches)
+    }
+
+/** Stores the tests' user as signed in: user 12345, with email, linked to community-user-12345. */
+internal fun signIn(
+    userRepository: UserRepository =
+        ((RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent).userRepository(),
+) {
+    runBlocking {
+        userRepository.setLoggedIn(true)
+        userRepository.setUserId("12345")
+        userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
+        userRepository.updateLinkedUserId("community-user-12345")
+    }
+}
+
+/**
+ * Runs [block] with the uncaught exceptions of every thread gathered in the list it is given (and
+ * returned), then puts the previous handler back.
+ */
+internal inline fun catchingUncaught(block: (uncaught: List<Throwable>) -> Unit): List<Throwable> {
+    val uncaught = mutableListOf<Throwable>()
+    val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+    try {
+        block(uncaught)
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+    }
+    return uncaught
+}
