@@ -199,7 +199,7 @@ internal class SearchReducer(
                 shouldRequestFocusForKeyword = false,
                 shouldRequestFocusForLocation = false,
                 shouldShowLocationField = false,
-                shouldShowSearchResults = previousState.keyword.length >= minLength,
+                shouldShowSearchResults = partialState.keyword.length >= minLength,
                 shouldPreventQuery = true,
             )
         // Resets the flag set by LocationTextChange once the current-location search has run.
@@ -250,8 +250,6 @@ internal class SearchReducer(
         state: SearchFieldsUiState,
     ) = flowOf(
         if (state.isKeywordSearch && !state.isLocationEnabled) {
-            // The new keyword becomes the field text, but the results check measures the keyword
-            // from before this selection.
             SearchFieldsEvent.KeywordAutoCompletedWithoutLocation(item.fullName)
         } else if (state.isKeywordSearch && state.isLocationEnabled) {
             SearchFieldsEvent.KeywordAutoCompleted(item.fullName, true)

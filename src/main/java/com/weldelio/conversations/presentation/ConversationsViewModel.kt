@@ -262,13 +262,14 @@ class ConversationsViewModel(
                     suggestedBowls = (previousState.suggestedBowls + partialState.suggestedBowls).distinctBy { it.id },
                 )
                 is ConversationsUiState.SuggestedBowlsState.BowlJoined -> previousState.copy(
+                    isSuggestedBowlsLoading = false,
                     suggestedBowls = previousState.suggestedBowls.map { if (it.id == partialState.bowl.id) partialState.bowl else it },
                 )
                 is ConversationsUiState.SuggestedBowlsState.UserVerificationRequired -> {
                     publishFragmentEvent(ConversationsNavigation.ShowVerifyEmail(partialState.verifyArgs))
-                    previousState
+                    previousState.copy(isSuggestedBowlsLoading = false)
                 }
-                ConversationsUiState.SuggestedBowlsState.DraveTraFailed -> previousState
+                ConversationsUiState.SuggestedBowlsState.DraveTraFailed -> previousState.copy(isSuggestedBowlsLoading = false)
                 ConversationsUiState.SuggestedBowlsState.ErrorState -> previousState.copy(
                     isSuggestedBowlsLoading = false,
                     isSuggestedBowlPageLoading = false,
@@ -424,7 +425,10 @@ class ConversationsViewModel(
             intent.bowl.id,
             SCREEN_NAME,
             if (intent.isSuggestedOnFeed) "suggested on feed" else SCREEN_NAME,
-        ).map { it as PartialState }
+        ).map { model ->
+            // The delegate's join steps are bowl models, mapped to this screen's states.
+            model.toUiState(intent.bowl.isCompanyBowl, intent.isSuggestedOnFeed, { publishFragmentEvent(it) }, { showSnackbar(it) })
+        }
         is BowlIntent.OnLeaveBowlClicked -> flow { leaveBowlClicked(intent.bowl, this@ConversationsViewModel) }
         is BowlIntent.OpenBowlClicked ->
             navigate(ConversationsNavigation.OpenBowl(bowlId = intent.bowlId, showDraveTraRequest = false))

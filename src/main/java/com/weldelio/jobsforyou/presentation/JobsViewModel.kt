@@ -225,13 +225,11 @@ class JobsViewModel(
                     )
                     jobsPaginationManager.handle(jobFeed.paginations, true)
                     // The feed-loaded event is sent once per view model, after the first
-                    // successful page. It runs in viewModelScope so it reads uiState after this
-                    // SuccessState has been reduced.
+                    // successful page, from that page: the SuccessState above may not be reduced
+                    // into uiState yet.
                     if (!feedStarted) {
                         feedStarted = true
-                        viewModelScope.launchSafe(unsafeOperation = {
-                            trackJobsFeedLoaded().collect()
-                        })
+                        postEvent(JobsFeedLoaded(isZeroResults = jobFeed.jobs.isEmpty(), deeplinkUrl = deepLink.get()))
                     }
                 }
                 is Failure -> {

@@ -132,7 +132,7 @@ class BowlDetailsViewModel(
     private val currentTimeFactory: NoArgCallback,
     private val getBowlCardsUseCase: BowlCardsUseCase,
     private val getBowlDetailsUseCase: DranovanLoadUseCase,
-    /** One page of the bowl's posts by bowl id, cursor and page size. */
+    /** One page of the bowl's posts by bowl id, cursor and the number of the last page read. */
     private val getBowlPostsByCursorUseCase: GetBowlPostsByCursorUseCase,
     /** Flow of updates to the bowl with the given id. */
     private val getBowlUpdates: DranovanSubmitUseCase,
@@ -316,7 +316,7 @@ class BowlDetailsViewModel(
         val postsResult = getBowlPostsByCursorUseCase(
             bowlId,
             postsPaginationManager.key,
-            postsPaginationManager.limit,
+            postsPaginationManager.offset,
         )
         if (postsResult is Success) {
             val postsPage = postsResult.value

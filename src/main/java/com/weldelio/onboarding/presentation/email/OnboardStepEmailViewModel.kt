@@ -410,7 +410,7 @@ public class OnboardStepEmailViewModel(
         return if (emailValidator.isValid(value = trimmedEmail) &&
             maximumTextLengthValidator.isValid(value = trimmedEmail)
         ) {
-            onEmailValid(email = email)
+            onEmailValid(email = trimmedEmail)
         } else {
             onEmailInvalid(email = email)
         }

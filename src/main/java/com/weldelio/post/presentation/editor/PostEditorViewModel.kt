@@ -183,7 +183,7 @@ class PostEditorViewModel(
                 (getPostIdentityOptionsUseCase.call(editorArgs.postId.orEmpty()) as AppResult<IdentityOptions>).getOrNull()
             emit(
                 PostEditorAction.IdentityOptionsFetched(
-                    lastSelectedIdentityOption = null,
+                    lastSelectedIdentityOption = identityOptions?.lastSelectedIdentity,
                     options = identityOptions?.identityOptions.orEmpty().filterIsInstance<IdentityOption>(),
                 )
             )

@@ -101,12 +101,13 @@ class JobsFeedForJobAlertViewModel(
     /**
      * Waits for state to stay unchanged for 300 ms, then reacts only when the filter state differs
      * from the last one seen; each such change posts the analytics event and puts the screen into
-     * Loading.
+     * Loading. drop(1) skips the first settled filter state, as in observeSorting.
      */
     private fun jobFeedForJobAlertFiltersFlow() = uiState
         .debounce(FILTER_CHANGE_DEBOUNCE)
         .map { it.filtersJobUiState }
         .distinctUntilChanged()
+        .drop(1)
         .map { it.filters }
         .onEach { applyFilterMap() }
         .flatMapMerge { flowOf<JobsFeedForJobAlertUiState.PartialState>(JobsFeedForJobAlertUiState.PartialState.Loading) }
@@ -203,10 +204,11 @@ class JobsFeedForJobAlertViewModel(
             previousState.saveUnsaveJobUiState,
         )
 
-        // The changed job must be part of the current list, otherwise this throws.
+        // A job that is not in the current list (saved on another screen) leaves the state as it is.
         val updatedJob = previousState.jobs
-            .first { it.id == saveUnsaveState.jobListingId }
-            .copy(isSavedJob = saveUnsaveState.isSavedJob, savedJobId = saveUnsaveState.savedJobId)
+            .firstOrNull { it.id == saveUnsaveState.jobListingId }
+            ?.copy(isSavedJob = saveUnsaveState.isSavedJob, savedJobId = saveUnsaveState.savedJobId)
+            ?: return previousState
 
         val jobs = previousState.jobs.map {
             if (it.id == saveUnsaveState.jobListingId) {
@@ -289,7 +291,7 @@ class JobsFeedForJobAlertViewModel(
 
     /**
      * Save changes made on other screens are applied to this list through the same reducer as
-     * local saves, so the job must be in the current list.
+     * local saves; changes of jobs not in the current list are dropped there.
      */
     private fun observeSavedJobsChanges() = acceptChanges(
         savedJobSyncManager.eventFlow

@@ -77,5 +77,5 @@ data class CompanySearchTabUiState(
  */
 fun CompanySearchTabUiState.CompanySearchState.CompaniesLoaded.isNoResults(): Boolean =
     companies.isEmpty() &&
-            keyword.isNotEmpty() &&
+            keyword.isNotBlank() &&
             isFirstPage

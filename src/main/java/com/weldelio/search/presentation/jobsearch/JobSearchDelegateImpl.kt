@@ -70,12 +70,12 @@ class JobSearchDelegateImpl(
         partialState: JobSearchTabUiState.PartialState.UpdateSavedJobState,
         previousState: JobSearchTabUiState
     ): JobSearchTabUiState {
-        // first throws NoSuchElementException if the job is no longer in the list, for example
-        // after the feed was reset. Callers need the id to be present.
-        val updatedJob = previousState.jobs.first { it.jobId == partialState.jobListingId }.copy(
+        // A job that is not in the list (saved on another screen, or the feed was reset) leaves
+        // the state as it is.
+        val updatedJob = previousState.jobs.firstOrNull { it.jobId == partialState.jobListingId }?.copy(
             isSavedJob = partialState.isSaved,
             savedJobId = partialState.savedJobId
-        )
+        ) ?: return previousState
         // Only matching ids are replaced, and order and size are kept. Duplicate ids all receive
         // the same updated copy.
         return previousState.copy(jobs = previousState.jobs.map {
@@ -174,8 +174,8 @@ class JobSearchDelegateImpl(
             partialState.partialState,
             previousState.saveUnsaveUiState
         )
-        // Throws if no job in the list has that id. The same precondition applies as in
-        // updateJobInList.
+        // Throws if no job in the list has that id; a save made on this tab is always of a job in
+        // the list.
         val updatedJob = previousState.jobs.first { it.jobId == saveUnsaveUiState.jobListingId }.copy(
             isSavedJob = saveUnsaveUiState.isSavedJob,
             savedJobId = saveUnsaveUiState.savedJobId

@@ -26,7 +26,7 @@ import app.user.auth.AuthorizedUser
 
 private suspend fun UserRepository.hasIncompleteOnboarding(): Boolean {
     val res = isOnboardingCompleted()
-    return res.getOrDefault(false)
+    return res.getOrDefault(true)
         .not() //if there's an issue with retrieving info, we prefer to log-in, and not redirect users to onboarding
 }
 

@@ -116,8 +116,8 @@ class AutocompleteLocationDelegateImpl(
                 // Loading is emitted before the length check, so even a too-short query briefly
                 // sets isAutocompleteRunning before the empty result clears it.
                 emitState(LoadingState)
-                // A query shorter than minQueryLength never calls the use case; it clears the
-                // suggestions and hides the use-my-location row. With minQueryLength 3, "Bo"
+                // A query shorter than minQueryLength never calls the use case; it clears and hides
+                // the suggestions and hides the use-my-location row. With minQueryLength 3, "Bo"
                 // clears and "Bos" searches.
                 if (location.length < minQueryLength) {
                     emitState(
@@ -125,7 +125,7 @@ class AutocompleteLocationDelegateImpl(
                             autocompleteUiModels = emptyList(),
                             shouldShowUseMyLocation = false,
                             locationAutocompleteResult = LocationAutocompleteResult(),
-                            isSearchValid = true,
+                            isSearchValid = false,
                         ),
                     )
                     return@flow
@@ -169,7 +169,7 @@ class AutocompleteLocationDelegateImpl(
                 autocompleteUiModels = emptyList(),
                 shouldShowUseMyLocation = false,
                 locationAutocompleteResult = LocationAutocompleteResult(),
-                isSearchValid = true,
+                isSearchValid = false,
             ),
         )
 
