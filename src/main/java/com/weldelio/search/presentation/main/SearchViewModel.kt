@@ -157,8 +157,18 @@ class SearchViewModel(
 
     override fun mapIntents(intent: ScreenMarker): Flow<SearchUiChange> = when (intent) {
         is SearchAction -> mapAction(intent)
-        is SearchIntent -> searchFieldsReducer.handleIntent(intent, uiState.value.searchFieldsUiState)
-            .map { SearchUiChange.SearchFieldsUiStateChanged(it) }
+        is SearchIntent -> merge(
+            searchFieldsReducer.handleIntent(intent, uiState.value.searchFieldsUiState)
+                .map { SearchUiChange.SearchFieldsUiStateChanged(it) },
+            // Typed location text is looked up (the location delegate fetches only on
+            // LocationQueryChanged and drops a lookup still in flight); a text set without a query
+            // (a recent search) is not.
+            if (intent is SearchIntent.LocationTextChange && !intent.shouldPreventQuery) {
+                mapIntents(LocationAutocompleteIntent.LocationQueryChanged(intent.location))
+            } else {
+                emptyFlow()
+            },
+        )
         is AutocompleteKeywordAction -> keywordAutocompleteMediator.connectFlow(
             intent,
             uiState.value.autocompleteKeywordUiState,
@@ -318,7 +328,7 @@ class SearchViewModel(
                     JobSearchAction.SearchJobs(
                         isLashed = isLashed,
                         keyword = fields.keyword,
-                        location = null,
+                        location = selectedLocation(fields),
                         locationText = fields.location,
                         shouldResetPagination = shouldResetPagination,
                     ),
@@ -335,13 +345,21 @@ class SearchViewModel(
                     isLashed = isLashed,
                     isNewAutocompleteSearch = true,
                     keyword = fields.keyword,
-                    location = null,
+                    location = selectedLocation(fields),
                     locationText = fields.location,
                 ),
             )
             else -> emptyFlow()
         }
     }
+
+    /**
+     * The location the field names among the last location suggestions (the autocomplete keeps
+     * them after a pick); the searches use only a resolved location, not the field's text.
+     */
+    private fun selectedLocation(fields: SearchFieldsUiState): LocationData? =
+        uiState.value.autocompleteLocationUiState.locationAutocompleteResult.results
+            .filterIsInstance<LocationData>().firstOrNull { it.name == fields.location }
 
     private fun onJobCardClicked(job: Job): Flow<SearchUiChange> = flow {
         syncJobSeenUseCase()

@@ -121,13 +121,13 @@ private fun OpenToRemoteWork(jobGoals: JobGoals, isSaveLoading: Boolean, onInten
             style = GlassdoorTheme.typography.labelLarge
         )
 
-        // The selected item is derived from the current value even if it is the first entry, so
-        // the field can display that entry while the menu never offers it back; the cast assumes
-        // the selector only hands back items from this list.
+        // The selected item is derived from the current value even if it is NOT_SET, so the field
+        // can display that entry while the menu never offers it back; the cast assumes the
+        // selector only hands back items from this list.
         SelectorMenuInput(
             selectedItem = OpenToRemoteWorkItem.findByValue(jobGoals.isOpenToRemoteWork),
-            // The first entry is left out of the selectable items.
-            list = OpenToRemoteWorkItem.entries.drop(1),
+            // NOT_SET is left out of the selectable items; Yes and No are offered.
+            list = OpenToRemoteWorkItem.entries - OpenToRemoteWorkItem.NOT_SET,
             onClick = remember(onIntent) {
                 { item ->
                     onIntent(JobPreferencesIntent.OpenToRemoteWorkSelected((item as OpenToRemoteWorkItem).value))
