@@ -5,7 +5,7 @@ import app.jobs.AppliedJobs
 import app.jobs.SavedJobs
 import com.weldelio.saved.domain.model.SavedJobAlert
 import repository.SavedJobsRepository
-import jobs.Job
+import app.jobs.feed.JobFeed
 import kotlinx.coroutines.flow.Flow
 import result.Result
 
@@ -35,9 +35,9 @@ fun interface JobAlertsSource {
     suspend operator fun invoke(): Result<List<SavedJobAlert>, ApiError>
 }
 
-/** The jobs of the job alert feed, as they are loaded. */
+/** The pages of the job alert feed (their jobs and the next pages), as they are loaded. */
 fun interface JobsFeedFlowSource {
-    operator fun invoke(): Flow<List<Job>>
+    operator fun invoke(): Flow<JobFeed>
 }
 
 /** One job alert by id; bound to SavedJobsRepository.getJobAlertDetails. */

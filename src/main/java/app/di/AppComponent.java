@@ -330,6 +330,11 @@ import androidx.datastore.preferences.core.Preferences;
 import app.json.MoshiProvider;
 import app.network.di.ConfigurationApiModule;
 import app.network.di.NetworkModule;
+import app.network.di.InterceptorModule;
+import app.network.di.TracingInterceptorModule;
+import com.weldelio.facade.data.user.di.UserSessionModule;
+import com.weldelio.network.cookie.SessionCookieJar;
+import okhttp3.OkHttpClient;
 import com.squareup.moshi.Moshi;
 import com.weldelio.database.appconfig.AppConfigDataStoreImpl;
 import com.weldelio.database.datastore.BooleanFlagStore;
@@ -602,6 +607,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final Provider<UserDataStores> userDataStores;
     private final Provider<Moshi> moshi;
     private final Provider<ConfigurationApi> configurationApi;
+    private final Provider<OkHttpClient> okHttpClient;
     private final Provider<Retrofit> retrofit;
     private final Provider<ApolloClient> apolloClient;
     private final Provider<ConversationsRepository> conversationsRepository;
@@ -796,10 +802,28 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         // The tree has no generated JSON adapters yet: only Moshi's built-in ones are registered.
         this.moshi = DoubleCheck.provider(() -> MoshiProvider.INSTANCE.provideMoshi(
             (type, annotations, moshi) -> null));
-        // The REST client (NetworkModule): the base OkHttp client, the Result call adapter and the
+        // The HTTP client of REST and GraphQL (NetworkModule.addAppInterceptors): the session's
+        // cookie jar over the cookie store (SessionCookieJar over the cookie manager) and the app's
+        // interceptors (InterceptorModule: logging, debug flag, user agent, and the forced logout on
+        // an expired session); the Datadog stages are not built here: pass-through ones stand in.
+        this.okHttpClient = DoubleCheck.provider(() -> NetworkModule.INSTANCE.addAppInterceptors(
+            NetworkModule.INSTANCE.provideOkHttpClient(),
+            new SessionCookieJar(() -> AppComponent.this.cookieRepository.get(), Dispatchers.getIO()),
+            InterceptorModule.INSTANCE.provideHttpLoggingInterceptor(environmentConfig.get()),
+            InterceptorModule.INSTANCE.provideDebugManagerLoggingInterceptor(appConfiguration.get()),
+            InterceptorModule.INSTANCE.provideSessionExpirationInterceptor(Dispatchers.getIO(),
+                UserSessionModule.INSTANCE.provideExpiredSessionAction(
+                    UserSessionModule.INSTANCE.provideLeadToLogOutUseCase(AppComponent.this.userRepository.get()))),
+            TracingInterceptorModule.INSTANCE.provideEmptyInterceptor(),
+            TracingInterceptorModule.INSTANCE.provideEmptyInterceptor(),
+            TracingInterceptorModule.INSTANCE.provideEmptyInterceptor(),
+            TracingInterceptorModule.INSTANCE.provideEmptyDatadogInterceptor(),
+            TracingInterceptorModule.INSTANCE.provideEmptyTracingInterceptor(),
+            Set.of(InterceptorModule.INSTANCE.provideDeviceInterceptor(application, appConfiguration.get()))));
+        // The REST client (NetworkModule): the HTTP client, the Result call adapter and the
         // Moshi converter, at the environment's base URL (or -Dweldelio.serverUrl).
         this.retrofit = DoubleCheck.provider(() -> NetworkModule.INSTANCE.provideMoshiRetrofit(
-                NetworkModule.INSTANCE.provideOkHttpClient(),
+                okHttpClient.get(),
                 new ResultCallAdapterFactory(
                     () -> new FailedResponseToResultMapperImpl(moshi.get()),
                     ResponseFailureToResultMapperImpl::new,
@@ -808,12 +832,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 MoshiProvider.INSTANCE.provideApiFactory(moshi.get())));
         this.configurationApi = DoubleCheck.provider(() -> ConfigurationApiModule.INSTANCE.provideConfigurationApi(
             retrofit.get()));
-        // The GraphQL client (NetworkModule.provideApolloClient): the base OkHttp client and the
+        // The GraphQL client (NetworkModule.provideApolloClient): the HTTP client and the
         // client-awareness header, at the environment's server URL (or -Dweldelio.serverUrl), as the
         // REST client. The tracing interceptors (ApolloTracingModule) are not built: none is added.
         this.apolloClient = DoubleCheck.provider(() -> NetworkModule.INSTANCE.provideApolloClient(
             environmentConfig.get(),
-            NetworkModule.INSTANCE.provideOkHttpClient(),
+            okHttpClient.get(),
             ApolloHttpModule.INSTANCE.provideApolloHttpNetwork(appConfiguration.get()),
             Collections.emptySet()));
         // The feed's posts (ConversationsRepositoryImpl over PostService and the post and bowl
@@ -828,7 +852,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             new AppConfigDataStoreImpl(encryptedDataStoreManager.get(), appConfiguration.get()),
             new ListingsCacheStore(encryptedDataStoreManager.get()),
             configurationApi.get()));
-        this.userRepository = DoubleCheck.provider(() -> new UserRepositoryImpl(encryptedDataStoreManager.get()));
+        // The user is reloaded over GraphQL (AuthorizedUserRepositoryImpl), built on first use: the
+        // GraphQL client's HTTP client needs this repository.
+        this.userRepository = DoubleCheck.provider(() -> new UserRepositoryImpl(encryptedDataStoreManager.get(),
+            () -> new com.weldelio.facade.data.user.repository.AuthorizedUserRepositoryImpl(apolloClient.get(),
+                new com.weldelio.database.user.AuthorizedUserDataSourceImpl(
+                    continuation -> Unit.INSTANCE, encryptedDataStoreManager.get(), userDataStores.get()))));
         // The session stores wait for the app migration (AppMigrationModule), whose legacy-data
         // steps are not built here: the stores are read without waiting.
         this.userSessionRepository = DoubleCheck.provider(() -> new UserSessionRepositoryImpl(
@@ -1874,6 +1903,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The bowl details (BowlDetailsFragment).
             hiltViewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, true);
             hiltViewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, true);
+            // The coach marks' dialog (CoachMarkDialogFragment).
+            hiltViewModels.put(com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel.class, true);
             // The suggested bowls to join (JoinBowlsFragment, JOIN_SUGGESTED_BOWLS).
             hiltViewModels.put(com.weldelio.home.presentation.joinbowls.JoinBowlsViewModel.class, true);
             // The search screen (SearchFragment).
@@ -1953,6 +1984,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentInjector,
         com.weldelio.jalveto.presentation.benefits.benefitdetails.ui.BenefitDetailsFragmentInjector,
         OnboardStepAuthChoicesInjector, OnboardStepEmailInjector,
+        com.weldelio.design.ui.coachmark.presentation.ui.CoachMarkDialogInjector,
         com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordInjector,
         com.weldelio.onboarding.presentation.resetpassword.ui.ResetPasswordFragmentInjector,
         com.weldelio.onboarding.presentation.multifactorauth.authapp.ui.OnboardStepTwoFactorAuthAppInjector,
@@ -2031,6 +2063,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         @Override
         public void injectBowlsFragment(BowlsFragment bowlsFragment) {
             FragmentInjector.inject(bowlsFragment, activityComponent.appNavigator());
+        }
+
+        /** The coach marks' dialog (CoachMarkDialogFragment): it has no injected members. */
+        @Override
+        public void injectDialog(com.weldelio.design.ui.coachmark.presentation.ui.CoachMarkDialogFragment dialogFragment) {
         }
 
         /** The home tab's jobs-for-you page. */
@@ -3004,6 +3041,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(CompaniesViewModel.class, this::companiesViewModel);
             // The bowl details (BowlDetailsFragment).
             viewModels.put(com.weldelio.bowls.presentation.details.BowlDetailsViewModel.class, this::bowlDetailsViewModel);
+            // The coach marks' dialog (CoachMarkDialogFragment), from the presentation module's empty state.
+            viewModels.put(com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel.class, () ->
+                com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel_Factory.newInstance(savedStateHandle,
+                    app.coachmark.di2.CoachmarkPresentationModule.INSTANCE.provideCoachmarkState()));
             // The join request's note (JoinRequestNoteDialog): the request and the note's update
             // through BowlModule over the program's one BowlRepositoryImpl.
             viewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, () ->
@@ -4128,7 +4169,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * built: it answers a failure. The leave (DranovanVoteUseCase): BowlRepositoryImpl. The reactions:
          * reactions(). The share: shareHandler(). The impressions: ImpressionTrackerImpl; the create-post click:
          * CreatePostDelegateAnalyticsTrackerImpl. The options menu's arguments: PostArgsMapper; the
-         * welcome card: welcomeExperience(). The session refresh fails when called.
+         * welcome card: welcomeExperience(). The session refresh: the optional silent login.
          */
         private ConversationsViewModel conversationsViewModel() {
             BowlImpressionTracker impressionTracker =
@@ -4148,7 +4189,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 morePostsTimer.get(),
                 impressionTracker,
                 impressionTracker,
-                () -> notBuilt("the session refresh (NoArgCallback: no provider in the tree)"),
+                // The session refresh: the optional silent login, as the demographics form's
+                // (AuthPasswordResetUseCaseProvider), started on the I/O scope; the callback does not wait.
+                () -> kotlinx.coroutines.BuildersKt.launch(ioScope.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AuthPasswordResetUseCaseProvider.provideAuthPasswordResetUseCase(
+                        isNewGdHeadersEnabledUseCase(),
+                        silentLoginUseCase(),
+                        userSessionRepository.get(),
+                        webViewCookieSynchronizer.get()).invoke(continuation)),
                 new SavedPaginationState(savedStateHandle),
                 new ExperimentRepositoryImpl(abTestRepository.get()),
                 cards.providers.CardProviders.INSTANCE.createConversationsCardsSource(cardRepository),
@@ -4993,7 +5042,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 jobFilters,
                 jobSorting,
                 savedJobSyncEmitter.get(),
-                bowlStore.get());
+                bowlStore.get(),
+                AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()));
         }
 
         /**

@@ -11,6 +11,7 @@ import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
 import com.weldelio.database.datastore.nonPrimitiveProperty
 import com.weldelio.database.datastore.property
+import com.weldelio.network.http.hasSuspendedUserError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,17 +26,21 @@ import logging.Logger
 import result.AppResult
 import result.Failure
 import result.Success
+import result.map
+import userrepository.AuthorizedUserRepository
 
 /**
  * The user's session as it is kept in the encrypted settings store (the keys UserDataStoreImpl
  * binds): login status, the stored credentials and ids, the identity option and the log-out flag.
  * The authorized user is the stored user id with the community user id and registration date (the
  * keys AuthorizedUserDataSourceImpl combines); no stored id means no user, so a signed-out start
- * loads none. Calls that need the account service fail with a
+ * loads none. The user is reloaded from the server by [authorizedUserRepository] (given late, as
+ * its HTTP client needs this repository). Calls that need the account service fail with a
  * GeneralError while that service is not in the tree.
  */
 class UserRepositoryImpl(
     encryptedDataStoreManager: EncryptedDataStoreManager,
+    private val authorizedUserRepository: () -> AuthorizedUserRepository,
 ) : UserRepository {
 
     private val userIdStore = encryptedDataStoreManager.property(NO_USER_ID, PreferenceKey.UserIdKey)
@@ -165,7 +170,12 @@ class UserRepositoryImpl(
 
     override suspend fun updateNotifications(enabled: Boolean): AppResult<Unit> = notAvailable("updateNotifications")
 
-    override suspend fun refreshUser(clearCache: Boolean): AppResult<Unit> = notAvailable("refreshUser")
+    /** The reloaded user is stored by [authorizedUserRepository]; the server's suspended-user error marks the user suspended. */
+    override suspend fun refreshUser(clearCache: Boolean): AppResult<Unit> = catching {
+        authorizedUserRepository().getAuthorizedUser()
+            .also { userSuspended.value = it is Failure && it.error.hasSuspendedUserError() }
+            .map { }
+    }
 
     override suspend fun getUserId(): AppResult<String> = catching {
         val userId = userIdStore.readWithDefault()

@@ -1,11 +1,13 @@
 package auth.session
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.error.ApiError
 import app.user.auth.AuthorizedUser
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.database.datastore.EncryptedDataStoreManager
+import com.weldelio.network.http.NetworkError
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import result.Failure
+import result.Result2
 import result.Success
+import userrepository.AuthorizedUserRepository
 
 /** The signed-in user as the settings store keeps it: stored, read back, linked, and gone after log-out. */
 class UserRepositoryImplTest {
@@ -32,12 +36,26 @@ class UserRepositoryImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val repository by lazy {
+    private val repository: UserRepositoryImpl by lazy {
         UserRepositoryImpl(
             EncryptedDataStoreManager(
                 PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "crypto.preferences_pb") }
             )
-        )
+        ) { authorizedUsers }
+    }
+
+    /** The server's answer to a reload of the user; null in the tests that reload no user. */
+    private var reloadAnswer: Result2<AuthorizedUser, ApiError>? = null
+    private var reloads = 0
+
+    /** Like AuthorizedUserRepositoryImpl, keeps a reloaded user in the local user store. */
+    private val authorizedUsers = object : AuthorizedUserRepository {
+        override suspend fun getAuthorizedUser(): Result2<AuthorizedUser, ApiError> {
+            reloads++
+            val answer = reloadAnswer ?: error("this test reloads no user")
+            if (answer is Success) repository.resultStore.store(answer.value)
+            return answer
+        }
     }
 
     @After
@@ -94,5 +112,27 @@ class UserRepositoryImplTest {
         assertNull(identity.imageUrl)
         assertEquals("Engineer", identity.identityText)
         assertEquals(SignType.TITLE, identity.signType)
+    }
+
+    @Test
+    fun aRefreshReloadsTheUserFromTheServer() = runBlocking {
+        reloadAnswer = Success(user)
+
+        assertEquals(Success(Unit), repository.refreshUser(clearCache = true))
+
+        assertEquals(1, reloads)
+        assertEquals(42, (repository.getAuthenticatedUser() as Success).value.userId)
+        assertFalse(repository.isUserSuspended().value)
+    }
+
+    @Test
+    fun aSuspendedUserErrorOnRefreshMarksTheUserSuspended() = runBlocking {
+        val suspended = NetworkError.GraphQlApiError(listOf(NetworkError.IdentifiedError.SuspendedUser("s-1")))
+        reloadAnswer = Failure(suspended)
+
+        assertEquals(Failure(suspended), repository.refreshUser(clearCache = false))
+
+        assertTrue(repository.isUserSuspended().value)
+        assertTrue(repository.getAuthenticatedUser() is Failure)
     }
 }

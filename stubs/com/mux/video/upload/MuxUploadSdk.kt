@@ -1,5 +1,5 @@
-// Stand-in for Mux Upload (com.mux.video:upload, not served here): SDK setup; it only records that it
-// was initialized (uploads are not made here).
+// Stand-in for Mux Upload (com.mux.video:upload, not served here): SDK setup; it records that it was
+// initialized. The upload itself is sent by api/MuxUpload.kt.
 package com.mux.video.upload
 
 import android.content.Context

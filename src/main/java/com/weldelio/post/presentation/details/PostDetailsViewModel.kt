@@ -54,6 +54,7 @@ import com.weldelio.post.presentation.details.shortvideo.ShortVideoUiState
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentArgs
 import com.weldelio.post.presentation.model.details.PostDetailsVariation
 import com.weldelio.tracing.domain.usecase.PerformTracingOperationUseCase
+import identity.Identifiable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -191,6 +192,14 @@ class PostDetailsViewModel(
         is PostTextIntent -> mapPostTextIntent(intent)
         is CommentsAction -> mapCommentsAction(intent)
         is PostMenuAction.CompanyMentionFound -> flowOf(PostPartialState.PostCompanyMentionFound(intent.found))
+        is PostMenuAction.OpenPostMenu -> onMenuClicked(intent.id, intent.postType)
+        is PostMenuAction.VotePostOptionClicked -> flow<PartialState> {
+            // The poll vote takes the post and the option's id (a suspend function seen through
+            // its untyped three-argument form), as the feed's.
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                voteOnPollUseCase.invoke(intent.post, intent.pollOption.id, continuation)
+            }
+        }
         is RelatedPostsEvent -> relatedPostsDelegate.observeEvents(
             intent,
             uiState.value.relatedPostsUiState,
@@ -396,7 +405,7 @@ class PostDetailsViewModel(
             }
             getComments(this, uiState.value.selectedCommentsSortType)
         }
-        is CommentsAction.OpenReplyMenu -> emptyFlow()
+        is CommentsAction.OpenReplyMenu -> onMenuClicked(intent.replyId, PostType.REPLY)
     }
 
     /**
@@ -601,6 +610,29 @@ class PostDetailsViewModel(
             shareArgs = optionsMenuArgsDelegate.shareArgs(post, SCREEN_NAME),
         )
     )
+
+    /**
+     * The menu of the open post (the short video's options button), or of a loaded comment or
+     * reply, as the comment details screen opens its own; an unknown id opens nothing.
+     */
+    private fun onMenuClicked(id: String, postType: PostType): Flow<PartialState> {
+        val item: Identifiable? = when (postType) {
+            PostType.POST -> return if (uiState.value.post.id == id) onMenuClicked(uiState.value.post) else emptyFlow()
+            PostType.COMMENT -> uiState.value.comments.firstOrNull { it.id == id }
+            PostType.REPLY -> uiState.value.comments.flatMap { it.replies }.firstOrNull { it.id == id }
+        }
+        item?.let {
+            publishFragmentEvent(
+                PostDetailsEffect.OpenMenu(
+                    optionsMenuArgs = optionsMenuArgsDelegate.menuArgs(it),
+                    editorArgs = optionsMenuArgsDelegate.editorArgs(it, postType, originScreen),
+                    reportArgs = optionsMenuArgsDelegate.reportArgs(it, ReportItemType.COMMENT),
+                    shareArgs = optionsMenuArgsDelegate.shareArgs(it, SCREEN_NAME),
+                )
+            )
+        }
+        return emptyFlow()
+    }
 
     /**
      * Only web links are opened; other payloads (mentions, hashtags) are ignored.

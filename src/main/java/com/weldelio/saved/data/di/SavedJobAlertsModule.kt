@@ -32,11 +32,11 @@ object SavedJobAlertsModule {
     fun provideRetrieveJobsFeedForJobAlertUseCase(
         savedJobsRepository: SavedJobsRepository,
     ): JobsFeedFlowSource = JobsFeedFlowSource {
-        // The feed jobs come through the filter/sorting flow the alert feed loads into, one loaded
+        // The feed pages come through the filter/sorting flow the alert feed loads into, one loaded
         // page at a time; a failed page is already reported by the call that loads it.
         @Suppress("UNCHECKED_CAST")
         (savedJobsRepository.getFilterSortingFlow() as Flow<AppResult<JobFeedWithParams?>>)
-            .mapNotNull { result -> (result as? Success)?.value?.jobs }
+            .mapNotNull { result -> (result as? Success)?.value }
     }
 
     // ── GetJobAlertDetailsUseCase ───────────────────────────────────────────────

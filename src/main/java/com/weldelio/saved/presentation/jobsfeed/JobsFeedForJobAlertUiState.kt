@@ -65,7 +65,8 @@ data class JobsFeedForJobAlertUiState(
      */
     sealed interface PartialState {
         /**
-         * The jobs of the alert as they are now; replaces the list.
+         * A loaded page of the alert's jobs: a next page is added below the list, any other
+         * replaces it.
          */
         data class JobsLoaded(val jobs: List<Job>) : PartialState
 

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import result.Failure
 import result.Success
 import app.feedview.FeedHandler
+import app.jobs.feed.JobFeed
 import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
@@ -142,11 +143,13 @@ class JobsFeedForJobAlertViewModel(
         partialState: JobsFeedForJobAlertUiState.PartialState,
     ): JobsFeedForJobAlertUiState {
         return when (partialState) {
+            // A next page (asked for below the list) is added to the jobs shown; any other replaces them.
             is JobsFeedForJobAlertUiState.PartialState.JobsLoaded -> previousState.copy(
                 isLoading = false,
                 isError = false,
                 isPaginatedContentLoading = false,
-                jobs = partialState.jobs,
+                jobs = if (previousState.isPaginatedContentLoading) previousState.jobs + partialState.jobs else partialState.jobs,
+                paginationOffsetTrigger = jobsPaginationManager.limit,
             )
 
             JobsFeedForJobAlertUiState.PartialState.Loading -> previousState.copy(
@@ -388,8 +391,16 @@ class JobsFeedForJobAlertViewModel(
         }
     }
 
-    private fun Flow<List<Job>>.toPartialStateFlow() =
-        map { JobsFeedForJobAlertUiState.PartialState.JobsLoaded(it) }
+    /**
+     * Each page's next pages go to the paging state; a page that is not a next page (the first, or
+     * one of a new filter or sorting) starts the paging over.
+     */
+    private fun Flow<JobFeed>.toPartialStateFlow() =
+        map { feed ->
+            if (!uiState.value.isPaginatedContentLoading) jobsPaginationManager.load()
+            jobsPaginationManager.handle(feed.paginations, true)
+            JobsFeedForJobAlertUiState.PartialState.JobsLoaded(feed.jobs)
+        }
 
     /**
      * Reads the lateinit alert, so it must be called only after jobAlert is assigned.

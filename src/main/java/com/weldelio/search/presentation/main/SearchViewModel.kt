@@ -75,7 +75,8 @@ import taldevik.toPreloadableContentArgs
  * are not used yet, because what they drive needs classes the tree does not have: deepLink and
  * deepLinkListener open a deep link. What the
  * search repository is for cannot be told from the tree; the DI binds it as the BowlStore
- * (app.network.di.SearchRepositoryProvider).
+ * (app.network.di.SearchRepositoryProvider). contactSupportUrl is the help page the community feed
+ * opens (AppConfigurationModule.buildHelpUrl).
  */
 @Suppress("LongParameterList", "UnusedParameter")
 class SearchViewModel(
@@ -102,6 +103,7 @@ class SearchViewModel(
     private val jobSortingStore: JobSortingStore,
     private val savedJobSyncEmitter: SavedJobSyncEmitter,
     searchRepository: SearchRepository,
+    private val contactSupportUrl: String,
 ) : BaseViewModel<ScreenMarker, SearchUiState2, SearchUiChange>(savedStateHandle, initialState) {
 
     /**
@@ -281,12 +283,16 @@ class SearchViewModel(
             emptyFlow()
         }
         SearchAction.CreateJobAlertButtonPressed -> createJobAlert()
+        // The bowls' and conversations' tabs open the help page the community feed opens.
+        SearchAction.ContactSupportClicked -> {
+            publishFragmentEvent(NavigationEvent.OpenLink(contactSupportUrl))
+            emptyFlow()
+        }
         // Tab changes and page views are tracked by the tabs' own mediators. Resolving a deep link
         // (deepLinkListener) needs the deep link path model, which the tree does not have yet.
         is SearchAction.CheckDeepLink,
         SearchAction.TabSelected,
         SearchAction.TrackPageViewed,
-        SearchAction.ContactSupportClicked,
         -> emptyFlow()
     }
 

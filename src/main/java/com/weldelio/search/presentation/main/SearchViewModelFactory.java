@@ -43,12 +43,12 @@ public abstract class SearchViewModelFactory implements Factory<SearchViewModel>
       JobSearchMediator jobSearchMediator, JobSeenStore jobSeenStore,
       DeepLinkListener deepLinkListener, SyncJobSeenUseCase syncJobSeenUseCase,
       JobFilterStore jobFilterStore, JobSortingStore jobSortingStore,
-      SavedJobSyncEmitter savedJobSyncEmitter, BowlStore searchRepository) {
+      SavedJobSyncEmitter savedJobSyncEmitter, BowlStore searchRepository, String contactSupportUrl) {
     // Argument order must match the constructor exactly; several parameters share types, such as
     // the mediators and stores, so a swap may still compile and silently wire the wrong
     // dependency. The String argument named deepLinkUseCase lands in the tenth position. Keep this
     // list and the constructor in step whenever a dependency is added or removed, since nothing
     // but the position ties each argument to its field.
-    return new SearchViewModel(initialState, salariesDatasource, handle, uiModel, employerAutocompleteMediator, keywordAutocompleteMediator, locationAutocompleteMediator, bowlSearchMediator, companySearchMediator, deepLinkUseCase, conversationsMediator, searchUseCase, searchResetUseCase, conversationSearchReset, jobAlertMediator, jobSearchMediator, jobSeenStore, deepLinkListener, syncJobSeenUseCase, jobFilterStore, jobSortingStore, savedJobSyncEmitter, searchRepository);
+    return new SearchViewModel(initialState, salariesDatasource, handle, uiModel, employerAutocompleteMediator, keywordAutocompleteMediator, locationAutocompleteMediator, bowlSearchMediator, companySearchMediator, deepLinkUseCase, conversationsMediator, searchUseCase, searchResetUseCase, conversationSearchReset, jobAlertMediator, jobSearchMediator, jobSeenStore, deepLinkListener, syncJobSeenUseCase, jobFilterStore, jobSortingStore, savedJobSyncEmitter, searchRepository, contactSupportUrl);
   }
 }

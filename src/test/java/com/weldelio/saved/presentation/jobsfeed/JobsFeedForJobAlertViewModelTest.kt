@@ -5,7 +5,9 @@ import abtest.IsABTestFlagEnabledUseCase
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
+import app.feedview.Pagination
 import app.feedview.SavedPaginationState
+import app.jobs.feed.JobFeed
 import app.format2.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.user.GetUserIdUseCase
@@ -34,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import usecase.GetJobsFeedForJobAlertUseCase
 import usecase.TrackReportErrorUseCase
 
 /**
@@ -73,9 +77,12 @@ class JobsFeedForJobAlertViewModelTest {
     fun tearDown() = scope.cancel()
 
     /** The alert's jobs come at once, as they do when the first page answers quickly. */
-    private fun viewModel() = JobsFeedForJobAlertViewModel(
+    private fun viewModel(
+        pages: Flow<JobFeed> = flowOf(JobFeed(emptyList(), listOf(job(1), job(2)))),
+        loadPage: GetJobsFeedForJobAlertUseCase = GetJobsFeedForJobAlertUseCase { _, _, _ -> Unit },
+    ) = JobsFeedForJobAlertViewModel(
         JobsFeedForJobAlertUiState(),
-        { flowOf(listOf(job(1), job(2))) },
+        { pages },
         SavedStateHandle(mapOf("job_alert" to alert)),
         SavedPaginationState(SavedStateHandle()),
         object : JobSeenStore {
@@ -83,7 +90,7 @@ class JobsFeedForJobAlertViewModelTest {
             override fun observe(intent: JobSeenIntent) = emptyFlow<JobSeenPlaceholder.PartialState>()
         },
         unused(),
-        { _, _, _ -> Unit },
+        loadPage,
         SaveUnsaveJobDelegateImpl(
             unused(), unused(), IsABTestFlagEnabledUseCase { error("not expected") }, GlobalScope, unused(), sync, unused(),
             SnackbarController(ReportErrorSnackbarActionFactory(GlobalScope, ReportErrorIntentFactory(unused<StringResFormatter>(), GetUserIdUseCase { 1L }, unused<AppConfiguration>()), TrackReportErrorUseCase {})),
@@ -134,5 +141,27 @@ class JobsFeedForJobAlertViewModelTest {
         idle()
         assertEquals(listOf(false, true), viewModel.uiState.value.jobs.map { it.isSavedJob })
         assertEquals(502, viewModel.uiState.value.jobs[1].savedJobId)
+    }
+
+    @Test
+    fun theListsScrollTriggerLoadsTheSecondPageBelowTheFirst() {
+        val pages = MutableSharedFlow<JobFeed>(replay = 1)
+        val requested = mutableListOf<Pair<String?, Int?>>()
+        val viewModel = viewModel(pages, GetJobsFeedForJobAlertUseCase { _, cursor, page -> requested += cursor to page })
+        assertEquals(listOf<Pair<String?, Int?>>(null to 0), requested)
+
+        // The first page answers with the cursor of the next one.
+        pages.tryEmit(JobFeed(listOf(Pagination(1, "c1")), listOf(job(1), job(2))))
+        idle()
+        assertEquals(listOf(1L, 2L), viewModel.uiState.value.jobs.map { it.id })
+
+        // The list's scroll trigger asks for the next page: page 2 is requested with its cursor and shown below page 1.
+        viewModel.acceptIntent(GetJobsFeed.INSTANCE)
+        idle()
+        assertEquals(listOf(null to 0, "c1" to 1), requested)
+        pages.tryEmit(JobFeed(listOf(Pagination(2, null)), listOf(job(3), job(4))))
+        idle()
+        assertEquals(listOf(1L, 2L, 3L, 4L), viewModel.uiState.value.jobs.map { it.id })
+        assertEquals(false, viewModel.uiState.value.isPaginatedContentLoading)
     }
 }

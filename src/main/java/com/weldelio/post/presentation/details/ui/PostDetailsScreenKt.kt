@@ -49,6 +49,7 @@ import androidx.compose.material3.Scaffold
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.post.presentation.details.PostDetailsIntent
+import com.weldelio.post.presentation.details.PostMenuAction
 import app.comments.Comment
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.AnimatedVisibility
@@ -124,15 +125,16 @@ private fun ErrorPostDetailsPreview() {
 }
 
 /**
- * Every callback sends a PostDetailsIntent through onIntent. Reply editing and live reactions are
- * turned off here, so onEditReply has no effect unless isEditReplyEnabled changes.
+ * Every callback sends a PostDetailsIntent through onIntent, and a poll vote its PostMenuAction.
+ * Reply editing and live reactions are turned off here, so onEditReply has no effect unless
+ * isEditReplyEnabled changes.
  */
 @Suppress("CyclomaticComplexMethod")
 private fun headerContent(
     scope: LazyListScope,
     post: Post,
     userIdentity: IdentityOption,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
     isUserVerified: Boolean,
     isProfilePreviewEnabled: Boolean,
     isReactionDecorationEnabled: Boolean,
@@ -159,7 +161,7 @@ private fun headerContent(
             onMenuOptionClicked = { onIntent(PostDetailsIntent.MoreOptionsClicked(post)) },
             onShareClicked = { onIntent(PostDetailsIntent.ShareClicked(post)) },
             onAuthorClicked = { onIntent(PostDetailsIntent.AuthorClicked(post = post, identity = post.author)) },
-            onPollOptionClicked = {},
+            onPollOptionClicked = { option -> onIntent(PostMenuAction.VotePostOptionClicked(post, option)) },
             onJoinBowlClicked = {},
             onFeedbackSelected = {},
             isClickable = false,
@@ -215,7 +217,7 @@ private fun PostDetailsCenterAlignedTopAppBar(
 internal fun postDetailsItems(
     scope: LazyListScope,
     uiState: PostDetailsUiState,
-    onIntent: (PostDetailsIntent) -> Unit,
+    onIntent: (ScreenMarker) -> Unit,
 ) {
     // The placeholder flag takes priority. While it is set, uiState.post is never read and only
     // the shimmer item is added.
