@@ -64,6 +64,8 @@ final class CompaniesPart implements Part {
             Object id = employer.get("id");
             backend.rest("GET", path(employer, "overview"), call -> overviewPage(id));
             backend.rest("GET", path(employer, "interviews"), call -> interviewsPage(id));
+            backend.rest("GET", path(employer, "reviews"), call -> reviewsPage(id));
+            backend.rest("GET", path(employer, "salaries"), call -> salariesPage(id));
         }
         backend.rest("GET", "mz-survey/start_input.htm", this::surveyPage);
     }
@@ -916,6 +918,34 @@ final class CompaniesPart implements Part {
                 .append(escape(i.get("experience"))).append(" experience, ").append(escape(i.get("channel")))
                 .append(", difficulty ").append(escape(i.get("difficulty"))).append("</li>");
         }
+        return page(html.append("</ul>"));
+    }
+
+    /** The reviews page of the company page's web tab: the mean rating and the reviews, newest first. */
+    private Reply reviewsPage(Object employerId) {
+        Map<String, Object> employer = state.find("employers", "id", employerId);
+        List<Map<String, Object>> reviews = reviewsOf(employerId);
+        reviews.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("date"))).reversed());
+        StringBuilder html = new StringBuilder("<h1>").append(escape(employer.get("name"))).append(" reviews</h1><p>")
+            .append(reviews.size()).append(" reviews, rating ").append(escape(mean(reviews, "rating"))).append(" of 5</p><ul>");
+        for (Map<String, Object> r : reviews) {
+            html.append("<li>").append(escape(r.get("rating"))).append(" stars, ").append(escape(r.get("jobTitle")))
+                .append(" (").append(escape(r.get("date"))).append("): ").append(escape(r.get("summary")))
+                .append(". Pros: ").append(escape(r.get("pros"))).append(" Cons: ").append(escape(r.get("cons"))).append("</li>");
+        }
+        return page(html.append("</ul>"));
+    }
+
+    /** The salaries page of the company page's web tab: each job title's reports and their mean base pay. */
+    private Reply salariesPage(Object employerId) {
+        Map<String, Object> employer = state.find("employers", "id", employerId);
+        Map<String, List<Map<String, Object>>> byTitle = new TreeMap<>();
+        for (Map<String, Object> report : salariesOf(employerId)) {
+            byTitle.computeIfAbsent(String.valueOf(report.get("jobTitle")), title -> new ArrayList<>()).add(report);
+        }
+        StringBuilder html = new StringBuilder("<h1>").append(escape(employer.get("name"))).append(" salaries</h1><ul>");
+        byTitle.forEach((title, reports) -> html.append("<li>").append(escape(title)).append(": ").append(reports.size())
+            .append(" salaries, mean base pay ").append(escape(mean(reports, "basePay"))).append("</li>"));
         return page(html.append("</ul>"));
     }
 

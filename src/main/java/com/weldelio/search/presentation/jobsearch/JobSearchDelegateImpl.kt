@@ -486,19 +486,7 @@ class JobSearchDelegateImpl(
     private fun mapSearchJobFiltersIntent(
         intent: SearchJobFiltersIntent,
     ): Flow<Result<JobSearchTabUiState.PartialState>> =
-        flow {
-            emitAll(
-                searchJobFiltersDelegate
-                    .observe(intent)
-                    .map {
-                        Success(
-                            JobSearchTabUiState.PartialState.SearchJobFiltersUiStateChanged(
-                                partialState = it
-                            )
-                        )
-                    }
-            )
-        }
+        flow { MapSearchJobFiltersIntentAction(intent, this@JobSearchDelegateImpl)(this) }
 
     /**
      * Function to save and unsave jobs from search job listing

@@ -19,14 +19,13 @@ internal class MapSearchJobFiltersIntentAction(
             flowCollector.emit(Success(JobSearchTabUiState.PartialState.LoadingState))
         }
 
-        // Every state from the filter delegate is cast to SearchJobFiltersUiStateChanged; any
-        // other partial state fails the cast and ends this flow with an exception.
+        // Every state from the filter delegate reaches the tab as a SearchJobFiltersUiStateChanged.
         flowCollector.emitAll(
             flow = SearchJobFiltersIntentFlow(
                 source = jobSearchDelegate.searchJobFiltersDelegate.observe(intent)
                     .map(
                         transform = {
-                            it as JobSearchTabUiState.PartialState.SearchJobFiltersUiStateChanged
+                            JobSearchTabUiState.PartialState.SearchJobFiltersUiStateChanged(partialState = it)
                         },
                     ),
             ),

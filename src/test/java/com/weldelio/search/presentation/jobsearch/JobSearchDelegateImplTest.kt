@@ -16,6 +16,8 @@ import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.reporterror.ReportErrorIntentFactory
 import com.weldelio.base.presentation.reporterror.ReportErrorSnackbarActionFactory
+import com.weldelio.facade.presentation.job.filters.JobFilterStore
+import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
 import com.weldelio.search.data.di.jobsearch.SearchJobModule
 import com.weldelio.search.presentation.main.SearchUiState
 import java.lang.reflect.Proxy
@@ -67,6 +69,11 @@ class JobSearchDelegateImplTest {
         if (m.name == "track") tracked += args[0] else error("not expected: ${m.name}")
     } as AnalyticsTracker
 
+    /** The filter sheet's store: applying the chosen filters changes no sheet state here. */
+    private val filterStore = Proxy.newProxyInstance(JobFilterStore::class.java.classLoader, arrayOf(JobFilterStore::class.java)) { _, m, _ ->
+        if (m.name == "observe") emptyFlow<Nothing>() else error("not expected: ${m.name}")
+    } as JobFilterStore
+
     private val delegate = JobSearchDelegateImpl(
         tracker,
         SearchJobModule.provideClearRecentJobSearchesUseCase(repository),
@@ -75,7 +82,7 @@ class JobSearchDelegateImplTest {
         SearchJobModule.provideRetrieveSearchJobFeedUseCase(repository),
         unused(),
         SearchUiState(),
-        unused(),
+        filterStore,
         SearchJobModule.provideSearchJobsUseCase(repository),
         SavedPaginationState(SavedStateHandle()),
         SnackbarController(ReportErrorSnackbarActionFactory(GlobalScope, ReportErrorIntentFactory(unused<StringResFormatter>(), GetUserIdUseCase { 1L }, unused<AppConfiguration>()), TrackReportErrorUseCase {})),
@@ -105,5 +112,21 @@ class JobSearchDelegateImplTest {
         // Scrolling to the end asks for the next page with the cursor the first one gave.
         delegate.connectFlow(JobSearchAction.SearchJobs(true, "nurse", boston, "Boston, MA", shouldResetPagination = false)).toList()
         assertEquals(SearchJobsParams(null, "nurse", boston, "c1", 1), searched.last())
+    }
+
+    @Test
+    fun appliedFiltersStartTheListAgainInsteadOfAddingAPage() = runBlocking {
+        var feedChanges: Flow<AppResult<JobSearchTabUiState.PartialState>>? = null
+        delegate.connectFlow(JobSearchAction.ObserveSearchJobFeed { feedChanges = it }).toList()
+        val firstPage = JobSearchTabUiState().reduce(
+            delegate.connectFlow(JobSearchAction.SearchJobs(true, "nurse", boston, "Boston, MA", shouldResetPagination = true)).toList(),
+        ).reduce(listOf(feedChanges!!.first()))
+
+        // Applying the filters shows the loader and restarts paging, so the filtered page replaces the list.
+        val applying = firstPage.reduce(delegate.connectFlow(SearchJobFiltersIntent.ApplyFiltersClicked).toList())
+        assertEquals(true, applying.isLoading)
+        val filtered = applying.reduce(listOf(feedChanges!!.first()))
+        assertEquals(true, filtered.isFirstPage)
+        assertEquals(listOf("Nurse", "Night nurse"), filtered.jobs.map { it.jobTitle })
     }
 }
