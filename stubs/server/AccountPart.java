@@ -3,6 +3,8 @@
 // the email step's membership check, the tracking events' upload and the tracking token.
 package server;
 
+import static server.Backend.map;
+
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -360,12 +362,5 @@ final class AccountPart implements Part {
                                                 Map<String, Object> response) {
         return map("success", success, "status", success ? "OK" : "ERROR", "result", result,
             "jsessionid", call.session.id, "errors", errors, "errorCode", errorCode, "response", response);
-    }
-
-    /** A modifiable map of name, value pairs (nulls allowed). */
-    static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
     }
 }

@@ -180,6 +180,13 @@ public final class Backend {
         return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
     }
 
+    /** A modifiable map of name, value pairs (nulls allowed), for the parts' answers. */
+    static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
     private static Map<String, String> parseForm(String text) {
         Map<String, String> form = new LinkedHashMap<>();
         if (text == null || text.isEmpty()) return form;

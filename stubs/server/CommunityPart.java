@@ -1,6 +1,9 @@
 // The app's back end's replacement (stubs/server): Community: feed, bowls, posts, comments, reactions, polls, reports, uploads, search, verify email.
 package server;
 
+import static server.Backend.asMap;
+import static server.Backend.map;
+
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -176,17 +179,6 @@ final class CommunityPart implements Part {
 
     private static String str(Object value) {
         return value == null ? null : value.toString();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return map;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> asMap(Object value) {
-        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
     }
 
     @SuppressWarnings("unchecked")

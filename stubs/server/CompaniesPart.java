@@ -1,6 +1,8 @@
 // The app's back end's replacement (stubs/server): Companies and salaries: company search, company page and its tabs, reviews, salaries, interviews, benefits, follow.
 package server;
 
+import static server.Backend.map;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -971,13 +973,6 @@ final class CompaniesPart implements Part {
     }
 
     // ---- helpers ----
-
-    /** A map of alternating keys and values (nulls allowed). */
-    static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
-    }
 
     private static int page(Long number) {
         return number == null || number < 1 ? 1 : number.intValue();

@@ -1,6 +1,8 @@
 // The app's back end's replacement (stubs/server): Jobs: jobs feed, job search with filters and sort, job details, save, apply, saved and applied lists, job alerts, autocomplete.
 package server;
 
+import static server.Backend.map;
+
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -940,12 +942,5 @@ final class JobsPart implements Part {
 
     private static List<String> strings(Object value) {
         return list(value).stream().filter(Objects::nonNull).map(String::valueOf).collect(Collectors.toList());
-    }
-
-    /** A mutable map of the given keys and values (nulls allowed). */
-    static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return map;
     }
 }
