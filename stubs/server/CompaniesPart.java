@@ -3,7 +3,11 @@ package server;
 
 import static server.Backend.map;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -24,6 +28,8 @@ import java.util.stream.Collectors;
  * (data.json), and every rating, count, estimate and percentile is computed from those rows.
  */
 final class CompaniesPart implements Part {
+    /** The folder of the employers' logo files (the profiles' logoUrl "logos/N.png"), from the working directory. */
+    private static final Path LOGOS = Path.of("stubs/server/logos");
     private State state;
 
     @Override
@@ -68,6 +74,16 @@ final class CompaniesPart implements Part {
             backend.rest("GET", path(employer, "interviews"), call -> interviewsPage(id));
             backend.rest("GET", path(employer, "reviews"), call -> reviewsPage(id));
             backend.rest("GET", path(employer, "salaries"), call -> salariesPage(id));
+            backend.rest("GET", path(employer, "jobs"), call -> jobsPage(id));
+        }
+        // The employers' logos: GET logos/<file> for each PNG file in the logos folder (others: not found).
+        try (DirectoryStream<Path> logos = Files.newDirectoryStream(LOGOS, "*.png")) {
+            for (Path file : logos) {
+                byte[] bytes = Files.readAllBytes(file);
+                backend.rest("GET", "logos/" + file.getFileName(), call -> new Reply(200, bytes, "image/png"));
+            }
+        } catch (IOException e) {
+            System.err.println("[backend] no logos: " + e);
         }
         backend.rest("GET", "mz-survey/start_input.htm", this::surveyPage);
     }
@@ -123,7 +139,7 @@ final class CompaniesPart implements Part {
         links.put("__typename", "EiEmployerLinks");
         for (String kind : List.of("benefits", "interviews", "jobs", "overview", "reviews", "salaries")) {
             String field = kind.equals("interviews") ? "interviewUrl" : kind + "Url";
-            links.put(field, "/" + path(row, kind));
+            links.put(field, path(row, kind));
         }
         employer.put("links", links);
         employer.put("coverPhoto", map("hiResUrl", url(profile.get("coverUrl"))));
@@ -948,6 +964,28 @@ final class CompaniesPart implements Part {
         StringBuilder html = new StringBuilder("<h1>").append(escape(employer.get("name"))).append(" salaries</h1><ul>");
         byTitle.forEach((title, reports) -> html.append("<li>").append(escape(title)).append(": ").append(reports.size())
             .append(" salaries, mean base pay ").append(escape(mean(reports, "basePay"))).append("</li>"));
+        return page(html.append("</ul>"));
+    }
+
+    /** The jobs page of the company page's web tab: the employer's open jobs, newest first, with place and pay. */
+    private Reply jobsPage(Object employerId) {
+        Map<String, Object> employer = state.find("employers", "id", employerId);
+        List<Map<String, Object>> jobs = state.where("jobs", j -> State.same(j.get("employerId"), employerId));
+        jobs.sort(Comparator.comparing((Map<String, Object> j) -> String.valueOf(j.get("postedAt"))).reversed());
+        StringBuilder html = new StringBuilder("<h1>").append(escape(employer.get("name"))).append(" jobs</h1><p>")
+            .append(jobs.size()).append(" open jobs</p><ul>");
+        for (Map<String, Object> j : jobs) {
+            Map<String, Object> location = state.find("locations", "id", j.get("locationId"));
+            List<?> pay = j.get("pay") instanceof List ? (List<?>) j.get("pay") : List.of();
+            html.append("<li>").append(escape(j.get("title"))).append(", ")
+                .append(escape(location == null ? null : location.get("name"))).append(" (posted ")
+                .append(escape(j.get("postedAt"))).append(")");
+            if (!pay.isEmpty()) {
+                html.append(": ").append(escape(pay.get(0))).append(" - ").append(escape(pay.get(pay.size() - 1)))
+                    .append(" ").append(escape(j.get("payCurrency"))).append(" ").append(escape(j.get("payPeriod")));
+            }
+            html.append("</li>");
+        }
         return page(html.append("</ul>"));
     }
 

@@ -28,20 +28,19 @@ fun WebView(
     chromeClient: AccompanistWebChromeClient = remember { AccompanistWebChromeClient() },
     factory: ((Context) -> WebView)? = null,
 ) {
-    val webView = state.webView
-    webView?.let { wv ->
-        LaunchedEffect(wv, state.content) {
-            when (val content = state.content) {
-                is WebContent.Url -> {
-                    if (content.url.isNotEmpty() && content.url != wv.url) {
-                        wv.loadUrl(content.url, content.additionalHttpHeaders.toMutableMap())
-                    }
+    // The effect runs once the first composition is applied, when the factory below has set the view.
+    LaunchedEffect(state.webView, state.content) {
+        val wv = state.webView ?: return@LaunchedEffect
+        when (val content = state.content) {
+            is WebContent.Url -> {
+                if (content.url.isNotEmpty() && content.url != wv.url) {
+                    wv.loadUrl(content.url, content.additionalHttpHeaders.toMutableMap())
                 }
-                is WebContent.Data -> wv.loadDataWithBaseURL(
-                    content.baseUrl, content.data, content.mimeType, content.encoding, content.historyUrl,
-                )
-                is WebContent.NavigatorOnly -> Unit
             }
+            is WebContent.Data -> wv.loadDataWithBaseURL(
+                content.baseUrl, content.data, content.mimeType, content.encoding, content.historyUrl,
+            )
+            is WebContent.NavigatorOnly -> Unit
         }
     }
 

@@ -397,11 +397,18 @@ class ConversationsViewModel(
                 emitAllFeedPage(intent.feedType, isFirstPage = true)
             }
         }
+        // The "More posts" button (newer posts announced) goes back to the first page; the list's
+        // paging trigger asks for the next page while the pagination has one.
         FeedIntent.MorePostsClicked -> flow {
-            emit(ContentUpdate.MorePostsAvailableChangeState(isAvailable = false, isLoading = true))
-            emit(ContentUpdate.ScrollToTop(currentTimeMillis()))
-            emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = true)
-            emit(ContentUpdate.MorePostsAvailableChangeState(isAvailable = false, isLoading = false))
+            if (uiState.value.areMorePostsAvailable) {
+                emit(ContentUpdate.MorePostsAvailableChangeState(isAvailable = false, isLoading = true))
+                emit(ContentUpdate.ScrollToTop(currentTimeMillis()))
+                emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = true)
+                emit(ContentUpdate.MorePostsAvailableChangeState(isAvailable = false, isLoading = false))
+            } else if (paginationFor(uiState.value.selectedFeedType).isLoading()) {
+                emit(ContentUpdate.PaginatedContentLoadingState)
+                emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = false)
+            }
         }
         is FeedIntent.MorePostsAvailabilityChanged ->
             flowOf(ContentUpdate.MorePostsAvailableChangeState(isAvailable = intent.isAvailable, isLoading = false))
@@ -536,12 +543,15 @@ class ConversationsViewModel(
         // The page after the pagination's cursor; the first page has none.
         when (val result = listenToPostsUpdateUseCase.invoke(
             if (isFirstPage) null else pagination.getKey(),
-            pagination.getLimit(),
+            POSTS_PAGE_SIZE,
             feedType,
         )) {
             is Success<*> -> {
-                val items = (result.value as? section.PostSection)?.posts.orEmpty().filterIsInstance<FeedItem>()
-                pagination.handle(items, !isFirstPage)
+                val page = result.value as? section.PostSection
+                val items = page?.posts.orEmpty().filterIsInstance<FeedItem>()
+                // A first page starts the paging again; each page's cursor is the key of the next.
+                if (isFirstPage) pagination.load()
+                pagination.handle(listOf(app.feedview.Pagination(pagination.getOffset() + 1, page?.cursor)), true)
                 if (isFirstPage) {
                     // A fresh first page restarts the wait before newer posts are announced.
                     lastTimeRefreshed = requestTime
@@ -633,6 +643,9 @@ class ConversationsViewModel(
 
     companion object {
         private const val SCREEN_NAME = "/community/index"
+
+        /** Posts a page, as the posts service asks the server for. */
+        private const val POSTS_PAGE_SIZE = 10
 
         /** Opens a card's deep link. */
         internal fun getDeeplinkUseCase(model: ConversationsViewModel): (String) -> Any? =

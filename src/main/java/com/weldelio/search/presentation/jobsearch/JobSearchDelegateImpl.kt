@@ -393,6 +393,9 @@ class JobSearchDelegateImpl(
             // Loading before the search resets the handler, so processJobSearch sees it as empty
             // and builds fresh params.
             searchPaginationManager.load()
+        } else if (!searchPaginationManager.isLoading()) {
+            // The last page is shown: a next-page request asks for nothing.
+            return@flow
         }
         processJobSearch(this, isLashed, keyword, location)
     }

@@ -78,6 +78,9 @@ data class SearchUiState2(
         // Carries no payload and only signals that the search fields changed.
         data object SearchFieldChangedState : SearchUiChange
 
+        // A search or another tab: the autocomplete results give way to the tab's content.
+        data object AutocompleteClosedState : SearchUiChange
+
         data class SearchFieldsUiStateChanged(
             val partialState: SearchFieldsUiState.SearchFieldsEvent,
         ) : SearchUiChange

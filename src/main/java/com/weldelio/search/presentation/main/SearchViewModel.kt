@@ -227,6 +227,7 @@ class SearchViewModel(
             autocompleteLocationUiState = locationAutocompleteMediator.reduceState(intent.partialState, previousState.autocompleteLocationUiState),
         )
         SearchUiChange.SearchFieldChangedState -> previousState.copy(shouldShowAutocompleteResults = true)
+        SearchUiChange.AutocompleteClosedState -> previousState.copy(shouldShowAutocompleteResults = false)
         is SearchUiChange.SearchFieldsUiStateChanged -> previousState.copy(
             searchFieldsUiState = searchFieldsReducer.reduce(intent.partialState, previousState.searchFieldsUiState),
         )
@@ -267,7 +268,7 @@ class SearchViewModel(
 
     private fun mapAction(action: SearchAction): Flow<SearchUiChange> = when (action) {
         SearchAction.ClearSearch -> clearSearch()
-        is SearchAction.SearchClicked -> search(action.shouldResetPagination)
+        is SearchAction.SearchClicked -> merge(flowOf(SearchUiChange.AutocompleteClosedState), search(action.shouldResetPagination))
         is SearchAction.JobCardClicked -> onJobCardClicked(action.job)
         is SearchAction.EmployerCardClicked -> {
             publishFragmentEvent(NavigationEvent.NavigateToJalveTo(action.employerId, InfositeTabTypes.OVERVIEW))
@@ -288,10 +289,11 @@ class SearchViewModel(
             publishFragmentEvent(NavigationEvent.OpenLink(contactSupportUrl))
             emptyFlow()
         }
-        // Tab changes and page views are tracked by the tabs' own mediators. Resolving a deep link
-        // (deepLinkListener) needs the deep link path model, which the tree does not have yet.
+        // Tab changes and page views are tracked by the tabs' own mediators; another tab shows its
+        // content. Resolving a deep link (deepLinkListener) needs the deep link path model, which
+        // the tree does not have yet.
+        SearchAction.TabSelected -> flowOf(SearchUiChange.AutocompleteClosedState)
         is SearchAction.CheckDeepLink,
-        SearchAction.TabSelected,
         SearchAction.TrackPageViewed,
         -> emptyFlow()
     }

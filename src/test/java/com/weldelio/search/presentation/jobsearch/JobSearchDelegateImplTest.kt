@@ -59,7 +59,9 @@ class JobSearchDelegateImplTest {
         override fun getFilterSorting() = feed
         override suspend fun searchJobs(params: SearchJobsParams): Result2<Unit, GeneralError> {
             searched += params
-            feed.value = Success(JobFeedWithParams(JobFeed(listOf(Pagination(1, "c1")), listOf(job(1, "Nurse"), job(2, "Night nurse"))), params, 2))
+            // Two pages: the first gives the next one's cursor, the second none.
+            val page = Pagination((params.pageNumber ?: 0) + 1, if (params.pageCursor == null) "c1" else null)
+            feed.value = Success(JobFeedWithParams(JobFeed(listOf(page), listOf(job(1, "Nurse"), job(2, "Night nurse"))), params, 2))
             return Success(Unit)
         }
     }
@@ -112,6 +114,11 @@ class JobSearchDelegateImplTest {
         // Scrolling to the end asks for the next page with the cursor the first one gave.
         delegate.connectFlow(JobSearchAction.SearchJobs(true, "nurse", boston, "Boston, MA", shouldResetPagination = false)).toList()
         assertEquals(SearchJobsParams(null, "nurse", boston, "c1", 1), searched.last())
+
+        // The second page is the last: scrolling to its end asks for nothing more.
+        shown.reduce(listOf(feedChanges!!.first()))
+        delegate.connectFlow(JobSearchAction.SearchJobs(true, "nurse", boston, "Boston, MA", shouldResetPagination = false)).toList()
+        assertEquals(2, searched.size)
     }
 
     @Test

@@ -521,11 +521,12 @@ private fun List<Identifiable>.findItemIndexPair(
 /**
  * The key an item is identified by in the list: identity.Identifiable carries no member, so each
  * implementer's own key is read (FeedItem's through app.value.Identifiable, Bowl's through
- * listing.Identifiable); null for any other item.
+ * listing.Identifiable, a company card's tracking key); null for any other item.
  */
 private val Identifiable.id: Any?
     get() = when (this) {
         is app.value.Identifiable -> key
         is listing.Identifiable -> bowlId
+        is app.companycard.CompanyCardItem -> trackingKey
         else -> null
     }

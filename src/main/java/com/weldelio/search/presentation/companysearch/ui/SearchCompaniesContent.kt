@@ -168,7 +168,7 @@ private fun SearchCompaniesResultContent(
     ) {
         itemsIndexed(
             items = companySearchTabUiState.companies,
-            key = { _, item -> item.id },
+            key = { _, item -> item.trackingKey },
             contentType = { _, _ -> SEARCH_COMPANY_RESULT_ITEM_CONTENT_TYPE },
         ) { index, item ->
             // The item at this offset from the end requests the next page.

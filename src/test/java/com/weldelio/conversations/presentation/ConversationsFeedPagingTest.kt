@@ -1,0 +1,96 @@
+package com.weldelio.conversations.presentation
+
+import app.conversation.Post
+import app.di.DestinationIds
+import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.LocalServer
+import com.weldelio.app.presentation.ui.MainActivity
+import com.weldelio.app.presentation.ui.catchingUncaught
+import com.weldelio.app.presentation.ui.find
+import com.weldelio.app.presentation.ui.idleForUntil
+import com.weldelio.app.presentation.ui.signIn
+import com.weldelio.conversations.presentation.ui.ConversationsFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The conversations feed pages on: the list's paging trigger (MorePostsClicked with no newer posts
+ * announced) asks for the page after the first page's cursor and appends it, and the first page
+ * keeps every post the server sent. A server on this machine answers the recent posts query: the
+ * first page (3 posts, next cursor "c-page-2") and, asked with that cursor, the last page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class ConversationsFeedPagingTest {
+
+    @Test
+    fun thePagingTriggerAppendsThePageAfterTheFirstPagesCursor() {
+        signIn()
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            var feed: ConversationsFragment? = null
+            idleForUntil {
+                feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment?
+                feed?.viewModel?.uiState?.value?.feedItems?.values.orEmpty().any { it.isNotEmpty() }
+            }
+            val viewModel = feed!!.viewModel
+            fun posts() = viewModel.uiState.value.feedItems[viewModel.uiState.value.selectedFeedType].orEmpty()
+                .filterIsInstance<Post>().map { it.id }
+
+            viewModel.acceptIntent(ConversationsIntent.FeedIntent.MorePostsClicked)
+            idleForUntil { posts().size == 4 }
+
+            assertEquals(listOf("p-1", "p-2", "p-3", "p-4"), posts())
+            assertTrue("no page was asked with the first page's cursor", server.received.any { "\"cursor\":\"c-page-2\"" in it })
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        }
+    }
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = LocalServer(
+                mapOf(
+                    "\"cursor\":\"c-page-2\"" to page(null, "p-4"),
+                    "\"operationName\":\"GetHomeRecentPosts\"" to page("c-page-2", "p-1", "p-2", "p-3"),
+                ),
+            )
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        /** A recent posts answer: the posts of [ids] and the [next] page's cursor. */
+        private fun page(next: String?, vararg ids: String) =
+            """{"data":{"getHomeRecentPosts":{"cursor":{"__typename":"DranovanCursor","prev":null,""" +
+                """"next":${next?.let { "\"$it\"" }}},"items":[${ids.joinToString(",", transform = ::post)}]}}}"""
+
+        private fun post(id: String) =
+            """{"__typename":"DranovanPost","id":"$id","bowl":{"__typename":"Bowl","id":"b-tech","name":"Tech",""" +
+                """"description":"Tech talk","isLocked":false,"canJoin":false,"joinMode":"DEFAULT","joinState":"JOINED",""" +
+                """"requestToJoinConfig":{"isJoinReasonRequired":false,"userEnteredJoinReason":null},"isJoined":true,""" +
+                """"creationDate":"2023-09-10T12:00:00Z","lastMessageDate":"2024-12-13T15:20:00Z","memberCount":3,""" +
+                """"unreadCount":0,"bowlType":"INDUSTRY","allowedMembershipType":"MEMBER","hideNumberOfUsers":false,""" +
+                """"uiConfig":{"coverPic":{"imageUrl":null},"icon":{"imageUrl":null},"colorFrom":"#311B92",""" +
+                """"colorTo":"#7E57C2"},"isBowlLeader":false},"author":{"type":"TITLE","name":"Engineer",""" +
+                """"icon":{"imageUrl":null},"signPrefixType":"A"},"creationDate":"2024-12-13T15:20:00Z",""" +
+                """"messageData":{"__typename":"DranovanMessageData","text":"Post $id","imageUrls":[],""" +
+                """"linkMetadata":null,"companyMentions":[],"answers":null,"voteEndDate":null,"video":null},""" +
+                """"messageType":"TEXT","myReaction":null,"reactionsList":[],"commentsCount":0,"canEdit":false,""" +
+                """"annotations":null}"""
+    }
+}
