@@ -18,23 +18,28 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.scene.CanvasLayersComposeScene
 import androidx.compose.ui.scene.ComposeScene
 import androidx.compose.ui.scene.ComposeSceneContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -57,6 +62,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private val roots = LinkedHashSet<PlatformRootForTest>()
     private var strategyDisposer: (() -> Unit)? = null
     private val configuration = mutableStateOf(Configuration(context.resources.configuration))
+    private val measureBounds = mutableStateOf(Constraints())
     private val mainHandler = Handler(Looper.getMainLooper())
     private var framePending = false
     private var frameTime = -1L
@@ -112,10 +118,17 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         configuration.value = Configuration(newConfig)
     }
 
-    /** Wrap-content sizes come from the composed content's own size. */
+    /**
+     * Wrap-content sizes come from the composed content's own size, measured (as on Android) within
+     * the specs' sizes: unbounded, a lazy list would compose other items than the frames do, and
+     * their AndroidViews, added and removed in turn, would ask for layouts without end.
+     */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val current = scene ?: return
+        fun bound(spec: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) Constraints.Infinity else MeasureSpec.getSize(spec)
+        val bounds = Constraints(maxWidth = bound(widthMeasureSpec), maxHeight = bound(heightMeasureSpec))
+        if (measureBounds.value != bounds) measureBounds.value = bounds
         val content = try {
             current.calculateContentSize()
         } catch (e: LinkageError) {
@@ -162,7 +175,14 @@ abstract class AbstractComposeView @JvmOverloads constructor(
             return
         }
         scene = newScene
-        newScene.setContent { ProvideAndroidLocals { Content() } }
+        newScene.setContent {
+            ProvideAndroidLocals {
+                Box(Modifier.layout { measurable, constraints ->
+                    val placeable = measurable.measure(constraints.constrain(measureBounds.value))
+                    layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+                }, propagateMinConstraints = true) { Content() }
+            }
+        }
         scheduleFrame()
     }
 
