@@ -549,14 +549,15 @@ class ConversationsViewModel(
             is Success<*> -> {
                 val page = result.value as? section.PostSection
                 val items = page?.posts.orEmpty().filterIsInstance<FeedItem>()
-                // A first page starts the paging again; each page's cursor is the key of the next.
-                if (isFirstPage) pagination.load()
-                pagination.handle(listOf(app.feedview.Pagination(pagination.getOffset() + 1, page?.cursor)), true)
                 if (isFirstPage) {
-                    // A fresh first page restarts the wait before newer posts are announced.
+                    // A fresh first page starts the paging again and restarts the wait before newer
+                    // posts are announced.
+                    pagination.load()
                     lastTimeRefreshed = requestTime
                     coroutinesTimer.reset()
                 }
+                // Each page's cursor is the key of the next.
+                pagination.handle(listOf(app.feedview.Pagination(pagination.getOffset() + 1, page?.cursor)), true)
                 emit(
                     ContentUpdate.SuccessState(
                         isFirstPage = isFirstPage,
