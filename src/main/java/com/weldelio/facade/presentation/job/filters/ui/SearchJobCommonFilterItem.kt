@@ -17,7 +17,6 @@ import collections.toFilterItemList
 import res.ids.MessageIds
 import app.ui.text.resolve
 import androidx.compose.material3.Text
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Preview
 @Composable
@@ -86,10 +85,7 @@ internal fun LazyListScope.searchJobCommonFilterItem(
 internal object ComposableSingletonsSearchJobCommonFilterItemKt {
     @JvmField
     var titleLambda: @Composable (SearchFilter.Common) -> Unit =
-        composableLambdaInstance(
-            -733799144,
-            false,
-            @Composable { option: SearchFilter.Common ->
+        @Composable { option: SearchFilter.Common ->
                 val title = option.title.resolve()
                 // Title is resolved before Text so the same resolved string is used for display.
                 Text(
@@ -98,7 +94,6 @@ internal object ComposableSingletonsSearchJobCommonFilterItemKt {
                     style = GlassdoorTheme.typography.bodyStyle()
                 )
             }
-        ) as @Composable (SearchFilter.Common) -> Unit
 
     fun getTitleLambda(): @Composable (SearchFilter.Common) -> Unit = titleLambda
 }

@@ -21,7 +21,6 @@ import res.ids.MessageIds
 import app.ui.text.resolve
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /**
@@ -97,10 +96,7 @@ private fun SearchJobCommonWithCountersFilterItemPreview(
 internal object ComposableSingletonsSearchJobCommonWithCountersFilterItemKt {
     @JvmField
     var titleWithCountLambda: @Composable (SearchFilter.CommonWithCount) -> Unit =
-        composableLambdaInstance(
-            -1892303851,
-            false,
-            @Composable { option: SearchFilter.CommonWithCount ->
+        @Composable { option: SearchFilter.CommonWithCount ->
                 val title = option.title.resolve()
                 Text(
                     text = title,
@@ -124,7 +120,6 @@ internal object ComposableSingletonsSearchJobCommonWithCountersFilterItemKt {
                     )
                 }
             }
-        ) as @Composable (SearchFilter.CommonWithCount) -> Unit
 
     fun getTitleWithCountLambda(): @Composable (SearchFilter.CommonWithCount) -> Unit = titleWithCountLambda
 }

@@ -21,7 +21,6 @@ import app.filter2.FilterItem
 import res.ids.MessageIds
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.weldelio.design.component.rating.Rating
 import com.weldelio.design.model.rating.RatingStarColor
 import com.weldelio.design.model.rating.RatingStarSize
@@ -115,10 +114,7 @@ private fun getOptionKey(option: SearchFilter.CompanyRating): String {
 internal object ComposableSingletonsSearchJobCompanyRatingFilterItemKt {
     @JvmField
     var ratingLambda: @Composable (SearchFilter.CompanyRating) -> Unit =
-        composableLambdaInstance(
-            769396573,
-            false,
-            @Composable { option: SearchFilter.CompanyRating ->
+        @Composable { option: SearchFilter.CompanyRating ->
                 val modifier = Modifier.testTag(getOptionKey(option))
                 // Arguments are positional: value and max come from the option, so a value of 4
                 // with max 5 draws four of five stars.
@@ -142,7 +138,6 @@ internal object ComposableSingletonsSearchJobCompanyRatingFilterItemKt {
                     style = GlassdoorTheme.typography.bodyStyle()
                 )
             }
-        ) as @Composable (SearchFilter.CompanyRating) -> Unit
 
     fun getRatingLambda(): @Composable (SearchFilter.CompanyRating) -> Unit = ratingLambda
 }
