@@ -65,7 +65,7 @@ class SearchJobFiltersDelegateImpl(
                 state.copy(
                     filters = action.filters,
                     appliedFiltersCount = countActiveFilters()
-                )
+                ).also { updatePendingFilters(it.filters) }
             }
 
             is SearchJobFiltersAction.UpdateVisibilityState -> {
@@ -77,11 +77,11 @@ class SearchJobFiltersDelegateImpl(
             }
 
             is SearchJobFiltersAction.UpdateFilterExpandedState -> {
-                updateFilterOfType(state, action.type, action.isExpanded)
+                updateFilterOfType(state, action.type, action.isExpanded).also { updatePendingFilters(it.filters) }
             }
 
             is SearchJobFiltersAction.UpdateFilterOptionSelectedState -> {
-                state.updateFilterOption(action.option)
+                state.updateFilterOption(action.option).also { updatePendingFilters(it.filters) }
             }
 
             is SearchJobFiltersAction.UpdateAvailableJobsCountState -> {
@@ -187,8 +187,9 @@ class SearchJobFiltersDelegateImpl(
                 }
 
                 is FilterItem.CommonWithSwitch -> {
-                    // A switch has no body to open: its isExpanded follows isEnabled.
-                    filter
+                    // A switch has no body to open: its isExpanded follows isEnabled, so toggling
+                    // it switches it.
+                    filter.copy(isEnabled = isExpanded)
                 }
 
                 is FilterItem.SalaryRange -> {
