@@ -31,10 +31,12 @@ import app.cache.function.PromptInAppReviewUseCase
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import analytics.events.jobalert.JobAlertOptInFromEasyApplyConfirmationEvent
 import jobdetails.R
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
 import analytics.events4.PrivacySettingsAccountUpdated
@@ -148,10 +150,13 @@ class JobAppliedConfirmationViewModel(
         } else {
             publishFragmentEvent(NavigateHome)
         }
-        promptInAppReviewUseCase("/jobs/applied/confirmation")
         // This runs after the navigation event has been published, so the alert is created while
-        // the screen is already being left. Any snackbar from it is shown after navigation.
-        if (uiState.value.shouldCreateJobAlert) createJobAlert()
+        // the screen is already being left (the screen's scope ending then does not cancel it).
+        // Any snackbar from it is shown after navigation.
+        withContext(NonCancellable) {
+            promptInAppReviewUseCase("/jobs/applied/confirmation")
+            if (uiState.value.shouldCreateJobAlert) createJobAlert()
+        }
     }
 
     /**
