@@ -1,27 +1,41 @@
 package com.weldelio.app.presentation.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import app.di.NavDestinations
+import app.filter2.FilterItem
+import app.search.SearchIntent
+import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
 import com.weldelio.search.presentation.jobsearch.JobSearchAction
+import com.weldelio.search.presentation.main.SearchAction
+import com.weldelio.search.presentation.main.SearchViewModel
 import com.weldelio.search.presentation.main.ui.SearchFragment
+import java.nio.file.Path
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.Backend
 
 /**
  * Job 8: the job results' filter and sort sheets on the search screen's jobs tab
  * (NavDestinations.search). The results header's filter button (JobSearchAction.FilterOptionsClicked)
  * opens SearchJobFiltersBottomSheet and its dismissal closes it; the sort button
  * (SortOptionsClicked) opens JobSearchSortOptionsBottomSheet and picking an option closes it.
+ * Against the back end's replacement (stubs/server), a search's sheet opens a filter's options and
+ * applies a picked one to the list, each sent as the sheet sends it (SearchJobFiltersBottomSheet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -61,6 +75,75 @@ class MainActivityJobFiltersTest {
             assertEquals(false, jobsTab().sortOptionUiState.isVisible)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun aPickedCityNarrowsTheJobsToThatCity() = withEngineerJobs { _, viewModel ->
+        fun jobsTab() = viewModel.uiState.value.jobSearchTabUiState
+        val before = jobsTab().jobs.map { it.jobLocationName }
+        val city = jobsTab().searchJobFiltersUiState.filters.first { it.type.name == "CITY" } as FilterItem.Common
+        viewModel.acceptIntent(SearchJobFiltersIntent.OptionSelected(city.options.first { "Austin" in it.title.toString() }))
+        idleForUntil(3_000) { false }
+        viewModel.acceptIntent(SearchJobFiltersIntent.ApplyFiltersClicked)
+        idleForUntil(30_000) { jobsTab().jobs.map { it.jobLocationName }.let { it.isNotEmpty() && it != before } }
+
+        assertTrue("${jobsTab().jobs.map { it.jobLocationName }} from $before", jobsTab().jobs.all { it.jobLocationName == "Austin, TX" } && "New York, NY" in before)
+        assertEquals(1, jobsTab().searchJobFiltersUiState.appliedFiltersCount)
+    }
+
+    @Test
+    fun aFilterOpensToShowItsOptions() = withEngineerJobs { search, viewModel ->
+        val city = viewModel.uiState.value.jobSearchTabUiState.searchJobFiltersUiState.filters.first { it.type.name == "CITY" }
+        viewModel.acceptIntent(SearchJobFiltersIntent.FilterToggled(city))
+        idleForUntil { "Austin, TX" in composeTexts(search.requireView().rootView) }
+        assertTrue("the city filter shows no options", "Austin, TX" in composeTexts(search.requireView().rootView))
+    }
+
+    /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
+    private fun withEngineerJobs(block: (SearchFragment, SearchViewModel) -> Unit) {
+        signIn()
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil { activity.navController.currentDestination != null }
+            NavigationManagerImpl(activity).navigateTo(NavDestinations.search(SearchTabType.JOBS), null)
+            var search: SearchFragment? = null
+            idleUntil { search = find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment?; search != null }
+            val viewModel = search!!.viewModel
+            viewModel.acceptIntent(SearchIntent.KeywordTextChange("Engineer"))
+            viewModel.acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true))
+            idleForUntil(30_000) { viewModel.uiState.value.jobSearchTabUiState.hasJobsAndFilters }
+            viewModel.acceptIntent(JobSearchAction.FilterOptionsClicked)
+            idleForUntil(3_000) { false }
+            block(search!!, viewModel)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        }
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is AbstractComposeView -> view.semanticsTexts()
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        // Before the application: the clients read the server's address when they are built.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0, Path.of("stubs/server/data.json"))
+            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
         }
     }
 }
