@@ -23,7 +23,7 @@ public final class ResourceStrings {
     public static final int closeConfirmTitle = com.weldelio.app.R.string.close_confirm_title;
     public static final int headerSubtitle = com.weldelio.app.R.string.header_subtitle;
     public static final int headerTitle = com.weldelio.app.R.string.header_title;
-    public static final int icon_warning_triangle = com.weldelio.app.R.string.icon_warning_triangle;
+    public static final int icon_warning_triangle = com.weldelio.app.R.drawable.icon_warning_triangle;
     public static final int inputLabel = com.weldelio.app.R.string.input_label;
     public static final int joinRequestNoNote = com.weldelio.app.R.string.join_request_no_note;
     public static final int joinRequestWithNote = com.weldelio.app.R.string.join_request_with_note;

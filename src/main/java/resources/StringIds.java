@@ -20,7 +20,7 @@ public abstract class StringIds {
     public static int difficultyLabel = com.weldelio.app.R.string.difficulty_label;
     public static int difficultyTooltipContentDescription = com.weldelio.app.R.string.difficulty_tooltip_content_description;
     public static int difficultyTooltipText = com.weldelio.app.R.string.difficulty_tooltip_text;
-    public static int employmentYearsPlural = com.weldelio.app.R.string.employment_years_plural;
+    public static int employmentYearsPlural = com.weldelio.app.R.plurals.employment_years_plural;
     public static int howOthersGotInterviewTitle = com.weldelio.app.R.string.how_others_got_interview_title;
     public static int interviewDifficultyContentDescription = com.weldelio.app.R.string.interview_difficulty_content_description;
     public static int interviewExperienceTitle = com.weldelio.app.R.string.interview_experience_title;

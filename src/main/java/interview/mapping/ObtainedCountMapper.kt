@@ -5,7 +5,7 @@ import resources.StyleIds
 
 /**
  * Exhaustive when with no else, so adding an ObtainedCountType entry fails compilation until it
- * gets a style here.
+ * gets a string here.
  */
 fun ObtainedCountType.toResId(): Int =
     when (this) {
