@@ -417,7 +417,7 @@ final class CompaniesPart implements Part {
             update.put("__typename", "CompanyUpdate");
             update.put("id", u.get("id"));
             update.put("text", u.get("text"));
-            update.put("date", u.get("date"));
+            update.put("date", java.time.LocalDateTime.parse(String.valueOf(u.get("date"))).toInstant(java.time.ZoneOffset.UTC).toString());
             update.put("employerId", u.get("employerId"));
             update.put("likes", u.get("likes"));
             update.put("isLiked", false);
@@ -481,7 +481,7 @@ final class CompaniesPart implements Part {
 
     /**
      * The benefits overview for a country: the mean rating and count of the benefit reviews (of the employment
-     * status, when given), and by category each benefit's share of reviewers saying it is offered.
+     * status, when given), and by category each benefit's ratings: their sum over their count.
      */
     private Object benefitsOverview(Map<String, Object> input) {
         Object status = input.get("employmentStatus");
@@ -498,8 +498,8 @@ final class CompaniesPart implements Part {
             categoryNames.put(categoryId, benefit.get("categoryName"));
             byCategory.computeIfAbsent(categoryId, key -> new ArrayList<>()).add(map(
                 "benefit", map("id", benefit.get("id"), "name", benefit.get("name")),
-                "benefitRatingDenominator", (long) rows.size(),
-                "benefitRatingNumerator", rows.stream().filter(b -> Boolean.TRUE.equals(b.get("offered"))).count(),
+                "benefitRatingDenominator", rows.stream().filter(b -> b.get("rating") != null).count(),
+                "benefitRatingNumerator", rows.stream().mapToLong(b -> Objects.requireNonNullElse(State.toLong(b.get("rating")), 0L)).sum(),
                 "verified", rows.stream().anyMatch(b -> Boolean.TRUE.equals(b.get("verified")))));
         }
         List<Object> categories = new ArrayList<>();

@@ -1,0 +1,138 @@
+package com.weldelio.app.presentation.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.fragment.app.Fragment
+import app.di.DestinationIds
+import app.navigation.NavigationProvider
+import appconfig.BaseAppConfig
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
+import com.weldelio.jalveto.presentation.overview.OverviewEvent
+import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
+import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
+import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment
+import java.nio.file.Path
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Backend
+
+/**
+ * Company pages of employer 1001 against the back end's replacement (stubs/server, its data set):
+ * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
+ * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
+ * benefits tab rates each benefit by its reviews' mean rating.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivityCompanyPagesReplacementTest {
+
+    @Test
+    fun readMoreDrawsTheEmployersDetails() {
+        withOverview(1001) { activity, overview ->
+            overview.viewModel.acceptIntent(OverviewEvent.ReadMoreButtonClicked)
+            var details: CompanyOverviewFragment? = null
+            idleForUntil {
+                details = find(activity.supportFragmentManager) { it is CompanyOverviewFragment && it.isResumed } as CompanyOverviewFragment?
+                details?.viewModel?.uiState?.value?.companyOverviewUiModel?.type?.isNotEmpty() == true
+            }
+            assertNotNull("no CompanyOverviewFragment was shown", details)
+            assertEquals("Company - Private", details!!.viewModel.uiState.value.companyOverviewUiModel.type)
+            idleForUntil(2_000) { false }
+            val texts = composeTexts(details!!.requireView())
+            assertTrue(texts.toString(), texts.containsAll(listOf("Year founded", "Company type", "Company revenue")))
+        }
+    }
+
+    @Test
+    fun updatesPageListsTheEmployersUpdates() {
+        withOverview(1001) { activity, overview ->
+            overview.viewModel.acceptIntent(OverviewEvent.SeeAllDalraNexClicked)
+            var updates: DalraNexFragment? = null
+            idleForUntil {
+                updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?
+                updates?.viewModel?.uiState?.value?.let { it.dalraNex.isNotEmpty() || it.isError } == true
+            }
+            assertNotNull("no DalraNexFragment was shown", updates)
+            val state = updates!!.viewModel.uiState.value
+            assertFalse(state.isError)
+            // The data set's three updates of 1001, newest first.
+            assertEquals(listOf(9801, 9802, 9803), state.dalraNex.map { it.id })
+            assertEquals("We opened a second welding lab in Austin.", state.dalraNex.first().description)
+        }
+    }
+
+    @Test
+    fun benefitsTabRatesEachBenefitByItsMeanRating() {
+        withTab(1001, InfositeTabTypes.BENEFITS, BenefitsFragment::class.java) { _, benefits ->
+            idleForUntil { benefits.viewModel.uiState.value.employerBenefitsContentUiModel.benefitsCategories.isNotEmpty() }
+            val health = benefits.viewModel.uiState.value.employerBenefitsContentUiModel.benefitsCategories
+                .flatMap { it.benefits }.single { it.name == "Health Insurance" }
+            // The data set rates it 5 and 4.
+            assertEquals("4.5", health.formattedOverallRating)
+            assertEquals("2", health.submittedRatings)
+        }
+    }
+
+    private fun withOverview(employerId: Int, block: (MainActivity, OverviewFragment) -> Unit) =
+        withTab(employerId, InfositeTabTypes.OVERVIEW, OverviewFragment::class.java, block)
+
+    private fun <T : Fragment> withTab(employerId: Int, tab: InfositeTabTypes, type: Class<T>, block: (MainActivity, T) -> Unit) {
+        // Signed in at the replacement as its first user, through the onboarding's own steps.
+        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
+                setInfositeTabIndex(employerId)
+                setInfositeTabType(tab)
+            }
+            var shown: Fragment? = null
+            idleForUntil {
+                shown = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
+                shown != null
+            }
+            assertNotNull("no ${type.simpleName} was shown", shown)
+            block(activity, type.cast(shown)!!)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        }
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is AbstractComposeView -> view.semanticsTexts()
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(0, Path.of("stubs/server/data.json"))
+            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+        }
+    }
+}
