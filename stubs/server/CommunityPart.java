@@ -1540,10 +1540,12 @@ final class CommunityPart implements Part {
             }
             return map("errors", null, "response", null, "errorCode", null, "verified", verified);
         }
+        // What the about-you steps stored (ProfilePart's profile row).
+        Map<String, Object> profile = call.state.find("profiles", "userId", me);
         String missing = user.get("firstName") == null || str(user.get("firstName")).isBlank() ? "PROFILE_NAME_MISSING"
-            : member == null || employer(call.state, member.get("employerId")) == null ? "PROFILE_EMPLOYER_MISSING"
-            : member.get("jobTitle") == null ? "PROFILE_JOB_TITLE_MISSING"
-            : location(call.state, member.get("locationId")) == null ? "PROFILE_LOCATION_MISSING" : null;
+            : profile == null || employer(call.state, profile.get("employerId")) == null && profile.get("userEnteredEmployer") == null ? "PROFILE_EMPLOYER_MISSING"
+            : profile.get("jobTitleId") == null && profile.get("userEnteredJobTitle") == null ? "PROFILE_JOB_TITLE_MISSING"
+            : location(call.state, profile.get("locationId")) == null ? "PROFILE_LOCATION_MISSING" : null;
         if (missing != null && !Boolean.FALSE.equals(call.arg("validate"))) {
             return new Reply(422, map("errorCode", 422L, "errorId", "community-link", "type", "VALIDATION",
                 "description", "The community profile needs more information", "key", missing));
