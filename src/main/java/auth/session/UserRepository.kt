@@ -87,6 +87,9 @@ interface UserRepository : CommandHandler {
 
     suspend fun isOnboardingCompleted(): AppResult<Boolean>
 
+    /** Records the onboarding as completed (what [isOnboardingCompleted] reads) and gives the stored user. */
+    suspend fun commitOnboardingCompleted(): AppResult<AuthorizedUser>
+
     suspend fun shouldSkipSilentLogin(): Boolean
 
     fun isUserSuspended(): StateFlow<Boolean>

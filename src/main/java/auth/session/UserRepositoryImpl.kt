@@ -223,6 +223,11 @@ class UserRepositoryImpl(
     override suspend fun isOnboardingCompleted(): AppResult<Boolean> =
         catching { Success(isOnboardingCompletedStore.readWithDefault()) }
 
+    override suspend fun commitOnboardingCompleted(): AppResult<AuthorizedUser> = catching {
+        isOnboardingCompletedStore.write(true)
+        resultStore.load()
+    }
+
     /** A session carried over from the legacy stored login is confirmed by a silent login. */
     override suspend fun shouldSkipSilentLogin(): Boolean = !legacyLogin
 

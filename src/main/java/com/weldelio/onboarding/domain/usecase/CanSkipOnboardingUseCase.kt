@@ -39,11 +39,11 @@ suspend fun canSkipOnboarding(
                 // different account and onboarding cannot be skipped.
                 when (val recentAuthUserResult = onboardingRepository.getLastLoggedUserId()) {
                     is Success -> {
-                        // The user is reloaded only when it is the most recently authenticated one
+                        // The onboarding is committed as completed only for the most recently authenticated user
                         val isSameUser = authUser.value.userId == recentAuthUserResult.value
                         if (isSameUser) {
-                            // Loading happens only as a side effect when skipping is allowed; its
-                            // result is not checked.
+                            // Committed only as a side effect when skipping is allowed; its result
+                            // is not checked.
                             userLoadUseCase()
                         }
                         isSameUser

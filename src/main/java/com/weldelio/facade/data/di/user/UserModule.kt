@@ -19,7 +19,7 @@ internal object UserModule {
     @Provides
     fun provideGetUserUseCase(
         repository: UserRepository
-    ): UserLoadUseCase = UserLoadUseCase { repository.fetchCurrentUser() }
+    ): UserLoadUseCase = UserLoadUseCase { repository.commitOnboardingCompleted() }
 
     /**
      * Each use case only wraps a repository call, so its behaviour is whatever the repository

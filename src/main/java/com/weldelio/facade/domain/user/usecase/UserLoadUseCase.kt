@@ -4,8 +4,8 @@ import app.user.auth.AuthorizedUser
 import result.AppResult
 
 /**
- * Loads the current user from the server (UserRepository.fetchCurrentUser); callers await it and
- * may ignore the result.
+ * Commits the onboarding as completed and gives the stored user
+ * (UserRepository.commitOnboardingCompleted); callers await it and may ignore the result.
  */
 fun interface UserLoadUseCase {
     suspend operator fun invoke(): AppResult<AuthorizedUser>
