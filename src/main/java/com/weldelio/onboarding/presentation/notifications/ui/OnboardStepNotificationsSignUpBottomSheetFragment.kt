@@ -31,8 +31,8 @@ internal class OnboardStepNotificationsSignUpBottomSheetFragment: NotificationsS
     }
 
     private fun navigateToHomeFeed() {
-        // InfositeBuilder is the key under which the home destination's builder is registered.
-        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.InfositeBuilder::class, null) {}
+        // The main screen (MainActivity), as the other onboarding steps leave the onboarding.
+        navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TypeSafeBuilder::class, null) {}
     }
 
     override fun handleFragmentEvent(uiEvent: OnboardStepNotificationsEvent) {
