@@ -15,7 +15,7 @@ import result.Success
 /**
  * Whether a signed-in user may skip onboarding (canSkipOnboarding): in the community experience
  * only when no profile information is missing; otherwise only when the verified user is the one
- * who last signed in on this device, who is then reloaded.
+ * who last signed in on this device, whose onboarding is then committed as completed.
  */
 class CanSkipOnboardingTest {
 
