@@ -7,15 +7,11 @@ import result.Result2
 abstract class DeepLinkParser {
     abstract val pattern: Regex
 
-    /** Parses a "start,end" string into an [IntRange]. */
+    /** Parses a "start,end" string into an [IntRange]; the link's end is exclusive ("0,0" is empty). */
     protected fun String.parseRange() =
         split(",")
-            .let { it[0].toInt()..it[1].toInt() }
+            .let { it[0].toInt() until it[1].toInt() }
 
-    /**
-     * The range is inclusive at both ends, so slice throws when the end is past the string's last
-     * index.
-     */
     protected fun String.extractRangeText(
         range: IntRange
     ): String =

@@ -22,7 +22,7 @@ object JobSearchDeepLinkParser : DeepLinkParser() {
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         val jobTitleAndLocation = get(2)
-                        // Example: slug "engineer-london" with job range "0,7" gives "engineer";
+                        // Example: slug "engineer-london" with job range "0,8" gives "engineer";
                         // dashes become spaces and the text is trimmed.
                         val locationRange = get(3).parseRange()
                         val job = jobTitleAndLocation.extractRangeText(

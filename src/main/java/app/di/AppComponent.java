@@ -5007,7 +5007,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     new app.feedview.LegacyPaginationState(savedStateHandle),
                     searchCompanies.provideSearchCompaniesUseCase(companySearchRepository, Instant::now),
                     searchContext),
-                "",
+                java.util.Objects.requireNonNullElse(com.weldelio.search.presentation.main.ui.SearchFragmentArgs
+                    .Companion.fromSavedStateHandle(savedStateHandle).getDeepLinkForAnalyticsAndPurpose(), ""),
                 new com.weldelio.search.presentation.conversationsearch.ConversationSearchDelegateImpl(
                     analyticsTracker.get(),
                     searchConversations.provideClearRecentConversationSearchesUseCase(conversationSearchRepository),

@@ -22,6 +22,11 @@ class DeepLinkDecoderTest {
             Success(JobsQuery(jobKeyword = "engineer", locationKeyword = "london", locationType = "C", locationId = "2671300")),
             decodeDeeplink(link, decoder),
         )
+        // The ranges' ends are exclusive: "IL.0,0" names no location.
+        assertEquals(
+            Success(JobsQuery(jobKeyword = "engineer", locationKeyword = "", locationType = "N", locationId = "1")),
+            decodeDeeplink("https://www.host.com/Job/engineer-jobs-SRCH_IL.0,0_IN1_KO0,8.htm", decoder),
+        )
     }
 
     @Test

@@ -10,6 +10,8 @@ import app.search.SearchReducer
 import autocomplete.employer.EmployerAutocompleteMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
+import com.weldelio.base.domain.location.model.LocationType
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
@@ -57,6 +59,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import result.Success
+import result.getOrNull
 import salariesdata.SalariesDataSource
 import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
@@ -71,9 +74,8 @@ import taldevik.toPreloadableContentArgs
  * [SearchAction] belong to the screen itself.
  *
  * Its arguments come from SearchViewModelFactory, in that order. searchUseCase gives the available
- * tabs (getAvailableSearchTabsUseCase over searchResetUseCase and conversationSearchReset). Some
- * are not used yet, because what they drive needs classes the tree does not have: deepLink and
- * deepLinkListener open a deep link. What the
+ * tabs (getAvailableSearchTabsUseCase over searchResetUseCase and conversationSearchReset). deepLink
+ * is the link the screen was opened for (its arguments'), which deepLinkListener parses. What the
  * search repository is for cannot be told from the tree; the DI binds it as the BowlStore
  * (app.network.di.SearchRepositoryProvider). contactSupportUrl is the help page the community feed
  * opens (AppConfigurationModule.buildHelpUrl).
@@ -97,7 +99,7 @@ class SearchViewModel(
     private val jobAlertMediator: JobAlertMediator,
     private val jobSearchMediator: JobSearchMediator,
     private val jobSeenStore: JobSeenStore,
-    deepLinkListener: DeepLinkListener,
+    private val deepLinkListener: DeepLinkListener,
     private val syncJobSeenUseCase: SyncJobSeenUseCase,
     private val jobFilterStore: JobFilterStore,
     private val jobSortingStore: JobSortingStore,
@@ -150,6 +152,7 @@ class SearchViewModel(
         // The tab the screen is opened on (NavDestinations.search's selected tab), if one is given.
         com.weldelio.search.presentation.main.ui.SearchFragmentArgs.fromSavedStateHandle(savedStateHandle).selectedTab
             ?.let { acceptIntent(SearchIntent.TabSelected(it)) }
+        acceptIntent(SearchAction.CheckDeepLink(deepLink))
     }
 
     /**
@@ -290,12 +293,26 @@ class SearchViewModel(
             emptyFlow()
         }
         // Tab changes and page views are tracked by the tabs' own mediators; another tab shows its
-        // content. Resolving a deep link (deepLinkListener) needs the deep link path model, which
-        // the tree does not have yet.
+        // content.
         SearchAction.TabSelected -> flowOf(SearchUiChange.AutocompleteClosedState)
-        is SearchAction.CheckDeepLink,
-        SearchAction.TrackPageViewed,
-        -> emptyFlow()
+        is SearchAction.CheckDeepLink -> checkDeepLink(action.deepLink)
+        SearchAction.TrackPageViewed -> emptyFlow()
+    }
+
+    /**
+     * A job search link (its JobsQuery) fills the keyword and location fields and searches its jobs
+     * on the jobs tab, at the link's location; any other link changes nothing.
+     */
+    private fun checkDeepLink(deepLink: String?): Flow<SearchUiChange> {
+        val query = deepLink?.let { deepLinkListener(it).getOrNull() } as? BowlsDeepLink.JobsQuery ?: return emptyFlow()
+        val location = query.locationId.toIntOrNull()
+            ?.let { LocationData(id = it, name = query.locationKeyword, type = LocationType.fromString(query.locationType)) }
+        return merge(
+            mapIntents(SearchIntent.TabSelected(SearchTabType.JOBS)),
+            mapIntents(SearchIntent.KeywordTextChange(query.jobKeyword, shouldPreventQuery = true)),
+            mapIntents(SearchIntent.LocationTextChange(query.locationKeyword, shouldPreventQuery = true)),
+            mapIntents(JobSearchAction.SearchJobs(false, query.jobKeyword, location, query.locationKeyword, shouldResetPagination = true)),
+        )
     }
 
     /**
