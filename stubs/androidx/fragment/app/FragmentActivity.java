@@ -45,7 +45,9 @@ public class FragmentActivity extends ComponentActivity {
     private void addFragmentBackCallback() {
         if (mBackCallbackAdded) return;
         mBackCallbackAdded = true;
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        // Added first and for the activity's whole life, so the handlers the fragments add as they
+        // start (a default nav host's NavController) come before it, as in AndroidX.
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (mFragments.handleBackPressed()) return;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation:navigation-fragment (Google Maven only): NavHostFragment, a fragment that
 // owns a (served) NavHostController with fragment and dialog navigators over its child FragmentManager, takes
-// its graph from app:navGraph (or create()), shows destinations in its own container view and pops its
-// back stack on back presses.
+// its graph from app:navGraph (or create()), shows destinations in its own container view and, as the
+// default nav host (app:defaultNavHost), pops its back stack on back presses.
 package androidx.navigation.fragment
 
 import android.content.Context
@@ -60,7 +60,8 @@ open class NavHostFragment : Fragment(), NavHost {
         if (graphId != 0) {
             controller.setGraph(graphId, args?.getBundle(KEY_START_DESTINATION_ARGS))
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Only the default nav host takes the system back, as AndroidX's enableOnBackPressed does.
+        if (defaultNavHost) requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val destinations = controller.currentBackStack.value.count { it.destination !is NavGraph }
                 if (destinations > 1 && controller.popBackStack()) return

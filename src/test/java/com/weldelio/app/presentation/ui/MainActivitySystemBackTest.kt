@@ -1,0 +1,58 @@
+package com.weldelio.app.presentation.ui
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.FragmentNavigator
+import app.R
+import app.di.DestinationIds
+import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.profile.presentation.demographics.ui.DemographicsFragment
+import com.weldelio.profile.presentation.main.ProfileEvent
+import com.weldelio.profile.presentation.main.ui.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Issue 43: the system back goes through the navigation controller. MainActivity's nav host is the
+ * default one (app:defaultNavHost), so its NavController takes the back press before the fragment
+ * managers: from demographics, back returns to the profile tab with the controller in step, and
+ * the demographics row opens demographics again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MainActivitySystemBackTest {
+
+    @Test
+    fun systemBackFromDemographicsReturnsToTheProfileAndItsRowOpensDemographicsAgain() {
+        signIn()
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
+            fun resumed(type: Class<*>) = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
+            fun openDemographics() {
+                idleUntil { resumed(ProfileFragment::class.java) != null }
+                (resumed(ProfileFragment::class.java) as ProfileFragment).viewModel.acceptIntent(ProfileEvent.DemographicsClicked.INSTANCE)
+                idleUntil { resumed(DemographicsFragment::class.java) != null }
+                assertEquals(DemographicsFragment::class.java.name, (activity.navController.currentDestination as FragmentNavigator.Destination).className)
+            }
+            openDemographics()
+            val profileDestination = activity.navController.previousBackStackEntry?.destination?.id
+
+            activity.onBackPressed()
+            idleUntil { resumed(ProfileFragment::class.java) != null }
+            assertNotNull("no ProfileFragment was shown", resumed(ProfileFragment::class.java))
+            assertEquals(profileDestination, activity.navController.currentDestination?.id)
+            openDemographics()
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        }
+    }
+}
