@@ -52,7 +52,7 @@ class MainActivityCompanyPagesReplacementTest {
             assertEquals("Company - Private", details!!.viewModel.uiState.value.companyOverviewUiModel.type)
             idleForUntil(2_000) { false }
             val texts = composeTexts(details!!.requireView())
-            assertTrue(texts.toString(), texts.containsAll(listOf("Year founded", "Company type", "Company revenue")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Year founded: 2004", "Company type: Company - Private", "Company revenue: $100 to $500 million (USD)")))
         }
     }
 
