@@ -16,7 +16,8 @@ import result.catchAndFlatMapCancellationException
 
 /**
  * Represents the authorized user who logged in, combined from the user id and
- * community user id of [UserDataStores] and the stored registration date
+ * community user id of [UserDataStores] and the stored registration date; its verified state is
+ * stored beside them
  */
 class AuthorizedUserDataSourceImpl(
     awaitAppMigrationAction: suspend () -> Unit,
@@ -32,6 +33,13 @@ class AuthorizedUserDataSourceImpl(
         dataStore = encryptedDataStoreManager,
         defaultValue = "",
         preferenceKey = PreferenceKey.UserRegistrationDateKey,
+    )
+
+    /** The verified state, under the key the user repository's isUserVerified reads. */
+    private val isVerifiedStore = property(
+        dataStore = encryptedDataStoreManager,
+        defaultValue = false,
+        preferenceKey = PreferenceKey.IsUserVerifiedKey,
     )
 
     /**
@@ -73,6 +81,7 @@ class AuthorizedUserDataSourceImpl(
     override suspend fun store(value: AuthorizedUser): Result<Unit, ApiError> =
         catchAndFlatMapCancellationException {
             authorizedUser.write(value)
+            isVerifiedStore.write(value.isVerified)
             Success(Unit)
         }
 }

@@ -420,9 +420,9 @@ internal fun LazyListScope.conversationsFeedContent(
     if (!uiState.isUserVerified) {
         verifyEmailCardContent { onIntent(VerifyEmailIntent.VerifyEmailCardClicked) }
     }
-    // Suggested bowls replace the whole feed on every page while any are present. The shimmer only
-    // shows when there are no bowls and this feed has no items.
-    if (uiState.suggestedBowls.isNotEmpty()) {
+    // Suggested bowls replace the whole feed while the state says to show them and any are present.
+    // The shimmer only shows when no bowls are shown and this feed has no items.
+    if (uiState.shouldShowSuggestedBowls && uiState.suggestedBowls.isNotEmpty()) {
         suggestedBowlsContent(
             suggestedBowls = uiState.suggestedBowls,
             isLoading = uiState.isSuggestedBowlPageLoading,

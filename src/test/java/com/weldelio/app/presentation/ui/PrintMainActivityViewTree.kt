@@ -96,7 +96,7 @@ class PrintMainActivityViewTree {
      * step (the email's membership asked), then the password step's sign-in (the server's session
      * cookie kept by the program's cookie jar), until the password step moves on.
      */
-    private fun signInThroughOnboarding(backend: Backend) {
+    internal fun signInThroughOnboarding(backend: Backend) {
         val user = backend.state.table("users").first()
         val intent = OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)
         val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
