@@ -174,6 +174,12 @@ class PostEditorViewModel(
                 PostType.REPLY -> editorArgs.replyId
             }.takeIf { isEditing }
             sharedPostId = editorArgs.suggestedQuestionId
+            // As the first commit's initWithArgs (InitWithArgs.kt): passed-in text is put in the
+            // editor, and an edited post keeps the identity it was published with.
+            if (editorArgs.postText.isNotBlank()) {
+                emit(PostEditorAction.SetIdentitySelectable(selectable = !isEditing))
+                emit(PostEditorAction.TextChanged(text = editorArgs.postText, postTextWordCount = editorArgs.postText.length))
+            }
             // Joined bowls arrive as a separate flow, so JoinedBowlsFetched may come before or
             // after IdentityOptionsFetched and may repeat when the bowl source emits again.
             acceptChanges(userBowlsFlow(editorArgs))
@@ -191,19 +197,11 @@ class PostEditorViewModel(
     }
 
     /**
-     * The first joined bowl becomes the default selection; with no joined bowls selectedBowl is
-     * null and posting later fails its checkNotNull.
+     * The joined bowls, with the bowl the editor was opened for (the args' preselected bowl id)
+     * selected, by the first commit's UserBowlsCollector; with none, the user picks the bowl.
      */
     private fun userBowlsFlow(args: PostEditorArgs): Flow<PostEditorAction> =
-        getUserJoinedBowlsUseCase(args.bowlSelectable).map { result ->
-            // A failed load counts as no joined bowls.
-            val userJoinedBowls = result.getOrNull().orEmpty()
-            PostEditorAction.JoinedBowlsFetched(
-                bowlSelectable = args.bowlSelectable,
-                selectedBowl = userJoinedBowls.firstOrNull(),
-                userJoinedBowls = userJoinedBowls,
-            )
-        }
+        UserBowlsFlow(getUserJoinedBowlsUseCase(args.bowlSelectable), args)
 
     override fun mapIntents(intent: PostEditorIntent): Flow<PostEditorAction> {
         return when (intent) {
