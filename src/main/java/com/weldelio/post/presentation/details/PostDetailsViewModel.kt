@@ -280,8 +280,13 @@ class PostDetailsViewModel(
         )
         CommentPartialState.ErrorState -> copy(isCommentsLoading = false, isPaginatedContentLoading = false)
         CommentPartialState.CommentAddedToPost -> copy(post = post.copy(commentsCount = post.commentsCount + 1))
+        // An edited comment takes its place; a new one (not listed yet) goes first, as a new reply does.
         is CommentPartialState.CommentUpdatedState -> copy(
-            comments = comments.map { if (it.id == partialState.comment.id) partialState.comment else it },
+            comments = if (comments.any { it.id == partialState.comment.id }) {
+                comments.map { if (it.id == partialState.comment.id) partialState.comment else it }
+            } else {
+                listOf(partialState.comment) + comments
+            },
         )
         is CommentPartialState.CommentDeleted -> copy(comments = comments.filterNot { it.id == partialState.id })
         is CommentPartialState.CommentDeletedFromPost ->
