@@ -885,9 +885,9 @@ final class CommunityPart implements Part {
         return link(call, context, path);
     }
 
-    /** A site link to [path]: absolute on request, with the locale and query as parameters. */
+    /** A site link to [path]: absolute unless a relative one is asked for, with the locale and query as parameters. */
     private static String link(Call call, Map<String, Object> context, String path) {
-        StringBuilder link = new StringBuilder(Boolean.TRUE.equals(context.get("isAbsolute")) ? call.state.baseUrl : "/").append(path);
+        StringBuilder link = new StringBuilder(Boolean.FALSE.equals(context.get("isAbsolute")) ? "/" : call.state.baseUrl).append(path);
         List<String> params = new ArrayList<>();
         if (context.get("locale") != null) params.add("locale=" + context.get("locale"));
         if (context.get("query") != null) params.add(str(context.get("query")));
