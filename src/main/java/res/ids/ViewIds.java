@@ -13,5 +13,6 @@ public abstract class ViewIds {
     // Named ids that the screens read, pointing at the generated R entries of the same names.
     public static int composeView = com.weldelio.app.R.id.composeView;
     public static int viewPager = com.weldelio.app.R.id.viewPager;
-    public static int dismissDestination = com.weldelio.app.R.id.dismissDestination;
+    // The verify sheet closes by popping its own destination (the main graph's VERIFY_EMAIL).
+    public static int dismissDestination = com.weldelio.app.R.id.VERIFY_EMAIL;
 }
