@@ -759,7 +759,7 @@ final class CommunityPart implements Part {
             Map<String, Object> bowl = bowl(call.state, str(input.get("bowlId")));
             if (!joined(call.state, bowl.get("id"), me)) throw new Call.Fail("join the bowl to post in it");
             post = new LinkedHashMap<>();
-            post.put("id", newId(call.state, "p-"));
+            post.put("id", newId(call.state, "p"));
             post.put("bowlId", bowl.get("id"));
             post.put("authorId", me);
             post.put("creationDate", now());
@@ -1260,7 +1260,7 @@ final class CommunityPart implements Part {
             }
             if (!joined(call.state, post.get("bowlId"), me)) throw new Call.Fail("join the bowl to comment");
             comment = new LinkedHashMap<>();
-            comment.put("id", newId(call.state, "c-"));
+            comment.put("id", newId(call.state, "c"));
             comment.put("postId", post.get("id"));
             comment.put("parentId", parentId);
             comment.put("authorId", me);

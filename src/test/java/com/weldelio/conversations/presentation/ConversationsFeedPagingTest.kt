@@ -80,7 +80,7 @@ class ConversationsFeedPagingTest {
                 """"next":${next?.let { "\"$it\"" }}},"items":[${ids.joinToString(",", transform = ::post)}]}}}"""
 
         private fun post(id: String) =
-            """{"__typename":"DranovanPost","id":"$id","bowl":{"__typename":"Bowl","id":"b-tech","name":"Tech",""" +
+            """{"__typename":"DranovanPost","id":"$id","bowl":{"__typename":"Bowl","id":"btech","name":"Tech",""" +
                 """"description":"Tech talk","isLocked":false,"canJoin":false,"joinMode":"DEFAULT","joinState":"JOINED",""" +
                 """"requestToJoinConfig":{"isJoinReasonRequired":false,"userEnteredJoinReason":null},"isJoined":true,""" +
                 """"creationDate":"2023-09-10T12:00:00Z","lastMessageDate":"2024-12-13T15:20:00Z","memberCount":3,""" +
