@@ -759,7 +759,7 @@ final class CommunityPart implements Part {
             Map<String, Object> bowl = bowl(call.state, str(input.get("bowlId")));
             if (!joined(call.state, bowl.get("id"), me)) throw new Call.Fail("join the bowl to post in it");
             post = new LinkedHashMap<>();
-            post.put("id", newId(call.state, "p-"));
+            post.put("id", newId(call.state, "p"));
             post.put("bowlId", bowl.get("id"));
             post.put("authorId", me);
             post.put("creationDate", now());
@@ -885,9 +885,9 @@ final class CommunityPart implements Part {
         return link(call, context, path);
     }
 
-    /** A site link to [path]: absolute on request, with the locale and query as parameters. */
+    /** A site link to [path]: absolute unless a relative one is asked for, with the locale and query as parameters. */
     private static String link(Call call, Map<String, Object> context, String path) {
-        StringBuilder link = new StringBuilder(Boolean.TRUE.equals(context.get("isAbsolute")) ? call.state.baseUrl : "/").append(path);
+        StringBuilder link = new StringBuilder(Boolean.FALSE.equals(context.get("isAbsolute")) ? "/" : call.state.baseUrl).append(path);
         List<String> params = new ArrayList<>();
         if (context.get("locale") != null) params.add("locale=" + context.get("locale"));
         if (context.get("query") != null) params.add(str(context.get("query")));
@@ -1260,7 +1260,7 @@ final class CommunityPart implements Part {
             }
             if (!joined(call.state, post.get("bowlId"), me)) throw new Call.Fail("join the bowl to comment");
             comment = new LinkedHashMap<>();
-            comment.put("id", newId(call.state, "c-"));
+            comment.put("id", newId(call.state, "c"));
             comment.put("postId", post.get("id"));
             comment.put("parentId", parentId);
             comment.put("authorId", me);
