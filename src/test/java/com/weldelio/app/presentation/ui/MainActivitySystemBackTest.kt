@@ -6,9 +6,14 @@ import app.R
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.community.presentation.main.ui.CommunityRootFragment
+import com.weldelio.home.presentation.main.HomeIntent
+import com.weldelio.home.presentation.main.ui.HomeFragment
 import com.weldelio.profile.presentation.demographics.ui.DemographicsFragment
 import com.weldelio.profile.presentation.main.ProfileEvent
 import com.weldelio.profile.presentation.main.ui.ProfileFragment
+import com.weldelio.search.presentation.main.ui.SearchFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,8 +26,10 @@ import org.robolectric.annotation.Config
 /**
  * Issue 43: the system back goes through the navigation controller. MainActivity's nav host is the
  * default one (app:defaultNavHost), so its NavController takes the back press before the fragment
- * managers: from demographics, back returns to the profile tab with the controller in step, and
- * the demographics row opens demographics again.
+ * managers: from search, back returns to the home tab and the community item opens the community tab
+ * (the home tab's fragment, restored and popped again in one batch, is not shown); from demographics,
+ * back returns to the profile tab with the controller in step, and the demographics row opens
+ * demographics again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -35,8 +42,18 @@ class MainActivitySystemBackTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
-            NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
             fun resumed(type: Class<*>) = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
+            NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_home), null)
+            idleUntil { resumed(HomeFragment::class.java) != null }
+            (resumed(HomeFragment::class.java) as HomeFragment).viewModel.acceptIntent(HomeIntent.SearchClicked)
+            idleUntil { resumed(SearchFragment::class.java) != null }
+            activity.onBackPressed()
+            idleUntil { resumed(HomeFragment::class.java) != null }
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = DestinationIds.communityTab
+            idleUntil { resumed(CommunityRootFragment::class.java) != null }
+            assertEquals(DestinationIds.communityTab, activity.navController.currentDestination?.id)
+
+            NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
             fun openDemographics() {
                 idleUntil { resumed(ProfileFragment::class.java) != null }
                 (resumed(ProfileFragment::class.java) as ProfileFragment).viewModel.acceptIntent(ProfileEvent.DemographicsClicked.INSTANCE)
