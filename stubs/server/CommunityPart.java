@@ -609,7 +609,7 @@ final class CommunityPart implements Part {
         return reactionCounts(state, targetId).values().stream().mapToLong(Long::longValue).sum();
     }
 
-    /** The posts that the user's home feed holds: open bowls' and joined bowls' posts, less the ones the user hid. */
+    /** The posts that the user's home feed holds: open bowls' and joined bowls' posts, less the ones the user hid (a join-request bowl's are its members' only). */
     private static List<Map<String, Object>> feedPosts(Call call, List<Object> features) {
         Long me = me(call);
         Set<Object> hidden = call.state.where(FEEDBACK, row -> State.same(row.get("userId"), me) && "HIDE".equals(row.get("inputType")))
@@ -618,7 +618,7 @@ final class CommunityPart implements Part {
             Map<String, Object> bowl = call.state.find(BOWLS, "id", post.get("bowlId"));
             if (bowl == null || hidden.contains(str(post.get("id")))) return false;
             if ("VIDEO".equals(post.get("messageType")) && !features.contains("SHORT_VIDEO")) return false;
-            return !Boolean.TRUE.equals(bowl.get("isLocked")) || joined(call.state, bowl.get("id"), me);
+            return !Boolean.TRUE.equals(bowl.get("isLocked")) && !"REQUEST_TO_JOIN".equals(bowl.get("joinMode")) || joined(call.state, bowl.get("id"), me);
         });
     }
 
@@ -722,14 +722,14 @@ final class CommunityPart implements Part {
             "items", slice.items.stream().map(post -> postView(call, post, true)).collect(Collectors.toList()));
     }
 
-    /** A bowl's posts; a locked bowl shows them to its members only. Reading them marks the bowl as visited. */
+    /** A bowl's posts; a locked or join-request bowl shows them to its members only. Reading them marks the bowl as visited. */
     private Object bowlPosts(Call call) {
         Map<String, Object> request = call.object("request");
         Map<String, Object> bowl = bowl(call.state, str(request.get("bowlId")));
         Long me = me(call);
         Map<String, Object> page = asMap(request.get("page"));
         List<Object> features = asList(request.get("postFeatures"));
-        List<Map<String, Object>> posts = Boolean.TRUE.equals(bowl.get("isLocked")) && !joined(call.state, bowl.get("id"), me)
+        List<Map<String, Object>> posts = (Boolean.TRUE.equals(bowl.get("isLocked")) || "REQUEST_TO_JOIN".equals(bowl.get("joinMode"))) && !joined(call.state, bowl.get("id"), me)
             ? new ArrayList<>()
             : livePosts(call.state, post -> State.same(post.get("bowlId"), bowl.get("id"))
                 && (!"VIDEO".equals(post.get("messageType")) || features.contains("SHORT_VIDEO")));
