@@ -107,7 +107,7 @@ private suspend fun scrollToSelectedFeedType(
 }
 
 /**
- * Requests the next feed page only when the flag is true.
+ * Asks for the feed (its first page, cards and suggested bowls) only when the flag is true.
  */
 private fun triggerPaginationIfNeeded(
     shouldTriggerPagination: Boolean,
@@ -376,12 +376,14 @@ private fun FeedContent(
                 pageFeedItems
             }
         }
-        // True while the page's last item is on screen, or the page has none yet: asks for the feed.
+        // True while the page has no items yet: asks for the feed. The next pages are asked by the
+        // items' own paging trigger (asking for the feed whenever the last item was on screen
+        // reloaded the first page over and over when the whole feed fit on the screen).
         val listState = lazyListStateHolder.listStates[page]
         val shouldTriggerPagination by remember(listState) {
             derivedStateOf {
                 val lastItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
-                lastItem == null || lastItem.index == listState.layoutInfo.totalItemsCount - 1
+                lastItem == null
             }
         }
         LaunchedEffect(shouldTriggerPagination) { triggerPaginationIfNeeded(shouldTriggerPagination, onIntent) }
