@@ -4,10 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
 import app.di.DestinationIds
-import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -68,15 +66,13 @@ class MainActivityCommunityMemberTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Path.of("stubs/server/data.json"))
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+            backend = startReplacement()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+            stopReplacement(backend)
         }
     }
 }

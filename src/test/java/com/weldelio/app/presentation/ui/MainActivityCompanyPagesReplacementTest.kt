@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
-import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -15,7 +14,6 @@ import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
 import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,15 +122,13 @@ class MainActivityCompanyPagesReplacementTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Path.of("stubs/server/data.json"))
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+            backend = startReplacement()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+            stopReplacement(backend)
         }
     }
 }

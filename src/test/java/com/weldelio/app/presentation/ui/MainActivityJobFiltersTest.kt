@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AbstractComposeView
 import app.di.NavDestinations
 import app.filter2.FilterItem
 import app.search.SearchIntent
-import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.search.model.SearchTabType
@@ -16,7 +15,6 @@ import com.weldelio.search.presentation.jobsearch.JobSearchAction
 import com.weldelio.search.presentation.main.SearchAction
 import com.weldelio.search.presentation.main.SearchViewModel
 import com.weldelio.search.presentation.main.ui.SearchFragment
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -135,15 +133,13 @@ class MainActivityJobFiltersTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Path.of("stubs/server/data.json"))
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+            backend = startReplacement()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+            stopReplacement(backend)
         }
     }
 }

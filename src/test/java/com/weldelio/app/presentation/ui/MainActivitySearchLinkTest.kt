@@ -2,11 +2,9 @@ package com.weldelio.app.presentation.ui
 
 import android.content.Intent
 import android.net.Uri
-import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.main.ui.SearchFragment
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,21 +57,18 @@ class MainActivitySearchLinkTest {
 
     companion object {
         private lateinit var backend: Backend
-        private val previousServerUrl: String? = System.getProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
 
         // Before the application: the clients read the server's address when they are built.
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Path.of("stubs/server/data.json"))
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+            backend = startReplacement()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, previousServerUrl ?: "")
+            stopReplacement(backend)
         }
     }
 }

@@ -4,13 +4,16 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
+import appconfig.BaseAppConfig
 import auth.session.UserRepository
 import com.weldelio.app.MainApplication
 import com.weldelio.base.domain.user.model.LoginStatus
+import java.nio.file.Path
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.Backend
 
 /** Runs the main looper's posted work every 50 ms until [condition] holds or [timeoutMillis] pass. */
 internal fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
@@ -63,4 +66,25 @@ internal inline fun catchingUncaught(block: (uncaught: List<Throwable>) -> Unit)
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
     }
     return uncaught
+}
+
+/** The clients' server address before [startReplacement], which [stopReplacement] puts back. */
+private var serverUrlBeforeReplacement: String? = null
+
+/**
+ * Starts the back end's replacement (its data set) on a free port of this machine and points the program's
+ * clients at it; call it before the application, since the clients read the address when they are built.
+ */
+internal fun startReplacement(): Backend {
+    serverUrlBeforeReplacement = System.getProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+    return Backend.start(0, Path.of("stubs/server/data.json")).also {
+        System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${it.port()}/")
+    }
+}
+
+/** Stops [backend] and points the clients back at the address they had before. */
+internal fun stopReplacement(backend: Backend) {
+    backend.stop()
+    serverUrlBeforeReplacement?.let { System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, it) }
+        ?: System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
 }

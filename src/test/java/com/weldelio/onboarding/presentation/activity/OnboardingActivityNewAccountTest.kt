@@ -3,7 +3,6 @@ package com.weldelio.onboarding.presentation.activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import appconfig.BaseAppConfig
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.MainViewModel
 import com.weldelio.app.presentation.ui.MainActivity
@@ -32,7 +31,6 @@ import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment
 import com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment
 import com.weldelio.onboarding.presentation.password.PasswordStepEvent
 import com.weldelio.onboarding.presentation.password.ui.OnboardStepPasswordFragment
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,6 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.weldelio.app.presentation.ui.startReplacement
+import com.weldelio.app.presentation.ui.stopReplacement
 import server.Backend
 
 /**
@@ -133,15 +133,13 @@ class OnboardingActivityNewAccountTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = Backend.start(0, Path.of("stubs/server/data.json"))
-            System.setProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY, "http://localhost:${backend.port()}/")
+            backend = startReplacement()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
-            System.clearProperty(BaseAppConfig.LOCAL_SERVER_PROPERTY)
+            stopReplacement(backend)
         }
     }
 }
