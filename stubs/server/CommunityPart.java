@@ -172,6 +172,11 @@ final class CommunityPart implements Part {
             .findFirst().orElse(null);
     }
 
+    /** Whether a bowl shows its posts to its members only: a locked or join-request bowl. */
+    private static boolean membersOnly(Map<String, Object> bowl) {
+        return Boolean.TRUE.equals(bowl.get("isLocked")) || "REQUEST_TO_JOIN".equals(bowl.get("joinMode"));
+    }
+
     private static boolean joined(State state, Object bowlId, Object userId) {
         Map<String, Object> membership = membership(state, bowlId, userId);
         return membership != null && "JOINED".equals(membership.get("state"));
@@ -618,7 +623,7 @@ final class CommunityPart implements Part {
             Map<String, Object> bowl = call.state.find(BOWLS, "id", post.get("bowlId"));
             if (bowl == null || hidden.contains(str(post.get("id")))) return false;
             if ("VIDEO".equals(post.get("messageType")) && !features.contains("SHORT_VIDEO")) return false;
-            return !Boolean.TRUE.equals(bowl.get("isLocked")) && !"REQUEST_TO_JOIN".equals(bowl.get("joinMode")) || joined(call.state, bowl.get("id"), me);
+            return !membersOnly(bowl) || joined(call.state, bowl.get("id"), me);
         });
     }
 
@@ -729,7 +734,7 @@ final class CommunityPart implements Part {
         Long me = me(call);
         Map<String, Object> page = asMap(request.get("page"));
         List<Object> features = asList(request.get("postFeatures"));
-        List<Map<String, Object>> posts = (Boolean.TRUE.equals(bowl.get("isLocked")) || "REQUEST_TO_JOIN".equals(bowl.get("joinMode"))) && !joined(call.state, bowl.get("id"), me)
+        List<Map<String, Object>> posts = membersOnly(bowl) && !joined(call.state, bowl.get("id"), me)
             ? new ArrayList<>()
             : livePosts(call.state, post -> State.same(post.get("bowlId"), bowl.get("id"))
                 && (!"VIDEO".equals(post.get("messageType")) || features.contains("SHORT_VIDEO")));
