@@ -310,7 +310,7 @@ class SearchViewModel(
         return merge(
             mapIntents(SearchIntent.TabSelected(SearchTabType.JOBS)),
             mapIntents(SearchIntent.KeywordTextChange(query.jobKeyword, shouldPreventQuery = true)),
-            mapIntents(SearchIntent.LocationTextChange(query.locationKeyword, shouldPreventQuery = true)),
+            if (query.locationKeyword.isEmpty()) emptyFlow() else mapIntents(SearchIntent.LocationTextChange(query.locationKeyword, shouldPreventQuery = true)),
             mapIntents(JobSearchAction.SearchJobs(false, query.jobKeyword, location, query.locationKeyword, shouldResetPagination = true)),
         )
     }

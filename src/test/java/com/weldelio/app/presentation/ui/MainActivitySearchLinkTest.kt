@@ -24,34 +24,41 @@ import server.Backend
  * (JobSearchDeepLinkParser, end-exclusive ranges of the slug) reaches SEARCH in its arguments
  * (SearchNavigationActionsFactory); SearchViewModel parses it (deepLinkListener), fills the keyword
  * and location fields and searches the jobs tab there, and the back end's replacement answers with
- * its engineer jobs in San Francisco.
+ * its engineer jobs in San Francisco. Issue 49: a link without a location fills the keyword only and
+ * shows its jobs anywhere.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MainActivitySearchLinkTest {
 
     @Test
-    fun aSearchLinkOpensSearchWithItsKeywordLocationAndResults() {
+    fun searchLinksOpenSearchWithTheirKeywordLocationAndResults() {
         PrintMainActivityViewTree().signInThroughOnboarding(backend)
         catchingUncaught { uncaught ->
-            val link = "https://www.jobboard.example/Job/san-francisco-engineer-jobs-SRCH_IL.0,13_IC101_KO14,22.htm"
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
-            val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-            var search: SearchFragment? = null
-            idleUntil(30_000) {
-                search = find(controller.get().supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment?
-                search?.viewModel?.uiState?.value?.jobSearchTabUiState?.jobs?.isNotEmpty() == true
-            }
+            fun open(link: String) = run {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+                val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+                var search: SearchFragment? = null
+                idleUntil(30_000) {
+                    search = find(controller.get().supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment?
+                    search?.viewModel?.uiState?.value?.jobSearchTabUiState?.jobs?.isNotEmpty() == true
+                }
 
-            assertNotNull("no SearchFragment was shown", search)
-            val uiState = search!!.viewModel.uiState.value
+                assertNotNull("no SearchFragment was shown", search)
+                controller.pause().stop().destroy()
+                search!!.viewModel.uiState.value
+            }
+            val uiState = open("https://www.jobboard.example/Job/san-francisco-engineer-jobs-SRCH_IL.0,13_IC101_KO14,22.htm")
             assertEquals(SearchTabType.JOBS, uiState.searchFieldsUiState.selectedTab)
             assertEquals("engineer", uiState.searchFieldsUiState.keyword)
             assertEquals("san francisco", uiState.searchFieldsUiState.location)
             assertEquals(listOf("Software Engineer", "Engineering Manager, Patient Apps"), uiState.jobSearchTabUiState.jobs.map { it.jobTitle })
+            val anywhere = open("https://www.jobboard.example/Job/engineer-jobs-SRCH_IL.0,0_IN1_KO0,8.htm")
+            assertEquals("", anywhere.searchFieldsUiState.location)
+            assertTrue("results not shown", anywhere.searchFieldsUiState.shouldShowSearchResults)
+            assertEquals(5, anywhere.jobSearchTabUiState.jobs.size)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
-            controller.pause().stop().destroy()
         }
     }
 
