@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.material:material (Google Maven only): a bar of menu items (inflated from a menu resource or added to getMenu()) with one selected.
 // Each item is a button in a row; clicking one asks the OnItemSelectedListener and selects it when the
-// listener agrees; badges are kept per item id.
+// listener agrees; as in the library, its items are checked exclusively and the checked item is the selected one;
+// badges are kept per item id.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -14,8 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.PopupMenu;
 
+import com.android.internal.view.menu.MenuBuilder;
 import com.google.android.material.badge.BadgeDrawable;
 
 public abstract class NavigationBarView extends FrameLayout {
@@ -32,7 +33,13 @@ public abstract class NavigationBarView extends FrameLayout {
 
     public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mMenu = new PopupMenu(context, this).getMenu();
+        mMenu = new MenuBuilder(context) {
+            @Override
+            public void onItemsChanged(boolean structureChanged) {
+                super.onItemsChanged(structureChanged);
+                followCheckedItem();
+            }
+        };
         mItemsView = new LinearLayout(context);
         mItemsView.setOrientation(LinearLayout.HORIZONTAL);
         addView(mItemsView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -63,10 +70,12 @@ public abstract class NavigationBarView extends FrameLayout {
         mItemsView.removeAllViews();
         for (int i = 0; i < mMenu.size(); i++) {
             final MenuItem item = mMenu.getItem(i);
+            mMenu.setGroupCheckable(item.getGroupId(), true, true);
             if (!item.isVisible()) {
                 continue;
             }
             Button button = new Button(getContext());
+            button.setId(item.getItemId());
             button.setText(item.getTitle());
             button.setSelected(item.getItemId() == mSelectedItemId);
             button.setOnClickListener(v -> selectItem(item));
@@ -85,12 +94,20 @@ public abstract class NavigationBarView extends FrameLayout {
         if (mSelectedListener != null && !mSelectedListener.onNavigationItemSelected(item)) {
             return false;
         }
-        mSelectedItemId = item.getItemId();
         item.setChecked(true);
-        for (int i = 0; i < mItemsView.getChildCount(); i++) {
-            mItemsView.getChildAt(i).setSelected(mMenu.getItem(i).getItemId() == mSelectedItemId);
-        }
         return true;
+    }
+
+    /** Selects the menu's checked item, as the library's menu view does whenever its menu changes. */
+    private void followCheckedItem() {
+        for (int i = 0; i < mMenu.size(); i++) {
+            if (mMenu.getItem(i).isChecked()) {
+                mSelectedItemId = mMenu.getItem(i).getItemId();
+            }
+        }
+        for (int i = 0; i < mItemsView.getChildCount(); i++) {
+            mItemsView.getChildAt(i).setSelected(mItemsView.getChildAt(i).getId() == mSelectedItemId);
+        }
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

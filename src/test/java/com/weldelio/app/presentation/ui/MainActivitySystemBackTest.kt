@@ -1,5 +1,6 @@
 package com.weldelio.app.presentation.ui
 
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.FragmentNavigator
 import app.R
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config
  * managers: from search, back returns to the home tab and the community item opens the community tab
  * (the home tab's fragment, restored and popped again in one batch, is not shown); from demographics,
  * back returns to the profile tab with the controller in step, and the demographics row opens
- * demographics again.
+ * demographics again. Issue 49: at start and after back from the inbox tab, the bar selects and shows the
+ * community item.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -43,13 +45,21 @@ class MainActivitySystemBackTest {
             val activity = controller.get()
             idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
             fun resumed(type: Class<*>) = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
+            val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+            fun assertBarShows(tab: Int) = assertTrue(bar.selectedItemId == tab && bar.findViewById<View>(tab).isSelected)
+            assertBarShows(DestinationIds.communityTab)
+            bar.selectedItemId = DestinationIds.inboxTab
+            idleUntil { activity.navController.currentDestination?.id == DestinationIds.inboxTab }
+            activity.onBackPressed()
+            idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            assertBarShows(DestinationIds.communityTab)
             NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_home), null)
             idleUntil { resumed(HomeFragment::class.java) != null }
             (resumed(HomeFragment::class.java) as HomeFragment).viewModel.acceptIntent(HomeIntent.SearchClicked)
             idleUntil { resumed(SearchFragment::class.java) != null }
             activity.onBackPressed()
             idleUntil { resumed(HomeFragment::class.java) != null }
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = DestinationIds.communityTab
+            bar.selectedItemId = DestinationIds.communityTab
             idleUntil { resumed(CommunityRootFragment::class.java) != null }
             assertEquals(DestinationIds.communityTab, activity.navController.currentDestination?.id)
 
