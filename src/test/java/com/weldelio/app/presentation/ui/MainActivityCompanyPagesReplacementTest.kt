@@ -4,8 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
+import abtest.ABTestRepository
+import app.di.AppComponent
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
+import com.weldelio.abtest.data.ConditionalABTestRepository
+import com.weldelio.abtest.data.provider.AbTestDataProvider
+import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -14,6 +19,11 @@ import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
 import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment
+import com.weldelio.design.model.review.ReviewDetailItem
+import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
+import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
+import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import reviews.filters.LocationFilterValue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,14 +34,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
+import javax.inject.Provider
 
 /**
  * Company pages of employer 1001 against the back end's replacement (stubs/server, its data set):
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
- * benefits tab rates each benefit by its reviews' mean rating.
+ * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
+ * narrows its list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -81,6 +94,35 @@ class MainActivityCompanyPagesReplacementTest {
             // The data set rates it 5 and 4.
             assertEquals("4.5", health.formattedOverallRating)
             assertEquals("2", health.submittedRatings)
+        }
+    }
+
+    @Test
+    fun reviewsFilterPickNarrowsTheList() {
+        // The native reviews run under the remote A/B test JalveToReviewNativeABTest; the build has
+        // no remote variations, so the remote's answer (its treatment) is given here.
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
+            .set(component, Provider<ABTestRepository> {
+                ConditionalABTestRepository(object : AbTestDataProvider {
+                    override suspend fun fetchTest(testId: String): String? =
+                        JalveToReviewNativeABTest.expectedValue().takeIf { testId == JalveToReviewNativeABTest.key }
+                })
+            })
+        withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { _, reviews ->
+            val viewModel = reviews.viewModel
+            fun austin() = viewModel.uiState.value.filtersUiState.filters.single { it.type == ReviewFilterType.LOCATION }
+                .options.firstOrNull { (it.filter as LocationFilterValue).name == "Austin, TX" }
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 && austin() != null }
+            // The sheet's location pick, then its "show reviews" button.
+            viewModel.acceptIntent(FilterAction.FilterFullscreenOptionReviewClicked(austin()!!, ReviewFilterType.LOCATION))
+            idleForUntil { viewModel.uiState.value.filtersUiState.appliedFiltersCount == 1 }
+            viewModel.acceptIntent(FilterAction.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 7 }
+            // The data set's two reviews of 1001 in Austin.
+            val content = viewModel.uiState.value.reviewsContentUiModel
+            assertEquals(listOf(7002, 7004), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
+            assertEquals(2, content.reviewsCount)
         }
     }
 

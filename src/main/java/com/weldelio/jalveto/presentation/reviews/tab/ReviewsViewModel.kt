@@ -28,6 +28,9 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.utils.once
 import com.weldelio.design.model.review.ReviewDetailItem
+import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
+import com.weldelio.jalveto.domain.model.JobTypeFilterValues
+import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
@@ -39,21 +42,26 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
 import app.parcel2.LocationId
+import app.review.filter.ReviewFilter
 import jalveto.mapping.getEmployerTabDeeplink
 import jalveto.mapping.getJalveToEmployerId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import raldazo.RaldaZoContent
 import raldazo.RaldaZoListData
 import result.Failure
 import result.Success
 import result.getOrNull
 import reviews.ReviewsListInfo
+import reviews.filters.LocationFilterValue
+import reviews.filters.ReviewsSelectedFilters
 import reviews.mapper.toEmployerUiModel
 import reviews.mapper.toReviewDetailItems
 import reviews.sort.toReviewsSortOrder
@@ -95,6 +103,9 @@ class ReviewsViewModel(
 
     private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
 
+    /** The filters last applied or cleared in the filters sheet; every list load sends them. */
+    private var selectedFilters: ReviewsSelectedFilters? = null
+
     init {
         // fetchDeepLink runs before loadData receives its argument, so an EmployerQuery deep link
         // has already replaced employerId when it is passed in.
@@ -108,11 +119,20 @@ class ReviewsViewModel(
 
     /**
      * The screen sends the tab's own events and the review filters' actions; the latter go to
-     * [reviewFilters], whose updates are folded into the filters state.
+     * [reviewFilters], whose updates are folded into the filters state. Apply and Clear then load
+     * the list for the filters they set.
      */
     override fun mapIntents(intent: ScreenMarker): Flow<ReviewsState> = when (intent) {
         is ReviewsTabEvent -> mapTabIntents(intent)
-        is FilterAction -> ReviewFiltersStateFlow(reviewFilters.observeFilters(intent, employerId))
+        is FilterAction -> flow {
+            var filters: List<ReviewFilter>? = null
+            emitAll(ReviewFiltersStateFlow(reviewFilters.observeFilters(intent, employerId).onEach {
+                if (it is ReviewFiltersUiState.StateUpdate.UpdateFiltersState) filters = it.filters
+            }))
+            if (intent is FilterAction.ApplyFiltersClicked || intent is FilterAction.ClearFiltersClicked) {
+                filters?.let { emitAll(filterReviews(it)) }
+            }
+        }
         else -> emptyFlow()
     }
 
@@ -408,6 +428,33 @@ class ReviewsViewModel(
         autocompleteJobTitleMediator.state.value = AutocompleteJobTitleInfo()
     }
 
+    /** First page of the reviews the filters select, with the current job title and sort. */
+    private fun filterReviews(filters: List<ReviewFilter>) = flow<ReviewsState> {
+        val employerId = employerId ?: return@flow
+        selectedFilters = filters.toSelectedFilters()
+        emit(ReviewsState.ReviewsListLoadingStateChanged(isLoading = true))
+        val content = uiState.value.reviewsContentUiModel
+        val listData = fetchList(
+            employerId = employerId,
+            jobTitle = content.selectedJobTitle,
+            jobTitleId = content.selectedJobTitleId,
+            pageNumber = FIRST_PAGE,
+            sortOption = uiState.value.sortUiModel.selectedSortOrder,
+        )
+        if (listData == null) {
+            emit(ReviewsState.JobTitleSearchErrorState)
+            return@flow
+        }
+        onFirstPageLoaded(listData.numberOfPages)
+        emit(
+            ReviewsState.ReviewsFilteredState(
+                items = listData.reviews.toReviewDetailItems(),
+                reviewsCount = listData.reviewsCount,
+                reviewsCountFormatted = compactDecimalFormatter.format(listData.reviewsCount),
+            ),
+        )
+    }
+
     private fun onReviewItemClicked(reviewId: Int): Flow<ReviewsState> {
         val employerId = employerId ?: return emptyFlow()
         val review = uiState.value.reviewsContentUiModel.reviewsList
@@ -448,9 +495,26 @@ class ReviewsViewModel(
             jobTitleId = jobTitleId,
             pageNumber = pageNumber,
             sortOrder = sortOption.toReviewsSortOrder(),
-            reviewsSelectedFilters = null,
+            reviewsSelectedFilters = selectedFilters,
         ),
     ).successValue<RaldaZoListData>()
+
+    /** The options picked in the filters, as the list request takes them. */
+    private fun List<ReviewFilter>.toSelectedFilters(): ReviewsSelectedFilters {
+        val picks = flatMap {
+            when (it) {
+                is ReviewFilter.ReviewFilterSingleChoice -> listOfNotNull(it.selectedOption)
+                is ReviewFilter.ReviewFilterMultipleChoice -> it.selectedOptions
+                is ReviewFilter.ReviewFilterSingleChoiceFullScreen -> listOfNotNull(it.selectedOption)
+            }
+        }.map { it.filter }
+        return ReviewsSelectedFilters(
+            jobFunctionFilterValue = picks.filterIsInstance<JobFunctionFilterValues>().firstOrNull(),
+            jobTypeFilterValues = picks.filterIsInstance<JobTypeFilterValues>(),
+            languageFilterValue = picks.filterIsInstance<LanguageFilterValues>().firstOrNull(),
+            locationFilterValue = picks.filterIsInstance<LocationFilterValue>().firstOrNull(),
+        )
+    }
 
     /**
      * A first page starts the paging again: the next page to ask for is the second, unless the
