@@ -365,13 +365,21 @@ final class CompaniesPart implements Part {
         }
     }
 
-    /** The reviews' ratings by employment status (full time, part time, ...), each status with its reviews' means. */
+    /**
+     * The reviews' ratings by their reviewers' answers (each review's reviewerAnswers: gender "woman", ...): each
+     * demographic category the app shows, each answer given with its reviews' means; unanswered questions count nowhere.
+     */
     private Object demographicRatings(Object employerId) {
-        Map<String, List<Map<String, Object>>> byStatus = reviewsOf(employerId).stream()
-            .collect(Collectors.groupingBy(r -> String.valueOf(r.get("employmentStatus")), TreeMap::new, Collectors.toList()));
         List<Object> categories = new ArrayList<>();
-        byStatus.forEach((status, reviews) -> categories.add(map("categoryValue", status, "ratings", ratingsOf(reviews))));
-        return categories.isEmpty() ? List.of() : List.of(map("category", "EMPLOYMENT_STATUS", "categoryRatings", categories));
+        for (String category : List.of("raceEthnicity", "gender", "sexualOrientation", "disability", "parentOrCaregiver", "veteranStatus")) {
+            Function<Map<String, Object>, Object> answerOf = r -> Backend.asMap(r.get("reviewerAnswers")).get(category);
+            Map<String, List<Map<String, Object>>> byAnswer = reviewsOf(employerId).stream().filter(r -> answerOf.apply(r) != null)
+                .collect(Collectors.groupingBy(r -> String.valueOf(answerOf.apply(r)), TreeMap::new, Collectors.toList()));
+            List<Object> answers = new ArrayList<>();
+            byAnswer.forEach((answer, reviews) -> answers.add(map("categoryValue", answer, "ratings", ratingsOf(reviews))));
+            if (!answers.isEmpty()) categories.add(map("category", category, "categoryRatings", answers));
+        }
+        return categories;
     }
 
     /** The distinct locations of the employer's reviews, then their countries. */
