@@ -376,16 +376,12 @@ private fun FeedContent(
                 pageFeedItems
             }
         }
-        // True while the page has no items yet: asks for the feed. The next pages are asked by the
-        // items' own paging trigger (asking for the feed whenever the last item was on screen
-        // reloaded the first page over and over when the whole feed fit on the screen).
+        // True while the page has no feed items yet, whatever else the list shows (such as the
+        // verify-email banner): asks for the feed. The next pages are asked by the items' own paging
+        // trigger (asking for the feed whenever the last item was on screen reloaded the first page
+        // over and over when the whole feed fit on the screen).
         val listState = lazyListStateHolder.listStates[page]
-        val shouldTriggerPagination by remember(listState) {
-            derivedStateOf {
-                val lastItem = listState.layoutInfo.visibleItemsInfo.lastOrNull()
-                lastItem == null
-            }
-        }
+        val shouldTriggerPagination = pageFeedItems.isEmpty()
         LaunchedEffect(shouldTriggerPagination) { triggerPaginationIfNeeded(shouldTriggerPagination, onIntent) }
         LazyColumn(state = listState) {
             conversationsFeedContent(

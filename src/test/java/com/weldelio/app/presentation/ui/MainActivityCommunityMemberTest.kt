@@ -7,6 +7,7 @@ import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,10 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Backend
+import server.State
 
 /**
- * The community feed of the data set's verified member, signed in through the onboarding's own email
- * and password steps against the back end's replacement (stubs/server).
+ * The community feed of the data set's verified member (and of an unverified one), signed in through the
+ * onboarding's own email and password steps against the back end's replacement (stubs/server).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -39,15 +41,35 @@ class MainActivityCommunityMemberTest {
         assertTrue("the feed shows ${texts(feed.view)}", texts(feed.view).any { post in it })
     }
 
+    /**
+     * Issue 47: a community member whose work email is not verified (alex's user and profile copied under
+     * a new id, not linked, no community profile) gets the feed on first open: its posts are asked for,
+     * and the suggested bowls, which such a member sees in the posts' place, show below the verify banner.
+     */
+    @Test
+    fun anUnverifiedMemberGetsTheFeedOnFirstOpen() {
+        val user = State.copy(backend.state.table("users").first()) - "dranovanLinked" +
+            mapOf("id" to 12399, "email" to "kim@example.com", "dranovanUserId" to "cu-12399")
+        backend.state.table("users") += user
+        backend.state.table("profiles") += State.copy(backend.state.table("profiles").first()) + ("userId" to 12399)
+        onFeed(user) { feed ->
+            val state = feed.viewModel.uiState
+            idleForUntil { state.value.suggestedBowls.any { bowl -> texts(feed.view).any { bowl.name in it } } }
+            assertFalse("the feed's state says verified", state.value.isUserVerified)
+            assertTrue("no posts: ${state.value.feedItems}", state.value.feedItems.values.any { it.isNotEmpty() })
+            assertTrue("the feed shows ${texts(feed.view)}", state.value.suggestedBowls.any { bowl -> texts(feed.view).any { bowl.name in it } })
+        }
+    }
+
     private fun texts(view: View?): List<String> = when (view) {
         is AbstractComposeView -> view.semanticsTexts()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** Signs in through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
-    private fun onFeed(block: (ConversationsFragment) -> Unit) {
-        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+    /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
+    private fun onFeed(user: Map<String, Any?> = backend.state.table("users").first(), block: (ConversationsFragment) -> Unit) {
+        PrintMainActivityViewTree().signInThroughOnboarding(backend, user)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }

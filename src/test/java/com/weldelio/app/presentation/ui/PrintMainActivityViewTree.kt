@@ -92,12 +92,11 @@ class PrintMainActivityViewTree {
     }
 
     /**
-     * Signs in as the data set's first user with the program's own sign-in: the onboarding's email
-     * step (the email's membership asked), then the password step's sign-in (the server's session
-     * cookie kept by the program's cookie jar), until the password step moves on.
+     * Signs in as [user] (the data set's first user unless told) with the program's own sign-in: the
+     * onboarding's email step (the email's membership asked), then the password step's sign-in (the
+     * server's session cookie kept by the program's cookie jar), until the password step moves on.
      */
-    internal fun signInThroughOnboarding(backend: Backend) {
-        val user = backend.state.table("users").first()
+    internal fun signInThroughOnboarding(backend: Backend, user: Map<String, Any?> = backend.state.table("users").first()) {
         val intent = OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)
         val controller = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup()
         val activity = controller.get()
