@@ -100,7 +100,7 @@ internal object PostUseCaseFactory {
     /**
      * The post details' comments by cursor (SharePostUseCase: the post id, the sort type and the
      * page cursor), answered with the page's comments. No bowl id reaches it, so the comments
-     * carry no bowl; the page size is the service's page (10).
+     * carry no bowl (post details give them their post's); the page size is the service's page (10).
      */
     fun provideGetCommentsByCursorUseCase(repository: CommentsApi) = object : SharePostUseCase {
         override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =

@@ -70,7 +70,7 @@ class PostDetailsViewModelTest {
         assertEquals(listOf("post p1 from-link", "comments p1 POPULAR null"), requests)
         val state = viewModel.uiState.value
         assertEquals(post, state.post)
-        assertEquals(listOf(comment), state.comments)
+        assertEquals(listOf(comment.copy(bowl = post.bowl)), state.comments)
         assertEquals(listOf(false, false, false), listOf(state.isPostLoading, state.isCommentsLoading, state.isError))
 
         viewModel.acceptIntent(ViewMoreRepliesClicked("c1", isCompanyBowl = false))
