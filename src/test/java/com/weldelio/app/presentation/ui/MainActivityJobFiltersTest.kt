@@ -98,6 +98,18 @@ class MainActivityJobFiltersTest {
         assertTrue("the city filter shows no options", "Austin, TX" in composeTexts(search.requireView().rootView))
     }
 
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun theSheetShowsTheServersCounts() = withEngineerJobs { search, viewModel ->
+        val filters = viewModel.uiState.value.jobSearchTabUiState.searchJobFiltersUiState
+        val jobType = filters.filters.first { it is FilterItem.CommonWithCounters } as FilterItem.CommonWithCounters
+        viewModel.acceptIntent(SearchJobFiltersIntent.FilterToggled(jobType))
+        val count = filters.jobsCountUiState.count
+        val wanted = listOf("Show $count jobs") + jobType.options.map { "(${it.count})" }
+        idleForUntil { composeTexts(search.requireView().rootView).containsAll(wanted) }
+        assertTrue("$wanted in ${composeTexts(search.requireView().rootView)}", count > 1 && composeTexts(search.requireView().rootView).containsAll(wanted))
+    }
+
     /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
     private fun withEngineerJobs(block: (SearchFragment, SearchViewModel) -> Unit) {
         signIn()
