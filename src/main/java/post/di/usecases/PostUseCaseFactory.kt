@@ -100,7 +100,8 @@ internal object PostUseCaseFactory {
     /**
      * The post details' comments by cursor (SharePostUseCase: the post id, the sort type and the
      * page cursor), answered with the page's comments. No bowl id reaches it, so the comments
-     * carry no bowl (post details give them their post's); the page size is the service's page (10).
+     * carry no bowl (post details give them and their replies their post's); the page size is the
+     * service's page (10).
      */
     fun provideGetCommentsByCursorUseCase(repository: CommentsApi) = object : SharePostUseCase {
         override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
@@ -110,7 +111,8 @@ internal object PostUseCaseFactory {
 
     /**
      * The comment details' replies by cursor (SubmitPostUseCase: the post id, the comment id and
-     * the page cursor), answered with the replies feed; no bowl id or root comment id reaches it.
+     * the page cursor), answered with the replies feed; no bowl id or root comment id reaches it, so
+     * the replies carry no bowl (comment details give them their comment's).
      */
     fun provideGetCommentRepliesByCursorUseCase(repository: CommentsApi) = object : SubmitPostUseCase {
         override suspend fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =

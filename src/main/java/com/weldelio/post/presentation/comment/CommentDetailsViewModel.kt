@@ -511,7 +511,7 @@ class CommentDetailsViewModel(
                 replies = replies
                     .toMutableList()
                     .apply {
-                        addAll(partialState.replies)
+                        addAll(partialState.replies.map { it.copy(bowl = comment.bowl) })
                     }.distinctBy {
                         it.id
                     },

@@ -276,7 +276,7 @@ class PostDetailsViewModel(
         is CommentPartialState.SuccessState -> copy(
             isCommentsLoading = false,
             isPaginatedContentLoading = false,
-            comments = comments + partialState.comments.map { it.copy(bowl = post.bowl) },
+            comments = comments + partialState.comments.map { c -> c.copy(bowl = post.bowl, replies = c.replies.map { it.copy(bowl = post.bowl) }) },
         )
         CommentPartialState.ErrorState -> copy(isCommentsLoading = false, isPaginatedContentLoading = false)
         CommentPartialState.CommentAddedToPost -> copy(post = post.copy(commentsCount = post.commentsCount + 1))

@@ -8,7 +8,12 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.post.PostType
+import com.weldelio.post.presentation.comment.CommentEvent
+import com.weldelio.post.presentation.comment.ui.CommentDetailsFragment
+import com.weldelio.post.presentation.details.CommentsAction.OpenReplyMenu
+import com.weldelio.post.presentation.details.PostDetailsViewModel
 import com.weldelio.post.presentation.details.PostMenuAction.OpenPostMenu
+import com.weldelio.post.presentation.details.ViewMoreRepliesClicked
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.settings.PostMenuAction.EditMessage
@@ -20,13 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import server.Backend
 
 /**
  * Issue 47: alex, signed in through the onboarding against the back end's replacement, edits his comment
  * c2001 on p1001 from its menu in post details: the comments carry their post's bowl, so the editor opens
- * with it selected, and the edit is saved and shown.
+ * with it selected, and the edit is saved and shown. So are his edits of his reply c2005 on c2004 of p1004,
+ * from post details and from the comment's details, whose replies carry their comment's bowl.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -34,28 +41,58 @@ class MainActivityEditCommentTest {
 
     @Test
     fun anEditedCommentIsSavedAndShown() {
-        PrintMainActivityViewTree().signInThroughOnboarding(backend)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
-        NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
-            setPostBody("btech")
-            setPostTitle("p1001")
-            setOriginScreen(PostOriginScreen.FEED)
-        }
-        val details = resumed<PostDetailsFragment>(activity).viewModel
-        idleUntil(30_000) { details.uiState.value.comments.any { it.id == "c2001" } }
+        val (controller, details) = openPost("btech", "p1001", "c2001")
         details.acceptIntent(OpenPostMenu("c2001", PostType.COMMENT))
-        resumed<PostMenuFragment>(activity).viewModel.acceptIntent(EditMessage.INSTANCE)
-        val editor = resumed<PostEditorFragment>(activity).viewModel
-        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
-        editor.acceptIntent(PostEditorIntent2.PostTextChanged("Rust it is.", 11))
-        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        edit(controller.get(), "Rust it is.")
         idleUntil(30_000) { details.uiState.value.comments.any { it.commentText == "Rust it is." } }
 
         assertEquals("Rust it is.", backend.state.find("communityComments", "id", "c2001")["text"])
         assertEquals("Rust it is.", details.uiState.value.comments.first { it.id == "c2001" }.commentText)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anEditedReplyIsSavedAndShown() {
+        val (controller, details) = openPost("bcareer", "p1004", "c2004")
+        details.acceptIntent(OpenReplyMenu("c2004", "c2005"))
+        edit(controller.get(), "Noted.")
+        idleUntil(30_000) { details.uiState.value.comments.any { c -> c.replies.any { it.replyText == "Noted." } } }
+        assertEquals("Noted.", backend.state.find("communityComments", "id", "c2005")["text"])
+        details.acceptIntent(ViewMoreRepliesClicked("c2004", isCompanyBowl = false))
+        val comment = resumed<CommentDetailsFragment>(controller.get()).viewModel
+        idleUntil(30_000) { comment.uiState.value.replies.any { it.id == "c2005" } }
+        comment.acceptIntent(CommentEvent.OpenPostMenu("c2005", PostType.REPLY))
+        edit(controller.get(), "Will do.")
+        idleUntil(30_000) { comment.uiState.value.replies.any { it.replyText == "Will do." } }
+
+        assertEquals("Will do.", backend.state.find("communityComments", "id", "c2005")["text"])
+        assertEquals("Will do.", comment.uiState.value.replies.first { it.id == "c2005" }.replyText)
+        controller.pause().stop().destroy()
+    }
+
+    /** Signs alex in and opens [post] of [bowl] in post details until its comment [commentId] shows. */
+    private fun openPost(bowl: String, post: String, commentId: String): Pair<ActivityController<MainActivity>, PostDetailsViewModel> {
+        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.PostBuilder::class, null) {
+            setPostBody(bowl)
+            setPostTitle(post)
+            setOriginScreen(PostOriginScreen.FEED)
+        }
+        val details = resumed<PostDetailsFragment>(activity).viewModel
+        idleUntil(30_000) { details.uiState.value.comments.any { it.id == commentId } }
+        return controller to details
+    }
+
+    /** Edits the item whose menu is open to [text] and posts it, once the editor has its bowl and identity. */
+    private fun edit(activity: MainActivity, text: String) {
+        resumed<PostMenuFragment>(activity).viewModel.acceptIntent(EditMessage.INSTANCE)
+        val editor = resumed<PostEditorFragment>(activity).viewModel
+        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
+        editor.acceptIntent(PostEditorIntent2.PostTextChanged(text, text.length))
+        editor.acceptIntent(PostEditorIntent2.OnPostClick)
     }
 
     private inline fun <reified T : Fragment> resumed(activity: MainActivity): T {
