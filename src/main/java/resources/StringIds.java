@@ -11,7 +11,7 @@ public abstract class StringIds {
     public static int stringIdG = 2131886115;
     public static int more_locations = com.weldelio.app.R.plurals.more_locations;
     public static int awardsTitle = com.weldelio.app.R.string.awards_title;
-    public static int ceoApprovalPercentage = com.weldelio.app.R.string.ceo_approval_percentage;
+    public static int ceoApprovalPercentage = com.weldelio.app.R.string.ceo_approval_percentage_value;
     public static int codeNotReceivedLabel = com.weldelio.app.R.string.code_not_received_label;
     public static int codeSentMessage = com.weldelio.app.R.string.code_sent_message;
     public static int companyReviewsHeader = com.weldelio.app.R.string.company_reviews_header;
@@ -33,7 +33,7 @@ public abstract class StringIds {
     public static int ratingFormat = com.weldelio.app.R.string.rating_format;
     public static int ratingValue = com.weldelio.app.R.string.rating_value;
     public static int ratingsDistributionHeader = com.weldelio.app.R.string.ratings_distribution_header;
-    public static int recommendToFriendPercentage = com.weldelio.app.R.string.recommend_to_friend_percentage;
+    public static int recommendToFriendPercentage = com.weldelio.app.R.string.recommend_to_friend_percentage_value;
     public static int resendCodeLabel = com.weldelio.app.R.string.resend_code_label;
     public static int reviewsByJobTitleTitle = com.weldelio.app.R.string.reviews_by_job_title_title;
     public static int searchInputHeader = com.weldelio.app.R.string.search_input_header;
