@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
@@ -37,8 +34,8 @@ class MainActivityCommunityMemberTest {
     @Test
     fun theFeedShowsThePosts() = onFeed { feed ->
         val post = backend.state.table("communityPosts").first()["text"].toString().take(30)
-        idleForUntil { texts(feed.view).any { post in it } }
-        assertTrue("the feed shows ${texts(feed.view)}", texts(feed.view).any { post in it })
+        idleForUntil { composeTexts(feed.view).any { post in it } }
+        assertTrue("the feed shows ${composeTexts(feed.view)}", composeTexts(feed.view).any { post in it })
     }
 
     /**
@@ -54,17 +51,11 @@ class MainActivityCommunityMemberTest {
         backend.state.table("profiles") += State.copy(backend.state.table("profiles").first()) + ("userId" to 12399)
         onFeed(user) { feed ->
             val state = feed.viewModel.uiState
-            idleForUntil { state.value.suggestedBowls.any { bowl -> texts(feed.view).any { bowl.name in it } } }
+            idleForUntil { state.value.suggestedBowls.any { bowl -> composeTexts(feed.view).any { bowl.name in it } } }
             assertFalse("the feed's state says verified", state.value.isUserVerified)
             assertTrue("no posts: ${state.value.feedItems}", state.value.feedItems.values.any { it.isNotEmpty() })
-            assertTrue("the feed shows ${texts(feed.view)}", state.value.suggestedBowls.any { bowl -> texts(feed.view).any { bowl.name in it } })
+            assertTrue("the feed shows ${composeTexts(feed.view)}", state.value.suggestedBowls.any { bowl -> composeTexts(feed.view).any { bowl.name in it } })
         }
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is AbstractComposeView -> view.semanticsTexts()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */

@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
 import abtest.ABTestRepository
 import app.di.AppComponent
@@ -150,12 +147,6 @@ class MainActivityCompanyPagesReplacementTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is AbstractComposeView -> view.semanticsTexts()
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {

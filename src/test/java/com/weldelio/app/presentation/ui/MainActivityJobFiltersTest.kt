@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
 import app.di.NavDestinations
 import app.filter2.FilterItem
 import app.search.SearchIntent
@@ -130,12 +127,6 @@ class MainActivityJobFiltersTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is AbstractComposeView -> view.semanticsTexts()
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {

@@ -1,8 +1,5 @@
 package com.weldelio.app.presentation.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
 import app.R
 import app.di.DestinationIds
 import app.di.NavDestinations
@@ -114,13 +111,6 @@ class MainActivitySearchTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
-    }
-
-    /** The texts the Compose views under [view] show. */
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is AbstractComposeView -> view.semanticsTexts()
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package com.weldelio.app.presentation.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
@@ -66,6 +69,13 @@ internal inline fun catchingUncaught(block: (uncaught: List<Throwable>) -> Unit)
         Thread.setDefaultUncaughtExceptionHandler(previousHandler)
     }
     return uncaught
+}
+
+/** The texts the Compose views under [view] show. */
+internal fun composeTexts(view: View?): List<String> = when (view) {
+    is AbstractComposeView -> view.semanticsTexts()
+    is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** The clients' server address before [startReplacement], which [stopReplacement] puts back. */
