@@ -370,10 +370,11 @@ final class CompaniesPart implements Part {
      * demographic category the app shows, each answer given with its reviews' means; unanswered questions count nowhere.
      */
     private Object demographicRatings(Object employerId) {
+        List<Map<String, Object>> employerReviews = reviewsOf(employerId);
         List<Object> categories = new ArrayList<>();
         for (String category : List.of("raceEthnicity", "gender", "sexualOrientation", "disability", "parentOrCaregiver", "veteranStatus")) {
             Function<Map<String, Object>, Object> answerOf = r -> Backend.asMap(r.get("reviewerAnswers")).get(category);
-            Map<String, List<Map<String, Object>>> byAnswer = reviewsOf(employerId).stream().filter(r -> answerOf.apply(r) != null)
+            Map<String, List<Map<String, Object>>> byAnswer = employerReviews.stream().filter(r -> answerOf.apply(r) != null)
                 .collect(Collectors.groupingBy(r -> String.valueOf(answerOf.apply(r)), TreeMap::new, Collectors.toList()));
             List<Object> answers = new ArrayList<>();
             byAnswer.forEach((answer, reviews) -> answers.add(map("categoryValue", answer, "ratings", ratingsOf(reviews))));
