@@ -41,7 +41,7 @@ import javax.inject.Provider
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list.
+ * narrows its list, and the sheet's Clear then its close keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -120,6 +120,15 @@ class MainActivityCompanyPagesReplacementTest {
             val content = viewModel.uiState.value.reviewsContentUiModel
             assertEquals(listOf(7002, 7004), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
             assertEquals(2, content.reviewsCount)
+            // The sheet's Clear, then its X: Clear only edits the sheet, so list and badge keep Austin.
+            viewModel.acceptIntent(FilterAction.ShowFiltersClicked)
+            idleForUntil { viewModel.uiState.value.filtersUiState.isVisible }
+            viewModel.acceptIntent(FilterAction.ClearFiltersClicked)
+            idleForUntil { viewModel.uiState.value.filtersUiState.appliedFiltersCount == 0 }
+            viewModel.acceptIntent(FilterAction.HideFiltersClicked)
+            idleForUntil(2_000) { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 2 }
+            assertEquals(2, viewModel.uiState.value.reviewsContentUiModel.reviewsCount)
+            assertEquals(1, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
         }
     }
 

@@ -103,7 +103,7 @@ class ReviewsViewModel(
 
     private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
 
-    /** The filters last applied or cleared in the filters sheet; every list load sends them. */
+    /** The filters last applied in the filters sheet; every list load sends them. */
     private var selectedFilters: ReviewsSelectedFilters? = null
 
     init {
@@ -119,8 +119,8 @@ class ReviewsViewModel(
 
     /**
      * The screen sends the tab's own events and the review filters' actions; the latter go to
-     * [reviewFilters], whose updates are folded into the filters state. Apply and Clear then load
-     * the list for the filters they set.
+     * [reviewFilters], whose updates are folded into the filters state. Apply then loads the list
+     * for the filters it sets; Clear only edits the sheet, so the list keeps the applied filters.
      */
     override fun mapIntents(intent: ScreenMarker): Flow<ReviewsState> = when (intent) {
         is ReviewsTabEvent -> mapTabIntents(intent)
@@ -129,7 +129,7 @@ class ReviewsViewModel(
             emitAll(ReviewFiltersStateFlow(reviewFilters.observeFilters(intent, employerId).onEach {
                 if (it is ReviewFiltersUiState.StateUpdate.UpdateFiltersState) filters = it.filters
             }))
-            if (intent is FilterAction.ApplyFiltersClicked || intent is FilterAction.ClearFiltersClicked) {
+            if (intent is FilterAction.ApplyFiltersClicked) {
                 filters?.let { emitAll(filterReviews(it)) }
             }
         }
