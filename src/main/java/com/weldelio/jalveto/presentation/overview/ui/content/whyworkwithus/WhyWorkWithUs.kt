@@ -105,8 +105,8 @@ private fun TextContentView(
 
         // The TextView needs a platform Typeface, so the style's font is resolved here
         val fontFamilyResolver = LocalFontFamilyResolver.current
-        // Resolution is cached per resolver and style. The cast assumes the resolver yields a
-        // platform Typeface, which holds on Android.
+        // Resolution is cached per resolver and style. A resolver that yields no platform Typeface
+        // leaves the TextView's default typeface.
         val loadedTypeface = remember(fontFamilyResolver, textStyle) {
             fontFamilyResolver.resolve(
                 fontFamily = textStyle.fontFamily,
@@ -114,7 +114,7 @@ private fun TextContentView(
                 fontStyle = textStyle.fontStyle ?: FontStyle.Normal,
                 fontSynthesis = textStyle.fontSynthesis ?: FontSynthesis.All
             )
-        }.value as Typeface
+        }.value as? Typeface
 
         // The factory runs once, so color, size, typeface and spacing captured here are not
         // re-applied if the theme changes later; only the text is refreshed in update.
