@@ -98,7 +98,7 @@ fun PostComponent(
             authorInfo = post.author,
             avatarUrl = post.author.iconUrl,
             isContributor = post.canEdit,
-            isEdited = post.displayDate != post.creationDate && post.creationDate.isNotEmpty(),
+            isEdited = false,
             timeAgo = post.postAge,
             bowlName = if (showBowlHeader) "" else post.bowl.name,
             annotation = post.socialAnnotation.label,

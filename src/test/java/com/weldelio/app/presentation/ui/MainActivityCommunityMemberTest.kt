@@ -30,12 +30,14 @@ class MainActivityCommunityMemberTest {
         assertTrue("the feed's state says unverified", feed.viewModel.uiState.value.isUserVerified)
     }
 
-    /** The feed shows the data set's posts, not only the suggested bowls. */
+    /** The feed shows the data set's posts, not only the suggested bowls, none marked edited. */
     @Test
     fun theFeedShowsThePosts() = onFeed { feed ->
         val post = backend.state.table("communityPosts").first()["text"].toString().take(30)
         idleForUntil { composeTexts(feed.view).any { post in it } }
         assertTrue("the feed shows ${composeTexts(feed.view)}", composeTexts(feed.view).any { post in it })
+        // Issue 54: the posts carry no edit date, so no post's header reads "· edited".
+        assertFalse("a post is marked edited: ${composeTexts(feed.view)}", composeTexts(feed.view).any { "edited" in it })
     }
 
     /**
