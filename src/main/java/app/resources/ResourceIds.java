@@ -447,8 +447,8 @@ public abstract class ResourceIds {
     public static int mostRelevant = commonresources.R.string.most_relevant;
     public static int viewMoreSeparator = commonresources.R.string.view_more_separator;
     public static int viewMoreText = commonresources.R.string.view_more_text;
-    public static int commentRemovedMessage = commonresources.R.drawable.comment_removed_message;
-    public static int genericErrorMessage = commonresources.R.drawable.generic_error_message;
+    public static int commentRemovedMessage = commonresources.R.string.comment_removed_message;
+    public static int genericErrorMessage = commonresources.R.string.generic_error_message;
     public static int actionIconDescription = commonresources.R.string.action_icon_description;
     public static int allFiltersTitle = commonresources.R.string.all_filters_title;
     public static int bottomSheetIconDescription = commonresources.R.string.bottom_sheet_icon_description;

@@ -20,6 +20,7 @@ import com.weldelio.post.presentation.settings.PostMenuAction.EditMessage
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,8 @@ import server.Backend
  * Issue 47: alex, signed in through the onboarding against the back end's replacement, edits his comment
  * c2001 on p1001 from its menu in post details: the comments carry their post's bowl, so the editor opens
  * with it selected, and the edit is saved and shown. So are his edits of his reply c2005 on c2004 of p1004,
- * from post details and from the comment's details, whose replies carry their comment's bowl.
+ * from post details and from the comment's details, whose replies carry their comment's bowl. A comment that
+ * can't be loaded shows comment details' generic error, with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -67,6 +69,16 @@ class MainActivityEditCommentTest {
 
         assertEquals("Will do.", backend.state.find("communityComments", "id", "c2005")["text"])
         assertEquals("Will do.", comment.uiState.value.replies.first { it.id == "c2005" }.replyText)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCommentThatCannotBeLoadedShowsTheGenericMessage() {
+        val (controller, details) = openPost("bcareer", "p1004", "c2004")
+        details.acceptIntent(ViewMoreRepliesClicked("c9999", isCompanyBowl = false))
+        val comment = resumed<CommentDetailsFragment>(controller.get())
+        idleUntil(30_000) { "Generic error title" in composeTexts(comment.view) }
+        assertTrue("Generic error message" in composeTexts(comment.view))
         controller.pause().stop().destroy()
     }
 
