@@ -268,7 +268,7 @@ public abstract class StyleIds {
     public static int companyPhotosSubtitle = com.weldelio.app.R.string.company_photos_subtitle;
     public static int companyPhotosTitle = com.weldelio.app.R.string.company_photos_title;
     public static int company_revenue = com.weldelio.app.R.string.company_revenue;
-    public static int company_type = com.weldelio.app.R.string.company_type;
+    public static int company_type = com.weldelio.app.R.string.company_type_value;
     public static int currentEmployeeLabel = com.weldelio.app.R.string.current_employee_label;
     public static int currentEmployeeWithIdentityLabel = com.weldelio.app.R.string.current_employee_with_identity_label;
     public static int defaultTab = com.weldelio.app.R.string.add_review;
