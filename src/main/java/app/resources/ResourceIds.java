@@ -468,10 +468,10 @@ public abstract class ResourceIds {
     public static int jobsSearchHint = commonresources.R.string.jobs_search_hint;
     public static int moreOptionsDescription = commonresources.R.string.more_options_description;
     public static int overviewMoreLabel = commonresources.R.string.overview_more_label;
-    public static int payPeriodDescriptionAnnual = commonresources.R.string.pay_period_description_annual;
-    public static int payPeriodDescriptionHourly = commonresources.R.string.pay_period_description_hourly;
-    public static int payPeriodDescriptionMonthly = commonresources.R.string.pay_period_description_monthly;
-    public static int payPeriodDescriptionUnknown = commonresources.R.string.pay_period_description_unknown;
+    public static int payPeriodDescriptionAnnual = commonresources.R.string.pay_period_description_annual_value;
+    public static int payPeriodDescriptionHourly = commonresources.R.string.pay_period_description_hourly_value;
+    public static int payPeriodDescriptionMonthly = commonresources.R.string.pay_period_description_monthly_value;
+    public static int payPeriodDescriptionUnknown = commonresources.R.string.pay_period_description_unknown_value;
     public static int payPeriodLabelAnnual = commonresources.R.string.pay_period_label_annual;
     public static int payPeriodLabelHourly = commonresources.R.string.pay_period_label_hourly;
     public static int payPeriodLabelMonthly = commonresources.R.string.pay_period_label_monthly;
