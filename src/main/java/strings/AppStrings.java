@@ -29,7 +29,7 @@ public final class AppStrings {
     public static final int rangePayLabel = R.string.range_pay_label;
     public static final int secondsAgo = R.string.seconds_ago;
     public static final int standaloneLinkLabel = R.string.standalone_link_label;
-    public static final int total_pay_range = R.string.total_pay_range;
+    public static final int total_pay_range = R.string.total_pay_range_value;
     public static final int truncatedIdentity = R.string.truncated_identity;
     public static final int unknown = R.string.unknown;
     public static final int unknownLabel = R.string.unknown_label;
