@@ -276,7 +276,7 @@ public abstract class ResourceIds {
 
     /** Texts of the design system's components; the string names are the snake_case forms of these names. */
     public static int iconContentDescription = commonresources.R.string.icon_content_description;
-    public static int ratingContentDescription = commonresources.R.string.rating_content_description;
+    public static int ratingContentDescription = commonresources.R.string.rating_content_description_value;
 
     // Named strings that the screens read, pointing at the generated R entries of the same names.
     public static int showMore = com.weldelio.app.R.string.show_more;
