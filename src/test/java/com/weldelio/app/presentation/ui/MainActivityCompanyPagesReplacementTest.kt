@@ -41,7 +41,7 @@ import javax.inject.Provider
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list.
+ * narrows its list, whose header describes its stars with the employer's rating.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -120,6 +120,10 @@ class MainActivityCompanyPagesReplacementTest {
             val content = viewModel.uiState.value.reviewsContentUiModel
             assertEquals(listOf(7002, 7004), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
             assertEquals(2, content.reviewsCount)
+            // The header's stars are described with the employer's rating, the mean of its seven reviews.
+            idleForUntil(2_000) { false }
+            val texts = composeTexts(reviews.requireView())
+            assertTrue(texts.toString(), texts.contains("Rating content description: 3.4"))
         }
     }
 
