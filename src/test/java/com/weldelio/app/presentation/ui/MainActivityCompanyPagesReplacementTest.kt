@@ -41,7 +41,8 @@ import javax.inject.Provider
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list, and the sheet's Clear then its close keeps it.
+ * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
+ * Clear then its close keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -120,6 +121,10 @@ class MainActivityCompanyPagesReplacementTest {
             val content = viewModel.uiState.value.reviewsContentUiModel
             assertEquals(listOf(7002, 7004), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
             assertEquals(2, content.reviewsCount)
+            // The header's stars are described with the employer's rating, the mean of its seven reviews.
+            idleForUntil { "Rating content description: 3.4" in composeTexts(reviews.requireView()) }
+            val texts = composeTexts(reviews.requireView())
+            assertTrue(texts.toString(), texts.contains("Rating content description: 3.4"))
             // The sheet's Clear, then its X: Clear only edits the sheet, so list and badge keep Austin.
             viewModel.acceptIntent(FilterAction.ShowFiltersClicked)
             idleForUntil { viewModel.uiState.value.filtersUiState.isVisible }
