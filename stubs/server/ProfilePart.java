@@ -420,7 +420,10 @@ final class ProfilePart implements Part {
         return profile;
     }
 
-    /** The Employer object of [employerId], its counts and rating from the jobs, companyReviews and companySalaries tables. */
+    /**
+     * The Employer object of [employerId], its counts and rating from the jobs, companyReviews and companySalaries tables,
+     * its logo from its company profile.
+     */
     private static Map<String, Object> employer(Call call, Object employerId) {
         Map<String, Object> employer = employerId == null ? null : call.state.find("employers", "id", employerId);
         if (employer == null) return null;
@@ -430,8 +433,10 @@ final class ProfilePart implements Part {
         long salaries = call.state.where("companySalaries", salary -> State.same(salary.get("employerId"), id)).size();
         Double rating = reviews.stream().map(review -> review.get("rating")).filter(value -> value instanceof Number)
             .mapToDouble(value -> ((Number) value).doubleValue()).average().stream().boxed().findFirst().orElse(null);
+        Map<String, Object> profile = call.state.find("companyProfiles", "employerId", id);
+        Object logo = profile == null ? null : profile.get("logoUrl");
         return object("Employer", "id", id, "isValid", true, "name", employer.get("name"),
-            "shortName", employer.get("shortName"), "squareLogoUrl", employer.get("squareLogoUrl"),
+            "shortName", employer.get("shortName"), "squareLogoUrl", logo == null ? null : call.state.baseUrl + logo,
             "counts", object(null, "globalJobCount", Map.of("jobCount", jobs), "reviewCount", (long) reviews.size(),
                 "salaryCount", salaries),
             "ratings", object(null, "overallRating", rating == null ? null : Math.round(rating * 10) / 10.0));

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import abtest.ABTestRepository
 import app.di.AppComponent
 import app.di.DestinationIds
+import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
@@ -11,6 +12,7 @@ import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.companies.presentation.main.ui.CompaniesFragment
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
@@ -41,7 +43,8 @@ import javax.inject.Provider
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list, and the sheet's Clear then its close keeps it.
+ * narrows its list, and the sheet's Clear then its close keeps it. The companies tab shows the
+ * user's own company (1001) with its logo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -129,6 +132,28 @@ class MainActivityCompanyPagesReplacementTest {
             idleForUntil(2_000) { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 2 }
             assertEquals(2, viewModel.uiState.value.reviewsContentUiModel.reviewsCount)
             assertEquals(1, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
+        }
+    }
+
+    @Test
+    fun companiesTabShowsTheUsersCompanyWithItsLogo() {
+        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            activity.navController.navigate(NavDestinations.companiesTab())
+            var companies: CompaniesFragment? = null
+            idleForUntil {
+                companies = find(activity.supportFragmentManager) { it is CompaniesFragment && it.isResumed } as CompaniesFragment?
+                companies?.viewModel?.uiState?.value?.shouldShowCompanyCard == true
+            }
+            val card = companies!!.viewModel.uiState.value.companyCard
+            // alex's profile names 1001, whose company profile has the logo logos/1001.png.
+            assertEquals(1001, card.id)
+            assertEquals(backend.state.baseUrl + "logos/1001.png", card.companyLogoUrl)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
         }
     }
 
