@@ -723,6 +723,8 @@ final class CompaniesPart implements Part {
         List<Map<String, Object>> reports = salaries(jobTitle, Backend.asMap(input.get("employer")),
             Backend.asMap(input.get("location")), input.get("yearsOfExperience"));
         if (goc.get("gocId") != null) reports.removeIf(s -> !State.same(goc.get("gocId"), s.get("gocId")));
+        Object viewAs = input.get("viewAsPayPeriodId");
+        if (viewAs != null) reports = reports.stream().map(s -> viewAs(s, viewAs)).collect(Collectors.toList());
         List<Map<String, Object>> estimates = estimates(reports, Objects.toString(input.get("sort"), null));
         Map<String, Object> page = Backend.asMap(input.get("page"));
         int size = (int) Math.max(1, Objects.requireNonNullElse(State.toLong(page.get("size")), 20L));
@@ -731,6 +733,21 @@ final class CompaniesPart implements Part {
         return map("numPages", (long) pages(estimates.size(), size), "resultCount", (long) estimates.size(), "results", results,
             "queryLocation", queryLocation(Backend.asMap(input.get("location"))), "estimateSourceName", "UGC",
             "estimateSourceVersion", "1", "mostRecent", mostRecent, "salaryCount", (long) reports.size());
+    }
+
+    /** [report] as paid per [period] (viewAsPayPeriodId): its pay converted from its own period, at 2080 hours and 12 months a year. */
+    private static Map<String, Object> viewAs(Map<String, Object> report, Object period) {
+        double factor = perYear(report.get("payPeriod")) / perYear(period);
+        Map<String, Object> copy = new LinkedHashMap<>(report);
+        for (String key : List.of("basePay", "cashBonus", "stockBonus", "profitSharing", "salesCommission", "tips")) {
+            if (copy.get(key) != null) copy.put(key, toDouble(copy.get(key)) * factor);
+        }
+        copy.put("payPeriod", period);
+        return copy;
+    }
+
+    private static double perYear(Object period) {
+        return "HOURLY".equals(period) ? 2080 : "MONTHLY".equals(period) ? 12 : 1;
     }
 
     /** The location a salary search is for: the most specific id of the filter, or the country of the data set (1). */

@@ -22,6 +22,10 @@ import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
+import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
+import app.salary.search2.SalaryCardItem
 import reviews.filters.LocationFilterValue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,7 +47,8 @@ import javax.inject.Provider
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list, and the sheet's Clear then its close keeps it. The companies tab shows the
+ * narrows its list, and the sheet's Clear then its close keeps it; the salaries tab's pay period
+ * filter shows the salaries per that period. The companies tab shows the
  * user's own company (1001) with its logo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +137,23 @@ class MainActivityCompanyPagesReplacementTest {
             idleForUntil(2_000) { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 2 }
             assertEquals(2, viewModel.uiState.value.reviewsContentUiModel.reviewsCount)
             assertEquals(1, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
+        }
+    }
+
+    @Test
+    fun salariesPayPeriodFilterShowsHourlyPay() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { _, salaries ->
+            val viewModel = salaries.viewModel
+            fun engineer() = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().firstOrNull { it.jobTitleId == 501 }
+            idleForUntil { engineer() != null }
+            val period = viewModel.uiState.value.filtersUiState.filters.single { it.type.name == "PAY_BY_PERIOD" }
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(
+                period.options.single { it.filter == SalaryPayPeriod.HOURLY }, period.type))
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+            idleForUntil { engineer()?.payPeriod == SalaryPayPeriod.HOURLY }
+            // 1001's software engineers' total pay, $132K to $177K a year, at 2080 hours a year.
+            assertEquals(SalaryPayPeriod.HOURLY, engineer()!!.payPeriod)
+            assertEquals("$63" to "$85", engineer()!!.minTotalPay to engineer()!!.maxTotalPay)
         }
     }
 
