@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import abtest.ABTestRepository
 import app.di.AppComponent
 import app.di.DestinationIds
+import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
@@ -11,6 +12,7 @@ import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
+import com.weldelio.companies.presentation.main.ui.CompaniesFragment
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
@@ -20,6 +22,10 @@ import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
+import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
+import app.salary.search2.SalaryCardItem
 import reviews.filters.LocationFilterValue
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,7 +48,8 @@ import javax.inject.Provider
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
  * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
- * Clear then its close keeps it.
+ * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
+ * period. The companies tab shows the user's own company (1001) with its logo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -134,6 +141,45 @@ class MainActivityCompanyPagesReplacementTest {
             idleForUntil(2_000) { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 2 }
             assertEquals(2, viewModel.uiState.value.reviewsContentUiModel.reviewsCount)
             assertEquals(1, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
+        }
+    }
+
+    @Test
+    fun salariesPayPeriodFilterShowsHourlyPay() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { _, salaries ->
+            val viewModel = salaries.viewModel
+            fun engineer() = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().firstOrNull { it.jobTitleId == 501 }
+            idleForUntil { engineer() != null }
+            val period = viewModel.uiState.value.filtersUiState.filters.single { it.type.name == "PAY_BY_PERIOD" }
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(
+                period.options.single { it.filter == SalaryPayPeriod.HOURLY }, period.type))
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+            idleForUntil { engineer()?.payPeriod == SalaryPayPeriod.HOURLY }
+            // 1001's software engineers' total pay, $132K to $177K a year, at 2080 hours a year.
+            assertEquals(SalaryPayPeriod.HOURLY, engineer()!!.payPeriod)
+            assertEquals("$63" to "$85", engineer()!!.minTotalPay to engineer()!!.maxTotalPay)
+        }
+    }
+
+    @Test
+    fun companiesTabShowsTheUsersCompanyWithItsLogo() {
+        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            activity.navController.navigate(NavDestinations.companiesTab())
+            var companies: CompaniesFragment? = null
+            idleForUntil {
+                companies = find(activity.supportFragmentManager) { it is CompaniesFragment && it.isResumed } as CompaniesFragment?
+                companies?.viewModel?.uiState?.value?.shouldShowCompanyCard == true
+            }
+            val card = companies!!.viewModel.uiState.value.companyCard
+            // alex's profile names 1001, whose company profile has the logo logos/1001.png.
+            assertEquals(1001, card.id)
+            assertEquals(backend.state.baseUrl + "logos/1001.png", card.companyLogoUrl)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
         }
     }
 
