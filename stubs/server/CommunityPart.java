@@ -1545,9 +1545,13 @@ final class CommunityPart implements Part {
             }
             return map("errors", null, "response", null, "errorCode", null, "verified", verified);
         }
-        // What the about-you steps stored (ProfilePart's profile row).
+        // What the about-you steps stored (ProfilePart's profile row); a student's or a not employed user's
+        // about-your-job step asks for no employer, and its job title and location may be skipped.
         Map<String, Object> profile = call.state.find("profiles", "userId", me);
+        boolean notEmployed = profile != null && ("STUDENT".equals(profile.get("employmentStatus"))
+            || "NOT_EMPLOYED".equals(profile.get("employmentStatus")));
         String missing = user.get("firstName") == null || str(user.get("firstName")).isBlank() ? "PROFILE_NAME_MISSING"
+            : notEmployed ? null
             : profile == null || employer(call.state, profile.get("employerId")) == null && profile.get("userEnteredEmployer") == null ? "PROFILE_EMPLOYER_MISSING"
             : profile.get("jobTitleId") == null && profile.get("userEnteredJobTitle") == null ? "PROFILE_JOB_TITLE_MISSING"
             : location(call.state, profile.get("locationId")) == null ? "PROFILE_LOCATION_MISSING" : null;

@@ -24,8 +24,11 @@ import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndu
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
+import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedFragment
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameAction
 import com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameFragment
+import com.weldelio.onboarding.presentation.aboutuser.university.OnboardStepUniversityIntent
+import com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityFragment
 import com.weldelio.onboarding.presentation.email.EmailStepEvent
 import com.weldelio.onboarding.presentation.email.ui.OnboardStepEmailFragment
 import com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotificationsSignUpBottomSheetFragment
@@ -113,6 +116,45 @@ class OnboardingActivityNewAccountTest {
         val resources = main.get().resources
         assertEquals("main_graph", state.value.graphResId?.let { resources.getResourceEntryName(it) })
         assertEquals("bottom_nav_onboarded_authenticated", state.value.bottomMenuResId?.let { resources.getResourceEntryName(it) })
+        main.pause().stop().destroy()
+    }
+
+    /**
+     * A student's new account (the employment status step's Student, the university step, the not
+     * employed step with its job title and location left empty) also reaches the main graph: the
+     * community link check asks a student for no employer.
+     */
+    @Test
+    fun aNewStudentAccountGoesThroughTheOnboardingToTheMainGraph() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == R.id.onboardStepAuthChoicesFragment }
+        activity.navController.navigate(R.id.action_to_email_step)
+        awaitResumed<OnboardStepEmailFragment>(activity).viewModel.run {
+            acceptIntent(EmailStepEvent.EmailTextChange("new.student@example.com"))
+            acceptIntent(EmailStepEvent.NextClicked("new.student@example.com"))
+        }
+        awaitResumed<OnboardStepPasswordFragment>(activity, 30_000).viewModel.run {
+            acceptIntent(PasswordStepEvent.PasswordTextChange("Harbor-Lights-78"))
+            acceptIntent(PasswordStepEvent.CreateAccountClicked)
+        }
+        awaitResumed<OnboardStepNameFragment>(activity, 30_000).viewModel.run {
+            acceptIntent(OnboardStepNameAction.FirstNameUpdate("Lee"))
+            acceptIntent(OnboardStepNameAction.LastNameUpdate("Chen"))
+            idleUntil { uiState.value.lastName == "Chen" }
+            acceptIntent(OnboardStepNameAction.ConfirmUpdate)
+        }
+        awaitResumed<OnboardStepEmploymentStatusFragment>(activity).viewModel.acceptIntent(EmploymentStatusAction.StudentButtonClicked.INSTANCE)
+        awaitResumed<OnboardStepUniversityFragment>(activity).viewModel.acceptIntent(OnboardStepUniversityIntent.NextClicked(602, "Bayview Community College"))
+        awaitResumed<OnboardStepUnemployedFragment>(activity).viewModel.acceptIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
+        awaitResumed<OnboardStepNotificationsSignUpBottomSheetFragment>(activity, 30_000).viewModel.acceptIntent(NotificationsUiEvent.NotNowClicked.INSTANCE)
+        idleUntil(30_000) { activity.isFinishing }
+        controller.pause().stop().destroy()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val state = ViewModelProvider(main.get())[MainViewModel::class.java].uiState
+        idleUntil(30_000) { !state.value.isSplashScreenVisible }
+        assertEquals("main_graph", state.value.graphResId?.let { main.get().resources.getResourceEntryName(it) })
         main.pause().stop().destroy()
     }
 
