@@ -7,23 +7,29 @@ import app.di.DestinationIds
 import app.di.NavDestinations
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.saved.presentation.jobalerts.JobAlertAction
+import com.weldelio.saved.presentation.jobalerts.ui.SavedJobAlertsFragment
 import com.weldelio.saved.presentation.main.SavedTab
 import com.weldelio.saved.presentation.managejobalerts.ui.ManageJobAlertsFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.Backend
 
 /**
  * The job alerts opened to be managed, as a job alerts link opens them (NavDestinations.saved with
  * the JOB_ALERTS tab and continue_to_manage_job_alerts): the saved tab's SavedFragment reads the
  * flag (SavedViewModel publishes NavigateToManageJobAlerts), navigates by TO_MANAGE_JOB_ALERTS, and
  * ManageJobAlertsFragment is resumed inside the saved graph with its view model built by the
- * component.
+ * component. The job alerts page's manage button (ManageJobAlertsClicked) opens the same page, for a
+ * user signed in through the onboarding against the back end's replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -51,6 +57,45 @@ class MainActivityManageJobAlertsTest {
             assertEquals(ManageJobAlertsFragment::class.java.name, destination.className)
             assertEquals(R.id.saved_graph, destination.parent?.id)
             controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun jobAlertsPagesManageButtonOpensManageJobAlerts() {
+        PrintMainActivityViewTree().signInThroughOnboarding(backend)
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            idleUntil(30_000) { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+            NavigationManagerImpl(activity).navigateTo(NavDestinations.saved(SavedTab.JOB_ALERTS), null)
+            var jobAlerts: SavedJobAlertsFragment? = null
+            idleUntil {
+                jobAlerts = find(activity.supportFragmentManager) { it is SavedJobAlertsFragment && it.isResumed } as SavedJobAlertsFragment?
+                jobAlerts != null
+            }
+            jobAlerts!!.viewModel.acceptIntent(JobAlertAction.ManageJobAlertsClicked)
+            idleUntil { find(activity.supportFragmentManager) { it is ManageJobAlertsFragment && it.isResumed } != null }
+
+            assertEquals(ManageJobAlertsFragment::class.java.name, (activity.navController.currentDestination as FragmentNavigator.Destination).className)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
+        }
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        // Before the application: the clients read the server's address when they are built.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startReplacement()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            stopReplacement(backend)
         }
     }
 }

@@ -72,7 +72,7 @@ class SavedJobAlertsFragment : HiltSavedJobAlertsFragmentBase() {
         when (uiEvent) {
             null -> Unit
             JobAlertsUiEvent.NavigateBack -> {
-                navigationManager.navigateUp()
+                navigationManager.navigateTo(ToJobsForAlertDirections.actionToManageJobAlerts())
             }
 
             is JobAlertsUiEvent.ShowDestination -> {
