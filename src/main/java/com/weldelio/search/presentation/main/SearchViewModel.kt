@@ -358,7 +358,7 @@ class SearchViewModel(
                         shouldResetPagination = shouldResetPagination,
                     ),
                 ),
-                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, LocationData(name = fields.location))),
+                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, fields.location.takeIf { it.isNotEmpty() }?.let { LocationData(name = it) })),
             )
             SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
             SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))

@@ -14,6 +14,7 @@ import com.weldelio.search.presentation.main.SearchViewModel
 import com.weldelio.search.presentation.main.ui.SearchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,7 @@ import server.Backend
  * (SortOptionsClicked) opens JobSearchSortOptionsBottomSheet and picking an option closes it.
  * Against the back end's replacement (stubs/server), a search's sheet opens a filter's options and
  * applies a picked one to the list, each sent as the sheet sends it (SearchJobFiltersBottomSheet).
+ * A search without a location offers no job alert button (JobAlertDelegateImpl asks no status then).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -105,6 +107,12 @@ class MainActivityJobFiltersTest {
         val wanted = listOf("Show $count jobs") + jobType.options.map { "(${it.count})" }
         idleForUntil { composeTexts(search.requireView().rootView).containsAll(wanted) }
         assertTrue("$wanted in ${composeTexts(search.requireView().rootView)}", count > 1 && composeTexts(search.requireView().rootView).containsAll(wanted))
+    }
+
+    @Test
+    fun aSearchWithoutLocationOffersNoJobAlert() = withEngineerJobs { _, viewModel ->
+        // The replacement creates no alert without a location.
+        assertFalse(viewModel.uiState.value.jobAlertUiState.shouldShowCreateJobAlertButton)
     }
 
     /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
