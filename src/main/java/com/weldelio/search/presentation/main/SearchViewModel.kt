@@ -147,6 +147,14 @@ class SearchViewModel(
                 )
             },
         )
+        acceptIntent(
+            JobSearchAction.ObserveRecentJobSearches { changes ->
+                acceptChanges(
+                    changes.mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
+                        .map { SearchUiChange.JobSearchUiStateChanged(it) },
+                )
+            },
+        )
         acceptIntent(SearchAction.ObserveSavedJobs)
         acceptChanges(flow { emit(SearchUiChange.SearchTabsChanged(searchUseCase())) })
         // The tab the screen is opened on (NavDestinations.search's selected tab), if one is given.

@@ -32,7 +32,8 @@ import server.Backend
  * (SortOptionsClicked) opens JobSearchSortOptionsBottomSheet and picking an option closes it.
  * Against the back end's replacement (stubs/server), a search's sheet opens a filter's options and
  * applies a picked one to the list, each sent as the sheet sends it (SearchJobFiltersBottomSheet).
- * A search without a location offers no job alert button (JobAlertDelegateImpl asks no status then).
+ * A search without a location offers no job alert button (JobAlertDelegateImpl asks no status then),
+ * and a search is kept among the jobs tab's recent searches (ObserveRecentJobSearches).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -113,6 +114,12 @@ class MainActivityJobFiltersTest {
     fun aSearchWithoutLocationOffersNoJobAlert() = withEngineerJobs { _, viewModel ->
         // The replacement creates no alert without a location.
         assertFalse(viewModel.uiState.value.jobAlertUiState.shouldShowCreateJobAlertButton)
+    }
+
+    @Test
+    fun theSearchIsListedAmongTheRecentSearches() = withEngineerJobs { _, viewModel ->
+        idleForUntil { viewModel.uiState.value.jobSearchTabUiState.hasRecentJobSearches }
+        assertEquals(listOf("Engineer"), viewModel.uiState.value.jobSearchTabUiState.recentJobSearches.map { it.keyword })
     }
 
     /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
