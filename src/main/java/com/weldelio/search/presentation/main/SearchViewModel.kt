@@ -147,6 +147,14 @@ class SearchViewModel(
                 )
             },
         )
+        acceptIntent(
+            JobSearchAction.ObserveRecentJobSearches { changes ->
+                acceptChanges(
+                    changes.mapNotNull { (it as? Success<*>)?.value as? JobSearchTabUiState.PartialState }
+                        .map { SearchUiChange.JobSearchUiStateChanged(it) },
+                )
+            },
+        )
         acceptIntent(SearchAction.ObserveSavedJobs)
         acceptChanges(flow { emit(SearchUiChange.SearchTabsChanged(searchUseCase())) })
         // The tab the screen is opened on (NavDestinations.search's selected tab), if one is given.
@@ -358,7 +366,7 @@ class SearchViewModel(
                         shouldResetPagination = shouldResetPagination,
                     ),
                 ),
-                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, LocationData(name = fields.location))),
+                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, fields.location.takeIf { it.isNotEmpty() }?.let { LocationData(name = it) })),
             )
             SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
             SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))
