@@ -4249,6 +4249,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new FeedbackSnackbarMessageFactory(),
                 deepLinkListener(),
                 ConversationsModule.Companion.provideInitializeMuxUseCase(application),
+                // The loaded posts' updates: PostProviders over the post cache's events, as the bowl page's.
+                posts.providers.PostProviders.INSTANCE.createPostsListener(postCache.get()),
                 savedStateHandle,
                 new ConversationsUiState());
         }

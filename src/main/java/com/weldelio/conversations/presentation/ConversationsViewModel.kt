@@ -128,6 +128,8 @@ class ConversationsViewModel(
     private val feedbackSnackbarMessageFactory: FeedbackSnackbarMessageFactory,
     private val deepLinkListener: DeepLinkListener,
     private val removeCardUseCase: ConversationSearchUseCase,
+    /** The post cache's events (a post reacted to, edited or deleted, a comment added or deleted on any screen). */
+    private val postsUpdates: Supplier,
     savedStateHandle: SavedStateHandle,
     initialState: ConversationsUiState,
 ) : BaseViewModel<ConversationsIntent, ConversationsUiState, PartialState>(savedStateHandle, initialState) {
@@ -161,6 +163,7 @@ class ConversationsViewModel(
             )
         }
         acceptChanges(observeVerificationState(), observeUserIdentity())
+        acceptChanges(ObservePostsUpdatesMap(postsUpdates.invoke() as Flow<Any?>))
         // The welcome card: its path, then the welcome steps finished later (the welcome delegate).
         acceptIntent(CommunityIntent.InitDelegate { acceptChanges(it) })
         // The reaction delegate sends the reactions in viewModelScope; unbound, it drops them.

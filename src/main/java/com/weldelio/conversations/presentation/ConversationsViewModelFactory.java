@@ -71,7 +71,7 @@ public abstract class ConversationsViewModelFactory implements dagger.internal.F
       SuspendConsumer suspendConsumer,
       FeedbackSnackbarMessageFactory feedbackSnackbarMessageFactory,
       DeepLinkListener deepLinkListener, ConversationSearchUseCase conversationSearchUseCase,
-      SavedStateHandle stateHandle, ConversationsUiState conversationsUiState) {
+      Supplier postsUpdates, SavedStateHandle stateHandle, ConversationsUiState conversationsUiState) {
     // Builds the view model directly without a null check; every argument is passed in the same
     // order it is received.
     return new ConversationsViewModel(s, coroutinesTimer, bowlImpressionTracker,
@@ -84,6 +84,6 @@ public abstract class ConversationsViewModelFactory implements dagger.internal.F
         deepLinkInterceptor, shareHandler, feedHandler1, openCardUseCase, feedHandler2,
         userVerificationRepository, voteUseCase, suspendHandler, welcomeExperienceStore,
         createPostDelegate, communityEventChannel, suspendConsumer, feedbackSnackbarMessageFactory,
-        deepLinkListener, conversationSearchUseCase, stateHandle, conversationsUiState);
+        deepLinkListener, conversationSearchUseCase, postsUpdates, stateHandle, conversationsUiState);
   }
 }

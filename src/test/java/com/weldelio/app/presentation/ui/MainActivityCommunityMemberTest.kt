@@ -1,9 +1,13 @@
 package com.weldelio.app.presentation.ui
 
+import app.conversation.Post
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
+import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
+import com.weldelio.design.model.reactions.Reactions.ReactionType
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -58,6 +62,19 @@ class MainActivityCommunityMemberTest {
             assertTrue("no posts: ${state.value.feedItems}", state.value.feedItems.values.any { it.isNotEmpty() })
             assertTrue("the feed shows ${composeTexts(feed.view)}", state.value.suggestedBowls.any { bowl -> composeTexts(feed.view).any { bowl.name in it } })
         }
+    }
+
+    /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
+    @Test
+    fun aReactionGivenInTheFeedShowsOnItsPost() = onFeed { first ->
+        val activity = first.requireActivity()
+        idleForUntil { first.viewModel.uiState.value.feedItems.values.any { it.isNotEmpty() } }
+        val feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment
+        fun p1001() = feed.viewModel.uiState.value.feedItems.values.flatten().filterIsInstance<Post>().first { it.id == "p1001" }
+        feed.viewModel.acceptIntent(ReactionClicked(p1001(), ReactionType.SMART, p1001().selectedReaction))
+        idleForUntil { p1001().selectedReaction == ReactionType.SMART }
+        assertEquals(ReactionType.SMART, p1001().selectedReaction)
+        assertEquals(1, p1001().reactions.reactionsSortedByOccurrence.single { it.type == ReactionType.SMART }.count)
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
