@@ -10,13 +10,17 @@ import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.post.presentation.comment.CommentEvent
 import com.weldelio.post.presentation.comment.ui.CommentDetailsFragment
+import com.weldelio.post.presentation.details.CommentsAction.CreateComment
 import com.weldelio.post.presentation.details.CommentsAction.OpenReplyMenu
 import com.weldelio.post.presentation.details.PostDetailsViewModel
 import com.weldelio.post.presentation.details.PostMenuAction.OpenPostMenu
 import com.weldelio.post.presentation.details.ViewMoreRepliesClicked
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
+import com.weldelio.post.presentation.settings.PostMenuAction.Delete
+import com.weldelio.post.presentation.settings.PostMenuAction.DeleteConfirmed
 import com.weldelio.post.presentation.settings.PostMenuAction.EditMessage
+import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,6 +73,28 @@ class MainActivityEditCommentTest {
 
         assertEquals("Will do.", backend.state.find("communityComments", "id", "c2005")["text"])
         assertEquals("Will do.", comment.uiState.value.replies.first { it.id == "c2005" }.replyText)
+        controller.pause().stop().destroy()
+    }
+
+    /** alex's comment just written offers delete in its menu (comments' menus carry canDelete), and the delete removes it. */
+    @Test
+    fun aNewCommentCanBeDeleted() {
+        val (controller, details) = openPost("bcareer", "p1002", "c2006")
+        details.acceptIntent(CreateComment)
+        val editor = resumed<PostEditorFragment>(controller.get()).viewModel
+        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
+        editor.acceptIntent(PostEditorIntent2.PostTextChanged("Five.", 5))
+        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        idleUntil(30_000) { details.uiState.value.comments.any { it.commentText == "Five." } }
+        val id = details.uiState.value.comments.first { it.commentText == "Five." }.id
+        details.acceptIntent(OpenPostMenu(id, PostType.COMMENT))
+        val menu = resumed<PostMenuFragment>(controller.get()).viewModel
+        idleUntil { (menu.uiState.value as PostMenuUiState).enableEdit }
+        assertTrue("delete is not offered", (menu.uiState.value as PostMenuUiState).enableDelete)
+        menu.acceptIntent(Delete.INSTANCE)
+        menu.acceptIntent(DeleteConfirmed(true))
+        idleUntil(30_000) { details.uiState.value.comments.none { it.id == id } }
+        assertTrue(backend.state.table("communityComments").none { it["id"] == id })
         controller.pause().stop().destroy()
     }
 
