@@ -790,8 +790,9 @@ final class CommunityPart implements Part {
         }
         if (imageUrl != null) post.put("imageUrls", List.of(imageUrl));
         if (video != null) post.put("video", video);
-        // An edit keeps what it does not send.
-        if (input.containsKey("url") || !post.containsKey("url")) post.put("url", input.get("url"));
+        // An edit keeps what it does not send. The program sends no url: the link is the text's first web link.
+        java.util.regex.Matcher link = WEB_LINK.matcher(text);
+        post.put("url", input.containsKey("url") ? input.get("url") : link.find() ? link.group() : post.get("url"));
         if (input.containsKey("linkPreviewDisabled") || !post.containsKey("linkPreviewDisabled")) {
             post.put("linkPreviewDisabled", Boolean.TRUE.equals(input.get("linkPreviewDisabled")));
         }
@@ -905,6 +906,8 @@ final class CommunityPart implements Part {
         if (slug.length() > 40) slug = slug.substring(0, 40).replaceAll("-+$", "");
         return slug.isEmpty() ? "post" : slug;
     }
+
+    private static final java.util.regex.Pattern WEB_LINK = java.util.regex.Pattern.compile("https?://\\S*[^\\s.,!?)]");
 
     /** The preview of a link, from the URL itself: its host, and its last path segment as the title. */
     static Map<String, Object> linkPreview(String url) {

@@ -2,6 +2,12 @@ package com.weldelio.app.presentation.ui
 
 import app.conversation.Post
 import app.di.DestinationIds
+import app.post.editor.PostEditorIntent2
+import com.weldelio.base.domain.metadata.model.ContentMetaData
+import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
+import com.weldelio.post.presentation.editor.ui.PostEditorFragment
+import com.weldelio.post.presentation.main.WritePostClicked
+import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
@@ -75,6 +81,26 @@ class MainActivityCommunityMemberTest {
         idleForUntil { p1001().selectedReaction == ReactionType.SMART }
         assertEquals(ReactionType.SMART, p1001().selectedReaction)
         assertEquals(1, p1001().reactions.reactionsSortedByOccurrence.single { it.type == ReactionType.SMART }.count)
+    }
+
+    /** A post whose text carries a web link shows the link's card in its bowl: the program sends no url, so the text's link is the post's. */
+    @Test
+    fun aLinkPostShowsItsLinkCard() = onFeed { feed ->
+        val activity = feed.requireActivity() as MainActivity
+        activity.navController.navigate(DestinationIds.postTab)
+        idleForUntil { find(activity.supportFragmentManager) { it is PostFragment && it.isResumed } != null }
+        (find(activity.supportFragmentManager) { it is PostFragment && it.isResumed } as PostFragment).viewModel.acceptIntent(WritePostClicked.INSTANCE)
+        idleForUntil { find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed } != null }
+        val editor = (find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed } as PostEditorFragment).viewModel
+        idleForUntil { editor.uiState.value.run { selectedIdentityOption != null && userJoinedBowls.isNotEmpty() } }
+        val text = "Our standup guide: https://wiki.example.com/guides/standups."
+        editor.acceptIntent(PostEditorIntent2.BowlSelected(editor.uiState.value.userJoinedBowls.first { it.id == "btech" }))
+        editor.acceptIntent(PostEditorIntent2.PostTextChanged(text, text.length))
+        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        var bowl: BowlDetailsFragment? = null
+        idleForUntil { bowl = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?; bowl?.viewModel?.uiState?.value?.feedItems?.any { it is Post && it.text == text } == true }
+        val post = bowl!!.viewModel.uiState.value.feedItems.filterIsInstance<Post>().first { it.text == text }
+        assertEquals("https://wiki.example.com/guides/standups", (post.metadata as? ContentMetaData.Link)?.linkMetaData?.url)
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
