@@ -199,7 +199,10 @@ public final class Backend {
         return form;
     }
 
-    /** A multipart body's parts by name: a text part as its String, a file part as {filename, contentType, bytes}. */
+    /**
+     * A multipart body's parts by name: a text part as its String, a file part (one with a filename, or whose content
+     * type is neither text nor JSON, as a presigned form's "file" is sent) as {filename, contentType, bytes}.
+     */
     private static Map<String, Object> parseMultipart(String contentType, byte[] bytes) {
         Map<String, Object> parts = new LinkedHashMap<>();
         String boundary = contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -213,11 +216,11 @@ public final class Backend {
             String head = new String(bytes, headStart, headEnd - headStart, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(bytes, headEnd + 4, next - 2);
             String name = head.replaceFirst("(?s).*?[;\\s]name=\"([^\"]*)\".*", "$1");
-            if (head.contains("filename=")) {
+            String type = head.matches("(?is).*content-type:.*") ? head.replaceFirst("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1") : null;
+            if (head.contains("filename=") || type != null && !type.startsWith("text/") && !type.contains("json")) {
                 Map<String, Object> file = new LinkedHashMap<>();
-                file.put("filename", head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
-                file.put("contentType", head.matches("(?is).*content-type:.*")
-                    ? head.replaceFirst("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1") : "application/octet-stream");
+                file.put("filename", head.contains("filename=") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null);
+                file.put("contentType", type != null ? type : "application/octet-stream");
                 file.put("bytes", content);
                 parts.put(name, file);
             } else {

@@ -1,10 +1,12 @@
 package com.weldelio.app.presentation.ui
 
+import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
+import com.weldelio.post.presentation.editor.PostEditorViewModel
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Backend
 import server.State
+import java.io.File
+import java.net.URL
+import java.util.Base64
 
 /**
  * The community feed of the data set's verified member (and of an unverified one), signed in through the
@@ -86,6 +91,23 @@ class MainActivityCommunityMemberTest {
     /** A post whose text carries a web link shows the link's card in its bowl: the program sends no url, so the text's link is the post's. */
     @Test
     fun aLinkPostShowsItsLinkCard() = onFeed { feed ->
+        val post = postInTech(feed, "Our standup guide: https://wiki.example.com/guides/standups.")
+        assertEquals("https://wiki.example.com/guides/standups", (post.metadata as? ContentMetaData.Link)?.linkMetaData?.url)
+    }
+
+    /** A post with an attached image shows it in its bowl: the presigned form's file part (no filename) is stored as the image. */
+    @Test
+    fun anImagePostShowsItsImage() = onFeed { feed ->
+        val png = File.createTempFile("board", ".png").apply {
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        val post = postInTech(feed, "Our new sensor board") { it.acceptIntent(PostEditorIntent2.AttachPhotoChanged(Uri.fromFile(png))) }
+        val url = (post.metadata as ContentMetaData.Image).imageUrl
+        assertTrue("the image is not served: $url", URL(url).readBytes().isNotEmpty())
+    }
+
+    /** Writes [text] in the post tab's editor (after [attach]) for the Tech bowl and gives the post as its bowl page shows it. */
+    private fun postInTech(feed: ConversationsFragment, text: String, attach: (PostEditorViewModel) -> Unit = {}): Post {
         val activity = feed.requireActivity() as MainActivity
         activity.navController.navigate(DestinationIds.postTab)
         idleForUntil { find(activity.supportFragmentManager) { it is PostFragment && it.isResumed } != null }
@@ -93,14 +115,13 @@ class MainActivityCommunityMemberTest {
         idleForUntil { find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed } != null }
         val editor = (find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed } as PostEditorFragment).viewModel
         idleForUntil { editor.uiState.value.run { selectedIdentityOption != null && userJoinedBowls.isNotEmpty() } }
-        val text = "Our standup guide: https://wiki.example.com/guides/standups."
         editor.acceptIntent(PostEditorIntent2.BowlSelected(editor.uiState.value.userJoinedBowls.first { it.id == "btech" }))
         editor.acceptIntent(PostEditorIntent2.PostTextChanged(text, text.length))
+        attach(editor)
         editor.acceptIntent(PostEditorIntent2.OnPostClick)
         var bowl: BowlDetailsFragment? = null
-        idleForUntil { bowl = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?; bowl?.viewModel?.uiState?.value?.feedItems?.any { it is Post && it.text == text } == true }
-        val post = bowl!!.viewModel.uiState.value.feedItems.filterIsInstance<Post>().first { it.text == text }
-        assertEquals("https://wiki.example.com/guides/standups", (post.metadata as? ContentMetaData.Link)?.linkMetaData?.url)
+        idleForUntil(30_000) { bowl = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?; bowl?.viewModel?.uiState?.value?.feedItems?.any { it is Post && it.text == text } == true }
+        return checkNotNull(bowl?.viewModel?.uiState?.value?.feedItems?.filterIsInstance<Post>()?.firstOrNull { it.text == text }) { "the post is not in its bowl" }
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
