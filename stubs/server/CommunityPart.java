@@ -497,7 +497,7 @@ final class CommunityPart implements Part {
     private Object bowlLink(Call call) {
         Map<String, Object> context = call.object("dataObject");
         Map<String, Object> bowl = bowl(call.state, str(context.get("bowlId")));
-        return link(call, context, "community/" + slug(str(bowl.get("name"))) + "/" + bowl.get("id"));
+        return link(call, context, "community/bowl-B" + bowl.get("id"));
     }
 
     // ---------------------------------------------------------------- posts
@@ -882,10 +882,10 @@ final class CommunityPart implements Part {
         Map<String, Object> context = call.object("dataObject");
         Map<String, Object> bowl = bowl(call.state, str(context.get("bowlId")));
         Map<String, Object> post = post(call.state, str(context.get("postId")));
-        String path = "community/" + slug(str(bowl.get("name"))) + "/" + slug(Objects.toString(post.get("text"), "post")) + "-" + post.get("id");
+        String path = "community/bowl-B" + bowl.get("id") + "/post-P" + post.get("id");
         if (comment) {
             Object commentId = comment(call.state, str(context.get("commentId"))).get("id");
-            path += "/" + commentId;
+            path += "/comment-C" + commentId;
             if (context.get("replyId") != null) path += "/" + comment(call.state, str(context.get("replyId"))).get("id");
         }
         return link(call, context, path);
@@ -899,12 +899,6 @@ final class CommunityPart implements Part {
         if (context.get("query") != null) params.add(str(context.get("query")));
         if (!params.isEmpty()) link.append('?').append(String.join("&", params));
         return link.toString();
-    }
-
-    private static String slug(String text) {
-        String slug = text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-+|-+$)", "");
-        if (slug.length() > 40) slug = slug.substring(0, 40).replaceAll("-+$", "");
-        return slug.isEmpty() ? "post" : slug;
     }
 
     private static final java.util.regex.Pattern WEB_LINK = java.util.regex.Pattern.compile("https?://\\S*[^\\s.,!?)]");

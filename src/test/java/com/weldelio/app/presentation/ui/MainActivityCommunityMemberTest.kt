@@ -1,5 +1,7 @@
 package com.weldelio.app.presentation.ui
 
+import android.content.Intent
+import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
 import app.post.editor.PostEditorIntent2
@@ -9,9 +11,11 @@ import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
+import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent.SharePostClicked
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
+import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
 import server.State
@@ -101,6 +107,25 @@ class MainActivityCommunityMemberTest {
         idleForUntil { bowl = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?; bowl?.viewModel?.uiState?.value?.feedItems?.any { it is Post && it.text == text } == true }
         val post = bowl!!.viewModel.uiState.value.feedItems.filterIsInstance<Post>().first { it.text == text }
         assertEquals("https://wiki.example.com/guides/standups", (post.metadata as? ContentMetaData.Link)?.linkMetaData?.url)
+    }
+
+    /** A post shared from the feed gives a link that opens that post in the program (the site's bowl-B/post-P path). */
+    @Test
+    fun aSharedPostsLinkOpensThePost() {
+        val application = RuntimeEnvironment.getApplication()
+        var link = ""
+        onFeed { feed ->
+            idleForUntil { feed.viewModel.uiState.value.feedItems.values.any { it.isNotEmpty() } }
+            feed.viewModel.acceptIntent(SharePostClicked(feed.viewModel.uiState.value.feedItems.values.flatten().filterIsInstance<Post>().first { it.id == "p1001" }))
+            var chooser: Intent? = null
+            idleForUntil { chooser = chooser ?: shadowOf(application).nextStartedActivity; chooser != null }
+            link = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(application, MainActivity::class.java.name)).setup()
+        var details: PostDetailsFragment? = null
+        idleForUntil { details = find(controller.get().supportFragmentManager) { it is PostDetailsFragment && it.isResumed } as PostDetailsFragment?; details?.viewModel?.uiState?.value?.post?.id == "p1001" }
+        assertEquals(link, "p1001", details?.viewModel?.uiState?.value?.post?.id)
+        controller.pause().stop().destroy()
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
