@@ -861,7 +861,8 @@ final class JobsPart implements Part {
         return employees < 50 ? "1" : employees < 500 ? "2" : employees < 10_000 ? "3" : "4";
     }
 
-    private static String logoUrl(State state, Map<String, Object> employer) {
+    /** The employer's own logo, or its company profile's, as a full URL. */
+    static String logoUrl(State state, Map<String, Object> employer) {
         Object own = employer.get("squareLogoUrl") != null ? employer.get("squareLogoUrl") : employer.get("logoUrl");
         Map<String, Object> profile = companyProfile(state, employer.get("id"));
         return absolute(state, own != null ? own : profile == null ? null : profile.get("logoUrl"));

@@ -433,10 +433,8 @@ final class ProfilePart implements Part {
         long salaries = call.state.where("companySalaries", salary -> State.same(salary.get("employerId"), id)).size();
         Double rating = reviews.stream().map(review -> review.get("rating")).filter(value -> value instanceof Number)
             .mapToDouble(value -> ((Number) value).doubleValue()).average().stream().boxed().findFirst().orElse(null);
-        Map<String, Object> profile = call.state.find("companyProfiles", "employerId", id);
-        Object logo = profile == null ? null : profile.get("logoUrl");
         return object("Employer", "id", id, "isValid", true, "name", employer.get("name"),
-            "shortName", employer.get("shortName"), "squareLogoUrl", logo == null ? null : call.state.baseUrl + logo,
+            "shortName", employer.get("shortName"), "squareLogoUrl", JobsPart.logoUrl(call.state, employer),
             "counts", object(null, "globalJobCount", Map.of("jobCount", jobs), "reviewCount", (long) reviews.size(),
                 "salaryCount", salaries),
             "ratings", object(null, "overallRating", rating == null ? null : Math.round(rating * 10) / 10.0));
