@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -791,7 +793,7 @@ final class CommunityPart implements Part {
         if (imageUrl != null) post.put("imageUrls", List.of(imageUrl));
         if (video != null) post.put("video", video);
         // An edit keeps what it does not send. The program sends no url: the link is the text's first web link.
-        java.util.regex.Matcher link = WEB_LINK.matcher(text);
+        Matcher link = WEB_LINK.matcher(text);
         post.put("url", input.containsKey("url") ? input.get("url") : link.find() ? link.group() : post.get("url"));
         if (input.containsKey("linkPreviewDisabled") || !post.containsKey("linkPreviewDisabled")) {
             post.put("linkPreviewDisabled", Boolean.TRUE.equals(input.get("linkPreviewDisabled")));
@@ -901,7 +903,7 @@ final class CommunityPart implements Part {
         return link.toString();
     }
 
-    private static final java.util.regex.Pattern WEB_LINK = java.util.regex.Pattern.compile("https?://\\S*[^\\s.,!?)]");
+    private static final Pattern WEB_LINK = Pattern.compile("https?://\\S*[^\\s.,!?)]");
 
     /** The preview of a link, from the URL itself: its host, and its last path segment as the title. */
     static Map<String, Object> linkPreview(String url) {
