@@ -26,17 +26,14 @@ import taldevik.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.onEach
 import result.Failure
 import result.Success
 import app.feedview.FeedHandler
@@ -85,7 +82,7 @@ class JobsFeedForJobAlertViewModel(
         }
         observeSavedJobsChanges()
         // Changes made in the filter and sorting sheets reach the state without an intent; the
-        // filter analytics are posted from jobFeedForJobAlertFiltersFlow once the state settles.
+        // filter analytics are posted when the filters are applied (mapJobFiltersIntents).
         jobFiltersDelegate.setListeners<JobsFeedForJobAlertUiState.PartialState>(
             { changes -> acceptChanges(changes) },
             { action -> JobsFeedForJobAlertUiState.PartialState.FiltersChanged(action = action) },
@@ -94,32 +91,17 @@ class JobsFeedForJobAlertViewModel(
             { changes -> acceptChanges(changes.map { JobsFeedForJobAlertUiState.PartialState.SortingChanged(event = it) }) },
             { selection -> selection },
         )
-        acceptChanges(jobFeedForJobAlertFiltersFlow())
         acceptChanges(observeSorting())
         acceptChanges(retrieveJobsFeedForJobAlertUseCase().toPartialStateFlow())
     }
 
     /**
-     * Waits for state to stay unchanged for 300 ms, then reacts only when the filter state differs
-     * from the last one seen; each such change posts the analytics event and puts the screen into
-     * Loading. drop(1) skips the first settled filter state, as in observeSorting.
-     */
-    private fun jobFeedForJobAlertFiltersFlow() = uiState
-        .debounce(FILTER_CHANGE_DEBOUNCE)
-        .map { it.filtersJobUiState }
-        .distinctUntilChanged()
-        .drop(1)
-        .map { it.filters }
-        .onEach { applyFilterMap() }
-        .flatMapMerge { flowOf<JobsFeedForJobAlertUiState.PartialState>(JobsFeedForJobAlertUiState.PartialState.Loading) }
-
-    /**
-     * drop(1) skips the first settled sorting state, so only later user changes put the screen
-     * into Loading.
+     * Puts the screen into Loading when the selected sort option changes (the store reloads the
+     * feed for it, whose jobs end the Loading); the sheet's visibility is not watched. drop(1)
+     * skips the option the state holds when this starts.
      */
     private fun observeSorting() = uiState
-        .debounce(FILTER_CHANGE_DEBOUNCE)
-        .map { it.sortingJobUiState }
+        .map { it.sortingJobUiState.selectedOption }
         .distinctUntilChanged()
         .drop(1)
         .map { JobsFeedForJobAlertUiState.PartialState.Loading }
@@ -274,6 +256,12 @@ class JobsFeedForJobAlertViewModel(
     }
 
     private fun mapJobFiltersIntents(intent: SearchJobFiltersIntent) = flow<JobsFeedForJobAlertUiState.PartialState> {
+        // Apply reloads the feed with the picked filters, so Loading goes first (as on the search
+        // screen) and the reload's jobs end it; the applied filters are reported then.
+        if (intent == SearchJobFiltersIntent.ApplyFiltersClicked) {
+            applyFilterMap()
+            emit(JobsFeedForJobAlertUiState.PartialState.Loading)
+        }
         emitAll(
             jobFiltersDelegate.observe(intent)
                 .map { JobsFeedForJobAlertUiState.PartialState.FiltersChanged(action = it) }
@@ -374,8 +362,7 @@ class JobsFeedForJobAlertViewModel(
         }
 
     /**
-     * Called both from the filter and sorting listeners and from the filter flow; nothing is
-     * posted when no filter maps to a query entry.
+     * Called when the filters are applied; nothing is posted when no filter maps to a query entry.
      */
     private fun applyFilterMap() {
         // Filters without a value carry nothing to report.
@@ -417,11 +404,4 @@ class JobsFeedForJobAlertViewModel(
      * throws.
      */
     private lateinit var jobAlert: SavedJobAlert
-
-    companion object {
-        /**
-         * Milliseconds of quiet state required before filter or sorting changes are acted on.
-         */
-        private const val FILTER_CHANGE_DEBOUNCE = 300L
-    }
 }
