@@ -159,8 +159,12 @@ final class ProfilePart implements Part {
         backend.query("searchDranovanJobTitles", call -> {
             Map<String, Object> input = call.object("input");
             Object divisionId = input.get("divisionId");
+            // The healthcare step sends its primary industry's id here (OnboardingAutocompleteJobTitleViewModel):
+            // a title matches by its division or by the industry that holds it.
+            Map<String, Object> industry = call.state.find("dranovanIndustries", "id", divisionId);
             List<Map<String, Object>> titles = call.state.where("dranovanJobTitles",
-                title -> divisionId == null || State.same(title.get("divisionId"), divisionId));
+                title -> divisionId == null || State.same(title.get("divisionId"), divisionId) || industry != null
+                    && asList(industry.get("divisions")).stream().anyMatch(d -> State.same(Backend.asMap(d).get("id"), title.get("divisionId"))));
             return matching(titles, "label", String.valueOf(input.getOrDefault("q", "")), 20).stream()
                 .map(ProfilePart::jobTitle).collect(Collectors.toList());
         });

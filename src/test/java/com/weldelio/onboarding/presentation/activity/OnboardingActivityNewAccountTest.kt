@@ -8,6 +8,7 @@ import com.weldelio.app.presentation.MainViewModel
 import com.weldelio.app.presentation.ui.MainActivity
 import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleUntil
+import app.autocomplete.model.AutocompleteJobTitleUIModel
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.company.AutocompleteEmployerIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
@@ -24,6 +25,7 @@ import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndu
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
+import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui.OnboardStepHealthcareFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.OnboardStepUnemployedFragment
 import com.weldelio.onboarding.presentation.aboutuser.name.OnboardStepNameAction
 import com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameFragment
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.weldelio.app.presentation.ui.startReplacement
 import com.weldelio.app.presentation.ui.stopReplacement
@@ -64,35 +67,10 @@ class OnboardingActivityNewAccountTest {
 
     @Test
     fun aNewAccountGoesThroughTheOnboardingToTheMainGraph() {
-        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val controller = signUp("new.member@example.com", "Park")
         val activity = controller.get()
-        idleUntil { activity.navController.currentDestination?.id == R.id.onboardStepAuthChoicesFragment }
-        activity.navController.navigate(R.id.action_to_email_step)
-        awaitResumed<OnboardStepEmailFragment>(activity).viewModel.run {
-            acceptIntent(EmailStepEvent.EmailTextChange("new.member@example.com"))
-            acceptIntent(EmailStepEvent.NextClicked("new.member@example.com"))
-        }
-        awaitResumed<OnboardStepPasswordFragment>(activity, 30_000).viewModel.run {
-            acceptIntent(PasswordStepEvent.PasswordTextChange("Harbor-Lights-77"))
-            acceptIntent(PasswordStepEvent.CreateAccountClicked)
-        }
-        awaitResumed<OnboardStepNameFragment>(activity, 30_000).viewModel.run {
-            acceptIntent(OnboardStepNameAction.FirstNameUpdate("Nia"))
-            acceptIntent(OnboardStepNameAction.LastNameUpdate("Park"))
-            idleUntil { uiState.value.lastName == "Park" }
-            acceptIntent(OnboardStepNameAction.ConfirmUpdate)
-        }
         awaitResumed<OnboardStepEmploymentStatusFragment>(activity).viewModel.acceptIntent(EmploymentStatusAction.EmployedButtonClicked.INSTANCE)
-        (awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel as OnboardStepIndustriesViewModel).run {
-            idleUntil { uiState.value.industries.isNotEmpty() }
-            acceptIntent(OnboardStepIndustriesIntent.IndustryItemClicked(0))
-            idleUntil { uiState.value.divisionsUiState is DivisionsUiState.Visible }
-            acceptIntent(OnboardStepIndustriesIntent.DivisionSelected("10", "1001"))
-            idleUntil { (uiState.value.divisionsUiState as? DivisionsUiState.Visible)?.divisions?.any { it.isSelected } == true }
-            acceptIntent(OnboardStepIndustriesIntent.SaveDivisionButtonClicked)
-            idleUntil { uiState.value.isAlmostThereButtonAvailable }
-            acceptIntent(OnboardStepIndustriesIntent.UpdateSelectedIndustries)
-        }
+        industry(activity, 0, "10", "1001")
         awaitResumed<OnboardStepEmployedFragment>(activity).viewModel.acceptIntent(EmployedStepAction.FirstEmployedAction.INSTANCE)
         awaitResumed<AutocompleteEmployerFragment>(activity).viewModel.acceptIntent(AutocompleteEmployerIntent.CurrentEmployerFieldSelected("Acme Robotics", 1001))
         awaitResumed<OnboardStepEmployedFragment>(activity).viewModel.acceptIntent(EmployedStepAction.SecondEmployedAction.INSTANCE)
@@ -126,24 +104,8 @@ class OnboardingActivityNewAccountTest {
      */
     @Test
     fun aNewStudentAccountGoesThroughTheOnboardingToTheMainGraph() {
-        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val controller = signUp("new.student@example.com", "Chen")
         val activity = controller.get()
-        idleUntil { activity.navController.currentDestination?.id == R.id.onboardStepAuthChoicesFragment }
-        activity.navController.navigate(R.id.action_to_email_step)
-        awaitResumed<OnboardStepEmailFragment>(activity).viewModel.run {
-            acceptIntent(EmailStepEvent.EmailTextChange("new.student@example.com"))
-            acceptIntent(EmailStepEvent.NextClicked("new.student@example.com"))
-        }
-        awaitResumed<OnboardStepPasswordFragment>(activity, 30_000).viewModel.run {
-            acceptIntent(PasswordStepEvent.PasswordTextChange("Harbor-Lights-78"))
-            acceptIntent(PasswordStepEvent.CreateAccountClicked)
-        }
-        awaitResumed<OnboardStepNameFragment>(activity, 30_000).viewModel.run {
-            acceptIntent(OnboardStepNameAction.FirstNameUpdate("Lee"))
-            acceptIntent(OnboardStepNameAction.LastNameUpdate("Chen"))
-            idleUntil { uiState.value.lastName == "Chen" }
-            acceptIntent(OnboardStepNameAction.ConfirmUpdate)
-        }
         awaitResumed<OnboardStepEmploymentStatusFragment>(activity).viewModel.acceptIntent(EmploymentStatusAction.StudentButtonClicked.INSTANCE)
         awaitResumed<OnboardStepUniversityFragment>(activity).viewModel.acceptIntent(OnboardStepUniversityIntent.NextClicked(602, "Bayview Community College"))
         awaitResumed<OnboardStepUnemployedFragment>(activity).viewModel.acceptIntent(EmployedStepAction.FourthEmployedAction.INSTANCE)
@@ -157,6 +119,61 @@ class OnboardingActivityNewAccountTest {
         assertEquals("main_graph", state.value.graphResId?.let { main.get().resources.getResourceEntryName(it) })
         main.pause().stop().destroy()
     }
+
+    /**
+     * A nurse's new account: the healthcare step's job title search (the primary industry's id sent
+     * as its divisionId) offers the data set's nursing titles.
+     */
+    @Test
+    fun theHealthcareStepsJobTitleSearchOffersHealthcareTitles() {
+        val controller = signUp("new.nurse@example.com", "Ruiz")
+        val activity = controller.get()
+        awaitResumed<OnboardStepEmploymentStatusFragment>(activity).viewModel.acceptIntent(EmploymentStatusAction.EmployedButtonClicked.INSTANCE)
+        industry(activity, 2, "30", "3001")
+        awaitResumed<OnboardStepHealthcareFragment>(activity).viewModel.acceptIntent(EmployedStepAction.SecondEmployedAction.INSTANCE)
+        val picker = awaitResumed<OnboardingAutocompleteJobTitleFragment>(activity)
+        picker.viewModel.acceptIntent(JobTitleIntent.SearchQueryChanged("nur"))
+        idleUntil { picker.viewModel.uiState.value.jobTitleDetails.searchResult.isNotEmpty() }
+        assertEquals(listOf("Nurse Practitioner", "Licensed Practical Nurse", "Registered Nurse"),
+            picker.viewModel.uiState.value.jobTitleDetails.searchResult.map { (it as AutocompleteJobTitleUIModel).fullJobTitle })
+        controller.pause().stop().destroy()
+    }
+
+    /** The onboarding's email step, the password step's create account and the name step. */
+    private fun signUp(email: String, lastName: String): ActivityController<OnboardingActivity> {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == R.id.onboardStepAuthChoicesFragment }
+        activity.navController.navigate(R.id.action_to_email_step)
+        awaitResumed<OnboardStepEmailFragment>(activity).viewModel.run {
+            acceptIntent(EmailStepEvent.EmailTextChange(email))
+            acceptIntent(EmailStepEvent.NextClicked(email))
+        }
+        awaitResumed<OnboardStepPasswordFragment>(activity, 30_000).viewModel.run {
+            acceptIntent(PasswordStepEvent.PasswordTextChange("Harbor-Lights-77"))
+            acceptIntent(PasswordStepEvent.CreateAccountClicked)
+        }
+        awaitResumed<OnboardStepNameFragment>(activity, 30_000).viewModel.run {
+            acceptIntent(OnboardStepNameAction.FirstNameUpdate("Nia"))
+            acceptIntent(OnboardStepNameAction.LastNameUpdate(lastName))
+            idleUntil { uiState.value.lastName == lastName }
+            acceptIntent(OnboardStepNameAction.ConfirmUpdate)
+        }
+        return controller
+    }
+
+    /** The industries step: the industry at [index], its division, then on. */
+    private fun industry(activity: OnboardingActivity, index: Int, industryId: String, divisionId: String) =
+        (awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel as OnboardStepIndustriesViewModel).run {
+            idleUntil { uiState.value.industries.isNotEmpty() }
+            acceptIntent(OnboardStepIndustriesIntent.IndustryItemClicked(index))
+            idleUntil { uiState.value.divisionsUiState is DivisionsUiState.Visible }
+            acceptIntent(OnboardStepIndustriesIntent.DivisionSelected(industryId, divisionId))
+            idleUntil { (uiState.value.divisionsUiState as? DivisionsUiState.Visible)?.divisions?.any { it.isSelected } == true }
+            acceptIntent(OnboardStepIndustriesIntent.SaveDivisionButtonClicked)
+            idleUntil { uiState.value.isAlmostThereButtonAvailable }
+            acceptIntent(OnboardStepIndustriesIntent.UpdateSelectedIndustries)
+        }
 
     private inline fun <reified T : Fragment> awaitResumed(activity: OnboardingActivity, timeoutMillis: Long = 10_000): T {
         var fragment: T? = null
