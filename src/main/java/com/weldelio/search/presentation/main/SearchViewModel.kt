@@ -324,7 +324,8 @@ class SearchViewModel(
     }
 
     /**
-     * Clears the results of every tab, so an emptied field shows the recent searches again.
+     * Clears the results of every tab, so an emptied field shows the recent searches again, and
+     * takes away the cleared search's job alert button.
      */
     private fun clearSearch(): Flow<SearchUiChange> = merge(
         mapIntents(JobSearchAction.ClearJobSearches),
@@ -332,6 +333,7 @@ class SearchViewModel(
         mapIntents(ConversationSearchAction.ClearConversationResults),
         mapIntents(BowlSearchIntent.ClearBowlSearches),
         mapIntents(SalaryEvent.ClearSalarySearches),
+        mapIntents(JobAlertIntent.OnUserSearchInputChanged),
     )
 
     /**

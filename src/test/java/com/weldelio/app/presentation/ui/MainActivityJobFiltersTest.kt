@@ -33,7 +33,8 @@ import server.Backend
  * Against the back end's replacement (stubs/server), a search's sheet opens a filter's options and
  * applies a picked one to the list, each sent as the sheet sends it (SearchJobFiltersBottomSheet).
  * A search without a location offers no job alert button (JobAlertDelegateImpl asks no status then),
- * and a search is kept among the jobs tab's recent searches (ObserveRecentJobSearches).
+ * and a search is kept among the jobs tab's recent searches (ObserveRecentJobSearches). Clearing the
+ * keyword takes the job alert button away with the search (ClearSearch).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -120,6 +121,20 @@ class MainActivityJobFiltersTest {
     fun theSearchIsListedAmongTheRecentSearches() = withEngineerJobs { _, viewModel ->
         idleForUntil { viewModel.uiState.value.jobSearchTabUiState.hasRecentJobSearches }
         assertEquals(listOf("Engineer"), viewModel.uiState.value.jobSearchTabUiState.recentJobSearches.map { it.keyword })
+    }
+
+    @Test
+    fun clearingTheKeywordTakesTheJobAlertAway() = withEngineerJobs { _, viewModel ->
+        fun offered() = viewModel.uiState.value.jobAlertUiState.shouldShowCreateJobAlertButton
+        viewModel.acceptIntent(SearchIntent.LocationTextChange("Austin, TX"))
+        viewModel.acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true))
+        idleForUntil { offered() }
+        assertTrue(offered())
+        // The keyword field's clear button (SearchScreenKt's onClear).
+        viewModel.acceptIntent(SearchIntent.ClearKeywordText)
+        viewModel.acceptIntent(SearchAction.ClearSearch)
+        idleForUntil(3_000) { !offered() }
+        assertFalse("an emptied search still offers its job alert", offered())
     }
 
     /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
