@@ -368,7 +368,7 @@ class SearchViewModel(
                         shouldResetPagination = shouldResetPagination,
                     ),
                 ),
-                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, fields.location.takeIf { it.isNotEmpty() }?.let { LocationData(name = it) })),
+                mapIntents(JobAlertIntent.UpdateCreateJobAlertStatus(fields.keyword, fields.location.takeIf { it.isNotEmpty() }?.let { selectedLocation(fields) ?: LocationData(name = it) })),
             )
             SearchTabType.COMPANIES -> mapIntents(CompanySearchAction.SearchCompanies(fields.keyword, isLashed))
             SearchTabType.CONVERSATIONS -> mapIntents(ConversationSearchAction.SearchConversations(fields.keyword, isLashed))
@@ -418,12 +418,12 @@ class SearchViewModel(
         }
 
     /**
-     * The alert is created for the keyword and the location text in the fields; the fields carry
-     * no location id, so the location is sent by name only.
+     * The alert is created for the keyword and the location in the fields: the picked location, or
+     * else the location text by name only.
      */
     private fun createJobAlert(): Flow<SearchUiChange> {
         val fields = uiState.value.searchFieldsUiState
-        return mapIntents(JobAlertIntent.CreateJobAlert(fields.keyword, LocationData(name = fields.location)))
+        return mapIntents(JobAlertIntent.CreateJobAlert(fields.keyword, selectedLocation(fields) ?: LocationData(name = fields.location)))
     }
 
     private companion object {

@@ -8,6 +8,7 @@ import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.facade.presentation.job.filters.SearchJobFiltersIntent
 import com.weldelio.facade.presentation.job.sorting.JobSortOptionsIntent
+import com.weldelio.search.presentation.autocomplete.location.LocationAutocompleteIntent
 import com.weldelio.search.presentation.jobsearch.JobSearchAction
 import com.weldelio.search.presentation.main.SearchAction
 import com.weldelio.search.presentation.main.SearchViewModel
@@ -34,7 +35,8 @@ import server.Backend
  * applies a picked one to the list, each sent as the sheet sends it (SearchJobFiltersBottomSheet).
  * A search without a location offers no job alert button (JobAlertDelegateImpl asks no status then),
  * and a search is kept among the jobs tab's recent searches (ObserveRecentJobSearches). Clearing the
- * keyword takes the job alert button away with the search (ClearSearch).
+ * keyword takes the job alert button away with the search (ClearSearch); an alert for the keyword
+ * in another city leaves the alert of a picked city offered (JobAlertStatusAndroid with its id).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -137,9 +139,23 @@ class MainActivityJobFiltersTest {
         assertFalse("an emptied search still offers its job alert", offered())
     }
 
+    @Test
+    fun anAlertElsewhereLeavesThePickedCitysAlertOffered() = withEngineerJobs(throughOnboarding = true) { _, viewModel ->
+        // alex's alert for Data Analyst is in New York, NY (data.json).
+        viewModel.acceptIntent(SearchIntent.KeywordTextChange("Data Analyst"))
+        viewModel.acceptIntent(SearchIntent.LocationTextChange("San"))
+        idleForUntil { viewModel.uiState.value.autocompleteLocationUiState.autocompleteUiModels.isNotEmpty() }
+        val city = viewModel.uiState.value.autocompleteLocationUiState.autocompleteUiModels.first()
+        viewModel.acceptIntent(LocationAutocompleteIntent.LocationSelected(city))
+        viewModel.acceptIntent(SearchIntent.LocationAutocompleteAndSearchSelected(city))
+        viewModel.acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true))
+        idleForUntil { viewModel.uiState.value.jobAlertUiState.shouldShowCreateJobAlertButton }
+        assertTrue("no job alert offered for ${city.fullName}", viewModel.uiState.value.jobAlertUiState.shouldShowCreateJobAlertButton)
+    }
+
     /** Signed in, searches "Engineer" on the jobs tab and opens the results' filter sheet. */
-    private fun withEngineerJobs(block: (SearchFragment, SearchViewModel) -> Unit) {
-        signIn()
+    private fun withEngineerJobs(throughOnboarding: Boolean = false, block: (SearchFragment, SearchViewModel) -> Unit) {
+        if (throughOnboarding) PrintMainActivityViewTree().signInThroughOnboarding(backend) else signIn()
         catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
