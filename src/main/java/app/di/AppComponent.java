@@ -933,12 +933,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             defaultScope.get(),
             new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault()),
             new JobsResponseMapperImpl(new JobViewMapperImpl(
-                FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(appConfiguration.get()),
                 new RatingFormatter(appConfiguration.get().getCurrentLocale()))),
             new JobSearchService(apolloClient.get())));
         this.savedJobsRepository = DoubleCheck.provider(() -> {
             JobViewMapperImpl jobViewMapper = new JobViewMapperImpl(
-                FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(appConfiguration.get()),
                 new RatingFormatter(appConfiguration.get().getCurrentLocale()));
             SearchJobFilterDataMapperImpl filterMapper = new SearchJobFilterDataMapperImpl(moshi.get(), Dispatchers.getDefault());
             JobSearchService jobSearchService = new JobSearchService(apolloClient.get());
@@ -4472,7 +4472,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 featureToggles.get(),
                 new JobsFeedUseCase(new JobsForYouRepositoryImpl(
                     new JobsResponseMapperImpl(new JobViewMapperImpl(
-                        FormatterFactory.INSTANCE.createCurrencyFormatter(appConfiguration.get()),
+                        FormatterFactory.INSTANCE.createCurrencyAndNumberFormatter(appConfiguration.get()),
                         new RatingFormatter(appConfiguration.get().getCurrentLocale()))),
                     new JobSearchService(apolloClient.get()))),
                 new JobSeenDelegateImpl(defaultScope.get(), analyticsTracker.get(), syncJobSeen),

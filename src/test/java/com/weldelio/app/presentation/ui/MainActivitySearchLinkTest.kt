@@ -54,6 +54,7 @@ class MainActivitySearchLinkTest {
             assertEquals("engineer", uiState.searchFieldsUiState.keyword)
             assertEquals("san francisco", uiState.searchFieldsUiState.location)
             assertEquals(listOf("Software Engineer", "Engineering Manager, Patient Apps"), uiState.jobSearchTabUiState.jobs.map { it.jobTitle })
+            assertEquals("\$135K - \$192K", uiState.jobSearchTabUiState.jobs.first().salaryRange)
             val anywhere = open("https://www.jobboard.example/Job/engineer-jobs-SRCH_IL.0,0_IN1_KO0,8.htm")
             assertEquals("", anywhere.searchFieldsUiState.location)
             assertTrue("results not shown", anywhere.searchFieldsUiState.shouldShowSearchResults)
