@@ -8,6 +8,7 @@ import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
+import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
 import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
@@ -27,6 +28,7 @@ import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import app.salary.search2.SalaryCardItem
 import reviews.filters.LocationFilterValue
+import resources.StyleIds
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +51,8 @@ import javax.inject.Provider
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
  * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
  * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
- * period. The companies tab shows the user's own company (1001) with its logo.
+ * period. The companies tab shows the user's own company (1001) with its logo; the native overview
+ * of 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -106,14 +109,7 @@ class MainActivityCompanyPagesReplacementTest {
     fun reviewsFilterPickNarrowsTheList() {
         // The native reviews run under the remote A/B test JalveToReviewNativeABTest; the build has
         // no remote variations, so the remote's answer (its treatment) is given here.
-        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
-        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
-            .set(component, Provider<ABTestRepository> {
-                ConditionalABTestRepository(object : AbTestDataProvider {
-                    override suspend fun fetchTest(testId: String): String? =
-                        JalveToReviewNativeABTest.expectedValue().takeIf { testId == JalveToReviewNativeABTest.key }
-                })
-            })
+        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { _, reviews ->
             val viewModel = reviews.viewModel
             fun austin() = viewModel.uiState.value.filtersUiState.filters.single { it.type == ReviewFilterType.LOCATION }
@@ -181,6 +177,28 @@ class MainActivityCompanyPagesReplacementTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun nativeOverviewNamesHowInterviewsWereObtained() {
+        answerABTest(JalveToOverviewNativeABTest.key, JalveToOverviewNativeABTest.expectedValue())
+        withOverview(1003) { _, overview ->
+            idleForUntil { overview.viewModel.uiState.value.interviewsUiModel.graphItems.isNotEmpty() }
+            // 1003's three interviews: applied online, from a college and through a recruiter.
+            assertEquals(listOf(StyleIds.styleAppliedOnline, StyleIds.styleCollege, StyleIds.styleRecruiter),
+                overview.viewModel.uiState.value.interviewsUiModel.graphItems.map { it.name })
+        }
+    }
+
+    /** Gives [value] as the remote's answer to the A/B test [key] (the build has no remote variations). */
+    private fun answerABTest(key: String, value: String) {
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
+            .set(component, Provider<ABTestRepository> {
+                ConditionalABTestRepository(object : AbTestDataProvider {
+                    override suspend fun fetchTest(testId: String): String? = value.takeIf { testId == key }
+                })
+            })
     }
 
     private fun withOverview(employerId: Int, block: (MainActivity, OverviewFragment) -> Unit) =
