@@ -50,6 +50,7 @@ internal fun SalaryDetails.toSalaryReport(): SalaryDetailsUiModel {
         confidence = this.confidence.toConfidence(),
         basePayMedian = this.basePayMedian,
         additionalPayMedian = this.additionalPayShort,
+        totalPay = this.totalPay,
         totalPayMin = this.totalPayMin,
         totalPayMax = this.totalPayMax,
         availableJobsCountForJobTitle = this.availableJobsCountForJobTitle,

@@ -24,7 +24,11 @@ import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
 import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
+import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
+import com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel
+import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import app.salary.search2.SalaryCardItem
 import reviews.filters.LocationFilterValue
@@ -51,8 +55,8 @@ import javax.inject.Provider
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
  * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
  * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
- * period. The companies tab shows the user's own company (1001) with its logo; the native overview
- * of 1003 names how its interviews were obtained.
+ * period, and a salary's details explain its total pay. The companies tab shows the user's own
+ * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -154,6 +158,29 @@ class MainActivityCompanyPagesReplacementTest {
             // 1001's software engineers' total pay, $132K to $177K a year, at 2080 hours a year.
             assertEquals(SalaryPayPeriod.HOURLY, engineer()!!.payPeriod)
             assertEquals("$63" to "$85", engineer()!!.minTotalPay to engineer()!!.maxTotalPay)
+        }
+    }
+
+    @Test
+    fun salaryDetailsExplainTheirTotalPay() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { activity, salaries ->
+            val viewModel = salaries.viewModel
+            idleForUntil { viewModel.uiState.value.salaries.isNotEmpty() }
+            val engineer = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().first { it.jobTitleId == 501 }
+            viewModel.acceptIntent(SalariesUiEvent.SalaryCardClicked(engineer.id))
+            var details: SalaryDetailsViewModel? = null
+            idleForUntil {
+                details = (find(activity.supportFragmentManager) { it is BaseFragment<*, *, *, *> && it.viewModel is SalaryDetailsViewModel }
+                    as BaseFragment<*, *, *, *>?)?.viewModel as SalaryDetailsViewModel?
+                details?.uiState?.value?.salaryDetailsUiModel?.jobTitleId == 501
+            }
+            // The chart opens "how do we calculate this", with the median total pay of 1001's engineers.
+            details!!.acceptIntent(SalaryDetailsIntent.ChartClicked)
+            val text = "Salary details how do we calculate this description: Software Engineer, Acme Robotics, " +
+                "$146,000, Pay period suffix annual, $128K, $18K"
+            idleForUntil { text in composeTexts(activity.window.decorView) }
+            val texts = composeTexts(activity.window.decorView)
+            assertTrue(texts.toString(), text in texts)
         }
     }
 
