@@ -24,6 +24,7 @@ import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
 import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
@@ -55,8 +56,9 @@ import javax.inject.Provider
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
  * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
  * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
- * period, and a salary's details explain its total pay. The companies tab shows the user's own
- * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
+ * period, its job function filter shows that function's salaries, and a salary's details explain
+ * its total pay. The companies tab shows the user's own company (1001) with its logo; the native
+ * overview of 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -158,6 +160,23 @@ class MainActivityCompanyPagesReplacementTest {
             // 1001's software engineers' total pay, $132K to $177K a year, at 2080 hours a year.
             assertEquals(SalaryPayPeriod.HOURLY, engineer()!!.payPeriod)
             assertEquals("$63" to "$85", engineer()!!.minTotalPay to engineer()!!.maxTotalPay)
+        }
+    }
+
+    @Test
+    fun salariesJobFunctionFilterShowsThatFunction() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { _, salaries ->
+            val viewModel = salaries.viewModel
+            fun titles() = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().map { it.jobTitle }
+            idleForUntil { titles().size == 4 }
+            val function = viewModel.uiState.value.filtersUiState.filters.single { it.type.name == "JOB_FUNCTION" }
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(
+                function.options.single { it.filter == JobFunctionFilterValues.ENGINEERING }, function.type))
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+            idleForUntil { titles().size != 4 || viewModel.uiState.value.isEmpty }
+            // 1001's engineers, not its welders and technicians.
+            assertFalse(viewModel.uiState.value.isEmpty)
+            assertEquals(listOf("Software Engineer", "Robotics Engineer"), titles())
         }
     }
 
