@@ -592,6 +592,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      */
     private final autocomplete2.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
     private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
+    /** The company reviews tab's job title pick (EMPLOYER_INFOSITE_REVIEWS), shared by the tab and its autocomplete. */
+    private final autocomplete2.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
     /**
      * The job title and location picks of the company page's jobs and salaries tabs and of the
      * salary details (JobTitleLocationAutocompleteMediatorObserver), shared by each screen and the
@@ -4607,8 +4609,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * on the GraphQL ReviewsDataSource; the review dates are zone-less date-times), the CEO
          * flag of the remote configuration, the ratings by demographics for the supported
          * countries, the filters sheet (ReviewFiltersDelegateImpl over the review filters and
-         * ReviewFilterFactory) and the reviews paging (LegacyPaginationState). The job title
-         * autocomplete screen does not compile: the tab's own mediator only takes the pick it clears.
+         * ReviewFilterFactory), the job title pick (reviewsJobTitleMediator) and the reviews paging
+         * (LegacyPaginationState).
          */
         private ReviewsViewModel reviewsViewModel() {
             AppConfiguration configuration = appConfiguration.get();
@@ -4633,7 +4635,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     reviewsRepository),
                 reviews.provideGetReviewsListUseCase(employerDetailsUseCase(), reviewsRepository),
                 isABTestFlagEnabledUseCase(),
-                new autocomplete2.AutocompleteJobTitleMediator(),
+                reviewsJobTitleMediator,
                 new com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersDelegateImpl(
                     defaultScope.get(), analyticsTracker.get(), reviewFilters, reviewFiltersMapper),
                 new app.feedview.LegacyPaginationState(savedStateHandle),
@@ -5239,7 +5241,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * (AutocompleteJobTitleDelegateImpl over the GraphQL job title search of
          * AutocompleteRepositoryImpl, SearchProviderFactory) and the mediator of the screen that
          * opened it (AutocompleteJobTitleMediatorRouter): the job preferences' pick goes to
-         * jobPreferencesJobTitleMediator, the one the job preferences screen reads; the onboarding's
+         * jobPreferencesJobTitleMediator, the one the job preferences screen reads, the reviews
+         * tab's to reviewsJobTitleMediator; the onboarding's
          * to the activity's onboardingJobTitleMediator, the one its about-your-job steps read.
          */
         private com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleViewModel autocompleteJobTitleViewModel() {
@@ -5251,7 +5254,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
                 new autocomplete2.AutocompleteJobTitleMediatorRouter(
                     new autocomplete2.AutocompleteJobTitleMediator(),
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    reviewsJobTitleMediator,
                     new autocomplete2.AutocompleteJobTitleMediator(),
                     jobPreferencesJobTitleMediator,
                     activityComponent.onboardingJobTitleMediator(),

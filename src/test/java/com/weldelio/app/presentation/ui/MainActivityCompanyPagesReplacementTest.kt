@@ -22,7 +22,10 @@ import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
+import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabEvent
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
+import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.AutocompleteJobTitleFragment
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
@@ -55,10 +58,10 @@ import javax.inject.Provider
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
  * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
  * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
- * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
- * period, its job function filter shows that function's salaries, and a salary's details explain
- * its total pay. The companies tab shows the user's own company (1001) with its logo; the native
- * overview of 1003 names how its interviews were obtained.
+ * Clear then its close keeps it, as its job title search narrows it; the salaries tab's pay period
+ * filter shows the salaries per that period, its job function filter shows that function's
+ * salaries, and a salary's details explain its total pay. The companies tab shows the user's own
+ * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -143,6 +146,28 @@ class MainActivityCompanyPagesReplacementTest {
             idleForUntil(2_000) { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 2 }
             assertEquals(2, viewModel.uiState.value.reviewsContentUiModel.reviewsCount)
             assertEquals(1, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
+        }
+    }
+
+    @Test
+    fun reviewsJobTitleSearchNarrowsTheList() {
+        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { activity, reviews ->
+            val viewModel = reviews.viewModel
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 }
+            // The search bar opens the job title autocomplete, whose pick goes back to the tab.
+            viewModel.acceptIntent(ReviewsTabEvent.SearchbarClicked)
+            var autocomplete: AutocompleteJobTitleFragment? = null
+            idleForUntil {
+                autocomplete = find(activity.supportFragmentManager) { it is AutocompleteJobTitleFragment && it.isResumed } as AutocompleteJobTitleFragment?
+                autocomplete != null
+            }
+            autocomplete!!.viewModel.acceptIntent(JobTitleIntent.ItemSelected("Welder", null))
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 7 }
+            // The data set's two reviews of 1001's welders.
+            val content = viewModel.uiState.value.reviewsContentUiModel
+            assertEquals("Welder", content.selectedJobTitle)
+            assertEquals(listOf(7002, 7007), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
         }
     }
 
