@@ -14,7 +14,11 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.companies.presentation.main.ui.CompaniesFragment
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
+import com.weldelio.facade.domain.filters.model.Filter
+import com.weldelio.facade.presentation.filters.FiltersIntent
+import app.filters2.ExpandableFilter
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
@@ -56,12 +60,13 @@ import javax.inject.Provider
  * Company pages of employer 1001 against the back end's replacement (stubs/server, its data set):
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
- * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
- * Clear then its close keeps it, as its job title search narrows it; the salaries tab's pay period
- * filter shows the salaries per that period, its job function filter shows that function's
- * salaries, and a salary's details explain its total pay. The companies tab shows the user's own
- * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
+ * benefits tab rates each benefit by its reviews' mean rating, for the employment status its
+ * filters pick; a pick in the reviews tab's filters narrows its list, whose header describes its
+ * stars with the employer's rating, and the sheet's Clear then its close keeps it, as its job title
+ * search narrows it; the salaries tab's pay period filter shows the salaries per that period, its
+ * job function filter shows that function's salaries, and a salary's details explain its total
+ * pay. The companies tab shows the user's own company (1001) with its logo; the native overview of
+ * 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -111,6 +116,18 @@ class MainActivityCompanyPagesReplacementTest {
             // The data set rates it 5 and 4.
             assertEquals("4.5", health.formattedOverallRating)
             assertEquals("2", health.submittedRatings)
+            // The filters sheet's employment statuses: part-time employees rate it 4.
+            val viewModel = benefits.viewModel
+            viewModel.acceptIntent(BenefitsEvent.BenefitsFilterClicked)
+            idleForUntil { viewModel.uiState.value.benefitsFiltersUiState.filters.isNotEmpty() }
+            val status = viewModel.uiState.value.benefitsFiltersUiState.filters.single { it.type == Filter.Type.JOB_EMPLOYMENT_STATUS }
+            viewModel.acceptIntent(FiltersIntent.ClearButtonVariant(
+                (status as ExpandableFilter.ExpandableFilterImpl).options.single { it.key == "PART_TIME" }))
+            viewModel.acceptIntent(FiltersIntent.ApplyFilters)
+            fun health() = viewModel.uiState.value.employerBenefitsContentUiModel.benefitsCategories
+                .flatMap { it.benefits }.single { it.name == "Health Insurance" }
+            idleForUntil { health().submittedRatings == "1" }
+            assertEquals("4.0" to "1", health().formattedOverallRating to health().submittedRatings)
         }
     }
 

@@ -8,6 +8,7 @@ import app.feedview.RetryState
 import app.navigation3.NavigationDestination
 import app.remote.api.RemoteListingApi
 import app.tracking.UserIdentity
+import com.weldelio.facade.presentation.filters.FiltersDelegateImpl
 import com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
@@ -74,7 +75,7 @@ class BenefitsViewModelTest {
     @Test
     fun theTabShowsTheEmployersBenefitsAndACategoryOpensItsBenefits() {
         val viewModel = BenefitsViewModelFactory.newInstance(
-            JalveToTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), unused(),
+            JalveToTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), FiltersDelegateImpl(),
             noPaging,
             JalveToTabLoadedTracker(object : AnalyticsTracker {
                 override suspend fun identify(identity: UserIdentity) = Unit

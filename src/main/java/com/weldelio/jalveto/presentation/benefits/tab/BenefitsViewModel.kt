@@ -203,6 +203,9 @@ class BenefitsViewModel(
                 benefitsReviews = reviews,
             ),
         )
+        // The filters sheet's location and employment status come with the benefits, those asked for picked.
+        val filters = filterPresentationMapperWrapper.mapList(benefits.filters.filterIsInstance<Filter>())
+        collector.emitAll(observeFilters(FiltersIntent.FiltersRestored(filters)).toBenefitsFiltersStateChanges())
     }
 
     /**
