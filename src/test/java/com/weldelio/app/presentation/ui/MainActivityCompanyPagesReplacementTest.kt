@@ -8,12 +8,17 @@ import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
+import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
 import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.companies.presentation.main.ui.CompaniesFragment
+import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
+import com.weldelio.facade.domain.filters.model.Filter
+import com.weldelio.facade.presentation.filters.FiltersIntent
+import app.filters2.ExpandableFilter
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
@@ -21,12 +26,21 @@ import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragment
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
+import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabEvent
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
+import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
+import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.AutocompleteJobTitleFragment
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
+import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
+import com.weldelio.jalveto.presentation.salaries.SalariesUiEvent
 import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
+import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
+import com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel
+import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import app.salary.search2.SalaryCardItem
 import reviews.filters.LocationFilterValue
+import resources.StyleIds
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,10 +60,13 @@ import javax.inject.Provider
  * Company pages of employer 1001 against the back end's replacement (stubs/server, its data set):
  * the overview's "read more" (CompanyOverviewFragment) draws the year founded, type and revenue
  * texts, the overview's updates "see all" (DalraNexFragment) lists the employer's updates and the
- * benefits tab rates each benefit by its reviews' mean rating; a pick in the reviews tab's filters
- * narrows its list, whose header describes its stars with the employer's rating, and the sheet's
- * Clear then its close keeps it; the salaries tab's pay period filter shows the salaries per that
- * period. The companies tab shows the user's own company (1001) with its logo.
+ * benefits tab rates each benefit by its reviews' mean rating, for the employment status its
+ * filters pick; a pick in the reviews tab's filters narrows its list, whose header describes its
+ * stars with the employer's rating, and the sheet's Clear then its close keeps it, as its job title
+ * search narrows it; the salaries tab's pay period filter shows the salaries per that period, its
+ * job function filter shows that function's salaries, and a salary's details explain its total
+ * pay. The companies tab shows the user's own company (1001) with its logo; the native overview of
+ * 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -99,6 +116,18 @@ class MainActivityCompanyPagesReplacementTest {
             // The data set rates it 5 and 4.
             assertEquals("4.5", health.formattedOverallRating)
             assertEquals("2", health.submittedRatings)
+            // The filters sheet's employment statuses: part-time employees rate it 4.
+            val viewModel = benefits.viewModel
+            viewModel.acceptIntent(BenefitsEvent.BenefitsFilterClicked)
+            idleForUntil { viewModel.uiState.value.benefitsFiltersUiState.filters.isNotEmpty() }
+            val status = viewModel.uiState.value.benefitsFiltersUiState.filters.single { it.type == Filter.Type.JOB_EMPLOYMENT_STATUS }
+            viewModel.acceptIntent(FiltersIntent.ClearButtonVariant(
+                (status as ExpandableFilter.ExpandableFilterImpl).options.single { it.key == "PART_TIME" }))
+            viewModel.acceptIntent(FiltersIntent.ApplyFilters)
+            fun health() = viewModel.uiState.value.employerBenefitsContentUiModel.benefitsCategories
+                .flatMap { it.benefits }.single { it.name == "Health Insurance" }
+            idleForUntil { health().submittedRatings == "1" }
+            assertEquals("4.0" to "1", health().formattedOverallRating to health().submittedRatings)
         }
     }
 
@@ -106,14 +135,7 @@ class MainActivityCompanyPagesReplacementTest {
     fun reviewsFilterPickNarrowsTheList() {
         // The native reviews run under the remote A/B test JalveToReviewNativeABTest; the build has
         // no remote variations, so the remote's answer (its treatment) is given here.
-        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
-        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
-            .set(component, Provider<ABTestRepository> {
-                ConditionalABTestRepository(object : AbTestDataProvider {
-                    override suspend fun fetchTest(testId: String): String? =
-                        JalveToReviewNativeABTest.expectedValue().takeIf { testId == JalveToReviewNativeABTest.key }
-                })
-            })
+        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { _, reviews ->
             val viewModel = reviews.viewModel
             fun austin() = viewModel.uiState.value.filtersUiState.filters.single { it.type == ReviewFilterType.LOCATION }
@@ -145,6 +167,28 @@ class MainActivityCompanyPagesReplacementTest {
     }
 
     @Test
+    fun reviewsJobTitleSearchNarrowsTheList() {
+        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { activity, reviews ->
+            val viewModel = reviews.viewModel
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 }
+            // The search bar opens the job title autocomplete, whose pick goes back to the tab.
+            viewModel.acceptIntent(ReviewsTabEvent.SearchbarClicked)
+            var autocomplete: AutocompleteJobTitleFragment? = null
+            idleForUntil {
+                autocomplete = find(activity.supportFragmentManager) { it is AutocompleteJobTitleFragment && it.isResumed } as AutocompleteJobTitleFragment?
+                autocomplete != null
+            }
+            autocomplete!!.viewModel.acceptIntent(JobTitleIntent.ItemSelected("Welder", null))
+            idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 7 }
+            // The data set's two reviews of 1001's welders.
+            val content = viewModel.uiState.value.reviewsContentUiModel
+            assertEquals("Welder", content.selectedJobTitle)
+            assertEquals(listOf(7002, 7007), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
+        }
+    }
+
+    @Test
     fun salariesPayPeriodFilterShowsHourlyPay() {
         withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { _, salaries ->
             val viewModel = salaries.viewModel
@@ -158,6 +202,46 @@ class MainActivityCompanyPagesReplacementTest {
             // 1001's software engineers' total pay, $132K to $177K a year, at 2080 hours a year.
             assertEquals(SalaryPayPeriod.HOURLY, engineer()!!.payPeriod)
             assertEquals("$63" to "$85", engineer()!!.minTotalPay to engineer()!!.maxTotalPay)
+        }
+    }
+
+    @Test
+    fun salariesJobFunctionFilterShowsThatFunction() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { _, salaries ->
+            val viewModel = salaries.viewModel
+            fun titles() = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().map { it.jobTitle }
+            idleForUntil { titles().size == 4 }
+            val function = viewModel.uiState.value.filtersUiState.filters.single { it.type.name == "JOB_FUNCTION" }
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(
+                function.options.single { it.filter == JobFunctionFilterValues.ENGINEERING }, function.type))
+            viewModel.acceptIntent(InfositeSalaryFiltersIntent.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+            idleForUntil { titles().size != 4 || viewModel.uiState.value.isEmpty }
+            // 1001's engineers, not its welders and technicians.
+            assertFalse(viewModel.uiState.value.isEmpty)
+            assertEquals(listOf("Software Engineer", "Robotics Engineer"), titles())
+        }
+    }
+
+    @Test
+    fun salaryDetailsExplainTheirTotalPay() {
+        withTab(1001, InfositeTabTypes.SALARIES, SalariesFragment::class.java) { activity, salaries ->
+            val viewModel = salaries.viewModel
+            idleForUntil { viewModel.uiState.value.salaries.isNotEmpty() }
+            val engineer = viewModel.uiState.value.salaries.filterIsInstance<SalaryCardItem>().first { it.jobTitleId == 501 }
+            viewModel.acceptIntent(SalariesUiEvent.SalaryCardClicked(engineer.id))
+            var details: SalaryDetailsViewModel? = null
+            idleForUntil {
+                details = (find(activity.supportFragmentManager) { it is BaseFragment<*, *, *, *> && it.viewModel is SalaryDetailsViewModel }
+                    as BaseFragment<*, *, *, *>?)?.viewModel as SalaryDetailsViewModel?
+                details?.uiState?.value?.salaryDetailsUiModel?.jobTitleId == 501
+            }
+            // The chart opens "how do we calculate this", with the median total pay of 1001's engineers.
+            details!!.acceptIntent(SalaryDetailsIntent.ChartClicked)
+            val text = "Salary details how do we calculate this description: Software Engineer, Acme Robotics, " +
+                "$146,000, Pay period suffix annual, $128K, $18K"
+            idleForUntil { text in composeTexts(activity.window.decorView) }
+            val texts = composeTexts(activity.window.decorView)
+            assertTrue(texts.toString(), text in texts)
         }
     }
 
@@ -181,6 +265,28 @@ class MainActivityCompanyPagesReplacementTest {
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun nativeOverviewNamesHowInterviewsWereObtained() {
+        answerABTest(JalveToOverviewNativeABTest.key, JalveToOverviewNativeABTest.expectedValue())
+        withOverview(1003) { _, overview ->
+            idleForUntil { overview.viewModel.uiState.value.interviewsUiModel.graphItems.isNotEmpty() }
+            // 1003's three interviews: applied online, from a college and through a recruiter.
+            assertEquals(listOf(StyleIds.styleAppliedOnline, StyleIds.styleCollege, StyleIds.styleRecruiter),
+                overview.viewModel.uiState.value.interviewsUiModel.graphItems.map { it.name })
+        }
+    }
+
+    /** Gives [value] as the remote's answer to the A/B test [key] (the build has no remote variations). */
+    private fun answerABTest(key: String, value: String) {
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
+            .set(component, Provider<ABTestRepository> {
+                ConditionalABTestRepository(object : AbTestDataProvider {
+                    override suspend fun fetchTest(testId: String): String? = value.takeIf { testId == key }
+                })
+            })
     }
 
     private fun withOverview(employerId: Int, block: (MainActivity, OverviewFragment) -> Unit) =
