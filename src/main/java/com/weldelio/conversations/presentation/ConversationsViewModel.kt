@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.domain.identity.IdentityOption
 import app.cache.function.PromptInAppReviewUseCase
+import app.card.CardItem
 import app.conversation.Post
 import app.deeplink.DeepLinkListener
 import app.feedview.FeedHandler
@@ -352,10 +353,13 @@ class ConversationsViewModel(
                     isRefreshing = false,
                     isPaginatedContentLoading = false,
                     isPostsError = false,
-                    feedItems = previousState.feedItems + (update.feedType to items),
+                    feedItems = previousState.feedItems + (update.feedType to items.insertCards(previousState.cardsToInsert)),
                 )
             }
-            is ContentUpdate.CardsUpdated -> previousState.copy(cardsToInsert = update.cards)
+            is ContentUpdate.CardsUpdated -> previousState.copy(
+                cardsToInsert = update.cards,
+                feedItems = previousState.feedItems.mapValues { (_, items) -> items.insertCards(update.cards) },
+            )
             is ContentUpdate.MorePostsAvailableChangeState -> previousState.copy(
                 areMorePostsAvailable = update.isAvailable,
                 areMorePostsLoading = update.isLoading,
@@ -641,6 +645,17 @@ class ConversationsViewModel(
     private fun ConversationsUiState.updateAllPosts(update: (Post) -> Post) = copy(
         feedItems = feedItems.mapValues { (_, items) -> items.map { if (it is Post) update(it) else it } },
     )
+
+    /**
+     * Places the [cards] that fall strictly inside the list at their positions, as the bowl page does,
+     * and takes them off the cards still to insert.
+     */
+    private fun List<FeedItem>.insertCards(cards: List<FeedItem>): List<FeedItem> {
+        val inserted = cards.filterIsInstance<CardItem>().filter { it !in this && it.position in 0 until size - 1 }
+        if (inserted.isEmpty()) return this
+        acceptChanges(clearInsertedCardsFlow(inserted))
+        return toMutableList().apply { inserted.forEach { add(it.position, it) } }
+    }
 
     private fun ConversationsUiState.withPostsOfBowl(bowlId: String, loading: Boolean) =
         updateAllPosts { post -> if (post.bowl.id == bowlId) post.copy(isJoinBowlLoading = loading) else post }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
+import app.poll2.PollCard
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
@@ -78,6 +79,13 @@ class MainActivityCommunityMemberTest {
             assertTrue("no posts: ${state.value.feedItems}", state.value.feedItems.values.any { it.isNotEmpty() })
             assertTrue("the feed shows ${composeTexts(feed.view)}", state.value.suggestedBowls.any { bowl -> composeTexts(feed.view).any { bowl.name in it } })
         }
+    }
+
+    /** The server's poll card shows in the feed at its position (2), between the posts. */
+    @Test
+    fun theFeedShowsItsPollCard() = onFeed { feed ->
+        idleForUntil { feed.viewModel.uiState.value.feedItems.values.flatten().any { it is PollCard } }
+        assertEquals("card-1", feed.viewModel.uiState.value.feedItems.values.single().getOrNull(2)?.id)
     }
 
     /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
