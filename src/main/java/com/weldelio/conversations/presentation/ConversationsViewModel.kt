@@ -13,6 +13,8 @@ import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendConsumer
 import app.functions.SuspendHandler
+import app.poll2.PollOption
+import app.poll2.PollVoteState
 import app.post.args.OptionsMenuArgsDelegate
 import app.tracking.BowlImpressionTracker
 import cards.usecase.CardOpenUseCase
@@ -516,8 +518,25 @@ class ConversationsViewModel(
             emit(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.card.id))
             trackCardOpenedUseCase(intent.card.id)
         }
-        is CardIntent.PollOptionSelected -> flow<PartialState> {
-            voteCardOptionUseCase(intent.poll.id, intent.poll.options.indexOf(intent.option))
+        // As the bowl page: loading before the vote, then the answers or the closing message, or the option marked failed.
+        is CardIntent.PollOptionSelected -> with(intent.poll) {
+            flow<PartialState> {
+                emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(copy(state = PollVoteState.PollState.LoadingState)))
+                val result = voteCardOptionUseCase(id, options.indexOf(intent.option))
+                @Suppress("UNCHECKED_CAST")
+                if (result is Success<*>) {
+                    emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(
+                        if (shouldShowResults) {
+                            copy(state = PollVoteState.PollState.AnswersState, options = result.value as List<PollOption>)
+                        } else {
+                            copy(state = PollVoteState.VoteSuccessState(results.title, results.description))
+                        }
+                    ))
+                }
+                if (result is Failure<*>) {
+                    emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(copy(state = PollVoteState.VoteErrorState(intent.option))))
+                }
+            }
         }
         is CardIntent.CardResultRemoved -> flowOf(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.cardId))
     }

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
 import app.poll2.PollCard
+import app.poll2.PollVoteState
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
@@ -13,6 +14,7 @@ import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
+import com.weldelio.conversations.presentation.ConversationsIntent.CardIntent.PollOptionSelected
 import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent.SharePostClicked
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
@@ -81,11 +83,19 @@ class MainActivityCommunityMemberTest {
         }
     }
 
-    /** The server's poll card shows in the feed at its position (2), between the posts. */
+    /** The server's poll card shows in the feed at its position (2), between the posts, and a vote on it shows its result. */
     @Test
-    fun theFeedShowsItsPollCard() = onFeed { feed ->
-        idleForUntil { feed.viewModel.uiState.value.feedItems.values.flatten().any { it is PollCard } }
+    fun theFeedShowsItsPollCard() = onFeed { first ->
+        val activity = first.requireActivity()
+        // The feed's page is replaced once, shortly after the tab first shows.
+        idleForUntil(3_000) { false }
+        val feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment
+        fun card() = feed.viewModel.uiState.value.feedItems.values.flatten().filterIsInstance<PollCard>().firstOrNull()
+        idleForUntil { card() != null }
         assertEquals("card-1", feed.viewModel.uiState.value.feedItems.values.single().getOrNull(2)?.id)
+        feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
+        idleForUntil { card()?.state is PollVoteState.VoteSuccessState }
+        assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
     }
 
     /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
