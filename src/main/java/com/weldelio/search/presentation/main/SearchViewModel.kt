@@ -156,6 +156,8 @@ class SearchViewModel(
             },
         )
         acceptIntent(SearchAction.ObserveSavedJobs)
+        // The bowls tab's results follow the bowls' updates (a join or a leave, here or on another screen).
+        acceptIntent(BowlSearchIntent.ObserveBowlUpdates)
         acceptChanges(flow { emit(SearchUiChange.SearchTabsChanged(searchUseCase())) })
         // The tab the screen is opened on (NavDestinations.search's selected tab), if one is given.
         com.weldelio.search.presentation.main.ui.SearchFragmentArgs.fromSavedStateHandle(savedStateHandle).selectedTab

@@ -9,6 +9,8 @@ import app.poll2.PollVoteState
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
+import com.weldelio.community.presentation.main.CommunityUiEvent.SearchClicked
+import com.weldelio.community.presentation.main.ui.CommunityFragment
 import com.weldelio.post.presentation.editor.PostEditorViewModel
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
@@ -20,6 +22,8 @@ import com.weldelio.conversations.presentation.ConversationsIntent.ReactionInten
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
+import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
+import com.weldelio.search.presentation.main.ui.SearchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +100,22 @@ class MainActivityCommunityMemberTest {
         feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
         idleForUntil { card()?.state is PollVoteState.VoteSuccessState }
         assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
+    }
+
+    /** A bowl joined from search's bowls tab shows joined among its results: the search follows the bowls' updates. */
+    @Test
+    fun aBowlJoinedFromSearchShowsJoined() = onFeed { feed ->
+        val activity = feed.requireActivity()
+        (find(activity.supportFragmentManager) { it is CommunityFragment && it.isResumed } as CommunityFragment).viewModel.acceptIntent(SearchClicked(""))
+        idleUntil { find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } != null }
+        val search = (find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment).viewModel
+        fun remote() = search.uiState.value.bowlsTabUiState.bowls.single()
+        search.acceptIntent(BowlSearchIntent.SearchBowls("remote", isLashed = false))
+        idleUntil { search.uiState.value.bowlsTabUiState.bowls.isNotEmpty() }
+        search.acceptIntent(BowlSearchIntent.JoinBowlClicked(remote()))
+        idleForUntil { remote().hasJoinedBowl() }
+        assertTrue("not joined: ${remote()}", remote().hasJoinedBowl())
+        assertEquals(2, remote().memberCount)
     }
 
     /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
