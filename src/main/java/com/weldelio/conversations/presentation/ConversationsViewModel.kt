@@ -6,12 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.domain.identity.IdentityOption
 import app.cache.function.PromptInAppReviewUseCase
+import app.card.CardItem
 import app.conversation.Post
 import app.deeplink.DeepLinkListener
 import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendConsumer
 import app.functions.SuspendHandler
+import app.poll2.PollOption
+import app.poll2.PollVoteState
 import app.post.args.OptionsMenuArgsDelegate
 import app.tracking.BowlImpressionTracker
 import cards.usecase.CardOpenUseCase
@@ -352,10 +355,13 @@ class ConversationsViewModel(
                     isRefreshing = false,
                     isPaginatedContentLoading = false,
                     isPostsError = false,
-                    feedItems = previousState.feedItems + (update.feedType to items),
+                    feedItems = previousState.feedItems + (update.feedType to items.insertCards(previousState.cardsToInsert)),
                 )
             }
-            is ContentUpdate.CardsUpdated -> previousState.copy(cardsToInsert = update.cards)
+            is ContentUpdate.CardsUpdated -> previousState.copy(
+                cardsToInsert = update.cards,
+                feedItems = previousState.feedItems.mapValues { (_, items) -> items.insertCards(update.cards) },
+            )
             is ContentUpdate.MorePostsAvailableChangeState -> previousState.copy(
                 areMorePostsAvailable = update.isAvailable,
                 areMorePostsLoading = update.isLoading,
@@ -512,8 +518,25 @@ class ConversationsViewModel(
             emit(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.card.id))
             trackCardOpenedUseCase(intent.card.id)
         }
-        is CardIntent.PollOptionSelected -> flow<PartialState> {
-            voteCardOptionUseCase(intent.poll.id, intent.poll.options.indexOf(intent.option))
+        // As the bowl page: loading before the vote, then the answers or the closing message, or the option marked failed.
+        is CardIntent.PollOptionSelected -> with(intent.poll) {
+            flow<PartialState> {
+                emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(copy(state = PollVoteState.PollState.LoadingState)))
+                val result = voteCardOptionUseCase(id, options.indexOf(intent.option))
+                @Suppress("UNCHECKED_CAST")
+                if (result is Success<*>) {
+                    emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(
+                        if (shouldShowResults) {
+                            copy(state = PollVoteState.PollState.AnswersState, options = result.value as List<PollOption>)
+                        } else {
+                            copy(state = PollVoteState.VoteSuccessState(results.title, results.description))
+                        }
+                    ))
+                }
+                if (result is Failure<*>) {
+                    emit(ContentUpdate.FeedItemUpdate.FeedItemUpdated(copy(state = PollVoteState.VoteErrorState(intent.option))))
+                }
+            }
         }
         is CardIntent.CardResultRemoved -> flowOf(ContentUpdate.FeedItemUpdate.FeedItemDeleted(intent.cardId))
     }
@@ -641,6 +664,17 @@ class ConversationsViewModel(
     private fun ConversationsUiState.updateAllPosts(update: (Post) -> Post) = copy(
         feedItems = feedItems.mapValues { (_, items) -> items.map { if (it is Post) update(it) else it } },
     )
+
+    /**
+     * Places the [cards] that fall strictly inside the list at their positions, as the bowl page does,
+     * and takes them off the cards still to insert.
+     */
+    private fun List<FeedItem>.insertCards(cards: List<FeedItem>): List<FeedItem> {
+        val inserted = cards.filterIsInstance<CardItem>().filter { it !in this && it.position in 0 until size - 1 }
+        if (inserted.isEmpty()) return this
+        acceptChanges(clearInsertedCardsFlow(inserted))
+        return toMutableList().apply { inserted.forEach { add(it.position, it) } }
+    }
 
     private fun ConversationsUiState.withPostsOfBowl(bowlId: String, loading: Boolean) =
         updateAllPosts { post -> if (post.bowl.id == bowlId) post.copy(isJoinBowlLoading = loading) else post }

@@ -4,19 +4,26 @@ import android.content.Intent
 import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
+import app.poll2.PollCard
+import app.poll2.PollVoteState
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
+import com.weldelio.community.presentation.main.CommunityUiEvent.SearchClicked
+import com.weldelio.community.presentation.main.ui.CommunityFragment
 import com.weldelio.post.presentation.editor.PostEditorViewModel
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
+import com.weldelio.conversations.presentation.ConversationsIntent.CardIntent.PollOptionSelected
 import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent.SharePostClicked
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
+import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
+import com.weldelio.search.presentation.main.ui.SearchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +85,37 @@ class MainActivityCommunityMemberTest {
             assertTrue("no posts: ${state.value.feedItems}", state.value.feedItems.values.any { it.isNotEmpty() })
             assertTrue("the feed shows ${composeTexts(feed.view)}", state.value.suggestedBowls.any { bowl -> composeTexts(feed.view).any { bowl.name in it } })
         }
+    }
+
+    /** The server's poll card shows in the feed at its position (2), between the posts, and a vote on it shows its result. */
+    @Test
+    fun theFeedShowsItsPollCard() = onFeed { first ->
+        val activity = first.requireActivity()
+        // The feed's page is replaced once, shortly after the tab first shows.
+        idleForUntil(3_000) { false }
+        val feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment
+        fun card() = feed.viewModel.uiState.value.feedItems.values.flatten().filterIsInstance<PollCard>().firstOrNull()
+        idleForUntil { card() != null }
+        assertEquals("card-1", feed.viewModel.uiState.value.feedItems.values.single().getOrNull(2)?.id)
+        feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
+        idleForUntil { card()?.state is PollVoteState.VoteSuccessState }
+        assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
+    }
+
+    /** A bowl joined from search's bowls tab shows joined among its results: the search follows the bowls' updates. */
+    @Test
+    fun aBowlJoinedFromSearchShowsJoined() = onFeed { feed ->
+        val activity = feed.requireActivity()
+        (find(activity.supportFragmentManager) { it is CommunityFragment && it.isResumed } as CommunityFragment).viewModel.acceptIntent(SearchClicked(""))
+        idleUntil { find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } != null }
+        val search = (find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment).viewModel
+        fun remote() = search.uiState.value.bowlsTabUiState.bowls.single()
+        search.acceptIntent(BowlSearchIntent.SearchBowls("remote", isLashed = false))
+        idleUntil { search.uiState.value.bowlsTabUiState.bowls.isNotEmpty() }
+        search.acceptIntent(BowlSearchIntent.JoinBowlClicked(remote()))
+        idleForUntil { remote().hasJoinedBowl() }
+        assertTrue("not joined: ${remote()}", remote().hasJoinedBowl())
+        assertEquals(2, remote().memberCount)
     }
 
     /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
