@@ -1,5 +1,6 @@
 package com.weldelio.app.presentation.ui
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.R
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -75,6 +77,20 @@ class MainActivitySettingsScreensTest {
         // No server answers here: the preferences' load ends in the error state, not in loading.
         idleUntil { notifications.viewModel.uiState.value.isError }
         assertTrue(notifications.viewModel.uiState.value.isError)
+    }
+
+    @Test
+    fun privacyOpensThePrivacyPolicyPage() {
+        assertEquals("http://www.weldelio.com/about/privacy.htm", openedPage(SettingsItem.Privacy())?.dataString)
+    }
+
+    private fun openedPage(item: SettingsItem): Intent? {
+        val activity = controller.get()
+        awaitResumed<ProfileSettingsFragment>(activity.supportFragmentManager)
+            .viewModel.acceptIntent(ProfileSettingsIntent.ProfileSettingsItemClicked(item))
+        var page: Intent? = null
+        idleUntil { page = shadowOf(activity).nextStartedActivity; page != null }
+        return page
     }
 
     @Test
