@@ -139,7 +139,7 @@ final class CompaniesPart implements Part {
         links.put("__typename", "EiEmployerLinks");
         for (String kind : List.of("benefits", "interviews", "jobs", "overview", "reviews", "salaries")) {
             String field = kind.equals("interviews") ? "interviewUrl" : kind + "Url";
-            links.put(field, path(row, kind));
+            links.put(field, "/" + path(row, kind));
         }
         employer.put("links", links);
         employer.put("coverPhoto", map("hiResUrl", url(profile.get("coverUrl"))));

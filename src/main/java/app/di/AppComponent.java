@@ -1071,10 +1071,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
     /**
      * The base URL of the site (BaseUrlRepository, read through BaseUrlModule): the configuration's
-     * base URL, read on each call.
+     * base URL without its trailing "/" (its callers add paths that start with "/"), read on each call.
      */
     private BaseUrlRepository baseUrlRepository() {
-        return () -> appConfiguration.get().getBaseUrl();
+        return () -> kotlin.text.StringsKt.removeSuffix(appConfiguration.get().getBaseUrl(), "/");
     }
 
     private RetrieveBaseUrlUseCase retrieveBaseUrlUseCase() {

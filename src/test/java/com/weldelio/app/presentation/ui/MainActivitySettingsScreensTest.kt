@@ -84,6 +84,11 @@ class MainActivitySettingsScreensTest {
         assertEquals("http://www.weldelio.com/about/privacy.htm", openedPage(SettingsItem.Privacy())?.dataString)
     }
 
+    @Test
+    fun termsOfUseOpenTheTermsPageOnTheSite() {
+        assertEquals("/about/terms/", openedPage(SettingsItem.TermsOfUse())?.data?.path)
+    }
+
     private fun openedPage(item: SettingsItem): Intent? {
         val activity = controller.get()
         awaitResumed<ProfileSettingsFragment>(activity.supportFragmentManager)
