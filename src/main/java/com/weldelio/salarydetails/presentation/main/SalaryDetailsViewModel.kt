@@ -16,6 +16,8 @@ import app.salary2.SalaryDetailsRequestQuery
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
+import com.weldelio.facade.domain.filters.model.Filter
+import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.facade.presentation.filters.FilterStore
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsUiState.SalaryDetailsStateChange
@@ -24,10 +26,14 @@ import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.Related
 import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.RelatedJobTitlesIntent
 import com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryReportDelegate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.transform
+import filters.enummapping.toYearsOfExperienceEnum
 import result.Failure
 import result.Success
 import salary.report.mapping.toSalaryReport
@@ -91,6 +97,8 @@ class SalaryDetailsViewModel(
         is SalaryDetailsIntent -> mapSalaryDetailsIntent(intent)
         is FiltersIntent -> filterStore.observe(intent)
             .map { action -> SalaryDetailsStateChange.TotalPayFiltersStateChanged(action as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) }
+            // Apply loads the details again with the sheet's picks (Clear only resets the picks, to apply).
+            .onCompletion<SalaryDetailsStateChange> { if (intent == FiltersIntent.ApplyFilters) emitAll(loadSalaryDetails()) }
         is RelatedJobTitlesIntent -> relatedJobTitlesDelegate.loadRelatedJobTitles(
             intent,
             uiState.value.salaryDetailsUiModel.relatedJobTitlesSalaryUiState,
@@ -239,22 +247,29 @@ class SalaryDetailsViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     private fun observeSalaryDetails(): Flow<SalaryDetailsStateChange> =
-        (getSalaryDetailsFlowUseCase() as Flow<result.AppResult<SalaryDetails>>).map { result ->
+        (getSalaryDetailsFlowUseCase() as Flow<result.AppResult<SalaryDetails>>).transform { result ->
             when (result) {
-                is Success -> SalaryDetailsStateChange.SuccessState(result.value.toSalaryReport())
-                is Failure -> SalaryDetailsStateChange.ErrorState
+                is Success -> {
+                    emit(SalaryDetailsStateChange.SuccessState(result.value.toSalaryReport()))
+                    // The total pay sheet's countries and years of experience come with the first details; later loads keep the picks.
+                    if (uiState.value.totalPayFiltersUiModel.filters.isEmpty()) emitAll(
+                        filterStore.observe(FiltersIntent.FiltersRestored(salaryDetailsFilterMapper.mapList(result.value.filters)))
+                            .map { SalaryDetailsStateChange.TotalPayFiltersStateChanged(it as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) })
+                }
+                is Failure -> emit(SalaryDetailsStateChange.ErrorState)
             }
         }
 
     /**
-     * Only starts the fetch; the result arrives through [observeSalaryDetails]. A failed request
-     * shows the error at once.
+     * Only starts the fetch, for the total pay sheet's picks; the result arrives through
+     * [observeSalaryDetails]. A failed request shows the error at once.
      */
     private fun loadSalaryDetails(): Flow<SalaryDetailsStateChange> = flow {
         emit(SalaryDetailsStateChange.ProgressState)
         // The use case is a suspend function of the query, provided as its JVM function type.
         @Suppress("UNCHECKED_CAST")
         val requestSalaryDetails = salaryDetailsRequestUseCase as suspend (SalaryDetailsRequestQuery) -> Any?
+        val picks = salaryDetailsFilterMapper.mapToSet(uiState.value.totalPayFiltersUiModel.filters)
         val result = requestSalaryDetails(
             SalaryDetailsRequestQuery(
                 cityId = args.cityId,
@@ -268,8 +283,9 @@ class SalaryDetailsViewModel(
                 relatedJobTitlesPageNumber = 1,
                 relatedJobTitlesPageSize = RELATED_JOB_TITLES_PAGE_SIZE,
                 stateId = args.stateId,
-                selectedCountryId = null,
-                yearsOfExperience = null,
+                selectedCountryId = picks.firstOrNull { it.type == Filter.Type.LOCATION }?.id,
+                yearsOfExperience = (picks.firstOrNull { it.type == Filter.Type.YEARS_OF_EXPERIENCE }?.value as YearsOfExperience?)
+                    ?.toYearsOfExperienceEnum(),
             )
         )
         if (result is Failure<*>) {

@@ -65,8 +65,8 @@ import javax.inject.Provider
  * stars with the employer's rating, and the sheet's Clear then its close keeps it, as its job title
  * search narrows it; the salaries tab's pay period filter shows the salaries per that period, its
  * job function filter shows that function's salaries, and a salary's details explain its total
- * pay. The companies tab shows the user's own company (1001) with its logo; the native overview of
- * 1003 names how its interviews were obtained.
+ * pay, which their filter's years of experience narrow. The companies tab shows the user's own
+ * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -242,6 +242,15 @@ class MainActivityCompanyPagesReplacementTest {
             idleForUntil { text in composeTexts(activity.window.decorView) }
             val texts = composeTexts(activity.window.decorView)
             assertTrue(texts.toString(), text in texts)
+            // Its total pay filter offers the countries and years of experience: four to six years is one report, $177,000 in all.
+            details!!.acceptIntent(SalaryDetailsIntent.FilterOptionsClicked)
+            val sheet = { details!!.uiState.value.totalPayFiltersUiModel }
+            idleForUntil { sheet().isVisible && sheet().filters.size == 2 }
+            val years = sheet().filters.single { it.type == Filter.Type.YEARS_OF_EXPERIENCE } as ExpandableFilter.ExpandableFilterImpl
+            details!!.acceptIntent(FiltersIntent.ClearButtonVariant(years.options.single { it.key == "FOUR_TO_SIX" }))
+            details!!.acceptIntent(FiltersIntent.ApplyFilters)
+            idleForUntil { details!!.uiState.value.salaryDetailsUiModel.totalPay == "$177,000" }
+            assertEquals("$177,000", details!!.uiState.value.salaryDetailsUiModel.totalPay)
         }
     }
 
