@@ -23,6 +23,7 @@ import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
+import com.weldelio.search.presentation.main.SearchAction
 import com.weldelio.search.presentation.main.ui.SearchFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -102,13 +103,13 @@ class MainActivityCommunityMemberTest {
         assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
     }
 
-    /** A bowl joined from search's bowls tab shows joined among its results: the search follows the bowls' updates. */
+    /**
+     * A bowl joined from search's bowls tab shows joined among its results: the search follows the bowls' updates.
+     * The search is then listed among the tab's recent searches once the field is emptied.
+     */
     @Test
     fun aBowlJoinedFromSearchShowsJoined() = onFeed { feed ->
-        val activity = feed.requireActivity()
-        (find(activity.supportFragmentManager) { it is CommunityFragment && it.isResumed } as CommunityFragment).viewModel.acceptIntent(SearchClicked(""))
-        idleUntil { find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } != null }
-        val search = (find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment).viewModel
+        val search = openSearch(feed).viewModel
         fun remote() = search.uiState.value.bowlsTabUiState.bowls.single()
         search.acceptIntent(BowlSearchIntent.SearchBowls("remote", isLashed = false))
         idleUntil { search.uiState.value.bowlsTabUiState.bowls.isNotEmpty() }
@@ -116,6 +117,17 @@ class MainActivityCommunityMemberTest {
         idleForUntil { remote().hasJoinedBowl() }
         assertTrue("not joined: ${remote()}", remote().hasJoinedBowl())
         assertEquals(2, remote().memberCount)
+        search.acceptIntent(SearchAction.ClearSearch)
+        idleForUntil { search.uiState.value.bowlsTabUiState.showRecentSearches }
+        assertEquals(listOf("remote"), search.uiState.value.bowlsTabUiState.recentSearches)
+    }
+
+    /** Opens search from the community tab's search button. */
+    private fun openSearch(feed: ConversationsFragment): SearchFragment {
+        val activity = feed.requireActivity()
+        (find(activity.supportFragmentManager) { it is CommunityFragment && it.isResumed } as CommunityFragment).viewModel.acceptIntent(SearchClicked(""))
+        idleUntil { find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } != null }
+        return find(activity.supportFragmentManager) { it is SearchFragment && it.isResumed } as SearchFragment
     }
 
     /** A reaction given in the feed shows on its post there: the feed follows the post cache's updates. */
