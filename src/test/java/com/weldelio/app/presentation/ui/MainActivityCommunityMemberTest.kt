@@ -23,6 +23,7 @@ import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
+import com.weldelio.search.presentation.conversationsearch.ConversationSearchAction
 import com.weldelio.search.presentation.main.SearchAction
 import com.weldelio.search.presentation.main.ui.SearchFragment
 import org.junit.AfterClass
@@ -120,6 +121,19 @@ class MainActivityCommunityMemberTest {
         search.acceptIntent(SearchAction.ClearSearch)
         idleForUntil { search.uiState.value.bowlsTabUiState.showRecentSearches }
         assertEquals(listOf("remote"), search.uiState.value.bowlsTabUiState.recentSearches)
+    }
+
+    /** A conversation search is listed among the conversations tab's recent searches once the field is emptied. */
+    @Test
+    fun aConversationSearchIsListedAmongTheRecentSearches() = onFeed { feed ->
+        val fragment = openSearch(feed)
+        val search = fragment.viewModel
+        search.acceptIntent(ConversationSearchAction.SearchConversations("Rust", isLashed = false))
+        idleForUntil { search.uiState.value.conversationsTabUiState.conversations.isNotEmpty() }
+        search.acceptIntent(SearchAction.ClearSearch)
+        idleForUntil { composeTexts(fragment.view).contains("Rust") }
+        assertEquals(listOf("Rust"), search.uiState.value.conversationsTabUiState.recentSearches)
+        assertTrue("the search shows ${composeTexts(fragment.view)}", composeTexts(fragment.view).contains("Rust"))
     }
 
     /** Opens search from the community tab's search button. */

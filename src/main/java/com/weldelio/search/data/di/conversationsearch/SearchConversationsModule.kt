@@ -26,7 +26,7 @@ object SearchConversationsModule {
         repository: ConversationSearchRepository
     ): ConversationSearchCombiner {
         return ConversationSearchCombiner { parameters ->
-            repository.searchConversations(parameters)
+            searchConversations(repository, parameters)
         }
     }
 
