@@ -95,8 +95,7 @@ class SalaryDetailsViewModel(
      */
     override fun mapIntents(intent: ScreenMarker): Flow<SalaryDetailsStateChange> = when (intent) {
         is SalaryDetailsIntent -> mapSalaryDetailsIntent(intent)
-        is FiltersIntent -> filterStore.observe(intent)
-            .map { action -> SalaryDetailsStateChange.TotalPayFiltersStateChanged(action as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) }
+        is FiltersIntent -> observeFilters(intent)
             // Apply loads the details again with the sheet's picks (Clear only resets the picks, to apply).
             .onCompletion<SalaryDetailsStateChange> { if (intent == FiltersIntent.ApplyFilters) emitAll(loadSalaryDetails()) }
         is RelatedJobTitlesIntent -> relatedJobTitlesDelegate.loadRelatedJobTitles(
@@ -169,10 +168,13 @@ class SalaryDetailsViewModel(
         }
     }
 
+    /** The total pay sheet's changes for [intent], from the filter store. */
+    private fun observeFilters(intent: FiltersIntent): Flow<SalaryDetailsStateChange> = filterStore.observe(intent)
+        .map { action -> SalaryDetailsStateChange.TotalPayFiltersStateChanged(action as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) }
+
     private fun mapSalaryDetailsIntent(intent: SalaryDetailsIntent): Flow<SalaryDetailsStateChange> = when (intent) {
         SalaryDetailsIntent.BackClicked -> navigate(NavigationAction.NavigateBack)
-        SalaryDetailsIntent.FilterOptionsClicked -> filterStore.observe(FiltersIntent.ApplyButtonVariant)
-            .map { action -> SalaryDetailsStateChange.TotalPayFiltersStateChanged(action as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) }
+        SalaryDetailsIntent.FilterOptionsClicked -> observeFilters(FiltersIntent.ApplyButtonVariant)
         is SalaryDetailsIntent.TrackSeenScreenIntent -> track(SalaryDetailsSeenImpression(employerId = intent.employerId))
         SalaryDetailsIntent.OpenJobsCountCardClicked -> {
             postEvent(OpenJobCountCardClicked(abstractUrl = abstractUrl))
@@ -252,9 +254,9 @@ class SalaryDetailsViewModel(
                 is Success -> {
                     emit(SalaryDetailsStateChange.SuccessState(result.value.toSalaryReport()))
                     // The total pay sheet's countries and years of experience come with the first details; later loads keep the picks.
-                    if (uiState.value.totalPayFiltersUiModel.filters.isEmpty()) emitAll(
-                        filterStore.observe(FiltersIntent.FiltersRestored(salaryDetailsFilterMapper.mapList(result.value.filters)))
-                            .map { SalaryDetailsStateChange.TotalPayFiltersStateChanged(it as com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction) })
+                    if (uiState.value.totalPayFiltersUiModel.filters.isEmpty()) {
+                        emitAll(observeFilters(FiltersIntent.FiltersRestored(salaryDetailsFilterMapper.mapList(result.value.filters))))
+                    }
                 }
                 is Failure -> emit(SalaryDetailsStateChange.ErrorState)
             }
