@@ -426,6 +426,8 @@ class ConversationsViewModel(
             emit(ContentUpdate.RefreshingFeed)
             refreshUserSession.invoke()
             emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = true)
+            val cards = (getConversationsCardsUseCase() as? Success<*>)?.value as? List<*>
+            emit(ContentUpdate.CardsUpdated(cards.orEmpty().filterIsInstance<FeedItem>()))
         }
     }
 

@@ -89,7 +89,10 @@ class MainActivityCommunityMemberTest {
         }
     }
 
-    /** The server's poll card shows in the feed at its position (2), between the posts, and a vote on it shows its result. */
+    /**
+     * The server's poll card shows in the feed at its position (2), between the posts, and the text card at 5, again after a
+     * pull to refresh (issue 62); a vote on the poll shows its result.
+     */
     @Test
     fun theFeedShowsItsPollCard() = onFeed { first ->
         val activity = first.requireActivity()
@@ -97,8 +100,13 @@ class MainActivityCommunityMemberTest {
         idleForUntil(3_000) { false }
         val feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment
         fun card() = feed.viewModel.uiState.value.feedItems.values.flatten().filterIsInstance<PollCard>().firstOrNull()
+        fun cardIds() = feed.viewModel.uiState.value.feedItems.values.single().run { listOf(getOrNull(2)?.id, getOrNull(5)?.id) }
         idleForUntil { card() != null }
-        assertEquals("card-1", feed.viewModel.uiState.value.feedItems.values.single().getOrNull(2)?.id)
+        assertEquals(listOf("card-1", "card-2"), cardIds())
+        val loaded = feed.viewModel.uiState.value.feedItems.values.single()
+        feed.viewModel.acceptIntent(com.weldelio.conversations.presentation.ConversationsIntent.FeedIntent.ResetFeed(com.weldelio.facade.domain.home.model.ResetFeedOrigin.PULL_TO_REFRESH))
+        idleForUntil { feed.viewModel.uiState.value.feedItems.values.single() !== loaded && cardIds() == listOf("card-1", "card-2") }
+        assertEquals("after a pull to refresh", listOf("card-1", "card-2"), cardIds())
         feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
         idleForUntil { card()?.state is PollVoteState.VoteSuccessState }
         assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
