@@ -1067,7 +1067,7 @@ final class CommunityPart implements Part {
             }).collect(Collectors.toList()),
             "result", isPoll && leading != null ? map("title", leading.get("text"),
                 "subtitle", votes.size() + (votes.size() == 1 ? " vote" : " votes")) : null,
-            "showResults", isPoll && mine != null,
+            "showResults", isPoll,
             "title", card.get("title"),
             "text", card.get("text"));
         return map("__typename", "DranovanCard", "id", card.get("id"), "cardType", card.getOrDefault("cardType", "TEXT"),

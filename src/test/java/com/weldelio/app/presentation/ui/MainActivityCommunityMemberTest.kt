@@ -91,7 +91,7 @@ class MainActivityCommunityMemberTest {
 
     /**
      * The server's poll card shows in the feed at its position (2), between the posts, and the text card at 5, again after a
-     * pull to refresh (issue 62); a vote on the poll shows its result.
+     * pull to refresh (issue 62); a vote on the poll shows its result, which counts the stored votes, the user's own included.
      */
     @Test
     fun theFeedShowsItsPollCard() = onFeed { first ->
@@ -108,8 +108,11 @@ class MainActivityCommunityMemberTest {
         idleForUntil { feed.viewModel.uiState.value.feedItems.values.single() !== loaded && cardIds() == listOf("card-1", "card-2") }
         assertEquals("after a pull to refresh", listOf("card-1", "card-2"), cardIds())
         feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
-        idleForUntil { card()?.state is PollVoteState.VoteSuccessState }
-        assertTrue("the card shows ${card()?.state}", card()?.state is PollVoteState.VoteSuccessState)
+        idleForUntil { card()?.state.let { it is PollVoteState.VoteSuccessState || it == PollVoteState.PollState.AnswersState } }
+        val stored = backend.state.table("communityCardVotes").filter { it["cardId"] == "card-1" }
+        assertEquals("the card shows ${card()}", PollVoteState.PollState.AnswersState, card()?.state)
+        assertEquals("the card shows ${card()?.options}", stored.size, card()!!.options.sumOf { it.totalVotes })
+        assertTrue("the card shows ${card()?.options}", card()!!.options[1].isSelected)
     }
 
     /**
