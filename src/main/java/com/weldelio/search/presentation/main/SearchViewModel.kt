@@ -185,6 +185,8 @@ class SearchViewModel(
             } else {
                 emptyFlow()
             },
+            // The bowls tab drops an empty search's text once the keyword changes.
+            if (intent is SearchIntent.KeywordTextChange) mapIntents(BowlSearchIntent.KeywordChange(intent.keyword)) else emptyFlow(),
         )
         is AutocompleteKeywordAction -> keywordAutocompleteMediator.connectFlow(
             intent,

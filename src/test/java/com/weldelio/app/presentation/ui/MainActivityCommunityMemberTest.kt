@@ -106,14 +106,21 @@ class MainActivityCommunityMemberTest {
 
     /**
      * A bowl joined from search's bowls tab shows joined among its results: the search follows the bowls' updates.
-     * The search is then listed among the tab's recent searches once the field is emptied.
+     * The search is then listed among the tab's recent searches once the field is emptied. An empty search before
+     * it shows its text only until a keyword is typed (as the field sends it) and searched.
      */
     @Test
     fun aBowlJoinedFromSearchShowsJoined() = onFeed { feed ->
-        val search = openSearch(feed).viewModel
+        val fragment = openSearch(feed)
+        val search = fragment.viewModel
         fun remote() = search.uiState.value.bowlsTabUiState.bowls.single()
+        search.acceptIntent(app.search.SearchIntent.TabSelected(com.weldelio.base.domain.search.model.SearchTabType.BOWLS))
+        search.acceptIntent(BowlSearchIntent.SearchBowls("", isLashed = false))
+        idleForUntil { composeTexts(fragment.view).any { "empty search" in it } }
+        search.acceptIntent(app.search.SearchIntent.KeywordTextChange("remote"))
         search.acceptIntent(BowlSearchIntent.SearchBowls("remote", isLashed = false))
-        idleUntil { search.uiState.value.bowlsTabUiState.bowls.isNotEmpty() }
+        idleForUntil { composeTexts(fragment.view).contains("Remote Work") }
+        assertEquals(listOf("Remote Work"), composeTexts(fragment.view).filter { it == "Remote Work" || "empty search" in it })
         search.acceptIntent(BowlSearchIntent.JoinBowlClicked(remote()))
         idleForUntil { remote().hasJoinedBowl() }
         assertTrue("not joined: ${remote()}", remote().hasJoinedBowl())
