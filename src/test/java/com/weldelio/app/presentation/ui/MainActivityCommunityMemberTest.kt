@@ -6,8 +6,11 @@ import app.conversation.Post
 import app.di.DestinationIds
 import app.poll2.PollCard
 import app.poll2.PollVoteState
+import app.search.SearchIntent.KeywordTextChange
+import app.search.SearchIntent.TabSelected
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
+import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
 import com.weldelio.community.presentation.main.CommunityUiEvent.SearchClicked
 import com.weldelio.community.presentation.main.ui.CommunityFragment
@@ -17,10 +20,12 @@ import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
 import com.weldelio.conversations.presentation.ConversationsIntent.CardIntent.PollOptionSelected
+import com.weldelio.conversations.presentation.ConversationsIntent.FeedIntent.ResetFeed
 import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent.SharePostClicked
 import com.weldelio.conversations.presentation.ConversationsIntent.ReactionIntent.ReactionClicked
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions.ReactionType
+import com.weldelio.facade.domain.home.model.ResetFeedOrigin
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.search.presentation.bowlsearch.BowlSearchIntent
 import com.weldelio.search.presentation.conversationsearch.ConversationSearchAction
@@ -104,7 +109,7 @@ class MainActivityCommunityMemberTest {
         idleForUntil { card() != null }
         assertEquals(listOf("card-1", "card-2"), cardIds())
         val loaded = feed.viewModel.uiState.value.feedItems.values.single()
-        feed.viewModel.acceptIntent(com.weldelio.conversations.presentation.ConversationsIntent.FeedIntent.ResetFeed(com.weldelio.facade.domain.home.model.ResetFeedOrigin.PULL_TO_REFRESH))
+        feed.viewModel.acceptIntent(ResetFeed(ResetFeedOrigin.PULL_TO_REFRESH))
         idleForUntil { feed.viewModel.uiState.value.feedItems.values.single() !== loaded && cardIds() == listOf("card-1", "card-2") }
         assertEquals("after a pull to refresh", listOf("card-1", "card-2"), cardIds())
         feed.viewModel.acceptIntent(PollOptionSelected(card()!!, card()!!.options[1]))
@@ -125,10 +130,10 @@ class MainActivityCommunityMemberTest {
         val fragment = openSearch(feed)
         val search = fragment.viewModel
         fun remote() = search.uiState.value.bowlsTabUiState.bowls.single()
-        search.acceptIntent(app.search.SearchIntent.TabSelected(com.weldelio.base.domain.search.model.SearchTabType.BOWLS))
+        search.acceptIntent(TabSelected(SearchTabType.BOWLS))
         search.acceptIntent(BowlSearchIntent.SearchBowls("", isLashed = false))
         idleForUntil { composeTexts(fragment.view).any { "empty search" in it } }
-        search.acceptIntent(app.search.SearchIntent.KeywordTextChange("remote"))
+        search.acceptIntent(KeywordTextChange("remote"))
         search.acceptIntent(BowlSearchIntent.SearchBowls("remote", isLashed = false))
         idleForUntil { composeTexts(fragment.view).contains("Remote Work") }
         assertEquals(listOf("Remote Work"), composeTexts(fragment.view).filter { it == "Remote Work" || "empty search" in it })
