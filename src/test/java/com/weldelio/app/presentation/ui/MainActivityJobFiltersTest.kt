@@ -82,6 +82,15 @@ class MainActivityJobFiltersTest {
     @Test
     fun aPickedCityNarrowsTheJobsToThatCity() = withEngineerJobs { _, viewModel ->
         fun jobsTab() = viewModel.uiState.value.jobSearchTabUiState
+        // A company (Cedar Health) picked and the sheet closed without Apply narrows no later search.
+        val company = jobsTab().searchJobFiltersUiState.filters.first { it.type.name == "COMPANY" } as FilterItem.Common
+        viewModel.acceptIntent(SearchJobFiltersIntent.OptionSelected(company.options.first { it.key == "1003" }))
+        idleForUntil(3_000) { false }
+        viewModel.acceptIntent(SearchJobFiltersIntent.Dismiss)
+        viewModel.acceptIntent(SearchIntent.KeywordTextChange("Software"))
+        viewModel.acceptIntent(SearchAction.SearchClicked(shouldResetPagination = true))
+        idleForUntil(30_000) { jobsTab().jobs.any { it.id == 5012L } }
+        idleForUntil(3_000) { false }
         val before = jobsTab().jobs.map { it.jobLocationName }
         val city = jobsTab().searchJobFiltersUiState.filters.first { it.type.name == "CITY" } as FilterItem.Common
         viewModel.acceptIntent(SearchJobFiltersIntent.OptionSelected(city.options.first { "Austin" in it.title.toString() }))

@@ -110,7 +110,9 @@ class SearchJobFiltersDelegateImpl(
             is SearchJobFiltersIntent.FilterToggled -> onFilterToggled(intent.filter)
             is SearchJobFiltersIntent.OptionSelected -> onOptionSelected(intent.option)
             is SearchJobFiltersIntent.UpdatePendingFilters -> updatePendingFilters(intent.filters)
-            SearchJobFiltersIntent.Dismiss, SearchJobFiltersIntent.HideLoading -> hideLoading()
+            // Closing without Apply puts the applied filters back as the pending ones (and so in the store).
+            SearchJobFiltersIntent.Dismiss -> updatePendingFilters(getAppliedFilters()).let { hideLoading() }
+            SearchJobFiltersIntent.HideLoading -> hideLoading()
             SearchJobFiltersIntent.ShowFilters, SearchJobFiltersIntent.ShowLoading -> showLoading()
             else -> emptyFlow()
         }
