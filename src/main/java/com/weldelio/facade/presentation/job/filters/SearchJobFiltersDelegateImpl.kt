@@ -111,7 +111,10 @@ class SearchJobFiltersDelegateImpl(
             is SearchJobFiltersIntent.OptionSelected -> onOptionSelected(intent.option)
             is SearchJobFiltersIntent.UpdatePendingFilters -> updatePendingFilters(intent.filters)
             // Closing without Apply puts the applied filters back as the pending ones (and so in the store).
-            SearchJobFiltersIntent.Dismiss -> updatePendingFilters(getAppliedFilters()).let { hideLoading() }
+            SearchJobFiltersIntent.Dismiss -> {
+                updatePendingFilters(getAppliedFilters())
+                hideLoading()
+            }
             SearchJobFiltersIntent.HideLoading -> hideLoading()
             SearchJobFiltersIntent.ShowFilters, SearchJobFiltersIntent.ShowLoading -> showLoading()
             else -> emptyFlow()
