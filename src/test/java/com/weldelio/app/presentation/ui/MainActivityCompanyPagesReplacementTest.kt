@@ -27,6 +27,7 @@ import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabEvent
+import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleIntent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.ui.AutocompleteJobTitleFragment
@@ -63,7 +64,8 @@ import javax.inject.Provider
  * benefits tab rates each benefit by its reviews' mean rating, for the employment status its
  * filters pick; a pick in the reviews tab's filters narrows its list, whose header describes its
  * stars with the employer's rating, and the sheet's Clear then its close keeps it, as its job title
- * search narrows it; the salaries tab's pay period filter shows the salaries per that period, its
+ * search narrows it (a pick the next company's reviews tab starts without, its own search narrowing
+ * its own list); the salaries tab's pay period filter shows the salaries per that period, its
  * job function filter shows that function's salaries, and a salary's details explain its total
  * pay, which their filter's years of experience narrow. The companies tab shows the user's own
  * company (1001) with its logo; the native overview of 1003 names how its interviews were obtained.
@@ -173,18 +175,37 @@ class MainActivityCompanyPagesReplacementTest {
             val viewModel = reviews.viewModel
             idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 }
             // The search bar opens the job title autocomplete, whose pick goes back to the tab.
-            viewModel.acceptIntent(ReviewsTabEvent.SearchbarClicked)
-            var autocomplete: AutocompleteJobTitleFragment? = null
-            idleForUntil {
-                autocomplete = find(activity.supportFragmentManager) { it is AutocompleteJobTitleFragment && it.isResumed } as AutocompleteJobTitleFragment?
-                autocomplete != null
+            fun searchBar(tab: ReviewsViewModel): AutocompleteJobTitleFragment {
+                tab.acceptIntent(ReviewsTabEvent.SearchbarClicked)
+                var autocomplete: AutocompleteJobTitleFragment? = null
+                idleForUntil {
+                    autocomplete = find(activity.supportFragmentManager) { it is AutocompleteJobTitleFragment && it.isResumed } as AutocompleteJobTitleFragment?
+                    autocomplete != null
+                }
+                return autocomplete!!
             }
-            autocomplete!!.viewModel.acceptIntent(JobTitleIntent.ItemSelected("Welder", null))
+            searchBar(viewModel).viewModel.acceptIntent(JobTitleIntent.ItemSelected("Welder", null))
             idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount != 7 }
             // The data set's two reviews of 1001's welders.
             val content = viewModel.uiState.value.reviewsContentUiModel
             assertEquals("Welder", content.selectedJobTitle)
             assertEquals(listOf(7002, 7007), content.reviewsList.map { (it as ReviewDetailItem).id }.sorted())
+            // Back, then 1002's reviews tab: all its six reviews, whose search bar starts empty, not with 1001's pick
+            // (whose search races the tab's first load: the wait sees it land last, the search bar a pick it lost to).
+            activity.onBackPressed()
+            idleForUntil { find(activity.supportFragmentManager) { it is ReviewsFragment } == null }
+            val other = openTab(activity, 1002, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java).viewModel
+            fun otherContent() = other.uiState.value.reviewsContentUiModel
+            idleForUntil { otherContent().reviewsCount == 6 }
+            idleForUntil(2_000) { otherContent().reviewsCount != 6 }
+            assertEquals("" to 6, otherContent().selectedJobTitle to otherContent().reviewsCount)
+            val autocomplete = searchBar(other)
+            idleForUntil(1_000) { autocomplete.viewModel.uiState.value.jobTitleDetails.searchQuery.isNotEmpty() }
+            assertEquals("", autocomplete.viewModel.uiState.value.jobTitleDetails.searchQuery)
+            // Its own pick narrows its list: the data set's two reviews of 1002's bank tellers.
+            autocomplete.viewModel.acceptIntent(JobTitleIntent.ItemSelected("Bank Teller", null))
+            idleForUntil { otherContent().reviewsCount != 6 }
+            assertEquals(listOf(7101, 7106), otherContent().reviewsList.map { (it as ReviewDetailItem).id }.sorted())
         }
     }
 
@@ -308,20 +329,25 @@ class MainActivityCompanyPagesReplacementTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
-            NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
-                setInfositeTabIndex(employerId)
-                setInfositeTabType(tab)
-            }
-            var shown: Fragment? = null
-            idleForUntil {
-                shown = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
-                shown != null
-            }
-            assertNotNull("no ${type.simpleName} was shown", shown)
-            block(activity, type.cast(shown)!!)
+            block(activity, openTab(activity, employerId, tab, type))
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
+    }
+
+    /** Opens [employerId]'s company page at [tab] as the program does, and returns the tab's resumed [type]. */
+    private fun <T : Fragment> openTab(activity: MainActivity, employerId: Int, tab: InfositeTabTypes, type: Class<T>): T {
+        NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.InfositeTabBuilder::class, null) {
+            setInfositeTabIndex(employerId)
+            setInfositeTabType(tab)
+        }
+        var shown: Fragment? = null
+        idleForUntil {
+            shown = find(activity.supportFragmentManager) { type.isInstance(it) && it.isResumed }
+            shown != null
+        }
+        assertNotNull("no ${type.simpleName} was shown", shown)
+        return type.cast(shown)!!
     }
 
     companion object {

@@ -108,7 +108,10 @@ class ReviewsViewModel(
 
     init {
         // fetchDeepLink runs before loadData receives its argument, so an EmployerQuery deep link
-        // has already replaced employerId when it is passed in.
+        // has already replaced employerId when it is passed in. The mediator is shared by every
+        // company's reviews tab, so it starts with this tab's own job title, not another's last pick.
+        autocompleteJobTitleMediator.state.value =
+            uiState.value.reviewsContentUiModel.run { AutocompleteJobTitleInfo(selectedJobTitleId, selectedJobTitle) }
         acceptChanges(
             fetchDeepLink(deeplinkUrl),
             loadData(employerId),
