@@ -157,6 +157,7 @@ class SearchViewModel(
         )
         acceptIntent(BowlSearchIntent.ObserveRecentBowlSearches(::acceptContinuousChanges))
         acceptIntent(ConversationSearchAction.ObserveRecentConversationSearches)
+        acceptIntent(CompanySearchAction.ObserveRecentCompanySearches(::acceptContinuousChanges))
         acceptIntent(SearchAction.ObserveSavedJobs)
         // The bowls tab's results follow the bowls' updates (a join or a leave, here or on another screen).
         acceptIntent(BowlSearchIntent.ObserveBowlUpdates)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
  * by the component, on the jobs search tab. On the companies tab (NavDestinations.search), a keyword
  * typed and searched as the keyboard does (SearchScreenKt's KeywordSearch onValueChange and onSearch)
  * asks a server on this machine (SearchCompaniesWithoutLocation) and the screen gives up the
- * autocomplete pane for the company cards it answers.
+ * autocomplete pane for the company cards it answers; an emptied search lists the keyword among the recent searches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -108,6 +108,11 @@ class MainActivitySearchTest {
             assertEquals(listOf("Acme Robotics"), viewModel.uiState.value.companySearchTabUiState.companies.map { it.companyName })
             assertFalse("the autocomplete pane is still shown", viewModel.uiState.value.shouldShowAutocompleteResults)
             assertTrue("no company card drawn: ${composeTexts(search!!.requireView())}", "Acme Robotics" in composeTexts(search!!.requireView()))
+            // The field's clear button (ClearKeywordText, then ClearSearch): the search is listed among the recent ones.
+            viewModel.acceptIntent(SearchIntent.ClearKeywordText)
+            viewModel.acceptIntent(SearchAction.ClearSearch)
+            idleForUntil { viewModel.uiState.value.companySearchTabUiState.shouldShowRecentSearches }
+            assertEquals(listOf("acme"), viewModel.uiState.value.companySearchTabUiState.recentSearches)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
         }
