@@ -11,6 +11,7 @@ import com.weldelio.base.domain.post.PostType
 import com.weldelio.post.presentation.comment.CommentEvent
 import com.weldelio.post.presentation.comment.ui.CommentDetailsFragment
 import com.weldelio.post.presentation.details.CommentsAction.CreateComment
+import com.weldelio.post.presentation.details.CommentsAction.CreateReply
 import com.weldelio.post.presentation.details.CommentsAction.OpenReplyMenu
 import com.weldelio.post.presentation.details.PostDetailsViewModel
 import com.weldelio.post.presentation.details.PostMenuAction.OpenPostMenu
@@ -38,7 +39,8 @@ import server.Backend
  * Issue 47: alex, signed in through the onboarding against the back end's replacement, edits his comment
  * c2001 on p1001 from its menu in post details: the comments carry their post's bowl, so the editor opens
  * with it selected, and the edit is saved and shown. So are his edits of his reply c2005 on c2004 of p1004,
- * from post details and from the comment's details, whose replies carry their comment's bowl. His new comment
+ * from post details and from the comment's details, whose replies carry their comment's bowl and whose comment
+ * counts the reply he has just written there. His new comment
  * can be deleted from its menu, and a comment that can't be loaded shows comment details' generic error, with
  * its message.
  */
@@ -65,9 +67,17 @@ class MainActivityEditCommentTest {
         edit(controller.get(), "Noted.")
         idleUntil(30_000) { details.uiState.value.comments.any { c -> c.replies.any { it.replyText == "Noted." } } }
         assertEquals("Noted.", backend.state.find("communityComments", "id", "c2005")["text"])
+        details.acceptIntent(CreateReply("c2004"))
+        val editor = resumed<PostEditorFragment>(controller.get()).viewModel
+        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
+        editor.acceptIntent(PostEditorIntent2.PostTextChanged("Agreed.", 7))
+        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        idleUntil(30_000) { details.uiState.value.comments.any { c -> c.replies.any { it.replyText == "Agreed." } } }
         details.acceptIntent(ViewMoreRepliesClicked("c2004", isCompanyBowl = false))
         val comment = resumed<CommentDetailsFragment>(controller.get()).viewModel
         idleUntil(30_000) { comment.uiState.value.replies.any { it.id == "c2005" } }
+        // The comment shows the count of its replies, the one just written included.
+        assertEquals(2, comment.uiState.value.comment.repliesCount)
         comment.acceptIntent(CommentEvent.OpenPostMenu("c2005", PostType.REPLY))
         edit(controller.get(), "Will do.")
         idleUntil(30_000) { comment.uiState.value.replies.any { it.replyText == "Will do." } }

@@ -227,7 +227,7 @@ class CommentService(
 
     /**
      * Creates a comment, or updates an existing one when the input carries an id.
-     * An edited comment is invalidated in the cache; a new one is cached and its post invalidated.
+     * An edited comment is invalidated in the cache; a new one is cached and its post (and a reply's comment) invalidated.
      */
     suspend fun updatePostComment(
         comment: DranovanCommentInput
@@ -249,6 +249,8 @@ class CommentService(
                     commentCache.putComment(it.toCommentFragment())
                 }
                 comment.postId.getOrNull()?.let { postCache.removePost(it) }
+                // A reply changes its comment's replies, so the cached comment is dropped as well.
+                comment.parentCommentId.getOrNull()?.let { commentCache.removeComment(it) }
             }
         }
 
