@@ -201,8 +201,7 @@ class ConversationsViewModel(
     fun observeFeed(): Flow<PartialState> = flow {
         emit(ContentUpdate.LoadingState)
         emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = true)
-        val cards = (getConversationsCardsUseCase() as? Success<*>)?.value as? List<*>
-        emit(ContentUpdate.CardsUpdated(cards.orEmpty().filterIsInstance<FeedItem>()))
+        emit(loadCards())
         emit(ConversationsUiState.SuggestedBowlsState.LoadingState)
         emit(loadSuggestedBowls())
     }
@@ -426,8 +425,7 @@ class ConversationsViewModel(
             emit(ContentUpdate.RefreshingFeed)
             refreshUserSession.invoke()
             emitAllFeedPage(uiState.value.selectedFeedType, isFirstPage = true)
-            val cards = (getConversationsCardsUseCase() as? Success<*>)?.value as? List<*>
-            emit(ContentUpdate.CardsUpdated(cards.orEmpty().filterIsInstance<FeedItem>()))
+            emit(loadCards())
         }
     }
 
@@ -598,6 +596,12 @@ class ConversationsViewModel(
             is Failure<*> -> emit(ContentUpdate.ErrorState)
             else -> emit(ContentUpdate.FinishedLoading)
         }
+    }
+
+    /** The server's cards to insert into the feed (none when they can't be loaded). */
+    private suspend fun loadCards(): PartialState {
+        val cards = (getConversationsCardsUseCase() as? Success<*>)?.value as? List<*>
+        return ContentUpdate.CardsUpdated(cards.orEmpty().filterIsInstance<FeedItem>())
     }
 
     /**
