@@ -68,10 +68,7 @@ class MainActivityEditCommentTest {
         idleUntil(30_000) { details.uiState.value.comments.any { c -> c.replies.any { it.replyText == "Noted." } } }
         assertEquals("Noted.", backend.state.find("communityComments", "id", "c2005")["text"])
         details.acceptIntent(CreateReply("c2004"))
-        val editor = resumed<PostEditorFragment>(controller.get()).viewModel
-        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
-        editor.acceptIntent(PostEditorIntent2.PostTextChanged("Agreed.", 7))
-        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        post(controller.get(), "Agreed.")
         idleUntil(30_000) { details.uiState.value.comments.any { c -> c.replies.any { it.replyText == "Agreed." } } }
         details.acceptIntent(ViewMoreRepliesClicked("c2004", isCompanyBowl = false))
         val comment = resumed<CommentDetailsFragment>(controller.get()).viewModel
@@ -92,10 +89,7 @@ class MainActivityEditCommentTest {
     fun aNewCommentCanBeDeleted() {
         val (controller, details) = openPost("bcareer", "p1002", "c2006")
         details.acceptIntent(CreateComment)
-        val editor = resumed<PostEditorFragment>(controller.get()).viewModel
-        idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
-        editor.acceptIntent(PostEditorIntent2.PostTextChanged("Five.", 5))
-        editor.acceptIntent(PostEditorIntent2.OnPostClick)
+        post(controller.get(), "Five.")
         idleUntil(30_000) { details.uiState.value.comments.any { it.commentText == "Five." } }
         val id = details.uiState.value.comments.first { it.commentText == "Five." }.id
         details.acceptIntent(OpenPostMenu(id, PostType.COMMENT))
@@ -135,9 +129,14 @@ class MainActivityEditCommentTest {
         return controller to details
     }
 
-    /** Edits the item whose menu is open to [text] and posts it, once the editor has its bowl and identity. */
+    /** Edits the item whose menu is open to [text] and posts it. */
     private fun edit(activity: MainActivity, text: String) {
         resumed<PostMenuFragment>(activity).viewModel.acceptIntent(EditMessage.INSTANCE)
+        post(activity, text)
+    }
+
+    /** Posts [text] from the open editor, once it has its bowl and identity. */
+    private fun post(activity: MainActivity, text: String) {
         val editor = resumed<PostEditorFragment>(activity).viewModel
         idleUntil { editor.uiState.value.run { selectedIdentityOption != null && selectedBowl != null } }
         editor.acceptIntent(PostEditorIntent2.PostTextChanged(text, text.length))
