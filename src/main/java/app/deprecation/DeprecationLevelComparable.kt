@@ -16,6 +16,8 @@ abstract class DeprecationLevelComparable : Comparable<DeprecationLevelComparabl
         if (cmp != 0) return cmp
         if (!isSuppressed) {
             if (other.isSuppressed) return 1
+        } else {
+            if (!other.isSuppressed) return -1
         }
         return 0
     }
