@@ -83,7 +83,7 @@ fun HomeFeedPostFragment.toMessage(
         message = messageData?.messageFragment
     ),
     selectedReaction = myReaction?.name
-        ?.let { com.weldelio.design.model.reactions.Reactions.ReactionType.valueOf(it) }
+        ?.let { com.weldelio.design.model.reactions.Reactions.ReactionType.fromName(it) }
         ?: com.weldelio.design.model.reactions.Reactions.ReactionType.UNKNOWN,
     reactions = toReactions(this),
     commentsCount = commentsCount.intOrDefault(0),

@@ -10,6 +10,7 @@ import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleForUntil
 import com.weldelio.app.presentation.ui.signIn
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
+import com.weldelio.design.model.reactions.Reactions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,18 +57,56 @@ class ConversationsFeedPagingTest {
         }
     }
 
+    /**
+     * A post that the signed-in user reacted to with a reaction type this app does not know (one
+     * added on the server later) is still shown, with the unknown reaction selected.
+     */
+    @Test
+    fun aPostWithAReactionTypeTheAppDoesNotKnowIsShown() {
+        val shared = answers.toMap()
+        answers.clear()
+        answers["\"operationName\":\"GetHomeRecentPosts\""] =
+            page(null, "p-1").replace("\"myReaction\":null", "\"myReaction\":\"CELEBRATE\"")
+        try {
+            signIn()
+            catchingUncaught { uncaught ->
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val activity = controller.get()
+                idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+                var feed: ConversationsFragment? = null
+                fun posts() = feed?.viewModel?.uiState?.value?.let { it.feedItems[it.selectedFeedType] }.orEmpty()
+                    .filterIsInstance<Post>()
+                idleForUntil {
+                    feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment?
+                    posts().isNotEmpty()
+                }
+
+                assertEquals(listOf("p-1"), posts().map { it.id })
+                assertEquals(Reactions.ReactionType.UNKNOWN, posts().single().selectedReaction)
+                assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+                controller.pause().stop().destroy()
+            }
+        } finally {
+            answers.clear()
+            answers.putAll(shared)
+        }
+    }
+
     companion object {
         private lateinit var server: LocalServer
+        /** The server's answers, which a test may replace while it runs. */
+        private val answers = linkedMapOf<String, String>()
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = LocalServer(
+            answers.putAll(
                 mapOf(
                     "\"cursor\":\"c-page-2\"" to page(null, "p-4"),
                     "\"operationName\":\"GetHomeRecentPosts\"" to page("c-page-2", "p-1", "p-2", "p-3"),
                 ),
             )
+            server = LocalServer(answers)
         }
 
         @AfterClass
