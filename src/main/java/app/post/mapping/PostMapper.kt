@@ -87,7 +87,7 @@ fun PostFragment2.toPost(
         commentsCount = commentsCount.intOrDefault(0),
         author = buildAuthor(author, bowl),
         metadata = fromDranovanType(messageType, currentTimeFactory, messageData?.messageFragment),
-        selectedReaction = myReaction?.name?.let { Reactions.ReactionType.valueOf(it) } ?: Reactions.ReactionType.UNKNOWN,
+        selectedReaction = myReaction?.name?.let { Reactions.ReactionType.fromName(it) } ?: Reactions.ReactionType.UNKNOWN,
         reactions = buildReactions(this),
         bowl = bowl?.let { toBowl(it, compactDateDifferenceFormatter) } ?: Bowl(),
         canEdit = canEdit ?: false,
