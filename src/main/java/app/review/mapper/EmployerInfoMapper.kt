@@ -14,7 +14,7 @@ fun EmployerBaseInfositeDetailsQuery.Data.toEmployerInfo(): EmployerInfoDetails 
     return EmployerInfoDetails(
         employerId = employer.id,
         bestProfileId = employer.bestProfile?.id.intOrDefault(
-            defaultValue = 7255315,
+            defaultValue = 0,
         ),
         name = employer.name.orEmpty(),
         shortName = employer.shortName.orEmpty(),
