@@ -26,7 +26,7 @@ class DottedShape(
             // width with 8px dots gives 13 and a spacing of about 7.69px.
             val dotNumber = (size.width / dotSizePx).roundToInt()
             val spacingRatio = size.width / dotNumber
-            val dotDimensions = Size(dotSize.value, dotSize.value)
+            val dotDimensions = Size(dotSizePx, dotSizePx)
             // The range is inclusive, so dotNumber + 1 dots are placed and the last sits at the
             // right edge.
             for (i in 0..dotNumber) {
