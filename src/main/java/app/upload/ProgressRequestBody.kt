@@ -31,8 +31,8 @@ class ProgressRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        // The sink is closed when writeTo returns or throws.
-        sink.use {
+        // The sink belongs to the caller and stays open when writeTo returns or throws.
+        run {
             // One segment buffer, reused for every write
             val buffer = ByteArray(segmentSize)
             var uploaded = 0
