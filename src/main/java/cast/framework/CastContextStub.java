@@ -25,6 +25,6 @@ public abstract class CastContextStub extends w_2 implements CastContext {
     }
 
     protected CastContextStub() {
-        super(null);
+        super("com.google.android.gms.cast.framework.ICastContext");
     }
 }
