@@ -29,7 +29,7 @@ public final class SessionManagerProxy extends a_2 implements SessionManager {
       Parcel data = this.n2();
       int marker = k0_2.b;
       // Values are written in the order the receiver reads them, and the boolean goes as 1 or 0.
-      data.writeInt(1);
+      data.writeInt(connected ? 1 : 0);
       data.writeInt(background ? 1 : 0);
       this.p2(6, data);
    }
