@@ -138,6 +138,7 @@ public class CustomJobResultsAdapter extends BaseAdapter {
 	        Uri uri = Uri.parse(Global.BASE_URL + url);
 	        final String adOrderId = uri.getQueryParameter("ao");
 	        final String jobId = uri.getQueryParameter("jobListingId");
+	        holder.jobId = jobId;
 	        
 	        holder.title.setText                  ( jobTitle );
 	        holder.employer.setText           ( empName );
@@ -176,14 +177,18 @@ public class CustomJobResultsAdapter extends BaseAdapter {
             if(context instanceof GDMyJobsActivity || context instanceof GDJobSearchActivity) {
 
 	            // jobId is parsed from the listing URL; if the "jobListingId" parameter is missing
-	            // or not numeric, this throws, and the catch at the end of getView leaves the rest
-	            // of the row unbound (stale data from a recycled view).
-	            long jobIdLong = Long.parseLong(jobId);
+	            // or not numeric, no cached saved state is looked up and the row shows unsaved.
+	            long jobIdLong = 0;
+	            try {
+	            	jobIdLong = Long.parseLong(jobId);
+	            } catch(NumberFormatException nfe) {
+	            	Log.d(Global.DEBUG_TAG, "Rendering Row - No numeric job id in listing URL");
+	            }
 	            Log.d(Global.DEBUG_TAG, "Rendering Row - Looking for a cached job with id=" + jobIdLong);
 	            SharedPreferences sp = context.getSharedPreferences("SavedJobs", Context.MODE_PRIVATE);
 	            // A positive return means the job has a cached saved-job id; zero or less is
 	            // treated as not saved.
-	            if(SharedPrefUtil.lookupSavedJobByJobId(sp, jobIdLong) > 0) {
+	            if(jobIdLong > 0 && SharedPrefUtil.lookupSavedJobByJobId(sp, jobIdLong) > 0) {
 	            	jobSaved = true;
 	            	Log.d(Global.DEBUG_TAG, "Save Job - Found a cached job with id=" + jobIdLong);
 	            }
@@ -382,6 +387,7 @@ public class CustomJobResultsAdapter extends BaseAdapter {
 		ImageView saveStarBtnActive;
 		TextView jobExpiredFadeout;
 		ProgressBar saveProgressBar;
+		String jobId;
 	}
 
 	
@@ -410,8 +416,10 @@ public class CustomJobResultsAdapter extends BaseAdapter {
 						msg = "Job Saved";
 				    	mGaTracker.sendEvent("jobSearchMobileDroid", "saveJob", "n/a", 0L);
 						rowHolder.saveProgressBar.setVisibility(View.INVISIBLE);
-						rowHolder.saveStarBtn.setVisibility(View.INVISIBLE);
-						rowHolder.saveStarBtnActive.setVisibility(View.VISIBLE);
+						if(String.valueOf(data.map.get("jobId")).equals(rowHolder.jobId)) {
+							rowHolder.saveStarBtn.setVisibility(View.INVISIBLE);
+							rowHolder.saveStarBtnActive.setVisibility(View.VISIBLE);
+						}
 						((GDJobRowBasedActivity)context).incrementMyJobCount();
 						String savedJobResultJSON = (String)data.map.get("savedJobResult");
 						JobResultJSON jobJSON = new JobResultJSON(savedJobResultJSON);
@@ -432,8 +440,10 @@ public class CustomJobResultsAdapter extends BaseAdapter {
 						msg = "Job Unsaved";
 				    	mGaTracker.sendEvent("jobSearchMobileDroid", "unSaveJob", "n/a", 0L);
 						rowHolder.saveProgressBar.setVisibility(View.INVISIBLE);
-						rowHolder.saveStarBtn.setVisibility(View.VISIBLE);
-						rowHolder.saveStarBtnActive.setVisibility(View.INVISIBLE);
+						if(String.valueOf(data.map.get("jobId")).equals(rowHolder.jobId)) {
+							rowHolder.saveStarBtn.setVisibility(View.VISIBLE);
+							rowHolder.saveStarBtnActive.setVisibility(View.INVISIBLE);
+						}
 						((GDJobRowBasedActivity)context).decrementMyJobCount();
 						SharedPreferences sp = context.getSharedPreferences("SavedJobs", Context.MODE_PRIVATE);
 						// Removing the cached entry makes later binds of this job show the unsaved
