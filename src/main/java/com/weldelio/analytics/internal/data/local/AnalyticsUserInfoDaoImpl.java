@@ -30,12 +30,12 @@ public final class AnalyticsUserInfoDaoImpl implements AnalyticsUserInfoDao {
 
     public AnalyticsUserInfoDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        // The insert uses INSERT OR ABORT, so inserting a row whose key already exists fails the
-        // statement instead of replacing it.
+        // The insert uses INSERT OR REPLACE, so inserting a row whose key already exists replaces
+        // the stored row.
         this.__insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             protected String createQuery() {
-                return "INSERT OR ABORT INTO `analytics_user_info` (`dranovanUserId`,`primaryIndustryId`) VALUES (?,?)";
+                return "INSERT OR REPLACE INTO `analytics_user_info` (`dranovanUserId`,`primaryIndustryId`) VALUES (?,?)";
             }
 
             @Override
@@ -142,8 +142,7 @@ public final class AnalyticsUserInfoDaoImpl implements AnalyticsUserInfoDao {
 
     @Override // com.weldelio.analytics.internal.data.local.AnalyticsUserInfoDao
     public Object saveUser(final LocalUserInfo localUserInfo, Continuation<? super Unit> continuation) {
-        // Single insert wrapped in a transaction; a duplicate key aborts and the exception
-        // propagates to the caller.
+        // Single insert wrapped in a transaction; a duplicate key replaces the stored row.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
