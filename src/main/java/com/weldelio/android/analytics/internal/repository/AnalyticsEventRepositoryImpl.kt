@@ -116,7 +116,7 @@ internal class AnalyticsEventRepositoryImpl(
     ) {
         logEvent(
             BrandAnalyticsEvent(
-                viewType = AnalyticsViewType.PAGE,
+                viewType = AnalyticsViewType.MODULE,
                 viewName = moduleView.label.lowercase(Locale.ROOT),
                 employerId = employerId,
                 jobListingId = jobListingId,
