@@ -24,7 +24,10 @@ data class ApplyQuestionGroupVO(
 ) : Resource, Parcelable {
 
     companion object {
-        // Nullable values are preceded by a presence flag (0 = null, 1 = present).
+        private val ENCLOSING = ApplyQuestionGroupVO("", "")
+
+        // Nullable values are preceded by a presence flag (0 = null, 1 = present; a parentQuestion
+        // that is the enclosing group is written as 2).
         @JvmField
         val CREATOR: Parcelable.Creator<ApplyQuestionGroupVO> = object : Parcelable.Creator<ApplyQuestionGroupVO> {
             override fun createFromParcel(source: Parcel): ApplyQuestionGroupVO {
@@ -45,12 +48,18 @@ data class ApplyQuestionGroupVO(
                     if (source.readInt() == 0) null else source.readInt() != 0,
                     if (source.readInt() == 0) null
                     else MutableList(source.readInt()) { CREATOR.createFromParcel(source) },
-                    if (source.readInt() == 0) null else CREATOR.createFromParcel(source),
+                    when (source.readInt()) {
+                        0 -> null
+                        2 -> ENCLOSING
+                        else -> CREATOR.createFromParcel(source)
+                    },
                     source.readInt(),
                     source.readInt() != 0,
                     if (source.readInt() == 0) null
                     else MutableList(source.readInt()) { OptionsVO.CREATOR.createFromParcel(source) }
-                )
+                ).also { group ->
+                    group.formElements?.forEach { if (it.parentQuestion === ENCLOSING) it.parentQuestion = group }
+                }
             }
 
             override fun newArray(size: Int): Array<ApplyQuestionGroupVO?> {
@@ -85,6 +94,10 @@ data class ApplyQuestionGroupVO(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        writeToParcel(dest, flags, null)
+    }
+
+    private fun writeToParcel(dest: Parcel, flags: Int, enclosing: ApplyQuestionGroupVO?) {
         dest.writeString(label)
         dest.writeString(name)
         val options = this.options
@@ -137,14 +150,16 @@ data class ApplyQuestionGroupVO(
             dest.writeInt(1)
             dest.writeInt(formElements.size)
             for (element in formElements) {
-                // Each nested element writes its whole subtree, including its own formElements and
-                // parentQuestion.
-                element.writeToParcel(dest, flags)
+                // Each nested element writes its whole subtree, including its own formElements; a
+                // parentQuestion that is this group is written as a back reference.
+                element.writeToParcel(dest, flags, this)
             }
         }
         val parentQuestion = this.parentQuestion
         if (parentQuestion == null) {
             dest.writeInt(0)
+        } else if (parentQuestion === enclosing) {
+            dest.writeInt(2)
         } else {
             dest.writeInt(1)
             // The parent is written in full inside this parcel. On reading it becomes a separate
