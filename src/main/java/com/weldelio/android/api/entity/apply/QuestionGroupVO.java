@@ -218,9 +218,9 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     dest.writeTypedList(this.validationRules);
     dest.writeTypedList(this.options);
     dest.writeTypedList(this.formElements);
-    // The parent is written in full inside each child. This means a parent and its form elements
-    // are written out again for every child.
-    dest.writeParcelable(this.parentQuestion, flags);
+    // The parent is written only when it does not hold this object in its form elements; otherwise
+    // null is written and the link is restored when the parent is read.
+    dest.writeParcelable(isFormElementOf(this.parentQuestion) ? null : this.parentQuestion, flags);
     dest.writeString(this.answerText);
     dest.writeInt(this.selectedRadioButtonIndex);
     dest.writeByte(this.checked ? (byte) 1 : (byte) 0);
@@ -244,8 +244,15 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.validationRules = in.createTypedArrayList(ValidationRule.CREATOR);
     this.options = in.createTypedArrayList(OptionsVO.CREATOR);
     this.formElements = in.createTypedArrayList(QuestionGroupVO.CREATOR);
-    // The parent comes back as a new instance, separate from any group that holds this object in
-    // its form elements.
+    if (this.formElements != null) {
+      for (QuestionGroupVO child : this.formElements) {
+        if (child != null && child.parentQuestion == null) {
+          child.parentQuestion = this;
+        }
+      }
+    }
+    // A parent written in the parcel comes back as a new instance; form elements read above are
+    // linked to this object instead.
     this.parentQuestion = in.readParcelable(QuestionGroupVO.class.getClassLoader());
     this.answerText = in.readString();
     this.selectedRadioButtonIndex = in.readInt();
@@ -289,6 +296,19 @@ public class QuestionGroupVO extends BaseVO implements Parcelable {
     this.options = copy.getOptions();
     this.type = copy.getType();
     this.validationRules = copy.getValidationRules();
+    this.multiChoiceAnswerText = copy.getMultiChoiceAnswerText();
+  }
+
+  private boolean isFormElementOf(QuestionGroupVO group) {
+    if (group == null || group.formElements == null) {
+      return false;
+    }
+    for (QuestionGroupVO element : group.formElements) {
+      if (element == this) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
