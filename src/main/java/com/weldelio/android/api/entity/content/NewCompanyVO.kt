@@ -5,7 +5,6 @@ import android.os.Parcelable
 import com.weldelio.android.api.entity.common.BaseVO
 import com.weldelio.android.api.entity.search.Location
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 data class NewCompanyVO(
         val employerName: String?,
@@ -58,12 +57,13 @@ data class NewCompanyVO(
      * are missing keys.
      */
     fun toMap(): Map<String, String> {
-        // Round-trips this object through JSON to get a flat field map
-        val type = object : TypeToken<Map<String, String>>() {}.type
+        // Round-trips this object through a JSON tree to get a flat field map
         val gson = Gson()
-        val jsonString = gson.toJson(this)
-        // Only holds while every field serializes as a string; an object field such as location
-        // makes this fail.
-        return gson.fromJson(jsonString, type)
+        val tree = gson.toJsonTree(this).asJsonObject
+        // Plain values keep their string form; an object field such as location is kept as its
+        // JSON text.
+        return tree.entrySet().associate { (key, value) ->
+            key to if (value.isJsonPrimitive) value.asString else value.toString()
+        }
     }
 }
