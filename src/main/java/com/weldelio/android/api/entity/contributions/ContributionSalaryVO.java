@@ -145,12 +145,12 @@ public class ContributionSalaryVO extends BaseVO implements Parcelable, Editable
     }
 
     /**
-     * The Boolean field is unboxed to a primitive here, so a null value throws a
-     * NullPointerException. It is null after the no-arg constructor until setCurrentJob is called,
+     * The Boolean field is unboxed to a primitive here, and a null value is reported as false.
+     * It is null after the no-arg constructor until setCurrentJob is called,
      * or after unparcelling a null.
      */
     public boolean isCurrentJob() {
-        return currentJob;
+        return currentJob != null && currentJob;
     }
 
     /**
