@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import com.weldelio.android.api.entity.common.Resource;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
-import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -71,12 +72,15 @@ public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable
 	{
 		Map<String,String> map = null;
 
-		// An anonymous TypeToken subclass keeps the generic Map<String, String> type, which plain
-		// Map.class would lose.
-		Type type = new TypeToken<Map<String, String>>(){}.getType();
+		// Primitive values are kept as their string form; a list keeps its serialized JSON text.
         Gson gson = new Gson();
         
-        map = gson.fromJson(gson.toJson(this), type);
+        JsonObject json = gson.toJsonTree(this).getAsJsonObject();
+        map = new HashMap<String, String>();
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            JsonElement value = entry.getValue();
+            map.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
         
 		return map;
 	}
