@@ -67,6 +67,7 @@ data class JobSearchFilterCriteria(
         val PARAM_MIN_RATING = "minRating"
         val PARAM_JOB_TYPE = "jobType"
         val PARAM_MIN_SALARY = "minSalary"
+        val PARAM_SALARY_RANGE = "salaryRange"
         val PARAM_INCLUDE_NO_SALARY_JOBS = "includeNoSalaryJobs"
         val PARAM_INDUSTRY_ID = "industryId"
         val PARAM_COMPANY_ID = "companyId"
@@ -99,6 +100,7 @@ data class JobSearchFilterCriteria(
                 // An absent or empty parameter falls back to -1, the same value the constructor
                 // defaults to. A non-numeric value throws NumberFormatException.
                 minSalary = uri.getQueryParameter(PARAM_MIN_SALARY)?.takeIf { it.isNotEmpty() }?.toInt() ?: -1
+                salaryRange = uri.getQueryParameter(PARAM_SALARY_RANGE)?.takeIf { it.isNotEmpty() }?.toInt() ?: -1
                 // A missing parameter counts as true, matching the constructor default.
                 includeNoSalaryJobs = uri.getBooleanQueryParameter(PARAM_INCLUDE_NO_SALARY_JOBS, true)
                 industryId = uri.getQueryParameter(PARAM_INDUSTRY_ID)?.takeIf { it.isNotEmpty() }?.toLong() ?: -1
