@@ -48,12 +48,15 @@ public class SeltaRelVO extends BaseVO implements Parcelable {
 
     /**
      * Equality depends only on employerId, so two follows of the same employer count as equal
-     * whatever their other fields hold. The cast throws ClassCastException for a
-     * non-SeltaRelVO argument.
+     * whatever their other fields hold. A null or non-SeltaRelVO argument is never equal.
      */
     @Override
     public boolean equals(Object o) {
-        return employerId.equals(((SeltaRelVO) o).employerId);
+        if (!(o instanceof SeltaRelVO)) {
+            return false;
+        }
+        Long otherId = ((SeltaRelVO) o).employerId;
+        return employerId == null ? otherId == null : employerId.equals(otherId);
     }
 
     public Long getSeltaRelId() {
@@ -94,7 +97,7 @@ public class SeltaRelVO extends BaseVO implements Parcelable {
      */
     @Override
     public int hashCode() {
-        return employerId.intValue();
+        return employerId == null ? 0 : employerId.intValue();
     }
 
     public Boolean isFollowed() {
