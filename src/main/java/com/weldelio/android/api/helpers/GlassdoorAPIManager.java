@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.weldelio.android.api.generators.ServiceGenerator;
 
+import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Consumer;
 
 import java.net.ConnectException;
@@ -110,6 +111,9 @@ public class GlassdoorAPIManager {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (throwable instanceof UndeliverableException && throwable.getCause() != null) {
+                    throwable = throwable.getCause();
+                }
                 // Network failures go to the logger instead of crashing; anything else is handed
                 // to the current thread's uncaught-exception handler.
                 if (throwable instanceof UnknownHostException || throwable instanceof SocketTimeoutException ||
