@@ -55,8 +55,11 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     /**
      * Save key/value cookie pairs into the local shared preference
      */
-    private void storeCookies(HashMap<String, String> cookieMap) {
+    private void storeCookies(HashMap<String, String> cookieMap, Set<String> storedNames) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
+        for (String key : storedNames) {
+            if (!cookieMap.containsKey(key)) editor.remove(key);
+        }
         Set<Map.Entry<String, String>> entrySet = cookieMap.entrySet();
         for (Map.Entry<String, String> entry : entrySet) {
             // Each pair is applied at once and the editor is committed again at the end.
@@ -127,16 +130,17 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         if (!response.headers("Set-Cookie").isEmpty()) {
             //Save the new cookies to the shared_preference
             List<String> setCookieList = response.headers("Set-Cookie");
-            HashMap<String, String> cookies = addOrUpdateCookies(setCookieList, getExistingCookies());
+            Map<String, ?> existingCookies = getExistingCookies();
+            HashMap<String, String> cookies = addOrUpdateCookies(setCookieList, existingCookies);
             // The instant-app helper receives the merged cookies even when the merged map is
             // empty.
             if (mInstantAppAwareApplication != null) {
                 mInstantAppAwareApplication.setInstantAppCookie(cookies);
             }
-            // Expired names are only left out of the saved pairs; storeCookies never removes the
-            // older stored entries.
-            if (setCookieList.size() > 0 && cookies.size() > 0) {
-                storeCookies(cookies);
+            // Expired names are left out of the saved pairs; storeCookies removes the older
+            // stored entries that are not in the merged map.
+            if (setCookieList.size() > 0) {
+                storeCookies(cookies, existingCookies.keySet());
             }
         }
         return response;
