@@ -163,6 +163,14 @@ public class APIManager
 												}
 													break;
 
+												// Employer Reviews Failed
+												case 21004:
+												{
+													response.onComplete(false, "", metadata);
+													Log.d(Global.DEBUG_TAG, "Search Emp Reviews Fail");
+												}
+													break;
+
 												// Employer Salaries
 												case 22001:
 												{
@@ -171,11 +179,27 @@ public class APIManager
 												}
 													break;
 
+												// Employer Salaries Failed
+												case 22004:
+												{
+													response.onComplete(false, "", metadata);
+													Log.d(Global.DEBUG_TAG, "Search Emp Salaries Fail");
+												}
+													break;
+
 												// Employer Interviews
 												case 23001:
 												{
 													fillEmployerInterviewsViaHandler(true, "", metadata);
 													Log.d(Global.DEBUG_TAG, "Search Emp Interviews Results loaded");
+												}
+													break;
+
+												// Employer Interviews Failed
+												case 23004:
+												{
+													response.onComplete(false, "", metadata);
+													Log.d(Global.DEBUG_TAG, "Search Emp Interviews Fail");
 												}
 													break;
 
@@ -188,8 +212,10 @@ public class APIManager
 													break;
 
 												// Jobs Search
+												case 24002:
 												case 24004:
 												{
+													response.onComplete(false, "", metadata);
 													Log.d(Global.DEBUG_TAG, "Search Jobs Results Retry");
 												}
 													break;
@@ -199,6 +225,14 @@ public class APIManager
 												{
 													fillSalariesViaHandler(true, "", metadata);
 													Log.d(Global.DEBUG_TAG, "Search Salaries Results loaded");
+												}
+													break;
+
+												// Salary Search Failed
+												case 24104:
+												{
+													response.onComplete(false, "", metadata);
+													Log.d(Global.DEBUG_TAG, "Search Salaries Fail");
 												}
 													break;
 
@@ -245,6 +279,8 @@ public class APIManager
 
 												// jobAlert Fail
 												case 31002:
+												case 31003:
+												case 31004:
 												{
 													String message = "Job alert failed";
 													// Falls back to the fixed text when the message
@@ -266,6 +302,15 @@ public class APIManager
 													// share fillJobsViaHandler and its first-page rule.
 													fillJobsViaHandler(true, "savedjobs", metadata);
 													Log.d(Global.DEBUG_TAG, "Loading Saved Jobs Succeeded");
+												}
+													break;
+
+												// load saved jobs failed
+												case 32002:
+												case 32003:
+												{
+													response.onComplete(false, "savedjobs", metadata);
+													Log.d(Global.DEBUG_TAG, "Loading Saved Jobs Failed");
 												}
 													break;
 
@@ -1026,7 +1071,7 @@ public class APIManager
 					metadata.map.put("holder", holder);
 
 				// jobId must be a decimal number that fits in a long. Otherwise Long.parseLong
-				// throws and no message is sent.
+				// throws and onException sends the failure.
 				metadata.map.put("jobId", Long.parseLong(jobId));
 				metadata.map.put("savedJobId", savedJobId);
 				// The job is stored serialized so the receiver can cache it alongside savedJobId.
@@ -1054,13 +1099,19 @@ public class APIManager
 				apiHandler.sendMessage(x);
 			}
 
-			// No message is sent on an exception, so the receiver gets no onComplete for this
+			// A failure message is sent on an exception, so the receiver gets onComplete for this
 			// save.
 			@Override
 			protected void onException(Exception e)
 			{
 				Log.d(Global.DEBUG_TAG, "Exception in saveJobApi - " + e.toString());
 				e.printStackTrace();
+				Message x = new Message();
+				if (holder != null)
+					metadata.map.put("holder", holder);
+				x.what = 30002;
+
+				apiHandler.sendMessage(x);
 			}
 
 			@Override
@@ -1121,7 +1172,7 @@ public class APIManager
 				if (holder != null)
 					metadata.map.put("holder", holder);
 				// Both ids must parse as longs, so a savedJobId of "0" is accepted but an empty or
-				// non-numeric string throws before any message is sent.
+				// non-numeric string throws, and onException sends the failure.
 				metadata.map.put("jobId", Long.parseLong(jobId));
 				metadata.map.put("savedJobId", Long.parseLong(savedJobId));
 
@@ -1148,6 +1199,12 @@ public class APIManager
 			{
 				Log.d(Global.DEBUG_TAG, "Exception in unsaveJobApi - " + e.toString());
 				e.printStackTrace();
+				Message x = new Message();
+				if (holder != null)
+					metadata.map.put("holder", holder);
+				x.what = 33002;
+
+				apiHandler.sendMessage(x);
 			}
 
 			@Override
