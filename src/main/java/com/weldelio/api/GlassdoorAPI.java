@@ -10,9 +10,10 @@ import android.widget.Toast;
 import com.weldelio.util.Global;
 import com.weldelio.util.JSONSettings;
 
-import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
@@ -250,7 +251,7 @@ public class GlassdoorAPI {
 
 	  }
 		
-		BufferedInputStream in = new  BufferedInputStream(input);
+		BufferedReader in = new BufferedReader(new InputStreamReader(input, "UTF-8"));
 
 		StringBuffer raw = new StringBuffer();
 		int ib=0;
