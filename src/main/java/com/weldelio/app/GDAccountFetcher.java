@@ -76,9 +76,8 @@ public class GDAccountFetcher {
 	                if (!account.has("userid") 
 	                		|| (account.has("userid") && account.getLong("userid") <= 0)
 	                		|| errors.length() != 0){
-	                		// With no error entries this getString(0) throws JSONException out of
-	                		// onAccount before a message is sent.
-	                		Log.e(Global.DEBUG_TAG,"Error loging into GD Account: " + errors.getString(0));
+	                		// With no error entries the logged error text is empty.
+	                		Log.e(Global.DEBUG_TAG,"Error loging into GD Account: " + errors.optString(0));
 	                }
 	                else {
 	                	b.putLong("userid", account.getLong("userid"));
