@@ -357,9 +357,11 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
         // any specific implementation to change filter view
     }
 
+    private TextWatcher filterKeyTxtWatcher, filterLocTxtWatcher;
+
     @Override
     public void registerFilterKeyTxtChgListener() {
-        filterViewHolder.key.addTextChangedListener(new TextWatcher() {
+        filterKeyTxtWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count > 0) {
@@ -376,29 +378,18 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        filterViewHolder.key.addTextChangedListener(filterKeyTxtWatcher);
     }
 
     @Override
     public void deregisterFilterKeyTxtChgListener() {
-        filterViewHolder.key.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        filterViewHolder.key.removeTextChangedListener(filterKeyTxtWatcher);
     }
 
     @Override
     public void registerFilterLocTxtChgListener() {
-        filterViewHolder.loc.addTextChangedListener(new TextWatcher() {
+        filterLocTxtWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count > 0) {
@@ -415,24 +406,13 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        filterViewHolder.loc.addTextChangedListener(filterLocTxtWatcher);
     }
 
     @Override
     public void deregisterFilterLocTxtChgListener() {
-        filterViewHolder.loc.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        filterViewHolder.loc.removeTextChangedListener(filterLocTxtWatcher);
     }
 
     @Override
@@ -525,13 +505,18 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
                 // Fires after FALLBACK_TIME and again each FALLBACK_TIME; once a location has
                 // arrived it cancels itself and hides the spinner, otherwise it stops updates and
                 // falls back to a stored address.
-                fallbackLocTimer = new Timer();
+                if (fallbackLocTimer != null) {
+                    fallbackLocTimer.cancel();
+                }
+                gotLocation = false;
+                final Timer timer = new Timer();
+                fallbackLocTimer = timer;
                 fallbackLocTimer.schedule(new TimerTask() {
 
                     @Override
                     public void run() {
                         if (gotLocation) {
-                            cancel();
+                            timer.cancel();
                             // Runs on the timer thread, so the UI change is posted to
                             // filterHandler instead of touching views here.
                             Message.obtain(filterHandler, HIDE_LOC_SPINNER, null).sendToTarget();
