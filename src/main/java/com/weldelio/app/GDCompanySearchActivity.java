@@ -288,7 +288,7 @@ public class GDCompanySearchActivity extends
 				}
 
 				// Populate the no results control if there were no results
-				if (companies.size() == 0) {
+				if (companies != null && companies.size() == 0) {
 					// Show the no results text
 					Global.show(noResults);
 					noResultsHeadline.setText(makeNoResultsPhrase());
