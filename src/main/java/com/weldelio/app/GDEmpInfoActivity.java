@@ -315,7 +315,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
 
                 // currentTab is null until a tab is first clicked; doAPI clicks one in onCreate
                 // for the three search types it handles.
-                switch (currentTab) {
+                if (currentTab != null) switch (currentTab) {
                     case SALARIES:
                         gaLbl = "/employerInfo/Salaries/employer-summary";
                         break;
@@ -760,12 +760,18 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
         // of list headers.
         if(Global.isAndroid4Plus()) {
             ((TextView)loadingSal.findViewById(R.id.loadingMsg)).setText("Searching Salaries...");
+            salariesList.removeHeaderView(loadingSal);
+            salariesList.setAdapter(null);
             salariesList.addHeaderView(loadingSal);
 
             ((TextView)loadingRvw.findViewById(R.id.loadingMsg)).setText("Searching Reviews...");
+            reviewsList.removeHeaderView(loadingRvw);
+            reviewsList.setAdapter(null);
             reviewsList.addHeaderView(loadingRvw);
 
             ((TextView)loadingIntw.findViewById(R.id.loadingMsg)).setText("Searching Interviews...");
+            interviewsList.removeHeaderView(loadingIntw);
+            interviewsList.setAdapter(null);
             interviewsList.addHeaderView(loadingIntw);
         }
 
@@ -1386,6 +1392,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
 
                 if (Global.IS_NOT_NULL(date_s)) {
                     holder.date.setText(date_s);
+                    Global.show(holder.date);
                 }
                 else {
                     Global.hide(holder.date);
@@ -1393,6 +1400,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
 
                 if (Global.IS_NOT_NULL(loc)) {
                     holder.location.setText(loc);
+                    Global.show(holder.location);
                 }
                 else {
                     Global.hide(holder.location);
@@ -1401,6 +1409,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                 if(Global.IS_NOT_NULL(ir.offerPretty)) {
                     holder.offer.setText(ir.offerPretty);
                     holder.offer.setCompoundDrawablesWithIntrinsicBounds(ir.getOfferImg(), 0,0,0);
+                    Global.show(holder.offer);
                 }
                 else
                     Global.hide(holder.offer);
@@ -1408,6 +1417,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                 if(Global.IS_NOT_NULL(ir.experiencePretty)) {
                     holder.experience.setText(ir.experiencePretty);
                     holder.experience.setCompoundDrawablesWithIntrinsicBounds(ir.getExperienceImg(), 0,0,0);
+                    Global.show(holder.experience);
                 }
                 else
                     Global.hide(holder.experience);
@@ -1415,6 +1425,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                 if(Global.IS_NOT_NULL(ir.difficultyPretty)) {
                     holder.difficulty.setText(ir.difficultyPretty);
                     holder.difficulty.setCompoundDrawablesWithIntrinsicBounds(ir.getDifficultyImg(), 0,0,0);
+                    Global.show(holder.difficulty);
                 }
                 else
                     Global.hide(holder.difficulty);
@@ -1434,6 +1445,8 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
                     InterviewQuestion q = interviewData.get(position).questions.get(0);
 
                     holder.question.setText(Html.fromHtml(question));
+                    Global.show(holder.qWrapper);
+                    Global.show(holder.qLabel);
                     holder.qWrapper.setTag(position);
 
                     holder.qWrapper.setOnClickListener(new InterviewQuestionClickListener(this, jobTitle, date_final));
@@ -1979,7 +1992,7 @@ public class GDEmpInfoActivity extends GDBaseSlidingActivity {
         doContinueReviews = false;
         doContinueSalaries = false;
 
-        switch (currentTab) {
+        if (currentTab != null) switch (currentTab) {
             case SALARIES:
                 doSalaryAPI(false);
                 break;
