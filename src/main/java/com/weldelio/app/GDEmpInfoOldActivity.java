@@ -518,12 +518,12 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
         });
 
         // Logs a filter-page event tagged with the current tab's page path. If currentTab is still
-        // unset, the switch on it throws.
+        // unset, the event has no label.
         slider.setOnOpenedListener(new SlidingMenu.OnOpenedListener() {
             @Override
             public void onOpened(int position) {
                 String actionLbl = null;
-                switch (currentTab) {
+                if (currentTab != null) switch (currentTab) {
                     case SALARIES:
                         actionLbl = "/employerInfo/Salaries/employer-summary";
                         break;
@@ -604,11 +604,13 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
             public void onUpdate(boolean wasSuccessful, String message, APIMetaData metaData) {
                 Log.d(Global.DEBUG_TAG, "Review Search Results onUpdate");
                 final ArrayList<EmployerReview> empReviews = (ArrayList<EmployerReview>) metaData.responseData;
-                runOnUiThread(new Runnable() {
-                    public void run() {
-                        new LoadReviewDataTask().execute(empReviews);
-                    }
-                });
+                if (empReviews != null) {
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            new LoadReviewDataTask().execute(empReviews);
+                        }
+                    });
+                }
             }
 
             @Override
@@ -1136,9 +1138,14 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
         protected Void doInBackground(ArrayList<EmployerReview>... reviews) {
             if (!isCancelled()) {
                 Log.d(Global.DEBUG_TAG, "doInBackground");
-                // Runs on a worker thread while the adapter backs the same list. Only the
+                // The append is posted to the UI thread, where the adapter reads the same list. Only the
                 // notifyDataSetChanged in onPostExecute tells the list the size changed.
-                empReviewsData.addAll(reviews[0]);
+                final ArrayList<EmployerReview> page = reviews[0];
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        empReviewsData.addAll(page);
+                    }
+                });
             }
             return null;
         }
@@ -1167,7 +1174,12 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
         protected Void doInBackground(ArrayList<SalaryJobTitle>... salaries) {
             if (!isCancelled()) {
                 Log.d(Global.DEBUG_TAG, "doInBackground");
-                empSalariesData.addAll(salaries[0]);
+                final ArrayList<SalaryJobTitle> page = salaries[0];
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        empSalariesData.addAll(page);
+                    }
+                });
             }
             return null;
         }
@@ -1374,8 +1386,8 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
             View v = convertView;
             GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.ViewHolder holder;
             try {
-                // Rows are recycled. Views hidden for a previous item are not shown again here, so
-                // a reused row can keep a hidden field.
+                // Rows are recycled. Views hidden for a previous item are shown again when the
+                // current item has data for them.
                 if (v == null) {
                     v = mInflater.inflate(R.layout.gd_empinfo_interviews_rowitem, null);
 
@@ -1426,12 +1438,14 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
 
                 if (Global.IS_NOT_NULL(date_s)) {
                     holder.date.setText(date_s);
+                    Global.show(holder.date);
                 } else {
                     Global.hide(holder.date);
                 }
 
                 if (Global.IS_NOT_NULL(loc)) {
                     holder.location.setText(loc);
+                    Global.show(holder.location);
                 } else {
                     Global.hide(holder.location);
                 }
@@ -1439,18 +1453,21 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                 if (Global.IS_NOT_NULL(ir.offerPretty)) {
                     holder.offer.setText(ir.offerPretty);
                     holder.offer.setCompoundDrawablesWithIntrinsicBounds(ir.getOfferImg(), 0, 0, 0);
+                    Global.show(holder.offer);
                 } else {
                     Global.hide(holder.offer);
                 }
                 if (Global.IS_NOT_NULL(ir.experiencePretty)) {
                     holder.experience.setText(ir.experiencePretty);
                     holder.experience.setCompoundDrawablesWithIntrinsicBounds(ir.getExperienceImg(), 0, 0, 0);
+                    Global.show(holder.experience);
                 } else {
                     Global.hide(holder.experience);
                 }
                 if (Global.IS_NOT_NULL(ir.difficultyPretty)) {
                     holder.difficulty.setText(ir.difficultyPretty);
                     holder.difficulty.setCompoundDrawablesWithIntrinsicBounds(ir.getDifficultyImg(), 0, 0, 0);
+                    Global.show(holder.difficulty);
                 } else {
                     Global.hide(holder.difficulty);
                 }
@@ -1482,6 +1499,8 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                     String question = interviewData.get(position).getFirstQuestion();
                     InterviewQuestion q = interviewData.get(position).questions.get(0);
                     holder.question.setText(Html.fromHtml(question));
+                    Global.show(holder.qWrapper);
+                    Global.show(holder.qLabel);
                     holder.qWrapper.setTag(position);
                     // The job title and date are fixed when the row is bound, so a recycled row gets a new
                     // listener carrying its own values.
@@ -1509,6 +1528,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
 
                     if (q.hasResponses()) {
                         holder.count.setText(new StringBuilder(String.valueOf(q.responses.size())).toString());
+                        Global.show(holder.count);
                     } else {
                         Global.hide(holder.count);
                     }
