@@ -151,14 +151,14 @@ public class GDInterviewDetailActivity extends GDBaseActivity{
 		//Interview Parser
 		try {
 			JSONObject jobPageRequestObject = null;
-			// This always replaces the object read from "inInterview" above: either with one
-			// parsed from this JSON string, or with an empty one when the key is missing or the
-			// string does not parse.
+			// When present, this JSON string replaces the object read from "inInterview" above:
+			// either with one parsed from it, or with an empty one when it does not parse. With
+			// neither key present, an empty one is used.
 			if (bundle.containsKey("inInterviewString")) {
 				String jpr = bundle.getString("inInterviewString");
 				jobPageRequestObject = new JSONObject(jpr);
 				thisInterview = new InterviewReview(jobPageRequestObject);
-			}else{
+			}else if (!bundle.containsKey("inInterview")){
 				thisInterview = new InterviewReview(new JSONObject());
 			}
 		} catch (JSONException e) {
