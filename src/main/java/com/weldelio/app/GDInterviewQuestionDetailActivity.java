@@ -143,13 +143,13 @@ public class GDInterviewQuestionDetailActivity extends GDBaseActivity{
 		//Question Parser
 		try {
 			JSONObject jobPageRequestObject = null;
-			// Always replaces the object read from "inQuestion": with the parsed string, or with
-			// an empty question when the key is missing or the JSON is malformed.
+			// Replaces the object read from "inQuestion" with the parsed string when present, or
+			// with an empty question when both keys are missing or the JSON is malformed.
 			if (bundle.containsKey("inQuestionString")) {
 				String jpr = bundle.getString("inQuestionString");
 				jobPageRequestObject = new JSONObject(jpr);
 				thisQuestion = new InterviewQuestion(jobPageRequestObject);
-			}else{
+			}else if (!bundle.containsKey("inQuestion")){
 				thisQuestion = new InterviewQuestion(new JSONObject());
 			}
 		} catch (JSONException e) {
