@@ -822,7 +822,7 @@ public class GDJobSearchActivity extends GDBaseSlidingActivity implements GDJobR
 			}
 		}
 		// This runs for every request code, not just 1002.
-		searchResults.onRestoreInstanceState(searchResultsState); // restore the saved scroll state here
+		if (searchResultsState != null) searchResults.onRestoreInstanceState(searchResultsState); // restore the saved scroll state here
 	}
     
 	/**
