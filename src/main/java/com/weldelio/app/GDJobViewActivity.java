@@ -73,10 +73,9 @@ public class GDJobViewActivity extends GDBaseActivity {
 
 	private GoogleAnalytics mGaInstance;
 	private Tracker mGaTracker;
-	// These are static, so they are shared across instances and survive after the activity
-	// finishes. Each onCreate overwrites them from the intent.
-	private static JobResult thisJob;
-	private static SrchKeysHolder inKeys;
+	// Each onCreate sets these from the intent.
+	private JobResult thisJob;
+	private SrchKeysHolder inKeys;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -123,13 +122,18 @@ public class GDJobViewActivity extends GDBaseActivity {
 	}
 
 	// Sets the button label and thisJob.savedJobId from the local "SavedJobs" preferences. A saved
-	// job id of 0 means "not saved". Long.parseLong throws here if the URL had no jobListingId, or
-	// one that is not numeric.
+	// job id of 0 means "not saved". If the URL had no jobListingId, or one that is not numeric,
+	// the job is treated as not saved.
 	private void checkIfJobIsSaved() {
 		SharedPreferences sp = getSharedPreferences("SavedJobs", 0);
 
-		long savedJobId = SharedPrefUtil.lookupSavedJobByJobId(sp,
-				Long.parseLong(thisJobId));
+		long savedJobId = 0;
+		try {
+			savedJobId = SharedPrefUtil.lookupSavedJobByJobId(sp,
+					Long.parseLong(thisJobId));
+		} catch (NumberFormatException e) {
+			savedJobId = 0;
+		}
 
 		if (savedJobId != 0) {
 			// yes
@@ -483,8 +487,7 @@ public class GDJobViewActivity extends GDBaseActivity {
 	};
 
 	// Bundle b must not be null, or containsKey throws. If "inJob" holds invalid JSON, the
-	// exception is only printed and thisJob keeps its previous static value, which is null on
-	// first use.
+	// exception is only printed and thisJob stays null.
 	private void getIntentExtras(Bundle b) {
 		if (b.containsKey("inJob")) {
 			// The job is passed as a JSON string
