@@ -70,6 +70,9 @@ public class GDLoginActivity extends AbstractAppPauseActivity {
 
 	Handler myHandler = new Handler() {
 		public void handleMessage(Message msg) {
+			if (dialog != null && dialog.isShowing()) {
+				dialog.dismiss();
+			}
 			switch (msg.what) {
 			case 1001: // Success for Login
 				Logger.log("HANDLER = LOGIN SUCCESS");
@@ -309,6 +312,7 @@ public class GDLoginActivity extends AbstractAppPauseActivity {
 		passwordWrapper = (FrameLayout) findViewById(R.id.passwordWrapper);
 		loginProgress = (LinearLayout) findViewById(R.id.loginProgress);
 
+		signInButton.setOnClickListener(button_click);
 		signInFBButton.setOnClickListener(button_click);
 		signInSkipButton.setOnClickListener(button_click);
 		Global.hide(loginProgress);
