@@ -119,6 +119,11 @@ public class GDLoginManager extends GDBaseActivity {
 				Toast.makeText(getApplicationContext(), errorMessage3, Toast.LENGTH_SHORT).show();
 				finishThis(false);
 				break;
+			case 20011:
+				Logger.log("HANDLER = FORGOT PASS ERROR");
+				Toast.makeText(GDLoginManager.this, "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+				finishThis(false);
+				break;
 			/************* FORGOT PASSWORD HANDLERS END *******************/
 			
 			case 12345:
@@ -309,8 +314,7 @@ public class GDLoginManager extends GDBaseActivity {
 				} 
 				else {
 					Message y = new Message();
-					// 20011 has no case in the handler, so a non-timeout forgot-password failure
-					// shows nothing and leaves the activity open.
+					// 20011 shows a generic network toast and ends the activity as cancelled.
 					if (isGDForgotPass)
 						y.what = 20011;
 					else
