@@ -115,7 +115,7 @@ public class GDMasterLoginActivity extends GDBaseActivity {
 	 * An open session saves the token, its expiry in epoch milliseconds and the FB origin to
 	 * prefs, then hands off to FBManager under request code 1000, so the outcome is handled in
 	 * onActivityResult rather than here. A closed session clears those same three keys and ends
-	 * this screen as a success.
+	 * this screen as cancelled.
 	 */
 	private void onSessionStateChange(Session session, SessionState state, Exception exception) {
 	    if (session != null && state.isOpened()) {
@@ -145,7 +145,7 @@ public class GDMasterLoginActivity extends GDBaseActivity {
 	        appSettings.set("fbConnect", false);
 	        appSettings.save();
 	        
-	        finishThis(true);
+	        finishThis(false);
 	    }
 	}
 	
