@@ -145,16 +145,16 @@ public class GDReviewDetailActivity extends GDBaseActivity
             holder.employer.setText("Glassdoor");
         
         // This block decides the final review. When "inReviewString" is present its JSON replaces
-        // whatever came from "inReview"; when it is absent or its JSON fails to parse, an empty
-        // review replaces it. The review passed as "inReview" is therefore never the one
-        // displayed.
+        // whatever came from "inReview"; when it is absent, the review from "inReview" is kept,
+        // or an empty one is used if neither was passed. When its JSON fails to parse, an empty
+        // review replaces it.
         try {
             if(b.containsKey("inReviewString")) {
                 String s = b.getString("inReviewString");
                 JSONObject o = new JSONObject(s);
                 thisReview = new EmployerReview(o);
             }
-            else
+            else if(!b.containsKey("inReview"))
                 thisReview = new EmployerReview(new JSONObject());
         }
         catch(JSONException e) {
