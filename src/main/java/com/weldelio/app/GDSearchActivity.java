@@ -141,8 +141,7 @@ public class GDSearchActivity extends AbstractAppPauseActivity implements
 	private boolean locationManagerInitialized = false;
 	private int screenSize;
 	/**
-	 * Static, so keys received in one launch stay set for later instances until another intent
-	 * replaces them.
+	 * Keys received with the launching intent; cleared once they have been used.
 	 */
 	private static SrchKeysHolder inKeys;
 
@@ -606,10 +605,10 @@ public class GDSearchActivity extends AbstractAppPauseActivity implements
 		initGA();
 		fixBg();
 		
-		// With keys from the intent, or left over from an earlier instance, the screen goes
-		// straight to a jobs search.
+		// With keys from the intent, the screen goes straight to a jobs search.
 		if (inKeys != null) {
 			redirectToJobs();
+			inKeys = null;
 		}
 		
 	}
