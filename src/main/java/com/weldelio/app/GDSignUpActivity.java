@@ -160,6 +160,7 @@ public class GDSignUpActivity extends AbstractAppPauseActivity {
                     } else {
                         Log.d(Global.DEBUG_TAG, "more than 6 tries...");
                         Toast.makeText(GDSignUpActivity.this, "Signup/network error. Please try again.", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
                     }
 
                     break;
@@ -222,6 +223,8 @@ public class GDSignUpActivity extends AbstractAppPauseActivity {
                 if ((!Global.IS_NOT_NULL(usernameTxt.getText().toString())) || (!Global.IS_NOT_NULL(passwordTxt.getText().toString()))
                         || (!Global.IS_NOT_NULL(repasswordTxt.getText().toString()))) {
                     showToast();
+                } else if (!passwordTxt.getText().toString().equals(repasswordTxt.getText().toString())) {
+                    Toast.makeText(GDSignUpActivity.this, "Passwords do not match", Toast.LENGTH_SHORT).show();
                 } else {
                     if(transfer_from_auto_registered) {
                         dialog = ProgressDialog.show(GDSignUpActivity.this, "", "Requesting for your Username. Please wait...", true);
