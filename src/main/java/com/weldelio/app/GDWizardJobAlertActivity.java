@@ -993,6 +993,7 @@ public class GDWizardJobAlertActivity extends GDBaseActivity implements Location
 							// Cancelling the task ends the repeat once a location has been
 							// handled.
 							this.cancel();
+							locationManager.removeUpdates(GDWizardJobAlertActivity.this);
 							Message.obtain(handler, HIDE_LOC_SPINNER, null).sendToTarget();
 							Log.d(Global.DEBUG_TAG, "Already got the location");
 						} else {
