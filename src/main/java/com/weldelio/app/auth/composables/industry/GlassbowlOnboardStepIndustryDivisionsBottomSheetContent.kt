@@ -255,7 +255,7 @@ private fun GlassbowlOnboardStepIndustryDivisionsSaveButton(
             modifier = modifier
                 .padding(top = Dimens.Padding.medium)
                 .fillMaxWidth()
-                .clickable {
+                .clickable(enabled = isEnabled) {
                     // Ignore clicks that come within the debounce interval of the previous one
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - lastClickTime < debounceInterval) {
