@@ -19,7 +19,7 @@ interface OnboardUserInfoDao {
 
     // The onboarding row is stored under userId -1
     @Query("SELECT * FROM onboardUserInfo WHERE userId==-1")
-    fun getUserInfo(): Flow<OnboardUserInfo>
+    fun getUserInfo(): Flow<OnboardUserInfo?>
 
     /**
      * ABORT here also fails the update if it would clash with an existing key.

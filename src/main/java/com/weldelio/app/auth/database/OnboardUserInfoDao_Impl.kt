@@ -117,7 +117,7 @@ public class OnboardUserInfoDao_Impl(
     }
   })
 
-  public override fun getUserInfo(): Flow<OnboardUserInfo> {
+  public override fun getUserInfo(): Flow<OnboardUserInfo?> {
     val _sql: String = "SELECT * FROM onboardUserInfo WHERE userId==-1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Observes the onboardUserInfo table, so the flow re-queries after every write to it.
@@ -173,7 +173,7 @@ public class OnboardUserInfoDao_Impl(
       protected open fun finalize() {
         _statement.release()
       }
-    }) as Flow<OnboardUserInfo>
+    })
   }
 
   public override suspend fun deleteUserOnboardInfo(userInfo: OnboardUserInfo): Unit =
