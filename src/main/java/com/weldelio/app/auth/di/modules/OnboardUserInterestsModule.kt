@@ -7,19 +7,24 @@ import com.weldelio.app.auth.factory.LoginViewModelFactory
 import com.weldelio.app.auth.viewmodel.OnboardUserInterestsViewModel
 import com.weldelio.gdandroid2.di.scopes.OnboardScope
 import com.uber.autodispose.ScopeProvider
+import dagger.Module
+import dagger.Provides
 
 /**
  * Supplies the view, disposal scope and activity-level ViewModel for the user-interests step.
  */
+@Module
 class OnboardUserInterestsModule(
     private val fragmentActivity: FragmentActivity,
     private val view: OnboardUserInterestsContract.View,
     private val scopeProvider: ScopeProvider
 ) {
 
+    @Provides
     @OnboardScope
     fun providesUserInterestsContract(): OnboardUserInterestsContract.View = view
 
+    @Provides
     @OnboardScope
     fun providesUserInterestsScopeProvider(): ScopeProvider = scopeProvider
 
@@ -27,6 +32,7 @@ class OnboardUserInterestsModule(
      * Keyed to the activity through the factory, so repeated calls return the same instance while
      * the activity lives.
      */
+    @Provides
     @OnboardScope
     fun providesUserInterestsViewModel(factory: LoginViewModelFactory): OnboardUserInterestsViewModel {
         return ViewModelProviders.of(fragmentActivity, factory).get(OnboardUserInterestsViewModel::class.java)
