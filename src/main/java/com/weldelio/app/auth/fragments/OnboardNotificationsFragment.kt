@@ -122,7 +122,7 @@ class OnboardNotificationsFragment(private val onNextScreen: () -> Unit) : Botto
         // Height equals the display height in pixels, e.g. 2340 on a 1080x2340 screen.
         layoutParams?.height = windowHeight
         bottomSheet.layoutParams = layoutParams
-        behavior.k(true)
+        behavior.setSkipCollapsed(true)
         behavior.setState(3)
     }
 
