@@ -28,6 +28,9 @@ class OnboardStepAllDoneFragment : OnboardBaseStepFragment() {
 
     private lateinit var binding : FragmentOnboardStepAllDoneBinding
 
+    private val advanceHandler = Handler(Looper.getMainLooper())
+    private val advanceRunnable = Runnable { nextStep() }
+
     init {
         step = OnboardStepEnum.ALL_DONE
     }
@@ -82,12 +85,16 @@ class OnboardStepAllDoneFragment : OnboardBaseStepFragment() {
         binding = FragmentOnboardStepAllDoneBinding.inflate(inflater, container, false);
         val view = binding.root
         // After 2400 ms on the main looper, advance automatically; the post is made on each view
-        // creation and is never cancelled here.
-        Handler(Looper.getMainLooper()).postDelayed({
-            nextStep()
-        }, 2400)
+        // creation and is cancelled when the view is destroyed.
+        advanceHandler.removeCallbacks(advanceRunnable)
+        advanceHandler.postDelayed(advanceRunnable, 2400)
         binding.executePendingBindings()
         return view
+    }
+
+    override fun onDestroyView() {
+        advanceHandler.removeCallbacks(advanceRunnable)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
