@@ -127,7 +127,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
 
     override fun googleOnLoginError(throwable: Throwable?) {
         toggleGoogleButton(false)
-        snackbar(throwable!!.message!!)
+        snackbar(throwable?.message ?: throwable.toString())
     }
 
     override fun googleOnMissingPermissions() {
@@ -152,7 +152,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
 
     override fun fbOnLoginError(throwable: Throwable?) {
         toggleFacebookButton(false)
-        snackbar(throwable!!.message!!)
+        snackbar(throwable?.message ?: throwable.toString())
     }
 
     override fun onStop() {
@@ -236,7 +236,7 @@ class OnboardStepAuthChoicesFragment : OnboardBaseStepFragment(), OnboardAuthCho
     override fun rearrangeGoogleButton() {
         // Stacks the Google button above Facebook, and Facebook above email
         val constraintSet = ConstraintSet()
-        constraintSet.e(binding.authContainer)
+        constraintSet.clone(binding.authContainer)
 
         // Facebook's bottom is pinned to email's top and Google's bottom to Facebook's top, giving
         // the order Google, Facebook, email from top to bottom.
