@@ -16,6 +16,7 @@ import com.weldelio.app.library.auth.databinding.FragmentOnboardStepUserInterest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
 import javax.inject.Inject
 
