@@ -31,7 +31,7 @@ interface OnboardStepsListener {
     fun directToSearchApplyJobs()
     fun directToHomeScreen()
     fun directToSetUpJobAlerts()
-    fun setJobTitleAndLocation(jobName: String, location: Location)
+    fun setJobTitleAndLocation(jobName: String, location: Location?)
     fun setMinimumSalary(minimumSalary: Long)
     fun displayOnboardNotificationsBottomSheet(onComplete: () -> Unit)
     fun showNotificationsScreen()
