@@ -179,11 +179,11 @@ class GlassbowlOnboardStepAboutJobTeacherFragment : OnboardBaseStepFragment() {
     }
 
     /**
-     * Each onCreateView launches a new collector on the fragment lifecycle scope, so recreating
-     * the view adds another one.
+     * Each onCreateView launches a new collector on the view lifecycle scope, so it is cancelled
+     * when the view is destroyed and only one runs per view.
      */
     private fun observeEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collecting only while STARTED keeps navigation and snackbars from firing while the
             // fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
