@@ -64,7 +64,7 @@ class OnboardMinimumSalaryPresenter @Inject constructor(
     private fun onPrefillSalaryPreferencesLoaded(userPreferences: UserPreferences?) {
         // Falls back to an annual pay period when no preference is stored.
         val preferredSalaryPayPeriod = userPreferences?.salaryPreferences?.rangePayPeriod ?: SalaryPayPeriodEnum.ANNUAL
-        val salary =  userPreferences?.salaryPreferences?.payRangeMin.toString()
+        val salary =  userPreferences?.salaryPreferences?.payRangeMin?.toLong()?.toString() ?: ""
 
         viewModel.setSalaryPayPeriod(preferredSalaryPayPeriod)
         viewModel.setMinimumSalary(salary)
