@@ -14,6 +14,7 @@ import com.weldelio.gdandroid2.usecase.startup.SetWalkthroughShownUseCase
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LogUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -137,9 +138,13 @@ class OnboardSMSAuthPresenter @Inject constructor(
                 if (throwable is HttpException) {
                     val gson = Gson()
                     val errorBody: String? = throwable.response()?.errorBody()?.string()
-                    // A null or empty error body makes Gson return null, which the check below
+                    // A null, empty or unparseable error body yields null, which the check below
                     // skips.
-                    val mfaError = gson.fromJson(errorBody, MFAErrorType::class.java)
+                    val mfaError = try {
+                        gson.fromJson(errorBody, MFAErrorType::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                     if (mfaError != null) {
                         LogUtils.LOGE(TAG, "cannot resend code to the user", throwable)
                         view?.showErrorMessage(mfaError.errorCode)
