@@ -72,9 +72,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     }
 
     private fun clickedOnClosedButton(clickedItem: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
-        // With nothing recorded as selected, a close tap on an item still shown in the list is
-        // ignored, so the queue and the flags are left untouched.
-        if (indexesOfCurrentlySelectedIndustries.size == 0 && uiState.value.items.contains(clickedItem)) {
+        // With nothing recorded as selected, or when the item is no longer shown in the list, a
+        // close tap is ignored, so the queue and the flags are left untouched.
+        if (indexesOfCurrentlySelectedIndustries.size == 0 || !uiState.value.items.contains(clickedItem)) {
             return
         }
 
@@ -294,10 +294,12 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         if (currentIndustryDivisionsState is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
             val markedAsPrimary = currentIndustryDivisionsState.copy(isPrimary = true)
 
-            // Matching is by equality with the industry shown in the sheet. Every other selected
+            // Matching is by id with the industry shown in the sheet. Every other selected
             // item loses its primary flag, so at most one stays primary.
             val newUpdatedItems = _uiState.value.items.map { item ->
-                if (item == currentIndustryDivisionsState) markedAsPrimary
+                if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
+                    item.id == currentIndustryDivisionsState.id
+                ) item.copy(isPrimary = true)
                 else {
                     if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
                         item.copy(
