@@ -42,14 +42,16 @@ class OnboardMinimumSalaryViewModel(
      * entered through setMinimumSalary.
      */
     fun savePreferredMinimumSalary(userMaximumSalaryInput: Double): Single<Long>{
-        return userPreferencesRepository
+        return Single.defer {
+            userPreferencesRepository
             .submitSalaryRange(
                 SalaryRange(
                     minSalary = _userMinimumSalaryInput.value.toDouble(),
                     maxSalary = userMaximumSalaryInput,
                     payPeriod = _salaryPayPeriodEnum.value
                 )
-            ).subscribeOn(Schedulers.io())
+            )
+        }.subscribeOn(Schedulers.io())
     }
 
     /**
