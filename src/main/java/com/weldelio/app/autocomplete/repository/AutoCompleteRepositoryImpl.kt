@@ -90,9 +90,9 @@ class AutoCompleteRepositoryImpl(
 		val titles = query?.jobs?.filterNotNull()
 		return if (!titles.isNullOrEmpty()) {
 			titles.map {
-				// The job count goes into the name field and the title into the id; a missing
-				// count becomes an empty string.
-				AutoCompleteResponse(id = it.title, value = it.jobCount ?: "")
+				// The title goes into the name field and stays the id; a missing title becomes an
+				// empty string.
+				AutoCompleteResponse(id = it.title, value = it.title ?: "")
 			}
 		} else {
 			listOf()
@@ -102,12 +102,12 @@ class AutoCompleteRepositoryImpl(
 
 
 	/**
-	 * The job title list entries must have a longName; a null one throws, unlike the other
-	 * lookups, which skip such entries.
+	 * Job title list entries without a longName are skipped, as in the other
+	 * lookups.
 	 */
 	internal suspend fun jobTitle(query: CharSequence): List<AutoCompleteResponse> = withContext(Dispatchers.IO) {
 		apiManager.jobTitle(query.toString())
-				.filterNotNull()
+				.filterNotNull().filter { it.longName != null }
 				.map { AutoCompleteResponse(it.id?.toString(), it.longName!!, null) }
 	}
 
