@@ -23,7 +23,7 @@ internal class BlogCursor(val cursor: Cursor, val gson: Gson) : CursorWrapper(cu
     /**
      * Builds the Type token passed to Gson for the categories and tags lists.
      */
-    fun <T>buildListType() : Type {
+    inline fun <reified T>buildListType() : Type {
         return object : TypeToken<ArrayList<T>>() {
 
         }.type
