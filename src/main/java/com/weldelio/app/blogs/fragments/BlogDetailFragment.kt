@@ -179,9 +179,8 @@ class BlogDetailFragment : Fragment(), BlogContract.View, JobListingGraphListene
         binding.blogTitle.hide()
         binding.headerPhoto.hide()
 
-        // Strips the literal two-character sequences "/r" and "/n" from the body text, not
-        // carriage-return or newline characters.
-        val htmlBody = landingPagePost.body?.replace("/r", "")?.replace("/n", "")
+        // Strips carriage-return and newline characters from the body text.
+        val htmlBody = landingPagePost.body?.replace("\r", "")?.replace("\n", "")
         bindHtml(htmlBody, binding.webView)
 
         landingPagePost.meta?.title?.let {
