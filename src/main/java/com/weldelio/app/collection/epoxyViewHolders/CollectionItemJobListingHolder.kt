@@ -99,7 +99,7 @@ class CollectionItemJobListingHolder : BaseCollectionItemHolder(CollectionItemTy
             val listingDate = FormatUtils.formatSQLDDateTime(jobItem?.jobDetails?.postingDate?.date ?: "")
 
             // The salary estimate appears only when both bounds exist and are positive; for
-            // example min 50000 and max 0 gives null and the estimate stays in its current state.
+            // example min 50000 and max 0 gives null and the estimate is hidden.
             val salaryEstimateResult = run salary@{
                 val minSalary = info?.minSalary?.toInt() ?: return@salary null
                 val maxSalary = info.maxSalary?.toInt() ?: return@salary null
@@ -120,7 +120,7 @@ class CollectionItemJobListingHolder : BaseCollectionItemHolder(CollectionItemTy
 
             // Setup urgency indicators
             var urgencyLabelResId: Int? = null
-            // Labels not listed leave the indicator unchanged, because show is called only when a
+            // Labels not listed hide the indicator, because show is called only when a
             // resource was chosen.
             when (info?.urgencyLabel) {
                 UrgencyLabel.ACTIVEEMPLOYER -> {
@@ -158,17 +158,17 @@ class CollectionItemJobListingHolder : BaseCollectionItemHolder(CollectionItemTy
                     .into(jobListingContainer.companyLogo)
             }
 
-            // Only shows the view; nothing hides it when the result is null, so a recycled view
-            // keeps its earlier visibility.
+            // Shows the view when there is a result and hides it when the result is null, so a
+            // recycled view does not keep its earlier visibility.
             salaryEstimateResult?.let {
                 jobListingContainer.salaryEstimate.show()
                 jobListingContainer.salaryEstimate.text = it
-            }
+            } ?: jobListingContainer.salaryEstimate.hide()
 
             urgencyLabelResId?.let {
                 jobListingContainer.urgencyIndicatorView.show()
                 jobListingContainer.urgencyIndicatorView.setText(it)
-            }
+            } ?: jobListingContainer.urgencyIndicatorView.hide()
 
             executePendingBindings()
         }
