@@ -37,7 +37,7 @@ class CollectionItemReviewHolder : BaseCollectionItemHolder(CollectionItemTypeEn
         this.collectionItem = collectionItem
         setIds(
             collectionItem?.fragments?.collectionItemInfo?.collectionItemId,
-            collectionItem?.fragments?.collectionItemInfo?.entityId as Long
+            collectionItem?.fragments?.collectionItemInfo?.entityId as Long?
         )
         this.reviewItem = collectionItem?.fragments?.reviewItem
         binding?.run {
