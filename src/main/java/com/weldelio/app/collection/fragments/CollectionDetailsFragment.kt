@@ -104,7 +104,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment(),
         binding = FragmentCollectionDetailsBinding.inflate(inflater, container, false)
         setupToolbar()
         initViews()
-        // The subscription is made per view, but it is disposed only at ON_DESTROY.
+        // The subscription is made per view and disposed when the view is destroyed.
         viewState()
         return binding.root
     }
@@ -500,7 +500,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment(),
         presenter.viewState
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@CollectionDetailsFragment,
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner,
                                                                                    Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ state ->
                     when (state) {
