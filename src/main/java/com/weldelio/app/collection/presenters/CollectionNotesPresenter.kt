@@ -52,7 +52,7 @@ class CollectionNotesPresenter @Inject constructor(
         } else {
             val collection = viewModel.collection
             val collectionItem =
-                collection?.items?.first { item -> item?.content?.entity?.id == itemId }
+                collection?.items?.firstOrNull { item -> item?.content?.entity?.id == itemId }
             view?.showItemHeader(
                 collectionItem?.content?.entity?.details?.title ?: "",
                 collectionItem?.content?.entity?.details?.subtitle,
@@ -82,16 +82,17 @@ class CollectionNotesPresenter @Inject constructor(
                 if (itemId > 0) {
                     viewModel.updateCollectionItemNotes(itemId, it)
                         .startWith(Observable.just(1))
+                        .skip(1)
                 } else {
                     viewModel.updateCollectionNotes(it)
                         .startWith(Observable.just(1))
+                        .skip(1)
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({
-                // Also runs for the leading startWith value, so the counter can drop before the
-                // save finishes.
+                // The leading startWith value is skipped, so this runs only for the save result.
                 viewModel.notesSaveRequestInQueue -= 1
                 analytics.trackEvent("userCollectionNotes", "saveSuccess")
                 onCollectionUpdate(FormatUtils.getUTCDateTime())
