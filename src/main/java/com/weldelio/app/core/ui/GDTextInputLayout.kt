@@ -25,12 +25,12 @@ class GDTextInputLayout @JvmOverloads constructor(
     }
 
     // Override error handler so that the GDEditText state is updated.
-    // The error state is only turned off when the error message is empty
+    // The error state is turned off when the error message is null or empty
     override fun setError(sequence: CharSequence?) {
         super.setError(sequence)
-        // Null turns the edit text's error state on; only an empty message turns it off.
+        // A null or empty message turns the edit text's error state off.
         if (editText is GDEditText) {
-            (editText as GDEditText).setError(sequence == null || sequence.isNotEmpty())
+            (editText as GDEditText).setError(!sequence.isNullOrEmpty())
         }
         // The error call can tint the background, so the filter is cleared again afterwards.
         clearFilter()
