@@ -58,7 +58,7 @@ object JobVORoomTypeConverter {
 
   @TypeConverter
   @JvmStatic
-  fun toEasyApplyTypeEnum(name: String?) = EasyApplyMethodEnum.values().first { it.name == name }
+  fun toEasyApplyTypeEnum(name: String?) = name?.let { n -> EasyApplyMethodEnum.values().first { it.name == n } }
 
   @TypeConverter
   @JvmStatic
