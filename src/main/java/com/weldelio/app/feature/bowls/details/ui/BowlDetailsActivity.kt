@@ -197,7 +197,7 @@ class BowlDetailsActivity : BaseActivity() {
         post: Post?,
     ) {
         when (action) {
-            // The editor is opened with isEdit false even for EDIT_POST. The existing body, image
+            // The editor is opened with isEdit true for EDIT_POST. The existing body, image
             // and post id are passed in from extras.
             FeedItemActionEnum.EDIT_POST -> {
                 viewModel.onAction(BowlDetailsAction.EditPost)
@@ -206,7 +206,7 @@ class BowlDetailsActivity : BaseActivity() {
                     messageBody = extras?.messageBody,
                     imageUrl = extras?.imageUrl,
                     postId = postId,
-                    isEdit = false,
+                    isEdit = true,
                 )
             }
 
