@@ -52,6 +52,7 @@ import input.BowlPostsPage
 import input.PageCursor
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
@@ -264,7 +265,17 @@ class BowlDetailsViewModel @Inject constructor(
             _loadBowlDetails
                 .transform { emit(bowlId) }
                 .filterNotNull()
-                .transform { id -> emit(getBowlDetails(id)) }
+                .transform { id ->
+                    runCatching { getBowlDetails(id) }
+                        .onSuccess { emit(it) }
+                        .onFailure { e ->
+                            if (e is CancellationException) throw e
+                            changeErrorState(BowlError.GenericError)
+                            if (bowlState.value !is BowlDetailsViewState.Success) {
+                                showMessage(R.string.dranovan_error_message)
+                            }
+                        }
+                }
                 .catch { changeErrorState(BowlError.GenericError) }
                 .collect {
                     _bowl.emit(it)
@@ -277,7 +288,19 @@ class BowlDetailsViewModel @Inject constructor(
             _loadPosts
                 .transform { emit(bowlId) }
                 .filterNotNull()
-                .transform { id -> emit(getPosts(id)) }
+                .transform { id ->
+                    runCatching { getPosts(id) }
+                        .onSuccess { emit(it) }
+                        .onFailure { e ->
+                            if (e is CancellationException) throw e
+                            _feedState.update { state ->
+                                state.copy(
+                                    pageLoadUiState = state.pageLoadUiState.copy(isLoading = false),
+                                )
+                            }
+                            showMessage(R.string.dranovan_error_message)
+                        }
+                }
                 .collect { bowlPosts ->
                     bowlPosts.run {
                         // Pages are appended to what is held; refresh() empties the set first, so
@@ -350,8 +373,8 @@ class BowlDetailsViewModel @Inject constructor(
         return posts
     }
 
-    // Failures are reported and rethrown so the flow's catch in fetchBowlDetails can switch to the
-    // error state.
+    // Failures are reported and rethrown; fetchBowlDetails handles them per request, so later
+    // loads still run.
     internal suspend fun getBowlDetails(id: String) = try {
         bowlsRepository.bowlDetails(id)
     } catch (e: Throwable) {
@@ -359,8 +382,8 @@ class BowlDetailsViewModel @Inject constructor(
         throw e
     }
 
-    // Failures are reported and rethrown; fetchBowlPosts has no catch, so a failure ends that
-    // collector and later loads stop until the ViewModel is recreated.
+    // Failures are reported and rethrown; fetchBowlPosts handles them per request, so later loads
+    // still run.
     internal suspend fun getPosts(bowlId: String?) = try {
         val bowlIdInput = Input.optional(bowlId)
         // The current nextCursor is read at request time, so it must already be reset to null
@@ -500,9 +523,8 @@ class BowlDetailsViewModel @Inject constructor(
 
     private fun setBowlJoined() {
         viewModelScope.launch {
-            // replayCache.last() throws NoSuchElementException if _bowl has never emitted, and
-            // that launch has no errorHandler, so calling this before the first bowl loads fails.
-            _bowl.replayCache.last()?.let { bowl ->
+            // If _bowl has never emitted there is nothing to patch yet, so this does nothing.
+            _bowl.replayCache.lastOrNull()?.let { bowl ->
                 _bowl.emit(bowl.copy(joinState = DranovanJoinState.JOINED))
             }
         }
