@@ -9,6 +9,13 @@ internal class BowlPostsCollector(private val model: BowlDetailsViewModel) : Flo
         // A null page clears the cursor, which ends paging.
         if (value == null) {
             model.nextCursor = null
+            model._feedState.update {
+                it.copy(
+                    pageLoadUiState = it.pageLoadUiState.copy(
+                        isLoading = false
+                    ),
+                )
+            }
             return
         }
         // Pinned ids are computed but not stored anywhere.
