@@ -4,8 +4,8 @@ package com.weldelio.app.feature.bowls.navigation
  * Each destination carries its route string, used as the navigation target.
  */
 sealed class BowlDetailsNavigation(val route: String) {
-    object PostContent : BowlDetailsNavigation("postContent") {
-        fun createUri(from: String): String = route.replace(KEY_POSTCONTENT, from)
+    object PostContent : BowlDetailsNavigation("postContent/{$KEY_POSTCONTENT}") {
+        fun createUri(from: String): String = route.replace("{$KEY_POSTCONTENT}", from)
     }
 
     companion object {
