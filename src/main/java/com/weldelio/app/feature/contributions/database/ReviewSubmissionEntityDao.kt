@@ -32,5 +32,6 @@ abstract class ReviewSubmissionEntityDao : BaseCoroutineDao<ReviewSubmissionEnti
      */
     @Query("SELECT * FROM REVIEW_SUBMISSIONS WHERE employer_id = :id AND job_title = :name")
     abstract suspend fun findByIdAndName(id: Int, name: String): ReviewSubmissionEntity?
+    @Query("DELETE FROM REVIEW_SUBMISSIONS")
     abstract suspend fun deleteAll()
 }
