@@ -74,9 +74,9 @@ private fun MoreDetailsScreen(
                 onAction(ReviewSubmissionActions.JobFunctionChanged(it.name, it.id))
             }
             scope.launch {
-                // Shows the sheet after a pick rather than hiding it, in a scope that outlives
+                // Hides the sheet after a pick, in a scope that outlives
                 // this recomposition.
-                state.show()
+                state.hide()
             }
         },
         isEnabled = { index, item -> true },
