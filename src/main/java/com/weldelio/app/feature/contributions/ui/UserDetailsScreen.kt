@@ -91,9 +91,8 @@ private fun UserDetailsScreen(
             }
 
             scope.launch {
-                // The sheet is shown again after a selection, so choosing an item does not dismiss
-                // it.
-                state.show()
+                // The sheet is hidden after a selection, so choosing an item dismisses it.
+                state.hide()
             }
 
         },
