@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,7 @@ class ReviewScreenViewModel @Inject constructor(
      * The extra SupervisorJob keeps one failed launch from cancelling its sibling coroutines in
      * this scope.
      */
-    val scope = viewModelScope + SupervisorJob()
+    val scope = viewModelScope + SupervisorJob(viewModelScope.coroutineContext[Job])
     var employer = EmployerVO()
     var contentOriginHookEnum: ContentOriginHookEnum = ContentOriginHookEnum.NOT_IDENTIFIED
 
@@ -107,7 +108,12 @@ class ReviewScreenViewModel @Inject constructor(
             // StateFlow collectors are not notified of the hook change.
             reviewSubmissionInputData.value.contentOriginHook = contentOriginHookEnum
 
-            val response = callSubmitSurveyApi()
+            val response = try {
+                callSubmitSurveyApi()
+            } catch (e: Throwable) {
+                _refreshing.value = false
+                throw e
+            }
             if (response?.surveyCreateReview != null) {
                 // In-place write like the hook above: a missing id falls back to 0 and no new
                 // state is emitted.
@@ -129,8 +135,8 @@ class ReviewScreenViewModel @Inject constructor(
                     action = "submitFailure"
                 )
                 // The exception text set by errorHandler is replaced here only when the call
-                // returns normally; a thrown exception skips this branch and the refreshing reset
-                // below.
+                // returns normally; a thrown exception skips this branch, and its catch above
+                // clears refreshing.
                 _errorMessage.value = "Something Went Wrong"
                 _successMessage.value = ""
             }
