@@ -10,12 +10,12 @@ public abstract class EmployerCEOListHelper {
 
 
     /**
-     * Returns country keys in map order. It returns an empty list for a null ceoList, but a
-     * non-null list with a null map would throw.
+     * Returns country keys in map order. It returns an empty list for a null ceoList or a
+     * null map.
      */
     public static List<String> getCountryNames(EmployerCEOList ceoList) {
         List<String> countryNames = new ArrayList<String>();
-        if(ceoList != null && ceoList.getCeoMap().size() > 0) {
+        if(ceoList != null && ceoList.getCeoMap() != null && ceoList.getCeoMap().size() > 0) {
             countryNames.addAll(ceoList.getCeoMap().keySet());
         }
         return countryNames;
@@ -25,7 +25,7 @@ public abstract class EmployerCEOListHelper {
         List<String> ceoNames = new ArrayList<String>();
         // A null ceoList, an empty or null country, or an unknown country gives an empty list
         // rather than null.
-        if(ceoList != null && !StringUtils.isEmptyOrNull(countryName) && ceoList.getCeoMap().containsKey(countryName)) {
+        if(ceoList != null && !StringUtils.isEmptyOrNull(countryName) && ceoList.getCeoMap() != null && ceoList.getCeoMap().containsKey(countryName)) {
             for(CEOVO ceovo : ceoList.getCeoMap().get(countryName)) {
                 ceoNames.add(ceovo.getName());
             }
@@ -34,7 +34,7 @@ public abstract class EmployerCEOListHelper {
     }
 
     public static CEOVO findCEOByCountryAndName(EmployerCEOList ceoList, String ceoName, String countryName) {
-        if(ceoList != null && ceoList.getCeoMap().containsKey(countryName)) {
+        if(ceoList != null && ceoList.getCeoMap() != null && ceoList.getCeoMap().containsKey(countryName)) {
             for(CEOVO ceovo : ceoList.getCeoMap().get(countryName)) {
                 // Returns the first CEO whose name matches exactly. ceoName must be non-null, and
                 // null comes back when nothing matches.
