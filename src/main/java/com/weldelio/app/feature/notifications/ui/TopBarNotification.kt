@@ -42,13 +42,13 @@ fun TopBarNotification(
                 },
             content = { }
         )
-        // The title has no top link, so the top constraint comes only from the button's bottom
-        // link to it.
+        // The title's top is linked to the button's bottom, so the title sits below the button.
         H3Text(
             text = stringResource(R.string.notifications),
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(titleRef) {
+                    top.linkTo(backRef.bottom)
                     start.linkTo(parent.start, Dimens.Padding.base)
                     end.linkTo(parent.end, Dimens.Padding.base)
                 },
