@@ -11,5 +11,6 @@ suspend fun scrollToLastItem(lazyListState: LazyListState) {
     // With five items the index is 4; an empty list gives -1, which scrollToItem is not relied on
     // to accept.
     val initialItemCount = lazyListState.layoutInfo.totalItemsCount - 1
+    if (initialItemCount < 0) return
     lazyListState.scrollToItem(initialItemCount)
 }
