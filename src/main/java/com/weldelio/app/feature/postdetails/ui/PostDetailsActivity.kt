@@ -10,6 +10,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.annotation.StringRes
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -152,9 +153,11 @@ class PostDetailsActivity : BaseActivity() {
                     navController = navController
                 )
             }
-            // Runs inside setContent so navController has been assigned; deepLinkToCommentDetails
-            // skips navigation while it is still uninitialized.
-            handleIntent(intent)
+            // Runs once inside setContent, and not on recreation, so navController has been
+            // assigned; deepLinkToCommentDetails skips navigation while it is still uninitialized.
+            if (savedInstanceState == null) {
+                LaunchedEffect(Unit) { handleIntent(intent) }
+            }
         }
 
         // Collected only while STARTED, so a refresh event arriving in the background is dropped
@@ -273,9 +276,10 @@ class PostDetailsActivity : BaseActivity() {
         when (action) {
             FeedItemActionEnum.BACK -> {
                 if (this::navController.isInitialized) {
-                    // Any non-null current route is treated as inside the nav graph and returns to
-                    // post_details; with no route the activity closes.
-                    navController.currentBackStackEntry?.destination?.route?.let {
+                    // Any non-null current route other than post_details returns to post_details;
+                    // otherwise the activity closes.
+                    navController.currentBackStackEntry?.destination?.route
+                        ?.takeIf { it != "post_details" }?.let {
                         exitCommentDetails()
                     } ?: onBackPressed()
                 } else {
