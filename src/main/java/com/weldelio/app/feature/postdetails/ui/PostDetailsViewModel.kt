@@ -146,8 +146,10 @@ class PostDetailsViewModel
         internal var dranovanUserId: String = ""
         internal var dranovanUserProfile: DranovanUserProfile = DranovanUserProfile()
         private var taskJob: Job? = null
+        private var commentDetailsJob: Job? = null
+        private var commentRepliesJob: Job? = null
         // Each change of commentId calls callCommentDetailsApi(), which launches new collectors.
-        // Collectors from earlier ids stay active, and each one keeps the id it captured.
+        // Collectors from earlier ids are cancelled, and each one keeps the id it captured.
         var commentId: String? by Delegates.observable(null) { _, oldValue, newValue ->
             if (oldValue != newValue) {
                 callCommentDetailsApi()
@@ -261,8 +263,9 @@ class PostDetailsViewModel
         private fun fetchCommentDetailsData() {
             // The commentId is captured when this method is called. A later id starts its own
             // collector through the commentId delegate.
+            commentDetailsJob?.cancel()
             val commentId = commentId ?: return
-            viewModelScope.launch(errorHandler) {
+            commentDetailsJob = viewModelScope.launch(errorHandler) {
                 _refreshCommentDetails
                     .collect {
                         _comment.value = getCommentDetails(commentId)?.comment?.fragments?.comment
@@ -271,8 +274,9 @@ class PostDetailsViewModel
         }
 
         private fun fetchCommentReplies() {
+            commentRepliesJob?.cancel()
             val commentId = commentId ?: return
-            viewModelScope.launch(errorHandler) {
+            commentRepliesJob = viewModelScope.launch(errorHandler) {
                 _refreshCommentsReplies
                     .collect {
                         // A null postId is sent as an empty string instead of skipping the
