@@ -51,13 +51,13 @@ fun ReportScreen(viewModel: ReportViewModel) {
                 elevation = 0.dp
             ) {
                 Box(modifier = Modifier.fillMaxWidth()) {
-                    // The up arrow first pops this screen's own back stack. popBackStack returns
-                    // false once only the start destination is left, and then the press goes to
-                    // the host dispatcher so the user leaves the report flow.
+                    // The up arrow first pops this screen's own back stack. Once only the start
+                    // destination is left, the press goes to the host dispatcher instead so the
+                    // user leaves the report flow.
                     UpButton(
                         modifier = Modifier.align(Alignment.CenterStart),
                         onClick = {
-                            if (!navController.popBackStack())
+                            if (navController.previousBackStackEntry == null || !navController.popBackStack())
                                 dispatcher.onBackPressed()
                         })
 
