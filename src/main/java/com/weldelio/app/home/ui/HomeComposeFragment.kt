@@ -309,9 +309,14 @@ class HomeComposeFragment : Fragment() {
 
         return ComposeView(requireActivity()).apply {
             setContent {
-                // Each composition reassigns the property with the instance from daggerViewModel,
-                // so later calls from this fragment go to that instance, not the injected one.
-                homeFeedViewModel = daggerViewModel { homeFeedViewModel }
+                // When daggerViewModel returns a kept instance, the injected one's job is stopped
+                // and later calls from this fragment go to the kept instance, whose job is started.
+                val keptViewModel = daggerViewModel { homeFeedViewModel }
+                if (keptViewModel !== homeFeedViewModel) {
+                    homeFeedViewModel.cancelJob()
+                    homeFeedViewModel = keptViewModel
+                    initHandler()
+                }
                 GlassbowlTheme {
                     HomeFeedContent(
                         onPostAction = ::onPostAction,
