@@ -176,7 +176,7 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity
 
 
                 //Load the next page once the user is five reviews away from the end of the loaded ones
-                if (position == mCursor.getCount() - 5
+                if (position >= mCursor.getCount() - 5
                         && mCursor.getCount() < mTotalReviewsCount) {
                     // Remembered so that a later initialPositionSet restores the last loaded row
                     // instead of the original intent position.
