@@ -222,10 +222,10 @@ class ReviewDetailFragment :Fragment(), ReviewDetailContract.View,
             // bold range is taken from the tag positions in the raw markup
             val dbStartIndex = divisionOfString.indexOf("<b>")
             // The end index is measured on the raw string, which still holds "<b>" (3 chars), and
-            // the "- 4" is there to line it up with the text Html.fromHtml leaves once the tags
-            // are stripped. Example: "x of <b>Acme</b>" has "<b>" at 5 and "</b>" at 11, and the
-            // bold span becomes [5, 7) in "x of Acme".
-            val dbEndIndex = divisionOfString.indexOf("</b>") - 4
+            // the "- 3" is there to line it up with the text Html.fromHtml leaves once the tags
+            // are stripped. Example: "x of <b>Acme</b>" has "<b>" at 5 and "</b>" at 12, and the
+            // bold span becomes [5, 9) in "x of Acme".
+            val dbEndIndex = divisionOfString.indexOf("</b>") - 3
             val spannableString = SpannableString(Html.fromHtml(divisionOfString))
             spannableString.setSpan(StyleSpan(Typeface.BOLD), dbStartIndex, dbEndIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -347,9 +347,9 @@ class ReviewDetailFragment :Fragment(), ReviewDetailContract.View,
                     SentimentEnum.POSITIVE -> ReviewUI.updateView(context, reviewOutlook,
                         R.string.review_positive_outlook, R.color.gddataviz_positive)
                     SentimentEnum.NEGATIVE -> ReviewUI.updateView(context, reviewOutlook,
-                        R.string.review_neutral_outlook, R.color.gddataviz_negative)
+                        R.string.review_negative_outlook, R.color.gddataviz_negative)
                     SentimentEnum.NEUTRAL -> ReviewUI.updateView(context, reviewOutlook,
-                        R.string.review_negative_outlook, R.color.gddataviz_neutral)
+                        R.string.review_neutral_outlook, R.color.gddataviz_neutral)
                     else -> reviewOutlook.visibility = View.GONE
                 }
             }
@@ -379,9 +379,9 @@ class ReviewDetailFragment :Fragment(), ReviewDetailContract.View,
         binding.compensationRatingTitle = binding.root.resources.getString(R.string.review_compensation_benefit)
         binding.opportunityRatingTitle = binding.root.resources.getString(R.string.review_career_opportunities)
 
-        // Only the first employer response is shown. An empty list makes first() throw.
+        // Only the first employer response is shown. An empty list shows none.
         review.employerResponses?.let {
-            it.first()?.let { employerResponse ->
+            it.firstOrNull()?.let { employerResponse ->
                 binding.employerReponseInclude.employerResponse = employerResponse.text
                 binding.employerReponseInclude.responseLabel = review.employer?.shortName
             }
