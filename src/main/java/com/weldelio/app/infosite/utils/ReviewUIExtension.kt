@@ -15,8 +15,8 @@ import com.weldelio.gdandroid2.custom.ReviewUI
 fun ReviewUI.setBusinessOutlook(context: Context, outlookView: TextView, businessOutlook: SentimentEnum?) {
 	when (businessOutlook) {
 		SentimentEnum.POSITIVE -> ReviewUI.updateView(context, outlookView, R.string.review_positive_outlook, R.color.gddataviz_positive)
-		SentimentEnum.NEGATIVE -> ReviewUI.updateView(context, outlookView, R.string.review_neutral_outlook, R.color.gddataviz_negative)
-		SentimentEnum.NEUTRAL -> ReviewUI.updateView(context, outlookView, R.string.review_negative_outlook, R.color.gddataviz_neutral)
+		SentimentEnum.NEGATIVE -> ReviewUI.updateView(context, outlookView, R.string.review_negative_outlook, R.color.gddataviz_negative)
+		SentimentEnum.NEUTRAL -> ReviewUI.updateView(context, outlookView, R.string.review_neutral_outlook, R.color.gddataviz_neutral)
 		else -> {
 			outlookView.visibility = View.GONE
 		}
