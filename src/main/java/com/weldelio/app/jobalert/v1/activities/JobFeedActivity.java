@@ -163,6 +163,10 @@ public class JobFeedActivity
     public void onDestroy() {
         // Stops presenter work before the component that supplied it is removed. super.onDestroy()
         // runs last.
+        if (presenter == null) {
+            super.onDestroy();
+            return;
+        }
         presenter.unsubscribe();
         if (getApplication() instanceof JobAlertDependencyGraph) {
             ((JobAlertDependencyGraph) getApplication()).removeJobAlertJobsV1Component();
