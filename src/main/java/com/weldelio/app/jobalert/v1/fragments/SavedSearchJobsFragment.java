@@ -100,8 +100,8 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // mIsLoadingNextPage is reset only by setJobs, so a page that never arrives keeps
-                // paging off for the life of this listener.
+                // mIsLoadingNextPage is reset by setJobs or by a failed jobs list event, so a
+                // failed page request does not keep paging off.
                 if (mIsLoadingNextPage || !presenter.hasMoreJobs()) {
                     logger.debug(TAG,
                             "User scrolled while we're in the process of loading next page, " + "or no more pending pages. Ignore the scroll");
@@ -529,6 +529,7 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
         if (!event.isSuccess()) {
             // A failure shows on every tab, because the tab check comes after it.
             Snackbar.make(mRootView, R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).show();
+            mIsLoadingNextPage = false;
             return;
         }
         // getOriginTab must not be null or this throws.
