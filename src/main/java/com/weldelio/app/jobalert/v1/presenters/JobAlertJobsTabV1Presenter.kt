@@ -22,6 +22,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,8 @@ class JobAlertJobsTabV1Presenter @Inject constructor(
     var totalPageNumber = 1
 
     val jobs = mutableListOf<JobVO>()
+
+    private var jobsFetch: Job? = null
 
     var meltaRaDataPoints = listOf<SalaryDataPointVO>()
     var industryFilters = listOf<IndustryFacetVO>()
@@ -153,6 +156,7 @@ class JobAlertJobsTabV1Presenter @Inject constructor(
                 // these two calls would always report a recent visit.
                 if (tabType == JobAlertJobsTabs.NEW_JOBS) {
                     trackOpenTime(jobAlert.lastOpenTime)
+                    jobsFetch?.join()
                     updateFeedOpenTime(jobAlert.feedId)
                 }
             }
@@ -176,14 +180,15 @@ class JobAlertJobsTabV1Presenter @Inject constructor(
         val currentTime = Date().time
         // Stays 0 for tabs other than NEW_JOBS, so no since bound comes from the last visit there.
         var tweakedTime = 0L
-        lifecycle.coroutineScope.launch {
+        val pageNumber = nextPageNumber++
+        jobsFetch = lifecycle.coroutineScope.launch {
             withContext(Dispatchers.IO) {
                 if (tabType == JobAlertJobsTabs.NEW_JOBS) {
                     tweakedTime = jobFeedUtils.tweakedTimeSinceLastVisit(jobAlertId)
                 }
                 savedSearchJobsRepository.savedSearchJobs(
                     jobAlertId = jobAlertId,
-                    pageNumber = nextPageNumber++,
+                    pageNumber = pageNumber,
                     limit = 30,
                     since = tweakedTime,
                     before = 0L,
