@@ -59,7 +59,7 @@ class SavedSearchOverviewPresenter @Inject constructor(
         // Only a transition to logged in replays a pending resume request; a logged-out status
         // leaves the flag set.
         if (loginStatus.isLoggedIn) {
-          viewState.onNext(ViewState.Loading())
+          savedSearches()
           dispatchPendingRequests()
         }
       }) {}
