@@ -36,6 +36,7 @@ import com.weldelio.gdandroid2.util.Logger
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import javax.inject.Inject
 
@@ -66,7 +67,7 @@ class JobAlertsListFragment: Fragment(),
 
     /**
      * Subscriptions tied to this provider are disposed at ON_DESTROY, which outlives the view, so
-     * view-state updates keep arriving while the fragment exists.
+     * the view-state subscription is also disposed when its view is destroyed.
      */
     private val scopeProvider: ScopeProvider by lazy {
         AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -74,6 +75,7 @@ class JobAlertsListFragment: Fragment(),
 
     private lateinit var binding: FragmentJobAlertListV2Binding
     private lateinit var epoxyController: JobAlertV2EpoxyController
+    private var viewStateDisposable: Disposable? = null
 
     private var keyword: String? = null
     private var rawLocationName: String? = null
@@ -126,6 +128,12 @@ class JobAlertsListFragment: Fragment(),
         initViewState()
         binding.executePendingBindings()
         return view
+    }
+
+    override fun onDestroyView() {
+        viewStateDisposable?.dispose()
+        viewStateDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -279,7 +287,7 @@ class JobAlertsListFragment: Fragment(),
     }
 
     private fun initViewState() {
-        presenter
+        viewStateDisposable = presenter
             .viewState
             .`as`(AutoDispose.autoDisposable<ViewState>(scopeProvider))
             .subscribe ({ resolveViewState(it) }, {
