@@ -35,6 +35,7 @@ import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
 import com.weldelio.gdandroid2.util.JobFeedUtils
 import com.weldelio.gdandroid2.util.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
@@ -65,6 +66,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
     var nextPageNumber = 1
     var totalPageNumber = 1
     var jobAlertId: Long? = null
+    private var jobsJob: Job? = null
 
     val jobs = mutableListOf<FilterData.JobSearchItem>()
 
@@ -198,8 +200,9 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
         onSaveJob(jobSearchListing)
         onSaveEntityToCollection(
             entityId =
-                jobSearchListing.fragments.employerData.employerRef
-                    ?.id ?: -1,
+                jobSearchListing.fragments.companyDetails.jobListingDetails
+                    ?.id
+                    ?.toLong() ?: -1,
             employerId = jobSearchListing.fragments.employerData2.employerInfo?.employerId ?: -1,
             itemType = CollectionItemTypeEnum.JOB,
             originHook = CollectionOriginHookCodeEnum.NATIVE_JOB_ALERT_JOBS,
@@ -219,8 +222,9 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
         }
         onSaveEntityToCollection(
             entityId =
-                jobSearchListing.fragments.employerData.employerRef
-                    ?.id ?: -1,
+                jobSearchListing.fragments.companyDetails.jobListingDetails
+                    ?.id
+                    ?.toLong() ?: -1,
             employerId = jobSearchListing.fragments.employerData2.employerInfo?.employerId ?: -1,
             itemType = CollectionItemTypeEnum.JOB,
             originHook = CollectionOriginHookCodeEnum.NATIVE_JOB_ALERT_JOBS,
@@ -325,13 +329,16 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
         // Page 1 (after refetchJobs or on first load) starts a fresh list. Later pages append to
         // the jobs already shown.
         if (nextPageNumber <= 1) {
+            jobsJob?.cancel()
             jobs.clear()
         }
 
         // NEW_JOBS tab = 1; any other tab = -1
         val datePostedFilter = if (tabType == NEW_JOBS) 1 else -1
 
-        lifecycleScope.launch(errorHandler) {
+        val pageNumber = nextPageNumber++
+
+        jobsJob = lifecycleScope.launch(errorHandler) {
             withContext(Dispatchers.IO) {
                 // nextPageNumber is incremented when the request is built, not when results
                 // arrive. A second call before the first response therefore asks for the following
@@ -342,7 +349,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
                     isSuggestedSearch = false,
                     searchTypeIdent = SearchTypeIdent.MJA,
                     filterCriteria = alert.toGraphFilterParams(mapOf("fromAge" to datePostedFilter.toString())),
-                    pageNumber = nextPageNumber++,
+                    pageNumber = pageNumber,
                     onlineSource = null,
                 )
             }.asFlow().collect { response ->
@@ -350,7 +357,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
                     if (this != null && response.page != null) {
                         onJobAlertJobs(
                             jobs = filterNotNull(),
-                            totalPageNumber = ((response.page?.totalCount ?: 0) / 30).toInt(),
+                            totalPageNumber = (((response.page?.totalCount ?: 0) + 29) / 30).toInt(),
                         )
                     } else {
                         onJobAlertJobs(emptyList(), 0)
