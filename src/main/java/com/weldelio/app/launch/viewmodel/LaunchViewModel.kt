@@ -129,7 +129,7 @@ class LaunchViewModel @Inject constructor(
                         getAndCacheDranovanUserVerificationUseCase()
                     }
                     val profile = getUserProfileUseCase(forceFetch = false).successOrNull
-                    val dranovanAuthData = dranovanUserVerificationUseCase.successOrNull
+                    val dranovanAuthData = getDranovanUserVerificationUseCase().successOrNull
 
                     trackFirebaseAnalyticsDranovanPrimaryIndustryId(profile)
                     // A missing profile or division id clears the cached division with an empty
