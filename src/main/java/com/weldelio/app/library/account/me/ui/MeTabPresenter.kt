@@ -24,6 +24,7 @@ import com.uber.autodispose.ScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -48,6 +49,7 @@ class MeTabPresenter @Inject constructor(
     var pendingLoginRequest: UserOriginHookEnum? = null
     var viewState: BehaviorSubject<ViewState> = BehaviorSubject.create<ViewState>()
     var industries: List<IdealIndustryEnum>? = null
+    private var profileHeaderDisposable: Disposable? = null
 
     init {
         // The view is wired to this presenter as soon as it is built, so its callbacks can reach
@@ -121,7 +123,8 @@ class MeTabPresenter @Inject constructor(
         // The one-off fetch and the change stream are merged, so the header is drawn at once and
         // redrawn whenever it changes. The banner status stays the value captured when this
         // subscription was made.
-        Observable.merge(
+        profileHeaderDisposable?.dispose()
+        profileHeaderDisposable = Observable.merge(
             userProfileRepository.userProfileHeader(),
             userProfileRepository.observeProfileHeader()
         )
