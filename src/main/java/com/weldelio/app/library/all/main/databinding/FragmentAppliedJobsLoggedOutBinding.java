@@ -78,10 +78,10 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
   @NonNull
   public static FragmentAppliedJobsLoggedOutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passes null as the component; the default component read just above is not used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component read just above.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -96,10 +96,10 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentAppliedJobsLoggedOutBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, giving a detached root with no parent layout params.
-    return inflate(inflater, null);
+    // Delegates with the default component, giving a detached root with no parent layout params.
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -111,11 +111,11 @@ public abstract class FragmentAppliedJobsLoggedOutBinding extends ViewDataBindin
   }
 
   public static FragmentAppliedJobsLoggedOutBinding bind(@NonNull View view) {
-    // the default component is read, but null is passed on
+    // the default component is read and passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view, for example the include found by
     // FragmentAppliedJobsBinding.bind.
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**
