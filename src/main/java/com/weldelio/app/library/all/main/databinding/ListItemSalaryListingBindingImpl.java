@@ -137,6 +137,13 @@ public class ListItemSalaryListingBindingImpl extends com.weldelio.app.library.a
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
