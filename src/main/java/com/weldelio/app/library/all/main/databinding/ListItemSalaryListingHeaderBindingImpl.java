@@ -67,6 +67,11 @@ public class ListItemSalaryListingHeaderBindingImpl extends com.weldelio.app.lib
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flag just ends the pending state.
