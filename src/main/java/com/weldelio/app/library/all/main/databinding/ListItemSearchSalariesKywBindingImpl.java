@@ -71,6 +71,11 @@ public class ListItemSearchSalariesKywBindingImpl extends com.weldelio.app.libra
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flag ends the pending state; no views change.
