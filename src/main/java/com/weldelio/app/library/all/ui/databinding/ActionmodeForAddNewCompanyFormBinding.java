@@ -73,13 +73,13 @@ public final class ActionmodeForAddNewCompanyFormBinding implements ViewBinding 
       // The root itself is the layout view, so it needs no lookup.
       RelativeLayout actionModeLayout = (RelativeLayout) rootView;
 
-      id = R.Id.actionModeNext;
+      id = R.id.actionModeNext;
       TextView actionModeNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionModeNext == null) {
         break missingId;
       }
 
-      id = R.Id.actionModeTitle;
+      id = R.id.actionModeTitle;
       TextView actionModeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionModeTitle == null) {
         break missingId;
