@@ -18,11 +18,11 @@ public class ActivityContributionsBindingImpl extends ActivityContributionsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the array
         // needs six entries.
-        sViewsWithIds.put(R.Id.appbar, 1);
-        sViewsWithIds.put(R.Id.toolbar, 2);
-        sViewsWithIds.put(R.Id.tabLayout, 3);
-        sViewsWithIds.put(R.Id.coordinateLayout, 4);
-        sViewsWithIds.put(R.Id.viewPager, 5);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.coordinateLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
 
     // views
