@@ -107,68 +107,68 @@ public final class DialogAddInterviewQuestionBinding {
     // Lookups run in field order. The first one to return null stops binding, and its id is what
     // the exception names, so later missing views are not reported.
     missingId: {
-      id = R.Id.addAnotherBtn;
+      id = R.id.addAnotherBtn;
       Button addAnotherBtn = ViewBindings.findChildViewById(rootView, id);
       if (addAnotherBtn == null) {
         break missingId;
       }
 
-      id = R.Id.answerText;
+      id = R.id.answerText;
       EditText answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
-      id = R.Id.bodyLayout;
+      id = R.id.bodyLayout;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R.Id.breakline1;
+      id = R.id.breakline1;
       // The breaklines are bound as plain View, so any view type with these ids is accepted.
       View breakline1 = ViewBindings.findChildViewById(rootView, id);
       if (breakline1 == null) {
         break missingId;
       }
 
-      id = R.Id.breakline2;
+      id = R.id.breakline2;
       View breakline2 = ViewBindings.findChildViewById(rootView, id);
       if (breakline2 == null) {
         break missingId;
       }
 
-      id = R.Id.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.Id.okBtn;
+      id = R.id.okBtn;
       Button okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.Id.questionText;
+      id = R.id.questionText;
       EditText questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
-      id = R.Id.topBarLayout;
+      id = R.id.topBarLayout;
       RelativeLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R.Id.topBarTitle;
+      id = R.id.topBarTitle;
       TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (topBarTitle == null) {
         break missingId;
       }
 
-      id = R.Id.topBarX;
+      id = R.id.topBarX;
       ImageView topBarX = ViewBindings.findChildViewById(rootView, id);
       if (topBarX == null) {
         break missingId;
