@@ -94,37 +94,37 @@ public final class DialogCeoPickerBinding {
     // Each step records its id before the lookup, so the throw below can report which view was
     // absent. Only the first missing view is reported.
     missingId: {
-      id = R.Id.ceoLayout;
+      id = R.id.ceoLayout;
       LinearLayout ceoLayout = ViewBindings.findChildViewById(rootView, id);
       if (ceoLayout == null) {
         break missingId;
       }
 
-      id = R.Id.ceoSpinner;
+      id = R.id.ceoSpinner;
       AppCompatSpinner ceoSpinner = ViewBindings.findChildViewById(rootView, id);
       if (ceoSpinner == null) {
         break missingId;
       }
 
-      id = R.Id.ceoText;
+      id = R.id.ceoText;
       TextView ceoText = ViewBindings.findChildViewById(rootView, id);
       if (ceoText == null) {
         break missingId;
       }
 
-      id = R.Id.countryLayout;
+      id = R.id.countryLayout;
       LinearLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
-      id = R.Id.countrySpinner;
+      id = R.id.countrySpinner;
       AppCompatSpinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
         break missingId;
       }
 
-      id = R.Id.countryText;
+      id = R.id.countryText;
       TextView countryText = ViewBindings.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class DialogCeoPickerBinding {
       RelativeLayout dialogBackground = (RelativeLayout) rootView;
 
       // The resource name is saveCEOBtn, with capitals, matching the field name.
-      id = R.Id.saveCEOBtn;
+      id = R.id.saveCEOBtn;
       Button saveCEOBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveCEOBtn == null) {
         break missingId;
