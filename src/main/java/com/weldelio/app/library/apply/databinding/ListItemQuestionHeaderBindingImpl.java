@@ -129,7 +129,7 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
                 com.weldelio.android.api.entity.apply.ApplyQuestionGroupVO questionObj = (question != null) ? question.get() : null;
 
 
-                // With a null question, or a null value behind it, the label stays null when it is
+                // With a null question, or a null value behind it, the label stays null and is not
                 // handed to Html.fromHtml.
                 if (questionObj != null) {
                     // read question.getLabel()
@@ -138,7 +138,9 @@ public class ListItemQuestionHeaderBindingImpl extends ListItemQuestionHeaderBin
 
 
                 // read Html.fromHtml(question.getLabel())
-                questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = android.text.Html.fromHtml(questionGetLabel);
+                if (questionGetLabel != null) {
+                    questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel = android.text.Html.fromHtml(questionGetLabel);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.questionLabel, (java.lang.CharSequence) questionGetLabelQuestionLabelJavaLangObjectNullQuestionGetLabel);
