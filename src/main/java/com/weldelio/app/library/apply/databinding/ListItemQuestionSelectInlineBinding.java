@@ -104,16 +104,14 @@ public abstract class ListItemQuestionSelectInlineBinding extends ViewDataBindin
 
   @NonNull
   public static ListItemQuestionSelectInlineBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads g_2.a only for its side effect; the value itself is discarded.
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Reads g_2.a and passes it on as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemQuestionSelectInlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,8 +131,7 @@ public abstract class ListItemQuestionSelectInlineBinding extends ViewDataBindin
   }
 
   public static ListItemQuestionSelectInlineBinding bind(@NonNull View view) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
