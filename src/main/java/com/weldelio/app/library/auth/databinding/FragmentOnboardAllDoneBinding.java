@@ -31,11 +31,11 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
     }
 
     public static FragmentOnboardAllDoneBinding bind(View rootView) {
-        // the value is not used; the read only initializes g_2
+        // the default component is passed on to the binding
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // A null component lets ViewDataBinding resolve the binding from
-        // fragment_onboard_all_done.
-        return bind(rootView, null);
+        // ViewDataBinding resolves the binding from fragment_onboard_all_done
+        // with the default component.
+        return bind(rootView, ignored);
     }
 
     /**
@@ -43,18 +43,18 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
      */
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Same initializing read as bind, applied before inflation.
+        // Same default component as bind, passed to inflation.
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,root, attachToRoot,null);
+        return inflate(inflater,root, attachToRoot,ignored);
     }
 
     /**
      * {@link ViewDataBinding#inflateInternal}
      */
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater) {
-        // Same initializing read; the inflated view is left unattached.
+        // Same default component; the inflated view is left unattached.
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,null);
+        return inflate(inflater,ignored);
     }
 
     @Deprecated
