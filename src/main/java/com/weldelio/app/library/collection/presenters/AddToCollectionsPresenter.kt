@@ -392,8 +392,8 @@ class AddToCollectionsPresenter @Inject constructor(
                 .subscribe({
                     view?.showLoading(false)
                     // The job to unsave is taken from savedJobs by id. A non-positive id matches
-                    // no entry, and first then throws inside this success callback.
-                    savedJobs.first { id > 0 && it.id == id }.let {
+                    // no entry, and then nothing is unsaved.
+                    savedJobs.firstOrNull { id > 0 && it.id == id }?.let {
                         // The job's id, savedJobId and adOrderId are asserted non-null, so only
                         // fully populated saved jobs can be unsaved here.
                         jobUserAPIManager.unSaveJob(it.id!!, it.savedJobId!!, it.adOrderId!!, null, -1)
