@@ -225,8 +225,8 @@ class PostImageAttachmentManagerImpl @Inject constructor(
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED -> {
                 Intent(Intent.ACTION_PICK).run {
-                    // Queries internal storage images only.
-                    setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, IMAGE_MIME_TYPE)
+                    // Queries external storage images.
+                    setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_MIME_TYPE)
                     // The result arrives in onImageAttachmentImageReceived with
                     // IMAGE_PICK_GALLERY_REQUEST_CODE.
                     fragment.startActivityForResult(this, IMAGE_PICK_GALLERY_REQUEST_CODE)
