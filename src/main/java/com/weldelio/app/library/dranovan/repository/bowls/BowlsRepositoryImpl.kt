@@ -60,7 +60,7 @@ class BowlsRepositoryImpl @Inject constructor(
     override suspend fun fetchUserJoinedBowls(): List<Bowl> = try {
         dranovanGraphService.fetchUserJoinedBowls()
             .also { bowls ->
-                bowlCache.updateUserJoinedBowls(bowls)
+                bowlCache.updateUserJoinedBowls(Result.success(bowls))
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
@@ -79,7 +79,7 @@ class BowlsRepositoryImpl @Inject constructor(
         dranovanGraphService.fetchSuggestedBowls(countryCode = currentCountryCode)
             .filter { it.joinMode != DranovanJoinMode.REQUEST_TO_JOIN }
             .also { bowls ->
-                bowlCache.updateBowlSuggestionForUserCache(bowls)
+                bowlCache.updateBowlSuggestionForUserCache(Result.success(bowls))
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
@@ -96,12 +96,12 @@ class BowlsRepositoryImpl @Inject constructor(
         dranovanGraphService.fetchCTAAndBowlList()
             .run {
                 // GraphQL errors are turned into an exception so the catch marks the caches
-                // failed. A response with no data and no errors caches null instead.
+                // failed. A response with no data and no errors leaves the cache as it was.
                 if (hasErrors()) throw IllegalStateException()
                 else data?.companyBowlSuggestion
             }
-            .also { companyBowlSuggestion ->
-                bowlCache.updateCompanyBowlSuggestionsCache(companyBowlSuggestion)
+            ?.also { companyBowlSuggestion ->
+                bowlCache.updateCompanyBowlSuggestionsCache(Result.success(companyBowlSuggestion))
             }
     } catch (e: Exception) {
         logger.reportNonFatalException(
