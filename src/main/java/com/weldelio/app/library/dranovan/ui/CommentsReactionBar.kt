@@ -78,10 +78,10 @@ fun CommentsReactionBar(
           reactionList = allReactions,
         )
         val nums: List<Int> = allReactions.mapNotNull { it.count }
-        // reduce throws on an empty list, so this fails if every reaction has a null count even
-        // though allReactions is non-empty; entries with a null count are skipped rather than
+        // The total is zero if every reaction has a null count even though allReactions is
+        // non-empty; entries with a null count are skipped rather than
         // counted as zero.
-        val total = nums.reduce { n1, n2 -> n1 + n2 }
+        val total = nums.sum()
         val string =
           formatShortenToThousands(
             total,
