@@ -100,7 +100,7 @@ fun JobAlertsItem(
                 // Index 3 and beyond go through AnimatedVisibility, so with 5 alerts the first 3
                 // render directly and the last 2 slide in together when expanded.
                 ExpandableJobAlertsItem(
-                    modifier = modifier,
+                    modifier = Modifier,
                     onJobAlertClicked = onJobAlertClicked,
                     jobAlertsItem = jobAlertsItem,
                     expandMoreClicked = expandMoreClicked,
@@ -108,7 +108,7 @@ fun JobAlertsItem(
                 )
             } else {
                 JobAlertsItem(
-                    modifier = modifier,
+                    modifier = Modifier,
                     onJobAlertClicked = onJobAlertClicked,
                     jobAlertsItem = jobAlertsItem,
                     isGlobalSubscribedEnabled = isGlobalSubscribedEnabled
