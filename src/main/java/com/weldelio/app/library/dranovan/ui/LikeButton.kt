@@ -36,7 +36,7 @@ fun LikeButton(
     // With no reaction the label falls back to the like string, which is also reused as the text's
     // accessibility label below.
     val displayText =
-        reaction?.let { stringResource(id = it.displayText) } ?: likeString
+        reaction?.let { stringResource(id = getDisplayText(it)) } ?: likeString
     // The whole row, icon and label together, is the target for both tap and long press.
     Row(
         modifier = modifier.combinedClickable(
@@ -49,7 +49,7 @@ fun LikeButton(
         // instead.
         if (reaction != null && reaction != DranovanReactionType.LIKE) {
             Image(
-                painter = painterResource(id = reaction.drawable),
+                painter = painterResource(id = getDrawable(reaction)),
                 contentDescription = reaction.rawValue,
                 modifier = Modifier.size(Dimens.Chip.chipIconSize)
             )
