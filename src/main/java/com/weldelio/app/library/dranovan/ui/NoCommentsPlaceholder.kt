@@ -46,10 +46,10 @@ fun NoCommentsPlaceholder(
             .fillMaxSize(),
         elevation = 0.dp
     ) {
-        // The caller's modifier is applied again here as well as on the card, so any padding or
-        // size it carries takes effect twice.
+        // The caller's modifier is applied only on the card, so any padding or
+        // size it carries takes effect once.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .paddingXLarge(),
             verticalArrangement = Arrangement.Center,
