@@ -299,7 +299,9 @@ private fun PostDetails_Stateless(
                     3
                 },
                 onClick = {
-                    onAction?.invoke(FeedItemActionEnum.VIEW_POST, post.id, null, null)
+                    if (!expanded) {
+                        onAction?.invoke(FeedItemActionEnum.VIEW_POST, post.id, post.bowl()?.id, null)
+                    }
                 }
         )
 
