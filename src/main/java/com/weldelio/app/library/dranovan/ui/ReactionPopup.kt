@@ -27,7 +27,7 @@ import com.weldelio.api.graphql.type.DranovanReactionType
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.library.dranovan.R
 import com.weldelio.app.library.dranovan.entity.getDrawable
-import com.weldelio.app.library.dranovan.entity.getPopupReactions
+import com.weldelio.app.library.dranovan.entity.popupReactions
 
 /**
  * An emoji picker that display emojis in a popup that anchors relative to the parent, and displays the selection to
@@ -72,7 +72,7 @@ fun ReactionPopup(
                         modifier = Modifier.padding(Dimens.Padding.tiny),
                         verticalAlignment = Alignment.Bottom
                 ) {
-                    // One icon per entry from getPopupReactions, in that order; an empty list
+                    // One icon per entry from popupReactions, in that order; an empty list
                     // shows only the padded surface.
                     popupReactions.forEach { type ->
                         ReactionPopupIcon(
@@ -110,7 +110,7 @@ internal fun ReactionPopupIcon(
                     .size(Dimens.SquareLogo.small)
         ) {
             Image(
-                    painter = painterResource(id = reactionType.drawable),
+                    painter = painterResource(id = getDrawable(reactionType)),
                     contentDescription = reactionType.rawValue,
                     modifier = Modifier.align(Alignment.BottomCenter).fillMaxSize()
             )
