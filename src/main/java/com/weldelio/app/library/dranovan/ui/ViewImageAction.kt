@@ -16,7 +16,7 @@ internal class ViewImageAction(
   override fun invoke(): Unit = run {
     onAction?.invoke(
         FeedItemActionEnum.VIEW_IMAGE,
-        post.employerId,
+        post.id,
         post.bowl()?.id,
         FeedItemActionExtras(
             imageUrl = postImageUrl
