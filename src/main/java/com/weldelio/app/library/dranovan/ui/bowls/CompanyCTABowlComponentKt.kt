@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -52,8 +53,8 @@ fun CompanyBowlTitleAndDescription(
         BodyText(
             text = bowlName,
             modifier = Modifier
-                .heightIn(max = MaterialTheme.typography.body1.lineHeight.value.dp)
-                .padding(bottom = Dimens.Padding.tiny),
+                .padding(bottom = Dimens.Padding.tiny)
+                .heightIn(max = with(LocalDensity.current) { MaterialTheme.typography.body1.lineHeight.toDp() }),
             fontWeight = FontWeight.Bold,
             lineHeight = MaterialTheme.typography.body1.lineHeight
         )
