@@ -567,9 +567,11 @@ class PostEditorViewModel @Inject constructor(
 
     private fun createPost() {
         viewModelScope.launch(errorHandler) {
-            val uploadedImageUrl: String? = uploadImageIfNeeded()
-            // The message type follows only the freshly uploaded URL: PHOTO when it is non-null,
-            // TEXT otherwise.
+            val uploadedImageUrl: String? = uploadImageIfNeeded() ?: _uiState.value.postImageUrl.takeIf { compressedImageFile == null }
+            // A failed upload of an attached image stops the submit; its message was already shown.
+            if (uploadedImageUrl == null && compressedImageFile != null) return@launch
+            // The message type follows the uploaded URL, or the existing postImageUrl when no local
+            // image was attached: PHOTO when it is non-null, TEXT otherwise.
             val type = if (uploadedImageUrl == null) DranovanMessageType.TEXT else DranovanMessageType.PHOTO
             var pageName = "post/edit"
             when (postType) {
