@@ -241,7 +241,7 @@ private fun CodeTextField(
         isError = codeInputState == InputState.INVALID,
         label = "",
         colors = GDTextFieldDefaultColors(
-            if (state.codeInputState == InputState.INVALID) red_100 else Color.Red
+            if (state.codeInputState == InputState.INVALID) red_100 else Color.Unspecified
         ),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
