@@ -63,7 +63,7 @@ class VerifyEmailBottomSheetFragment : BottomSheetDialogFragment() {
         val screenName = arguments?.getString(EXTRA_SCREEN_NAME)
         val category = arguments?.getSerializable(EXTRA_EMPLOYMENT_CATEGORY) as? EmploymentCategory
 
-        viewModel.data = screenName, category
+        viewModel.setData(screenName, category)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
