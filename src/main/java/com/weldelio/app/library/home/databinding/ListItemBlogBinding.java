@@ -47,19 +47,19 @@ public abstract class ListItemBlogBinding extends ViewDataBinding {
 
   public static ListItemBlogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The component read here is unused; null is passed on to the overload below.
+    // The default component read here is passed on to the overload below.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static ListItemBlogBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static ListItemBlogBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   /**
