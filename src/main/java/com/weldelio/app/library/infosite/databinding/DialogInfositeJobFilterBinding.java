@@ -111,61 +111,61 @@ public final class DialogInfositeJobFilterBinding {
     // Views are checked in declaration order; the first null one stops the search, and its id is
     // reported.
     missingId: {
-      id = R.ViewIds.gpsBtn;
+      id = R.id.gpsBtn;
       ImageView gpsBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gpsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterApplyBtn;
+      id = R.id.infositeFilterApplyBtn;
       Button infositeFilterApplyBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterApplyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterLocationClearBtn;
+      id = R.id.infositeFilterLocationClearBtn;
       ImageView infositeFilterLocationClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationClearBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterLocationHeader;
+      id = R.id.infositeFilterLocationHeader;
       TextView infositeFilterLocationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterLocationInput;
+      id = R.id.infositeFilterLocationInput;
       EditText infositeFilterLocationInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterLocationInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterTitleClearBtn;
+      id = R.id.infositeFilterTitleClearBtn;
       ImageView infositeFilterTitleClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleClearBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterTitleHeader;
+      id = R.id.infositeFilterTitleHeader;
       TextView infositeFilterTitleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infositeFilterTitleInput;
+      id = R.id.infositeFilterTitleInput;
       EditText infositeFilterTitleInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (infositeFilterTitleInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobTitleLayout;
+      id = R.id.jobTitleLayout;
       FrameLayout jobTitleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jobTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationLayout;
+      id = R.id.locationLayout;
       LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
