@@ -21,11 +21,11 @@ public class FragmentInfositeFilterJobStatusBindingImpl extends FragmentInfosite
         sViewsWithIds = new android.util.SparseIntArray();
         // Five id'd views fill slots 1 to 5 and slot 0 holds the root, so mapBindings gets a size
         // of 6.
-        sViewsWithIds.put(R.ViewIds.rootConstraintLayout, 1);
-        sViewsWithIds.put(R.ViewIds.backButton, 2);
-        sViewsWithIds.put(R.ViewIds.jobStatusHeader, 3);
-        sViewsWithIds.put(R.ViewIds.divider, 4);
-        sViewsWithIds.put(R.ViewIds.jobStatusCheckGroup, 5);
+        sViewsWithIds.put(R.id.rootConstraintLayout, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.jobStatusHeader, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.jobStatusCheckGroup, 5);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
