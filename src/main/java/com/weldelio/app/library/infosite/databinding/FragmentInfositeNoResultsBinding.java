@@ -36,20 +36,20 @@ public abstract class FragmentInfositeNoResultsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component; it delegates to the overload that takes one, passing null.
+     * Uses the default binding component; it delegates to the overload that takes one.
      */
     public static FragmentInfositeNoResultsBinding bind(View view) {
-        // the value is not used
+        // the default component is passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A view whose layout tag is for a different layout makes the cast fail with
         // ClassCastException.
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     public static FragmentInfositeNoResultsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        // the value is not used
+        // the default component is passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, defaultComponent);
     }
 
     /**
