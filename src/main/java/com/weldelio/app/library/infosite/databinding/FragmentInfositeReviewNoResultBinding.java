@@ -40,18 +40,18 @@ public abstract class FragmentInfositeReviewNoResultBinding extends ViewDataBind
     }
 
     /**
-     * Binds with a null component through the overload below.
+     * Binds with the default component through the overload below.
      */
     public static FragmentInfositeReviewNoResultBinding bind(View view) {
-        // the value is not used
+        // the app's default component
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     public static FragmentInfositeReviewNoResultBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        // the value is not used
+        // the app's default component
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, container, attachToParent, null);
+        return inflate(inflater, container, attachToParent, defaultComponent);
     }
 
     @Deprecated
@@ -70,9 +70,9 @@ public abstract class FragmentInfositeReviewNoResultBinding extends ViewDataBind
     }
 
     public static FragmentInfositeReviewNoResultBinding inflate(LayoutInflater inflater) {
-        // the value is not used
+        // the app's default component
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @Deprecated
