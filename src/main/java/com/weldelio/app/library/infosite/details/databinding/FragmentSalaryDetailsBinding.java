@@ -29,13 +29,13 @@ public abstract class FragmentSalaryDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null component, so the default binding component is used.
+     * Passes the default binding component.
      */
     public static FragmentSalaryDetailsBinding inflate(
             @NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                null);
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
