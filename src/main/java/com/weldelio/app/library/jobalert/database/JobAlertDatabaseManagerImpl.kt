@@ -141,7 +141,7 @@ class JobAlertDatabaseManagerImpl(
         IJobFeedProvider.CONTENT_URI,
         null,
         "job_title = ? COLLATE NOCASE AND (location = ? COLLATE NOCASE OR location_id = ?)",
-        arrayOf(keyword, location),
+        arrayOf(keyword, location, location),
         null,
         false
     ).mapToOneOrDefault({ it.count > 0 }, false)
