@@ -55,6 +55,7 @@ class JobDetailsAPIManagerImpl @Inject constructor(
             override fun onResponse(call: Call, response: Response) {
                 analytics.trackNonInteractionEvent("jobViewMobileDroid",
                         "IndeedClickSuccess", null, null, "/Droid/Phone/jobview/jobs/joblisting/")
+                response.close()
             }
         })
     }
