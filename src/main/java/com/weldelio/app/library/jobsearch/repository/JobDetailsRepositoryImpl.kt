@@ -129,9 +129,9 @@ class JobDetailsRepositoryImpl @Inject constructor(
                     jobViewUrl = it.job?.jobViewUrl
                     nativeUrlParams = it.job?.nativeUrlParams
                     partnerUrlParams = it.job?.partnerUrlParams
-                    // valueOf throws if the GraphQL enum name has no match in EasyApplyMethodEnum.
+                    // A GraphQL enum name with no match in EasyApplyMethodEnum maps to NONE.
                     // A missing method maps to NONE.
-                    easyApplyMethod = EasyApplyMethodEnum.valueOf(it.job?.easyApplyMethod?.name?:"NONE")
+                    easyApplyMethod = try { EasyApplyMethodEnum.valueOf(it.job?.easyApplyMethod?.name?:"NONE") } catch (e: IllegalArgumentException) { EasyApplyMethodEnum.valueOf("NONE") }
                     // Employer
                     setEmployer(
                         EmployerVO().apply {
