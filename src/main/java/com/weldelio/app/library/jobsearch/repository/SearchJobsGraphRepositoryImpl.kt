@@ -130,8 +130,8 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
 
     private fun clearUploadedTracking(uploadedCount: Int): Observable<Int> {
         // A count of 0 means the upload failed or sent nothing, so the queue is kept for the next
-        // tick. Items added during the upload are also cleared.
-        if (uploadedCount > 0) trackingForUpload.clear()
+        // tick. Items added during the upload are kept for the next tick.
+        if (uploadedCount > 0) trackingForUpload.subList(0, uploadedCount).clear()
         return Observable.just(uploadedCount)
     }
 
