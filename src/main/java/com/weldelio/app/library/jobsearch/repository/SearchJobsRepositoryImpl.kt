@@ -34,8 +34,8 @@ class SearchJobsRepositoryImpl(private val apiManager: SearchJobsAPIManager) : S
     }
 
     override fun searchResultsRelay(): Observable<SearchJobsResponse.SubResponse> {
-        // flatMap, not switchMap, so responses to earlier debounced requests may still arrive
-        // after newer ones.
-        return subject.debounce(300, TimeUnit.MILLISECONDS).flatMap { searchJobsRequest -> apiManager.searchJobs(searchJobsRequest).map(SearchJobsResponse::getSubResponse).toObservable() }.subscribeOn(Schedulers.io())
+        // switchMap, so responses to earlier debounced requests are dropped once a newer
+        // request is issued.
+        return subject.debounce(300, TimeUnit.MILLISECONDS).switchMap { searchJobsRequest -> apiManager.searchJobs(searchJobsRequest).map(SearchJobsResponse::getSubResponse).toObservable() }.subscribeOn(Schedulers.io())
     }
 }
