@@ -124,8 +124,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.f("Failed to add custom template ad listener", e);
         }
 
-        // If building fails, adLoader stays null and the later load call throws
-        // NullPointerException.
+        // If building fails, adLoader stays null and no request is made.
         AdLoader adLoader = null;
         try
         {
@@ -136,7 +135,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.e("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new c_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c_2.a_2().a());
     }
 
     public void getInfositeInterviewAd(final NativeAdAware listener)
@@ -188,7 +187,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.e("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new c_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c_2.a_2().a());
     }
 
     public void getInfositeOverviewAd(final NativeAdAware listener)
@@ -238,7 +237,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.e("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new c_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c_2.a_2().a());
     }
 
     public void getInfositeReviewAd(final NativeAdAware listener) {
@@ -287,7 +286,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.e("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new c_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c_2.a_2().a());
     }
 
     public void getInfositeSalaryAd(final NativeAdAware listener) {
@@ -336,7 +335,7 @@ public class NativeAdHelper implements AdReceivedListener
             w20.e("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new c_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c_2.a_2().a());
     }
 
     /**
