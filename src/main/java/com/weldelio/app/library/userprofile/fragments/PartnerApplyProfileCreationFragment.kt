@@ -88,8 +88,8 @@ class PartnerApplyProfileCreationFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // attachToParent is true, so the root returned is the container view.
-        val binding = FragmentPartnerApplyProfileCreationBinding.inflate(inflater, container, true)
+        // attachToParent is false, so the root returned is the inflated layout.
+        val binding = FragmentPartnerApplyProfileCreationBinding.inflate(inflater, container, false)
 
         // With no job or employer name the header is formatted with an empty string.
         binding.partnerApplyHeader.text = this.getString(R.string.partner_apply_profile_creation_header, job?.employer?.name ?: "")
