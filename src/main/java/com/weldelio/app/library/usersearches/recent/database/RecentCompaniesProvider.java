@@ -111,9 +111,9 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
 
                     // Add the where id to the predefined where selection
                     if (where != null) {
-                        // The caller's clause is not parenthesised here, unlike in update and
-                        // query, so an OR in it binds beyond the id filter.
-                        whereId += " AND " + where;
+                        // The caller's clause is parenthesised, as in update and query, so an
+                        // OR in it stays within the id filter.
+                        whereId += " AND (" + where + ')';
                     }
                     // and now delete the row
                     count = db.delete(TABLE_NAME, whereId, selectionArgs);
