@@ -153,8 +153,11 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
         LogUtils.LOGDB(TAG, "SQLITE update(uri=" + uri + ", values="
                 + values + ")");
 
-        // Every URI is applied to the whole table with the caller's where clause, including
-        // single-row URIs.
+        // Single-row URIs restrict the caller's where clause to the row id; other URIs are applied
+        // to the whole table with the caller's where clause.
+        if (mUriMatcher.match(uri) == ACCESS_RECENT_SEARCH_ID) {
+            where = appendRowId(where, Long.parseLong(uri.getPathSegments().get(SEARCH_ID_POSITION)));
+        }
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         int rowsUpdated = db.update("recentsearch", values, where, whereArgs);
 
@@ -185,10 +188,10 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                 case ACCESS_RECENT_SEARCH_ID:
                     id = uri.getPathSegments().get(SEARCH_ID_POSITION);
                     // The id segment is placed directly into SQL, with the caller's where clause
-                    // joined by AND without parentheses.
+                    // joined by AND inside parentheses.
                     selection = "_id = " + id;
                     if (where != null) {
-                        selection = selection + " AND " + where;
+                        selection = selection + " AND (" + where + ")";
                     }
                     selectionArgs = whereArgs;
                     rowsDeleted = db.delete("recentsearch", selection, selectionArgs);
