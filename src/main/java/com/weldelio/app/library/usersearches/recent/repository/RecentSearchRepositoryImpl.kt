@@ -78,7 +78,7 @@ class RecentSearchRepositoryImpl(val contentResolver: BriteContentResolver,
         IRecentSearchProvider.CONTENT_URI,
         RecentSearchTableContract.QUERY_PROJECTION,
         "type = ?",
-        types,
+        types.take(1).toTypedArray(),
         "create_at DESC", false)
         .mapToList {
           RecentSearchCursor(it).recentSearch
