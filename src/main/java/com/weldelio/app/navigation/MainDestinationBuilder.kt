@@ -17,13 +17,13 @@ internal object MainDestinationBuilder : NavigationProvider.DestinationBuilder.T
     }
 
     override fun build(): NavigationProvider =
-        destinationFromFunction {
-            // The target is reset to null once the intent is created, so a later build without
-            // setTargetType passes null instead of an older class.
-            val intent = createIntent(it, destinationClass).also {
-                destinationClass = null
-            }
+        destinationClass.also { destinationClass = null }.let { target ->
+            destinationFromFunction {
+                // The target is read and reset to null when build runs, so a later build without
+                // setTargetType passes null instead of an older class.
+                val intent = createIntent(it, target)
 
-            intent
+                intent
+            }
         }
 }
