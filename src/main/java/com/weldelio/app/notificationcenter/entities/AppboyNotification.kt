@@ -76,10 +76,11 @@ class AppboyNotification(private val card: Card) :
     /**
      * This notification never reports a click.
      */
-    override val isClicked: Boolean
-        get() = false
+    override fun isClicked(): Boolean {
+        return false
+    }
 
-    override val id: String?
+    override val id: String
         get() = card.id
 
     override fun getUrl(): String? {
@@ -115,13 +116,14 @@ class AppboyNotification(private val card: Card) :
         this.imageUrl = imageUrl
     }
 
-    override val isRead: Boolean
-        get() = this.card.viewed
+    override fun isRead(): Boolean {
+        return this.card.viewed
+    }
 
     // Read either on the card itself or locally
     override fun getRead(): Boolean {
         // True if either the card was viewed or it was marked read locally.
-        return isRead || read
+        return isRead() || read
     }
 
     override fun setRead(read: Boolean) {
