@@ -295,6 +295,7 @@ class NotificationsFragment : BaseViewPagerFragment(), NotificationsContract.Vie
                         setData(state.item as List<GDNotification>)
                     }
                     is ViewState.Error -> {
+                        hideProgressDialog()
                         // A failed refresh leaves notifications that are already loaded on screen.
                         // The empty view is shown only when nothing has been loaded yet.
                         if (notificationsEpoxyController.notifications.isEmpty()) {
