@@ -97,6 +97,10 @@ class NotificationListingHolder : EpoxyHolder() {
         // notification.
         binding?.takeIf { actionButtonCriteria != null }?.apply {
 
+            // Both buttons are hidden first; init shows again only the ones this notification offers
+            primaryActionBtn.hide()
+            secondaryActionBtn.hide()
+
             val primaryAction = notification.primaryAction()
             primaryAction?.init(primaryActionBtn, notification, actionButtonCriteria!!, listener)
 
