@@ -45,7 +45,7 @@ class InAppReviewDelegate(
             val listener = TrackRatingPromptListener(
                 analyticsTracker = analyticsTracker,
                 defaultScope = defaultScope,
-                shouldTrack = ReviewResultUtils.isNoOpResult(reviewInfo),
+                shouldTrack = !ReviewResultUtils.isNoOpResult(reviewInfo),
                 rollUpUrl = rollUpUrl,
             )
             reviewManagerProvider.get().launchReviewFlow(activity, reviewInfo)
