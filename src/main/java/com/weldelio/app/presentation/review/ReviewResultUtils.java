@@ -14,8 +14,8 @@ public abstract class ReviewResultUtils {
      */
     private static final boolean containsNoOpMarker(ReviewInfo reviewFlowResult) {
         String str = reviewFlowResult.toString();
-        // Both calls search the string for a substring, case-sensitively.
-        return StringsKt.contains(str, "isNoOp=false", false) || StringsKt.contains(str, "=false", false);
+        // The call searches the string for a substring, case-sensitively.
+        return StringsKt.contains(str, "isNoOp=true", false);
     }
 
     /**
