@@ -247,6 +247,7 @@ public class APIManager
 												// Employer Search
 												case 24204:
 												{
+													response.onComplete(false, "", metadata);
 													Log.d(Global.DEBUG_TAG, "Search Companies Retry");
 												}
 													break;
