@@ -503,8 +503,8 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
                 locationManager.getLastKnownLocation(provider);
 
                 // Fires after FALLBACK_TIME and again each FALLBACK_TIME; once a location has
-                // arrived it cancels itself and hides the spinner, otherwise it stops updates and
-                // falls back to a stored address.
+                // arrived it stops updates, cancels itself and hides the spinner, otherwise it
+                // stops updates and falls back to a stored address.
                 if (fallbackLocTimer != null) {
                     fallbackLocTimer.cancel();
                 }
@@ -517,6 +517,7 @@ public abstract class GDBaseSlidingActivity extends SlidingActivity implements
                     public void run() {
                         if (gotLocation) {
                             timer.cancel();
+                            locationManager.removeUpdates(GDBaseSlidingActivity.this);
                             // Runs on the timer thread, so the UI change is posted to
                             // filterHandler instead of touching views here.
                             Message.obtain(filterHandler, HIDE_LOC_SPINNER, null).sendToTarget();
