@@ -984,15 +984,19 @@ public class GDWizardJobAlertActivity extends GDBaseActivity implements Location
 				locationManager.getLastKnownLocation(provider);
 
 				// Every FALLBACK_TIME the timer checks for a location. Without one, it stops
-				// updates and uses the saved address. Without a cancel on the outer Timer, it
-				// keeps posting messages until the task cancels itself.
-				fallbackLocTimer = new Timer();
+				// updates and uses the saved address. A new lookup cancels the previous timer.
+				if (fallbackLocTimer != null) {
+					fallbackLocTimer.cancel();
+				}
+				gotLocation = false;
+				final Timer timer = new Timer();
+				fallbackLocTimer = timer;
 				fallbackLocTimer.schedule(new TimerTask() {
 					public void run() {
 						if (gotLocation) {
-							// Cancelling the task ends the repeat once a location has been
-							// handled.
-							this.cancel();
+							// Cancelling the timer ends the repeat and its thread once a location
+							// has been handled.
+							timer.cancel();
 							locationManager.removeUpdates(GDWizardJobAlertActivity.this);
 							Message.obtain(handler, HIDE_LOC_SPINNER, null).sendToTarget();
 							Log.d(Global.DEBUG_TAG, "Already got the location");
