@@ -1080,7 +1080,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
         doContinueInterviews = false;
         doContinueReviews = false;
         doContinueSalaries = false;
-        switch (currentTab) {
+        if (currentTab != null) switch (currentTab) {
             case SALARIES:
                 doSalaryAPI();
                 break;
