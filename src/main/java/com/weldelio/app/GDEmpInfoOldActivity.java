@@ -1208,7 +1208,12 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
         protected Void doInBackground(ArrayList<InterviewReview>... interviews) {
             if (!isCancelled()) {
                 Log.d(Global.DEBUG_TAG, "doInBackground");
-                empInterviewsData.addAll(interviews[0]);
+                final ArrayList<InterviewReview> page = interviews[0];
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        empInterviewsData.addAll(page);
+                    }
+                });
             }
             return null;
         }
