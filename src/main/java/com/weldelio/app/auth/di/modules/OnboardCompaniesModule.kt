@@ -7,10 +7,13 @@ import com.weldelio.app.auth.factory.LoginViewModelFactory
 import com.weldelio.app.auth.viewmodel.OnboardCompanyFollowsViewModel
 import com.weldelio.gdandroid2.di.scopes.OnboardScope
 import com.uber.autodispose.ScopeProvider
+import dagger.Module
+import dagger.Provides
 
 /**
  * Passes the fragment's view, host activity and disposal scope into the company-follow graph.
  */
+@Module
 class OnboardCompaniesModule(
     private val view: OnboardCompanyFollowsContract,
     private val fragmentActivity: FragmentActivity,
@@ -20,9 +23,11 @@ class OnboardCompaniesModule(
     /**
      * Subscriptions bound to this provider end when its scope ends.
      */
+    @Provides
     @OnboardScope
     fun providesOnboardSeltaRelScope(): ScopeProvider = scopeProvider
 
+    @Provides
     @OnboardScope
     fun providesOnboardSeltaRelView(): OnboardCompanyFollowsContract = view
 
@@ -30,6 +35,7 @@ class OnboardCompaniesModule(
      * The ViewModel is keyed to the activity, not the fragment, so every fragment of that activity
      * gets the same instance. That instance also survives configuration changes.
      */
+    @Provides
     @OnboardScope
     fun providesOnboardSeltaRelViewModel(factory: LoginViewModelFactory): OnboardCompanyFollowsViewModel {
         return ViewModelProviders.of(fragmentActivity, factory).get(OnboardCompanyFollowsViewModel::class.java)
