@@ -18,10 +18,10 @@ class BlogCursor(val cursor: Cursor,
     : CursorWrapper(cursor) {
 
     /**
-     * The anonymous TypeToken subclass captures a generic type for Gson; with T erased it resolves
-     * to a list of unknown element type, so JSON numbers may come back as Double, not Long.
+     * The anonymous TypeToken subclass captures a generic type for Gson; T is reified, so the
+     * list's element type reaches Gson and JSON numbers come back as that type.
      */
-    fun <T> buildListType(): Type = object : TypeToken<ArrayList<T>>() {}.type
+    inline fun <reified T> buildListType(): Type = object : TypeToken<ArrayList<T>>() {}.type
 
     /**
      * Reads the current row; the cursor must already be positioned on one, and each JSON column is
