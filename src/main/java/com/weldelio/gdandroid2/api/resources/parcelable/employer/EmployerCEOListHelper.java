@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static lookups over an EmployerCEOList. A null list gives null or an empty result, but a list
- * with a null ceoMap throws NullPointerException.
+ * Static lookups over an EmployerCEOList. A null list or a null ceoMap gives null or an empty
+ * result.
  */
 public abstract class EmployerCEOListHelper {
 
@@ -20,7 +20,7 @@ public abstract class EmployerCEOListHelper {
 
         CEOVO ceo = null;
 
-        if (employerCEOList != null && employerCEOList.getCeoMap().containsKey(countryName)) {
+        if (employerCEOList != null && employerCEOList.getCeoMap() != null && employerCEOList.getCeoMap().containsKey(countryName)) {
             List<CEOVO> ceoList = employerCEOList.getCeoMap().get(countryName);
             for (CEOVO tempCEO : ceoList) {
                 if (ceoName.equals(tempCEO.getName())) {
@@ -37,7 +37,7 @@ public abstract class EmployerCEOListHelper {
         List<String> ceoStringList = new ArrayList<>();
         List<CEOVO> ceoList = null;
         // An empty or null country name returns an empty list without touching the map.
-        if (null != employerCEOList && !StringUtils.isEmptyOrNull(countryName) && employerCEOList.getCeoMap().containsKey(countryName)) {
+        if (null != employerCEOList && !StringUtils.isEmptyOrNull(countryName) && employerCEOList.getCeoMap() != null && employerCEOList.getCeoMap().containsKey(countryName)) {
             ceoList = employerCEOList.getCeoMap().get(countryName);
             for (CEOVO ceo : ceoList) {
                 ceoStringList.add(ceo.getName());
@@ -52,7 +52,7 @@ public abstract class EmployerCEOListHelper {
      */
     public static List<String> getCountryNames(EmployerCEOList employerCEOList) {
         List<String> countryCodeList = new ArrayList<>();
-        if (employerCEOList != null && employerCEOList.getCeoMap().size() > 0) {
+        if (employerCEOList != null && employerCEOList.getCeoMap() != null && employerCEOList.getCeoMap().size() > 0) {
             countryCodeList.addAll(employerCEOList.getCeoMap().keySet());
         }
         return countryCodeList;
