@@ -14,13 +14,12 @@ object RoomConverters {
     fun salaryPayPeriodEnum(sppe: SalaryPayPeriodEnum?) = sppe?.displayName
 
     /**
-     * first throws NoSuchElementException for a null or unknown name, so a null column fails
-     * instead of mapping to null.
+     * A null column maps to null; first throws NoSuchElementException for an unknown name.
      */
     @TypeConverter
     @JvmStatic
-    fun toEasyApplyTypeEnum(name: String?): EasyApplyMethodEnum
-            = EasyApplyMethodEnum.values().first { it.name == name }
+    fun toEasyApplyTypeEnum(name: String?): EasyApplyMethodEnum?
+            = name?.let { n -> EasyApplyMethodEnum.values().first { it.name == n } }
 
     @TypeConverter
     @JvmStatic

@@ -67,9 +67,9 @@ internal object JobVORoomTypeConverter {
 
     @TypeConverter
     @JvmStatic
-    fun toEasyApplyTypeEnum(json:String?):EasyApplyMethodEnum {
-        // first throws NoSuchElementException on a null or unknown name instead of returning a
-        // default.
-        return EasyApplyMethodEnum.values().first { it.name == json }
+    fun toEasyApplyTypeEnum(json:String?):EasyApplyMethodEnum? {
+        // A null column gives null; first throws NoSuchElementException on an unknown name
+        // instead of returning a default.
+        return json?.let { n -> EasyApplyMethodEnum.values().first { it.name == n } }
     }
 }
