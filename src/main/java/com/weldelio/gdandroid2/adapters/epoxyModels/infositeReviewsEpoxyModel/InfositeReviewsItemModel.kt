@@ -101,12 +101,11 @@ abstract class InfositeReviewsItemModel constructor(
             }
 
             val first = divisionString.indexOf("<b>")
-            // The 4 subtracted is the length of the three-character "<b>" tag that Html.fromHtml
-            // drops before the bold text, plus the length of "</b>" counted back; for "x
-            // <b>Acme</b>" first is 2 and last is 8, which only lines up with the stripped text
-            // when the tag comes first and nothing else is removed. If the string holds no "<b>",
-            // first is -1 and setSpan throws.
-            val last = divisionString.indexOf("</b>") - 4
+            // The 3 subtracted is the length of the "<b>" tag that Html.fromHtml drops before the
+            // bold text; for "x <b>Acme</b>" first is 2 and last is 6, which only lines up with the
+            // stripped text when the tag comes first and nothing else is removed. If the string
+            // holds no "<b>", first is -1 and setSpan throws.
+            val last = divisionString.indexOf("</b>") - 3
             val spanned = Html.fromHtml(divisionString)
             val string = SpannableString(spanned)
             string.setSpan(StyleSpan(Typeface.BOLD), first, last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
