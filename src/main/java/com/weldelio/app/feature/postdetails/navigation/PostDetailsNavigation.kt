@@ -7,14 +7,13 @@ sealed class PostDetailsNavigation(
     val route: String,
 ) {
 
-    object PostContent : PostDetailsNavigation(route = "postContent") {
+    object PostContent : PostDetailsNavigation(route = "postContent/{$KEY_POST_CONTENT}") {
 
         /**
-         * Substitutes from for every KEY_POST_CONTENT placeholder in route; a route without that
-         * placeholder is returned unchanged.
+         * Substitutes from for the {KEY_POST_CONTENT} placeholder in route.
          */
         fun createUri(from: String): String {
-            return this.route.replace(oldValue = KEY_POST_CONTENT, newValue = from)
+            return this.route.replace(oldValue = "{$KEY_POST_CONTENT}", newValue = from)
         }
     }
 
