@@ -31,6 +31,7 @@ import com.uber.autodispose.ScopeProvider
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -55,6 +56,7 @@ class MeTabPresenter @Inject constructor(
     var userProfileHeader: ProfileHeader? = null
     var pendingLoginRequest: UserOriginHookEnum? = null
     var userProfileScreenFlow: ScreenFlowMode? = null
+    private var profileHeaderDisposable: Disposable? = null
 
     init {
         view?.setPresenter(this)
@@ -288,9 +290,9 @@ class MeTabPresenter @Inject constructor(
 
     private fun loadUserProfile(pbse: ProfileBannerStatusEnum) {
         // Merges a one-time fetch with the ongoing header updates, so the banner is redrawn on
-        // every header change. Each banner update starts another subscription, and these are
-        // disposed only with the scope.
-        Observable.merge(userProfileRepository.userProfileHeader(), userProfileRepository.observeProfileHeader())
+        // every header change. Each banner update replaces the previous subscription.
+        profileHeaderDisposable?.dispose()
+        profileHeaderDisposable = Observable.merge(userProfileRepository.userProfileHeader(), userProfileRepository.observeProfileHeader())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
