@@ -123,7 +123,10 @@ fun JobListingGraph.JobSearchListing.toJobVO(): JobVO {
         jobTitle = item.jobRef.ref?.title,
         jobViewUrl = item.jobDetails?.details?.jobViewUrl,
         normalizedJobTitle = item.jobDetails?.details?.normalizedJobTitle,
-        easyApplyMethod = item.jobDetails?.details?.easyApplyMethod?.let { EasyApplyMethodEnum.valueOf(it.name) },
+        // A GraphQL enum name with no match in EasyApplyMethodEnum maps to NONE.
+        easyApplyMethod = item.jobDetails?.details?.easyApplyMethod?.let {
+            runCatching { EasyApplyMethodEnum.valueOf(it.name) }.getOrDefault(EasyApplyMethodEnum.NONE)
+        },
 
         employer = employerVO,
         salaryEstimate = salaryEstimate,

@@ -101,12 +101,13 @@ class JobDetailsRepositoryImpl @Inject constructor(private val apiManager: JobDe
                     jobViewUrl = response.job.jobFields?.jobViewUrl
                     nativeUrlParams = response.job.jobFields?.nativeUrlParams
                     partnerUrlParams = response.job.jobFields?.partnerUrlParams
-                    // valueOf throws IllegalArgumentException for a name EasyApplyMethodEnum
-                    // lacks, so the GraphQL enum names must match; a missing method maps to NONE.
-                    easyApplyMethod =
+                    // A GraphQL enum name EasyApplyMethodEnum lacks, or a missing method, maps
+                    // to NONE.
+                    easyApplyMethod = runCatching {
                         EasyApplyMethodEnum.valueOf(
                             response.job.jobFields?.easyApplyMethod?.name ?: "NONE"
                         )
+                    }.getOrDefault(EasyApplyMethodEnum.NONE)
                     processEmployerForJobDetails(response)
                     // Mapping location fields
                     processLocationForJobDetails(response)

@@ -75,11 +75,12 @@ fun WwfuContent.JobDetail.toJobDetailJobListing(): JobVO {
         jobViewUrl = listing?.jobViewUrl
         nativeUrlParams = listing?.nativeUrlParams
         partnerUrlParams = listing?.partnerUrlParams
-        // valueOf throws IllegalArgumentException when the GraphQL enum name has no match in
-        // EasyApplyMethodEnum; a null method maps to "NONE", so that constant must exist there.
-        easyApplyMethod = com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.valueOf(
-            listing?.easyApplyMethod?.name ?: "NONE"
-        )
+        // A GraphQL enum name with no match in EasyApplyMethodEnum, or a null method, maps to NONE.
+        easyApplyMethod = runCatching {
+            com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.valueOf(
+                listing?.easyApplyMethod?.name ?: "NONE"
+            )
+        }.getOrDefault(com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.NONE)
         employer = EmployerVO().apply {
             id = listing?.employer?.id?.toLong()
             name = listing?.employer?.name
