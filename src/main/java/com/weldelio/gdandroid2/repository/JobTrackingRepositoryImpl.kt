@@ -42,17 +42,17 @@ class JobTrackingRepositoryImpl @Inject constructor(
                             jobTrackingKeys = Input.optional(jobTrackingKeys)
                         )
                     }
-                    // The count emitted is the queue size read after the call completes, so
-                    // entries added during the upload are counted too.
+                    // The count emitted is the queue size when the call is made, so it counts
+                    // only the entries sent.
                     apiManager.trackJobSeen(TrackJobSeenMutation(events))
                         .andThen(Observable.just(trackingForUpload.size))
                         .onErrorResumeNext(Observable.just(0))
             }
             .flatMap {
-                // Clears the whole queue only after a successful upload; entries added after the
-                // count was taken would be dropped.
+                // Clears only the sent entries after a successful upload; entries added during the
+                // upload are kept for the next tick.
                 if (it > 0) {
-                    trackingForUpload.clear()
+                    trackingForUpload.subList(0, it).clear()
                 }
                 Observable.just(it)
             }
