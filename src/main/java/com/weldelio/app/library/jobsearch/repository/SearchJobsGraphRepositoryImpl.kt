@@ -112,8 +112,9 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
 
     override fun searchResultsRelay(): Observable<FilterData.Result> {
         // Keeps requests that arrive within 300 ms of each other down to the last one, for example
-        // while filters change quickly.
-        return subject.debounce(300, TimeUnit.MILLISECONDS).flatMap { apiManager.searchJobs(it) }.subscribeOn(Schedulers.io())
+        // while filters change quickly; switchMap drops the response to an earlier request once a
+        // newer one is issued.
+        return subject.debounce(300, TimeUnit.MILLISECONDS).switchMap { apiManager.searchJobs(it) }.subscribeOn(Schedulers.io())
     }
 
     override fun trackJobSeen(jobSeenTracking: JobSeenTracking): Completable {
