@@ -112,8 +112,9 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
 
     override fun searchResultsRelay(): Observable<FilterData.Result> {
         // Keeps requests that arrive within 300 ms of each other down to the last one, for example
-        // while filters change quickly.
-        return subject.debounce(300, TimeUnit.MILLISECONDS).flatMap { apiManager.searchJobs(it) }.subscribeOn(Schedulers.io())
+        // while filters change quickly; switchMap drops the response to an earlier request once a
+        // newer one is issued.
+        return subject.debounce(300, TimeUnit.MILLISECONDS).switchMap { apiManager.searchJobs(it) }.subscribeOn(Schedulers.io())
     }
 
     override fun trackJobSeen(jobSeenTracking: JobSeenTracking): Completable {
@@ -130,8 +131,8 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
 
     private fun clearUploadedTracking(uploadedCount: Int): Observable<Int> {
         // A count of 0 means the upload failed or sent nothing, so the queue is kept for the next
-        // tick. Items added during the upload are also cleared.
-        if (uploadedCount > 0) trackingForUpload.clear()
+        // tick. Items added during the upload are kept for the next tick.
+        if (uploadedCount > 0) trackingForUpload.subList(0, uploadedCount).clear()
         return Observable.just(uploadedCount)
     }
 
