@@ -124,9 +124,7 @@ fun JobListingGraph.JobSearchListing.toJobVO(): JobVO {
         jobViewUrl = item.jobDetails?.details?.jobViewUrl,
         normalizedJobTitle = item.jobDetails?.details?.normalizedJobTitle,
         // A GraphQL enum name with no match in EasyApplyMethodEnum maps to NONE.
-        easyApplyMethod = item.jobDetails?.details?.easyApplyMethod?.let {
-            runCatching { EasyApplyMethodEnum.valueOf(it.name) }.getOrDefault(EasyApplyMethodEnum.NONE)
-        },
+        easyApplyMethod = item.jobDetails?.details?.easyApplyMethod?.let { EasyApplyMethodEnum.fromName(it.name) },
 
         employer = employerVO,
         salaryEstimate = salaryEstimate,

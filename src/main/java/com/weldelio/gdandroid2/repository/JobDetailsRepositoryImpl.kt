@@ -103,11 +103,8 @@ class JobDetailsRepositoryImpl @Inject constructor(private val apiManager: JobDe
                     partnerUrlParams = response.job.jobFields?.partnerUrlParams
                     // A GraphQL enum name EasyApplyMethodEnum lacks, or a missing method, maps
                     // to NONE.
-                    easyApplyMethod = runCatching {
-                        EasyApplyMethodEnum.valueOf(
-                            response.job.jobFields?.easyApplyMethod?.name ?: "NONE"
-                        )
-                    }.getOrDefault(EasyApplyMethodEnum.NONE)
+                    easyApplyMethod =
+                        EasyApplyMethodEnum.fromName(response.job.jobFields?.easyApplyMethod?.name)
                     processEmployerForJobDetails(response)
                     // Mapping location fields
                     processLocationForJobDetails(response)

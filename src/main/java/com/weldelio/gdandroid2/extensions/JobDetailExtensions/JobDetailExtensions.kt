@@ -76,11 +76,9 @@ fun WwfuContent.JobDetail.toJobDetailJobListing(): JobVO {
         nativeUrlParams = listing?.nativeUrlParams
         partnerUrlParams = listing?.partnerUrlParams
         // A GraphQL enum name with no match in EasyApplyMethodEnum, or a null method, maps to NONE.
-        easyApplyMethod = runCatching {
-            com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.valueOf(
-                listing?.easyApplyMethod?.name ?: "NONE"
-            )
-        }.getOrDefault(com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.NONE)
+        easyApplyMethod = com.weldelio.android.api.entity.apply.EasyApplyMethodEnum.fromName(
+            listing?.easyApplyMethod?.name
+        )
         employer = EmployerVO().apply {
             id = listing?.employer?.id?.toLong()
             name = listing?.employer?.name

@@ -14,5 +14,11 @@ enum class EasyApplyMethodEnum {
     @SerializedName(value = "email", alternate = ["EMAIL"])
     EMAIL,
     @SerializedName(value = "indeed", alternate = ["INDEED"])
-    INDEED,
+    INDEED;
+
+    companion object {
+        /** Matching is exact and case-sensitive; null or any unmatched name, such as a GraphQL
+         * enum's unknown placeholder, gives NONE. */
+        fun fromName(name: String?): EasyApplyMethodEnum = entries.find { it.name == name } ?: NONE
+    }
 }

@@ -131,7 +131,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
                     partnerUrlParams = it.job?.partnerUrlParams
                     // A GraphQL enum name with no match in EasyApplyMethodEnum maps to NONE.
                     // A missing method maps to NONE.
-                    easyApplyMethod = try { EasyApplyMethodEnum.valueOf(it.job?.easyApplyMethod?.name?:"NONE") } catch (e: IllegalArgumentException) { EasyApplyMethodEnum.valueOf("NONE") }
+                    easyApplyMethod = EasyApplyMethodEnum.fromName(it.job?.easyApplyMethod?.name)
                     // Employer
                     setEmployer(
                         EmployerVO().apply {
