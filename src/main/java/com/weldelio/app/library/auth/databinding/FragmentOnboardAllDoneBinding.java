@@ -32,10 +32,10 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
 
     public static FragmentOnboardAllDoneBinding bind(View rootView) {
         // the default component is passed on to the binding
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // ViewDataBinding resolves the binding from fragment_onboard_all_done
         // with the default component.
-        return bind(rootView, ignored);
+        return bind(rootView, component);
     }
 
     /**
@@ -44,8 +44,8 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Same default component as bind, passed to inflation.
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,root, attachToRoot,ignored);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater,root, attachToRoot,component);
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class FragmentOnboardAllDoneBinding extends ViewDataBinding {
      */
     public static FragmentOnboardAllDoneBinding inflate(LayoutInflater inflater) {
         // Same default component; the inflated view is left unattached.
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,ignored);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater,component);
     }
 
     @Deprecated
