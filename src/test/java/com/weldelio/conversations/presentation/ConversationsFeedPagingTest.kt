@@ -36,21 +36,12 @@ class ConversationsFeedPagingTest {
         signIn()
         catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
-            idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
-            var feed: ConversationsFragment? = null
-            idleForUntil {
-                feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment?
-                feed?.viewModel?.uiState?.value?.feedItems?.values.orEmpty().any { it.isNotEmpty() }
-            }
-            val viewModel = feed!!.viewModel
-            fun posts() = viewModel.uiState.value.feedItems[viewModel.uiState.value.selectedFeedType].orEmpty()
-                .filterIsInstance<Post>().map { it.id }
+            val feed = openFeed(controller.get())
 
-            viewModel.acceptIntent(ConversationsIntent.FeedIntent.MorePostsClicked)
-            idleForUntil { posts().size == 4 }
+            feed.viewModel.acceptIntent(ConversationsIntent.FeedIntent.MorePostsClicked)
+            idleForUntil { posts(feed).size == 4 }
 
-            assertEquals(listOf("p-1", "p-2", "p-3", "p-4"), posts())
+            assertEquals(listOf("p-1", "p-2", "p-3", "p-4"), posts(feed).map { it.id })
             assertTrue("no page was asked with the first page's cursor", server.received.any { "\"cursor\":\"c-page-2\"" in it })
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             controller.pause().stop().destroy()
@@ -71,18 +62,10 @@ class ConversationsFeedPagingTest {
             signIn()
             catchingUncaught { uncaught ->
                 val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-                val activity = controller.get()
-                idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
-                var feed: ConversationsFragment? = null
-                fun posts() = feed?.viewModel?.uiState?.value?.let { it.feedItems[it.selectedFeedType] }.orEmpty()
-                    .filterIsInstance<Post>()
-                idleForUntil {
-                    feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment?
-                    posts().isNotEmpty()
-                }
+                val feed = openFeed(controller.get())
 
-                assertEquals(listOf("p-1"), posts().map { it.id })
-                assertEquals(Reactions.ReactionType.UNKNOWN, posts().single().selectedReaction)
+                assertEquals(listOf("p-1"), posts(feed).map { it.id })
+                assertEquals(Reactions.ReactionType.UNKNOWN, posts(feed).single().selectedReaction)
                 assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
                 controller.pause().stop().destroy()
             }
@@ -91,6 +74,21 @@ class ConversationsFeedPagingTest {
             answers.putAll(shared)
         }
     }
+
+    /** Waits for the community tab's feed to show the first page's posts, and gives its fragment. */
+    private fun openFeed(activity: MainActivity): ConversationsFragment {
+        idleForUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        var feed: ConversationsFragment? = null
+        idleForUntil {
+            feed = find(activity.supportFragmentManager) { it is ConversationsFragment && it.isResumed } as ConversationsFragment?
+            feed?.let { posts(it).isNotEmpty() } == true
+        }
+        return feed!!
+    }
+
+    /** The posts of the feed type [feed] shows. */
+    private fun posts(feed: ConversationsFragment) =
+        feed.viewModel.uiState.value.let { it.feedItems[it.selectedFeedType] }.orEmpty().filterIsInstance<Post>()
 
     companion object {
         private lateinit var server: LocalServer
