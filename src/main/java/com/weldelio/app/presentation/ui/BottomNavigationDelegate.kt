@@ -130,6 +130,7 @@ class BottomNavigationDelegate(
         if (notificationCount > 0) {
             bottomNavigationView.getOrCreateBadge(DestinationIds.inboxTab).apply {
                 commonBadgeConfig.invoke(this)
+                number = notificationCount
             }
         } else {
             // Remove the badge if no notifications

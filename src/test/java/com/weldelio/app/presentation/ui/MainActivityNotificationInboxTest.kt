@@ -2,7 +2,9 @@ package com.weldelio.app.presentation.ui
 
 import androidx.fragment.app.Fragment
 import app.R
+import app.di.DestinationIds
 import app.di.NavDestinations
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableInAppMessage
 import com.weldelio.app.MainApplication
@@ -27,7 +29,8 @@ import java.util.Date
  * vendor's inbox messages (NotificationInboxRepositoryImpl over the messaging SDK's in-app manager):
  * a message the user has seen is marked read at the vendor when the screen syncs, an expired one is
  * not listed, and a tapped message's link goes to the deep-link registration: a job alert's link
- * (JobAlertDeepLinkParser, JobAlertNavigationActionsFactory) opens that alert's jobs feed.
+ * (JobAlertDeepLinkParser, JobAlertNavigationActionsFactory) opens that alert's jobs feed. The
+ * inbox tab's badge shows the number of unread messages (BottomNavigationDelegate).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -91,6 +94,30 @@ class MainActivityNotificationInboxTest {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler)
             inbox.removeMessage(message)
             inbox.removeMessage(expired)
+        }
+    }
+
+    @Test
+    fun theInboxTabBadgeShowsTheNumberOfUnreadMessages() {
+        signIn()
+        val now = System.currentTimeMillis()
+        val inbox = IterableApi.getInstance().inAppManager
+        val messages = listOf("inbox-40-a", "inbox-40-b").map { id ->
+            IterableInAppMessage(id, Date(now - 60_000), Date(now + 3_600_000), JSONObject(),
+                IterableInAppMessage.InboxMetadata("New welder jobs", "", null))
+        }
+        messages.forEach(inbox::addMessage)
+        try {
+            val uncaught = catchingUncaught {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val bar = controller.get().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+                idleUntil { bar.getBadge(DestinationIds.inboxTab)?.number == 2 }
+                assertEquals("the inbox badge does not show the unread count", 2, bar.getBadge(DestinationIds.inboxTab)?.number)
+                controller.pause().stop().destroy()
+            }
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+        } finally {
+            messages.forEach(inbox::removeMessage)
         }
     }
 }
