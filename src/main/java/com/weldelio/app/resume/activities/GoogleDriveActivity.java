@@ -228,9 +228,10 @@ public class GoogleDriveActivity extends Activity implements d.c, d.b {
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        // Only results that carry a resolution are acted on; any other failure is ignored here and
-        // the activity stays open with no picker.
+        // Only results that carry a resolution are acted on; any other failure ends the flow with
+        // the error result.
         if (!result.H0()) {
+            gotoEasyApplyFragmentWithError();
             return;
         }
 
