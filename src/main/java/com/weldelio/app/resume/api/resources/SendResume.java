@@ -167,7 +167,7 @@ public class SendResume extends Resume {
 	{
 		// Rebuilt from the fields on every call, so the JSON passed to the constructor is
 		// discarded. The answer and question-id JSON is regenerated only when the list or map is
-		// non-empty; otherwise the parsed JSON fields are kept but not written.
+		// non-empty; otherwise the parsed JSON fields, if any, are written as they are.
 		this.mJsonData = new JSONObject();
 
 		try{
@@ -216,10 +216,14 @@ public class SendResume extends Resume {
 			if(this.questionIds!=null && this.questionIds.size()>0){
 				this.questionIdsJSON = new JSONArray(this.questionIds);
 				this.mJsonData.put(QUESTION_IDS, this.questionIdsJSON);
+			} else if(this.questionIdsJSON!=null){
+				this.mJsonData.put(QUESTION_IDS, this.questionIdsJSON);
 			}
 			
 			if(this.mUserAnswers!=null && this.mUserAnswers.size()>0){
 				this.answersJSON = new JSONObject(this.mUserAnswers);
+				this.mJsonData.put(ANSWERS, this.answersJSON);
+			} else if(this.answersJSON!=null){
 				this.mJsonData.put(ANSWERS, this.answersJSON);
 			}
 			
@@ -434,9 +438,9 @@ public class SendResume extends Resume {
 						return null;
 					}
 				} catch (IOException e) {
-					// After an IO error the task still returns mSendResume with whatever fields
-					// were set before the failure.
+					// After an IO error the task returns null.
 					LogUtils.LOGCRASH(TAG, "Resume file not found while downloading", e);
+					return null;
 				}
 			} else {
 				mIntentData = Uri.parse("file://" + filePath);
