@@ -294,6 +294,9 @@ public class DropboxFragment extends Fragment implements RecyclerDropboxAdapter.
 
     public void listFilesAndFolders() {
 
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = ProgressDialog.show(getActivity(),
                 getString(com.weldelio.app.R.string.loading),
                 getString(com.weldelio.app.R.string.please_wait),
