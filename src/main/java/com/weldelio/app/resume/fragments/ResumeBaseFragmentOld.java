@@ -594,9 +594,9 @@ public abstract class ResumeBaseFragmentOld extends Fragment implements APICallb
                 mReceivedResumes = new ArrayList<Resume>();
             }
             onApiCompleteCallback("", true, null);
+        } else {
+            // Only failed list events report a false status to subclasses.
+            onApiCompleteCallback("", false, null);
         }
-        // This runs after the success callback as well, so subclasses receive a false status on
-        // every list event, including successful ones.
-        onApiCompleteCallback("", false, null);
     }
 }
