@@ -72,15 +72,15 @@ constructor(var view: ResumeContract.View?,
                 .subscribe({ }, { handleDeleteResumeError(it) })
     }
 
-    // After a successful fetch, resumes() reads the list and emits Success. A fetch error is
-    // ignored, so no Error state is emitted.
+    // After a successful fetch, resumes() reads the list and emits Success. A fetch error
+    // emits an Error state.
     override fun fetchResumes() {
         viewState.onNext(ViewState.Loading())
         resumeRepository.fetchResumes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Any>(lifecycleScopeProvider))
-                .subscribe({ reloadResumes() }, { _ -> })
+                .subscribe({ reloadResumes() }, { handleResumesError(it) })
     }
 
     // A used resume gets a notice instead of the delete prompt; errors are ignored, so neither is
