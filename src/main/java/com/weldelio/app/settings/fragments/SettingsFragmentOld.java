@@ -591,7 +591,6 @@ public class SettingsFragmentOld extends BaseViewPagerFragment implements d.c, S
 
                 a.f_4.a(mApiClient);
                 mApiClient.h();
-                mApiClient.g();
             }
 
             @Override
