@@ -92,7 +92,7 @@ class SettingsPresenter @Inject constructor(
         Completable.fromAction {
             preferences.signOut()
             encyrptedPreferences.signout()
-        }.subscribeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io())
 
     private fun onLoginStatusChanged(status: LoginStatus) {
         loginStatus = status
