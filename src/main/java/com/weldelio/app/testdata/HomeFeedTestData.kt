@@ -20,7 +20,7 @@ import z8.FeedItem
 import z8.DranovanMessageData
 import z8.DranovanReaction
 import z8.PageCursor
-import model.Post
+import z8.Post
 import z8.Post.Author
 import z8.Post.PostBowl
 import z8.Post.PostMessage
