@@ -38,6 +38,7 @@ class PreferredJobSearchStatusFragment : Fragment() {
 
     private lateinit var viewModel: PreferredJobSearchStatusViewModel
     var jobSearchStatus: JobSearchStatus? = null
+    private var selectedStatus: JobSearchStatusEnum? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +59,8 @@ class PreferredJobSearchStatusFragment : Fragment() {
             val safeArgs = PreferredJobSearchStatusFragmentArgs.fromBundle(it)
             jobSearchStatus = safeArgs.jobsearchstatus
         }
+        selectedStatus = savedInstanceState?.getSerializable("selectedJobSearchStatus") as? JobSearchStatusEnum
+            ?: jobSearchStatus?.status
     }
 
     override fun onCreateView(
@@ -71,18 +74,18 @@ class PreferredJobSearchStatusFragment : Fragment() {
             viewModelfactory
         )[PreferredJobSearchStatusViewModel::class.java]
 
-        // Seeds the view model with the status passed in. A null status leaves the view model
+        // Seeds the view model with the current selection. A null status leaves the view model
         // untouched.
-        jobSearchStatus?.status?.let { viewModel.updateJobSearchStatus(it) }
+        selectedStatus?.let { viewModel.updateJobSearchStatus(it) }
 
         return requireActivity().run {
             ComposeView(this).apply {
                 setContent {
                     GDTheme {
                         Surface() {
-                            // Starts from the argument value, not from the view model. remember
+                            // Starts from the kept selection, not from the view model. remember
                             // keeps it only while this composition lives.
-                            var searchSelector by remember { mutableStateOf(jobSearchStatus?.status) }
+                            var searchSelector by remember { mutableStateOf(selectedStatus) }
 
                             // Each title is looked up by a resource name built from the enum
                             // constant, so every constant needs a matching preferences_ string.
@@ -99,6 +102,7 @@ class PreferredJobSearchStatusFragment : Fragment() {
                                 preSelector = { _, status -> searchSelector == status },
                                 onItemSelected = { _, search ->
                                     viewModel.updateJobSearchStatus(search)
+                                    selectedStatus = search
                                     searchSelector = search
                                 }
                             )
@@ -107,6 +111,11 @@ class PreferredJobSearchStatusFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selectedStatus?.let { outState.putSerializable("selectedJobSearchStatus", it) }
     }
 
     /**
