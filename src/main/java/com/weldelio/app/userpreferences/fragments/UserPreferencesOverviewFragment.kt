@@ -20,7 +20,7 @@ import com.weldelio.app.userprofile.databinding.FragmentUserpreferencesOverviewB
 import com.weldelio.gdandroid2.extensions.hide
 import com.weldelio.gdandroid2.extensions.show
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import androidx.navigation.AndroidNavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
@@ -137,7 +137,7 @@ class UserPreferencesOverviewFragment : Fragment(), UserPreferencesOverviewContr
      * if the presenter has none yet, then resets the toolbar title for the destination screen.
      */
     override fun onPreferenceClicked(userProfileFeatureEnum: UserProfileFeatureEnum) {
-        val findNavController: AndroidNavHostController = NavHostFragment.findNavController(this)
+        val findNavController: NavController = NavHostFragment.findNavController(this)
         when (userProfileFeatureEnum) {
             UserProfileFeatureEnum.JOB_SEARCH_STATUS -> {
                 val action =
