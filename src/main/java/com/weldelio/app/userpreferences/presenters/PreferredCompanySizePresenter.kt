@@ -97,15 +97,18 @@ class PreferredCompanySizePresenter @Inject constructor(
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .switchMapSingle { viewModel.submitCompanySize(it) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable ->
+                    analytics.trackEvent("userPreferenceCompanySize", "saveFailure",
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealCompanySize"))
+                    // After an error the relay is subscribed again, so later changes are still saved.
+                    LogUtils.LOGE(TAG, "error submitting company size", throwable)
+                }
+                .retry()
                 .autoDispose(scopeProvider)
                 .subscribe({
                     analytics.trackEvent("userPreferenceCompanySize", "saveSuccess",
                             eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealCompanySize"))
                 }, { throwable ->
-                    analytics.trackEvent("userPreferenceCompanySize", "saveFailure",
-                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealCompanySize"))
-                    // An error ends this subscription, so later changes are not saved until
-                    // start() subscribes again.
                     LogUtils.LOGE(TAG, "error submitting company size", throwable)
                 })
     }
