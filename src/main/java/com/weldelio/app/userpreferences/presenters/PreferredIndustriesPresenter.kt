@@ -65,6 +65,12 @@ class PreferredIndustriesPresenter @Inject constructor(
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .switchMapSingle { viewModel.submitIdealIndustry(it) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { throwable ->
+                    analytics.trackEvent("userPreferenceIndustries", "saveFailure",
+                            eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealIndustries"))
+                    LogUtils.LOGE(TAG, "error submitting industries", throwable)
+                }
+                .retry()
                 .autoDispose(scopeProvider)
                 .subscribe({
                     analytics.trackEvent("userPreferenceIndustries", "saveSuccess",
@@ -72,8 +78,8 @@ class PreferredIndustriesPresenter @Inject constructor(
                 }, { throwable ->
                     analytics.trackEvent("userPreferenceIndustries", "saveFailure",
                             eventData = mapOf("apiEndpoint" to "/userProfile/userPreference/idealIndustries"))
-                    // After a failure the stream is finished and no further industry changes are
-                    // submitted.
+                    // Failures are reported and the stream resubscribes, so later industry changes
+                    // are still submitted.
                     LogUtils.LOGE(TAG, "error submitting industries", throwable)
                 })
     }
