@@ -51,6 +51,8 @@ class PreferredJobTypePresenter @Inject constructor(
         val throttleObservable = relay.debounce(200, TimeUnit.MILLISECONDS)
             .switchMapSingle { types -> viewModel.submitJobType(types) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(::onJobTypeSaveError)
+            .retry()
         throttleObservable.let {
             it.`as`(AutoDispose.autoDisposable(scopeProvider))
                 .subscribe({ _ -> onJobTypeSaveSuccess() }, ::onJobTypeSaveError)
