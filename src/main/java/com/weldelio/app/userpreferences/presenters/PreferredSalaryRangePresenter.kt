@@ -93,7 +93,7 @@ class PreferredSalaryRangePresenter @Inject constructor(
         maxSalary.let { max ->
             minSalary = when {
                 sequence.isBlank() && sequence.length <= 0 -> 0.0
-                else -> sequence.toString().toDouble()
+                else -> sequence.toString().toDoubleOrNull() ?: 0.0
             }
 
             // A minimum is required; an empty maximum is allowed
@@ -106,11 +106,11 @@ class PreferredSalaryRangePresenter @Inject constructor(
         minSalary.let { min ->
             maxSalary = when {
                 sequence.isBlank() && sequence.length <= 0 -> 0.0
-                else -> sequence.toString().toDouble()
+                else -> sequence.toString().toDoubleOrNull() ?: 0.0
             }
 
             // A minimum is required; an empty maximum is allowed
-            val validSalaryRange = min != 0.0 && (maxSalary == 0.0 || maxSalary > min)
+            val validSalaryRange = min != 0.0 && min.isFinite() && (maxSalary == 0.0 || maxSalary > min)
             relay.accept(validSalaryRange)
             view?.showMaxSalaryError(validSalaryRange)
         }
