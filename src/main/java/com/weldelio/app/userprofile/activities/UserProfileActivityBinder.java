@@ -32,7 +32,7 @@ public final class UserProfileActivityBinder {
       if (bundle.containsKey("profileTrackingParams")) {
         activity.profileTrackingParams = (ProfileTrackingParams) bundle.getParcelable("profileTrackingParams");
       }
-      if (bundle.containsKey("screenName")) {
+      if (bundle.containsKey("screenName") && bundle.get("screenName") != null) {
         activity.setScreenName(((ScreenName) bundle.getSerializable("screenName")));
       }
     }
