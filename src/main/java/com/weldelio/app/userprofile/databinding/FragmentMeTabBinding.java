@@ -83,16 +83,15 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
   }
 
   /**
-   * With no component given, the null component is what reaches inflateInternal.
+   * With no component given, the default component is what reaches inflateInternal.
    */
   @NonNull
   public static FragmentMeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared component holder; no component is passed on
+    // reads the shared component holder and passes it on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Passing null as the component makes the four-argument overload decide how the layout is
-    // bound.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passing the default component lets the four-argument overload bind the layout with it.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -128,9 +127,9 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
    * Binds to a view that is already inflated, which must come from fragment_me_tab.
    */
   public static FragmentMeTabBinding bind(@NonNull View view) {
-    // reads the shared component holder; no component is passed on
+    // reads the shared component holder and passes it on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
