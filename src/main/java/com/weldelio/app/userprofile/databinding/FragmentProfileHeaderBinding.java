@@ -91,7 +91,7 @@ public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
 
     /**
      * This overload and the other two-argument ones that take a component pass it straight to the
-     * inflater; the one-argument forms pass a null component.
+     * inflater; the one-argument forms pass the default component.
      */
     @NonNull
     @Deprecated
@@ -101,9 +101,9 @@ public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        // The local is never used; inflation goes on with a null component.
+        // Inflation goes on with the default component.
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     @NonNull
@@ -115,12 +115,12 @@ public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProfileHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     public static FragmentProfileHeaderBinding bind(@NonNull View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
 
     @Deprecated
