@@ -10,25 +10,31 @@ import com.weldelio.app.userprofile.api.UserInterestsAPIManagerImpl
 import com.weldelio.app.userprofile.api.UserProfileAPIManager
 import com.weldelio.app.userprofile.api.UserProfileAPIManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the API managers for the user profile feature, each wrapping one service interface.
  */
+@Module
 class UserProfileNetworkModule {
 
     /**
      * One manager per application scope, so all profile calls share a single instance.
      */
+    @Provides
     @ApplicationScope
     fun providesUserProfileAPIManager(service: UserProfileService): UserProfileAPIManager {
         return UserProfileAPIManagerImpl(service)
     }
 
+    @Provides
     @ApplicationScope
     fun providesUserPreferencesAPIManager(service: UserPreferencesService): UserPreferencesAPIManager {
         return UserPreferencesAPIManagerImpl(service)
     }
 
+    @Provides
     @ApplicationScope
     fun providesUserInterestsAPIManager(userInterestsService: UserInterestsService): UserInterestsAPIManager {
         return UserInterestsAPIManagerImpl(userInterestsService)
