@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.weldelio.android.api.entity.userProfile.profile.ProfileHeader
 import com.weldelio.android.api.entity.userProfile.profile.UserProfile
 import com.weldelio.android.api.entity.userProfile.profile.UserProfileFeatureEnum
 import com.weldelio.app.library.base.main.R
@@ -90,12 +91,12 @@ abstract class ProfileHeaderModel(
             // an earlier bind.
             if(permissionMode == PermissionMode.READ_WRITE) {
                 binding.editIcon.show()?.setOnClickListener {
-                    // Assumes the header is non-null when tapped; a null header throws here.
-                    listener?.onEdit(UserProfileFeatureEnum.PROFILE_HEADER, userProfile.header!!)
+                    // With no header yet, an empty one opens the header editor.
+                    listener?.onEdit(UserProfileFeatureEnum.PROFILE_HEADER, userProfile.header ?: ProfileHeader())
                 }
 
                 binding.profileImage.setOnClickListener {
-                    listener?.onEdit(UserProfileFeatureEnum.PROFILE_HEADER, userProfile.header!!)
+                    listener?.onEdit(UserProfileFeatureEnum.PROFILE_HEADER, userProfile.header ?: ProfileHeader())
                 }
             }
 
