@@ -51,8 +51,11 @@ abstract class ProfileSectionHeaderModel(
     private fun setupAddEditIconForSingleFeature(binding: ListItemProfileSectionHeaderBinding) {
 
         if(permissionMode == PermissionMode.READ_ONLY) {
-            // Read-only returns before touching icons or listeners, so their visibility comes from
-            // the layout or an earlier bind of a recycled view.
+            // Read-only hides both icons and drops any listener left by an earlier bind of a
+            // recycled view.
+            binding.addIcon.hide()
+            binding.editIcon.hide()
+            binding.root.setOnClickListener(null)
             return
         }
         // An empty feature is treated like a missing one, so the user is offered add instead of
