@@ -22,7 +22,7 @@ import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import androidx.navigation.AndroidNavHostController
+import androidx.navigation.NavController
 import javax.inject.Inject
 
 class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoadingContract.View {
@@ -35,7 +35,7 @@ class CreateProfileLoadingFragment : BaseUserProfileFragment(), CreateProfileLoa
     @Inject
     lateinit var presenter: CreateProfileLoadingPresenter
 
-    private val navigationController: AndroidNavHostController by lazy {
+    private val navigationController: NavController by lazy {
         NavHostFragment.findNavController(this)
     }
 
