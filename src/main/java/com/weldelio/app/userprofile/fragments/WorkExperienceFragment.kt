@@ -51,10 +51,10 @@ class WorkExperienceFragment : BaseUserProfileFragment(), WorkExperienceContract
     private fun setupListeners() {
         binding.saveButton.setOnClickListener(SaveClickListener(this))
         binding.inputJobTitle.setOnTouchListener(FieldTouchListener(this, 0))
-        binding.inputEmployer.setOnTouchListener(DateTouchListener(this, 0))
-        binding.inputLocation.setOnTouchListener(FieldTouchListener(this, 1))
-        binding.inputStartDate.setOnTouchListener(DateTouchListener(this, 1))
-        binding.inputEndDate.setOnTouchListener(FieldTouchListener(this, 2))
+        binding.inputEmployer.setOnTouchListener(FieldTouchListener(this, 1))
+        binding.inputLocation.setOnTouchListener(FieldTouchListener(this, 2))
+        binding.inputStartDate.setOnTouchListener(DateTouchListener(this, 0))
+        binding.inputEndDate.setOnTouchListener(DateTouchListener(this, 1))
     }
 
     override fun clearErrors() {
