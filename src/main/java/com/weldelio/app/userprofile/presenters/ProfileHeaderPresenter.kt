@@ -107,15 +107,17 @@ class ProfileHeaderPresenter @Inject constructor(view: ProfileHeaderContract.Vie
     }
 
     /**
-     * Loading is not hidden here, unlike the success path; the view only gets a snackbar.
+     * Loading is hidden here, as on the success path, and the view gets a snackbar.
      */
     private fun onSaveError(): (Throwable) -> Unit = {
         trackEvent("saveFailure")
+        view?.hideLoading()
         view?.snackbar(R.string.profile_error_save_profile_info)
     }
 
     private fun onPhotoUploadError(): (Throwable) -> Unit = {
         trackEvent("pictureUploadFailure")
+        view?.hideLoading()
         view?.snackbar(R.string.profile_error_photo_upload)
     }
 
