@@ -127,7 +127,7 @@ class SkillsPresenter @Inject constructor(view: SkillsContract.View?,
     private fun addSkillSuccess(it: Skill): (UserProfile) -> Unit = { profile ->
         trackEvent("saveSuccess")
         view?.hideLoading()
-        val skillWithId = profile.skills?.filter { savedSkill -> savedSkill.skill!!.contains(it.skill!!) }?.firstOrNull()
+        val skillWithId = profile.skills?.filter { savedSkill -> savedSkill.skill == it.skill }?.firstOrNull()
         skillWithId?.let { newSkill ->
             this.skills?.add(newSkill)
             // Only the new chip is added, not the whole list, to avoid duplicating existing chips.
