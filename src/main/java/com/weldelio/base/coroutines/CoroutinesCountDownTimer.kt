@@ -47,10 +47,12 @@ class CoroutinesCountDownTimer(
         // Restarting cancels any running countdown, so only one job emits at a time.
         job?.cancel()
         // Remaining milliseconds after each tick, counting down to zero
-        val remainingMs = (totalDuration - tickInterval).inWholeMilliseconds downTo 0L step tickInterval.inWholeMilliseconds
+        val totalMs = totalDuration.inWholeMilliseconds
+        val stepMs = tickInterval.inWholeMilliseconds
+        val remainingMs = (totalMs - 1) / stepMs * stepMs downTo 0L step stepMs
         job = remainingMs.asFlow()
             .onStart { mutableTicks.emit(totalDuration) }
-            .onEach { delay(tickInterval) }
+            .onEach { delay(minOf(stepMs, totalMs - it)) }
             .map { mutableTicks.emit(it.milliseconds) }
             .catch { cancel() }
             .launchIn(defaultScope)
