@@ -21,14 +21,18 @@ internal class AppMigrationManagerImpl(
     private val storeCurrentAppVersionCodeUseCase: MigrationCompletion
 ) : MigrationRunner {
 
-    // Completed once the migrations have run and the current version code is stored
+    // Completed once migration has finished, whether or not it succeeded
     private val migrationJob: CompletableDeferred<Unit> = CompletableDeferred()
 
     init {
         // Starts once per instance; callers wait through run() rather than triggering migrations
         // themselves.
         ioScope.launch {
-            migrate()
+            try {
+                migrate()
+            } finally {
+                migrationJob.complete(Unit)
+            }
         }
     }
 
