@@ -27,13 +27,13 @@ abstract class BaseCustomViewFragment<
      *
      * @param savedInstanceState - the saved instance state of the fragment. null if UI is just initializing.
      *
-     * @return always null; the custom view created by [createView] is not returned as the fragment's root view.
+     * @return the custom view created by [createView], used as the fragment's root view.
      */
     final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = createView(inflater, container, savedInstanceState).run { null }
+    ): View? = createView(inflater, container, savedInstanceState) as View
 
     /**
      * Creates view and binds it
