@@ -20,8 +20,8 @@ class CoroutinesTimer(defaultScope: CoroutineScope, private val interval: Long) 
     val runningState: SharedFlow<Boolean> = runningEvents
         .asSharedFlow()
 
-    private fun start() {
-        job = scope.launch {
+    private fun CoroutineScope.start() {
+        launch {
             // The first tick waits a full interval; nothing is emitted at start.
             delay(interval)
             while (isActive) {
@@ -37,10 +37,10 @@ class CoroutinesTimer(defaultScope: CoroutineScope, private val interval: Long) 
     }
 
     fun reset() {
-        scope.launch {
-            // Cancelling inside the launched coroutine orders it before the false emission and the
-            // new start, so two tick loops never run together.
-            job?.cancel()
+        job?.cancel()
+        job = scope.launch {
+            // The previous job is cancelled before this one starts, and the tick loop runs as its
+            // child, so two tick loops never run together and stop() ends the one running.
             runningEvents.emit(false)
             start()
         }
