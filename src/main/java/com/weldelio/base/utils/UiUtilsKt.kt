@@ -1,8 +1,8 @@
 package com.weldelio.base.utils
 
 import android.app.Activity
-import android.view.WindowInsets
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -14,7 +14,7 @@ fun Activity.hideSystemBars() {
     val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
     // The controller comes from the window's decor view, so the bars hidden are those of this
     // activity's window.
-    windowInsetsController.hide(WindowInsets.Type.systemBars())
+    windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
 }
 
 /**
