@@ -74,7 +74,7 @@ fun AnnotatedString.getParsedAnnotatedModel(
             )
             addStringAnnotation(
                 tag = getTagName(segment),
-                annotation = if (payLoad is TextPayload.WebLink) payLoad.displayedUrl else payLoad.text,
+                annotation = payLoad.text,
                 start = segment.startIndex,
                 end = segment.endIndex
             )
