@@ -19,11 +19,9 @@ internal class ReadOnceValueImpl<T>(
     private val isAvailable = MutableStateFlow(true)
 
     override suspend fun get(): T? {
-        if (!isAvailable.value) return null
-
-        // Cleared before the factory runs, so a concurrent or re-entrant call sees it as spent
-        // rather than running the factory twice.
-        isAvailable.value = false
+        // Checked and cleared in one atomic step before the factory runs, so a concurrent or
+        // re-entrant call sees it as spent rather than running the factory twice.
+        if (!isAvailable.compareAndSet(expect = true, update = false)) return null
 
         // Timeouts turn into a failure without logging; any other cancellation is rethrown.
         return try {
