@@ -70,6 +70,7 @@ data class BowlDetailsUiState(
      */
     private val canRequestJoin: Boolean
         get() = !bowl.isLocked &&
+            joinBowlState != JoinBowlState.JOINED &&
             joinBowlState != JoinBowlState.REQUEST_TO_JOIN &&
             joinBowlState != JoinBowlState.PENDING &&
             bowl.isJoinAllowed &&
