@@ -196,8 +196,8 @@ class BowlDetailsViewModel(
             acceptChanges(observeIsReactionDecorationEnabled())
             acceptChanges(observeIsFloatingPostButtonEnabled())
             acceptChanges(observeIsIdentityAwarenessEnabled())
-            reactionDelegate.bind(viewModelScope)
         }
+        reactionDelegate.bind(viewModelScope)
         observePostsUpdates()
         observeBowlUpdates()
         observeVerificationState()
