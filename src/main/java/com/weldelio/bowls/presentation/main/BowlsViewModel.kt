@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import result.Failure as Err
 import result.Success as Ok
 import app.cache.function.PromptInAppReviewUseCase
@@ -309,7 +310,7 @@ class BowlsViewModel(
         // unverified and a verified value later arrives.
         @Suppress("UNCHECKED_CAST")
         acceptChanges(
-            (isUserVerifiedUseCase() as Flow<Boolean>).flatMapLatest { wasUserVerified ->
+            (isUserVerifiedUseCase() as Flow<Boolean>).take(1).flatMapLatest { wasUserVerified ->
                 (isUserVerifiedUseCase() as Flow<Boolean>)
                     .distinctUntilChanged()
                     .filter { isUserVerified -> isUserVerified }
