@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
@@ -555,7 +556,7 @@ class ConversationsViewModel(
     private fun observeFeedTypes(): Flow<PartialState> = flow {
         val verified = (isUserVerifiedUseCase.invoke() as? Flow<*>)?.let { flowOfVerified ->
             var first: Any? = null
-            flowOfVerified.collect { first = it; return@collect }
+            flowOfVerified.take(1).collect { first = it }
             first == true
         } ?: false
         @Suppress("UNCHECKED_CAST")
