@@ -337,6 +337,7 @@ private fun FeedContent(
     videoPlayerController: VideoPlayerController?,
     modifier: Modifier = Modifier
 ) {
+    val currentUiState by rememberUpdatedState(uiState)
     // when user swipes between feed types using HorizontalPager
     LaunchedEffect(pagerState) {
         // The filter drops pages that already match the selected feed. A tap in the header sends
@@ -344,9 +345,9 @@ private fun FeedContent(
         // settling on that page would send the same selection again.
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .filter { page -> uiState.availableFeedTypes[page].feedType != uiState.selectedFeedType }
+            .filter { page -> currentUiState.availableFeedTypes[page].feedType != currentUiState.selectedFeedType }
             .collect { page ->
-                onIntent(FeedIntent.FeedTypeSelected(uiState.availableFeedTypes[page].feedType))
+                onIntent(FeedIntent.FeedTypeSelected(currentUiState.availableFeedTypes[page].feedType))
             }
     }
 
