@@ -96,6 +96,7 @@ fun FeedTypeSelector(
                 icon = feed.icon,
                 selected = feed.feedType == selectedFeed,
                 testTag = feedTabTag(feed.feedType),
+                modifier = Modifier.weight(1f),
                 onClick = {
                     if (feed.feedType != selectedFeed) {
                         onSwitch(feed.feedType)
