@@ -19,8 +19,8 @@ fun memberCountFormatter(
         // Falls back to the adjusted default locale when the configuration lists no locale.
         ConfigurationCompat.getLocales(context)[0] ?: LocaleListCompat.getAdjustedDefault()[0]
     }
-    // Formatting is recomputed only when locale or style changes, not when count changes alone.
-    val formattedString = remember(locale, style) {
+    // Formatting is recomputed when locale, style or count changes.
+    val formattedString = remember(locale, style, count) {
         CompactDecimalFormat.getInstance(locale, style).format(count)
     }
     // Counts below 1000 are shown as plain digits; only 1000 and above use the compact form inside
