@@ -51,10 +51,9 @@ class WelcomeUseCaseSlidesViewModel(
     )
 
     init {
-        // Slides are loaded first so the Loading state is emitted before joined bowls arrive and
-        // mark slides as joined.
+        // Slides are loaded first; joined bowls are observed once the slides have loaded, so their
+        // join status is applied to the loaded slides.
         acceptChanges(observeWelcomeUseCaseSlides())
-        observeUserBowls()
     }
 
     private fun mapVerificationIntent(
@@ -74,7 +73,7 @@ class WelcomeUseCaseSlidesViewModel(
             getUserJoinedBowlsUseCase(false)
                 .map { result ->
                     WelcomeUseCaseSlidesUiState.PartialState.BowlsUpdatedState(
-                        bowls = result.dataOrDefault(emptyList())
+                        bowlsList = result.dataOrDefault(emptyList())
                     )
                 }
         )
@@ -90,14 +89,15 @@ class WelcomeUseCaseSlidesViewModel(
             emit(
                 WelcomeUseCaseSlidesUiState.PartialState.WelcomeUseCaseSlidesLoadedState(ConversationListMapper.toCardModels(conversations))
             )
+            observeUserBowls()
         }
         result.onFailure { emit(WelcomeUseCaseSlidesUiState.PartialState.ErrorState) }
     }
 
     private fun onBackClicked(): Flow<WelcomeUseCaseSlidesUiState.PartialState> = flow {
-        val currentIndex = uiState.value.currentPage
+        val currentIndex = uiState.value.currentSelectedSlideIndex
         // On the first page Back closes the slides instead of moving to a negative page index.
-        if (uiState.value.isFirstPage) {
+        if (uiState.value.isFirstSlide) {
             publishFragmentEvent(WelcomeUseCaseEffect.Dismiss)
         } else {
             emit(WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState(currentIndex - 1))
@@ -112,8 +112,8 @@ class WelcomeUseCaseSlidesViewModel(
     }
 
     private fun onForwardClicked(): Flow<WelcomeUseCaseSlidesUiState.PartialState> = flow {
-        val currentIndex = uiState.value.currentPage
-        val isLast = uiState.value.isLastPage
+        val currentIndex = uiState.value.currentSelectedSlideIndex
+        val isLast = uiState.value.isLastSlide
         // The label is picked by the page being left, so a page index past the last label would
         // throw here; six labels cover five post pages and the final path page.
         postEvent(WelcomeUseCaseSlidesLinkClicked(trackingEvents[currentIndex]))
@@ -146,9 +146,9 @@ class WelcomeUseCaseSlidesViewModel(
                     }
 
                     is BowlUiModel.Joined -> {
-                        // A Joined result keeps the spinner on; it is cleared when the joined
-                        // bowls flow reports the new membership, or when another result arrives.
-                        WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = true, index)
+                        // A Joined result stops the spinner; the joined bowls flow then reports
+                        // the new membership.
+                        WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = false, index)
                     }
 
                     else -> WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState(isLoading = false, index)
@@ -250,52 +250,52 @@ class WelcomeUseCaseSlidesViewModel(
         return when (partialState) {
             is WelcomeUseCaseSlidesUiState.PartialState.ErrorState -> previousState.copy(
                 isLoading = false,
-                hasError = true
+                isError = true
             )
 
             is WelcomeUseCaseSlidesUiState.PartialState.LoadingState -> previousState.copy(
                 isLoading = true,
-                hasError = false
+                isError = false
             )
 
             is WelcomeUseCaseSlidesUiState.PartialState.WelcomeUseCaseSlidesLoadedState -> previousState.copy(
                 isLoading = false,
-                hasError = false,
-                slides = partialState.slides
+                isError = false,
+                welcomeUseCaseSlides = partialState.welcomeUseCaseSlides
             )
 
             is WelcomeUseCaseSlidesUiState.PartialState.BowlsUpdatedState -> {
-                val bowls = partialState.bowls
+                val bowls = partialState.bowlsList.filterIsInstance<Bowl>()
                 // Join status is recomputed for every slide from the full joined list: a company
                 // bowl slide counts as joined if the user is in any company bowl, and other slides
                 // match by bowl id.
-                val slides = uiState.value.slides.map { slide ->
+                val slides = previousState.welcomeUseCaseSlides.map { slide ->
                     if (slide.ctaData.isCompanyBowl) {
                         slide.copy(isCtaJoined = bowls.any { it.isCompanyBowl })
                     } else {
                         slide.copy(isCtaJoined = bowls.any { it.id == slide.ctaData.id })
                     }
                 }
-                previousState.copy(slides = slides)
+                previousState.copy(welcomeUseCaseSlides = slides)
             }
 
             is WelcomeUseCaseSlidesUiState.PartialState.JoinBowlLoadingState -> {
                 // Only the slide at the given index changes; an index outside the slide list
                 // leaves every slide as it was.
-                val slides = uiState.value.slides.mapIndexed { index, slide ->
+                val slides = previousState.welcomeUseCaseSlides.mapIndexed { index, slide ->
                     if (index == partialState.index) slide.copy(isCtaLoading = partialState.isLoading) else slide
                 }
-                previousState.copy(slides = slides)
+                previousState.copy(welcomeUseCaseSlides = slides)
             }
 
             is WelcomeUseCaseSlidesUiState.PartialState.VerificationStateChangedState -> previousState
 
             is WelcomeUseCaseSlidesUiState.PartialState.CurrentSelectedSlidState -> {
-                val newState = previousState.copy(currentPage = partialState.index)
+                val newState = previousState.copy(currentSelectedSlideIndex = partialState.slideIndex)
                 // Reaching the last page, by forward click or swipe, is what marks the path as
                 // finished; trackPathCompleted itself skips the save once the how-to-use step is
                 // already recorded.
-                if (newState.isLastPage) trackPathCompleted()
+                if (newState.isLastSlide) trackPathCompleted()
                 newState
             }
         }
