@@ -86,7 +86,7 @@ public final class SalarySearchQueryDaoImpl extends SalarySearchQueryDao {
     this.deleteOldStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM salary_search_query WHERE salary_keyword IN (SELECT salary_keyword FROM salary_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
+        final String _query = "DELETE FROM salary_search_query WHERE id IN (SELECT id FROM salary_search_query ORDER BY created_at_ms DESC LIMIT -1 OFFSET ?)";
         return _query;
       }
     };
