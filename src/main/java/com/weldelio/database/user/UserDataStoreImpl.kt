@@ -112,7 +112,7 @@ class UserDataStoreImpl internal constructor(
 
     /**
      * The sign prefix is not stored and always comes back as UNKNOWN; a null image url is written
-     * back through split, not as an empty string.
+     * back through split as an empty string.
      */
     override val locationStore = combine(
         first = imageUrlStore,
@@ -122,6 +122,6 @@ class UserDataStoreImpl internal constructor(
             // an empty stored image url means no image
             IdentityOption(imageUrl.ifEmpty { null }, identityText, signType, SignPrefixType.UNKNOWN)
         },
-        split = { entity: IdentityOption -> Triple(entity.imageUrl, entity.identityText, entity.signType) },
+        split = { entity: IdentityOption -> Triple(entity.imageUrl.orEmpty(), entity.identityText, entity.signType) },
     )
 }
