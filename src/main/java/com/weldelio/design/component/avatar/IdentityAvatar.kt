@@ -88,12 +88,12 @@ fun IdentityAvatar(
     }
 
     is RealNameAvatar -> {
-      // contentDescription is not passed on, so the image always falls back to RealNameAvatar's
-      // default of null and is not announced by screen readers.
+      // contentDescription is passed on so screen readers can announce the image.
       RealNameAvatar(
         imageUrl = avatarType.imageUrl,
         state = state,
-        modifier = finalModifier
+        modifier = finalModifier,
+        contentDescription = contentDescription
       )
     }
 
