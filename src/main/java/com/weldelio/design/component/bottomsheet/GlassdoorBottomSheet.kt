@@ -124,8 +124,8 @@ private fun rememberModalBottomSheetVisibilityState(
     // Keyed on isVisible, so a new value cancels a running hide; the restarted effect then
     // compares against the sheet's current state.
     LaunchedEffect(isVisible) {
-        // Pairs the requested visibility with the sheet's actual visibility; only a mismatch needs
-        // work, so a matching pair (already shown or already hidden) does nothing.
+        // Pairs the requested visibility with the sheet's actual visibility; a mismatch needs
+        // work, a hidden request clears the state, and an already shown sheet is left alone.
         when ((isVisible to sheetState.isVisible)) {
             true to false -> {
                 isVisibleState.value = true
@@ -135,6 +135,10 @@ private fun rememberModalBottomSheetVisibilityState(
                 // Suspends until the hide animation finishes, so the sheet slides away instead of
                 // vanishing when composition drops it on the next line.
                 sheetState.hide()
+                isVisibleState.value = false
+            }
+
+            false to false -> {
                 isVisibleState.value = false
             }
 
