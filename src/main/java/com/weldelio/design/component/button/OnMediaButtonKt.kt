@@ -155,7 +155,7 @@ private fun MediaButtonLayout(
         content = {
             ShadowBox(
                 elevation = elevation,
-                modifier = modifier,
+                modifier = Modifier,
                 shape = shape,
             )
             CompositionLocalProvider(
