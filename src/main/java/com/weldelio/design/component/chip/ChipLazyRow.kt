@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +41,9 @@ fun GlassdoorChoiceChipLazyRow(
     // This scope is tied to this composable, so a scroll started from a click is cancelled if the
     // row leaves composition.
     val coroutineScope = rememberCoroutineScope()
+
+    // Index of the selected chip the row last scrolled to on its own.
+    val lastAutoScrolledIndex = remember { mutableStateOf(-1) }
 
     // fillMaxWidth is applied after the caller's modifier, so the row always takes full width
     // within whatever constraints that modifier sets.
@@ -81,10 +86,14 @@ fun GlassdoorChoiceChipLazyRow(
             // Bring the selected chip into view
             if (chip.selected) {
                 // Keyed on Unit, so this runs once each time the item enters composition as
-                // selected. It does not rerun on recomposition, but it runs again if the chip
-                // scrolls out and back in while still selected.
+                // selected. It does not rerun on recomposition, and it only scrolls when this
+                // index differs from the one last scrolled to, so a chip that scrolls out and
+                // back in while still selected does not pull the row back.
                 LaunchedEffect(Unit) {
-                    state.animateScrollToItem(index)
+                    if (lastAutoScrolledIndex.value != index) {
+                        lastAutoScrolledIndex.value = index
+                        state.animateScrollToItem(index)
+                    }
                 }
             }
         }
