@@ -67,7 +67,10 @@ fun SelectorMenuInput(
     ) {
         // With no selection, the field shows an empty string.
         val selectedText = selectedItem?.displayText?.resolve().orEmpty()
-        val getTextInputColors = getDefaultTextInputColors()
+        // Always disabled, so an error shows through the disabled supporting text colour.
+        val getTextInputColors = getDefaultTextInputColors().let {
+            if (isError) it.copy(disabledSupportingTextColor = GlassdoorTheme.colors.error) else it
+        }
         val glassdoorColors = getDefaultGlassdoorTextFieldColors().copy(
             disabledTextColor = GlassdoorTheme.colors.textPrimary,
         )
@@ -188,7 +191,7 @@ fun getDefaultTextInputColors(): TextFieldColors =
             disabledPlaceholderColor = textSecondary,
             focusedSupportingTextColor = textSecondary,
             unfocusedSupportingTextColor = textSecondary,
-            disabledSupportingTextColor = error,
+            disabledSupportingTextColor = textSecondary,
             errorSupportingTextColor = error,
         )
     }
