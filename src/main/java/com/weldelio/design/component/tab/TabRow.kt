@@ -78,7 +78,7 @@ fun TabRow(
             contentColor = contentColor,
             edgePadding = edgePadding,
             indicator = { tabPositions ->
-                with(TabRowDefaults) {
+                if (tabPositions.isNotEmpty()) with(TabRowDefaults) {
                     // With the default index, indexOfFirst returns -1 when no tab is selected, so
                     // the indicator then sits under the last tab.
                     Indicator(
