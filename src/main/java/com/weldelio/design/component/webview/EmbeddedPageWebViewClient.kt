@@ -76,7 +76,7 @@ open class EmbeddedPageWebViewClient(
                         // The upgraded URL is loaded explicitly so the same-host page is fetched
                         // through the result of upgradeToHttps rather than the original request.
                         view.loadUrl(this)
-                        overRideUrl = super.shouldOverrideUrlLoading(view, upgradedRequest)
+                        overRideUrl = true
                     }
                 }
             }
