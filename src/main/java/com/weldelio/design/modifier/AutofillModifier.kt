@@ -1,6 +1,6 @@
 package com.weldelio.design.modifier
 
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -26,8 +26,11 @@ fun Modifier.autofill(
         AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
     }
     // The tree registration runs once per node instance, not on every recomposition.
-    LaunchedEffect(autofillNode) {
+    DisposableEffect(autofillNode) {
         autofillTree += autofillNode
+        onDispose {
+            autofillTree.children.remove(autofillNode.id)
+        }
     }
     // Bounds are kept in window coordinates so the autofill popup is anchored to the field.
     onGloballyPositioned {
