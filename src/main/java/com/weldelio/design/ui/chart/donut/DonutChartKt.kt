@@ -41,10 +41,9 @@ fun DonutChart(
     selectedIndex: MutableIntState = remember { mutableIntStateOf(-1) },
     centerSelection: @Composable (DonutChartItem?) -> Unit,
 ) {
-    // Computed once for this call site, since remember has no keys. Later changes to
-    // data, gapPercentage or startAngle are not picked up until the composable
-    // leaves and re-enters composition.
-    val segments = remember {
+    // Recomputed whenever data, gapPercentage or startAngle change, since they are the
+    // remember keys.
+    val segments = remember(data, gapPercentage, startAngle) {
         createSegments(
             donutChartCollection = data,
             gapPercentage = gapPercentage,
