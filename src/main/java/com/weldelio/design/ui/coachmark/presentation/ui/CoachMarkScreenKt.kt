@@ -85,8 +85,8 @@ internal fun CoachMarkScreen(viewModel: CoachMarkViewModel, modifier: Modifier =
             actionTitle = mainLabel,
             secondaryActionTitle = secondaryLabel,
             isSkippableTour = currentCoachMark.isSkippableTour,
-            action = { viewModel.acceptIntent(CoachMarkIntent.SecondaryActionClicked) },
-            secondaryAction = { viewModel.acceptIntent(CoachMarkIntent.MainActionClicked) },
+            action = { viewModel.acceptIntent(CoachMarkIntent.MainActionClicked) },
+            secondaryAction = { viewModel.acceptIntent(CoachMarkIntent.SecondaryActionClicked) },
             modifier = Modifier.constrainAs(cardContent) {
                 applyArrowConstraints(
                     currentCoachMark = currentCoachMark,
