@@ -141,13 +141,12 @@ fun CommentComponent(
                         .padding(medium),
             )
             // The counter replaces the actions bar only when buttons are hidden and there is at
-            // least one reaction; with buttons hidden and zero reactions the full actions bar
-            // still shows.
+            // least one reaction; with buttons hidden and zero reactions neither is shown.
             if (!isActionButtonsVisible && comment.reactions.totalCount > 0) {
                 ReactionsCounter(
                     reactions = comment.reactions.reactionsSortedByOccurrence,
                 )
-            } else {
+            } else if (isActionButtonsVisible) {
                 // isLiked is fed from canUpdateReaction, not from whether a reaction is selected;
                 // the selected reaction is passed separately.
                 val postActionsBarState =
