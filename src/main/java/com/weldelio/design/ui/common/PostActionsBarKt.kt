@@ -178,7 +178,7 @@ fun PostActionsBar(
         extraGesturesEnabled = true,
         onLongClick = {
           // Opens the popup only when the state allows reactions to be chosen.
-          postActionsBarState.setSelected(true)
+          postActionsBarState.setSelected(it)
         },
         onDragged = {
           // Maps the dragged position to the reaction below it
