@@ -115,7 +115,8 @@ fun painterUserInitials(
     // The size is measured with the caller's style before the colour override. Colour does not
     // affect size.
     val textSize by remember(
-        textStyle
+        textStyle,
+        initials
     ) {
         derivedStateOf {
             textMeasurer.measure(
