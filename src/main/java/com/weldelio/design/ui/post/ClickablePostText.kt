@@ -63,6 +63,8 @@ fun ClickablePostText(
         }
         mutableStateOf(annotatedModel)
     }
+    // Length of the post text kept before the view-more suffix; offsets at or past it are the suffix.
+    var truncatedLength by remember(text) { mutableStateOf(Int.MAX_VALUE) }
 
     val viewMoreText: String = stringResource(ResourceIds.viewMoreText)
     val viewMoreSeparator: String = stringResource(ResourceIds.viewMoreSeparator)
@@ -97,11 +99,12 @@ fun ClickablePostText(
                         viewMoreSeparatorColor = viewMoreSeparatorColor,
                     ),
                 )
+                truncatedLength = annotatedModel.annotatedString.length - viewMoreText.length - viewMoreSeparator.length
             }
         },
         onClick = { offset ->
             val closest =
-                annotatedModel.annotatedModels.find { it.startIndex <= offset && offset <= it.endIndex }
+                annotatedModel.annotatedModels.find { offset < truncatedLength && it.startIndex <= offset && offset <= it.endIndex }
             closest?.let {
                 // Both bounds are inclusive, so a tap on either edge character of a link still
                 // counts as that link.
@@ -113,7 +116,7 @@ fun ClickablePostText(
         },
         onLongClick = { offset ->
             val closest =
-                annotatedModel.annotatedModels.find { it.startIndex <= offset && offset <= it.endIndex }
+                annotatedModel.annotatedModels.find { offset < truncatedLength && it.startIndex <= offset && offset <= it.endIndex }
             closest?.let {
                 // A long press outside any annotated range is ignored, with no fallback.
                 onLinkLongClicked(it.payload)
