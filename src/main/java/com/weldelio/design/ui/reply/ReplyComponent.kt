@@ -126,14 +126,14 @@ fun ReplyComponent(
                     .padding(GlassdoorTheme.dimensions.itemSpacing())
             )
             // When action buttons are hidden, the counter shows only if at least one reaction
-            // exists; with zero reactions and buttons hidden, the else branch still renders the
-            // full actions bar.
+            // exists; with zero reactions and buttons hidden, nothing is rendered below the
+            // content.
             if (!isActionButtonsVisible && reply.reactions.totalCount > 0) {
                 ReactionsCounter(
                     reactions = reply.reactions.reactionsSortedByOccurrence,
                     modifier = Modifier.testTag("reply_reaction_number"),
                 )
-            } else {
+            } else if (isActionButtonsVisible) {
                 // State is remembered by the bar state helper; canUpdateReaction and the reply's
                 // selected reaction seed it.
                 val postActionsBarState = rememberPostActionsBarState(
