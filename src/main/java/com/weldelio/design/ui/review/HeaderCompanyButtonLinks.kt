@@ -22,8 +22,8 @@ internal class HeaderCompanyButtonLinks(
             anchor = button.start,
             margin = Dp(margin),
         )
-        // With wrapContent the width follows the text and only grows to fill the span between the
-        // two anchors.
-        constrainAs.width = Dimension.wrapContent
+        // With preferredWrapContent the width follows the text but never grows past the span between
+        // the two anchors.
+        constrainAs.width = Dimension.preferredWrapContent
     }
 }
