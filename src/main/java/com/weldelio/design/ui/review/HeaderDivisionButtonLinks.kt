@@ -20,8 +20,8 @@ internal class HeaderDivisionButtonLinks(
             anchor = button.start,
             margin = Dp(margin),
         )
-        // With wrapContent the width follows the content within the span set by the start and end
+        // With preferredWrapContent the width follows the content within the span set by the start and end
         // links.
-        constrainAs.width = Dimension.wrapContent
+        constrainAs.width = Dimension.preferredWrapContent
     }
 }
