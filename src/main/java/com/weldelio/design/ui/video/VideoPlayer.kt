@@ -61,7 +61,7 @@ fun GlassdoorVideoPlayer(
                 LaunchedEffect(isPlaying) {
                     state.playWhenReady = isPlaying
                 }
-                LaunchedEffect(audioState) {
+                LaunchedEffect(audioState, volumeLevel) {
                     // Any state other than AudioOn, including the AudioUnavailable default, mutes
                     // the player.
                     state.volume = when (audioState) {
