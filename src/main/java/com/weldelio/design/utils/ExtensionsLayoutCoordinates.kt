@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Observes the visibility of a View within a Compose Layout, notifying the given [onStateChange]
@@ -52,7 +52,7 @@ private fun View.isVisibleInBounds(
     val viewIsVisibleInWindow = getGlobalVisibleRect(rect)
     // A View with no visible area in the window is reported invisible without reading the bounds.
     if (!viewIsVisibleInWindow) return false
-    val bounds = layoutCoordinates.boundsInRoot()
+    val bounds = layoutCoordinates.boundsInWindow()
     // Every bound must lie within the matching edge of the visible rect, so partial visibility
     // yields false.
     return bounds.top >= rect.top &&
