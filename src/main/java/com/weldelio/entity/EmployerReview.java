@@ -2,6 +2,9 @@ package com.weldelio.entity;
 
 import com.weldelio.app.R;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,13 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Wraps one review JSON. The JSONObject field is not Serializable, so serializing an instance with
- * it set fails.
+ * Wraps one review JSON. The JSONObject field is not Serializable, so it is written as its JSON
+ * text when an instance is serialized.
  */
 public class EmployerReview implements Serializable {
 	
 	private static final long serialVersionUID = -2669024891918092333L;
-	public JSONObject object;
+	public transient JSONObject object;
 	
 	public long id;
 	public String headline;
@@ -114,9 +117,8 @@ public class EmployerReview implements Serializable {
 				try {
 					recommend = object.getBoolean("recommendToFriend");
 				} catch (Exception e) {
-					// A non-string, non-boolean value makes this cast throw ClassCastException,
-					// which the outer JSONException catch does not handle.
-					if (((String) object.get("recommendToFriend")).equals("")) {
+					// A non-string, non-boolean value is not an empty string.
+					if ("".equals(object.get("recommendToFriend"))) {
 						recommendErr = true;
 					} else {
 						recommendErr = false;
@@ -147,6 +149,21 @@ public class EmployerReview implements Serializable {
 	}
 	public JSONObject getJSONObject() {
 		return object; 
+	}
+	
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(object == null ? null : object.toString());
+	}
+	
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		String json = (String) in.readObject();
+		try {
+			object = (json == null) ? null : new JSONObject(json);
+		} catch (JSONException e) {
+			throw new IOException(e.getMessage());
+		}
 	}
 	
 	/**
