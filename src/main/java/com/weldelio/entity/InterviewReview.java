@@ -318,7 +318,9 @@ public class InterviewReview implements Serializable
     public int getExperienceImg(){
         int draw = R.drawable.icon_experience_positive;
 
-        // Throws NullPointerException when experienceEnum was never set.
+        // Keeps the default icon when experienceEnum was never set.
+        if (experienceEnum == null)
+            return draw;
         switch(experienceEnum)
         {
             default:
@@ -339,7 +341,9 @@ public class InterviewReview implements Serializable
     public int getOfferImg(){
         int draw = R.drawable.icon_offer_accepted;
 
-        // Throws NullPointerException when offerEnum was never set.
+        // Keeps the default icon when offerEnum was never set.
+        if (offerEnum == null)
+            return draw;
         switch(offerEnum)
         {
             default:
