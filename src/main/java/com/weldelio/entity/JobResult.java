@@ -2,6 +2,9 @@ package com.weldelio.entity;
 
 import com.weldelio.util.Global;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import org.json.JSONException;
@@ -14,7 +17,7 @@ public class JobResult implements Serializable {
 	
 	private static final long serialVersionUID = -2669024891918092333L;
 	
-	public JSONObject object;
+	public transient JSONObject object;
 
 	public long 	id 				= 0l;
 	public long 	savedJobId		= 0l;
@@ -137,6 +140,29 @@ public class JobResult implements Serializable {
 	public JSONObject getJSONObject()
 	{
 		return object;
+	}
+	
+	private void writeObject(ObjectOutputStream out) throws IOException
+	{
+		out.defaultWriteObject();
+		out.writeObject(object == null ? null : object.toString());
+	}
+	
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		String json = (String) in.readObject();
+		if (json != null)
+		{
+			try
+			{
+				object = new JSONObject(json);
+			}
+			catch (JSONException e)
+			{
+				throw new IOException(e.getMessage());
+			}
+		}
 	}
 	
 	public boolean hasPartnerInfo()
