@@ -84,7 +84,12 @@ internal class AppConfigurationRepositoryImpl(
 
         // Results of the set* calls above and below are discarded, so a storage failure there does
         // not fail config().
-        handleLocaleConfiguration(appConfig.regionLocale)
+        try {
+            handleLocaleConfiguration(appConfig.regionLocale)
+        } catch (e: Exception) {
+            job.complete(Unit)
+            throw e
+        }
         // A missing flag from the server counts as enabled.
         val isCeoInfoEnabled = appConfig.isCeoInfoEnabled ?: true
         setIsCeoInfoEnabled(isCeoInfoEnabled)
@@ -122,7 +127,7 @@ internal class AppConfigurationRepositoryImpl(
         // locale, so the next config() does not flag that same locale again.
         val userRegionMismatchLocale = currentMismatchLocale()
         if (userRegionMismatchLocale != null) {
-            appConfigurationDataStore.regionLocaleStore().set(userRegionMismatchLocale.currentLocale)
+            appConfigurationDataStore.regionLocaleStore().set(userRegionMismatchLocale.mismatchedLocale)
         }
 
         // Clears the flag but keeps the stored LocaleMismatch, which getUserRegionMismatchLocale
