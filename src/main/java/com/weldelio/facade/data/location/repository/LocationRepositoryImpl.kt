@@ -130,6 +130,10 @@ internal class LocationRepositoryImpl(
                         val result = resultAddress?.let { formatAddress(it) }
                         continuation.resume(result ?: Failure(LocationError.NoAddress))
                     }
+
+                    override fun onError(errorMessage: String?) {
+                        continuation.resume(Failure(LocationError.NoAddress))
+                    }
                 },
             )
         } catch (e: Exception) {
