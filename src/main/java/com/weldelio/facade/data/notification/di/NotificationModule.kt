@@ -26,6 +26,7 @@ import com.weldelio.notifications.domain.usecase.RetrieveIterableAuthTokenUseCas
 import com.weldelio.notifications.domain.usecase.SetNotificationsUserEmailUseCase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.iterable.iterableapi.IterableApi
+import dagger.Module
 import dagger.Provides
 import clock.ClockSupplier
 import appconfig.AppConfigurationValuesProvider
@@ -40,6 +41,7 @@ import notificationrepository.NotificationRepository
  * interface. The logic stays in plain functions and callers depend only on the interfaces. None of
  * the providers carries a scope annotation here, so each injection may get a new wrapper object.
  */
+@Module
 public object NotificationModule {
 
     @Provides
