@@ -28,7 +28,7 @@ suspend fun getHomeDeepLink(
     val validated: Result<DeepLinkPurpose> = when (purposeResult) {
         is Success -> {
             val purpose = purposeResult.value
-            if (purpose != targetPurpose) {
+            if (purpose == targetPurpose) {
                 purposeResult
             } else {
                 Failure(
