@@ -132,8 +132,11 @@ fun LazyListState.attachIndexedItemTracking(
     val onShownWithIndex =
         remember(stableItemsListFactory, stableOnShown) {
             { itemId: Any, contentType: String, item: Int ->
-                val (index, foundItem) = stableItemsListFactory.value().findItemIndexPair(itemId, item)
-                stableOnShown.value(foundItem, contentType, index)
+                val list = stableItemsListFactory.value()
+                if (list.any { it.id == itemId }) {
+                    val (index, foundItem) = list.findItemIndexPair(itemId, item)
+                    stableOnShown.value(foundItem, contentType, index)
+                }
             }
         }
 
@@ -177,8 +180,10 @@ fun LazyListState.attachMultipleItemsIndexedTracking(
                 val list = stableItemsListFactoryMap.value.value.getValue(contentType).invoke()
                 // The index passed in is the position in the whole LazyList. It only hits the fast
                 // path when that matches the position in this type's own list.
-                val (index, foundItem) = list.findItemIndexPair(itemId, item)
-                stableOnShown.value(foundItem, contentType, index)
+                if (list.any { it.id == itemId }) {
+                    val (index, foundItem) = list.findItemIndexPair(itemId, item)
+                    stableOnShown.value(foundItem, contentType, index)
+                }
             }
         }
 
