@@ -272,7 +272,7 @@ private fun LocationSearchBar(
             imeAction = ImeAction.Search,
         ),
         keyboardActions = KeyboardActions(
-            onDone = {
+            onSearch = {
                 onIntent(
                     AutocompleteLocationEvent.AutocompleteLocationFieldSelected(
                         locationName = uiState.locationDetails.searchQuery,
