@@ -10,10 +10,15 @@ import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.facade.domain.user.usecase.UserRefreshAction
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.components.FragmentComponent
 
 class CommunityContentPresenterImpl {
 
+  @EntryPoint
+  @InstallIn(FragmentComponent::class)
   interface CommunityUseCaseProvider {
     fun getUserUseCase(): UserRefreshAction
   }
