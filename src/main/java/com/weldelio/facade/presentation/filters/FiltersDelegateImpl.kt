@@ -65,6 +65,7 @@ internal class FiltersDelegateImpl : FilterStore {
                     state = previousState,
                     isVisible = partialState.isVisible
                 )
+                pendingFilters.value = filters
                 previousState.copy(
                     filters = filters,
                     appliedFiltersCount = getAppliedFilters().countActiveFilters(),
