@@ -81,9 +81,10 @@ fun List<FilterItem>.toQueryMap(includeOptions: Boolean = true): Map<String, Any
                     }
                 }
                 selectedValue?.let {
-                    // When a list of all keys is sent, the suffix is applied to the list's string
-                    // form, not to each element.
-                    val value = if (filterItem.type == SearchJobFilter.Type.LOCATION_RANGE) "$it mi" else it
+                    // When a list of all keys is sent, the suffix is applied to each element.
+                    val value = if (filterItem.type == SearchJobFilter.Type.LOCATION_RANGE) {
+                        if (it is List<*>) it.map { key -> "$key mi" } else "$it mi"
+                    } else it
                     add(backendKey, value)
                 }
             }
