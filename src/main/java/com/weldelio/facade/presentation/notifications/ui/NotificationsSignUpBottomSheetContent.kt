@@ -67,8 +67,8 @@ private fun NotificationsSignUpButtonContent(
     uiState: NotificationsSignUpBottomSheetUiState,
     modifier: Modifier = Modifier,
 ) {
-    // Null below API 33, where the Notify Me click does nothing itself and the granted result has
-    // already been reported through onIntent.
+    // Null below API 33, where the Notify Me click reports the granted result through onIntent
+    // itself.
     val postNotificationsPermissionState = getNotificationsPermissionState(onIntent)
 
     Row(
@@ -94,11 +94,15 @@ private fun NotificationsSignUpButtonContent(
             size = ButtonSize.LG,
         )
 
-        // The permission result, not this click, drives the next state. Loading is shown only
-        // while uiState.isAllowButtonLoading is set.
+        // On API 33 and above the permission result, not this click, drives the next state.
+        // Loading is shown only while uiState.isAllowButtonLoading is set.
         GlassdoorButton(
             onClick = {
-                postNotificationsPermissionState?.launchPermissionRequest()
+                if (postNotificationsPermissionState == null) {
+                    onIntent(NotificationsUiEvent.PostNotificationsPermissionGranted.INSTANCE)
+                } else {
+                    postNotificationsPermissionState.launchPermissionRequest()
+                }
             },
             variant = ButtonVariant.Primary,
             text = stringResource(MessageIds.notifyMeButtonText),
@@ -135,8 +139,7 @@ private fun getNotificationsPermissionState(
             },
         )
     } else {
-        // Below API 33 there is no runtime permission, so it is reported as granted
-        onIntent(NotificationsUiEvent.PostNotificationsPermissionGranted.INSTANCE)
+        // Below API 33 there is no runtime permission, so the Notify Me click reports it as granted
         null
     }
 
