@@ -21,12 +21,14 @@ import reactions.mapping.toReactionKey
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.collect
 import analytics.AnalyticsTracker
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -192,7 +194,10 @@ class ReactionDelegateImpl(
      */
     override fun bind(coroutineScope: CoroutineScope) {
         coroutineScope.launch {
-            // The cache is updated for every command; only the last command of a burst is sent on
+            val sendLock = Mutex()
+            var pendingCommand: ReactionCommand? = null
+            // The cache is updated for every command; only the last command of a burst on one
+            // item is sent, and a command for another item sends the pending one at once.
             commandFlow
                 .onEach {
                     updateCache(
@@ -201,10 +206,20 @@ class ReactionDelegateImpl(
                         previousReaction = it.previousReaction
                     )
                 }
-                .debounce(300L.toDuration(DurationUnit.MILLISECONDS))
-                .collectLatest {
-                    proceedReactionCommand(it)
+                .onEach { command ->
+                    pendingCommand?.takeIf { it.likableItem.id != command.likableItem.id }?.let { previous ->
+                        launch { sendLock.withLock { proceedReactionCommand(previous) } }
+                    }
+                    pendingCommand = command
+                    launch {
+                        delay(300L.toDuration(DurationUnit.MILLISECONDS))
+                        if (pendingCommand === command) {
+                            pendingCommand = null
+                            sendLock.withLock { proceedReactionCommand(command) }
+                        }
+                    }
                 }
+                .collect()
         }
     }
 }
