@@ -251,8 +251,8 @@ fun LazyListScope.salarySearchJobTitleInternational(
             horizontalAlignment = Alignment.Start
         ) {
             val location = searchSalaryByTitle.searchParams.location?.name
-            // The subtitle without a location is used only when a location is set with an empty name
-            val headerSubtitle = when (location?.isEmpty() == true) {
+            // The subtitle without a location is used when there is no location or its name is empty
+            val headerSubtitle = when (location.isNullOrEmpty()) {
                 true -> stringResource(MessageIds.jobTitleSubtitle, searchSalaryByTitle.jobTitle)
                 false -> {
                     stringResource(
