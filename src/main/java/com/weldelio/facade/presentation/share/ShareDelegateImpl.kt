@@ -41,20 +41,21 @@ internal class ShareDelegateImpl(
         binding {
             if (sharing) return@binding
             sharing = true
+            try {
+                // The flag is reset here as soon as fetching the link fails, before bind() exits
+                // the binding block early.
+                val link = getShareLink(args).onFailure { sharing = false }.bind()
 
-            // The flag is reset here because bind() on a failure exits the binding block early, so
-            // the reset at the end would never run and every later share would be ignored.
-            val link = getShareLink(args).onFailure { sharing = false }.bind()
-
-            // The share sheet opens before tracking and logging, so a failure in either of those
-            // cannot stop the link from reaching the user.
-            ActivityUtils.shareLink(appContext, link)
-            trackSharePost(args)
-            logShareEvent(args)
-
-            // Only reached when every step above finished; a throw from shareLink or tracking
-            // leaves the flag set and blocks later shares.
-            sharing = false
+                // The share sheet opens before tracking and logging, so a failure in either of
+                // those cannot stop the link from reaching the user.
+                ActivityUtils.shareLink(appContext, link)
+                trackSharePost(args)
+                logShareEvent(args)
+            } finally {
+                // Runs however the steps above end, so a throw or cancellation cannot block later
+                // shares.
+                sharing = false
+            }
         }
 
     private suspend fun logShareEvent(args: ShareArgs) {
