@@ -59,8 +59,8 @@ class CommunityUserVerificationDelegateImpl(
                                 )
                             )
                         }
-                    // When no email was sent, the user is sent to the code screen instead.
-                    eduEmailSent.not() ->
+                    // When an email was sent and no work verification is needed, the user is sent to the code screen.
+                    eduEmailSent ->
                         emit(UserVerificationEffect.OpenVerifyUser(verifyUserArgs.copy(screenContent = "CODE_V2")))
                     else ->
                         snackbarManager.showMessage(SnackbarMessage.GenericError())
