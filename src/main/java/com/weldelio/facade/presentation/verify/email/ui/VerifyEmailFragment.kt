@@ -19,7 +19,7 @@ import compose.createComposeView
  * Screen for email verification. State is rendered by Compose and events from the view model are
  * routed to navigation here.
  */
-class VerifyEmailFragment :
+internal class VerifyEmailFragment :
     BaseMviFragment<VerifyEmailState, VerifyEmailUiEvent, VerifyEmailSideEffect, VerifyEmailViewModel>() {
     override val viewModel: VerifyEmailViewModel by viewModels()
 
