@@ -27,8 +27,8 @@ class VerifyUserFragment : BaseMviBottomSheetFragment<ViewModelState, ViewModelU
         when (uiEvent) {
             is ViewModelUiEvent.Back -> navigator.navigateBack(BackNavigationResult.DEFAULT)
             is ViewModelUiEvent.Navigate -> navigator.navigate<Destination.Screen.ScreenWithId> { setId(uiEvent.id) }
-            // Noop still navigates, to the default screen, instead of doing nothing.
-            ViewModelUiEvent.Noop -> navigator.navigate<Destination.Screen.Default>()
+            // Noop causes no action.
+            ViewModelUiEvent.Noop -> Unit
         }
     }
 
