@@ -17,7 +17,8 @@ import com.weldelio.gdandroid2.entity.TabEnums;
 import com.weldelio.gdandroid2.jobsearch.activities.SearchActivity;
 
 /**
- * Builds the PendingIntents that push notifications open. Every one here uses request code 0 with
+ * Builds the PendingIntents that push notifications open. Each one that opens ParentNavActivity
+ * uses its own request code; every other one uses request code 0 with
  * FLAG_CANCEL_CURRENT, so building a new one for the same target cancels the earlier one, and a
  * notification still showing the old one can no longer launch it.
  */
@@ -41,7 +42,7 @@ public final class PendingIntentActivityNavigator {
         homeIntent.putExtra("com.weldelio.gdandroid.ui.fragments.extra.FROM_PUSH_NOTIFICATION", true);
         return PendingIntent.getActivity(
             context,
-            0,
+            1,
             homeIntent,
             PendingIntent.FLAG_CANCEL_CURRENT);
     }
@@ -128,7 +129,7 @@ public final class PendingIntentActivityNavigator {
 
         return PendingIntent.getActivity(
                 context,
-                0,
+                2,
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
@@ -142,7 +143,7 @@ public final class PendingIntentActivityNavigator {
 
         return PendingIntent.getActivity(
             context,
-            0,
+            3,
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT);
     }
@@ -172,7 +173,7 @@ public final class PendingIntentActivityNavigator {
         companiesIntent.putExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION", TabEnums.AppMainTabs.FOLLOWED_COMPANIES.getValue());
         return PendingIntent.getActivity(
                 context,
-                0,
+                4,
                 companiesIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
@@ -184,7 +185,7 @@ public final class PendingIntentActivityNavigator {
         settingsIntent.putExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION", TabEnums.AppMainTabs.ME.getValue());
         return PendingIntent.getActivity(
                 context,
-                0,
+                5,
                 settingsIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
@@ -198,7 +199,7 @@ public final class PendingIntentActivityNavigator {
         // add-content screen inside that tab.
         intent.putExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION", TabEnums.AppMainTabs.ADD_CONTRIBUTION.getValue());
 
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getActivity(context, 6, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     public static PendingIntent addReview(final Context context, final Bundle pushBundle) {
