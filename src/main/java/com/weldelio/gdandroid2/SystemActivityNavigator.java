@@ -55,6 +55,11 @@ public class SystemActivityNavigator {
                         FileUtils.getExtension(url));
                 // setDataAndType is used because setData and setType each clear the other.
                 intent.setDataAndType(url, mimeType);
+                if (null != flags) {
+                    for (int flag : flags) {
+                        intent.addFlags(flag);
+                    }
+                }
                 activity.startActivity(intent);
             } catch (Exception ex) {
                 FLAGS = null;
