@@ -65,7 +65,7 @@ class ConfirmationScreenActivity : ComponentActivity() {
                 // failing.
                 SubmitSalaryActivityBuilder.builder(
                     employerName.toString(), employerId, jobTitle.toString(),
-                    employerLogo.toString(), ParentNavActivity::class.java.toString(), "",
+                    employerLogo.toString(), ParentNavActivity::class.java.name, "",
                     ContentOriginHookEnum.ANDROID_DEDICATED_FLOW,
                 ).start(this)
             }
