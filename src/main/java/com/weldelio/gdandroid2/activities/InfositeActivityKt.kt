@@ -137,9 +137,9 @@ class InfositeActivityKt : BaseActivityWithMenu(), ViewPager.OnPageChangeListene
         if (presenter.employer.parentEmployer != null && presenter.employer.parentEmployer.isSunset) {
             showParentCompanyConfirmDialog(type, ContentOriginHookEnum.ANDROID_INFOSITE)
         } else {
-            // The non-null assertions throw if the employer id, name or square logo URL is
-            // missing.
-            navigateToSurvey(type, presenter.employer.id!!.toLong(), presenter.employer.name!!, presenter.employer.squareLogoUrl!!, ContentOriginHookEnum.ANDROID_INFOSITE)
+            // The non-null assertions throw if the employer id or name is missing; a missing
+            // square logo URL is passed on as empty.
+            navigateToSurvey(type, presenter.employer.id!!.toLong(), presenter.employer.name!!, presenter.employer.squareLogoUrl ?: "", ContentOriginHookEnum.ANDROID_INFOSITE)
         }
     }
 
@@ -1146,7 +1146,7 @@ class InfositeActivityKt : BaseActivityWithMenu(), ViewPager.OnPageChangeListene
         } else {
             argsBundle.putString("com.weldelio.gdandroid.ui.fragments.extra.LOCATION", "")
         }
-        argsBundle.putSerializable("com.weldelio.gdandroid.ui.fragments.extra.SITE_SECTION", presenter.searchLocationText)
+        argsBundle.putSerializable("com.weldelio.gdandroid.ui.fragments.extra.SITE_SECTION", presenter.siteSectionEnum)
 
         if (presenter.filterCriteria != null) {
             argsBundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.INFOSITE_FILTER_CRITERIA", presenter.filterCriteria)
