@@ -233,6 +233,9 @@ public class LoginWalkthroughActivity extends PlusBaseActivity implements Walkth
         // Set here and cleared in onResume; every open...Fragment method checks it so no fragment
         // transaction is committed after state has been saved.
         this.mIsSavingInstance = true;
+        outState.putBoolean(DESTROYED_LOGINWALKTHROUGH, true);
+        outState.putSerializable(DESTINATION_SCREEN, this.mDestinationScreen);
+        outState.putBoolean(SHOULD_AUTO_SHOW_SMARTLOCK, this.mShouldAutoShowSmartLock);
         super.onSaveInstanceState(outState);
     }
 
