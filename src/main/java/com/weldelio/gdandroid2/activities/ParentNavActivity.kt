@@ -112,9 +112,6 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
     private var pendingHomeFragmentVisibility = false
     private val handler = Handler(Looper.getMainLooper())
 
-    private val parentTabFromIntent: ParentTab?
-        get() = intent.getSerializableExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION") as ParentTab?
-
     val collectionsParentFragment: CollectionsParentFragment?
         get() = mParentPagerAdapter.collectionsParentFragment
 
@@ -164,8 +161,7 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
         // The infosite is opened only when the home fragment is the one in the container; the flag
         // extra is removed so the infosite screen does not see it.
         if (fragment is HomeFragment) {
-            val extras = intent.extras
-            extras?.remove("com.weldelio.gdandroid.ui.fragments.extra.OPEN_INFOSITE")
+            intent.removeExtra("com.weldelio.gdandroid.ui.fragments.extra.OPEN_INFOSITE")
             InfositeActivityNavigator.InfositeActivity(this, intent.extras, null)
         }
     }
@@ -173,7 +169,7 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
     private fun handleParentTabDestinationRequest(intent: Intent) {
         // Without a parent tab extra nothing is done; the extra is removed right after reading so
         // a later onStart or onNewIntent does not replay the same navigation.
-        val tabEnum = parentTabFromIntent ?: return
+        val tabEnum = intent.getSerializableExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION") as ParentTab? ?: return
         intent.removeExtra("com.weldelio.gdandroid.ui.fragments.extra.PARENT_TAB_DESTINATION")
         val index = presenter.indexOfTab(tabEnum)
         // In the Compose screen tab switching goes through the presenter instead of the TabLayout,
@@ -515,8 +511,8 @@ class ParentNavActivity : BaseActivity(), SubmitContentSelectorDialogFragment.On
                 // the push path reports it through onTabOpenedFromPushNotification instead.
                 if (!mComingFromPushNotification) {
                     presenter.onTabSelected(tab.position)
-                    mComingFromPushNotification = false
                 }
+                mComingFromPushNotification = false
             }
 
             // Reselecting home while the home fragment is not yet attached records a pending flag,
