@@ -97,7 +97,7 @@ public class SubmitContentPickCompanyActivity extends BaseActivity {
 		}
 
 		setContentView(R.layout.activity_content_submission);
-		// Read with getSerializableExtra here, while onNewIntent reads the same key as a string;
+		// Read with getSerializableExtra here, as onNewIntent also reads the same key;
 		// the extra may be null, which falls to the error branch of contentTypeToString.
 		mContentType = (ContentType) getIntent().getSerializableExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE");
 
@@ -134,8 +134,8 @@ public class SubmitContentPickCompanyActivity extends BaseActivity {
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (intent != null && intent.getExtras() != null && intent.hasExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE")) {
-			// valueOf throws if the string extra is null or matches no ContentType constant.
-			mContentType = ContentType.valueOf(intent.getStringExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE"));
+			// Read as a serializable ContentType, the same form onCreate expects.
+			mContentType = (ContentType) intent.getSerializableExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE");
 		}
 	}
 
