@@ -131,10 +131,11 @@ public class SubmitPhotoActivity extends BaseActivity implements ChoosePhotoFrag
 
             // Get location information for the photo
             String[] img = {MediaStore.Images.Media.LATITUDE, MediaStore.Images.Media.LONGITUDE};
-            // The query has no selection or sort order, so row order decides which image's
-            // coordinates are read. Only the first row is used, and the cursor is not closed here.
+            // The query selects the row for the captured file, so its coordinates are read. Only
+            // the first row is used, and the cursor is not closed here.
             Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    img, null, null, null);
+                    img, MediaStore.Images.Media.DATA + " = ?",
+                    new String[]{mPictureFile.getAbsolutePath()}, null);
 
             // Check to see if any data was returned from the cursor
             if (cursor.getCount() > 0) {
@@ -173,15 +174,12 @@ public class SubmitPhotoActivity extends BaseActivity implements ChoosePhotoFrag
                             results.get(0).getAdminArea();
                 }
 
-                // This runs only when the cursor had rows. With an empty cursor, the photo keeps
-                // its previous wrapping URL and location.
-                mPhoto.setWrappingUrl(mPictureFile.getAbsolutePath());
-                mPhoto.setLocation(photoLocation);
-
             }
             // mPhoto is null when restoring the saved JSON failed, so the move to the caption
-            // screen is skipped in that case.
+            // screen is skipped in that case. With an empty cursor, the location stays null.
             if (mPhoto != null) {
+                mPhoto.setWrappingUrl(mPictureFile.getAbsolutePath());
+                mPhoto.setLocation(photoLocation);
                 callPhotoSubmitApi(mPhoto, true);
             }
         } else if ((resultCode == RESULT_OK) && (requestCode == 1300)) {
@@ -266,8 +264,8 @@ public class SubmitPhotoActivity extends BaseActivity implements ChoosePhotoFrag
             try {
                 mPhoto = new Photo(new JSONObject(savedInstanceState.getString(PHOTO_JSON)));
                 mPictureFile = new File(mPhoto.getWrappingUrl());
-                // A restored photo is always past selection, so the caption mode is restored along
-                // with it.
+                // A restored photo starts in caption mode; the mode is then matched below to the
+                // fragment actually on top.
                 galleryMode = false;
             } catch (JSONException e) {
                 LogUtils.LOGE(TAG, "Error parsing JSON for Photo object", e);
@@ -302,6 +300,8 @@ public class SubmitPhotoActivity extends BaseActivity implements ChoosePhotoFrag
             fm.beginTransaction().add(R.id.container, fragment).commit();
             galleryMode = true;
             invalidateOptionsMenu();
+        } else {
+            galleryMode = !(fragment instanceof SubmitPhotoFragment);
         }
 
         // onCreateOptionsMenu uses mSubmitButton and mActionBarTitle, so these views must be bound
