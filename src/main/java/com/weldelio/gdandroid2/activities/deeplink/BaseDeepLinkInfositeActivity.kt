@@ -152,8 +152,12 @@ abstract class BaseDeepLinkInfositeActivity : BaseDeepLinkActivity(), BaseActivi
         val sortAscending = incomingUrl?.getQueryParameter(InfositeSortCriteria.SORT_ASCENDING)?.toBoolean()
         sortTypeString?.let {
             // valueOf throws IllegalArgumentException if the URL's sort type does not match an
-            // enum constant exactly. A missing ascending flag is passed as null.
-            mSortCriteria = InfositeSortCriteria(InfositeSortTypeEnum.valueOf(sortTypeString), sortAscending, screenName.name)
+            // enum constant exactly; such a sort type is ignored. A missing ascending flag is passed as null.
+            try {
+                mSortCriteria = InfositeSortCriteria(InfositeSortTypeEnum.valueOf(sortTypeString), sortAscending, screenName.name)
+            } catch (e: IllegalArgumentException) {
+                LogUtils.LOGE(TAG, "Unknown sort type in deep link url: $incomingUrl")
+            }
         }
     }
 
