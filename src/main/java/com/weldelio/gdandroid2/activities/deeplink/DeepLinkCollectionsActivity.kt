@@ -22,8 +22,8 @@ class DeepLinkCollectionsActivity : BaseDeepLinkActivity(), BaseActivity.OnSilen
         super.onCreate(savedInstanceState)
 
         intent.data?.getQueryParameter(QUERY_PARAM_COLLECTION_ORIGIN_HOOK)?.let {
-            // valueOf throws for any value that is not an exact constant name.
-            collectionOriginHookCodeEnum = CollectionOriginHookCodeEnum.valueOf(it)
+            // Any value that is not an exact constant name leaves the hook null.
+            collectionOriginHookCodeEnum = CollectionOriginHookCodeEnum.values().firstOrNull { hook -> hook.name == it }
         }
     }
 
