@@ -138,8 +138,10 @@ public class DeepLinkInfositeActivity extends BaseDeepLinkActivity
 
         if (cursor == null) {
             LogUtils.LOGE(TAG, "got a null cursor.");
+            goHome();
         } else if (cursor.getCount() <= 0) {
             cursor.close();
+            goHome();
         } else {
             CompanyCursor companyCursor = null;
             try {
