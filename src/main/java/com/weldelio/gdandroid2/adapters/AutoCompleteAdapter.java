@@ -196,7 +196,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<String> {
 
                     // Only the first suggestion is reported; for a location its label falls back
                     // from value to long name to short name, else an empty string.
-                    if (mSubData.size() > 0 && onSuggestionExistsListener != null) {
+                    if (mValidList && mSubData.size() > 0 && onSuggestionExistsListener != null) {
                         if (mSubData.get(0) != null) {
                             if (mSubData.get(0) instanceof LashedLocationVO) {
                                 LashedLocationVO lashedLocationVO = (LashedLocationVO) mSubData.get(0);
