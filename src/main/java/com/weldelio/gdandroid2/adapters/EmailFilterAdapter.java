@@ -41,9 +41,9 @@ public class EmailFilterAdapter extends ArrayAdapter<String> {
                     } catch (Exception unused) {
                         str = "";
                     }
-                    // The same suggestions list is reused on every pass and also handed out as the
+                    // A fresh suggestions list is made on every pass and handed out as the
                     // result values.
-                    EmailFilterAdapter.this.suggestions.clear();
+                    EmailFilterAdapter.this.suggestions = new ArrayList<>();
                     Iterator it = EmailFilterAdapter.this.itemsAll.iterator();
                     while (it.hasNext()) {
                         String str2 = (String) it.next();
