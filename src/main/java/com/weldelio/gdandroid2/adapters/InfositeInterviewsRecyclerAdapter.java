@@ -583,6 +583,8 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
             // The count suffix is added only when at least one filter is active.
             if (mFilterCount > 0) {
                 holderQRC.filterBtn.setText(filterBtnText + " (" + mFilterCount + ")");
+            } else {
+                holderQRC.filterBtn.setText(filterBtnText);
             }
             holderQRC.filterBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
