@@ -287,7 +287,7 @@ public class InfositeJobsRecyclerAdapter extends RecyclerHeaderCursorAdapter<Vie
   @Override
   public void onBindViewHolderCursor(ViewHolder holder,
         final Cursor cursor) {
-    boolean containsInCollection = false;
+    final boolean containsInCollection;
     if (holder instanceof HeaderViewHolder || holder instanceof ContentSubmissionViewHolder) {
       return;
     } else if (holder instanceof  ParentEmployerMoreInfoViewHolder) {
@@ -313,6 +313,7 @@ public class InfositeJobsRecyclerAdapter extends RecyclerHeaderCursorAdapter<Vie
 
       // Get all field data from job cursor
       final long id = job.getId();
+      containsInCollection = jobEntitiesInCollection.contains(id);
       final String jobTitle = job.getJobTitle();
       final int hoursOld = NumberExtensionKt.safeUnbox(job.getHoursOld());
       final int savedJobId = (int) NumberExtensionKt.safeUnbox(job.getSavedJobId());
@@ -324,8 +325,8 @@ public class InfositeJobsRecyclerAdapter extends RecyclerHeaderCursorAdapter<Vie
         ((JobViewHolder) holder).companyLogoView.setOnClickListener(new View.OnClickListener() {
 
           @Override public void onClick(View view) {
-            // containsInCollection is never set to true in this method, so both click paths pass
-            // false.
+            // containsInCollection is true when this job id is among the collection ids set on
+            // the adapter.
             onJobItemClicked.onJobClicked(job, position, containsInCollection);
           }
         });
@@ -433,7 +434,7 @@ public class InfositeJobsRecyclerAdapter extends RecyclerHeaderCursorAdapter<Vie
       public void onClick(View v) {
         // The tapped button is kept so the fragment can later update it through getSaveJobBtnView.
         mSaveJobBtnView = saveJobBtn;
-        long savedJobId = job.getSavedJobId();
+        long savedJobId = NumberExtensionKt.safeUnbox(job.getSavedJobId());
         // The save or remove choice is made at tap time, using the same two checks as the bind, so
         // a job saved after binding is removed instead of saved twice.
         if (savedJobId <= 0 && !GDSharedPreferences.isJobIdSaved(job.getId(), context)) {
