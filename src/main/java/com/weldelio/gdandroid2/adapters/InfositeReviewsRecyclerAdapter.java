@@ -396,20 +396,18 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
                 mItemTypesBeforeCursor += 1;
             }
 
-            // The config flag alone adds a slot, even before any highlight data exists.
-            if (!mExcludeReviewHighlights) {
-                itemCount++;
-                mItemTypesBeforeCursor += 1;
-            }
+            // The content-submission row always takes a slot.
+            itemCount++;
+            mItemTypesBeforeCursor += 1;
 
             if (isCeoInfoAvailable()) {
                 itemCount += 1;
                 mItemTypesBeforeCursor += 1;
             }
 
-            // This adds a second slot for the same highlights when data is present. Changing it
+            // This adds the highlights slot when highlights are shown. Changing it
             // alters mItemTypesBeforeCursor and so shifts every review.
-            if (mReviewHighlights != null && (mReviewHighlights.getPros() != null || mReviewHighlights.getCons() != null)) {
+            if (isReviewHighlightsAvailable()) {
                 itemCount += 1;
                 mItemTypesBeforeCursor += 1;
             }
@@ -745,7 +743,7 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
                 holder.link.setText(Html.fromHtml(link));
                 holder.link.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
-                holder.body.setText(Html.fromHtml(body));
+                holder.body.setText(body != null ? Html.fromHtml(body) : null);
                 UIUtils.hide(holder.link);
             }
         }
