@@ -84,6 +84,14 @@ public abstract class RecyclerCursorAdapter<VH extends RecyclerView.ViewHolder> 
         // Header and footer are counted only with a valid cursor; without one the list is empty,
         // header included.
         if (mDataValid && mCursor != null) {
+            if (mMiscItems != null) {
+                for (int i = 0; i < mMiscItems.size(); i++) {
+                    // An extra item counts only if its key falls among the cursor rows.
+                    if (mCursor.getCount() > mMiscItems.keyAt(i)) {
+                        count++;
+                    }
+                }
+            }
             return mCursor.getCount() + count;
 
         } else {
@@ -213,6 +221,7 @@ public abstract class RecyclerCursorAdapter<VH extends RecyclerView.ViewHolder> 
             return null;
         }
         Cursor oldCursor = mCursor;
+        final int oldCount = getItemCount();
         if (oldCursor != null) {
             if (mChangeObserver != null) oldCursor.unregisterContentObserver(mChangeObserver);
             if (mDataSetObserver != null) oldCursor.unregisterDataSetObserver(mDataSetObserver);
@@ -231,7 +240,7 @@ public abstract class RecyclerCursorAdapter<VH extends RecyclerView.ViewHolder> 
             mRowIDColumn = -1;
             mDataValid = false;
             // notify the observers about the lack of a data set
-            notifyItemRangeRemoved(0, getItemCount());
+            notifyItemRangeRemoved(0, oldCount);
         }
         return oldCursor;
     }
@@ -248,10 +257,11 @@ public abstract class RecyclerCursorAdapter<VH extends RecyclerView.ViewHolder> 
 
         @Override
         public void onInvalidated() {
+            final int oldCount = getItemCount();
             mDataValid = false;
-            // Same as on a swap to null: the count is already 0 when it is read, so no rows are
+            // Same as on a swap to null: the rows shown before the cursor became invalid are
             // reported removed.
-            notifyItemRangeRemoved(0, getItemCount());
+            notifyItemRangeRemoved(0, oldCount);
         }
     }
 
