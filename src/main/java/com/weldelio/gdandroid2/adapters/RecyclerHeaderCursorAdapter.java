@@ -110,10 +110,10 @@ public abstract class RecyclerHeaderCursorAdapter<VH extends RecyclerView.ViewHo
     }
 
     @Override public void onInvalidated() {
+      int oldCount = getItemCount();
       mDataValid = false;
-      // getItemCount still returns at least 1 here, so the header position is included in the
-      // removed range.
-      notifyItemRangeRemoved(0, getItemCount());
+      // The count is read while the cursor is still valid; the header at position 0 stays.
+      notifyItemRangeRemoved(1, oldCount - 1);
     }
   }
 
@@ -178,11 +178,12 @@ public abstract class RecyclerHeaderCursorAdapter<VH extends RecyclerView.ViewHo
       mDataValid = true;
       notifyDataSetChanged();
     } else {
+      int oldCount = getItemCount();
       mRowIDColumn = -1;
       mDataValid = false;
-      // Runs after mDataValid is cleared, so getItemCount reports 1 and only the header position
-      // is removed.
-      notifyItemRangeRemoved(0, getItemCount());
+      // The count is read before mDataValid is cleared, so the old cursor rows are removed and
+      // the header stays.
+      notifyItemRangeRemoved(1, oldCount - 1);
     }
     return oldCursor;
   }
