@@ -231,6 +231,7 @@ public class RecyclerJobCursorAdapter extends RecyclerHeaderAdapter<RecyclerView
         // setupItemView read, so it has to run before them. RecyclerView calls it before asking
         // for types or binding rows.
         int size = 0;
+        mHeaderItemCount = 0;
         // add header item to the list if this adapter is for viewing saved searches
         if (mForSavedSearchPage) {
             mHeaderItemCount = 1;
