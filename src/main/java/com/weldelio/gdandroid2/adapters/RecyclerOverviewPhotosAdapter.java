@@ -44,8 +44,10 @@ public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<Recycle
   public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     super.onViewAttachedToWindow(holder);
     Cursor c = getCursor();
-    // The returned flag is ignored; a position with no row leaves the cursor where it was.
-    c.moveToPosition(holder.getAdapterPosition());
+    // A position with no row loads nothing.
+    if (!c.moveToPosition(holder.getAdapterPosition())) {
+      return;
+    }
     PhotoCursor mPhotoCursor = new PhotoCursor(c);
     String url = mPhotoCursor.getPhoto().getSizes().getThumb().getSourceUrl();
     ImageViewExtensionKt.loadImage(((PhotoImageViewHolder) holder).imageView, url);
