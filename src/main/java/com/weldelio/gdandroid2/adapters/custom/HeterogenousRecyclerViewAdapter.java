@@ -57,7 +57,16 @@ public abstract class HeterogenousRecyclerViewAdapter<ListItemClazz, MiscItemCla
     }
 
     public int getAdapterPositionFromListPosition(int pListPosition){
-        return pListPosition + getMiscItemsOffsetBeforePosition(pListPosition);
+        int adapterPosition = pListPosition;
+        if(miscItems != null){
+            // Keys are sorted ascending, so each misc row at or before the running position shifts it.
+            for(int i=0; i < miscItems.size(); i++){
+                if(miscItems.keyAt(i) <= adapterPosition){
+                    adapterPosition++;
+                }
+            }
+        }
+        return adapterPosition;
     }
 
     public int getRefactoredPosition(int pAdapterPosition){
@@ -132,9 +141,9 @@ public abstract class HeterogenousRecyclerViewAdapter<ListItemClazz, MiscItemCla
     }
 
     public void notifyItemRangeInsertedRefactored(int positionStart, int itemCount){
-        // The count argument is passed through the list-to-adapter conversion, so misc items at or
-        // before that count enlarge the reported range.
-        super.notifyItemRangeInserted(positionStart, getAdapterPositionFromListPosition(itemCount));
+        // The start argument is passed through the list-to-adapter conversion; the count is reported
+        // as given.
+        super.notifyItemRangeInserted(getAdapterPositionFromListPosition(positionStart), itemCount);
     }
 
     public interface HeterogenousItemTypeEnum {
