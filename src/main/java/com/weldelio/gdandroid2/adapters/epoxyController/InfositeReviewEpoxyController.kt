@@ -109,15 +109,13 @@ class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Cont
         }
 
     /**
-     * Assigning an empty list does not trigger a rebuild, so clearing reviews leaves the previous
-     * models on screen until some other property changes.
+     * Every assignment triggers a rebuild, including an empty list, so clearing reviews shows the
+     * no-results card.
      */
     var reviews: List<ModelConfig.Review2> = emptyList()
         set(value) {
             field = value
-            if (value.isNotEmpty()) {
-                requestModelBuild()
-            }
+            requestModelBuild()
         }
     var nativeAd: NativeCustomTemplateAd? = null
         set(value) {
@@ -343,9 +341,10 @@ class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Cont
 
     private fun addDemographicsRatings() {
         demographicsRatings.takeIf { !it.isNullOrEmpty() }?.let { ratings ->
+            val selectedCategory = currentCategoryDemographicsRatings.coerceAtMost(ratings.size - 1)
             InfositeReviewsDemographicsModel_(
                     context,
-                    currentCategoryDemographicsRatings,
+                    selectedCategory,
                     ratings.mapNotNull { model ->
                         val context = context
                         val title = model.categoryTitle
@@ -355,10 +354,9 @@ class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Cont
                     onShareClicked = { infositeReviewListener.onShareDemographicsClicked() },
                     onSelectorClicked = { currentCategoryDemographicsRatings = it }
             ).id("demographics_ratings_title").addTo(this)
-            // currentCategoryDemographicsRatings is the selector index and is never clamped. If a
-            // shorter ratings list replaces a longer one while a high index is selected, this
-            // lookup throws IndexOutOfBoundsException.
-            ratings[currentCategoryDemographicsRatings].categoryValues.forEach {
+            // currentCategoryDemographicsRatings is the selector index. It is limited to the last
+            // category here, so a shorter ratings list shows that category instead.
+            ratings[selectedCategory].categoryValues.forEach {
                 InfositeReviewsDemographicsContentModel_(
                         context,
                         context.getString(it.categoryValue),
