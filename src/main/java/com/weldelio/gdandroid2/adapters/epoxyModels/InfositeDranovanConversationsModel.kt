@@ -155,6 +155,7 @@ abstract class InfositeDranovanConversationsModel(
         dranovanPost: DranovanPostsForEmployerQuery.DranovanPost?
     ) {
         val binding = holder.binding ?: return
+        binding.emojiLayout.removeAllViews()
         // Counts down so that earlier emojis get larger left margins.
         var topPosition = dranovanPost?.engagement?.emojis?.size ?: 0
         // The reversed copy is not used; the emojis are laid out in their original order.
