@@ -26,7 +26,7 @@ abstract class InfositeOverviewAdditionalInfoModel(
 ) : EpoxyModelWithHolder<InfositeOverviewAdditionalInfoHolder>() {
 
     /**
-     * Measured against the raw HTML description, while the cut is made on the rendered text.
+     * Measured against the rendered text, which is also where the cut is made.
      */
     private val INTERVIEW_DETAILS_MAX_CHARS = 165
 
@@ -35,12 +35,16 @@ abstract class InfositeOverviewAdditionalInfoModel(
         holder.binding?.apply {
             if (!overview.website.isNullOrEmpty()) {
                 website.text = overview.website
+                website.visibility = View.VISIBLE
+                websiteWrapper.visibility = View.VISIBLE
             } else {
                 website.visibility = View.GONE
                 websiteWrapper.visibility = View.GONE
             }
             if (!overview.hq.isNullOrEmpty()) {
                 headquarters.text = overview.hq
+                headquarters.visibility = View.VISIBLE
+                headquartersWrapper.visibility = View.VISIBLE
             } else {
                 headquarters.visibility = View.GONE
                 headquartersWrapper.visibility = View.GONE
@@ -48,12 +52,16 @@ abstract class InfositeOverviewAdditionalInfoModel(
             // A null year counts as 0, so an unset or non-positive year hides the row.
             if ((overview.yearFound ?: 0) > 0 && !isDivision) {
                 founded.text = overview.yearFound.toString()
+                founded.visibility = View.VISIBLE
+                foundedWrapper.visibility = View.VISIBLE
             } else {
                 founded.visibility = View.GONE
                 foundedWrapper.visibility = View.GONE
             }
             if (!overview.size.isNullOrEmpty()) {
                 size.text = overview.size
+                size.visibility = View.VISIBLE
+                sizeWrapper.visibility = View.VISIBLE
                 // A division gets its own label for the size row; with no context the label is set
                 // to null.
                 sizeTitle.text = if (isDivision) {
@@ -67,24 +75,32 @@ abstract class InfositeOverviewAdditionalInfoModel(
             }
             if (!overview.type.isNullOrEmpty() && !isDivision) {
                 type.text = overview.type
+                type.visibility = View.VISIBLE
+                typeWrapper.visibility = View.VISIBLE
             } else {
                 type.visibility = View.GONE
                 typeWrapper.visibility = View.GONE
             }
             if (!overview.industry.isNullOrEmpty() && !isDivision) {
                 industry.text = overview.industry
+                industry.visibility = View.VISIBLE
+                industryWrapper.visibility = View.VISIBLE
             } else {
                 industry.visibility = View.GONE
                 industryWrapper.visibility = View.GONE
             }
             if (!overview.revenue.isNullOrEmpty() && !isDivision) {
                 revenue.text = overview.revenue
+                revenue.visibility = View.VISIBLE
+                revenueWrapper.visibility = View.VISIBLE
             } else {
                 revenue.visibility = View.GONE
                 revenueWrapper.visibility = View.GONE
             }
             if (!overview.competitors.isNullOrEmpty() && !isDivision) {
                 competitors.text = overview.competitors
+                competitors.visibility = View.VISIBLE
+                competitorsWrapper.visibility = View.VISIBLE
             } else {
                 competitors.visibility = View.GONE
                 competitorsWrapper.visibility = View.GONE
@@ -95,10 +111,9 @@ abstract class InfositeOverviewAdditionalInfoModel(
                 // The untruncated rendered text is shown first and stays if the description fits.
                 val formattedText = TextUtils.fromHtml(description)
                 employerDescription.text = formattedText
-                // The length test uses the HTML source, which can be longer than the rendered
-                // text, so the substring below can overrun when markup inflates the source past
-                // 165 characters.
-                if (description.length > INTERVIEW_DETAILS_MAX_CHARS) {
+                employerDescription.visibility = View.VISIBLE
+                // The length test uses the rendered text, the same text the substring below cuts.
+                if (formattedText.length > INTERVIEW_DETAILS_MAX_CHARS) {
                     // limit the text to 165 chars
                     val truncatedString =
                         formattedText.substring(0, INTERVIEW_DETAILS_MAX_CHARS) + "... "
