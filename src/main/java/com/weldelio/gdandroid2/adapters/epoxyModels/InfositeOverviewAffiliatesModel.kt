@@ -72,14 +72,15 @@ abstract class InfositeOverviewAffiliatesModel(
                         .into(this)
                 }
             }
-            // Only a positive rating shows the rating view; otherwise it keeps its layout
-            // visibility, which a recycled holder may have left shown.
+            // Only a positive rating shows the rating view; otherwise it is hidden.
             relatedCompany.overallRating.toFloat().takeIf { it > 0f }?.let { rating ->
                 companyRating.show()
                 companyRating.text = root.resources.getString(
                     com.weldelio.app.R.string.employer_rating,
                     relatedCompany.overallRating.toString()
                 )
+            } ?: run {
+                companyRating.visibility = View.GONE
             }
             location.text = relatedCompany.hqLocation
 
