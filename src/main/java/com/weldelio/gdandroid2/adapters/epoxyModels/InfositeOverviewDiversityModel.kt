@@ -29,9 +29,9 @@ abstract class InfositeOverviewDiversityModel(
     override fun bind(view: InfositeOverviewDiversityHolder) {
         super.bind(view)
         val diversityDetails = diversity.details
-        // first() throws on an empty item list; a null list or null details pass null through
+        // An empty item list, a null list or null details pass null through
         // instead.
-        view.setup(diversityDetails?.heading, diversityDetails?.description, diversityDetails?.primaryItems?.first(),
-                diversityDetails?.secondaryItems?.first(), diversityRating, showFullModule, onClickListener)
+        view.setup(diversityDetails?.heading, diversityDetails?.description, diversityDetails?.primaryItems?.firstOrNull(),
+                diversityDetails?.secondaryItems?.firstOrNull(), diversityRating, showFullModule, onClickListener)
     }
 }
