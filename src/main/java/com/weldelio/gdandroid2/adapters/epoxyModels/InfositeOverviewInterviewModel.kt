@@ -143,6 +143,8 @@ abstract class InfositeOverviewInterviewModel(
                 interviewItemHolder.interviewQuestionHeader?.visibility = View.GONE
                 interviewItemHolder.interviewQuestion?.visibility = View.GONE
             } else {
+                interviewItemHolder.interviewQuestionHeader?.visibility = View.VISIBLE
+                interviewItemHolder.interviewQuestion?.visibility = View.VISIBLE
                 // Example: a 40-char question shows its first 25 chars followed by "...".
                 val mQuestion = if (interviewQuestion.length > INTERVIEW_QUESTION_MAX_CHARS) {
                     interviewQuestion.substring(0, INTERVIEW_QUESTION_MAX_CHARS) + "..."
