@@ -32,7 +32,7 @@ abstract class InfositeOverviewNativeAdModel(
     override fun bind(holder: InfositeNativeAdHolder) {
         super.bind(holder)
 
-        holder.view?.setOnClickListener(onClickListener)
+        holder.view?.setOnClickListener(if (this::onClickListener.isInitialized) onClickListener else null)
 
         spotlightAdV2.nativeAdSubResponseVO?.let {
             holder.headline?.text = it.spotlightTitle
