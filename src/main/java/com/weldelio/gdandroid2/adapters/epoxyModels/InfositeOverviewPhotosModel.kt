@@ -47,9 +47,11 @@ abstract class InfositeOverviewPhotosModel(
             val photoLayoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             holder.photoRecyclerView?.layoutManager = photoLayoutManager
-            // Each bind adds another decoration to the same RecyclerView, so a rebound holder
-            // accumulates dividers.
-            holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            // The divider decoration is added only once, so a rebound holder keeps a single set
+            // of dividers.
+            if (holder.photoRecyclerView?.itemDecorationCount == 0) {
+                holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            }
             val adapter = RecyclerOverviewPhotosAdapter(context, cursor)
             // The adapter is told whether a banner exists; an empty or null banner URL counts as
             // no banner.
@@ -69,7 +71,9 @@ abstract class InfositeOverviewPhotosModel(
             val photoLayoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             holder.photoRecyclerView?.layoutManager = photoLayoutManager
-            holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            if (holder.photoRecyclerView?.itemDecorationCount == 0) {
+                holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            }
             val adapter = RecyclerOverviewTempPhotosAdapter(context, overview.companyPhotos)
             adapter.setEmployerData(
                 employerId,
@@ -86,7 +90,9 @@ abstract class InfositeOverviewPhotosModel(
             val photoLayoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             holder.photoRecyclerView?.layoutManager = photoLayoutManager
-            holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            if (holder.photoRecyclerView?.itemDecorationCount == 0) {
+                holder.photoRecyclerView?.addItemDecoration(PhotoDividerItemDecoration(context, null))
+            }
 
         }
 
