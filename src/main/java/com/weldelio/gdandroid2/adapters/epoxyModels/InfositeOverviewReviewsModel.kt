@@ -166,10 +166,10 @@ abstract class InfositeOverviewReviewsModel(
             holder.employerRating?.rating = overallRating.toFloat()
         }
 
-        // The !! throws when overallRating is null; the let above only skips the star bar. A
+        // A missing overallRating is treated as zero; the let above only skips the star bar. A
         // non-positive rating is rewritten to 0.0 in the model itself, so later binds see zero and
         // show "not applicable".
-        if (overview.overallRating!! > 0) {
+        if ((overview.overallRating ?: 0.0) > 0) {
             val locale = context?.resources?.configuration?.locale
             // Non-English locales get a grouping pattern; both patterns keep one decimal, so 4
             // shows as "4.0".
@@ -183,10 +183,10 @@ abstract class InfositeOverviewReviewsModel(
             holder.employerRatingText?.text = context?.getString(R.string.not_applicable)
         }
         holder.recommendToFriendProgress?.resetCount()
-        // recommendToFriendRating is a fraction, scaled to percent; 0.85 becomes 85. The !! throws
-        // if a featured review has no such rating.
+        // recommendToFriendRating is a fraction, scaled to percent; 0.85 becomes 85. A featured
+        // review without such a rating counts as zero.
         val featuredReviewRecommendsToFriend = if (overview.overviewReview != null && overview.overviewReview?.featuredReview != null) {
-            overview.overviewReview!!.featuredReview.recommendToFriendRating!! * 100
+            (overview.overviewReview!!.featuredReview.recommendToFriendRating ?: 0.0) * 100
         } else 0.0
 
         if (featuredReviewRecommendsToFriend <= 0) {
@@ -206,8 +206,10 @@ abstract class InfositeOverviewReviewsModel(
 
     //Called from Main Thread (epoxy.bind)
     private fun setReviewSection(holder:InfositeOverviewReviewsHolder) {
-        // Without a featured review the section keeps whatever a previous bind left in it.
+        // Without a featured review the section is hidden.
         if (overview.overviewReview == null || overview.overviewReview?.featuredReview == null) {
+            holder.featuredReviewWrapper?.visibility = View.GONE
+            holder.ceoReviewDivider?.visibility = View.GONE
             return
         }
 
@@ -217,6 +219,8 @@ abstract class InfositeOverviewReviewsModel(
                 holder.ceoReviewDivider?.visibility = View.GONE
                 return
             }
+            holder.featuredReviewWrapper?.visibility = View.VISIBLE
+            holder.ceoReviewDivider?.visibility = View.VISIBLE
 
             //review headline
             holder.reviewHeadlineView?.text = "\"" + featuredReview.headline + "\""
