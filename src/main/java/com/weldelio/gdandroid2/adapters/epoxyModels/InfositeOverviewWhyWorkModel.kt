@@ -54,11 +54,11 @@ abstract class InfositeOverviewWhyWorkModel(
             // Throws on an empty section list; at least one section is required.
             val defaultSectionVO = sections[0]
 
-            // The dropdown adapter acts as a first-bind marker, so names are unescaped and the
-            // menu is built only once per view.
-            if (dropdown.adapter == null) {
+            // The menu is built whenever this model's own adapter is not yet on the view, and
+            // names are unescaped only once per model.
+            if (whyWorkAdapter == null || dropdown.adapter !== whyWorkAdapter) {
 
-                for (i in sections.indices) {
+                if (whyWorkAdapter == null) for (i in sections.indices) {
 
                     // Mutates the shared section objects in place so later name matches compare
                     // against the plain text.
