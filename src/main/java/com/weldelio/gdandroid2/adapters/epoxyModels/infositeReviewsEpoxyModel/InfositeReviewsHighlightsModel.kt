@@ -29,6 +29,13 @@ abstract class InfositeReviewsHighlightsModel(
 
     override fun bind(holder: InfositeReviewsHighlightsHolder) {
         super.bind(holder)
+        holder.prosOne?.visibility = View.VISIBLE
+        holder.prosTwo?.visibility = View.VISIBLE
+        holder.proTitle?.visibility = View.VISIBLE
+        holder.consOne?.visibility = View.VISIBLE
+        holder.consTwo?.visibility = View.VISIBLE
+        holder.conTitle?.visibility = View.VISIBLE
+        holder.divider?.visibility = View.VISIBLE
         reviewHighLights?.pros?.let {
             if (it.isNotEmpty()) {
                 if (it.size == 1) {
@@ -112,8 +119,8 @@ abstract class InfositeReviewsHighlightsModel(
             )
         }
 
-        // The non-null assertion throws when context is null.
-        context?.resources?.getColor(R.color.gdfont_lite)!!.let {
+        // The color span is skipped when context is null.
+        context?.resources?.getColor(R.color.gdfont_lite)?.let {
             spannableString.setSpan(
                 it.let { it1 -> ForegroundColorSpan(it1) }, updateString.length, helpInfoStr.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
