@@ -65,10 +65,16 @@ abstract class InfositeReviewsNativeAdmodel(
                             .transition(DrawableTransitionOptions().crossFade())
                     builder.into(logo)
                 }
+            } else {
+                holder.logo?.let { logo ->
+                    GlideApp.with(logo.context.applicationContext).clear(logo)
+                    logo.setImageDrawable(null)
+                }
             }
 
             val coverLarge = universalCarouselItem.coverPicUrl
             if (!coverLarge.isNullOrEmpty()) {
+                holder.cover?.isGone = false
                 holder.cover?.let { cover ->
                     val placeholder =
                         com.weldelio.app.library.base.main.R.drawable.ic_logo_placeholder
@@ -86,7 +92,7 @@ abstract class InfositeReviewsNativeAdmodel(
                     builder.into(cover)
                 }
             } else {
-                // The cover is hidden only when it has no URL; the logo view is left as it is.
+                // The cover is hidden only when it has no URL; the logo view is cleared above.
                 holder.cover?.isGone = true
             }
 
