@@ -168,11 +168,11 @@ public class APIResponseReceiver extends BroadcastReceiver {
 			LogUtils.LOGE(TAG, "API Timed Out");
 			mCallback.onApiError(intent.getAction(), httpResponse);
 			break;
-		// A 520 removes the ARPNTS cookie but never calls the callback, so a caller waiting on
-		// onApiComplete or onApiError gets neither.
+		// A 520 removes the ARPNTS cookie and is then reported through onApiError.
 		case 520:
 			// Remove ARPNTS cookie only in case of API 520 response
 			GDCookieStoreHelper.removeCookieFromStore(mContext, ARPNTS);
+			mCallback.onApiError(intent.getAction(), httpResponse);
 			break;
 		case 1337:
 			// connection loss happened
