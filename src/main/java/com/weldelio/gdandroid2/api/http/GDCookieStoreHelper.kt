@@ -58,7 +58,10 @@ object GDCookieStoreHelper {
 
         if (cachedCookieString?.isNotEmpty() == true) {
             try {
-                val cookieList = HttpCookie.parse(cachedCookieString)
+                // GDCookieStore stores the whole "name=value; Path=..." string, while
+                // addCookieToStore and addCookiesToStore store only the bare value.
+                val cookieString = if (cachedCookieString.startsWith("$cookieName=")) cachedCookieString else "$cookieName=$cachedCookieString"
+                val cookieList = HttpCookie.parse(cookieString)
                 // A stored string that parses to zero or several cookies gives null, just as a
                 // parse exception does.
                 if (cookieList != null && cookieList.size == 1) {
