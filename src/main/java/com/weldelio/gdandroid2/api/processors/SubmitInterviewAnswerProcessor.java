@@ -122,9 +122,13 @@ public class SubmitInterviewAnswerProcessor extends ProcessorBase {
 
 		try {
 			detailcursor = new InterviewCursor(interviewdetailcursor);
-			// The result of moveToFirst is not checked, so an empty cursor reaches getInterview
-			// without a row.
-			detailcursor.moveToFirst();
+			// An empty cursor means the interview is not stored locally, so there is nothing to
+			// compare.
+			if (!detailcursor.moveToFirst()) {
+				LogUtils.LOGE(TAG, "Didn't find interview id " + interviewId
+						+ " in the database!");
+				return;
+			}
 
 			// Get the interview and compare its questions with the new one.
 			Interview detailInterview = detailcursor.getInterview(getContext());
