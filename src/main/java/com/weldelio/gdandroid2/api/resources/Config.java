@@ -125,7 +125,7 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 			if (mJsonData.has(APPIRATER_ENABLED_KEY)) {
 				String enabled = mJsonData.getString(APPIRATER_ENABLED_KEY);
 				// Flags sent as strings count as on only when they parse to exactly 1; "true"
-				// throws NumberFormatException, which the outer catch does not handle.
+				// throws NumberFormatException, which the outer catch logs.
 				appiraterEnabled = Integer.parseInt(enabled) == 1 ? true : false;
 			}
 
@@ -302,6 +302,8 @@ public class Config implements com.weldelio.android.api.entity.common.Resource {
 
 		} catch (JSONException e) {
 			LogUtils.LOGE(TAG, "JSON Error while accessing json fields", e);
+		} catch (NumberFormatException e) {
+			LogUtils.LOGE(TAG, "Number format error while accessing json fields", e);
 		}
 	}
 
