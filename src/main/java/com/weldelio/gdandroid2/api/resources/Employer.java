@@ -6,6 +6,7 @@ import com.weldelio.gdandroid2.util.LogUtils;
 import com.google.gson.Gson;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -200,15 +201,15 @@ public class Employer implements Resource {
 			}
 			if (mJsonData.has(OVERALL_RATING_KEY)) {
 
-				// The rating may arrive as a double, a string or an integer; a string is parsed in
-				// the device locale, so "3,5" reads as 3.5 where the comma is the decimal mark.
+				// The rating may arrive as a double, a string or an integer; a string is parsed
+				// with a dot as the decimal mark, whatever the device locale.
 				// Any other type leaves it at 0.
 				try {
 					Object rating = mJsonData.get(OVERALL_RATING_KEY);
 					if (rating instanceof Double) {
 						overallRating = (Double) rating;
 					} else if (rating instanceof String) {
-						overallRating = NumberFormat.getInstance().parse((String) rating).doubleValue();
+						overallRating = NumberFormat.getInstance(Locale.US).parse((String) rating).doubleValue();
 					} else if (rating instanceof Integer) {
 						overallRating = ((Integer) rating).doubleValue();
 					}
