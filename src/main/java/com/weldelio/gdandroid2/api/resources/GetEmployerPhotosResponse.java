@@ -122,7 +122,7 @@ public class GetEmployerPhotosResponse implements Parcelable, ApiResource {
         dest.writeInt(totalRecordCount);
         dest.writeString(overviewUrl);
         dest.writeString(companyBannerUrl);
-        dest.writeTypedList(photos);
+        dest.writeTypedList(getPhotos());
     }
 
     public static final Creator<GetEmployerPhotosResponse> CREATOR = new Creator<GetEmployerPhotosResponse>() {
