@@ -121,8 +121,8 @@ public class ImageSourceBundle implements Resource, Parcelable {
 
 	@Override
 	public String toString() {
-		// Throws NullPointerException unless all three sizes are set.
-		return "ImageSourceBundle [\n\tlarge=" + large.getSourceUrl() + ", \n\tmedium=" + medium.getSourceUrl() + ", \n\tthumb=" + thumb.getSourceUrl() + "]";
+		// Sizes that are not set print as null.
+		return "ImageSourceBundle [\n\tlarge=" + (large == null ? null : large.getSourceUrl()) + ", \n\tmedium=" + (medium == null ? null : medium.getSourceUrl()) + ", \n\tthumb=" + (thumb == null ? null : thumb.getSourceUrl()) + "]";
 	}
 
 	// ========================================
