@@ -753,8 +753,8 @@ public class Interview implements Resource, Parcelable, EditableUserContribution
         helpfulVote = in.readInt();
         notHelpfulVote = in.readInt();
         totalHelpfulVote = in.readInt();
-        // A null list written by writeStringList comes back as null. The lazy getters then rebuild
-        // it as an empty list, because the JSON arrays are not parcelled.
+        // writeToParcel writes the lists the lazy getters build, so the JSON arrays themselves are
+        // not parcelled.
         mInterviewSteps = in.createStringArrayList();
         mTestSteps = in.createStringArrayList();
         mOtherSteps = in.createStringArrayList();
@@ -791,10 +791,10 @@ public class Interview implements Resource, Parcelable, EditableUserContribution
         dest.writeInt(helpfulVote);
         dest.writeInt(notHelpfulVote);
         dest.writeInt(totalHelpfulVote);
-        dest.writeStringList(mInterviewSteps);
-        dest.writeStringList(mTestSteps);
-        dest.writeStringList(mOtherSteps);
-        dest.writeTypedList(mQuestions);
+        dest.writeStringList(getInterviewSteps());
+        dest.writeStringList(getTestSteps());
+        dest.writeStringList(getOtherSteps());
+        dest.writeTypedList(getQuestions());
         dest.writeString(approvalStatus);
         dest.writeByte((byte) (isEditable ? 1 : 0));
         dest.writeLong(mEmployerId);
