@@ -213,7 +213,7 @@ public class Jobs implements Parcelable, ApiResource {
 
         // writeList writes each element with writeValue, so Job must be a type that Parcel can
         // write. The reader passes Job's class loader to rebuild them.
-        dest.writeList(this.mJobs);
+        dest.writeList(this.mJobsData != null ? getJobs() : this.mJobs);
 
         dest.writeInt(this.mTotalPages);
         dest.writeInt(this.mTotalRecords);
