@@ -184,10 +184,10 @@ public class Review implements com.weldelio.android.api.entity.common.Resource, 
                 this.overallDesc = mJsonData.getString(OVERALL_DESC_KEY);
             }
             if (mJsonData.has(CEO_RATING_KEY)) {
-                // org.json may hold a whole-number rating such as 4 as an Integer, and the cast to
-                // Double then throws ClassCastException, which becomes 0 rather than 4.0.
+                // org.json may hold a whole-number rating such as 4 as an Integer, so any Number is
+                // accepted; a non-numeric value throws ClassCastException, which becomes 0.
                 try {
-                    this.ceoRating = (Double) mJsonData.get(CEO_RATING_KEY);
+                    this.ceoRating = ((Number) mJsonData.get(CEO_RATING_KEY)).doubleValue();
                 } catch (ClassCastException e) {
                     this.ceoRating = 0;
                 }
@@ -330,6 +330,7 @@ public class Review implements com.weldelio.android.api.entity.common.Resource, 
         dest.writeByte((byte) (isEditable ? 1 : 0));
         dest.writeLong(employerId);
         dest.writeString(employerName);
+        dest.writeValue(recommendToFriend);
     }
 
     public Review(JSONObject reviewObject) {
@@ -402,6 +403,7 @@ public class Review implements com.weldelio.android.api.entity.common.Resource, 
         isEditable = in.readByte() != 0;
         employerId = in.readLong();
         employerName = in.readString();
+        recommendToFriend = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<Review> CREATOR = new Creator<Review>() {
