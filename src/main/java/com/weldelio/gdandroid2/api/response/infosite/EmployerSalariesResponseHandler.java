@@ -47,9 +47,13 @@ public class EmployerSalariesResponseHandler implements APIResponseListener<Info
                         LogUtils.LOGD(TAG, "number of salary entries deleted = " + deleteCount);
                     }
 
-                    // getId() is unboxed with no null check, unlike the other numeric fields.
+                    // getId() falls back to 0 when missing, like the other numeric fields.
+                    int employerId = 0;
+                    if(subResponse.getId() != null){
+                        employerId = subResponse.getId().intValue();
+                    }
                     int insertCount = InfositeSalariesDbHelper.insertSalaries(subResponse.getSalaries(),
-                            subResponse.getCurrency(), subResponse.getId().intValue(), mViewType,
+                            subResponse.getCurrency(), employerId, mViewType,
                             mContext);
 
                     LogUtils.LOGD(TAG, "number of employer salary entries inserted = " +
