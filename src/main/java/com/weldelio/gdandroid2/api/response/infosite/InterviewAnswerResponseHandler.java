@@ -32,9 +32,11 @@ public class InterviewAnswerResponseHandler implements APIResponseListener<Inter
                 event.setInterviewQuestion(answerResponse.getResponse().getQuestion());
             }
             EventBus.getDefault().post(event);
-        } else if (answerResponse != null && answerResponse.getResponse() != null) {
+        } else {
             InterviewAnswerEvent event = new InterviewAnswerEvent(false);
-            event.setErrorMsg(answerResponse.getResponse().getMessage());
+            if (answerResponse != null && answerResponse.getResponse() != null) {
+                event.setErrorMsg(answerResponse.getResponse().getMessage());
+            }
             EventBus.getDefault().post(event);
         }
     }
