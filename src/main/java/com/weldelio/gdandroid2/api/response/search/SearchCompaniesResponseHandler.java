@@ -79,9 +79,10 @@ public class SearchCompaniesResponseHandler<T extends SearchEmployersResponseVO>
                 }
 
                 cv.put("parent_relationship" , parentEmployer.getRelationshipDate());
-                // getRelationship() is not null-checked; a parent without a relationship type
-                // throws here.
-                cv.put("parent_relationship_type" , parentEmployer.getRelationship().toString());
+                // getRelationship() may be null for a parent without a relationship type.
+                if(parentEmployer.getRelationship() != null) {
+                    cv.put("parent_relationship_type" , parentEmployer.getRelationship().toString());
+                }
 
                 if(parentEmployer.getLogo() != null && parentEmployer.getLogo().getNormalUrl() != null) {
                     cv.put("parent_square_logo", parentEmployer.getLogo().getNormalUrl());
