@@ -20,7 +20,7 @@ class BlogAPIManagerImpl(val blogService: BlogService): BlogAPIManager {
         val parsedUri = Uri.parse(url)
         val paths = parsedUri.pathSegments
         // URLs under /blog/ map to posts; otherwise the parent path segment names the post type
-        val type = if (paths.size > 1 && paths[paths.size - 2] != "blog") paths[paths.size - 2] else "posts"
+        val type = if (paths.size > 1 && !paths.subList(0, paths.size - 1).contains("blog")) paths[paths.size - 2] else "posts"
         // Worked example: "/blog/careers/my-post" gives type "posts" and slug "my-post";
         // "/guides/my-post" gives type "guides". A URL with no path gives an empty slug.
         val blogSlug = if (paths.size > 0) paths[paths.size - 1] else ""
