@@ -18,8 +18,8 @@ class DataObserverInitializer @Inject constructor(
 ) : GDAppInitializer {
 
     /**
-     * One handler shared by both launches, so a failing stream is logged without affecting the
-     * other coroutine.
+     * One handler shared by all launches, so a failing stream is logged without affecting the
+     * other coroutines.
      */
     private val errorHandler = DataObserverInitializerExceptionHandler(initializer = this)
 
@@ -32,11 +32,12 @@ class DataObserverInitializer @Inject constructor(
     }
 
     private fun observeUserProfile(scope: CoroutineScope) {
+        // Each stream is collected in its own coroutine, so neither waits on or is stopped
+        // by the other.
         scope.launch(errorHandler) {
-            // This collect suspends until the profile status stream ends, so the fetch below
-            // starts only after that; if it fails, the fetch never starts.
             userProfileRepository.observeProfileStatus().asFlow().collect { }
-
+        }
+        scope.launch(errorHandler) {
             userProfileRepository.registerObserveAndFetch().asFlow().collect { }
         }
     }
