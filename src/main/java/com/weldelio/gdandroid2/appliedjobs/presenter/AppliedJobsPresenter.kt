@@ -205,10 +205,10 @@ class AppliedJobsPresenter @Inject constructor(
     }
 
     fun unsaveJob(job: JobVO) {
-        if (job.id != null && job.adOrderId != null) {
+        if (job.id != null && job.adOrderId != null && job.savedJobId != null) {
             analytics.trackEvent("appliedJobs", "unsaveJob", null)
-            // savedJobId is not checked above, so a job with id and adOrderId but no savedJobId
-            // throws here.
+            // savedJobId is checked above along with id and adOrderId, so jobs missing it are
+            // skipped.
             jobUserAPIManager.unSaveJob(job.id!!, job.savedJobId!!, job.adOrderId!!, null, -1)
         }
     }
