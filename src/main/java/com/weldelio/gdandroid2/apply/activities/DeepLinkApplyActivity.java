@@ -72,7 +72,17 @@ public class DeepLinkApplyActivity extends BaseDeepLinkActivity {
                 SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
             } else {
                 // Fetch the job details; the apply screen opens once they arrive
-                JobAPIManager.getInstance(getApplicationContext()).getJobDetails(Long.valueOf(mJobListingId));
+                final long jobListingId;
+                try {
+                    jobListingId = Long.parseLong(mJobListingId);
+                } catch (NumberFormatException e) {
+                    LogUtils.LOGE(TAG, "Deep link not supported: " + mIntentData);
+                    GDAnalytics.trackNonInteractionEvent(this, "appErrors", "OpenInBrowser", mIntentData.toString(), 0L);
+                    SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
+                    finish();
+                    return;
+                }
+                JobAPIManager.getInstance(getApplicationContext()).getJobDetails(jobListingId);
             }
         }
     }
