@@ -19,8 +19,8 @@ class DatePickerQuestionEpoxyModel(
 ) : BaseEpoxyModel<QuestionViewHolders.DatePickerHolder>(mQuestion) {
 
     /**
-     * Null until the first bind; every use goes through safe calls, so calls made before binding
-     * do nothing.
+     * Null until bound and again after unbind; every use goes through safe calls, so calls made
+     * while unbound do nothing.
      */
     var holder: QuestionViewHolders.DatePickerHolder? = null
 
@@ -44,6 +44,13 @@ class DatePickerQuestionEpoxyModel(
         // a11y
         holder.mBinding?.questionLabel?.contentDescription = "${mQuestion.name}$QUESTION_LABEL_ACCESSIBILITY"
         holder.mBinding?.questionValue?.contentDescription = "${mQuestion.name}$QUESTION_VALUE_ACCESSIBILITY"
+    }
+
+    override fun unbind(holder: QuestionViewHolders.DatePickerHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
     }
 
     override fun showError(errorResId: Int) {
