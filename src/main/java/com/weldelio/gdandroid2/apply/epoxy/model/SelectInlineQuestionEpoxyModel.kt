@@ -33,8 +33,9 @@ class SelectInlineQuestionEpoxyModel(
         position = position ?: 0
 
         // Position 0 is the "select an option" placeholder added in bind, so option n sits at n-1
-        // in the unfiltered list; nothing selected yields an empty answer.
-        return mQuestion.options?.takeIf { position > 0 }?.get(position - 1)?.value ?: ""
+        // in the list filtered as in bind; nothing selected yields an empty answer.
+        return mQuestion.options?.filter { !it.value.isNullOrEmpty() }
+            ?.takeIf { position > 0 }?.get(position - 1)?.value ?: ""
     }
 
     /** Focus the question label  */
