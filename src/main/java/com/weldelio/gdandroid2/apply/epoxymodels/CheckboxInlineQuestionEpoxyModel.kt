@@ -47,6 +47,13 @@ class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO) :
         }
     }
 
+    override fun unbind(holder: CheckboxInlineHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun createNewHolder(): CheckboxInlineHolder? {
         return CheckboxInlineHolder()
     }
@@ -58,7 +65,7 @@ class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO) :
     override fun validateIsRequired(): Boolean {
         return if (mQuestionObservable.get() != null) {
             // For this type, "required" means the box must be ticked.
-            mQuestionObservable.get().checked
+            mQuestionObservable.get()?.checked ?: false
         } else {
             false
         }
@@ -88,7 +95,7 @@ class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO) :
 
     override fun getAnswerText(): String {
         return if (mQuestionObservable.get() != null) {
-            mQuestionObservable.get().answerText ?: ""
+            mQuestionObservable.get()?.answerText ?: ""
         } else {
             ""
         }
