@@ -77,10 +77,9 @@ class SelectInlineQuestionEpoxyModel(
     override fun getAnswerText(): String {
         val selectedPosition = holder?.mBinding?.selectedPosition ?: 0
         // position 0 is the "select an option" placeholder
-        val options = if (selectedPosition > 0) mQuestion.options else null
+        val options = if (selectedPosition > 0) mQuestion.options?.filter { !it.value.isNullOrEmpty() } else null
         // Positions are shifted by one for the placeholder: position 2 maps to options[1]. The
-        // lookup uses the unfiltered options, so it matches the spinner only when no option has an
-        // empty value.
+        // lookup uses the same filtered options as the spinner.
         return options?.get(selectedPosition - 1)?.value ?: ""
     }
 
