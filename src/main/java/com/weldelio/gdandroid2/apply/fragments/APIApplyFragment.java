@@ -583,11 +583,11 @@ public class APIApplyFragment extends ResumeHeaderBaseFragment implements EasyAp
     private void showSubmissionFailure(String errMessage) {
 
         // after repeated failures, offer applying on the partner site instead
-        if (mEasyApplyViewModel.getFailedCounter() >= 2 ) {
+        if (mEasyApplyViewModel.getFailedCounter() >= 2 && externalURL != null) {
             showErrorDialog(errMessage, (dialog, which) -> {
                 mEasyApplyViewModel.setApplicationSubmitted(true);
-                // This uses the job URL stored from the last question response. It stays null if
-                // that response carried none.
+                // This uses the job URL stored from the last question response; without one this
+                // dialog is not offered.
                 startChromeCustomTab(externalURL);
             },(dialog, which) -> {
 
