@@ -276,6 +276,8 @@ public abstract class ResumeHeaderBaseFragment extends ResumeBaseFragment
                     // local or downloaded copy.
                     setFileTextListenerForGoogleDrive(mSendResume.googleDriveFileId);
                 } else {
+                    mResumeFileNameText.setOnClickListener(null);
+                    mResumeFileNameText.setClickable(false);
                     setFileTextListener();
                 }
             }
