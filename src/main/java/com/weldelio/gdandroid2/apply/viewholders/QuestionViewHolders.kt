@@ -135,9 +135,9 @@ class QuestionViewHolders {
                         .replaceAll("<br/>")
                 }
 
-                // When the question or its label is null, questionParagraph is null and is passed
-                // to Html.fromHtml as is.
-                binding.label = Html.fromHtml(questionParagraph) as Spannable
+                // When the question or its label is null, questionParagraph is null and an empty
+                // string is passed to Html.fromHtml instead.
+                binding.label = Html.fromHtml(questionParagraph ?: "") as Spannable
                 binding.executePendingBindings()
             }
         }
@@ -159,6 +159,8 @@ class QuestionViewHolders {
          */
         var mBinding: ListItemQuestionTextboxBinding? = null
 
+        private var mDefaultInputType: Int? = null
+
         fun bindItem() {
             val binding = mBinding
 
@@ -170,6 +172,7 @@ class QuestionViewHolders {
                     val label = getLabel(mQuestion.get(), context)
                     binding.setLabel(label)
                 }
+                mDefaultInputType?.let { binding.questionValue.inputType = it }
                 // Email input is chosen by either the email validation rule or the field name
                 // "gdEmailAddress".
                 if (mQuestion.get()?.validationRules?.email == true || mQuestion.get()?.name == "gdEmailAddress") {
@@ -192,6 +195,7 @@ class QuestionViewHolders {
             super.bindView(itemView)
 
             mBinding = DataBindingUtil.getBinding<ListItemQuestionTextboxBinding>(itemView)
+            mDefaultInputType = mBinding?.questionValue?.inputType
         }
     }
 
