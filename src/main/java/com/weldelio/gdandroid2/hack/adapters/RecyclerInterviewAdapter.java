@@ -498,10 +498,12 @@ public class RecyclerInterviewAdapter extends RecyclerHeaderCursorAdapter<Recycl
             holder.filterBtn.setTextColor(mFragment.getResources().getColorStateList(R.color.text_color_tertiary));
 
             String filterLabel = mFragment.getResources().getString(R.string.action_filter);
-            // The count suffix is added only when filters are active. Otherwise the button keeps
-            // its layout's text.
+            // The count suffix is added only when filters are active. Otherwise the button shows
+            // the plain label.
             if (mFilterCount > 0)
                 holder.filterBtn.setText(filterLabel + " (" + mFilterCount + ")");
+            else
+                holder.filterBtn.setText(filterLabel);
 
             holder.filterBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

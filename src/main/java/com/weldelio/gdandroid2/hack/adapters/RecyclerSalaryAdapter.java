@@ -490,6 +490,8 @@ public class RecyclerSalaryAdapter extends RecyclerHeaderCursorAdapter<RecyclerV
         String stockTitle = mFragment.getResources().getString(com.weldelio.app.library.all.ui.R.string.action_filter);
         if (mFilterCount > 0) {
             holder.filterBtn.setText(stockTitle + " (" + mFilterCount + ")");
+        } else {
+            holder.filterBtn.setText(stockTitle);
         }
 
         holder.filterBtn.setOnClickListener(new View.OnClickListener() {

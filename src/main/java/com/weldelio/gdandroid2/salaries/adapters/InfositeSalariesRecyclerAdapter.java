@@ -546,10 +546,11 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
         holder.filterBtn.setTextColor(mFragment.getResources().getColorStateList(com.weldelio.app.library.base.main.R.color.text_color_tertiary));
 
         String filter = mFragment.getResources().getString(com.weldelio.app.library.base.main.R.string.action_filter);
-        // The button text is only changed when filters are set. A recycled holder that once showed
-        // "Filter (2)" keeps that text after the count drops to 0.
+        // The count suffix is added only when filters are set; otherwise the plain label is shown.
         if (mFilterCount > 0) {
             holder.filterBtn.setText(filter + " (" + mFilterCount + ")");
+        } else {
+            holder.filterBtn.setText(filter);
         }
         holder.filterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
