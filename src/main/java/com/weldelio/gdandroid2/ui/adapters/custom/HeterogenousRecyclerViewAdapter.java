@@ -92,10 +92,17 @@ public abstract class HeterogenousRecyclerViewAdapter<ListItemClazz, MiscItemCla
      * @return The Adapter position to map the input list position to.
      */
     protected int getAdapterPositionFromListPosition(int position) {
-        // Counts extra items with keys at or below the data position itself, so the result can
-        // differ from the inverse of the mapping above when an extra item lies between the two
-        // positions.
-        return getMiscItemsOffsetBeforePosition(position) + position;
+        int adapterPosition = position;
+        if (miscItems != null) {
+            // Keys are sorted ascending, so each extra item at or before the running position
+            // shifts it.
+            for (int i = 0; i < miscItems.size(); i++) {
+                if (miscItems.keyAt(i) <= adapterPosition) {
+                    adapterPosition++;
+                }
+            }
+        }
+        return adapterPosition;
     }
     
     /**
@@ -159,9 +166,9 @@ public abstract class HeterogenousRecyclerViewAdapter<ListItemClazz, MiscItemCla
      * @param itemCount     The number of items that were inserted. * The positions of the items that were inserted  can be found in the range of [positionStart, positionStart + itemCount).
      */
     public void notifyItemRangeInsertedRefactored(int positionStart, int itemCount) {
-        // Maps itemCount rather than positionStart, and passes the result as the count.
-        int adapterPositionStart = getAdapterPositionFromListPosition(itemCount);
-        super.notifyItemRangeInserted(positionStart, adapterPositionStart);
+        // Maps positionStart to its adapter position; the count is passed as given.
+        int adapterPositionStart = getAdapterPositionFromListPosition(positionStart);
+        super.notifyItemRangeInserted(adapterPositionStart, itemCount);
     }
 
     public interface HeterogenousItemTypeEnum {
