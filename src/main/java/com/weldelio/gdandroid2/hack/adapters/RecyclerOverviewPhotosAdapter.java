@@ -89,8 +89,10 @@ public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<Recycle
 
         Cursor cursor = getCursor();
         // The shared cursor is repositioned to the holder's adapter position before reading, since
-        // it may point at whichever row was last bound.
-        cursor.moveToPosition(holder.getAdapterPosition());
+        // it may point at whichever row was last bound. A position with no row loads nothing.
+        if (!cursor.moveToPosition(holder.getAdapterPosition())) {
+            return;
+        }
 
         String url = new PhotoCursor(getCursor()).getPhoto().getSizes().getThumb().getSourceUrl();
         GlideApp.with(mContext).load(url).into(((PhotoImageViewHolder) holder).imageView);
