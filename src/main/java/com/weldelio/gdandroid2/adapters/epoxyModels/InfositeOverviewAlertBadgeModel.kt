@@ -22,7 +22,7 @@ abstract class InfositeOverviewAlertBadgeModel(
         holder.binding?.run {
             alertBadgeHeader.text = Html.fromHtml(badgeOfShame.header)
 
-            alertBadgeBody.text = Html.fromHtml(badgeOfShame.body)
+            alertBadgeBody.text = badgeOfShame.body?.let { Html.fromHtml(it) }
             val body = badgeOfShame.body
             // Only a link directly followed by a period is split; the first opening and first
             // closing link tags bound the removed text.
@@ -39,7 +39,7 @@ abstract class InfositeOverviewAlertBadgeModel(
                 // Needed for the link inside the text view to respond to taps.
                 alertBadgeLink.movementMethod = LinkMovementMethod.getInstance()
             } else {
-                alertBadgeBody.text = Html.fromHtml(body)
+                alertBadgeBody.text = body?.let { Html.fromHtml(it) }
                 UIUtils.hide(alertBadgeLink)
             }
         }
