@@ -39,8 +39,7 @@ abstract class InfositeOverviewNativeAdModel(
             holder.info?.text = it.spotlightBody
             holder.spotlight?.text = context?.getString(R.string.company_spotlight)
             holder.bottomLine?.visibility = View.GONE
-            // The logo view keeps whatever it showed before when there is no logo URL; only the
-            // cover is hidden in that case.
+            // Without a logo URL the logo view is cleared; without a cover URL the cover is hidden.
             if (it.sqLogoUrl.isNullOrEmpty().not()) {
                 holder.logo?.let { logo ->
                     val logoContext = logo.context
@@ -55,8 +54,14 @@ abstract class InfositeOverviewNativeAdModel(
                             .into(logo)
                     }
                 }
+            } else {
+                holder.logo?.let { logo ->
+                    GlideApp.with(logo.context.applicationContext).clear(logo)
+                    logo.setImageDrawable(null)
+                }
             }
             if (it.coverPicUrl.isNullOrEmpty().not()) {
+                holder.cover?.visibility = View.VISIBLE
                 holder.cover?.let { cover ->
                     val coverContext = cover.context
                     // skip loading into a finishing or destroyed activity
