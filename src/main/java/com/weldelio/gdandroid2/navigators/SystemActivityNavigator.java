@@ -117,8 +117,6 @@ public class SystemActivityNavigator {
     public static void OpenActionView(Activity parent, Uri uri, int[] flags) {
         if (uri != null) {
             try {
-                // Only the static FLAGS field is set; the intent built below never reads it, and
-                // it is cleared again if the launch fails.
                 SystemActivityNavigator.FLAGS = flags;
                 Intent myIntent = new Intent(Intent.ACTION_VIEW);
                 // The MIME type comes from the file extension; when it is unknown the type is
@@ -128,6 +126,11 @@ public class SystemActivityNavigator {
                         getMimeTypeFromExtension(extention);
                 myIntent.setDataAndType(uri, mimeTypeForOpeningFileUri);
                 myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (flags != null) {
+                    for (int flag : flags) {
+                        myIntent.addFlags(flag);
+                    }
+                }
                 parent.startActivity(myIntent);
             } catch (Exception e) {
                 FLAGS = null;
