@@ -68,9 +68,12 @@ public class CompanyCursor extends CursorWrapper {
                 parent.setSunset(getLong(getColumnIndex("is_sunset")) == 1 ? true : false);
                 parent.setSunsetMessage(getString(getColumnIndex("sunset_message")));
                 parent.setRelationshipDate(getString(getColumnIndex("parent_relationship")));
-                // valueOf throws when the stored type is null or does not name a RelationType
-                // constant.
-                parent.setRelationship(ParentEmployerVO.RelationType.valueOf(getString(getColumnIndex("parent_relationship_type"))));
+                // valueOf throws when the stored type does not name a RelationType constant; a
+                // parent stored without a type keeps none.
+                String relationshipType = getString(getColumnIndex("parent_relationship_type"));
+                if (relationshipType != null) {
+                    parent.setRelationship(ParentEmployerVO.RelationType.valueOf(relationshipType));
+                }
 
                 ParentEmployerVO.Logo logo = new ParentEmployerVO.Logo();
 
