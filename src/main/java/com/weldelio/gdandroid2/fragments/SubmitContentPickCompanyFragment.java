@@ -280,7 +280,7 @@ public class SubmitContentPickCompanyFragment extends Fragment implements NewCom
                     selectedEmployerId,
                     null,
                     selectedEmployerLogoURL,
-                    ParentNavActivity.class.toString(),
+                    ParentNavActivity.class.getName(),
                     "",
                     mContentOriginHookEnum);
             builder.start(getActivity());
