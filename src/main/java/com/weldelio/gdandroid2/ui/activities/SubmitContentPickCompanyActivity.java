@@ -89,10 +89,8 @@ public class SubmitContentPickCompanyActivity extends BaseActivity {
         if (intent != null) {
             if (intent.getExtras() != null) {
                 if (intent.hasExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE")) {
-                    // onNewIntent reads the type as a String and maps it with valueOf, unlike
-                    // onCreate, which reads a Serializable. A name that matches no constant throws
-                    // IllegalArgumentException, and a null string throws NullPointerException.
-                    this.contentType = ContentType.valueOf(intent.getStringExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE"));
+                    // Read as a serializable ContentType, the same form onCreate expects.
+                    this.contentType = (ContentType) intent.getSerializableExtra("com.weldelio.gdandroid.ui.fragments.extra.CONTENT_TYPE");
                 }
             }
         }
