@@ -142,14 +142,12 @@ public class InfositeDeepLinkActivity extends BaseActivity implements ApiResultL
             final Cursor cursor = getApplicationContext().getContentResolver().query(SearchCompaniesProvider.CONTENT_URI, SearchCompanyColumns.PROJECTION,
                     SearchUtils.qualifyColumn("search_type") + "=\""+ Type.REVIEWS_SEARCH.name() +"\"",
                     SearchCompanyColumns.SELECTION_ARGS, SearchCompanyColumns.SORT_ORDER);
-            // A null cursor only logs and returns, so the activity stays open on the splash layout
-            // with no redirect.
+            // A null or empty result shows the unsupported deep link screen and finishes, as a
+            // missing employer does.
             if (cursor == null) {
-                Log.e(logTag2, "got a null cursor."); return;
+                Log.e(logTag2, "got a null cursor."); setActionBarLayout(); return;
             } else if (cursor.getCount() <= 0) {
-                // An empty result closes the cursor and returns without finishing, which also
-                // leaves the splash layout showing.
-                cursor.close(); return;
+                cursor.close(); setActionBarLayout(); return;
             }
 
             CompanyCursor companyCursor = null;
