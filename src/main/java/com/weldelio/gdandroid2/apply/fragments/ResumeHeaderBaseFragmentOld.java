@@ -160,6 +160,8 @@ public abstract class ResumeHeaderBaseFragmentOld extends ResumeBaseFragmentOld 
                     // setFileTextListener attaches to mUserFileWrapper rather than to the file
                     // name text. Tapping anywhere in the resume row then triggers the preview or
                     // download.
+                    mResumeFileNameText.setOnClickListener(null);
+                    mResumeFileNameText.setClickable(false);
                     setFileTextListener();
                     isOpenable = true;
                 }
