@@ -62,6 +62,13 @@ class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
         }
     }
 
+    override fun unbind(holder: CheckboxHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun validateIsRequired(): Boolean {
         // Required is met only when at least one multi-choice answer is present; null and empty
         // both fail.

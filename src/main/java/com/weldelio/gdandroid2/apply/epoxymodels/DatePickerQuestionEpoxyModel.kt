@@ -26,11 +26,18 @@ class DatePickerQuestionEpoxyModel(val mContext: WeakReference<Context>, val mQu
         holder.mQuestion = ObservableField(mQuestion)
         holder.bindItem(mQuestionsListener)
 
-        // Saved only after binding finishes. Until the first bind, requestFocus, showError and
-        // clearError do nothing.
+        // Saved only after binding finishes. Until the first bind and after unbind,
+        // requestFocus, showError and clearError do nothing.
         this.holder = holder
         this.holder?.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
         this.holder?.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
+    }
+
+    override fun unbind(holder: QuestionViewHolders.DatePickerHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
     }
 
     override fun requestFocus() {

@@ -47,6 +47,13 @@ class SelectQuestionEpoxyModel(
         this.holder?.mBinding?.selectedAnswers?.contentDescription = mQuestion.name + SELECTED_ANSWERS_ACCESSIBILITY
     }
 
+    override fun unbind(holder: SelectHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun createNewHolder(): SelectHolder {
         return SelectHolder()
     }

@@ -46,10 +46,17 @@ class TextareaQuestionEpoxyModel : BaseEpoxyModel<QuestionViewHolders.TextareaHo
             false
         })
         // The holder is kept so that showError, clearError and requestFocus can reach the views
-        // later. Before the first bind, those calls do nothing.
+        // later. Before the first bind or after unbind, those calls do nothing.
         this.holder = holder
         this.holder?.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
         this.holder?.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
+    }
+
+    override fun unbind(holder: QuestionViewHolders.TextareaHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
     }
 
     override fun validateIsRequired(): Boolean {

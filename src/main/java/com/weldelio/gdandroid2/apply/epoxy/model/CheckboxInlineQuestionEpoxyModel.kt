@@ -65,5 +65,12 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
         this.holder?.mBinding?.checkbox?.contentDescription = mQuestion.name + CHECKBOX_ACCESSIBILITY
     }
 
+    override fun unbind(holder: CheckboxInlineHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun getDefaultLayout() = R.layout.list_item_question_checkbox_inline
 }

@@ -80,6 +80,13 @@ internal class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
         this.holder?.mBinding?.selectedAnswers?.contentDescription = mQuestion.name + SELECTED_ANSWERS_ACCESSIBILITY
     }
 
+    override fun unbind(holder: CheckboxHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun getDefaultLayout() = R.layout.list_item_question_checkbox
 
     companion object {

@@ -79,12 +79,19 @@ class SelectQuestionEpoxyModel(
         // Binds the listener after the question is set on the holder, as the holder reads both.
         holder.bindItem(questionsListener)
         // Held so error, focus and scroll calls can reach the view; they are no-ops before the
-        // first bind.
+        // first bind and after unbind.
         this.holder = holder
 
         holder.mBinding?.questionLabel?.contentDescription = mQuestion.name + QUESTION_LABEL_ACCESSIBILITY
         this.holder?.mBinding?.selectOptionWrapper?.contentDescription = mQuestion.name + SELECT_OPTION_WRAPPER_ACCESSIBILITY
         this.holder?.mBinding?.selectedAnswers?.contentDescription = mQuestion.name + SELECTED_ANSWERS_ACCESSIBILITY
+    }
+
+    override fun unbind(holder: SelectHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
     }
 
     override fun getDefaultLayout(): Int {

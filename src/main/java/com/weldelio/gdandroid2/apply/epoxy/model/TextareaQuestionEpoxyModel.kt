@@ -87,6 +87,13 @@ class TextareaQuestionEpoxyModel(
         holder.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
     }
 
+    override fun unbind(holder: QuestionViewHolders.TextareaHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun getDefaultLayout(): Int {
         return R.layout.list_item_question_textarea
     }

@@ -89,6 +89,13 @@ abstract class TextboxQuestionEpoxyModel(
         holder.mBinding?.questionValue?.contentDescription = mQuestion.name + QUESTION_VALUE_ACCESSIBILITY
     }
 
+    override fun unbind(holder: QuestionViewHolders.TextboxHolder) {
+        super.unbind(holder)
+        if (this.holder === holder) {
+            this.holder = null
+        }
+    }
+
     override fun getDefaultLayout(): Int {
         return R.layout.list_item_question_textbox
     }
