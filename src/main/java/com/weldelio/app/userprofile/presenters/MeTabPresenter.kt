@@ -64,8 +64,8 @@ class MeTabPresenter @Inject constructor(
 
     /**
      * The screen-flow observer is subscribed before the login observer. So if the flow emits
-     * first, updateProfileUI may still see the initial NOT_LOGGED_IN status; a later flow emission
-     * is needed to redraw after login.
+     * first, updateProfileUI may still see the initial NOT_LOGGED_IN status; the login observer
+     * redraws once the status arrives.
      */
     override fun start() {
         observeProfileStatusAndPreferences()
@@ -248,8 +248,8 @@ class MeTabPresenter @Inject constructor(
     }
 
     /**
-     * Only records the status and never calls updateProfileUI itself. A login change shows up in
-     * the banner only on the next screen-flow emission.
+     * Records the status and, once a screen flow is known, redraws the banner through
+     * updateProfileUI.
      */
     private fun observeLoginStatus() {
         loginRepository.loginStatus()
@@ -263,6 +263,9 @@ class MeTabPresenter @Inject constructor(
                 if (loginStatus.isNotLoggedIn) {
                     // user is logged out we need to cleanup profile header ASAP
                     userProfileHeader = null
+                }
+                if (userProfileScreenFlow != null) {
+                    updateProfileUI()
                 }
             }, {
                 // An error in the login stream is shown as the logged-out banner, while
