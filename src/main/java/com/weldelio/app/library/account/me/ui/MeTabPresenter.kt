@@ -350,14 +350,16 @@ class MeTabPresenter @Inject constructor(
     }
 
     private fun onLoginStatusChanged(): (LoginStatus) -> Unit {
-        // The status is only stored here and the banner is not redrawn; the profile UI updates on
-        // the next screen flow emission, which reads this value.
+        // The status is stored and, once a screen flow is known, the banner is redrawn with it.
         return { loginStatus ->
             this.loginStatus = loginStatus
             if (loginStatus.isNotLoggedIn) {
                 // Dropping the cached header on logout makes a later preferences tap go through
                 // profile creation instead of opening preferences with stale data.
                 userProfileHeader = null
+            }
+            if (userProfileScreenFlow != null) {
+                updateProfileUI()
             }
         }
     }
