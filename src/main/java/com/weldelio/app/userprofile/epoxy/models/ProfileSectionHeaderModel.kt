@@ -34,6 +34,7 @@ abstract class ProfileSectionHeaderModel(
         if(permissionMode == PermissionMode.READ_ONLY) {
             binding.addIcon.hide()
             binding.editIcon.hide()
+            binding.root.setOnClickListener(null)
         } else {
             binding.addIcon.show()
             binding.editIcon.hide()
