@@ -93,11 +93,10 @@ class SkillsFragmentViewModel(
                                 { updatedUserProfile ->
                                     trackEvent("saveSuccess")
                                     hideLoading()
-                                    // Matched by substring, not equality, and the first match
-                                    // wins. For example, adding "Java" can pick up an existing
-                                    // "JavaScript" entry.
+                                    // Matched by equal name, so adding "Java" does not pick up an
+                                    // existing "JavaScript" entry.
                                     val addedSkill = updatedUserProfile.skills
-                                        ?.filter { it.skill.contains(newSkill.skill) }
+                                        ?.filter { it.skill == newSkill.skill }
                                         ?.firstOrNull()
                                     addedSkill?.let { addSkills(listOf(it)) }
                                     // Clears the input and duplicate error even when no matching
