@@ -96,9 +96,9 @@ public abstract class FragmentMeTabBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMeTabBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared component holder; no component is passed on
+    // reads the shared component holder and passes it on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
