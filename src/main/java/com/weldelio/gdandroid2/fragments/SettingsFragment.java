@@ -540,7 +540,6 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
             @Override public void onConnected(final Bundle bundle) {
                 com.google.android.gms.plus.c.f.b(mApiClient);
                 mApiClient.g();
-                mApiClient.e();
             }
 
             @Override public void onConnectionSuspended(final int i) {}
