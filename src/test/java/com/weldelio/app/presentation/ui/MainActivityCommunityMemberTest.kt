@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
+import app.navigation.NavigationProvider
 import app.poll2.PollCard
 import app.poll2.PollVoteState
 import app.search.SearchIntent.KeywordTextChange
 import app.search.SearchIntent.TabSelected
 import app.post.editor.PostEditorIntent2
 import com.weldelio.base.domain.metadata.model.ContentMetaData
+import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.bowls.presentation.details.ui.BowlDetailsFragment
 import com.weldelio.community.presentation.main.CommunityUiEvent.SearchClicked
@@ -19,6 +21,7 @@ import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.main.WritePostClicked
 import com.weldelio.post.presentation.main.ui.PostFragment
 import com.weldelio.app.MainApplication
+import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.conversations.presentation.ConversationsIntent.CardIntent.PollOptionSelected
 import com.weldelio.conversations.presentation.ConversationsIntent.FeedIntent.ResetFeed
 import com.weldelio.conversations.presentation.ConversationsIntent.PostIntent.SharePostClicked
@@ -233,6 +236,20 @@ class MainActivityCommunityMemberTest {
         idleForUntil { details = find(controller.get().supportFragmentManager) { it is PostDetailsFragment && it.isResumed } as PostDetailsFragment?; details?.viewModel?.uiState?.value?.post?.id == "p1001" }
         assertEquals(link, "p1001", details?.viewModel?.uiState?.value?.post?.id)
         controller.pause().stop().destroy()
+    }
+
+    /** The member's own open bowl (Tech) opens as joined and offers no join button. */
+    @Test
+    fun aBowlTheMemberHasJoinedOffersNoJoinButton() = onFeed { feed ->
+        val activity = feed.requireActivity()
+        NavigationManagerImpl(activity).navigateToType(NavigationProvider.DestinationBuilder.BowlDetailsBuilder::class, null) {
+            setBowlDetailsArgs(BowlDetailsArgs(bowlId = "btech"))
+        }
+        var bowl: BowlDetailsFragment? = null
+        idleForUntil { bowl = find(activity.supportFragmentManager) { it is BowlDetailsFragment && it.isResumed } as BowlDetailsFragment?; bowl?.viewModel?.uiState?.value?.bowl?.hasJoinedBowl() == true }
+        val state = checkNotNull(bowl) { "no bowl details were shown" }.viewModel.uiState.value
+        assertTrue("the joined bowl was not loaded: ${state.bowl}", state.bowl.hasJoinedBowl())
+        assertFalse("a member of the bowl is offered the join button", state.shouldShowJoinButton)
     }
 
     /** Signs in as [user] through the onboarding, starts MainActivity on the community tab and runs [block] on its feed. */
