@@ -20,6 +20,7 @@ import com.weldelio.facade.domain.user.usecase.UserSignOutAction
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +64,7 @@ class BowlsViewModelTest {
     private inline fun <reified T> answering(noinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    private fun viewModel() = BowlsViewModel(
+    private fun viewModel(verified: Flow<Boolean> = flowOf(true)) = BowlsViewModel(
         "https://help",
         answering { error("not expected: $it") },
         answering { error("not expected: $it") },
@@ -77,7 +78,7 @@ class BowlsViewModelTest {
         },
         DranovanCommentUseCase { joinedBowls },
         IsABTestFlagEnabledUseCase { false },
-        object : UserSignOutAction { override fun invoke(): Any = flowOf(true) },
+        object : UserSignOutAction { override fun invoke(): Any = verified },
         answering { error("not expected: $it") },
         { _ -> },
         object : FeedHandler {
@@ -141,5 +142,20 @@ class BowlsViewModelTest {
         viewModel.acceptIntent(BowlsUiEvent.RefreshTab)
         idle()
         assertEquals(2, bowlsCalls)
+    }
+
+    @Test
+    fun aUserWhoBecomesVerifiedGetsTheSuggestionsLoadedAfresh() {
+        bowlsAnswers += Success(BowlsData(CtaData(), listOf(alpha), isUserStudent = false))
+        suggestedPages += listOf(s1)
+        suggestedPages += listOf(s2)
+        val verified = MutableStateFlow(false)
+        val viewModel = viewModel(verified)
+        idle()
+        assertEquals(listOf(s1), viewModel.uiState.value.suggestedBowls)
+
+        verified.value = true
+        idle()
+        assertEquals(listOf(s2), viewModel.uiState.value.suggestedBowls)
     }
 }
