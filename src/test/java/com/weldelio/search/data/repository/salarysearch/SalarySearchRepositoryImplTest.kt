@@ -107,4 +107,23 @@ class SalarySearchRepositoryImplTest {
         assertEquals(SearchSalariesSortOrder.HIGH_TO_LOW,
             SearchSalarySortOrderModule.providesGetCompanySalarySearchSortOrderUseCase(repository)().first())
     }
+
+    @Test
+    fun theOldestRecentSearchGoesButItsKeywordInAnotherPlaceStays() = runBlocking {
+        var now = 0L
+        val twoRecent = SalarySearchRepositoryImpl(
+            unused<CurrencyDecimalFormatter>(), unused<CurrencyDecimalFormatter>(), unused<RatingFormatter>(),
+            { Instant.ofEpochMilli(++now) }, unused<DateFormatter>(), unused<CompactDecimalFormatter>(),
+            2, database.salarySearchQueryDao(), ApolloSalariesQuery(ApolloClient.Builder().networkTransport(server).build()),
+        )
+        val search = SearchSalaryModule.provideSearchSalaryUseCase(twoRecent)
+        val seattle = LocationData(1150505, "Seattle, WA", LocationType.CITY)
+
+        search(true, null, null, null, "cook", boston, 1, null, null, true)
+        search(true, null, null, null, "cook", seattle, 1, null, null, true)
+        search(true, null, null, null, "chef", boston, 1, null, null, true)
+
+        val recent = SearchSalaryModule.provideRetrieveRecentSalarySearchesUseCase(twoRecent)().first()
+        assertEquals(listOf("chef" to boston, "cook" to seattle), recent.map { it.keyword to it.locationData })
+    }
 }
