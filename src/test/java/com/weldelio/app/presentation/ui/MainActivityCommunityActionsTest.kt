@@ -1,5 +1,6 @@
 package com.weldelio.app.presentation.ui
 
+import android.os.Looper
 import app.conversation.Post
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -58,6 +60,31 @@ class MainActivityCommunityActionsTest {
         }
         assertTrue(requests.single { "RemovePostReaction" in it }.contains("\"post-7\""))
         assertTrue(requests.none { "AddPostReaction" in it })
+    }
+
+    /** A reaction to another post within the 300 ms burst does not keep the first post's from the server. */
+    @Test
+    fun reactingToTwoPostsInARowSendsBothReactions() {
+        val requests = signedIn { activity ->
+            var feed: ConversationsFragment? = null
+            idleForUntil {
+                feed = find(activity.supportFragmentManager) { it is ConversationsFragment } as ConversationsFragment?
+                feed != null
+            }
+            assertNotNull("the community tab shows no conversations feed", feed)
+            val mark = received.size
+            for (id in listOf("post-7", "post-8")) {
+                val post = Post(id = id, author = Post.Author(type = SignType.PROFILE))
+                feed!!.viewModel.acceptIntent(
+                    ConversationsIntent.ReactionIntent.ReactionClicked(post, Reactions.ReactionType.HELPFUL, Reactions.ReactionType.UNKNOWN),
+                )
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            idleForUntil { received.drop(mark).count { "AddPostReaction" in it } == 2 }
+            received.drop(mark).filter { "AddPostReaction" in it }
+        }
+        assertTrue("the first post's reaction was not sent: $requests", requests.any { "\"post-7\"" in it })
+        assertTrue(requests.any { "\"post-8\"" in it })
     }
 
     @Test
