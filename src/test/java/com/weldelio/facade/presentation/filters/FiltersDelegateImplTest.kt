@@ -51,6 +51,15 @@ class FiltersDelegateImplTest {
         assertEquals(restored, send(FiltersIntent.ApplyButtonVariant, closed).filters)
     }
 
+    /** Apply on a sheet opened again after closing without Apply commits what it shows, not the dropped pick. */
+    @Test
+    fun applyAfterReopeningCommitsTheShownChoicesNotTheDroppedPick() {
+        val closed = send(FiltersIntent.CloseFilters, send(FiltersIntent.ClearButtonVariant(oneToThree), opened))
+        val applied = send(FiltersIntent.ApplyFilters, send(FiltersIntent.ApplyButtonVariant, closed))
+        assertEquals(1, applied.appliedFiltersCount)
+        assertEquals(restored, send(FiltersIntent.ApplyButtonVariant, applied).filters)
+    }
+
     @Test
     fun clearReturnsEveryFilterToItsDefaultAndCountsOnlyOnceApplied() {
         val cleared = send(FiltersIntent.ClearFilters, send(FiltersIntent.ClearButtonVariant(oneToThree), opened))
