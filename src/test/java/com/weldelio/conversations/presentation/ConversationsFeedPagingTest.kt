@@ -1,7 +1,12 @@
 package com.weldelio.conversations.presentation
 
+import abtest.ABTestRepository
 import app.conversation.Post
+import app.di.AppComponent
 import app.di.DestinationIds
+import com.weldelio.abtest.data.BaseABTestRepository
+import com.weldelio.abtest.data.provider.AbTestDataProvider
+import com.weldelio.abtest.data.tests.base.ForYouTrendingFeedABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.LocalServer
 import com.weldelio.app.presentation.ui.MainActivity
@@ -9,8 +14,10 @@ import com.weldelio.app.presentation.ui.catchingUncaught
 import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleForUntil
 import com.weldelio.app.presentation.ui.signIn
+import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.conversations.presentation.ui.ConversationsFragment
 import com.weldelio.design.model.reactions.Reactions
+import javax.inject.Provider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -72,6 +80,34 @@ class ConversationsFeedPagingTest {
         } finally {
             answers.clear()
             answers.putAll(shared)
+        }
+    }
+
+    /**
+     * A verified user (the tests' user, linked to a community user) in the for-you / trending test's
+     * toggled variant gets both feed tabs, for you selected.
+     */
+    @Test
+    fun aVerifiedUserInTheToggledFeedTestGetsBothFeedTabs() {
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+        AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
+            .set(component, Provider<ABTestRepository> {
+                object : BaseABTestRepository(object : AbTestDataProvider {
+                    override suspend fun fetchTest(testId: String): String? =
+                        "for_you_toggled".takeIf { testId == ForYouTrendingFeedABTest.key }
+                }) {}
+            })
+        signIn()
+        catchingUncaught { uncaught ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val feed = openFeed(controller.get())
+            idleForUntil { feed.viewModel.uiState.value.availableFeedTypes.size == 2 }
+
+            val state = feed.viewModel.uiState.value
+            assertEquals(listOf(FeedType.FOR_YOU, FeedType.TRENDING), state.availableFeedTypes.map { it.feedType })
+            assertEquals(FeedType.FOR_YOU, state.selectedFeedType)
+            assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
+            controller.pause().stop().destroy()
         }
     }
 
