@@ -1,5 +1,11 @@
 package com.weldelio.app.presentation.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.PlatformRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.ActionOnlyNavDirections
@@ -7,12 +13,14 @@ import app.R
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
+import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent
 import com.weldelio.profile.presentation.jobpreferences.JobPreferencesIntent
 import com.weldelio.profile.presentation.jobpreferences.location.ui.ProfileAutocompleteLocationFragment
 import com.weldelio.profile.presentation.jobpreferences.ui.JobPreferencesFragment
 import com.weldelio.profile.presentation.main.ProfileEvent
 import com.weldelio.profile.presentation.main.ui.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +61,44 @@ class MainActivityJobPreferencesLocationTest {
         assertEquals("", uiState.locationDetails.searchQuery)
         assertTrue("the current location option is not offered", uiState.useMyCurrentLocationEnabled)
         controller.pause().stop().destroy()
+    }
+
+    /** The keyboard's search key submits the typed location, which closes the autocomplete. */
+    @Test
+    fun theSearchKeySubmitsTheTypedLocation() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idleUntil { activity.navController.currentDestination?.id == DestinationIds.communityTab }
+        NavigationManagerImpl(activity).navigateTo(ActionOnlyNavDirections(R.id.action_global_profile), null)
+        awaitResumed<ProfileFragment>(activity.supportFragmentManager).viewModel.acceptIntent(ProfileEvent.JobPreferencesClicked.INSTANCE)
+        awaitResumed<JobPreferencesFragment>(activity.supportFragmentManager).viewModel.acceptIntent(JobPreferencesIntent.LocationClicked)
+        val location = awaitResumed<ProfileAutocompleteLocationFragment>(activity.supportFragmentManager)
+        location.viewModel.acceptIntent(AutocompleteLocationEvent.AutocompleteLocationSearchQueryChanged("Boston"))
+        idleUntil { location.viewModel.uiState.value.locationDetails.searchQuery == "Boston" }
+
+        val field = semanticsNodes(location.requireView()).single { SemanticsActions.OnImeAction in it.config }
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idleUntil { activity.navController.currentDestination?.id != R.id.profileAutocompleteLocationFragment }
+
+        assertNotEquals("the search key left the autocomplete open", R.id.profileAutocompleteLocationFragment,
+            activity.navController.currentDestination?.id)
+        controller.pause().stop().destroy()
+    }
+
+    /** The semantics nodes of the Compose views under [view]. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is AbstractComposeView -> {
+            val roots = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
+            val out = ArrayList<SemanticsNode>()
+            fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+            @Suppress("UNCHECKED_CAST")
+            (roots.get(view) as Set<PlatformRootForTest>).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            out
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {
