@@ -1,5 +1,12 @@
 package com.weldelio.app.presentation.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.PlatformRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
@@ -25,6 +32,7 @@ import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,6 +119,41 @@ class MainActivityEditCommentTest {
         idleUntil(30_000) { "Generic error title" in composeTexts(comment.view) }
         assertTrue("Generic error message" in composeTexts(comment.view))
         controller.pause().stop().destroy()
+    }
+
+    /** A member who is not verified gets no actions under c2002, a reply with no reactions yet, as under one with reactions. */
+    @Test
+    fun anUnverifiedMemberGetsNoActionsUnderAReply() {
+        val alex = backend.state.find("users", "id", 12345)
+        val member = backend.state.find("communityMembers", "userId", 12345)
+        alex["dranovanLinked"] = false
+        member["verified"] = false
+        try {
+            val (controller, details) = openPost("btech", "p1001", "c2001")
+            val view = resumed<PostDetailsFragment>(controller.get()).view
+            idleForUntil(30_000) { "Agreed, probe-rs made flashing and debugging painless for us." in composeTexts(view) }
+            assertFalse(details.uiState.value.isUserVerified)
+            assertTrue("shown: ${composeTexts(view)}", "Agreed, probe-rs made flashing and debugging painless for us." in composeTexts(view))
+            assertEquals(emptyList<String>(), testTags(view).filter { it == "reply_share_button" })
+            controller.pause().stop().destroy()
+        } finally {
+            alex["dranovanLinked"] = true
+            member["verified"] = true
+        }
+    }
+
+    /** The test tags of the Compose views under [view]. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private fun testTags(view: View?): List<String> = when (view) {
+        is AbstractComposeView -> {
+            val field = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
+            fun walk(node: SemanticsNode): List<String> =
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)) + node.children.flatMap(::walk)
+            @Suppress("UNCHECKED_CAST")
+            (field.get(view) as Set<PlatformRootForTest>).toList().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { testTags(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Signs alex in and opens [post] of [bowl] in post details until its comment [commentId] shows. */
