@@ -1,5 +1,13 @@
 package com.weldelio.app.presentation.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.PlatformRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
@@ -56,6 +64,16 @@ class MainActivityCompanyUpdatesTest {
         }
     }
 
+    /** The employer's logo on an update is announced by the employer's name, which the card gives it. */
+    @Test
+    fun anUpdatesLogoIsDescribedByTheEmployersName() {
+        withUpdates(4711) { updates ->
+            idleForUntil { "We opened an office." in composeTexts(updates.view) }
+            val descriptions = imageDescriptions(updates.view)
+            assertTrue("images described as $descriptions", "Acme" in descriptions)
+        }
+    }
+
     @Test
     fun aFailedFirstPageShowsTheErrorScreen() {
         withUpdates(4713) { updates ->
@@ -64,6 +82,23 @@ class MainActivityCompanyUpdatesTest {
             assertFalse(state.isLoading)
             assertTrue(state.dalraNex.isEmpty())
         }
+    }
+
+    /** The descriptions of the images in the Compose views under [view] (empty for an image without one). */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    private fun imageDescriptions(view: View?): List<String> = when (view) {
+        is AbstractComposeView -> {
+            val field = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
+            fun walk(node: SemanticsNode): List<String> =
+                listOfNotNull(
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString().orEmpty()
+                        .takeIf { node.config.getOrNull(SemanticsProperties.Role) == Role.Image },
+                ) + node.children.flatMap(::walk)
+            @Suppress("UNCHECKED_CAST")
+            (field.get(view) as Set<PlatformRootForTest>).toList().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { imageDescriptions(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun withUpdates(employerId: Int, block: (DalraNexFragment) -> Unit) {
