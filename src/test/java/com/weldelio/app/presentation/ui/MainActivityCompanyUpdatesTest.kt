@@ -1,11 +1,7 @@
 package com.weldelio.app.presentation.ui
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.PlatformRootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -85,21 +81,9 @@ class MainActivityCompanyUpdatesTest {
     }
 
     /** The descriptions of the images in the Compose views under [view] (empty for an image without one). */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-    private fun imageDescriptions(view: View?): List<String> = when (view) {
-        is AbstractComposeView -> {
-            val field = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
-            fun walk(node: SemanticsNode): List<String> =
-                listOfNotNull(
-                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString().orEmpty()
-                        .takeIf { node.config.getOrNull(SemanticsProperties.Role) == Role.Image },
-                ) + node.children.flatMap(::walk)
-            @Suppress("UNCHECKED_CAST")
-            (field.get(view) as Set<PlatformRootForTest>).toList().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { imageDescriptions(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun imageDescriptions(view: View?): List<String> =
+        semanticsNodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Image }
+            .map { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString().orEmpty() }
 
     private fun withUpdates(employerId: Int, block: (DalraNexFragment) -> Unit) {
         server.received.clear()

@@ -1,10 +1,6 @@
 package com.weldelio.app.presentation.ui
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.PlatformRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -143,18 +139,8 @@ class MainActivityEditCommentTest {
     }
 
     /** The test tags of the Compose views under [view]. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-    private fun testTags(view: View?): List<String> = when (view) {
-        is AbstractComposeView -> {
-            val field = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
-            fun walk(node: SemanticsNode): List<String> =
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag)) + node.children.flatMap(::walk)
-            @Suppress("UNCHECKED_CAST")
-            (field.get(view) as Set<PlatformRootForTest>).toList().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { testTags(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun testTags(view: View?): List<String> =
+        semanticsNodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     /** Signs alex in and opens [post] of [bowl] in post details until its comment [commentId] shows. */
     private fun openPost(bowl: String, post: String, commentId: String): Pair<ActivityController<MainActivity>, PostDetailsViewModel> {

@@ -1,11 +1,6 @@
 package com.weldelio.app.presentation.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.PlatformRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.ActionOnlyNavDirections
@@ -84,21 +79,6 @@ class MainActivityJobPreferencesLocationTest {
         assertNotEquals("the search key left the autocomplete open", R.id.profileAutocompleteLocationFragment,
             activity.navController.currentDestination?.id)
         controller.pause().stop().destroy()
-    }
-
-    /** The semantics nodes of the Compose views under [view]. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
-    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
-        is AbstractComposeView -> {
-            val roots = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
-            val out = ArrayList<SemanticsNode>()
-            fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-            @Suppress("UNCHECKED_CAST")
-            (roots.get(view) as Set<PlatformRootForTest>).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            out
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private inline fun <reified F : Fragment> awaitResumed(fragmentManager: FragmentManager): F {

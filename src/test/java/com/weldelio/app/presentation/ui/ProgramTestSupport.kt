@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.PlatformRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
@@ -75,6 +77,21 @@ internal inline fun catchingUncaught(block: (uncaught: List<Throwable>) -> Unit)
 internal fun composeTexts(view: View?): List<String> = when (view) {
     is AbstractComposeView -> view.semanticsTexts()
     is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The semantics nodes of the Compose views under [view], in tree order. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+internal fun semanticsNodes(view: View?): List<SemanticsNode> = when (view) {
+    is AbstractComposeView -> {
+        val roots = AbstractComposeView::class.java.getDeclaredField("roots").apply { isAccessible = true }
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        @Suppress("UNCHECKED_CAST")
+        (roots.get(view) as Set<PlatformRootForTest>).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        out
+    }
+    is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
     else -> emptyList()
 }
 
