@@ -62,8 +62,6 @@ internal class AppMigrationManagerImpl(
         // Runs even when nothing was migrated, so the stored version always ends up as the current
         // one.
         storeCurrentAppVersionCodeUseCase()
-
-        migrationJob.complete(Unit)
     }
 
     private suspend fun migrateFrom(version: AppVersion) {

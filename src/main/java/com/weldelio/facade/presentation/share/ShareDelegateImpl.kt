@@ -16,7 +16,6 @@ import app.post.mapping.typeName
 import analytics.events3.PostShared
 import result.Result
 import result.binding
-import result.onFailure
 
 internal class ShareDelegateImpl(
     private val appContext: Context,
@@ -42,9 +41,7 @@ internal class ShareDelegateImpl(
             if (sharing) return@binding
             sharing = true
             try {
-                // The flag is reset here as soon as fetching the link fails, before bind() exits
-                // the binding block early.
-                val link = getShareLink(args).onFailure { sharing = false }.bind()
+                val link = getShareLink(args).bind()
 
                 // The share sheet opens before tracking and logging, so a failure in either of
                 // those cannot stop the link from reaching the user.

@@ -28,7 +28,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.collect
 import analytics.AnalyticsTracker
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -206,7 +205,7 @@ class ReactionDelegateImpl(
                         previousReaction = it.previousReaction
                     )
                 }
-                .onEach { command ->
+                .collect { command ->
                     pendingCommand?.takeIf { it.likableItem.id != command.likableItem.id }?.let { previous ->
                         launch { sendLock.withLock { proceedReactionCommand(previous) } }
                     }
@@ -219,7 +218,6 @@ class ReactionDelegateImpl(
                         }
                     }
                 }
-                .collect()
         }
     }
 }
