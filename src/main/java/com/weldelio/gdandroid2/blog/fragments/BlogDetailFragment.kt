@@ -79,7 +79,7 @@ class BlogDetailFragment : Fragment(), BlogContract {
         val view = inflater.inflate(R.layout.fragment_blog_detail, container, false)
         initViews(view)
         // The view is set before any request starts, so results always have a view to call back.
-        presenter.setView(this)
+        presenter.view = this
         // make api calls for the url and the slug, whichever are present
         blogUrl?.apply {
             // Url and slug are not exclusive: if both are given, two requests run and setBlog may
