@@ -53,6 +53,10 @@ public class BaseInfositeEvent extends BaseEvent {
 		this.title = title;
 	}
 
+	public final InfositeType getInfositeType() {
+		return infositeType;
+	}
+
     /**
      * An enumeration of Infosite types.
      */
