@@ -1,5 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.presenter
 
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
@@ -197,7 +198,10 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         disposables.add(
                 publishSubject
                         .debounce(1, TimeUnit.SECONDS)
-                        .switchMap { request -> viewModel.suggestedCompanies(request.suggestType, request.keyword, request.location) }
+                        .switchMap { request ->
+                            viewModel.suggestedCompanies(request.suggestType, request.keyword, request.location)
+                                    .onErrorResumeNext(Observable.empty())
+                        }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableObserver<List<SeltaRelVO>>() {
