@@ -20,11 +20,11 @@ class CovidJobTitlesHolder : EpoxyHolder() {
         binding?.let { binding ->
             jobTitlesList?.let { list ->
                 list.takeIf { it.isNotEmpty() }?.let {
-                    // Chips are added on every setup call, so a rebound holder may gain repeated
-                    // chips.
+                    // Existing chips are cleared on every setup call, so a rebound holder shows
+                    // each title once.
                     // A tap checks the chip, which reports the title and unchecks it again, so the
                     // chips act as buttons and never stay selected.
-                    binding.jobTitlesChipGroup.addTextChips(
+                    binding.jobTitlesChipGroup.replaceTextChips(
                         labels = it,
                         withClose = false,
                         checkListener = { checked: Boolean, chip: GDChip ->
