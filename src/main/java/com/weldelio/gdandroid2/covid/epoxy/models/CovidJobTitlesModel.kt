@@ -8,7 +8,7 @@ import com.weldelio.app.liballmain.R
 import com.weldelio.gdandroid2.covid.epoxy.holders.CovidJobTitlesHolder
 
 @EpoxyModelClass
-abstract class CovidJobTitlesModel(var jobTitles: List<String>? = null)
+abstract class CovidJobTitlesModel(@field:EpoxyAttribute var jobTitles: List<String>? = null)
     : EpoxyModelWithHolder<CovidJobTitlesHolder>() {
 
     /**

@@ -223,6 +223,9 @@ public class CovidJobTitlesModel_ extends CovidJobTitlesModel implements Generat
     if ((this.onClickListener == null) != (that.onClickListener == null)) {
       return false;
     }
+    if ((getJobTitles() != null ? !getJobTitles().equals(that.getJobTitles()) : that.getJobTitles() != null)) {
+      return false;
+    }
     return true;
   }
 
@@ -234,6 +237,7 @@ public class CovidJobTitlesModel_ extends CovidJobTitlesModel implements Generat
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (this.onClickListener != null ? 1 : 0);
+    _result = 31 * _result + (getJobTitles() != null ? getJobTitles().hashCode() : 0);
     return _result;
   }
 
