@@ -22,9 +22,9 @@ public class FeaturedCompaniesDBManager {
     static FeaturedCompaniesDBManager featuredCompaniesDBManager = null;
     /**
      * This is compared directly with differences of Date.getTime(), which are milliseconds, so
-     * 86400 means about 86 seconds.
+     * 86400000 means one day.
      */
-    private static Integer FEATURED_COMPANIES_CACHE_TIME = 86400;
+    private static Integer FEATURED_COMPANIES_CACHE_TIME = 86400000;
     private Context mContext;
 
     /**
@@ -111,7 +111,7 @@ public class FeaturedCompaniesDBManager {
         long currentTime = new Date().getTime();
 
         // A stored value of 0 or less means nothing has been saved yet. Example: stored 1000, now
-        // 1100 gives 100 > 86400? no, so the data is not fetched again.
+        // 1100 gives 100 > 86400000? no, so the data is not fetched again.
         if (featuredCompanyLastModifiedDate <= 0 || ((currentTime - featuredCompanyLastModifiedDate) > (FEATURED_COMPANIES_CACHE_TIME))) {
             return true;
         } else {
