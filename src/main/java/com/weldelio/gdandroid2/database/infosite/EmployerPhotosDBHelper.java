@@ -37,9 +37,11 @@ public class EmployerPhotosDBHelper implements IEmployerPhotosDBHelper {
 		if (photoList == null  || photoList.isEmpty()) {
 			return;
 		}
-		// Every call clears the table, so each insert replaces all stored photos, not only on the
-		// first page.
-		DBManager.getInstance(mContext).delete(IGetEmployerPhotosProvider.CONTENT_URI, null, null);
+		// Only the first page (startIndex 1 or lower) clears the table; later pages add to the
+		// stored photos.
+		if (startIndex <= 1) {
+			DBManager.getInstance(mContext).delete(IGetEmployerPhotosProvider.CONTENT_URI, null, null);
+		}
 		ContentValues[] photosContentValues;
 		
 		int offset = 0;
