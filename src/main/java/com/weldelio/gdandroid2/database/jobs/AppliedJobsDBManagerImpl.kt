@@ -61,6 +61,7 @@ class AppliedJobsDBManagerImpl(
         private fun insertJobInTransaction(impl: AppliedJobsDBManagerImpl, job: JobVO): Long =
             impl.database.newTransaction().use { transaction ->
                 insertOne(impl, job).also {
+                    impl.dbManager.notify(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED)
                     // Marked successful only after insertOne returns; if it throws, use() closes
                     // the transaction without marking it.
                     transaction.markSuccessful()
