@@ -123,9 +123,10 @@ public class LoginDbHelper implements ILoginDbHelper {
             String password, Map<String, String> additionalParams) {
 
         // Reads the opt-out flag before the delete below, since the delete would lose it;
-        // getLoginData returns null when no row exists or the query fails, so this throws when
-        // nothing is stored yet.
-        int marketingOptOut = getLoginData().getMarketingOptOut() ? 1 : 0;
+        // getLoginData returns null when no row exists or the query fails, so the flag defaults
+        // to 0 when nothing is stored yet.
+        LoginData storedLoginData = getLoginData();
+        int marketingOptOut = storedLoginData != null && storedLoginData.getMarketingOptOut() ? 1 : 0;
 
         // Delete logged in user's table
         DBManager.getInstance(mContext).delete(ILoginProvider.CONTENT_URI_LOGIN, null, null);
