@@ -49,7 +49,7 @@ public class RecentSearchDbHelper {
 
     /**
      * Returns at most top searches, newest first; an empty list if there are none. The cursor is
-     * closed only when it had rows.
+     * closed whenever one was opened.
      */
     public static List<RecentSearch> getTopRecentJobSearches(int top, Context c) {
         RecentSearchCursor cursor = getRecentSearchCursorWrapper(c);
@@ -64,8 +64,10 @@ public class RecentSearchDbHelper {
                 result.add(entity);
                 cursor.moveToNext();
             }
-            cursor.close();
 
+        }
+        if (cursor != null && cursor.getWrappedCursor() != null) {
+            cursor.close();
         }
         return result;
     }
