@@ -228,9 +228,9 @@ public class SavedSearchDbHelper {
         cv.put("location", savedSearch.getLocation());
         cv.put("num_new_jobs", savedSearch.getNewJobsCount());
         cv.put("map_url", savedSearch.getMapLogoUrl());
-        // Unlike updateSavedSearchListTable, null frequencies are not defaulted here.
-        cv.put("email_freq", savedSearch.getEmailFrequency().getValue());
-        cv.put("notify_freq", savedSearch.getNotificationFrequency().getValue());
+        // As in updateSavedSearchListTable, missing frequencies are stored as NEVER.
+        cv.put("email_freq", (savedSearch.getEmailFrequency() != null ? savedSearch.getEmailFrequency() : EmailNotificationFrequencyEnum.NEVER).getValue());
+        cv.put("notify_freq", (savedSearch.getNotificationFrequency() != null ? savedSearch.getNotificationFrequency() : EmailNotificationFrequencyEnum.NEVER).getValue());
         cv.put("location_id", savedSearch.getLocationId());
         cv.put("location_type", savedSearch.getLocationType());
         cv.put("latitude", savedSearch.getLatitude());
