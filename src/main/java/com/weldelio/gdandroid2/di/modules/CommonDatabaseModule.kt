@@ -21,8 +21,11 @@ import com.squareup.sqlbrite2.BriteContentResolver
 import com.squareup.sqlbrite2.BriteDatabase
 import com.squareup.sqlbrite2.SqlBrite
 
+import dagger.Module
+import dagger.Provides
 import io.reactivex.Scheduler
 
+@Module
 class CommonDatabaseModule {
 
     /**
@@ -30,6 +33,7 @@ class CommonDatabaseModule {
      * query results arrive on the same thread.
      */
     @ApplicationScope
+    @Provides
     fun providesBriteDatabase(
         sqlBrite: SqlBrite,
         databaseHelper: DatabaseHelper,
@@ -39,17 +43,21 @@ class CommonDatabaseModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesDatabaseHelper(application: Application): DatabaseHelper  = DatabaseHelper.getInstance(application)
 
     @ApplicationScope
+    @Provides
     fun providesViewedJobsDao(jobSearchDatabase: JobSearchDatabase): ViewedJobDao = jobSearchDatabase.viewedJobDao()
 
     @ApplicationScope
+    @Provides
     fun providesViewedJobsDatabaseManager(contentResolver: BriteContentResolver): ViewedJobsDatabaseManager {
         return ViewedJobsDatabaseManagerImpl(contentResolver)
     }
 
     @ApplicationScope
+    @Provides
     fun providesSeltaRelDatabaseManager(
         contentResolver: BriteContentResolver,
         dbManager: DBManager
@@ -60,12 +68,14 @@ class CommonDatabaseModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesSavedSearchDatabaseManager(
         contentResolver: BriteContentResolver,
         dbManager: DBManager
     ): SavedSearchDatabaseManager = SavedSearchDatabaseManagerImpl(contentResolver, dbManager)
 
     @ApplicationScope
+    @Provides
     fun providesConfigDatabase(application: Application): ConfigDatabase {
         // ConfigDatabase is also fetched through getInstance; the DAO and manager below both
         // depend on this single instance.
@@ -73,11 +83,13 @@ class CommonDatabaseModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesConfigDao(configDatabase: ConfigDatabase): ConfigDao {
         return configDatabase.configDao()
     }
 
     @ApplicationScope
+    @Provides
     fun providesConfigDBManager(configDao: ConfigDao): ConfigDBManager {
         return ConfigDBManagerImpl(configDao)
     }
