@@ -766,8 +766,9 @@ public class InfositeFilterDialog
     @Override
     protected void onRequestLocationUpdates() {
         startGPSAnimation();
-        // The old text is cleared while a new location is being resolved.
+        // The old text and location object are cleared while a new location is being resolved.
         mLocationInput.setText("");
+        mLocationObj = null;
     }
 
     @Override
