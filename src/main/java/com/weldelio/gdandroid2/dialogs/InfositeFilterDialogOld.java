@@ -336,6 +336,7 @@ public class InfositeFilterDialogOld extends BaseLocationAwareDialogFragment imp
                 // location.
                 mLocationInput.setText("");
                 mLocation = null;
+                reviewFilterCriteria.setLocation(null);
                 v.setVisibility(View.GONE);
             }
         });
