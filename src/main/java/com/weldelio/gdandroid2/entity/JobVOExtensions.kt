@@ -89,9 +89,8 @@ fun RecommendedJobVO.toJobVO(): JobVO =
                 percentile50 = estimate.salaryMap?.percentile50?.toDouble()
                 percentile75 = estimate.salaryMap?.percentile75?.toDouble()
                 percentile90 = estimate.salaryMap?.percentile90?.toDouble()
-                // Resolves to the receiver scope's payPeriod, the same property being assigned,
-                // not the estimate's.
-                payPeriod = payPeriod
+                // Taken from the estimate, not the receiver scope's payPeriod being assigned.
+                payPeriod = estimate.payPeriod
                 minSalaryRange = estimate.salaryMap?.minSalaryRange
                 maxSalaryRange = estimate.salaryMap?.maxSalaryRange
             }
@@ -143,7 +142,7 @@ fun JobListingsQuery.JobNode.toJobVO(): JobVO? {
             payPeriod = item.jobDetails?.details?.payPeriod?.let { SalaryPayPeriodEnum.valueOf(it.name) },
             minSalaryRange = item.jobDetails?.details?.percentile10?.toString(),
             maxSalaryRange = item.jobDetails?.details?.percentile90?.toString(),
-            currencyCode = item.jobDetails?.details?.salaryNote,
+            currencyCode = item.salary?.info?.salaryCurrency,
         )
         // Only name and rating are set; id and logo stay unset on this employer.
         val employerVO = EmployerVO().apply {
