@@ -13,7 +13,7 @@ fun SalaryEstimate.copySalary(): SalaryEstimateVO = SalaryEstimateVO().apply {
   percentile50 = salaryMap?.percentile50?.toDouble()
   percentile75 = salaryMap?.percentile75?.toDouble()
   percentile90 = salaryMap?.percentile90?.toDouble()
-  payPeriod = this.payPeriod
+  payPeriod = this@copySalary.payPeriod
   minSalaryRange = salaryMap?.minSalaryRange
   maxSalaryRange = salaryMap?.maxSalaryRange
 }
