@@ -1,7 +1,12 @@
 package com.weldelio.gdandroid2.extensions
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 /**
  * Default debounce interval in millis.
@@ -12,17 +17,19 @@ fun Modifier.debounceClickable(
     debounceInterval: Long = DEFAULT_DEBOUNCE_INTERVAL,
     onClick: () -> Unit
 ): Modifier {
-    // The time is captured once per Modifier creation, so the first click always passes because
-    // the current time minus zero exceeds the interval.
-    var lastClickTime = 0L
-    return clickable(
-        onClick = {
-            val systemClock = System.currentTimeMillis()
-            if (systemClock - lastClickTime >= debounceInterval) {
-                // Only accepted clicks reset the window; ignored clicks do not extend it.
-                lastClickTime = systemClock
-                onClick()
+    return composed {
+        // The time is remembered across recompositions, so the first click always passes because
+        // the current time minus zero exceeds the interval.
+        var lastClickTime by remember { mutableStateOf(0L) }
+        clickable(
+            onClick = {
+                val systemClock = System.currentTimeMillis()
+                if (systemClock - lastClickTime >= debounceInterval) {
+                    // Only accepted clicks reset the window; ignored clicks do not extend it.
+                    lastClickTime = systemClock
+                    onClick()
+                }
             }
-        }
-    )
+        )
+    }
 }
