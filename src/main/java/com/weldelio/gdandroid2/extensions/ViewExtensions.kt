@@ -17,17 +17,17 @@ import androidx.core.view.ViewCompat
 
 /** Returns the center of a view */
 fun View.getCenter(): Pair<Float, Float> = Pair(
-    first = (this.x + this.width) / 2f,
-    second = (this.y + this.height) / 2f
+    first = this.x + this.width / 2f,
+    second = this.y + this.height / 2f
 )
 
 /**
  * The reveal starts at radius 0 and grows to the view's width over 400 ms.
  */
 fun View.circularReveal() {
-    val (cx, cy) = getCenter()
-    // The attachment state is queried but does not gate the reveal
-    ViewCompat.isAttachedToWindow(this).let {
+    val (cx, cy) = Pair(width / 2f, height / 2f)
+    // The reveal runs only when the view is attached to a window
+    if (ViewCompat.isAttachedToWindow(this)) {
         val animation = ViewAnimationUtils.createCircularReveal(
             this,
             cx.toInt(),
@@ -37,11 +37,11 @@ fun View.circularReveal() {
         )
         animation.duration = 400.toLong()
 
-        // The view must be visible before start, or the reveal is not seen. If the let value is
-        // null, the view is shown without animation.
+        // The view must be visible before start, or the reveal is not seen. If the view is not
+        // attached, it is shown without animation.
         show()
         animation.start()
-    } ?: show()
+    } else show()
 }
 
 /** This method makes a view invisible.
