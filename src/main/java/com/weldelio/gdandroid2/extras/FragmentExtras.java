@@ -390,7 +390,7 @@ public class FragmentExtras {
     public static final String CURRENT_RESUME_SELECTION = BASE_URI+"CURRENT_SELECTION";
     public static final String IMPORT_RESUME_SOURCE = BASE_URI+"IMPORT_RESUME_SOURCE";
     public static final String SELECTED_RESUME_JSON_STRING = BASE_URI+"RESUME_JSON_STRING";
-    public static final String ALL_RESUME_JSON_STRING = BASE_URI+"RESUME_JSON_STRING";
+    public static final String ALL_RESUME_JSON_STRING = BASE_URI+"ALL_RESUME_JSON_STRING";
     public static final String SELECTED_RESUME_ID = BASE_URI+"SELECTED_RESUME_ID";
     public static final String RESUME_ORIGIN_HOOK = BASE_URI+"RESUME_ORIGIN_HOOK";
 
