@@ -96,13 +96,12 @@ public abstract class ListItemTopRecommendedJobBinding extends ViewDataBinding {
   }
 
   /**
-   * The default component is read and discarded; passing null makes inflation fall back to the
-   * library default.
+   * The default component is read and passed on to inflation.
    */
   public static ListItemTopRecommendedJobBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -116,7 +115,7 @@ public abstract class ListItemTopRecommendedJobBinding extends ViewDataBinding {
 
   public static ListItemTopRecommendedJobBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @Deprecated
@@ -131,7 +130,7 @@ public abstract class ListItemTopRecommendedJobBinding extends ViewDataBinding {
    */
   public static ListItemTopRecommendedJobBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
