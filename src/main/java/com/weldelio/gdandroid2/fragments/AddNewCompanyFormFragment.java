@@ -110,7 +110,7 @@ public class AddNewCompanyFormFragment extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                mSelectedLocation = null;
             }
 
             @Override
@@ -129,8 +129,8 @@ public class AddNewCompanyFormFragment extends Fragment{
         mLocationAutoComplete.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                // The selection is kept after the user edits the text, so the stored location can
-                // differ from what the field shows.
+                // The selection is cleared when the user edits the text, so the stored location
+                // always matches what the field shows.
                 mSelectedLocation = autoCompleteAdapter.getLocationItem(position);
             }
         });
