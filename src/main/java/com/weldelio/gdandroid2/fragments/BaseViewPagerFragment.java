@@ -67,6 +67,14 @@ public abstract class BaseViewPagerFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view is gone, so a recreated view with its new stub must inflate again.
+        mHasInflated = false;
+        mViewStub = null;
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // mViewStub is null before the first onCreateView, so a visibility change arriving early
