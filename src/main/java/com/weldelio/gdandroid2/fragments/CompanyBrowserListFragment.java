@@ -717,6 +717,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 				// follow after login completes
 				mPendingEmployerIsFollowed = true;
 				mEmployerId = employer.id;
+				tempEmployer = employer;
 			}
 		} else{
 			isLocalRequest = true;
