@@ -331,6 +331,7 @@ public class InfositeInterviewAnswersFragment extends Fragment implements Collec
         animate.setInterpolator(new DecelerateInterpolator(1.0f));
         animate.setAnimationListener(new AnswerLayoutAnimationListener());
 
+        mAnswerBottomBar.setVisibility(View.VISIBLE);
         mAnswerBottomBar.startAnimation(animate);
 
     }
