@@ -725,7 +725,7 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
                     getEmployer().getParentEmployer().getName(),
                     getEmployer().getParentEmployer().getRelationship(),
                     getEmployer().getName());
-        } else {
+        } else if (getEmployer() != null) {
             navigateTo(getEmployer().getId(), getEmployer().getName(), getEmployer().getSquareLogoUrl());
         }
     }
@@ -773,6 +773,7 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
         // Does nothing without an employer. Otherwise it restarts the search from page 1 with the
         // current filters.
         if (getEmployer() != null) {
+            mLastPageOfInterviewsReached = false;
             sendApiRequest(getEmployer().getId(), getSearchKeyword(), getSearchLocation(), getSearchLocationKey(), getSortCriteria());
         }
     }
@@ -836,7 +837,7 @@ public class InfositeInterviewFragment extends BaseInfositeFragment
         if (mAdapter == null || nativeAd == null) {
             return;
         }
-        String profileId = (nativeAd.getValue("profileId")).toString();
+        String profileId = nativeAd.getValue("profileId") != null ? nativeAd.getValue("profileId").toString() : null;
 
         if (profileId == null) {
             return;
