@@ -135,6 +135,7 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
     private JobVO queueJob;
     private InfositeFilterListener mInfositeFilterListener;
     private boolean mApplyClicked = false;
+    private RecyclerView.OnScrollListener mLoadMoreListener = null;
 
     @TargetApi(Build.VERSION_CODES.N)
     private List<Long> filterJobEntities(List<CollectionEntity> collectionEntityList) {
@@ -221,10 +222,13 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
                                               final String jobTitle,
                                               final String location,
                                               final String locationKey) {
-        // Every call adds another scroll listener without removing earlier ones, and each keeps
-        // its own previousTotal and loading state. reload and sendApiRequest both call this
+        // Every call replaces the earlier load-more listener, so only one is attached, with its
+        // own previousTotal and loading state. reload and sendApiRequest both call this
         // method.
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mLoadMoreListener != null) {
+            mRecyclerView.removeOnScrollListener(mLoadMoreListener);
+        }
+        mLoadMoreListener = new RecyclerView.OnScrollListener() {
             int previousTotal = 0; // The total number of items in the dataset after the last load
             boolean loading = true; // True if we are still waiting for the last set of data to load
             int visibleThreshold = 5; // The minimum amount of items to have below your current
@@ -284,7 +288,8 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
                     }
                 }
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mLoadMoreListener);
     }
 
     /**
@@ -476,9 +481,9 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
 
     @Override
     public void onApiError(String notifierId, int errorCode) {
-        // Only the completed flag is reset here. mApiRequestSubmitted stays true, so the scroll
-        // listener sends no further page request.
+        // Both flags are reset here, so a later reload or scroll can send a request again.
         mApiRequestCompleted = true;
+        mApiRequestSubmitted = false;
 
         if (getActivity() == null) {
             return;
