@@ -524,7 +524,7 @@ class InfositeOverviewComposeFragment :
             employerId,
             name,
             logoUrl,
-            true,
+            isCompanyBannerImage,
             currentPageNumber,
             canLoadMoreEmployerPhotos,
             totalNumberOfPages,
