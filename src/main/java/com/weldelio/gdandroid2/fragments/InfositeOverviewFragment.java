@@ -562,13 +562,13 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     @Override
     public void setAdToView(NativeCustomTemplateAd nativeAd) {
         if (controller != null && nativeAd != null) {
-            // toString() runs before the null check below. So if getText returns null, the
-            // exception is thrown here, and that check can never see a null.
-            String profileId = nativeAd.getText("profileId").toString();
+            // getText returns null when the ad has no profile id asset, so that case is checked
+            // before toString() is called.
+            CharSequence profileId = nativeAd.getText("profileId");
             if (profileId == null) {
                 return;
             }
-            presenter.spotLightAd(profileId, nativeAd);
+            presenter.spotLightAd(profileId.toString(), nativeAd);
         }
     }
 
