@@ -293,6 +293,9 @@ public class InfositeReviewDetailsFragment extends Fragment {
     }
 
     private void submitHelpVoteApi() {
+        if (mReviewVO == null) {
+            return;
+        }
         HelpfulVoteVO vo = new HelpfulVoteVO();
         vo.setHelpful(mHelpful);
         vo.setItemId(mReviewVO.getId());
@@ -390,7 +393,7 @@ public class InfositeReviewDetailsFragment extends Fragment {
             // The count is raised locally rather than re-fetched, so a count of 4 shows as 5 after
             // a successful vote.
             mReviewVO.setHelpfulCount(mReviewVO.getHelpfulCount() + 1);
-            trackEvent("helpfulUpVote", mEmployerVO.getName());
+            trackEvent("helpfulUpVote", mEmployerVO != null ? mEmployerVO.getName() : "");
 
             // Tells the host a vote happened. mIsVoted is later returned as REVIEW_VOTED when the
             // user navigates up.
@@ -465,9 +468,12 @@ public class InfositeReviewDetailsFragment extends Fragment {
 
 
     /**
-     * Every tracked event includes the employer name and id, so this needs mEmployerVO to be set.
+     * Every tracked event includes the employer name and id, so nothing is tracked until mEmployerVO is set.
      */
     private void trackEvent(String action, String label) {
+        if (mEmployerVO == null) {
+            return;
+        }
         GDAnalytics.trackEvent(getActivity(),
                 "reviewDetailsMobileDroid", action, label,
                 DataLayer.mapOf("employer", mEmployerVO.getName(),
