@@ -258,7 +258,7 @@ class InfositeReviewFilterFragment : RoundedBottomSheetDialogFragment(),
         arguments?.let { args ->
             if (args.containsKey("com.weldelio.gdandroid.ui.fragments.extra.INFOSITE_FILTER_CRITERIA")) {
                 filterCriteria =
-                    args.getParcelable("com.weldelio.gdandroid.ui.fragments.extra.INFOSITE_FILTER_CRITERIA")!!
+                    args.getParcelable<InfositeReviewFilterCriteria>("com.weldelio.gdandroid.ui.fragments.extra.INFOSITE_FILTER_CRITERIA")!!.copy()
             }
 
             if (args.containsKey("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_ID")) {
