@@ -224,7 +224,8 @@ public class InfositeSalaryFragment extends Fragment implements NativeAdAwareFra
 
         if (mRecyclerView != null) {
             mRecyclerView.setAdapter(mAdapter);
-            sendApiRequest(mEmployerId, mSearchKeyword, mSearchLocation, mLocationKey, "", false);
+            sendApiRequest(mEmployerId, mSearchKeyword, mSearchLocation, mLocationKey,
+                    mSortType == null ? "" : mSortType, mSortAscending);
         }
 
         return rootView;
