@@ -184,7 +184,7 @@ public class JobOptionsDialog extends DialogFragment {
                         .NOT_LOGGED_IN){
                     JobDialogCallback callback = (JobDialogCallback) getTargetFragment();
                     if (mIsJobSaved) {
-                        JobsHelper.findSavedJobId(mJob.id, getActivity());
+                        mJob.savedJobId = JobsHelper.findSavedJobId(mJob.id, getActivity());
                         callback.onJobUnSave(mJob);
                     } else {
                         callback.onJobSave(mJob);
@@ -198,8 +198,7 @@ public class JobOptionsDialog extends DialogFragment {
                             JobDialogCallback callback = (JobDialogCallback) getTargetFragment();
                             if (mIsJobSaved) {
                                 // After login the saved-job id is looked up locally and stored on
-                                // the job before unsaving; the logged-in branch looks it up but
-                                // discards the result.
+                                // the job before unsaving, as in the logged-in branch.
                                 long id = JobsHelper.findSavedJobId(mJob.id, getActivity());
                                 mJob.savedJobId = id;
                                 callback.onJobUnSave(mJob);
