@@ -137,9 +137,10 @@ public class LinkedInFragment extends Fragment {
         }
     }
 
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermission() {
         // Request the storage permissions
-        ActivityCompat.requestPermissions(getActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+        requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener listener) {
