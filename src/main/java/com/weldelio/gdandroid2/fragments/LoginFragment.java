@@ -159,6 +159,10 @@ public class LoginFragment extends Fragment implements ForgotPasswordListener {
         }
 
         mInProgressNetworkCalls = new HashSet<>();
+
+        // Registration follows onCreate and onDestroy, so login and forgot-password results that
+        // arrive while the fragment is stopped are still delivered to it.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -234,6 +238,7 @@ public class LoginFragment extends Fragment implements ForgotPasswordListener {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // This pairs with addLoginComponent in onCreate, so the login component lives exactly as
         // long as this fragment.
@@ -318,14 +323,10 @@ public class LoginFragment extends Fragment implements ForgotPasswordListener {
     @Override
     public void onStart() {
         super.onStart();
-        // Registration follows onStart and onStop, so login and forgot-password results that
-        // arrive while the fragment is stopped are never delivered to it.
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().unregister(this);
         super.onStop();
 
     }
@@ -736,7 +737,7 @@ public class LoginFragment extends Fragment implements ForgotPasswordListener {
                 String error = errors.get(0);
 
                 logGAEventBasedOnSource("gdLoginFailure", (error == null) ? "" : error);
-                if (!TextUtils.isEmpty(error.toString())) {
+                if (!TextUtils.isEmpty(error)) {
                     errorMessage = error;
                 }
             }
