@@ -238,10 +238,10 @@ public class PhotoBrowserFragment extends Fragment implements ViewPager.OnPageCh
             InfositeAPIManagerOld.IInfosite instance = InfositeAPIManagerOld.getInstance(getActivity().getApplicationContext());
             // The page size here is widened so one call covers the start position; later calls in
             // onPageSelected use a fixed size of 20 with the incremented page counter.
-            instance.getEmployerPhotos(mEmployerId, -1, (currentPage + 1) * 20, mNextPageToLoad);
-            // The counter is advanced right after each request, so it always names the page that
+            instance.getEmployerPhotos(mEmployerId, -1, (currentPage + 1) * 20, 1);
+            // The counter is set right after the request, so it names the first page of 20 that
             // has not yet been asked for.
-            mNextPageToLoad++; // manual paging
+            mNextPageToLoad = currentPage + 2; // manual paging
         }
     }
 
@@ -332,11 +332,11 @@ public class PhotoBrowserFragment extends Fragment implements ViewPager.OnPageCh
                 mJazzyPhotoAdapter.swapCursor(mPhotoCursor);
                 mJazzyPhotoAdapter.notifyDataSetChanged();
 
-                // Position 0 is left alone. Any other saved position moves forward by one when a
-                // banner exists, since the banner is counted as an extra record ahead of the
-                // photos.
+                // Position 0 is left alone. Any other saved position moves forward by one on the
+                // first load when a banner exists, since the banner is counted as an extra record
+                // ahead of the photos.
                 if (mPagerPosition > 0) {
-                    if (hasCompanyBanner) {
+                    if (hasCompanyBanner && !mPhotoApiLoaded) {
                         mPagerPosition++;
                     }
                     mJazzyPager.setCurrentItem(mPagerPosition);
