@@ -245,9 +245,14 @@ public class PhotoGridFragment extends Fragment
 
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            // Returning false lets Glide run its normal failure handling; the
-                            // progress bar is left showing and no grid adapter is set on this
-                            // path.
+                            // The grid is shown as on success when the banner cannot be loaded,
+                            // header included, so grid positions still match the browser's;
+                            // returning false lets Glide run its normal failure handling.
+                            if (!getActivity().isFinishing() && isAdded()) {
+                                mProgressBar.setVisibility(View.GONE);
+                                mGridView.addHeaderView(mHeaderView);
+                                setGridViewAdapter();
+                            }
                             return false;
                         }
 
