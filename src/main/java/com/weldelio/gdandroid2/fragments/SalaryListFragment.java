@@ -133,7 +133,7 @@ public class SalaryListFragment extends Fragment {
                                 null,
                                 DataLayer.mapOf(
                                         "location", mLocation != null ? mLocation.getLocationName() : null,
-                                        "locationId", mLocation != null ? mLocation.getLocationId().longValue() : 0L
+                                        "locationId", mLocation != null && mLocation.getLocationId() != null ? mLocation.getLocationId().longValue() : 0L
                                 ));
                         ActivityNavigatorByString.LoginWalkthroughActivity(SalaryListFragment.this, UserOriginHookEnum.MOBILE_LOCKDOWN);
                     }
@@ -238,7 +238,7 @@ public class SalaryListFragment extends Fragment {
                             null,
                             DataLayer.mapOf(
                                     "location", mLocation != null ? mLocation.getLocationName() : null,
-                                    "locationId", mLocation != null ? mLocation.getLocationId().longValue() : 0L
+                                    "locationId", mLocation != null && mLocation.getLocationId() != null ? mLocation.getLocationId().longValue() : 0L
                             ));
                     ActivityNavigatorByString.LoginWalkthroughActivity(SalaryListFragment.this, UserOriginHookEnum.MOBILE_LOCKDOWN);
                 }
@@ -270,7 +270,7 @@ public class SalaryListFragment extends Fragment {
             GDAnalytics.trackEvent(getActivity(), "salarySearchLockMobileDroid", "cancelTapped", null,
                     DataLayer.mapOf(
                             "location", mLocation != null ? mLocation.getLocationName() : null,
-                            "locationId", mLocation != null ? mLocation.getLocationId().longValue() : 0L
+                            "locationId", mLocation != null && mLocation.getLocationId() != null ? mLocation.getLocationId().longValue() : 0L
                     ));
         }
     }
@@ -401,9 +401,9 @@ public class SalaryListFragment extends Fragment {
                 if (mSearchPageNum == 1 && !resultsExist) {
                     if (event.getLocationLashed() == null || !event.getLocationLashed()) {
                         mLocationLashedLayout.setVisibility(View.VISIBLE);
-                        // mLocation is dereferenced here, so an empty first page after "search all
-                        // locations" set it to null would throw.
-                        mLocationNotLashedText.setText(getString(R.string.location_not_lashed, mLocation.getLocationName()));
+                        // mLocation is null after "search all locations", in which case an empty
+                        // name is shown.
+                        mLocationNotLashedText.setText(getString(R.string.location_not_lashed, mLocation != null ? mLocation.getLocationName() : ""));
                     }
                 }
 
