@@ -277,7 +277,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
 
         // No data yet means a fresh first-page load. Otherwise the list is only rebound when no
         // page request is in flight, so a pending append is not disturbed.
-        if (mJobVOList == null || mJobVOList.isEmpty()) {
+        if ((mJobVOList == null || mJobVOList.isEmpty()) && !mIsLoadingNextPage) {
             getJobsForPage(1);
         } else if (!mIsLoadingNextPage) {
             // The page was NOT being loaded
@@ -424,6 +424,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
             processGetJobsCallback(event);
         } else {
             Snackbar.make(mRootView, com.weldelio.app.library.all.ui.R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_LONG).show();
+            mIsLoadingNextPage = false;
         }
 
 
@@ -870,8 +871,8 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
                 before loading more.
              */
             private int visibleThreshold = 5;
-            // Once set, these flags stop all further paging for the life of this listener, even
-            // after a filter reloads page 1.
+            // Once set, these flags stop further paging only while the current results have no
+            // more pages, so a filter that reloads page 1 can page again.
             private boolean finishedLoadingNewJobs = false;
             private boolean finishedLoadingAllJobs = false;
             private boolean loading = true; // True if we are still waiting for the last set of data to load.
@@ -887,12 +888,12 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
                             " Ignore the scroll");
                     return;
                 }
-                if (mCurrentTabType == TabType.SINCE_LAST_VISIT && finishedLoadingNewJobs) {
+                if (mCurrentTabType == TabType.SINCE_LAST_VISIT && finishedLoadingNewJobs && !hasMoreNewJobs()) {
                     // There's no more data to load for NEW jobs
                     LogUtils.LOGD(TAG, "reached the last page of result for NEW jobs. don't " +
                             "bother with the infinite loading");
                     return;
-                } else if (mCurrentTabType == TabType.ALL && finishedLoadingAllJobs) {
+                } else if (mCurrentTabType == TabType.ALL && finishedLoadingAllJobs && !hasMoreAllJobs()) {
                     // There's no more data to load for ALL jobs
                     LogUtils.LOGD(TAG, "reached the last page of result for ALL jobs. don't " +
                             "bother with the infinite loading");
