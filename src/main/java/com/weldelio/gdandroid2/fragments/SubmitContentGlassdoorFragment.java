@@ -173,7 +173,9 @@ public class SubmitContentGlassdoorFragment extends BaseViewPagerFragment implem
 
         // Hiding the icons on pause means they are already invisible when onResume starts their
         // animation, so there is no flash at full size.
-        hideAllIcons(true);
+        if (isInflated()) {
+            hideAllIcons(true);
+        }
 
     }
 
