@@ -171,7 +171,9 @@ public class SubmitContentSelectorFragment extends BaseViewPagerFragment impleme
 
         // Hiding on pause leaves the icons invisible, so the next onResume can replay the scale-in
         // animation from nothing.
-        hideAllIcons(true);
+        if (isInflated()) {
+            hideAllIcons(true);
+        }
     }
 
     @Override
