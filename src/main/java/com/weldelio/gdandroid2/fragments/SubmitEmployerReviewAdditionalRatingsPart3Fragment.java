@@ -301,7 +301,7 @@ public class SubmitEmployerReviewAdditionalRatingsPart3Fragment extends Fragment
                     submitReviewUpdateApi();
 
                 } else {
-                    ActivityNavigatorByString.OnboardingActivity(this, UserOriginHookEnum.MOBILE_SUBMIT_REVIEW);
+                    ActivityNavigatorByString.OnboardingActivity(SubmitEmployerReviewAdditionalRatingsPart3Fragment.this, UserOriginHookEnum.MOBILE_SUBMIT_REVIEW);
                 }
             }
         });
