@@ -656,7 +656,7 @@ public class SubmitEmployerReviewFragment extends Fragment implements JobTitleAu
         }
 
         // check if they left job/function fields empty
-        if (android.text.TextUtils.isEmpty(mJobTitleText.getText().toString()) && jobFunctionSpinner.getSelectedItemPosition() == 0) {
+        if (android.text.TextUtils.isEmpty(mJobTitleText.getText().toString()) && jobFunctionSpinner.getSelectedItemPosition() <= 0) {
             showErrorToastAndLogGA(getString(R.string.submit_review_error_job_title_job_function_empty));
             return false;
         }
