@@ -216,6 +216,7 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
         // another activity.
         mLoginStatus = LoginUtils.getLoginStatus(getActivity().getApplicationContext());
         if(mLoginStatus == LoginStatus.NOT_LOGGED_IN) {
+            mRecyclerView.setVisibility(View.GONE);
             updateUIForLogoutState();
         }
         else{
@@ -624,8 +625,7 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
     }
 
     /**
-     * Returns 0 when the query gives no cursor. It reads the first row without checking that one
-     * exists, so an empty cursor makes getLong fail.
+     * Returns 0 when the query gives no cursor or the cursor has no rows.
      */
     private long getSavedJobIdFromJobId(long jobId) {
         String selection = "job_id = ?";
@@ -641,8 +641,9 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
 
         Long savedJobId = 0L;
         if (retCursor != null) {
-            retCursor.moveToFirst();
-            savedJobId = retCursor.getLong(retCursor.getColumnIndex("saved_job_id"));
+            if (retCursor.moveToFirst()) {
+                savedJobId = retCursor.getLong(retCursor.getColumnIndex("saved_job_id"));
+            }
             retCursor.close();
         }
         return savedJobId;
