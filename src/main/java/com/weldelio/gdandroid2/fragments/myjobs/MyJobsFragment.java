@@ -886,7 +886,7 @@ public class MyJobsFragment extends Fragment implements APICallback, RecyclerJob
         String emailRow = "";
 
         emailRow = rowTemplate.replace(getString(com.weldelio.app.library.base.main.R.string.email_template_logo_url),
-                aJob.squareLogo);
+                ((aJob.squareLogo == null) ? "" : aJob.squareLogo));
 
         // get rid of link tracking params in email
         if (aJob != null && aJob.jobViewUrl != null) {
@@ -900,13 +900,13 @@ public class MyJobsFragment extends Fragment implements APICallback, RecyclerJob
                 GDEnvironment.getSecureDomainUrl() + aJob.jobViewUrl);
 
         emailRow = emailRow.replace(getString(com.weldelio.app.library.base.main.R.string.email_template_job_title),
-                aJob.jobTitle);
+                ((aJob.jobTitle == null) ? "" : aJob.jobTitle));
 
         emailRow = emailRow.replace(getString(com.weldelio.app.library.base.main.R.string.email_template_company_name),
                 ((aJob.employer == null) ? "" : aJob.employer.name));
 
         emailRow = emailRow.replace(getString(com.weldelio.app.library.base.main.R.string.email_template_location),
-                aJob.location);
+                ((aJob.location == null) ? "" : aJob.location));
 
         String rating = "";
 
