@@ -183,6 +183,7 @@ public class ViewedJobsFragment extends Fragment implements RecyclerJobsAdapter.
      */
     private void loadViewedJobs() {
         mRecyclerView.setVisibility(View.VISIBLE);
+        mNoViewedJobsOverlay.setVisibility(View.GONE);
         // Changing the adapter's data while RecyclerView is laying out is not allowed, so the
         // reload is skipped in that case.
         if (mRecyclerView.isComputingLayout())
@@ -192,7 +193,7 @@ public class ViewedJobsFragment extends Fragment implements RecyclerJobsAdapter.
         mAdapter.changeCursor(mCursor);
         mAdapter.notifyDataSetChanged();
 
-        // A null cursor leaves the list visible and the overlay unchanged. Only a cursor with zero
+        // A null cursor leaves the list visible and the overlay hidden. Only a cursor with zero
         // rows switches to the empty state.
         if ((mCursor != null) && (mCursor.getCount() == 0)) {
             mRecyclerView.setVisibility(View.GONE);
