@@ -51,6 +51,11 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionR
      */
     private Map<Integer, View> mRows = new HashMap<Integer, View>();
 
+    /**
+     * Maps an answer id to the net change from votes that succeeded here since the totals were loaded.
+     */
+    private Map<Long, Integer> mVoteAdjustments = new HashMap<Long, Integer>();
+
     private VoteInProgress mVoteInProgress = null;
     
 	protected final String TAG = this.getClass().getSimpleName();
@@ -105,9 +110,11 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionR
 		final InterviewQuestionResponse ans = getItem(position);
 
 		// Set initial positive vote count and highlight vote buttons if needed
-		voteNumber.setText(String.valueOf(ans.getHelpfulCount() - ans.getNotHelpfulCount()));
-		// A saved vote only changes which icon is shown; the count always comes from the server's
-		// helpful minus not-helpful totals. For example, 7 helpful and 2 not helpful shows 5.
+		Integer adjustment = mVoteAdjustments.get(ans.getId());
+		voteNumber.setText(String.valueOf(ans.getHelpfulCount() - ans.getNotHelpfulCount() + (adjustment == null ? 0 : adjustment)));
+		// A saved vote only changes which icon is shown; the count comes from the server's
+		// helpful minus not-helpful totals plus votes that succeeded here since they were loaded.
+		// For example, 7 helpful and 2 not helpful shows 5.
 		int vote = GDSharedPreferences.getInt(mContext, "gdSavedVotes", String.valueOf(ans.getId()), 0);
 		if (vote == VOTE_UP) {
 			voteUp.setImageDrawable(mContext.getResources().getDrawable(R.drawable.btn_vote_up_on));
@@ -232,6 +239,8 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionR
 		
 		// Show new count
 		voteCount.setText(String.valueOf(count));
+		Integer previous = mVoteAdjustments.get(answerId);
+		mVoteAdjustments.put(answerId, (previous == null ? 0 : previous) + (voteUp ? 1 : -1));
 
 		// Show a tiny toast to thank user for their vote
 		Toast.makeText(mContext, R.string.interview_answer_vote_thanks, Toast.LENGTH_LONG).show();
