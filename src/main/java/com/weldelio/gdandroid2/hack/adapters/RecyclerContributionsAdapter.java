@@ -102,10 +102,8 @@ public class RecyclerContributionsAdapter extends RecyclerView.Adapter<RecyclerV
         });
     }
 
-    private void setupContributionPhotoView(ContributePhotoViewHolder holder) {
-        // Reads the item by adapter position instead of the bind position argument. During pending
-        // updates this can return NO_POSITION (-1) and fail on get.
-        EmployerPhotoVO photo = (EmployerPhotoVO) data.get(holder.getAdapterPosition());
+    private void setupContributionPhotoView(ContributePhotoViewHolder holder, int position) {
+        EmployerPhotoVO photo = (EmployerPhotoVO) data.get(position);
         String approvalStatus = photo.getApprovalStatus();
 
         holder.setPhoto(photo);
@@ -320,7 +318,7 @@ public class RecyclerContributionsAdapter extends RecyclerView.Adapter<RecyclerV
             setupContributionsInterviewView((ContributeInterviewsViewHolder)holder, position);
         } else if (holder instanceof ContributePhotoViewHolder) {
             // setup photo UI with data
-            setupContributionPhotoView((ContributePhotoViewHolder)holder);
+            setupContributionPhotoView((ContributePhotoViewHolder)holder, position);
         } else if (holder instanceof NoResultViewHolder){
             setupNoResultsView((NoResultViewHolder) holder);
         }
