@@ -273,7 +273,8 @@ public class RecyclerInterviewAdapter extends RecyclerHeaderCursorAdapter<Recycl
             // Check if we should be adding an ad for the items, and how many
             if(getCursor().getCount() > 0){
                 SparseArray<MiscListItem> miscItems = getMiscItems();
-                if (miscItems != null && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
+                if (miscItems != null && !mIsEmployerEEP && !mFragment.hasParentEmployerInfo
+                        && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                     for (int i = 0; i < miscItems.size(); i++) {
                         // An ad slot is counted only when its key is less than the cursor count,
                         // so ads positioned past the last interview never take up a row.
