@@ -370,7 +370,7 @@ public class RecyclerJobsAdapter extends RecyclerCursorAdapter<RecyclerView.View
         }
 
         // employerOverallRating is the avg employer rating
-        if (employerOverallRating > 0) {
+        if (employerShowRating && employerOverallRating > 0) {
             holder.employerRatingView.setVisibility(View.VISIBLE);
         } else {
             holder.employerRatingView.setVisibility(View.GONE);
