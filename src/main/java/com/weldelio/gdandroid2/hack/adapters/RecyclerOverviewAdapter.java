@@ -502,16 +502,15 @@ public class RecyclerOverviewAdapter
 
     private void setupShareExperience(InfositeViewHolders.ShareYourExperienceHolder holder)
     {
-        // This binds through the mShareYourExperienceHolder field, not through the holder
-        // parameter. It depends on the field holding the most recently created share holder.
-        mShareYourExperienceHolder.shareYourExperienceCardView.setOnClickListener(new View.OnClickListener() {
+        // This binds through the holder parameter, so each share holder gets its own listeners.
+        holder.shareYourExperienceCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.SubmitEmployerReviewActivity(mContext, mEmployerId, mEmployerName, mEmployerLogoURL, mContext.getClass().getName(), "infositeCTA");
             }
         });
 
-        mShareYourExperienceHolder.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+        holder.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Only a rating the user set, and one above 0, opens the review form. Ratings
@@ -1142,9 +1141,9 @@ public class RecyclerOverviewAdapter
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(layoutManager);
-            // Each bind adds another item decoration to the same RecyclerView. Decorations are
-            // never removed here.
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
+            // A decoration is added only when the RecyclerView has none yet, so rebinding does not
+            // stack them.
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
             RecyclerOverviewPhotosAdapter adapter = new RecyclerOverviewPhotosAdapter(mFragment, mCursor);
             // The banner flag follows whether the overview has a banner URL.
             adapter.setHasBanner(!StringUtils.isEmptyOrNull(mOverview.getCompanyBannerUrl()));
@@ -1167,14 +1166,14 @@ public class RecyclerOverviewAdapter
         else if (mMorePhotos) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(layoutManager);
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
         }
         else {
             // Use overview photo data
             holder.countTextView.setText(String.valueOf(mOverview.getPhotoCount()));
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(layoutManager);
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext, null));
             RecyclerOverviewTempPhotosAdapter adapter = new RecyclerOverviewTempPhotosAdapter(mFragment, mOverview.getCompanyPhotos());
             adapter.setEmployerData(mEmployerId, mEmployerName, mOverview.getPhotoCount(), mEmployerLogoURL);
             holder.photoRecyclerView.setAdapter(adapter);
@@ -1339,7 +1338,7 @@ public class RecyclerOverviewAdapter
             }
             body = htmlBodyText;
             body = WebViewUtils.getResizedHtmlDataV2(body);
-            holder.whyWorkWebView.loadData(body, "text/html; charset=UTF-8", null);
+            holder.whyWorkWebView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
 
             // Update moreLink onclick action
             holder.moreLink.setOnClickListener(new View.OnClickListener()
