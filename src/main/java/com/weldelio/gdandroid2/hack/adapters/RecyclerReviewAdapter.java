@@ -342,18 +342,15 @@ public class RecyclerReviewAdapter extends RecyclerHeaderCursorAdapter<RecyclerV
                 mItemTypesBeforeCursor++;
                 count++;
             }
-            // This adds one row whenever highlights are not excluded by config. The block below
-            // adds another when highlight data has pros or cons.
-            if (!mExcludeReviewHighlights) {
-                mItemTypesBeforeCursor++;
-                count++;
-            }
+            // This adds the content-submission row. The block below adds another when the
+            // highlight card is shown.
+            mItemTypesBeforeCursor++;
+            count++;
             if (isCeoInfoAvailable()) {
                 mItemTypesBeforeCursor++;
                 count++;
             }
-            if (mReviewHighlights != null && (mReviewHighlights.getPros() != null || mReviewHighlights.getCons
-                    () != null)) {
+            if (isReviewHighlightsAvailable()) {
                 mItemTypesBeforeCursor++;
                 count++;
             }
@@ -361,7 +358,8 @@ public class RecyclerReviewAdapter extends RecyclerHeaderCursorAdapter<RecyclerV
                 count += getCursor().getCount();
                 SparseArray<MiscListItem> sponsorArray = getMiscItems();
 
-                if (sponsorArray != null && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
+                if (sponsorArray != null && !mIsEmployerEEP && !mFragment.hasParentEmployerInfo
+                        && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                     // An ad slot counts only if its key is below the review count. For example,
                     // with 5 reviews and ad keys {3, 8}, one row is added.
                     for (int key = 0; key < sponsorArray.size(); key++) {
