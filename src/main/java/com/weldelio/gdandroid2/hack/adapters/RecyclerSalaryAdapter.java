@@ -262,7 +262,7 @@ public class RecyclerSalaryAdapter extends RecyclerHeaderCursorAdapter<RecyclerV
                         if (getCursor().getCount() > miscItemIndex) {
                             int viewType = miscItems.valueAt(i).getItemType();
                             // a native ad card counts only when there's actually an ad
-                            if (viewType == TYPE_NATIVE_AD && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)
+                            if (viewType == TYPE_NATIVE_AD && !mIsEmployerEEP && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)
                                     || viewType == TYPE_KYWI) {
                                 ++itemCount;
                             }
@@ -342,6 +342,8 @@ public class RecyclerSalaryAdapter extends RecyclerHeaderCursorAdapter<RecyclerV
             // anonymized.
             if (android.text.TextUtils.isEmpty(obscureType) || obscureType.equals("FUZZED")) {
                 holder1.salaryBar.setAnonymized(true);
+            } else {
+                holder1.salaryBar.setAnonymized(false);
             }
             holder1.salaryCountView.setText(subTitleStr);
 
