@@ -68,6 +68,7 @@ class RecyclerSalaryListingAdapter(
             override fun onClick(p0: View?) {
                 // The adapter position is read at click time, not bind time, so the salary picked
                 // stays right after inserts shift the rows.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 val refactoredPos = holder.adapterPosition.getRefactoredPosition()
                 val employer = salaries[refactoredPos]
                 // Only the first rollup of the group is sent, cast to OccSalaryRollupVO; a group
@@ -132,6 +133,7 @@ class RecyclerSalaryListingAdapter(
     }
 
     override fun getItemId(position: Int): Long {
+        if (getItemViewType(position) == TYPE_KYWI) return RecyclerView.NO_ID
         return salaries[position.getRefactoredPosition()].id
     }
 
@@ -143,11 +145,11 @@ class RecyclerSalaryListingAdapter(
 
     fun addData(salaries: List<SearchSalaryEmployerGroupVO>){
         // itemCount includes the banner row, so the inserted range starts after it. If this add
-        // takes size past kywiPosition, the banner also appears, and that row is not part of the
-        // notified range.
+        // takes size past kywiPosition, the banner also appears, and the notified range also
+        // covers that row.
         val positionStart = itemCount
         this.salaries.addAll(salaries)
-        notifyItemRangeInserted(positionStart, salaries.size)
+        notifyItemRangeInserted(positionStart, itemCount - positionStart)
     }
 
 }
