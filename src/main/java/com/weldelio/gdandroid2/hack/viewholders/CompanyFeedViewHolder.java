@@ -138,10 +138,11 @@ public class CompanyFeedViewHolder {
                 mCompanyFeedFooterBinding.helpfulText.setVisibility(View.VISIBLE);
             }
             mCompanyFeedFooterBinding.helpfulText.setText(helpfulCta);
-            // This icon always replaces the one set in the branch above, so for rows that pass
-            // R.drawable.ic_off a marked-helpful state still shows the off icon; only the text
-            // visibility reflects userMarkedHelpful.
-            mCompanyFeedFooterBinding.helpfulIcon.setImageResource(iconRes);
+            // When not marked helpful, the passed icon replaces the off icon set in the branch
+            // above; a marked-helpful state keeps the helpful-on icon.
+            if (!userMarkedHelpful) {
+                mCompanyFeedFooterBinding.helpfulIcon.setImageResource(iconRes);
+            }
 
             // For non-shareable rows the share count is left untouched, so a recycled holder keeps
             // its old text; the container is hidden by line 115 so it is not seen.
