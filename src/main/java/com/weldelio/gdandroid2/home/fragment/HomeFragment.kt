@@ -517,13 +517,17 @@ class HomeFragment : Fragment(),
         bannerPosition = position
         // -1 means the dranovan banner is not shown
         if (position == -1) return
+        // Any banner entry from an earlier placement is dropped from every order first.
+        presenter.defaultSectionOrder.remove(HomeSection.DRANOVAN_BANNER)
+        presenter.trendingJobsBeforeSavedSectionOrder.remove(HomeSection.DRANOVAN_BANNER)
+        presenter.trendingJobsAfterSavedSectionOrder.remove(HomeSection.DRANOVAN_BANNER)
         // -1 places the banner at the top of the order
         var positionInOrder = -1
         // Any other slot leaves positionInOrder at -1, which puts the banner at the very top.
         when (position) {
             2 -> {
-                // The top jobs branch does not remove an earlier banner entry first, so calling
-                // this again here adds a second DRANOVAN_BANNER to the order.
+                // An earlier banner entry was already removed above, so calling this again here
+                // does not add a second DRANOVAN_BANNER to the order.
                 positionInOrder = if (presenter.viewModel.isTopJobsSheetShown) {
                     presenter.defaultSectionOrder.indexOf(HomeSection.TOP_JOBS)
                 } else if (homeEpoxyController.showProfileCard) {
@@ -536,8 +540,8 @@ class HomeFragment : Fragment(),
                     presenter.defaultSectionOrder.remove(HomeSection.DRANOVAN_BANNER)
                     presenter.defaultSectionOrder.indexOf(HomeSection.CREATE_PROFILE)
                 } else if (homeEpoxyController.showJobAlertCard) {
-                    // The job alert anchor is looked up without removing the banner first, so an
-                    // earlier banner entry stays in the list and shifts the index.
+                    // An earlier banner entry was already removed above, so it does not shift
+                    // the job alert index.
                     presenter.defaultSectionOrder.indexOf(HomeSection.CREATE_JOB_ALERT)
                 } else {
                     positionInOrder
