@@ -20,9 +20,9 @@ class HomeSheetProfileCreateFragment : RoundedBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Inflating with attachToParent true adds the layout to container, and root is still
+        // Inflating with attachToParent false leaves the layout unattached, and root is
         // returned to the dialog.
-        val binding = SectionHomeCreateProfileBinding.inflate(inflater, container, true)
+        val binding = SectionHomeCreateProfileBinding.inflate(inflater, container, false)
 
         binding.startProfileButton.setOnClickListener {
             listener?.onBottomSheetCreateProfileClicked()
