@@ -20,7 +20,7 @@ class HomeSheetTopJobsFragment : RoundedBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = SectionHomeTopJobsBottomSheetBinding.inflate(inflater, container, true)
+        binding = SectionHomeTopJobsBottomSheetBinding.inflate(inflater, container, false)
 
         // Tell the listener before dismissing; a missing listener turns the click into a plain
         // dismiss.
