@@ -85,7 +85,7 @@ abstract class TrendingJobModel(
                                             it.percentile50 = salaryMap?.percentile50?.toDouble()
                                             it.percentile75 = salaryMap?.percentile75?.toDouble()
                                             it.percentile90 = salaryMap?.percentile90?.toDouble()
-                                            it.payPeriod = it.payPeriod
+                                            it.payPeriod = this.payPeriod
                                             // The salary range bounds are copied without
                                             // conversion, and are null when the map is absent.
                                             it.minSalaryRange = salaryMap?.minSalaryRange
