@@ -1026,7 +1026,7 @@ class HomePresenter
       bottomSheetUpSellObservable
         .take(HomeFeatureBottomSheetType.values().size.toLong()) //take only n number of bottomsheet types, else it waits on next boolean
         .timeout(5, TimeUnit.SECONDS)
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(Schedulers.trampoline())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ value ->
           listOfAvailableBottomSheetType.add(value)
