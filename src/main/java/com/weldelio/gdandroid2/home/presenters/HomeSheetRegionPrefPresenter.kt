@@ -25,12 +25,12 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
         // arrives.
         selectedLocale = localeRepository.lastKnownLocale()
         // The locales are loaded on the io scheduler and delivered on the main thread. The
-        // subscription is disposed with scopeProvider, and errors have no handler here.
+        // subscription is disposed with scopeProvider, and on error only the device locale is shown.
         localeRepository.availableLocaleForLocation()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe(this::onAvailableLocalesLoaded)
+            .subscribe(this::onAvailableLocalesLoaded, { _ -> onAvailableLocalesLoaded(null) })
     }
 
     private fun onAvailableLocalesLoaded(locales: List<Locale>?) {
