@@ -61,9 +61,12 @@ class HomeRecommendedJobsRepositoryImpl @Inject constructor(
 
     private suspend fun criteriaFromUserProfile(): RecommendationSearchCriteria? =
         if (loginRepository.isLastKnownLoggedIn()) {
-            userProfileRepository.userProfile(ViewAs.MYSELF)
-                .onErrorReturn { null }
-                .awaitFirst()
+            try {
+                userProfileRepository.userProfile(ViewAs.MYSELF)
+                    .awaitFirst()
+            } catch (e: Exception) {
+                null
+            }
                 ?.let { userProfile ->
                     val jobTitle =
                         userProfile.experience?.firstOrNull()?.title ?: userProfile.header?.headline
