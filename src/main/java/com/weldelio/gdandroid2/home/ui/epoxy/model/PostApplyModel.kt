@@ -52,10 +52,8 @@ abstract class PostApplyModel(val job : JobVO) : EpoxyModelWithHolder<PostApplyH
                 }
             }
 
-            // Without an employer the name view keeps whatever it showed before.
-            job.employer?.let {
-                employerName.text = it.name
-            }
+            // Without an employer the name view is cleared.
+            employerName.text = job.employer?.name
 
             jobLocation.text = job.location
 
@@ -68,12 +66,14 @@ abstract class PostApplyModel(val job : JobVO) : EpoxyModelWithHolder<PostApplyH
             // The button is disabled before the callback, which blocks repeat taps creating
             // duplicate saved searches.
             getNotificationsBtn.setOnClickListener{
+                // Does nothing if the job has no normalized title or location.
+                val title = job.normalizedJobTitle ?: return@setOnClickListener
+                val location = job.location ?: return@setOnClickListener
                 getNotificationsBtn.setText(R.string.msg_saved)
                 getNotificationsBtn.isEnabled = false
 
-                // Throws if the job has no normalized title or location.
                 clickListener.onCreateSavedSearch(
-                    job.normalizedJobTitle!!, job.location!!)
+                    title, location)
             }
         }
     }
