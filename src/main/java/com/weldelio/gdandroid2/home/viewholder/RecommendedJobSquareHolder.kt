@@ -65,8 +65,7 @@ class RecommendedJobSquareHolder : EpoxyHolder() {
                 setGrayBorder()
             }
             viewBinding.apply {
-                // The salary row is shown only when an estimate exists. It is never hidden here,
-                // so a recycled view can still show it for a job without an estimate.
+                // The salary row is shown only when an estimate exists, and hidden otherwise.
                 if (recommendedJob.salaryEstimate != null) {
                     // "$" is always passed, so the range is in dollars whatever the job's
                     // currency.
@@ -82,6 +81,9 @@ class RecommendedJobSquareHolder : EpoxyHolder() {
                     // Joins the two ends with a hyphen, for example "$40k-$60k".
                     estimatedSalaryValue = "$minPay-$maxPay"
                     estimatedSalaryInfo.show()
+                } else {
+                    estimatedSalaryValue = ""
+                    estimatedSalaryInfo.visibility = View.GONE
                 }
             }
             // Flushes pending bindings so the recycled view updates at once.
