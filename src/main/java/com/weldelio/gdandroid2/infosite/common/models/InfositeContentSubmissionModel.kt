@@ -53,4 +53,17 @@ abstract class InfositeContentSubmissionModel(
     override fun getDefaultLayout(): Int {
         return com.weldelio.app.infosite.R.layout.list_item_infosite_content_submission
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (!super.equals(other)) return false
+        other as InfositeContentSubmissionModel
+        return isFollowing == other.isFollowing && screenName == other.screenName
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + isFollowing.hashCode()
+        result = 31 * result + screenName.hashCode()
+        return result
+    }
 }
