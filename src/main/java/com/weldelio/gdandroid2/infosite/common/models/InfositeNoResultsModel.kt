@@ -18,12 +18,15 @@ abstract class InfositeNoResultsModel(
     override fun bind(holder: InfositeNoResultsHolder) {
         super.bind(holder)
         holder.binding?.noResultsText?.text = noResultsMessage
-        // Hide is the only visibility change here, and nothing makes the text visible again, so a
-        // reused view that was hidden stays hidden even when a message arrives.
+        // The text is hidden when there is no message and made visible when one arrives, so a
+        // reused view that was hidden shows again when a message arrives.
         holder.binding?.seeAllText?.let { seeAll ->
             when(seeAllMessage) {
                 null -> seeAll.hide()
-                else -> seeAll.text = seeAllMessage
+                else -> {
+                    seeAll.text = seeAllMessage
+                    seeAll.visibility = View.VISIBLE
+                }
             }
         }
         // The click handler is set even when the see-all text is hidden.
