@@ -18,6 +18,9 @@ data class BrazeUserActionEvent(
                     is Int -> properties.addProperty(entry.key.displayName, entry.value as Int)
                     is Double -> properties.addProperty(entry.key.displayName, entry.value as Double)
                     is Boolean -> properties.addProperty(entry.key.displayName, entry.value as Boolean)
+                    is Long -> properties.addProperty(entry.key.displayName, entry.value as Long)
+                    is Float -> properties.addProperty(entry.key.displayName, (entry.value as Float).toDouble())
+                    null -> Unit
                     else -> properties.addProperty(entry.key.displayName, entry.value as String)
                 }
             }
