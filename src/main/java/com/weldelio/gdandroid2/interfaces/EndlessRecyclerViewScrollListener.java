@@ -22,7 +22,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     private int previousTotalItemCount = 0;
 
     // Page index the list is reset to when it gets invalidated
-    private int startingPageIndex = 0;
+    private int startingPageIndex = 1;
 
     // The next page to be requested
     private int currentPage = 1;
