@@ -62,9 +62,9 @@ public class DeepLinkCompanySearchActivity extends BaseDeepLinkActivity implemen
 
     private void extractKeywordLocation() {
         Uri searchUri = Uri.parse(mIntentData.toString());
-        // Both keywords are HTML-encoded before use in the search keyword.
-        String employerKeyword = TextUtils.htmlEncode(UriUtils.parsedEmployer(searchUri));
-        String jobKeyword = TextUtils.htmlEncode(UriUtils.parsedKeyword(searchUri));
+        // Both keywords are used as parsed in the search keyword.
+        String employerKeyword = UriUtils.parsedEmployer(searchUri);
+        String jobKeyword = UriUtils.parsedKeyword(searchUri);
 
         if (!StringUtils.isEmptyOrNull(employerKeyword)) {
             mKeyword += employerKeyword;
