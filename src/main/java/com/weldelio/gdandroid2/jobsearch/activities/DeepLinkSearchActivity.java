@@ -161,12 +161,20 @@ public class DeepLinkSearchActivity extends BaseDeepLinkActivity {
         String jobAlertId = mIntentData.getQueryParameter("ja");
 
         if (!StringUtils.isEmptyOrNull(jlId)) {
-            // Long.valueOf throws NumberFormatException on a non-numeric "jl" value.
-            mJobListingId = Long.valueOf(jlId);
+            // A non-numeric "jl" value is logged and leaves the listing id unset.
+            try {
+                mJobListingId = Long.valueOf(jlId);
+            } catch (NumberFormatException e) {
+                LogUtils.LOGE(TAG, "Invalid job listing id: " + jlId);
+            }
         }
 
         if (!StringUtils.isEmptyOrNull(jobAlertId)) {
-            mJobAlertId = Long.valueOf(jobAlertId);
+            try {
+                mJobAlertId = Long.valueOf(jobAlertId);
+            } catch (NumberFormatException e) {
+                LogUtils.LOGE(TAG, "Invalid job alert id: " + jobAlertId);
+            }
             // Only an alert id above zero marks the link as coming from a job alert email; "ja=0"
             // leaves the flag false.
             isFromJobAlertEmail = mJobAlertId != null && mJobAlertId > 0L;
