@@ -111,12 +111,13 @@ public class DirectOpenJobActivity extends SingleFragmentNoMenuActivity {
         mJobListingId = UriUtils.parseJobListingIdFromDeepLinkUrl(mIntentData);
 
         String utms = extractPartnerUrlParams(mIntentData);
-        // This path does not call finish, so the activity stays open with no fragment while the
+        // This path calls finish, so the activity closes with no fragment while the
         // browser opens.
         if (mJobListingId == null) {
             LogUtils.LOGE(TAG, "Direct Job Link not supported: " + mIntentData);
             LogUtils.LOGE(TAG, "Deep link not supported: " + mIntentData);
             SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
+            finish();
         } else {
             String utmSource = UriUtils.getUtmParamsFromUri(mIntentData).getUtmSource();
             // Objects.equals allows a null utm source, which gives the DEEPLINK source.
