@@ -517,8 +517,8 @@ public class JobViewActivity extends BaseActivity implements WebviewProgressList
 				"occupationId", mJobId
 		);
 		GDAnalytics.trackEvent(getApplication(), "ShareButton", "jobDetails", null, params);
-		// The domain is always prepended to mUrl here, whether or not onCreate already added it.
-		String jobLink = ConfigUtils.getDomainName(this) + mUrl;
+		// The domain is prepended only when mUrl is still a relative path.
+		String jobLink = (mUrl != null && mUrl.startsWith("/")) ? ConfigUtils.getDomainName(this) + mUrl : mUrl;
 		ShareUtils.share(this, getString(R.string.myjobs_email_subject), mJobTitle + "\n\n" + jobLink, getString(R.string.share_job));
 	}
 
