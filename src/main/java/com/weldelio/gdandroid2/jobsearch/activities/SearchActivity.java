@@ -1262,7 +1262,7 @@ public class SearchActivity extends BaseActivity implements ReverseGeocodingList
             if (transaction != null) {
                 fragment.setArguments(bundle);
                 transaction.replace(R.id.fragmentContainer1, fragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
         }
     }
