@@ -61,9 +61,11 @@ class RecyclerSERPJobListingAdapter(onClickListener: RecyclerJobListingBaseAdapt
                 // with miscItems slot 0.
                 notifyItemInserted(JobListingUI.JobListItemTypeEnum.TYPE_CREATE_SAVED_SEARCH.defaultPosition)
             } else {
-                // Hiding empties slot 0 even when the suggestion was stored there.
-                miscItems.remove(0)
-                notifyItemRemoved(JobListingUI.JobListItemTypeEnum.TYPE_CREATE_SAVED_SEARCH.defaultPosition)
+                // Hiding empties slot 0 only when the create-alert entry is stored there.
+                if (miscItems.get(0) == JobListingUI.JobListItemTypeEnum.TYPE_CREATE_SAVED_SEARCH) {
+                    miscItems.remove(0)
+                    notifyItemRemoved(JobListingUI.JobListItemTypeEnum.TYPE_CREATE_SAVED_SEARCH.defaultPosition)
+                }
             }
         }
 
