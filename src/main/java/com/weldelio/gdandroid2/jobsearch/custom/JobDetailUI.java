@@ -52,8 +52,10 @@ public class JobDetailUI {
             return null;
         }
 
-        // substring throws StringIndexOutOfBoundsException when the description is shorter than
-        // 160 characters.
+        // Descriptions shorter than 160 characters are shown whole.
+        if (jobDescription.length() < limit) {
+            return new SpannableString(jobDescription);
+        }
         String displayText = jobDescription.substring(0, limit) + "...";
         String moreText = mContext.getString(R.string.more_link);
         Spannable s = new SpannableString(displayText + moreText);
