@@ -74,15 +74,15 @@ class WWFUTemplatedSectionView(val mContext: Context, val attrs: AttributeSet) :
         // photos
         hidePhotos()
         hideVideos()
-        // get(0) runs whenever photos is not null, so an empty list throws here; only the second
+        // getOrNull(0) yields null for an empty list; only the second
         // item is guarded by size.
-        bindImage(wwfuSection?.photos?.get(0), headerPhoto)
+        bindImage(wwfuSection?.photos?.getOrNull(0), headerPhoto)
         if ((wwfuSection?.photos?.size ?: 0) >= 2) {
             bindImage(wwfuSection?.photos?.get(1), footerPhoto)
         }
 
         // videos
-        bindVideo(wwfuSection?.videos?.get(0), headerVideo)
+        bindVideo(wwfuSection?.videos?.getOrNull(0), headerVideo)
         if ((wwfuSection?.videos?.size ?: 0) >= 2) {
             bindVideo(wwfuSection?.videos?.get(1), footerVideo)
         }
