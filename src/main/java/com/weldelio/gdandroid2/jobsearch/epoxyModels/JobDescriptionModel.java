@@ -26,7 +26,9 @@ public class JobDescriptionModel extends EpoxyModelWithAnalyticsTracker<JobViewH
     public JobDescriptionModel(JobDetail jobDetail, boolean isJobViewTabsEnabled, AnalyticsTracker analyticsTracker) {
         mJobDetail = jobDetail;
         mJobViewTabsEnabled = isJobViewTabsEnabled;
-        id(jobDetail.getJobListing().getId());
+        if (jobDetail.getJobListing() != null) {
+            id(jobDetail.getJobListing().getId());
+        }
         super.setAnalyticsTracker(analyticsTracker);
         super.addModuleView(ModuleView.JOBVIEW_DESCRIPTION);
         if (jobDetail.getJobListing() != null) {
