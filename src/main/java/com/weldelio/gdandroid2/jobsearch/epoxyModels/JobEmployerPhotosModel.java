@@ -130,6 +130,7 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
                 }
             });
             // Load more photos as the list is scrolled
+            holder.photoRecyclerView.clearOnScrollListeners();
             holder.photoRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
                 @Override public void onLoadMore(final int page, final int totalItemsCount) {
                     listener.onPhotosLoadMore(page);
@@ -148,6 +149,9 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
          *
          */
         PhotoDividerItemDecoration photoDivider = new PhotoDividerItemDecoration(activity, null);
+        while (holder.photoRecyclerView.getItemDecorationCount() > 0) {
+            holder.photoRecyclerView.removeItemDecorationAt(0);
+        }
         holder.photoRecyclerView.addItemDecoration(photoDivider);
 
         if (mIsInstantApp) {
