@@ -73,9 +73,9 @@ abstract class JobSearchDatePostedFilterModel(
                 5
             )
 
-            (jobSearchFilter.selectedValues?.get(0))?.let {
-                // An unknown selected key gives -1, and an empty selectedValues list throws on
-                // get(0).
+            (jobSearchFilter.selectedValues?.firstOrNull())?.let {
+                // An unknown selected key gives -1, and an empty selectedValues list sets no
+                // selection.
                 setSelection(datePostedMap.keys.indexOf(it))
             }
         }
