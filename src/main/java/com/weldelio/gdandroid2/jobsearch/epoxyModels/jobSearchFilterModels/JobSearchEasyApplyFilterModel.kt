@@ -22,12 +22,10 @@ abstract class JobSearchEasyApplyFilterModel(
 
         holder.binding?.easyApplyJobsFilter?.show()
 
-        // A null or empty selectedValues leaves the switch in whatever state it already had, which
-        // may be left from an earlier bind.
-        jobSearchFilter.selectedValues?.let { selectedValues ->
-            if (selectedValues.isNotEmpty())
-                holder.binding?.easyApplySwitch?.isChecked = selectedValues[0] == "1"
-        }
+        // A null or empty selectedValues leaves the switch unchecked, so no state is kept from an
+        // earlier bind.
+        holder.binding?.easyApplySwitch?.setOnCheckedChangeListener(null)
+        holder.binding?.easyApplySwitch?.isChecked = jobSearchFilter.selectedValues?.firstOrNull() == "1"
 
         // This is attached after isChecked is set, so restoring the saved state does not call
         // onFilterSelected.
