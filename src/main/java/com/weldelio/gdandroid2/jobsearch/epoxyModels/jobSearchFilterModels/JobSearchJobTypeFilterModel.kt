@@ -57,7 +57,7 @@ abstract class JobSearchJobTypeFilterModel(
 
         // Only the first selected job type is shown. If its key is not in jobTypeMap, indexOf
         // returns -1.
-        jobSearchFilter.selectedJobTypes?.get(0)?.let { filteredJobTypeKey ->
+        jobSearchFilter.selectedJobTypes?.firstOrNull()?.let { filteredJobTypeKey ->
             holder.binding?.jobTypeAppSpinner?.let { spinner ->
                 val index = jobTypeMap.keys.indexOf(filteredJobTypeKey)
                 spinner.setSelection(index)
