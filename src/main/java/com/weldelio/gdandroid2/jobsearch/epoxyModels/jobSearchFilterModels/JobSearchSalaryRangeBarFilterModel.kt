@@ -30,11 +30,11 @@ abstract class JobSearchSalaryRangeBarFilterModel(
     var salaryChartDataPoints: MutableList<BarEntry> = ArrayList()
 
     private fun setIncludeJobsWithoutSalarySwitch(holder: JobSearchSalaryRangeBarFilterHolder) {
-        // The switch is wired only when the "includeNoSalaryJobs" item's value is "true". A
-        // missing item or any other value hides the whole switch row.
-        when (jobSearchFilter.items?.find { it?.name == "includeNoSalaryJobs" }?.value) {
-            "true" -> {
-                holder.salaryDataSwitch?.isChecked = true
+        // The switch is wired only when the "includeNoSalaryJobs" item's value is "true" or
+        // "false". A missing item or any other value hides the whole switch row.
+        when (val includeNoSalary = jobSearchFilter.items?.find { it?.name == "includeNoSalaryJobs" }?.value) {
+            "true", "false" -> {
+                holder.salaryDataSwitch?.isChecked = includeNoSalary == "true"
                 // The listener is attached after isChecked is set, so setting the initial state
                 // does not report a filter change.
                 holder.salaryDataSwitch?.setOnCheckedChangeListener { _, isChecked ->
@@ -54,7 +54,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
         jobSearchFilter.options?.let {
             for (index in it.indices) {
                 val option = it[index]
-                if (option?.count == selectedSalary?.get(0)) {
+                if (option?.count == selectedSalary?.firstOrNull()) {
                     setSalarySliderValue(holder, index)
                 }
             }
@@ -122,6 +122,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
     fun setupData(holder: JobSearchSalaryRangeBarFilterHolder) {
         val entries = jobSearchFilter.options
         if (entries.isNullOrEmpty()) return
+        salaryChartDataPoints.clear()
         for (index in entries.indices) {
             val entry = entries[index]
             entry?.let {
@@ -190,10 +191,10 @@ abstract class JobSearchSalaryRangeBarFilterModel(
             }
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                // Progress is ignored unless it is 0 or below both the entry count and the point
-                // count. With five entries and five points, progress 5 does nothing.
+                // Progress is ignored unless it is 0 or at most both the entry count and the point
+                // count. With five entries and five points, progress 5 selects the last entry.
                 if (!(progress == 0 ||
-                        (progress < (jobSearchFilter.options?.size ?: 0) && progress < salaryChartDataPoints.size))
+                        (progress <= (jobSearchFilter.options?.size ?: 0) && progress <= salaryChartDataPoints.size))
                 ) return
                 if (!salaryChartDataPoints.isEmpty()) {
                     highlighted = ArrayList()
