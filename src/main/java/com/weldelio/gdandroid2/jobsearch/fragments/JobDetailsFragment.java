@@ -937,7 +937,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
         saveJob(job, jobOriginHook);
         // The employer id is narrowed to int for the collection call; ids beyond the int range
         // will not survive the conversion.
-        int employerId = Long.valueOf(NumberExtensionKt.safeUnbox(job.getEmployer().getId())).intValue();
+        int employerId = job.getEmployer() != null ? Long.valueOf(NumberExtensionKt.safeUnbox(job.getEmployer().getId())).intValue() : 0;
         mJobDetailsPresenter.onSaveEntityToCollection(job.getId(), employerId, CollectionItemTypeEnum.JOB, CollectionOriginHookCodeEnum.NATIVE_JOB_DETAIL, false);
     }
 
@@ -1882,7 +1882,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
         // The ad order id is added to the fragment's own arguments only if absent, so later
         // applies reuse the same bundle.
         if (bundle != null && !bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID")) {
-            bundle.putLong("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID", mJobDetail.getJobListing().getAdOrderId());
+            bundle.putLong("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID", NumberExtensionKt.safeUnbox(mJobDetail.getJobListing().getAdOrderId(), 0L));
         }
 
         bundle.putBoolean("com.weldelio.gdandroid.ui.fragments.extra.IS_API_APPLY", JobDetailKt.isApiApply(mJobDetail));

@@ -1435,7 +1435,7 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     // Only listing-opened jobs keep the rating from the listing. The value is written into the
     // employer that was just replaced from the event, and becomes 0 if the listing had no
     // employer.
-    if (showRatingsFromListing()) {
+    if (showRatingsFromListing() && mJobDetail.getEmployer() != null) {
       // use the rating returned from the job listing
       mJobDetail.getEmployer().setOverallRating(employerRating);
     }
