@@ -40,8 +40,8 @@ class JobSearchFilterFragment : BottomSheetDialogFragment(), SearchFilterListene
     var companyFilters: MutableList<FilterData.CompanyFilter>? = null
 
     /**
-     * Never reset before counting, so applying twice in one sheet adds the same filters again;
-     * only clear all sets it back to zero.
+     * Reset before each count, so applying twice in one sheet counts each filter once; clear all
+     * also sets it back to zero.
      */
     var filterCount = 0
 
@@ -108,6 +108,7 @@ class JobSearchFilterFragment : BottomSheetDialogFragment(), SearchFilterListene
 
     // Counts the selected filters whose value is not the default one
     private fun updateFilterCount() {
+        filterCount = 0
         // A key counts only when its value differs from the default, for example radius "50" adds
         // one and radius "25" adds nothing; remote work and application type count only when set
         // to "1".
