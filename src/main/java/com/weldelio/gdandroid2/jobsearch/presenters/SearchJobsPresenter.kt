@@ -842,6 +842,7 @@ class SearchJobsPresenter @Inject constructor(
     fun savedJobs() {
         savedJobsRepository.savedJobsMap()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
                 savedJobsMap = response
                 // This restamps the already loaded results with the new map, so saved marks stay
@@ -861,9 +862,15 @@ class SearchJobsPresenter @Inject constructor(
     }
 
     override fun clearFilter() {
-        // Clearing shares the single defaultFilterCriteria instance, so later changes from
-        // onSuggestedFilterClick also change the default.
-        filterCriteria = defaultFilterCriteria
+        // Clearing copies defaultFilterCriteria into a new instance, so later changes from
+        // onSuggestedFilterClick leave the default untouched.
+        filterCriteria = JobSearchFilterCriteria().apply {
+            jobType = defaultFilterCriteria.jobType
+            radius = defaultFilterCriteria.radius
+            minRating = defaultFilterCriteria.minRating
+            fromDaysAgo = defaultFilterCriteria.fromDaysAgo
+            applicationType = defaultFilterCriteria.applicationType
+        }
     }
 
     override fun onSuggestedFilterClick(
