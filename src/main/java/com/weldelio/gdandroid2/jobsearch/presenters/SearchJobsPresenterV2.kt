@@ -216,6 +216,7 @@ class SearchJobsPresenterV2 @Inject constructor(
         searchPageNumber = 0
         searchTotalPages = 0
         results.clear()
+        pageCursor.clear()
     }
 
     override fun canFetchMorePages(): Boolean {
@@ -784,6 +785,7 @@ class SearchJobsPresenterV2 @Inject constructor(
                 // 30 listings per page
                 v.searchTotalPages = v.totalJobCount / 30
                 v.view?.hideNoResults()
+                v.openFirstJobIfFromJobAlertEmail()
 
                 // The prompt check runs only on page 1 and only until the multi-time prompt has
                 // been shown.
@@ -808,7 +810,6 @@ class SearchJobsPresenterV2 @Inject constructor(
                 } else {
                     v.view?.showNoResults()
                 }
-                v.openFirstJobIfFromJobAlertEmail()
             }
         }
 
