@@ -105,7 +105,7 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
 				String idStr = uri.getPathSegments().get(SEARCH_ID_POSITION);
 				String whereClause = "_id" + " = " + idStr;
 				if (where != null) {
-					whereClause += (" AND " + where);
+					whereClause += (" AND (" + where + ")");
 				}
 				count = db.delete(TABLE_NAME, whereClause, whereValues);
 				db.setTransactionSuccessful();
@@ -203,8 +203,13 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
 			String[] whereValues) {
         LogUtils.LOGDB(TAG, "SQLITE update(uri=" + uri + ", values=" + values
                 + ")");
-		// Update ignores the URI type and applies the given where clause to the whole table.
+		// A row URI limits the update to that row; any other URI applies the given where clause as is.
 		final int updated;
+		if (mUriMatcher.match(uri) == ACCESS_RECENT_SEARCH_ID) {
+			long rowId = Long.parseLong(uri.getPathSegments().get(
+					SEARCH_ID_POSITION));
+			where = appendRowId(where, rowId);
+		}
 		SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
 		updated = db.update(TABLE_NAME, values, where, whereValues);
