@@ -21,7 +21,7 @@ class SearchJobsRepositoryImpl(private val apiManager: SearchJobsAPIManager) : S
         // searched.
         return subject
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .flatMap { searchRequest -> apiManager.searchJobs(searchRequest).map { searchResults -> searchResults.subResponse}.toObservable() }
+                .switchMap { searchRequest -> apiManager.searchJobs(searchRequest).map { searchResults -> searchResults.subResponse}.toObservable() }
                 .subscribeOn(Schedulers.io())
     }
 
