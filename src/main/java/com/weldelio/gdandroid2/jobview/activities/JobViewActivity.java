@@ -518,7 +518,8 @@ public class JobViewActivity extends BaseActivity implements WebviewProgressList
                 "jobDetails", null, DataLayer.mapOf(
                         "employer", mEmployerName, "occupation", mJobTitle, "occupationId", mJobId));
         ShareUtils.share(this, getString(R.string.myjobs_email_subject),
-                mJobTitle + "\n\n" + ConfigUtils.getDomainName(this) + mUrl, getString(R.string.share_job));
+                mJobTitle + "\n\n" + (mUrl != null && mUrl.startsWith("http") ? "" : ConfigUtils.getDomainName(this)) + mUrl,
+                getString(R.string.share_job));
     }
 
     @Override
