@@ -49,9 +49,9 @@ public class JobDetailUI {
     public static Spannable truncatedStringForJobReviewDetails(Context context, String featuredReviewText) {
         if (StringUtils.isEmptyOrNull(featuredReviewText)) return null;
 
-        // Keeps the first 160 characters and appends an ellipsis. A 200-character review becomes
+        // Keeps at most the first 160 characters and appends an ellipsis. A 200-character review becomes
         // 160 characters plus "..." plus the "more" text.
-        String truncatedStart = featuredReviewText.substring(0, 160) + "...";
+        String truncatedStart = featuredReviewText.substring(0, Math.min(160, featuredReviewText.length())) + "...";
 
         String more = context.getString(R.string.more_link);
         Spannable span = new SpannableString(truncatedStart + more);
