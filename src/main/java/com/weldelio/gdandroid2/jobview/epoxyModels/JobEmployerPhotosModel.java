@@ -95,8 +95,9 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
 				}
 			});
 
-			// Each bind adds another scroll listener and item decoration to the same RecyclerView,
-			// so rebinding a recycled holder stacks them.
+			// Scroll listeners and item decorations from an earlier bind are cleared first,
+			// so rebinding a recycled holder does not stack them.
+			holder.photoRecyclerView.clearOnScrollListeners();
 			holder.photoRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
 				@Override
 				public void onLoadMore(int page, int totalItemsCount) {
@@ -112,6 +113,9 @@ public class JobEmployerPhotosModel extends EpoxyModelWithHolder<JobViewHolder.P
 		// The layout manager is set even when the photo list is empty, so the recycler always
 		// scrolls horizontally.
 		holder.photoRecyclerView.setLayoutManager(linearLayoutManager);
+		while (holder.photoRecyclerView.getItemDecorationCount() > 0) {
+			holder.photoRecyclerView.removeItemDecorationAt(0);
+		}
 		holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(activity, null));
 
 		if (mIsInstantApp) {
