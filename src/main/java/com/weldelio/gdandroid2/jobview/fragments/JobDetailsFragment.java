@@ -635,8 +635,10 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
 
       } else {
         JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
-            mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
-            mJobDetail.getEmployer().getOverallRating(), mJobDetail.getEmployerBannerUrl(), bundle);
+            mJobDetailLocation.getText().toString(),
+            (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getName() : null,
+            (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getOverallRating() : 0d,
+            mJobDetail.getEmployerBannerUrl(), bundle);
       }
 
       // Open normal Apply if only have a partner URL and not eligible for GD/EasyApply
@@ -1025,11 +1027,12 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
   public void onEvent(JobDetailsEvent event) {
     mProgressDialog.dismiss();
 
-    if (event.isSuccess() && event.getEmployer() != null) {
+    if (event.isSuccess()) {
 
       // Several fragments can be registered on the bus at once, so events for other job ids are
       // ignored here.
-      if (isMyRequest(event.getEmployer().getId(), event.getJobListingId())) {
+      long employerId = (event.getEmployer() != null) ? event.getEmployer().getId() : 0;
+      if (isMyRequest(employerId, event.getJobListingId())) {
 
         if (event.getJob() != null) {
           // The listing from the event replaces the current one only when there were no native URL
@@ -1057,6 +1060,9 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
     if (event.isSuccess()) {
       onApiCompleteForNativeJobClick(event);
       mProgressDialog.dismiss();
+    } else {
+      mProgressDialog.dismiss();
+      mApplyClicked = false;
     }
   }
 
@@ -1229,8 +1235,11 @@ public class JobDetailsFragment extends BaseJobDetailsFragment
           }
         }
         break;
-      // Push notifications trigger no fetch here, only analytics.
+      // Push notifications fetch the job details by id and log analytics.
       case PUSH_NOTIFICATION:
+        JobAPIManager
+            .getInstance(getActivity().getApplicationContext())
+            .getJobDetails(mJobDetail.getJobListing().getId());
         logGAEvent();
         break;
       default:
