@@ -1135,6 +1135,9 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
         if (event.isSuccess()) {
             onApiCompleteForNativeJobClick(event);
             mProgressDialog.dismiss();
+        } else if (mApplyClicked) {
+            mProgressDialog.dismiss();
+            mApplyClicked = false;
         }
     }
 
