@@ -40,8 +40,8 @@ public class BaseJobSectionPresenter implements BasePresenter, RemoveJobAPIListe
      */
     private boolean isAdSlotLoadingFinished = false;
     /**
-     * Guards against firing a second page request while one is still outstanding; cleared only
-     * when a page with records arrives.
+     * Guards against firing a second page request while one is still outstanding; cleared when a
+     * page with records arrives or when the request fails.
      */
     private boolean isAdSlotApiCalled;
     private int currentPhotoPageNo = 0;
@@ -142,6 +142,8 @@ public class BaseJobSectionPresenter implements BasePresenter, RemoveJobAPIListe
         if (event.isSuccess() && isMyRequest(-1L, event.getJobListingId())) {
             onApiCompleteForAdSlotJobs(event.getJobs(), event.getCurrentPageNumber(),
                     event.getTotalPages(), event.getTotalRecordCount());
+        } else if (!event.isSuccess()) {
+            isAdSlotApiCalled = false;
         }
     }
 
@@ -151,6 +153,8 @@ public class BaseJobSectionPresenter implements BasePresenter, RemoveJobAPIListe
         if (event.isSuccess() && isMyRequest(event.getEmployerId(), event.getJobListingId())) {
             onApiCompleteForAdSlotJobs(event.getJobList(), event.getCurrentPageNumber(),
                     event.getTotalPages(), event.getTotalRecords());
+        } else if (!event.isSuccess()) {
+            isAdSlotApiCalled = false;
         }
     }
 
