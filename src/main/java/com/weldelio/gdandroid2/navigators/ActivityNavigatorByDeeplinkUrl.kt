@@ -45,9 +45,8 @@ object ActivityNavigatorByDeeplinkUrl {
         @JvmStatic
         fun parse(uri: Uri?): Bundle? {
             uri?.run {
-                // A missing or blank employerId becomes -1, but a non-numeric value such as "abc"
-                // makes toLong throw NumberFormatException out of parse.
-                val employerId = getQueryParameter(VAR_EMPLOYER_ID)?.trim()?.takeIf { it.isNotEmpty() }?.toLong() ?: -1
+                // A missing, blank or non-numeric employerId becomes -1.
+                val employerId = getQueryParameter(VAR_EMPLOYER_ID)?.trim()?.takeIf { it.isNotEmpty() }?.toLongOrNull() ?: -1
                 val employerName = getQueryParameter(VAR_EMPLOYER_NAME)
                 val employerLogoUrl = getQueryParameter(VAR_SQLOGO_URL)
 
