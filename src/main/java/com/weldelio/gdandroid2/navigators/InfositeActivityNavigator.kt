@@ -59,7 +59,8 @@ object InfositeActivityNavigator : BaseActivityNavigator() {
                          employerLogoUrl: String?,
                          extras: Bundle?,
                          flags: IntArray?) {
-        // When extras is null nothing is stored, and the screen opens with no extras at all.
+        // When extras is null a new bundle is used, so the employer values are still stored.
+        val extras = extras ?: Bundle()
         extras?.putLong("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_ID", employerId ?: 0)
         extras?.putLong("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_DIVISION_ID", employerDivisionId ?: 0)
         extras?.putString("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_DIVISION_NAME", divisionName)
