@@ -21,6 +21,8 @@ import com.weldelio.gdandroid2.activities.InfositeUpdateDetailsActivity
  */
 object InfositeDetailActivityNavigator : BaseActivityNavigator() {
 
+    private var salaryExtras: Bundle? = null
+
     @JvmStatic
     fun InfositeInterviewAnswersActivity(
         anyObject: Any, interviewQuestion: String?,
@@ -77,10 +79,11 @@ object InfositeDetailActivityNavigator : BaseActivityNavigator() {
         showReadMoreLink: Boolean?,
         flags: IntArray?
     ) {
-        // The rollup parcel is put in a fresh Bundle before the delegate runs; the delegate keeps
-        // a non-null EXTRAS, so the parcel travels with its extras.
+        // The rollup parcel is put in a fresh Bundle before the delegate runs; the delegate takes
+        // that Bundle over, so the parcel travels with its extras.
         EXTRAS = Bundle()
         EXTRAS.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.OCC_SALARY_ROLLUP", occSalaryRollupVO)
+        salaryExtras = EXTRAS
         FLAGS = flags
         occSalaryRollupVO.let {
             // fromDeepLink goes into the delegate's showReadMoreLink slot and showReadMoreLink
@@ -95,7 +98,7 @@ object InfositeDetailActivityNavigator : BaseActivityNavigator() {
                 null,
                 fromDeepLink,
                 showReadMoreLink,
-                null
+                flags
             )
         }
     }
@@ -185,9 +188,10 @@ object InfositeDetailActivityNavigator : BaseActivityNavigator() {
         fromDeepLink: Boolean?,
         flags: IntArray?
     ) {
-        // The Bundle is reused when EXTRAS is not null, which lets the rollup overload add its
-        // parcel first. Extras left by another screen are kept too.
-        if (EXTRAS == null) EXTRAS = Bundle()
+        // The Bundle filled by the rollup overload is reused, which lets it add its parcel
+        // first. Otherwise a fresh Bundle drops extras left by another screen.
+        EXTRAS = salaryExtras ?: Bundle()
+        salaryExtras = null
         EXTRAS.putBoolean("com.weldelio.gdandroid.ui.fragments.extra.SHOW_READ_MORE_LINK", showReadMoreLink ?: false)
         EXTRAS.putBoolean("com.weldelio.gdandroid.ui.fragments.extra.FROM_DEEP_LINK", fromDeepLink ?: false)
         EXTRAS.putLong("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_ID", employerId ?: 0L)
