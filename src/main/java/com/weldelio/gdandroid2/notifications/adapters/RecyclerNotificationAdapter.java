@@ -43,7 +43,11 @@ public class RecyclerNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (mNotificationListener != null) {
                     // getAdapterPosition can be NO_POSITION (-1) while a layout is pending, and
                     // get(-1) would throw.
-                    final GDNotification notification = mNotificationList.get(viewHolder.getAdapterPosition());
+                    final int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final GDNotification notification = mNotificationList.get(position);
                     mNotificationListener.onNotificationClicked(notification);
                 }
             }
