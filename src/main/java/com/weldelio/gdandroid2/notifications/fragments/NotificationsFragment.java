@@ -213,7 +213,7 @@ public class NotificationsFragment extends Fragment
     public void openSavedJobsScreen() {
         GDAnalytics.trackEvent(getActivity(),"notificationsCenter", "savedJobsOpened");
         int[] flags={Intent.FLAG_ACTIVITY_REORDER_TO_FRONT};
-        ActivityNavigator.SavedJobActivity(getActivity(), getActivity().getString(R.string.tab_saved_searches), flags);
+        ActivityNavigator.SavedJobActivity(getActivity(), getActivity().getString(R.string.tab_saved_jobs), flags);
     }
 
     @Override
