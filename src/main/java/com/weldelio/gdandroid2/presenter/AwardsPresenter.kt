@@ -53,9 +53,9 @@ class AwardsPresenter @Inject constructor(
      */
     private fun sortBySubListType(list: List<StaticList>, firstEntry: String): List<StaticList> {
         return list.sortedWith(Comparator { t, t2 ->
-            return@Comparator if (t.listSubType.contains(firstEntry)) {
+            return@Comparator if (t.listSubType.contains(firstEntry) && !t2.listSubType.contains(firstEntry)) {
                 -1
-            } else if (t2.listSubType.contains(firstEntry)) {
+            } else if (t2.listSubType.contains(firstEntry) && !t.listSubType.contains(firstEntry)) {
                 1
             } else {
                 0
