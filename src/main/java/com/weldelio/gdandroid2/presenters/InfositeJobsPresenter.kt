@@ -122,11 +122,11 @@ class InfositeJobsPresenter @Inject constructor(
     }
 
     /**
-     * Resets paging so the next fetchJobs() starts again at page 1. pageCursor is not cleared
-     * here.
+     * Resets paging so the next fetchJobs() starts again at page 1. pageCursor is cleared too.
      */
     private fun clearResults() {
         results.clear()
+        pageCursor.clear()
         pageNumber = 0
         searchTotalPages = 0
         totalJobCount = 0
@@ -151,21 +151,21 @@ class InfositeJobsPresenter @Inject constructor(
         lifecycleScope.launch(errorHandler) {
             withContext(Dispatchers.IO) {
                 infositeGraphRepository.eiJobs().collect { response ->
-                    response?.employerJobs?.results?.takeIf { it.isNotEmpty() }?.filterNotNull()?.let {
-                        results.addAll(it.toMutableList())
-                    }
-
-                    // Cursors are keyed by page number and later read by fetchJobs(). A cursor
-                    // that arrives again for the same page overwrites the earlier one.
-                    response?.employerJobs?.pageCursors?.forEach {
-                        it?.let {
-                            pageCursor[it.pageNumber] = it.cursor
-                        }
-                    }
-                    // View updates, filters and counters are changed on the main thread. The list
-                    // is only appended on IO.
+                    // The list, cursors, view updates, filters and counters are changed on the
+                    // main thread.
                     withContext(Dispatchers.Main) {
-                        // An empty response leaves the view, the filters and the page count
+                        response?.employerJobs?.results?.takeIf { it.isNotEmpty() }?.filterNotNull()?.let {
+                            results.addAll(it.toMutableList())
+                        }
+
+                        // Cursors are keyed by page number and later read by fetchJobs(). A cursor
+                        // that arrives again for the same page overwrites the earlier one.
+                        response?.employerJobs?.pageCursors?.forEach {
+                            it?.let {
+                                pageCursor[it.pageNumber] = it.cursor
+                            }
+                        }
+                        // With no results the view is emptied; the filters and the page count stay
                         // unchanged.
                         if (results.isNotEmpty()) {
                             view?.setResults(results.filterNotNull().toMutableList())
@@ -176,6 +176,8 @@ class InfositeJobsPresenter @Inject constructor(
                             // 95 / 30 = 3.
                             searchTotalPages = totalJobCount / 30
                             updateFilters()
+                        } else {
+                            view?.setResults(mutableListOf())
                         }
                     }
                 }
@@ -237,7 +239,7 @@ class InfositeJobsPresenter @Inject constructor(
         }
         // Only the first selected value is used. countryMap is filled just above so that the
         // selected id can be turned into its display name for the view.
-        filterOption.selectedValues?.get(0)?.let {
+        filterOption.selectedValues?.firstOrNull()?.let {
             filterMap["countryId"] = it
             countryMap[it]?.let { filterValue ->
                 view?.updateCountryFilter(filterValue)
@@ -257,7 +259,7 @@ class InfositeJobsPresenter @Inject constructor(
 
         // Only the first selected value is used. It is written into filterMap so the next fetch
         // sends it.
-        filterOption.selectedValues?.get(0)?.let {
+        filterOption.selectedValues?.firstOrNull()?.let {
             filterMap["sgocId"] = it
             sGOCMap[it]?.let { filterValue -> view?.updateJobFunctionFilter(filterValue) }
         }
