@@ -81,7 +81,9 @@ class InfositeReviewsPresenter @Inject constructor(
         withContext(Dispatchers.IO) {
             // Every emitted value is forwarded to the view for as long as the flow keeps emitting.
             infositeRepository.badgesOfShame(employerId).collect { data ->
-                view?.setBadgeOfShame(data)
+                withContext(Dispatchers.Main) {
+                    view?.setBadgeOfShame(data)
+                }
             }
         }
     }
@@ -260,6 +262,7 @@ class InfositeReviewsPresenter @Inject constructor(
                     // duplicates are not removed. Null entries in the response are dropped before
                     // adding.
                     employerData?.reviews?.filterNotNull()?.let { reviews.addAll(it) }
+                    nextPageNumber++
                     view?.setReviews(reviews)
                 },
                 Consumer<Throwable> { error -> LogUtils.LOGE(TAG, "Infosite employer reviews fail", error) }
