@@ -74,6 +74,9 @@ class SearchSalaryPresenterOld @Inject constructor(
     fun searchSalaries(keyword: String?, location: Location?, pageNum: Int = 1) {
         view.toggleLashedLocationView()
         this.mSearchPageNum = pageNum
+        if (pageNum == 1) {
+            this.mSearchTotalPages = 1
+        }
         // A page past the last known total is dropped without a request, so loadMoreSalaries past
         // the end does nothing but still bumps the page number.
         if (this.mSearchPageNum <= this.mSearchTotalPages) {
