@@ -189,7 +189,7 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
             long id = ContentUris.parseId(uri);
             String strId = Long.toString(id);
 
-            final int result = db.update("appliedJobs", values, selection, selectionArgs);
+            final int result = db.update("appliedJobs", values, appendRowId(selection, id), selectionArgs);
             getContext().getContentResolver().notifyChange(uri, null);
 
             return result;
