@@ -206,9 +206,9 @@ public class BestPlaceToWorkProvider extends ContentProvider implements IBestPla
                 case ACCESS_SEARCH_COMPANY_ID:
                     String id = "_id = " + uri.getPathSegments().get(COMPANY_ID_POSITION);
                     if (whereClause != null) {
-                        // Unlike query and update, the caller's clause is not parenthesised here,
-                        // so "a OR b" binds as "(_id = n AND a) OR b".
-                        id += " AND " + whereClause;
+                        // As in query and update, the caller's clause is parenthesised here,
+                        // so "a OR b" binds as "_id = n AND (a OR b)".
+                        id += " AND (" + whereClause + ")";
                     }
                     deleteCount = db.delete(TABLE_NAME, id, whereValues);
                     db.setTransactionSuccessful();
