@@ -206,10 +206,10 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
                     String id = uri.getPathSegments().get(CONFIG_ID_POSITION);
 
                     String idWhere = "_id = " + id;
-                    // Unlike update and query, the caller's clause is not wrapped in parentheses
+                    // As in update and query, the caller's clause is wrapped in parentheses
                     // here.
                     if (whereClause != null) {
-                        whereClause = idWhere + " AND " + whereClause;
+                        whereClause = idWhere + " AND (" + whereClause + ")";
                     } else {
                         whereClause = idWhere;
                     }
