@@ -215,12 +215,12 @@ public class CreateJobFeedProvider extends ContentProvider {
                     db.setTransactionSuccessful();
                     break;
                 case JOB_FEED_ID_CODE:
-                    // Unlike update and query, the caller's clause here is appended without
-                    // brackets, so an OR in it can match rows other than this id.
+                    // As in update and query, the caller's clause here is wrapped in
+                    // brackets, so an OR in it cannot match rows other than this id.
                     String id = uri.getPathSegments().get(1);
                     String idClause = "_id = " + id;
                     if (whereClause != null) {
-                        idClause += " AND " + whereClause;
+                        idClause += " AND (" + whereClause + ")";
                     }
                     numRows = db.delete(JOB_FEEDS_TABLE,
                             idClause, whereValues);
