@@ -87,11 +87,11 @@ public class DalraNexProvider
                 }
                 case ACCESS_COMPANY_UPDATE_ID: {
                     String newWhere;
-                    // The caller's clause is joined without parentheses, so an OR in strDelete can
-                    // match rows beyond this id.
+                    // The caller's clause is parenthesized after the id, so an OR in strDelete
+                    // cannot match rows beyond this id.
                     newWhere = "_id = " + uri.getPathSegments().get(COMPANY_UPDATE_ID_POSITION);
                     if (strDelete != null) {
-                        newWhere += " AND " + strDelete;
+                        newWhere += " AND (" + strDelete + ")";
                     }
 
                     count = db.delete("dalranex", newWhere, selectArgs);
