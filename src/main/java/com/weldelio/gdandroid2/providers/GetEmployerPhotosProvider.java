@@ -88,11 +88,11 @@ public class GetEmployerPhotosProvider
                 }
                 case ACCESS_GET_PHOTO_ID: {
                     String idStr = uri.getPathSegments().get(PHOTO_ID_POSITION);
-                    // The caller's clause is appended unparenthesized, so an OR in it can reach
-                    // rows other than this id.
+                    // The caller's clause is appended in parentheses, so it cannot reach rows
+                    // other than this id.
                     String strippedWhereClause = "_id = " + idStr;
                     if (whereClause != null) {
-                        strippedWhereClause += " AND " + whereClause;
+                        strippedWhereClause += " AND (" + whereClause + ")";
                     }
                     ret =
                         db.delete("employerphotos", strippedWhereClause, whereValues);
