@@ -203,11 +203,11 @@ public class GetNotificationsProvider extends ContentProvider {
 						break;
 					case NOTIFICATION_ID_CODE:
 						String id = uri.getPathSegments().get(1);
-						// The caller's clause is added without brackets, so an OR inside it is not
+						// The caller's clause is added in brackets, so an OR inside it stays
 						// confined to this id.
 						String idClause = "_id = " + id;
 						if (whereClause != null) {
-							idClause += " AND " + whereClause;
+							idClause += " AND (" + whereClause + ")";
 						}
 						numRows = db.delete(NOTIFICATION_TABLE,
 								idClause, whereValues);
