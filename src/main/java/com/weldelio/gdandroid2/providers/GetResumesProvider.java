@@ -173,13 +173,13 @@ public class GetResumesProvider extends ContentProvider implements
 					break;
 				case ACCESS_RESUMES:
 					// The raw path segment is concatenated, not parsed; the matcher only lets
-					// digits through. The caller's clause is appended without parentheses, so an
-					// OR in it binds across the id test.
+					// digits through. The caller's clause is wrapped in parentheses, so an
+					// OR in it stays within the id test.
 					mSelection = "_id = " + uri.getPathSegments().get(
 							RESUME_ID_POSITION);
 
 					if (whereClause != null) {
-						mSelection += " AND " + whereClause;
+						mSelection += " AND (" + whereClause + ")";
 					}
 
 					rowsDeleted = db.delete(TABLE_NAME, mSelection, whereValues);
