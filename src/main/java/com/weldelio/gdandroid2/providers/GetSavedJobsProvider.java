@@ -173,13 +173,13 @@ public class GetSavedJobsProvider extends ContentProvider implements
 					db.setTransactionSuccessful();
 					break;
 				case ACCESS_SAVED_JOB_ID:
-					// The caller's clause is appended unparenthesised, so an OR in it is not
+					// The caller's clause is appended in parentheses, so an OR in it stays
 					// limited to this id.
 					mSelection = "_id = " + uri.getPathSegments().get(
 							SAVED_JOB_ID_POSITION);
 
 					if (whereClause != null) {
-						mSelection += " AND " + whereClause;
+						mSelection += " AND (" + whereClause + ")";
 					}
 
 					rowsDeleted = db.delete(TABLE_NAME, mSelection, whereValues);
