@@ -148,6 +148,7 @@ public class JobFeedListProvider extends ContentProvider implements IJobFeedList
                     }
                     numDeleted = db.delete("jobfeedlist", where,
                             whereValues);
+                    db.setTransactionSuccessful();
                     break;
                 case ACCESS_JOB_FEED_LIST:
                     numDeleted = db.delete("jobfeedlist", whereClause,
