@@ -144,11 +144,12 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
                     if (whereClause != null) {
-                        where += (" AND " + whereClause);
+                        where += (" AND (" + whereClause + ")");
                     }
 
                     numDeleted = db.delete("jobfeeds", where,
                             whereValues);
+                    db.setTransactionSuccessful();
                     break;
                 case ACCESS_JOB_FEEDS:
                     numDeleted = db.delete("jobfeeds", whereClause,
