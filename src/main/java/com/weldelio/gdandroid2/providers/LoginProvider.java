@@ -138,9 +138,9 @@ public class LoginProvider extends ContentProvider implements ILoginProvider {
                 case ACCESS_SINGLE_ROW_ID:
                     // "#" in onCreate limits this segment to digits.
                     String emailStr = uri.getPathSegments().get(EMAIL_POSITION);
-                    String where = "email = " + emailStr;
+                    String where = "_id = " + emailStr;
                     if (whereClause != null) {
-                        where += (" AND " + whereClause);
+                        where += (" AND (" + whereClause + ")");
                     }
 
                     numDeleted = db.delete("login", where, whereValues);
