@@ -90,10 +90,10 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
 			case ACCESS_COMPANY_ID:
 				String id = uri.getPathSegments().get(COMPANY_ID_POSITION);
 				// The id has matched the "#" pattern, so it is digits only; the selection is
-				// appended without parentheses, so a selection containing OR binds with that OR.
+				// appended in parentheses, so a selection containing OR stays within the row.
 				String whereId = "_id = " + id;
 				if (selection != null) {
-					whereId = whereId + " AND " + selection;
+					whereId = whereId + " AND (" + selection + ")";
 				}
 				count = db.delete(TABLE_NAME, whereId, selectionArgs);
 				db.setTransactionSuccessful();
