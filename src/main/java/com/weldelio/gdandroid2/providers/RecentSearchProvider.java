@@ -211,7 +211,7 @@ public class RecentSearchProvider extends ContentProvider {
                     // only digits.
                     String whereWithId = "_id = " + id;
                     if (whereClause != null) {
-                        whereWithId += (" AND " + whereClause);
+                        whereWithId += (" AND (" + whereClause + ")");
                     }
 
                     n = db.delete(TABLE_NAME, whereWithId, whereArgs);
