@@ -115,13 +115,9 @@ public class SearchCompaniesProvider extends ContentProvider implements ISearchC
             case ACCESS_SEARCH_COMPANIES:
 
                 //get the database so we can start a transaction
-                //if the current thread already holds the database lock, just return as if nothing was inserted
+                //if the current thread already holds a transaction, the new one is nested inside it
                 SQLiteDatabase sqlDB = mDbHelper.getWritableDatabase();
-                // A nested beginTransaction here would join the caller's open transaction.
-                // Returning 0 instead reports no rows, and nothing is inserted.
-                if (sqlDB.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
+                // A nested beginTransaction here joins the caller's open transaction.
 
                 int rowsInserted = 0;
 
@@ -191,9 +187,9 @@ public class SearchCompaniesProvider extends ContentProvider implements ISearchC
                     // it is digits.
                     String id = "_id = " + uri.getPathSegments().get(COMPANY_ID_POSITION);
                     if (selection != null) {
-                        // The caller's selection is appended without parentheses, so an OR inside
-                        // it can match rows with other ids.
-                        id = id + " AND " + selection;
+                        // The caller's selection is parenthesised, so an OR inside it cannot match
+                        // rows with other ids.
+                        id = id + " AND (" + selection + ")";
                     }
 
                     rowsDeleted = sqlDB.delete("searchcompanies", id, selectionArgs);
