@@ -144,10 +144,10 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_INTERVIEW_ID:
-                    // Unlike appendRowId, the caller's selection is appended without parentheses.
+                    // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(INTERVIEW_ID_POSITION);
                     if (selection != null) {
-                        id = id + " AND " + selection;
+                        id = id + " AND (" + selection + ")";
                     }
 
                     rowsDeleted = sqlDB.delete("searchinterviews", id, selectionArgs);
@@ -262,12 +262,17 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
 
         //get writable database
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        // The URI is not matched here, so the id in a row URI is ignored and only the selection
-        // limits the rows. A null selection updates every row.
+        // For a row URI the id is added to the selection. For the table URI only the selection
+        // limits the rows, and a null selection updates every row.
+        String whereClause = selection;
+        if (mUriMatcher.match(uri) == ACCESS_SEARCH_INTERVIEW_ID) {
+            whereClause = appendRowId(selection,
+                    Long.parseLong(uri.getPathSegments().get(INTERVIEW_ID_POSITION)));
+        }
         rowsUpdated = db.update(
                 "searchinterviews", //table to be updated
                 values, //contains the column names and their new values
-                selection, //includes the previous selection WHERE clause
+                whereClause, //includes the previous selection WHERE clause
                 selectionArgs
 
         );
