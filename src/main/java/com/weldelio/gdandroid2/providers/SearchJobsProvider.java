@@ -144,10 +144,10 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_JOB_ID:
-                    // Unlike appendRowId, the caller's selection is appended without parentheses.
+                    // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(JOB_ID_POSITION);
                     if (selection != null) {
-                        id = id + " AND " + selection;
+                        id = id + " AND (" + selection + ")";
                     }
 
                     rowsDeleted = sqlDB.delete("searchjobs", id, selectionArgs);
