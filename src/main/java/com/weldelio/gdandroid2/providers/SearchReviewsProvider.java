@@ -153,8 +153,17 @@ public class SearchReviewsProvider extends ContentProvider implements
 			String[] selectionArgs) {
 		LOGDB(TAG, "SQLITE update(uri=" + uri + ", values=" + values + ")");
 
-		// Every URI, including unmatched ones, updates the whole table with the given selection;
-		// the row id is never applied here.
+		// A row URI limits the update to that row; unmatched URIs are rejected.
+		switch (mUriMatcher.match(uri)) {
+		case ACCESS_SEARCH_REVIEWS:
+			break;
+		case ACCESS_SEARCH_REVIEW_ID:
+			selection = appendRowId(selection,
+					Long.parseLong(uri.getPathSegments().get(REVIEW_ID_POSITION)));
+			break;
+		default:
+			throw new IllegalArgumentException("Invalid URI: " + uri);
+		}
 		int count = mDbHelper.getWritableDatabase().update(
 				TABLE_NAME, values, selection, selectionArgs);
 		getContext().getContentResolver().notifyChange(uri, null);
@@ -180,12 +189,8 @@ public class SearchReviewsProvider extends ContentProvider implements
 				break;
 			case ACCESS_SEARCH_REVIEW_ID:
 				String rowId = uri.getPathSegments().get(REVIEW_ID_POSITION);
-				// The raw id segment is placed into the SQL, and the caller clause is appended
-				// without parentheses, so an OR in whereClause is not limited to this row.
-				String where = "_id = " + rowId;
-
-				if (whereClause != null)
-					where += " AND " + whereClause;
+				// The caller clause is ANDed in parentheses with the row id, so it stays limited to this row.
+				String where = appendRowId(whereClause, Long.parseLong(rowId));
 
 				// Perform the deletion and get the affected row count.
 				rowsDeleted = db.delete(TABLE_NAME,
