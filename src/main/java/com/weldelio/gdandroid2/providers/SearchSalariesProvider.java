@@ -190,12 +190,12 @@ public class SearchSalariesProvider extends ContentProvider implements
 			case ACCESS_SEARCH_SALARY_ID:
 				String rowId = uri.getPathSegments().get(
 						JOB_TITLE_ID_POSITION);
-				// The caller clause is appended without parentheses, so an OR in whereClause can
-				// match rows beyond this id.
+				// The caller clause is appended in parentheses, so it can only narrow the match
+				// to this id.
 				String where = "_id = " + rowId;
 
-				if (whereClause != null)
-					where += " AND " + whereClause;
+				if (!TextUtils.isEmpty(whereClause))
+					where += " AND (" + whereClause + ")";
 
 				// Perform the deletion and get the affected row count.
 				rowsDeleted = db.delete(TABLE_NAME,
