@@ -102,9 +102,10 @@ public class SeltaRelListProvider extends ContentProvider implements ISeltaRelLi
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
                     if (where != null) {
-                        whereClause = whereClause + " AND " + where;
+                        whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("seltarel", whereClause, selectionArgs);
+                    db.setTransactionSuccessful();
                     break;
                 default:
                     throw new IllegalArgumentException("Invalid URI: " + uri);
