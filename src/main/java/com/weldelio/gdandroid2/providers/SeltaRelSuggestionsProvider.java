@@ -97,11 +97,11 @@ public class SeltaRelSuggestionsProvider
                 case ACCESS_COMPANY_FOLLOW_SUGGESTIONS_ID: {
                     String idStr = uri.getPathSegments().get(COMPANY_FOLLOW_ID_POSITION);
                     // The id segment is known to be digits because "#" only matches numbers; the
-                    // caller's clause is appended without parentheses, so an OR inside it binds
-                    // outside the id filter.
+                    // caller's clause is appended in parentheses, so an OR inside it stays within
+                    // the id filter.
                     String strippedWhereClause = "_id = " + idStr;
                     if (whereClause != null) {
-                        strippedWhereClause += " AND " + whereClause;
+                        strippedWhereClause += " AND (" + whereClause + ")";
                     }
                     ret =
                         db.delete("companysuggestedfollow", strippedWhereClause, whereValues);
