@@ -146,11 +146,11 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                             VIEWED_JOBS_ID_POSITION);
                     String selectionClause = "_id"
                             + " = " + id;
-                    // Unlike appendRowId, the caller's clause is not parenthesised, so an OR in
-                    // whereClause can match rows beyond this id.
+                    // As in appendRowId, the caller's clause is parenthesised, so an OR in
+                    // whereClause cannot match rows beyond this id.
                     if (whereClause != null) {
-                        selectionClause = selectionClause + " AND "
-                                + whereClause;
+                        selectionClause = selectionClause + " AND ("
+                                + whereClause + ")";
                     }
                     delCount = db.delete("viewedJobs", selectionClause,
                             whereValues);
@@ -297,7 +297,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                         // name
                         values, // A map of column names, and new values for the
                         // columns
-                        selectionClause, // the user-specified selection clause
+                        appendRowId(selectionClause, Long.parseLong(stringRecordId)), // the user-specified selection clause
                         selectionArgs // array of strings for the user-specificed clause
                 );
 
