@@ -129,6 +129,7 @@ class RecommendedJobsFragment : Fragment(), RecommendationsContract.View, TopJob
     }
 
     private fun showNoData() {
+        UIUtils.hideView(binding?.progressBar, true)
         UIUtils.hideView(binding?.recommendedJobsRecyclerView, true)
         UIUtils.showView(binding?.noResultsWrapper, true)
         UIUtils.hideView(binding?.pageIndicator?.indicator, true)
