@@ -25,8 +25,10 @@ abstract class RecommendationsModel(
             binding.root.setOnClickListener {
                 listener.onRecommendedJobItemClicked(recommendJob, binding.companyLogo)
             }
-            // Like and unlike get listeners only while the job is not liked yet; a recycled holder
-            // keeps whatever listener an earlier bind set.
+            // Like and unlike get listeners only while the job is not liked yet; otherwise any
+            // listener from an earlier bind is cleared.
+            binding.likeButton.setOnClickListener(null)
+            binding.unlikeButton.setOnClickListener(null)
             binding.likeButton.takeIf { !recommendJob.liked }?.setOnClickListener { view ->
                 view.isSelected = !view.isSelected
                 // The new selected state is passed on, so a second tap reports false.
