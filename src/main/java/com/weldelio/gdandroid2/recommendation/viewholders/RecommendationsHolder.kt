@@ -30,6 +30,7 @@ class RecommendationsHolder : EpoxyHolder() {
         binding?.job = job
         // Salary range is shown only when the default locale equals Locale.US, and it is always
         // formatted with a dollar sign.
+        binding?.estimatedSalary?.visibility = View.GONE
         if (Locale.US == Locale.getDefault()) {
             job.salaryEstimate?.salaryMapDBEntity?.let { salaryMap ->
                 binding?.estimatedSalary?.visibility = View.VISIBLE
@@ -65,6 +66,8 @@ class RecommendationsHolder : EpoxyHolder() {
 
         binding?.apply {
             likeButton.isSelected = job.liked
+            appliedChip.hide()
+            savedChip.hide()
             // A saved id above zero or an applied flag replaces the like and unlike buttons with a
             // status chip; -1 and null both count as not saved.
             if ((job.savedJobId ?: 0L) > 0L || job.applied) {
@@ -77,6 +80,9 @@ class RecommendationsHolder : EpoxyHolder() {
                 } else if ((job.savedJobId ?: 0L) > 0L) {
                     savedChip.show()
                 }
+            } else {
+                likeButton.show()
+                unlikeButton.show()
             }
         }
     }
