@@ -13,9 +13,9 @@ import com.weldelio.gdandroid2.repository.AppliedJobsRepository
 import com.weldelio.gdandroid2.repository.SavedJobsRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.Ref
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,21 +29,20 @@ class RecommendationsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Emits recommended jobs merged with saved state, re-emitting whenever either source emits;
-     * errors from either source become an empty value instead of ending the stream.
+     * Emits recommended jobs merged with saved and applied state, re-emitting whenever any source emits;
+     * errors from the saved or recommended source become an empty value instead of ending the stream.
      */
     fun getRecommendedJobs(): Observable<List<RecommendedJob>> {
-        val appliedJobsObservable: Ref.ObjectRef<List<AppliedJob?>> = Ref.ObjectRef()
-        appliedJobsObservable.element = emptyList()
+        val appliedJobsObservable: BehaviorSubject<List<AppliedJob?>> = BehaviorSubject.createDefault(emptyList())
 
         // Only the first page of 20 applied jobs is fetched, and asynchronously, so emissions made
-        // before it finishes see the empty list and mark no job as applied.
+        // before it finishes see the empty list; the list is emitted again once it finishes.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                appliedJobsObservable.element = appliedJobsRepository.fetchAppliedJobs(
+                appliedJobsObservable.onNext(appliedJobsRepository.fetchAppliedJobs(
                     page = 1,
                     pageSize = 20
-                )
+                ))
             }
         }
         val saved = savedJobsRepository.savedJobsMap().subscribeOn(Schedulers.io()).onErrorReturnItem(mapOf())
@@ -51,9 +50,9 @@ class RecommendationsViewModel @Inject constructor(
 
         // The combiner mutates the RecommendedJob instances in place and returns the same list;
         // the result of map is discarded.
-        return Observable.combineLatest(saved, recommended, BiFunction { savedJobMap: Map<Long, JobVO?>, jobs: List<RecommendedJob> ->
+        return Observable.combineLatest(saved, recommended, appliedJobsObservable, Function3 { savedJobMap: Map<Long, JobVO?>, jobs: List<RecommendedJob>, appliedJobs: List<AppliedJob?> ->
             jobs.map { job ->
-                appliedJobsObservable.element.forEach {
+                appliedJobs.forEach {
                     // Applied is only ever set to true here, never reset, so a flag from an
                     // earlier emission persists on the same instance.
                     if (it?.fragments?.jobFragment?.job?.jobId == job.jobId) job.applied = true
@@ -67,7 +66,7 @@ class RecommendationsViewModel @Inject constructor(
                     job.savedJobId = -1L
                 }
             }
-            return@BiFunction jobs
+            return@Function3 jobs
         })
     }
 
