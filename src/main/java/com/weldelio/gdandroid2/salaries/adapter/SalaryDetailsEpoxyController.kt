@@ -147,9 +147,9 @@ class SalaryDetailsEpoxyController(
     private fun addAdditionalCompensationModel() {
         salaryDetails?.let { employerSalary ->
             val salaries = employerSalary.results()
-            // Only the first salary entry feeds the additional compensation rows; a null list
-            // returns early, but an empty list makes get(0) throw.
-            val salary = salaries?.get(0) ?: return@let
+            // Only the first salary entry feeds the additional compensation rows; a null or empty
+            // list returns early.
+            val salary = salaries?.firstOrNull() ?: return@let
 
             // Falls back to "$" when the base pay has no currency.
             val currency = salary.currency()?.symbol() ?: "$"
@@ -281,9 +281,9 @@ class SalaryDetailsEpoxyController(
     }
 
     private fun addSeeMoreModel() {
-        // Reads the employer from the first salary entry; an empty salary list throws here before
-        // any model is built.
-        val employer = salaryDetails?.results()?.get(0)?.employer()
+        // Reads the employer from the first salary entry; an empty salary list leaves the employer
+        // null.
+        val employer = salaryDetails?.results()?.firstOrNull()?.employer()
         // Shown only when the link is enabled and the employer has a short name; the model is
         // still built with empty-string and -1 placeholders when hidden.
         val shouldShowSeeMore = showSeeMoreLink && salaryDetails != null && employer?.shortName() != null
