@@ -209,8 +209,8 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
         //Native ad and KYWI items keep their own type, everything else is a salary cell
         if (getMiscItems() != null && getMiscItems().get(position, null) != null) {
             int type = getMiscItems().get(position).getItemType();
-            // getItemCount counts the ad slot without checking mIsEmployerEEP, so the ad type here
-            // must follow the same rule as any later change to that count.
+            // getItemCount counts the ad slot under the same mIsEmployerEEP check, so the ad type
+            // here must follow the same rule as any later change to that count.
             if (type == TYPE_NATIVE_AD && mIsEmployerEEP == false
                 && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                 return getMiscItems().get(position).getItemType();
@@ -267,7 +267,7 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
                         if (getCursor().getCount() > miscItems.keyAt(i)) {
 
                             int type = miscItems.valueAt(i).getItemType();
-                            if (type == TYPE_NATIVE_AD
+                            if (type == TYPE_NATIVE_AD && mIsEmployerEEP == false
                                 && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                                 itemCount++;
                             } else if (type == TYPE_KYWI) {
