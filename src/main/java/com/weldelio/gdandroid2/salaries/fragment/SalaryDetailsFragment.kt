@@ -108,9 +108,8 @@ class SalaryDetailsFragment : Fragment(), SalaryDetailsListener,
       activityListener?.setShareUrl(shareUrl)
     }
 
-    // Indexing results[0] assumes the list is non-empty; an empty result list throws here before
-    // the employer name is set.
-    value.results()[0]?.employer()?.shortName()?.run {
+    // Only the first result is read; an empty result list leaves the employer name unset.
+    value.results().firstOrNull()?.employer()?.shortName()?.run {
       activityListener?.setEmployerName(this)
     }
   }
