@@ -68,6 +68,7 @@ class InfositeSalariesPresenter @Inject constructor(
     private val employerSalaries = mutableListOf<EiSalariesQuery.Result>()
     var queryLocation: EiSalariesQuery.QueryLocation? = null
     private var nextPageNumber = 1
+    private var queryGeneration = 0
     private var jobTitleCount: Long = 0
     private var salaryCount: Long = 0
     private var totalPages: Long = 1
@@ -88,6 +89,7 @@ class InfositeSalariesPresenter @Inject constructor(
      */
     private fun clearResults() {
         employerSalaries.clear()
+        queryGeneration++
         nextPageNumber = 1
         jobTitleCount = 0L
         salaryCount = 0L
@@ -192,6 +194,7 @@ class InfositeSalariesPresenter @Inject constructor(
         val includesKeyword = keyword?.isNotEmpty() ?: false
         val includesLocationVO = location?.locationId != null
         val includesKeywordLocation = includesKeyword || includesLocationVO
+        val generation = queryGeneration
         val disposable = viewModel.employerSalaries(
                 employerId = employerId,
                 location = location,
@@ -203,6 +206,7 @@ class InfositeSalariesPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
+                            if (generation != queryGeneration) return@subscribe
                             val salariesData = response.salariesByEmployer()
                             if (salariesData != null) {
                                 // Results are kept only when they match the requested keyword and location
