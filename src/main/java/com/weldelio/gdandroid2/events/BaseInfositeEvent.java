@@ -19,8 +19,7 @@ public class BaseInfositeEvent extends BaseEvent {
 	private CEOVO ceo;
 	private EmployerVO employer;
 	/**
-	 * Fixed at construction. It has no getter, so subclasses and callers cannot read it back
-	 * through this class.
+	 * Fixed at construction.
 	 */
 	private InfositeType type;
 
@@ -55,6 +54,10 @@ public class BaseInfositeEvent extends BaseEvent {
 
 	public EmployerVO getEmployer() {
 		return employer;
+	}
+
+	public InfositeType getType() {
+		return type;
 	}
 
 	public void setAttributionURL(String attributionURL) {
