@@ -9,6 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 class Migration1To2: Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL("ALTER TABLE hiddenJobs ADD COLUMN jobReqId NOT NULL INTEGER")
+        database.execSQL("ALTER TABLE hiddenJobs ADD COLUMN jobReqId INTEGER NOT NULL DEFAULT 0")
     }
 }
