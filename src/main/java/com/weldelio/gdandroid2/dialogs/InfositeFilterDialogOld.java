@@ -407,10 +407,12 @@ public class InfositeFilterDialogOld extends BaseLocationAwareDialogFragment imp
 
     @Override
     public void onRequestLocationUpdates() {
-        // The text box is emptied while a fresh location is being fetched so the old value is not
-        // shown as current.
+        // The text box and the chosen location are emptied while a fresh location is being
+        // fetched so the old value is neither shown nor applied as current.
         startGPSAnimation();
         mLocationInput.setText("");
+        mLocation = null;
+        reviewFilterCriteria.setLocation(null);
     }
 
     /**
