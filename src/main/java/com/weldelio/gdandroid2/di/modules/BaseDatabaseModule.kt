@@ -8,8 +8,11 @@ import com.weldelio.gdandroid2.di.scopes.ApplicationScope
 import com.squareup.sqlbrite2.BriteContentResolver
 import com.squareup.sqlbrite2.SqlBrite
 
+import dagger.Module
+import dagger.Provides
 import io.reactivex.Scheduler
 
+@Module
 class BaseDatabaseModule {
 
     /**
@@ -17,11 +20,13 @@ class BaseDatabaseModule {
      * built from it.
      */
     @ApplicationScope
+    @Provides
     fun proviesSqlBrite(): SqlBrite {
         return SqlBrite.Builder().build()
     }
 
     @ApplicationScope
+    @Provides
     fun providesDBManager(application: Application): DBManager {
         // DBManager is reached through its own getInstance, so its lifetime follows that accessor
         // as well as this scope.
@@ -29,6 +34,7 @@ class BaseDatabaseModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesBriteContentResolver(
         sqlBrite: SqlBrite,
         application: Application,
@@ -43,5 +49,6 @@ class BaseDatabaseModule {
      * Taken from the application context so it does not hold on to any shorter-lived context.
      */
     @ApplicationScope
+    @Provides
     fun providesContentResolver(application: Application): ContentResolver = application.applicationContext.contentResolver
 }
