@@ -537,8 +537,9 @@ class InfositeOverviewComposeFragment :
      * @param nativeAd the ad containing all the ad details
      */
     override fun setAdToView(nativeAd: NativeCustomTemplateAd?) {
-        // The profile id read from the ad keys the ad in the view model; a null ad is ignored.
-        nativeAd?.let { ad -> viewModel.spotLightAd(ad.getText("profileId").toString(), ad) }
+        // The profile id read from the ad keys the ad in the view model; a null ad, or one without
+        // a profile id, is ignored.
+        nativeAd?.let { ad -> ad.getText("profileId")?.let { viewModel.spotLightAd(it.toString(), ad) } }
     }
 
     override fun setEntitiesInCollections(entityList: MutableList<CollectionEntity>) {
