@@ -282,11 +282,12 @@ public class ViewedJobsFragment extends Fragment implements JobListingListener, 
     public void setViewedJobs(List<JobVO> viewedJobs) {
         // Visibility is reset first so a non-empty result after an empty one shows the list again.
         recyclerView.setVisibility(View.VISIBLE);
+        mNoViewedJobsOverlay.setVisibility(View.GONE);
         this.viewedJobs = viewedJobs;
         controller.setJobs(this.viewedJobs);
 
-        // An empty list hides the list and shows the overlay; a non-empty list does not hide the
-        // overlay here.
+        // An empty list hides the list and shows the overlay; a non-empty list keeps the overlay
+        // hidden.
         if (this.viewedJobs.size() == 0) {
             recyclerView.setVisibility(View.GONE);
             mNoViewedJobsOverlay.setVisibility(View.VISIBLE);
