@@ -463,7 +463,8 @@ public class SavedJobsFragment extends Fragment
         if (jobVO != null) {
             //Construct Row
             emailRow = emailRow
-                    .replace(getString(com.weldelio.app.R.string.email_template_logo_url), jobVO.getSquareLogo());
+                    .replace(getString(com.weldelio.app.R.string.email_template_logo_url),
+                            jobVO.getSquareLogo() == null ? "" : jobVO.getSquareLogo());
 
             // The cleaned URL is written back into the job object, so the change persists beyond
             // the email.
@@ -477,10 +478,12 @@ public class SavedJobsFragment extends Fragment
                     .replace(getString(com.weldelio.app.R.string.email_template_job_url),
                             GDEnvironment.getSecureDomainUrl() + jobVO
                                     .getJobViewUrl())
-                    .replace(getString(com.weldelio.app.R.string.email_template_job_title), jobVO.getJobTitle())
+                    .replace(getString(com.weldelio.app.R.string.email_template_job_title),
+                            jobVO.getJobTitle() == null ? "" : jobVO.getJobTitle())
                     .replace(getString(com.weldelio.app.R.string.email_template_company_name),
                             jobVO.getEmployer() == null ? "" : jobVO.getEmployer().getName())
-                    .replace(getString(com.weldelio.app.R.string.email_template_location), jobVO.getLocation());
+                    .replace(getString(com.weldelio.app.R.string.email_template_location),
+                            jobVO.getLocation() == null ? "" : jobVO.getLocation());
 
             String rating =
                     jobVO.getEmployer() == null ? getString(com.weldelio.app.R.string.not_available) : FormatUtils
