@@ -359,10 +359,10 @@ public class CompanySearchListFragment extends Fragment implements NativeAdAware
       if (!event.getSource().equals(TAG))
          return;
       // The location notice is shown only for the first page, so later pages of the same search do
-      // not show it again. It uses mLocation's name, which requires a location to have been set.
+      // not show it again. It uses mLocation's name, or an empty one after "search all locations".
       if(mSearchPageNum == 1 && !event.isLocationLashed()){
          mLocationLashedLayout.setVisibility(View.VISIBLE);
-         mLocationNotLashedText.setText(getString(R.string.location_not_lashed, mLocation.getLocationName()));
+         mLocationNotLashedText.setText(getString(R.string.location_not_lashed, mLocation != null ? mLocation.getLocationName() : ""));
       }
       LogUtils.LOGD(TAG, "Got API Response (employers for page " + mSearchPageNum + ").");
       // The event can arrive after the activity is finishing. In that case the notice above may
