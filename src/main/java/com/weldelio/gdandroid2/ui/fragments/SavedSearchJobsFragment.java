@@ -253,11 +253,11 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
             }
 
             // With no cursor yet, or an empty one, fetch page 1 from the server. With rows already
-            // present, re-query the local data, unless a fetch is still in flight whose
-            // JobsPageEvent will rebind the list.
-            if (jobCursor == null) {
+            // present, re-query the local data. Neither runs while a fetch is still in flight,
+            // whose JobsPageEvent will rebind the list.
+            if (jobCursor == null && !isLoading) {
                 loadPage(1);
-            } else if (jobCursor.getCount() <= 0) {
+            } else if (!isLoading && jobCursor.getCount() <= 0) {
                 loadPage(1);
             } else if (!isLoading) {
                 refreshCursor();
@@ -561,6 +561,7 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
 
         } else {
             Snackbar.a(rootView, R.string.failed_to_retrieve_jobs).a();
+            isLoading = false;
         }
     }
 
