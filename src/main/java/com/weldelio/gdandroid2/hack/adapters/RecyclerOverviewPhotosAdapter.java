@@ -66,10 +66,11 @@ public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<Recycle
     public void onBindViewHolderCursor(RecyclerView.ViewHolder viewHolder, Cursor cursor) {
         final int position = cursor.getPosition();
 
-        // The row's photo is read here, but the image itself is only loaded in
+        // The row's photo is read and its image loaded here, and loaded again in
         // onViewAttachedToWindow.
-        new PhotoCursor(cursor).getPhoto();
         PhotoImageViewHolder holder = (PhotoImageViewHolder) viewHolder;
+        String url = new PhotoCursor(cursor).getPhoto().getSizes().getThumb().getSourceUrl();
+        GlideApp.with(mContext).load(url).into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
