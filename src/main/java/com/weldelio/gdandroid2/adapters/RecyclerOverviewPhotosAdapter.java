@@ -37,8 +37,8 @@ public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<Recycle
   }
 
   /**
-   * The image is loaded on attach rather than bind, using the holder's adapter position as the
-   * cursor row.
+   * The image is loaded on bind and again on attach, which uses the holder's adapter position as
+   * the cursor row.
    */
   @Override
   public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
@@ -59,7 +59,8 @@ public class RecyclerOverviewPhotosAdapter extends RecyclerCursorAdapter<Recycle
     final int position = cursor.getPosition();
 
     PhotoCursor mPhotoCursor = new PhotoCursor(cursor);
-    mPhotoCursor.getPhoto();
+    ImageViewExtensionKt.loadImage(((PhotoImageViewHolder) holder).imageView,
+        mPhotoCursor.getPhoto().getSizes().getThumb().getSourceUrl());
     ((PhotoImageViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         int pos = 0;
