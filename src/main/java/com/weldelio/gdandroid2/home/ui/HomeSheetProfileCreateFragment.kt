@@ -16,8 +16,8 @@ class HomeSheetProfileCreateFragment : RoundedBottomSheetDialogFragment() {
     var listener: CreateProfileBottomSheetListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Binding is inflated with attachToParent true and its root is returned.
-        val binding = SectionHomeCreateProfileBinding.inflate(inflater, container, true)
+        // Binding is inflated with attachToParent false and its root is returned.
+        val binding = SectionHomeCreateProfileBinding.inflate(inflater, container, false)
         binding.startProfileButton.setOnClickListener {
             // The listener runs before dismiss, and a null listener still lets the button close
             // the sheet.
