@@ -23,9 +23,9 @@ class HomeSheetTopJobsFragment : RoundedBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflated with attachToParent true, so the root is added to the container here and the
-        // returned view is that root.
-        binding = SectionHomeTopJobsBottomSheetBinding.inflate(inflater, container, true)
+        // Inflated with attachToParent false, so the root is not added to the container here and
+        // the returned view is that root.
+        binding = SectionHomeTopJobsBottomSheetBinding.inflate(inflater, container, false)
         binding?.seeTopJobsButton?.setOnClickListener { onSeeTopJobsClick() }
         return binding?.root
     }
