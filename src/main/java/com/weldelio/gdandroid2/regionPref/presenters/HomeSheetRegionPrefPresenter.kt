@@ -28,7 +28,7 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeProvider))
-            .subscribe {
+            .subscribe({
                 // append the device locale to the end of the list
                 val availableLocales = it.orEmpty().toMutableList()
                 // The device locale goes after the repository's list, even if the list already
@@ -38,7 +38,7 @@ class HomeSheetRegionPrefPresenter @Inject constructor(
                 }
 
                 view?.updateView(availableLocales, selectedLocale)
-            }
+            }, { _ -> view?.updateView(listOf(localeRepository.deviceLocale()), selectedLocale) })
     }
 
     override fun overrideLocale(locale: Locale) {
