@@ -43,8 +43,8 @@ abstract class PostApplyModel(
                         .transition(DrawableTransitionOptions().crossFade())
                         .into(companyLogo)
             }
-            // With no employer the name view keeps whatever text it had before.
-            job.employer?.let { employerName.text = it.name }
+            // With no employer the name view is cleared.
+            employerName.text = job.employer?.name
             jobLocation.text = job.location
             normalizedTitle.text = job.normalizedJobTitle
             normalizedLocation.text = job.location
@@ -52,12 +52,13 @@ abstract class PostApplyModel(
             // The button turns to "saved" at once, before the saved search is created. The next
             // rebind resets it from savedSearchExists.
             getNotificationsBtn.setOnClickListener {
+                // Does nothing if the job has no normalized title or location.
+                val title = job.normalizedJobTitle ?: return@setOnClickListener
+                val location = job.location ?: return@setOnClickListener
                 getNotificationsBtn.setText(R.string.msg_saved)
                 getNotificationsBtn.isEnabled = false
 
-                // Throws if the job has no normalized title or location; this row relies on both
-                // being present.
-                clickListener.onCreateSavedSearch(job.normalizedJobTitle!!, job.location!!)
+                clickListener.onCreateSavedSearch(title, location)
             }
         }
     }
