@@ -58,6 +58,10 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionA
      * updateWithErrorMsg read rows from here.
      */
     private Map<Integer, View> mRows = new HashMap<Integer, View>();
+    /**
+     * Maps a position to the net change from votes that succeeded here since the counts were loaded.
+     */
+    private Map<Integer, Integer> mVoteAdjustments = new HashMap<Integer, Integer>();
     private VoteInProgress mVoteInProgress = null;
     public final String TAG = this.getClass().getSimpleName();
 
@@ -166,9 +170,11 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionA
         // Vote number
         int helpfulCount = answer.getHelpfulCount();
         int notHelpfulCount = answer.getNotHelpfulCount();
-        // The displayed score is helpful minus not helpful. For example, 5 helpful and 2 not
-        // helpful shows 3. updateVoteCount later parses this text back into a number.
-        voteNumberView.setText(String.valueOf(helpfulCount - notHelpfulCount));
+        // The displayed score is helpful minus not helpful, plus votes that succeeded here since
+        // the counts were loaded. For example, 5 helpful and 2 not helpful shows 3.
+        // updateVoteCount later parses this text back into a number.
+        Integer adjustment = mVoteAdjustments.get(position);
+        voteNumberView.setText(String.valueOf(helpfulCount - notHelpfulCount + (adjustment == null ? 0 : adjustment)));
 
         // Only a saved vote switches an icon to its "on" state. With no saved vote, both icons
         // keep the layout default.
@@ -233,6 +239,8 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionA
         }
 
         voteNumber.setText(String.valueOf(voteNumberVal));
+        Integer previous = mVoteAdjustments.get(postion);
+        mVoteAdjustments.put(postion, (previous == null ? 0 : previous) + (voteUp ? 1 : -1));
 
         Toast.makeText(mContext, R.string.interview_answer_vote_thanks, Toast.LENGTH_LONG).show();
 
@@ -245,7 +253,7 @@ public class InterviewAnswerArrayAdapter extends ArrayAdapter<InterviewQuestionA
         }
 
         // Redraws the list, which inflates fresh rows. The new score then comes from the answer's
-        // counts, not from the text set above.
+        // counts plus the adjustment recorded above.
         notifyDataSetChanged();
     }
 
