@@ -621,9 +621,8 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupShareExperience(ShareYourExperienceHolder shareYourExperienceHolder) {
-        // Binds listeners through the mShareYourExperienceHolder field, which is the last created
-        // share holder, while the animation below uses the passed holder.
-        mShareYourExperienceHolder.shareYourExperienceCardView.setOnClickListener(new
+        // Binds listeners and the animation below through the passed holder.
+        shareYourExperienceHolder.shareYourExperienceCardView.setOnClickListener(new
                                                                                           OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,7 +636,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
         // The boolean argument reports whether the change came from the user. Only a user-set
         // rating above zero opens the review form, so programmatic changes such as the animation
         // do not navigate.
-        mShareYourExperienceHolder.ratingBar.setOnRatingBarChangeListener(new RatingBar
+        shareYourExperienceHolder.ratingBar.setOnRatingBarChangeListener(new RatingBar
                 .OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
@@ -1267,7 +1266,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
             LinearLayoutManager lmanager = new LinearLayoutManager(mContext, LinearLayoutManager
                     .HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(lmanager);
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
                     null));
 
             RecyclerOverviewPhotosAdapter adapter = new RecyclerOverviewPhotosAdapter(mContext,
@@ -1293,7 +1292,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
             LinearLayoutManager lmanager = new LinearLayoutManager(mContext, LinearLayoutManager
                     .HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(lmanager);
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
                     null));
 
             RecyclerOverviewTempPhotosAdapter adapter = new RecyclerOverviewTempPhotosAdapter(mContext,
@@ -1315,7 +1314,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
             LinearLayoutManager lmanager = new LinearLayoutManager(mContext, LinearLayoutManager
                     .HORIZONTAL, false);
             holder.photoRecyclerView.setLayoutManager(lmanager);
-            holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
+            if (holder.photoRecyclerView.getItemDecorationCount() == 0) holder.photoRecyclerView.addItemDecoration(new PhotoDividerItemDecoration(mContext,
                     null));
         }
     }
@@ -1394,7 +1393,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
                         // Matches the section case-insensitively and returns null when no name
                         // matches.
                         String sectionHtml = getSectionHtmlForTitle(item.getTitle(), overviewSections);
-                        holder.whyWorkWebView.loadData(sectionHtml, "text/html; charset=UTF-8", null);
+                        holder.whyWorkWebView.loadDataWithBaseURL(null, sectionHtml, "text/html", "UTF-8", null);
 
                         return true;
                     }
@@ -1444,7 +1443,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
                 }
             }
             String html = WebViewUtils.getResizedHtmlDataV2(body);
-            holder.whyWorkWebView.loadData(html, "text/html; charset=UTF-8", null);
+            holder.whyWorkWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
             // more link button
             holder.moreLink.setOnClickListener(new OnClickListener() {
