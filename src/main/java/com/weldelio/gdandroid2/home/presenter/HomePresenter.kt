@@ -1186,7 +1186,7 @@ class HomePresenter @Inject constructor(
         // the stream with an error that is only logged, and no sheet is shown. Adding a sixth type
         // means changing both the take count and the size check.
         disposables.add(bottomSheetUpSellObservable.take(5).timeout(5, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     listOfAvailableBottomSheetType.add(it)
