@@ -211,7 +211,8 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
             if (this.getCursor().getCount() > 0) {
                 SparseArray<MiscListItem> miscSparseArray = getMiscItems();
                 if (miscSparseArray != null) {
-                    if (NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
+                    if (!mIsEmployerEEP && !mFragment.hasParentEmployerInfo
+                            && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                         for (int i = 0; i < miscSparseArray.size(); i++) {
                             if (this.getCursor().getCount() > miscSparseArray.keyAt(i)) {
                                 item++;
