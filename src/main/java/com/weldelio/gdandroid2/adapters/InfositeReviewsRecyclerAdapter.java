@@ -416,7 +416,7 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
 
                 // Check Misc content for Native AD
                 SparseArray<MiscListItem> miscSparseArray = getMiscItems();
-                if (miscSparseArray != null
+                if (miscSparseArray != null && !mIsEmployerEEP
                         && NativeAdHelper.shouldShowNativeAd(mSpotlightAd, mNativeAd)) {
                     for (int i = 0; i < miscSparseArray.size(); i++) {
 
