@@ -408,6 +408,8 @@ class SearchJobsPresenter @Inject constructor(
                 {
                     LOGE(TAG, "Error out search jobs call", it)
                     searchResultsViewState.onNext(ViewState.Error())
+                    // The error ended the results stream; subscribe again so later searches still arrive.
+                    observeJobResults()
                     if (getFilterCount() > 0) {
                         view?.showClearFilter()
                     } else {
