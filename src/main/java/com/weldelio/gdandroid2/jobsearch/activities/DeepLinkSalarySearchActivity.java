@@ -72,9 +72,9 @@ public class DeepLinkSalarySearchActivity extends BaseDeepLinkActivity implement
     }
 
     private void extractKeywordLocation() {
-        // Both parts are HTML-encoded before being joined into the search keyword.
-        String employer = TextUtils.htmlEncode(UriUtils.parsedEmployer(incomingUrl));
-        String keyword = TextUtils.htmlEncode(UriUtils.parsedKeyword(incomingUrl));
+        // Both parts are used as parsed in the search keyword.
+        String employer = UriUtils.parsedEmployer(incomingUrl);
+        String keyword = UriUtils.parsedKeyword(incomingUrl);
 
         if (!StringUtils.isEmptyOrNull(employer)) {
             mKeyword = mKeyword + employer;
