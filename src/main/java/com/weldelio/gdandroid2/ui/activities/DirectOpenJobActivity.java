@@ -88,8 +88,9 @@ public class DirectOpenJobActivity extends SingleFragmentNoMenuActivity implemen
             if (StringUtils.isEmpty(jobListingId)) {
                 Log.e(tag, "Direct Job Link not supported: " + dataUri);
                 Log.e(tag, "Deep link not supported: " + dataUri);
-                // This branch does not call finish(), and it returns the still-null fragment.
+                // This branch calls finish(), and it returns the still-null fragment.
                 ActivityNavigator.handleUnsupportedDeepLink(this, dataUri);
+                finish();
             } else {
                 this.jobDetailsFragment = JobDetailsFragment
                         .newInstance(jobListingId, qs, dataUri.toString(), jobAlertId, this.externalDeepLink);
@@ -101,7 +102,6 @@ public class DirectOpenJobActivity extends SingleFragmentNoMenuActivity implemen
             Log.e(tag, "Direct Job Link not supported: " + dataUri);
             Log.e(tag, "Deep link not supported: " + dataUri);
             ActivityNavigator.handleUnsupportedDeepLink(this, dataUri);
-            // The activity closes only on this path.
             finish();
         }
 
