@@ -67,9 +67,9 @@ abstract class JobSearchCompanySizeFilterModel(
                 5
             )
 
-            (jobSearchFilter.selectedValues?.get(0))?.let {
-                // An unknown selected key yields -1, and an empty selectedValues list throws on
-                // get(0).
+            (jobSearchFilter.selectedValues?.firstOrNull())?.let {
+                // An unknown selected key yields -1, and an empty selectedValues list sets no
+                // selection.
                 setSelection(companySizeMap.keys.indexOf(it))
             }
         }
