@@ -68,9 +68,9 @@ abstract class JobSearchCompanyRatingFilterModel(
                 5
             )
 
-            (jobSearchFilter.selectedValues?.get(0))?.let {
+            (jobSearchFilter.selectedValues?.firstOrNull())?.let {
                 // If the selected value is not a known key, indexOf gives -1; an empty
-                // selectedValues list throws on get(0).
+                // selectedValues list sets no selection.
                 setSelection(companyRatingMap.keys.indexOf(it))
             }
         }
