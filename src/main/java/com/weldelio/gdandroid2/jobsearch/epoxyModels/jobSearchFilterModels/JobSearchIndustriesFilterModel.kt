@@ -87,10 +87,10 @@ abstract class JobSearchIndustriesFilterModel(
 
         holder.binding?.industryFilterSpinner?.adapter = adapterIndustry
 
-        // selectedValues[0] throws on an empty list. If the value is not among the keys, indexOf
+        // An empty list selects nothing. If the value is not among the keys, indexOf
         // gives -1 and that goes to setSelection.
         jobSearchFilter.selectedValues?.let { selectedValues ->
-            selectedValues[0]?.let { selectedValue ->
+            selectedValues.firstOrNull()?.let { selectedValue ->
                 val position = industryMap.keys.indexOf(selectedValue)
                 holder.binding?.industryFilterSpinner?.setSelection(position)
             }
