@@ -18,12 +18,10 @@ abstract class JobSearchWfhFilterModel(
     override fun bind(holder: JobSearchWfhFilterHolder) {
         super.bind(holder)
         holder.binding?.remoteWorkSwitchWrapper?.show()
-        // With no selected values, the switch keeps whatever checked state it already had. Only a
-        // first value of "1" counts as checked.
-        val isSelected = jobSearchFilter.selectedValues?.isNotEmpty()
-        if (isSelected == true) {
-            holder.binding?.remoteWorkSwitch?.isChecked = jobSearchFilter.selectedValues?.get(0) == "1"
-        }
+        // With no selected values, the switch is unchecked, so no state is kept from an earlier
+        // bind. Only a first value of "1" counts as checked.
+        holder.binding?.remoteWorkSwitch?.setOnCheckedChangeListener(null)
+        holder.binding?.remoteWorkSwitch?.isChecked = jobSearchFilter.selectedValues?.firstOrNull() == "1"
 
         // The listener is attached after the initial isChecked assignment, so restoring the state
         // does not report "remoteWorkType". Afterwards each toggle sends "1" for on and "0" for
