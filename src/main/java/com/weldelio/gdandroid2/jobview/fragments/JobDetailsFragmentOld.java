@@ -1116,6 +1116,8 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
             if (isMyRequest(-1, event.getJobListingId())) {
                 onApiCompleteForAdSlotJobs(event.getJobs(), event.getCurrentPageNumber(), event.getTotalPages(), event.getTotalRecordCount());
             }
+        } else {
+            isAdSlotApiCalled = false;
         }
     }
 
@@ -1127,6 +1129,8 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
             if (isMyRequest(event.getEmployerId(), event.getJobListingId())) {
                 onApiCompleteForAdSlotJobs(event.getJobList(), event.getCurrentPageNumber(), event.getTotalPages(), event.getTotalRecords());
             }
+        } else {
+            isAdSlotApiCalled = false;
         }
     }
 
