@@ -78,8 +78,12 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onClick(View v) {
                 // getAdapterPosition can return NO_POSITION (-1) during a layout change, and
-                // get(-1) then throws.
-                SeltaRelVO seltaRel = mSeltaRelData.get(holder.getAdapterPosition());
+                // get(-1) would throw, so such a click is ignored.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SeltaRelVO seltaRel = mSeltaRelData.get(position);
                 int id = v.getId();
                 if (id == com.weldelio.app.liballmain.R.id.followButton) {
                     mRecyclerSeltaRelListener.onSeltaRelSuggestionClicked(seltaRel, true);
