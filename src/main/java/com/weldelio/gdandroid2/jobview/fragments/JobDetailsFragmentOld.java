@@ -690,8 +690,9 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
                         });
             } else { // Regular easy apply
                 JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
-                        mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
-                        mJobDetail.getEmployer().getOverallRating(),
+                        mJobDetailLocation.getText().toString(),
+                        (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getName() : null,
+                        (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getOverallRating() : 0d,
                         mJobDetail.getEmployerBannerUrl(), bundle);
             }
         } else if (mJobDetail.getJobListing().getPartnerUrlParams() != null ||
@@ -1075,8 +1076,9 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
         mProgressDialog.dismiss();
 
 
-        if ((event.isSuccess()) && event.getEmployer() != null) {
-            if (isMyRequest(event.getEmployer().getId(), event.getJobListingId())) {
+        if (event.isSuccess()) {
+            long employerId = (event.getEmployer() != null) ? event.getEmployer().getId() : 0;
+            if (isMyRequest(employerId, event.getJobListingId())) {
 
                 // The listing from the response replaces the local one only when there are no
                 // native URL params, or for an untracked deep link. The local job view URL is
@@ -1287,8 +1289,8 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
 
         // Each open type loads differently. Listings fetch details by id. Untracked deep links
         // fetch the SEO-friendly details. Tracked deep links post a native click when params exist
-        // and fall back to details by id otherwise. Push opens only log analytics here, and their
-        // data comes through the native-click event.
+        // and fall back to details by id otherwise. Push opens fetch details by id and log
+        // analytics.
         switch (openType) {
             case JOB_LISTING:
                 JobAPIManager.getInstance(getActivity().getApplicationContext()).getJobDetails(getJob().getId());
@@ -1316,6 +1318,8 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
             break;
 
             case PUSH_NOTIFICATION:
+                JobAPIManager.getInstance(getActivity().getApplicationContext()).getJobDetails(
+                        mJobDetail.getJobListing().getId());
                 logGAEvent();
                 break;
 
@@ -1642,7 +1646,7 @@ public class JobDetailsFragmentOld extends BaseJobDetailsFragment implements App
 
         // Listing opens keep the rating shown in the list rather than the one from the details
         // response.
-        if (showRatingsFromListing()) {
+        if (showRatingsFromListing() && mJobDetail.getEmployer() != null) {
             mJobDetail.getEmployer().setOverallRating(rating);
         }
 
