@@ -94,7 +94,7 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
                     if (where != null) {
-                        whereClause = whereClause + " AND " + where;
+                        whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("appliedJobs", whereClause, selectionArgs);
                     db.setTransactionSuccessful();
