@@ -144,7 +144,7 @@ public class JobFeedListProvider extends ContentProvider implements IJobFeedList
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
                     if (whereClause != null) {
-                        where += (" AND " + whereClause);
+                        where += (" AND (" + whereClause + ")");
                     }
                     numDeleted = db.delete("jobfeedlist", where,
                             whereValues);
