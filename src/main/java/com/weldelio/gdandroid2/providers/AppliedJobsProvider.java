@@ -50,11 +50,6 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-        // If this thread already holds the database lock, nothing is inserted and 0 is returned.
-        if (db.isDbLockedByCurrentThread()) {
-            return 0;
-        }
-
         db.beginTransaction();
 
         try {
