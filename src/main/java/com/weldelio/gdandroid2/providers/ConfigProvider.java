@@ -132,9 +132,6 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
             case ACCESS_CONFIGS:
                 db = mDbHelper.getWritableDatabase();
 
-                if (db.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
                 // All rows go in one transaction, so a failing row rolls back every row before it
                 // and the exception reaches the caller.
                 db.beginTransaction();
