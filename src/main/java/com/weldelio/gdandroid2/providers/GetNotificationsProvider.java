@@ -139,24 +139,20 @@ public class GetNotificationsProvider extends ContentProvider {
 			throw new IllegalArgumentException("Invalid URI: " + uri);
 		}
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
-		// If this thread already holds the database lock, for example inside an outer transaction,
-		// the call inserts nothing and returns 0.
-		if(!db.isDbLockedByCurrentThread()) {
-			db.beginTransaction();
-			try {
-				long locID = -1;
-				for (ContentValues value : values) {
-					locID = insertRow(uri, value, db);
-					numInserted++;
-				}
-				db.setTransactionSuccessful();
-				// Only the last row id is notified; an empty array yields a ".../notification/-1"
-				// URI.
-				affectedContentURI = ContentUris.withAppendedId(CONTENT_URI, locID);
-				getContext().getContentResolver().notifyChange(affectedContentURI, null);
-			} finally {
-				db.endTransaction();
+		db.beginTransaction();
+		try {
+			long locID = -1;
+			for (ContentValues value : values) {
+				locID = insertRow(uri, value, db);
+				numInserted++;
 			}
+			db.setTransactionSuccessful();
+			// Only the last row id is notified; an empty array yields a ".../notification/-1"
+			// URI.
+			affectedContentURI = ContentUris.withAppendedId(CONTENT_URI, locID);
+			getContext().getContentResolver().notifyChange(affectedContentURI, null);
+		} finally {
+			db.endTransaction();
 		}
 		return numInserted;
 	}
