@@ -62,11 +62,6 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
         switch (mUriMatcher.match(uri)) {
             case ACCESS_COMPANIES:
                 SQLiteDatabase db = mDbHelper.getWritableDatabase();
-                // Returns 0 without inserting when this thread already holds the lock, so the
-                // caller cannot tell that from an empty array.
-                if(db.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
                 db.beginTransaction();
                 try {
                     long id = -1;
