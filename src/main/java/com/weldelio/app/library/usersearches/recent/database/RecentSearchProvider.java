@@ -77,12 +77,6 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                 int count = 0;
 
                 SQLiteDatabase db = mDbHelper.getWritableDatabase();
-                // Returns 0 without inserting when this thread already holds the database lock,
-                // instead of opening a nested transaction.
-                if (db.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
-
                 db.beginTransaction();
                 try {
                     // A null entry makes the helper throw, so endTransaction rolls back every row
