@@ -105,7 +105,7 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
                     String whereId = BaseColumns._ID + " = " + id;
 
                     // Add the where id to the predefined where selection
-                    if (where != null) {
+                    if (!TextUtils.isEmpty(where)) {
                         // The caller's clause is parenthesised, as in update and query, so an
                         // OR in it stays within the id filter.
                         whereId += " AND (" + where + ')';
