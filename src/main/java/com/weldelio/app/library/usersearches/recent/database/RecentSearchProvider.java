@@ -184,7 +184,7 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                     // The id segment is placed directly into SQL, with the caller's where clause
                     // joined by AND inside parentheses.
                     selection = "_id = " + id;
-                    if (where != null) {
+                    if (!TextUtils.isEmpty(where)) {
                         selection = selection + " AND (" + where + ")";
                     }
                     selectionArgs = whereArgs;
