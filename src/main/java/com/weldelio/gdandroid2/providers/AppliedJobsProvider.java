@@ -88,7 +88,7 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
                     // which is why it can be concatenated into the clause as is.
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
-                    if (where != null) {
+                    if (!TextUtils.isEmpty(where)) {
                         whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("appliedJobs", whereClause, selectionArgs);
