@@ -205,7 +205,7 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
                     String idWhere = "_id = " + id;
                     // As in update and query, the caller's clause is wrapped in parentheses
                     // here.
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         whereClause = idWhere + " AND (" + whereClause + ")";
                     } else {
                         whereClause = idWhere;
