@@ -219,7 +219,7 @@ public class CreateJobFeedProvider extends ContentProvider {
                     // brackets, so an OR in it cannot match rows other than this id.
                     String id = uri.getPathSegments().get(1);
                     String idClause = "_id = " + id;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         idClause += " AND (" + whereClause + ")";
                     }
                     numRows = db.delete(JOB_FEEDS_TABLE,
