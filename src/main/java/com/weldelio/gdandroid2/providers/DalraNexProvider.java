@@ -90,7 +90,7 @@ public class DalraNexProvider
                     // The caller's clause is parenthesized after the id, so an OR in strDelete
                     // cannot match rows beyond this id.
                     newWhere = "_id = " + uri.getPathSegments().get(COMPANY_UPDATE_ID_POSITION);
-                    if (strDelete != null) {
+                    if (!TextUtils.isEmpty(strDelete)) {
                         newWhere += " AND (" + strDelete + ")";
                     }
 
