@@ -91,7 +91,7 @@ public class GetEmployerPhotosProvider
                     // The caller's clause is appended in parentheses, so it cannot reach rows
                     // other than this id.
                     String strippedWhereClause = "_id = " + idStr;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         strippedWhereClause += " AND (" + whereClause + ")";
                     }
                     ret =
