@@ -202,7 +202,7 @@ public class GetNotificationsProvider extends ContentProvider {
 						// The caller's clause is added in brackets, so an OR inside it stays
 						// confined to this id.
 						String idClause = "_id = " + id;
-						if (whereClause != null) {
+						if (!TextUtils.isEmpty(whereClause)) {
 							idClause += " AND (" + whereClause + ")";
 						}
 						numRows = db.delete(NOTIFICATION_TABLE,
