@@ -178,7 +178,7 @@ public class GetResumesProvider extends ContentProvider implements
 					mSelection = "_id = " + uri.getPathSegments().get(
 							RESUME_ID_POSITION);
 
-					if (whereClause != null) {
+					if (!TextUtils.isEmpty(whereClause)) {
 						mSelection += " AND (" + whereClause + ")";
 					}
 
