@@ -178,7 +178,7 @@ public class GetSavedJobsProvider extends ContentProvider implements
 					mSelection = "_id = " + uri.getPathSegments().get(
 							SAVED_JOB_ID_POSITION);
 
-					if (whereClause != null) {
+					if (!TextUtils.isEmpty(whereClause)) {
 						mSelection += " AND (" + whereClause + ")";
 					}
 
