@@ -143,7 +143,7 @@ public class JobFeedListProvider extends ContentProvider implements IJobFeedList
                     // when this case is reached.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         where += (" AND (" + whereClause + ")");
                     }
                     numDeleted = db.delete("jobfeedlist", where,
