@@ -143,7 +143,7 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
                     // The "#" pattern guarantees a numeric segment at this position.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         where += (" AND (" + whereClause + ")");
                     }
 
