@@ -139,7 +139,7 @@ public class LoginProvider extends ContentProvider implements ILoginProvider {
                     // "#" in onCreate limits this segment to digits.
                     String emailStr = uri.getPathSegments().get(EMAIL_POSITION);
                     String where = "_id = " + emailStr;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         where += (" AND (" + whereClause + ")");
                     }
 
