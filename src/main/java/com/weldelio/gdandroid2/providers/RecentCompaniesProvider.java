@@ -92,7 +92,7 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
 				// The id has matched the "#" pattern, so it is digits only; the selection is
 				// appended in parentheses, so a selection containing OR stays within the row.
 				String whereId = "_id = " + id;
-				if (selection != null) {
+				if (!TextUtils.isEmpty(selection)) {
 					whereId = whereId + " AND (" + selection + ")";
 				}
 				count = db.delete(TABLE_NAME, whereId, selectionArgs);
