@@ -210,7 +210,7 @@ public class RecentSearchProvider extends ContentProvider {
                     // The id is taken as text from the path; the "#" pattern means it contains
                     // only digits.
                     String whereWithId = "_id = " + id;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         whereWithId += (" AND (" + whereClause + ")");
                     }
 
