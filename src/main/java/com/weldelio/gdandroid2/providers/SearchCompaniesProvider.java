@@ -186,7 +186,7 @@ public class SearchCompaniesProvider extends ContentProvider implements ISearchC
                     // The id is taken from the path as text. The # pattern in onCreate guarantees
                     // it is digits.
                     String id = "_id = " + uri.getPathSegments().get(COMPANY_ID_POSITION);
-                    if (selection != null) {
+                    if (!TextUtils.isEmpty(selection)) {
                         // The caller's selection is parenthesised, so an OR inside it cannot match
                         // rows with other ids.
                         id = id + " AND (" + selection + ")";
