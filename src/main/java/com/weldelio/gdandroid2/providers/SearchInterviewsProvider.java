@@ -146,7 +146,7 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
                 case ACCESS_SEARCH_INTERVIEW_ID:
                     // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(INTERVIEW_ID_POSITION);
-                    if (selection != null) {
+                    if (!TextUtils.isEmpty(selection)) {
                         id = id + " AND (" + selection + ")";
                     }
 
