@@ -146,7 +146,7 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
                 case ACCESS_SEARCH_JOB_ID:
                     // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(JOB_ID_POSITION);
-                    if (selection != null) {
+                    if (!TextUtils.isEmpty(selection)) {
                         id = id + " AND (" + selection + ")";
                     }
 
