@@ -101,7 +101,7 @@ public class SeltaRelListProvider extends ContentProvider implements ISeltaRelLi
                     // concatenated into the clause directly.
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
-                    if (where != null) {
+                    if (!TextUtils.isEmpty(where)) {
                         whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("seltarel", whereClause, selectionArgs);
