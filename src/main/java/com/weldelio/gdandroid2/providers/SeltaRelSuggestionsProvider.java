@@ -100,7 +100,7 @@ public class SeltaRelSuggestionsProvider
                     // caller's clause is appended in parentheses, so an OR inside it stays within
                     // the id filter.
                     String strippedWhereClause = "_id = " + idStr;
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         strippedWhereClause += " AND (" + whereClause + ")";
                     }
                     ret =
