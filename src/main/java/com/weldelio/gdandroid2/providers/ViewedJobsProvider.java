@@ -148,7 +148,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                             + " = " + id;
                     // As in appendRowId, the caller's clause is parenthesised, so an OR in
                     // whereClause cannot match rows beyond this id.
-                    if (whereClause != null) {
+                    if (!TextUtils.isEmpty(whereClause)) {
                         selectionClause = selectionClause + " AND ("
                                 + whereClause + ")";
                     }
