@@ -97,11 +97,6 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
             case ACCESS_JOB_FEEDS:
                 final SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-                // Skip the insert if this thread already holds the database lock
-                if (db.isDbLockedByCurrentThread()) {
-                    return numInserted;
-                }
-
                 // One transaction for the batch: any failing row rolls back all rows.
                 db.beginTransaction();
                 try {
