@@ -49,9 +49,6 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
         switch (mUriMatcher.match(uri)) {
             case ACCESS_COMPANIES:
                 SQLiteDatabase db = mDbHelper.getWritableDatabase();
-                // When this thread already holds the database lock, the batch is skipped and 0 is
-                // reported rather than starting a transaction.
-                if (db.isDbLockedByCurrentThread()) return 0;
                 db.beginTransaction();
                 try {
                     for (ContentValues value : values) {
