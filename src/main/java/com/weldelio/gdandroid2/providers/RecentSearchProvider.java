@@ -131,12 +131,6 @@ public class RecentSearchProvider extends ContentProvider {
 
         final SQLiteDatabase db = mDatabaseHelper.getWritableDatabase();
 
-        // Skip the insert when this thread already holds the database lock
-        if (db.isDbLockedByCurrentThread()) {
-            // Returns 0 without inserting anything, so callers cannot tell this case from an empty
-            // input array.
-            return 0;
-        }
         // START transaction
         db.beginTransaction();
         try {
