@@ -75,13 +75,9 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
             case ACCESS_SEARCH_JOBS:
 
                 //get the database so we can start a transaction
-                //if the current thread already holds the database lock, just return as if nothing was inserted
+                //if the current thread already holds a transaction, the new one is nested inside it
                 SQLiteDatabase sqlDB = mDbHelper.getWritableDatabase();
-                // A nested beginTransaction here would join the caller's open transaction.
-                // Returning 0 instead reports no rows, and nothing is inserted.
-                if (sqlDB.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
+                // A nested beginTransaction here joins the caller's open transaction.
 
                 int rowsInserted = 0;
 
