@@ -109,12 +109,6 @@ public class SearchReviewsProvider extends ContentProvider implements
 		}
 
 		SQLiteDatabase db = mDbHelper.getWritableDatabase();
-		// Returns 0 without inserting anything when this thread already holds the database lock,
-		// so callers must treat 0 as "nothing written".
-		if (db.isDbLockedByCurrentThread()) {
-			return 0;
-		}
-
 		// One transaction for all rows: any failed insert rolls back the entire batch.
 		db.beginTransaction();
 		try {
