@@ -101,11 +101,6 @@ public class SearchSalariesProvider extends ContentProvider implements
 		}
 
 		SQLiteDatabase db = mDbHelper.getWritableDatabase();
-		// Returns 0 without inserting anything when this thread already holds the database lock.
-		if (db.isDbLockedByCurrentThread()) {
-			return 0;
-		}
-
 		// One transaction for all rows: any failed insert rolls back the entire batch.
 		db.beginTransaction();
 		try {
