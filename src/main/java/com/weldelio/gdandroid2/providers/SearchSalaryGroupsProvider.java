@@ -88,36 +88,30 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
             throw new IllegalArgumentException("Invalid URI: " + uri);
         } else {
             SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
-            // Unlike FeaturedCompanyProvider.bulkInsert, this returns 0 and inserts nothing when
-            // the current thread already holds the database lock.
-            if (db.isDbLockedByCurrentThread()) {
-                return 0;
-            } else {
-                // Rows are committed all together or not at all, since any failure throws before
-                // setTransactionSuccessful.
-                db.beginTransaction();
+            // Rows are committed all together or not at all, since any failure throws before
+            // setTransactionSuccessful.
+            db.beginTransaction();
 
-                try {
-                    int length = dataArr.length;
+            try {
+                int length = dataArr.length;
 
-                    // Stays -1 for an empty array, and only the last id is used for the single
-                    // notification.
-                    long id = -1L;
-                    for (int i = 0; i < length; ++i) {
-                        ContentValues data = dataArr[i];
-                        id = this.insert(uri, data, db);
-                        ++numInserted;
-                    }
-
-                    db.setTransactionSuccessful();
-                    Uri insertUri = ContentUris.withAppendedId(CONTENT_URI, id);
-                    this.getContext().getContentResolver().notifyChange(insertUri, null);
-                } finally {
-                    db.endTransaction();
+                // Stays -1 for an empty array, and only the last id is used for the single
+                // notification.
+                long id = -1L;
+                for (int i = 0; i < length; ++i) {
+                    ContentValues data = dataArr[i];
+                    id = this.insert(uri, data, db);
+                    ++numInserted;
                 }
 
-                return numInserted;
+                db.setTransactionSuccessful();
+                Uri insertUri = ContentUris.withAppendedId(CONTENT_URI, id);
+                this.getContext().getContentResolver().notifyChange(insertUri, null);
+            } finally {
+                db.endTransaction();
             }
+
+            return numInserted;
         }
     }
 
