@@ -78,13 +78,6 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
             case ACCESS_VIEWED_JOBS:
                 SQLiteDatabase sqlDb = mDbHelper.getWritableDatabase();
 
-                // Returns 0 without inserting anything when this thread already holds the database
-                // lock.
-                if (sqlDb.isDbLockedByCurrentThread()) {
-                    // if db is locked, return 0
-                    return 0;
-                }
-
                 sqlDb.beginTransaction();
                 // Only the id of the last inserted row is kept; it ends up in the single change
                 // notification, and stays -1 for an empty array.
