@@ -47,8 +47,6 @@ public class DalraNexProvider
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         long retval = -1;
         int rowcount = 0;
-        // Unlike the follow-suggestions provider, there is no check for a lock already held by
-        // this thread before beginning the transaction.
         db.beginTransaction();
         try {
             // A null or failing row throws out of the loop, so the whole batch is rolled back and

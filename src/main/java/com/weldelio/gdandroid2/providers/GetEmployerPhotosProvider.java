@@ -48,7 +48,6 @@ public class GetEmployerPhotosProvider
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         long retval = -1;
         int rowcount = 0;
-        // No lock check precedes the transaction here, unlike the follow-suggestions provider.
         db.beginTransaction();
 
         try {

@@ -46,10 +46,6 @@ public class SeltaRelSuggestionsProvider
             throw new IllegalArgumentException("Invalid URI: " + uri);
         }
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        // Skip the operation if this thread already holds the database lock
-        if (db.isDbLockedByCurrentThread()) {
-            return 0;
-        }
         long returnId = -1;
         int rowcount = 0;
         db.beginTransaction();
