@@ -29,11 +29,11 @@ class JobTrackingRepositoryImpl @Inject constructor(
      */
     override fun prepareJobSeenTrackingForUpload(): Observable<Int> = Observable.interval(TRACKING_DELAY, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .filter { trackingForUpload.isNotEmpty() }
+            .filter { synchronized(this@JobTrackingRepositoryImpl) { trackingForUpload.isNotEmpty() } }
             .flatMap {
                     // Builds one event per queued entry; a missing country id is passed as an
                     // absent value rather than null.
-                    val events = trackingForUpload.map { data ->
+                    val events = synchronized(this@JobTrackingRepositoryImpl) { trackingForUpload.toList() }.map { data ->
                         val jobCountryId = data.jobCountryId
                         val jobTrackingKeys = listOf(data.jobTrackingKey)
                         UiEventInput(
@@ -42,17 +42,18 @@ class JobTrackingRepositoryImpl @Inject constructor(
                             jobTrackingKeys = Input.optional(jobTrackingKeys)
                         )
                     }
-                    // The count emitted is the queue size when the call is made, so it counts
-                    // only the entries sent.
+                    // The count emitted is the number of entries sent in this call.
                     apiManager.trackJobSeen(TrackJobSeenMutation(events))
-                        .andThen(Observable.just(trackingForUpload.size))
+                        .andThen(Observable.just(events.size))
                         .onErrorResumeNext(Observable.just(0))
             }
             .flatMap {
                 // Clears only the sent entries after a successful upload; entries added during the
                 // upload are kept for the next tick.
                 if (it > 0) {
-                    trackingForUpload.subList(0, it).clear()
+                    synchronized(this@JobTrackingRepositoryImpl) {
+                        trackingForUpload.subList(0, it).clear()
+                    }
                 }
                 Observable.just(it)
             }
@@ -62,12 +63,14 @@ class JobTrackingRepositoryImpl @Inject constructor(
      * key are ignored.
      */
     override fun trackJobSeen(jobSeenTracking: JobSeenTracking) = Completable.fromCallable {
-        jobSeenTracking.jobTrackingKey?.let { jobTrackingKey ->
-            if (!seenJobs.contains(jobTrackingKey)) {
-                // The key stays in seenJobs after upload, so a job already seen is never queued
-                // again.
-                seenJobs.add(jobTrackingKey)
-                trackingForUpload.add(jobSeenTracking)
+        synchronized(this@JobTrackingRepositoryImpl) {
+            jobSeenTracking.jobTrackingKey?.let { jobTrackingKey ->
+                if (!seenJobs.contains(jobTrackingKey)) {
+                    // The key stays in seenJobs after upload, so a job already seen is never queued
+                    // again.
+                    seenJobs.add(jobTrackingKey)
+                    trackingForUpload.add(jobSeenTracking)
+                }
             }
         }
     }
