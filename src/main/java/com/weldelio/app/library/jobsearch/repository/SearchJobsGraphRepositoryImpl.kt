@@ -77,7 +77,7 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
        // Every 5 seconds, if anything is queued, uploads the whole queue and emits how many items
        // were sent.
        return Observable.interval(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
-               .filter { trackingForUpload.isNotEmpty() }.flatMap { uploadJobSeenTracking() }
+               .filter { synchronized(this) { trackingForUpload.isNotEmpty() } }.flatMap { uploadJobSeenTracking() }
                .flatMap { clearUploadedTracking(it)}
     }
 
@@ -120,10 +120,12 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
     override fun trackJobSeen(jobSeenTracking: JobSeenTracking): Completable {
         return Completable.fromCallable {
             // Jobs without a tracking key are ignored.
-            jobSeenTracking.jobTrackingKey?.let {
-                if (!seenJobs.contains(it)) {
-                    seenJobs.add(it)
-                    trackingForUpload.add(jobSeenTracking)
+            synchronized(this) {
+                jobSeenTracking.jobTrackingKey?.let {
+                    if (!seenJobs.contains(it)) {
+                        seenJobs.add(it)
+                        trackingForUpload.add(jobSeenTracking)
+                    }
                 }
             }
         }
@@ -132,12 +134,13 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
     private fun clearUploadedTracking(uploadedCount: Int): Observable<Int> {
         // A count of 0 means the upload failed or sent nothing, so the queue is kept for the next
         // tick. Items added during the upload are kept for the next tick.
-        if (uploadedCount > 0) trackingForUpload.subList(0, uploadedCount).clear()
+        if (uploadedCount > 0) synchronized(this) { trackingForUpload.subList(0, uploadedCount).clear() }
         return Observable.just(uploadedCount)
     }
 
     private fun uploadJobSeenTracking(): Observable<Int> {
-        return apiManager.trackJobSeen(TrackJobSeenInput(trackingForUpload.map { tracking ->
+        val sent = synchronized(this) { trackingForUpload.toList() }
+        return apiManager.trackJobSeen(TrackJobSeenInput(sent.map { tracking ->
             JobSeenInput(
                     event = UILEventEnum.JOB_SEEN,
                     jobCountryId = tracking.jobCountryId?.let { Optional.fromNullable(it) } ?: Optional.absent(),
@@ -145,7 +148,7 @@ class SearchJobsGraphRepositoryImpl @Inject constructor(private val apiManager: 
             )
         }
         ))
-                .andThen(Observable.just(trackingForUpload.size))
+                .andThen(Observable.just(sent.size))
                 .onErrorResumeNext(Observable.just(0))
     }
 
