@@ -38,9 +38,8 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
                 savedSalaryDetailId: Long?) {
         val context = binding?.root?.context
 
-        // Only the first salary is shown; an empty salaries list throws here rather than falling
-        // back to defaults.
-        val salaryDetail = salaryDetails.results()[0]
+        // Only the first salary is shown; an empty salaries list falls back to the defaults below.
+        val salaryDetail = salaryDetails.results().firstOrNull()
 
         val currency = salaryDetail?.currency()?.symbol() ?: "$"
         // Missing pay period is treated as annual, so amounts without a period are read as yearly
