@@ -228,9 +228,9 @@ class SalaryDetailsEpoxyController(
                         "_${savedSalaries?.hashCode() ?: 0}",
                 )
                 .onSaveClickListener {
-                    // Like the see-more model, only the first entry is used; a null first entry
-                    // makes the save click do nothing.
-                    val salaryEntry = it.results()[0] ?: return@onSaveClickListener
+                    // Like the see-more model, only the first entry is used; a null or missing
+                    // first entry makes the save click do nothing.
+                    val salaryEntry = it.results().firstOrNull() ?: return@onSaveClickListener
 
                     // Data needed to make the saved salary entity
                     val employerId = salaryEntry.employer()?.id()
