@@ -2,6 +2,7 @@ package com.weldelio.app.collection.epoxyModels
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 
 import com.airbnb.epoxy.Carousel
 import com.weldelio.app.collection.listeners.CollectionOnboardSwipeListener
@@ -14,13 +15,18 @@ class CollectionOnboardCorouselModel(
     val listener: CollectionOnboardSwipeListener
 ) : BaseCarouselModel() {
 
+    companion object {
+        private val attached = WeakHashMap<Carousel, RecyclerView.OnScrollListener>()
+    }
+
     override fun bind(carousel: Carousel) {
         super.bind(carousel)
+        attached.remove(carousel)?.let { carousel.removeOnScrollListener(it) }
         with(carousel) {
             // The count is captured once at bind time. Later model changes are not reflected in
             // it.
             val totalVisibleItems = models().size
-            addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            val scrollListener = object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The index is the first visible position. It can be -1 when nothing is laid
@@ -28,7 +34,9 @@ class CollectionOnboardCorouselModel(
                     val activeIndex = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     listener.onSwipe(totalVisibleItems, activeIndex)
                 }
-            })
+            }
+            addOnScrollListener(scrollListener)
+            attached[carousel] = scrollListener
         }
     }
 }
