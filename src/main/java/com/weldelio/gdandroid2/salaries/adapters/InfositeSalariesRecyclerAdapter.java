@@ -385,6 +385,8 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
             if (!android.text.TextUtils.isEmpty(obscureType)) {
                 if (obscureType.equals("FUZZED")) {
                     salaryViewHolder.salaryBar.setAnonymized(true);
+                } else {
+                    salaryViewHolder.salaryBar.setAnonymized(false);
                 }
             } else {
                 //Treat a missing obscure type as anonymized
