@@ -130,12 +130,13 @@ public class DirectOpenJobActivity extends SingleFragmentNoMenuActivity implemen
         }
 
         // This check comes after the analytics push, so a valid link without a listing id is still
-        // tracked before it falls back to the browser. Unlike the check above, this path does not
-        // call finish().
+        // tracked before it falls back to the browser. Like the check above, this path calls
+        // finish().
         if (StringUtils.isEmptyOrNull(mJobListingId)) {
             LogUtils.LOGE(TAG, "Direct Job Link not supported: " + mIntentData);
             LogUtils.LOGE(TAG, "Deep link not supported: " + mIntentData);
             SystemActivityNavigator.OpenLinkInBrowser(this, mIntentData);
+            finish();
         } else {
             mFragment = BaseJobDetailsFragment.newInstance(mJobListingId, partnerParams, mIntentData.toString(), mJobAlertId, isDeepLinkFromExternal, landingMsg);
         }
