@@ -1820,6 +1820,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
                 }
                 break;
             case PUSH_NOTIFICATION:
+                mJobDetailsPresenter.jobDetails(getJob().getId(), null);
                 logGAEvent();
                 break;
             default:
@@ -1887,8 +1888,9 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
 
         bundle.putBoolean("com.weldelio.gdandroid.ui.fragments.extra.IS_API_APPLY", JobDetailKt.isApiApply(mJobDetail));
         JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
-                mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
-                mJobDetail.getEmployer().getOverallRating(),
+                mJobDetailLocation.getText().toString(),
+                (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getName() : null,
+                (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getOverallRating() : 0d,
                 mJobDetail.getJobListing().getEmployerBannerUrl(),
                 mJobDetail.getJobListing().getNormalizedJobTitle(),
                 mJobDetail.getJobListing(), bundle);
