@@ -50,11 +50,6 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
 
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-        // If this thread already holds the database lock, nothing is inserted and 0 is returned.
-        if (db.isDbLockedByCurrentThread()) {
-            return 0;
-        }
-
         db.beginTransaction();
 
         try {
@@ -93,8 +88,8 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
                     // which is why it can be concatenated into the clause as is.
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
-                    if (where != null) {
-                        whereClause = whereClause + " AND " + where;
+                    if (!TextUtils.isEmpty(where)) {
+                        whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("appliedJobs", whereClause, selectionArgs);
                     db.setTransactionSuccessful();
@@ -189,7 +184,7 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
             long id = ContentUris.parseId(uri);
             String strId = Long.toString(id);
 
-            final int result = db.update("appliedJobs", values, selection, selectionArgs);
+            final int result = db.update("appliedJobs", values, appendRowId(selection, id), selectionArgs);
             getContext().getContentResolver().notifyChange(uri, null);
 
             return result;

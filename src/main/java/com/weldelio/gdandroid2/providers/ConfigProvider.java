@@ -132,9 +132,6 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
             case ACCESS_CONFIGS:
                 db = mDbHelper.getWritableDatabase();
 
-                if (db.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
                 // All rows go in one transaction, so a failing row rolls back every row before it
                 // and the exception reaches the caller.
                 db.beginTransaction();
@@ -206,10 +203,10 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
                     String id = uri.getPathSegments().get(CONFIG_ID_POSITION);
 
                     String idWhere = "_id = " + id;
-                    // Unlike update and query, the caller's clause is not wrapped in parentheses
+                    // As in update and query, the caller's clause is wrapped in parentheses
                     // here.
-                    if (whereClause != null) {
-                        whereClause = idWhere + " AND " + whereClause;
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        whereClause = idWhere + " AND (" + whereClause + ")";
                     } else {
                         whereClause = idWhere;
                     }

@@ -47,8 +47,6 @@ public class DalraNexProvider
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         long retval = -1;
         int rowcount = 0;
-        // Unlike the follow-suggestions provider, there is no check for a lock already held by
-        // this thread before beginning the transaction.
         db.beginTransaction();
         try {
             // A null or failing row throws out of the loop, so the whole batch is rolled back and
@@ -87,11 +85,11 @@ public class DalraNexProvider
                 }
                 case ACCESS_COMPANY_UPDATE_ID: {
                     String newWhere;
-                    // The caller's clause is joined without parentheses, so an OR in strDelete can
-                    // match rows beyond this id.
+                    // The caller's clause is parenthesized after the id, so an OR in strDelete
+                    // cannot match rows beyond this id.
                     newWhere = "_id = " + uri.getPathSegments().get(COMPANY_UPDATE_ID_POSITION);
-                    if (strDelete != null) {
-                        newWhere += " AND " + strDelete;
+                    if (!TextUtils.isEmpty(strDelete)) {
+                        newWhere += " AND (" + strDelete + ")";
                     }
 
                     count = db.delete("dalranex", newWhere, selectArgs);

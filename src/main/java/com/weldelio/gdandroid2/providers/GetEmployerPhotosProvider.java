@@ -48,7 +48,6 @@ public class GetEmployerPhotosProvider
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         long retval = -1;
         int rowcount = 0;
-        // No lock check precedes the transaction here, unlike the follow-suggestions provider.
         db.beginTransaction();
 
         try {
@@ -88,11 +87,11 @@ public class GetEmployerPhotosProvider
                 }
                 case ACCESS_GET_PHOTO_ID: {
                     String idStr = uri.getPathSegments().get(PHOTO_ID_POSITION);
-                    // The caller's clause is appended unparenthesized, so an OR in it can reach
-                    // rows other than this id.
+                    // The caller's clause is appended in parentheses, so it cannot reach rows
+                    // other than this id.
                     String strippedWhereClause = "_id = " + idStr;
-                    if (whereClause != null) {
-                        strippedWhereClause += " AND " + whereClause;
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        strippedWhereClause += " AND (" + whereClause + ")";
                     }
                     ret =
                         db.delete("employerphotos", strippedWhereClause, whereValues);

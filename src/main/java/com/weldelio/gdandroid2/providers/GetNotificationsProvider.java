@@ -139,24 +139,20 @@ public class GetNotificationsProvider extends ContentProvider {
 			throw new IllegalArgumentException("Invalid URI: " + uri);
 		}
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
-		// If this thread already holds the database lock, for example inside an outer transaction,
-		// the call inserts nothing and returns 0.
-		if(!db.isDbLockedByCurrentThread()) {
-			db.beginTransaction();
-			try {
-				long locID = -1;
-				for (ContentValues value : values) {
-					locID = insertRow(uri, value, db);
-					numInserted++;
-				}
-				db.setTransactionSuccessful();
-				// Only the last row id is notified; an empty array yields a ".../notification/-1"
-				// URI.
-				affectedContentURI = ContentUris.withAppendedId(CONTENT_URI, locID);
-				getContext().getContentResolver().notifyChange(affectedContentURI, null);
-			} finally {
-				db.endTransaction();
+		db.beginTransaction();
+		try {
+			long locID = -1;
+			for (ContentValues value : values) {
+				locID = insertRow(uri, value, db);
+				numInserted++;
 			}
+			db.setTransactionSuccessful();
+			// Only the last row id is notified; an empty array yields a ".../notification/-1"
+			// URI.
+			affectedContentURI = ContentUris.withAppendedId(CONTENT_URI, locID);
+			getContext().getContentResolver().notifyChange(affectedContentURI, null);
+		} finally {
+			db.endTransaction();
 		}
 		return numInserted;
 	}
@@ -203,11 +199,11 @@ public class GetNotificationsProvider extends ContentProvider {
 						break;
 					case NOTIFICATION_ID_CODE:
 						String id = uri.getPathSegments().get(1);
-						// The caller's clause is added without brackets, so an OR inside it is not
+						// The caller's clause is added in brackets, so an OR inside it stays
 						// confined to this id.
 						String idClause = "_id = " + id;
-						if (whereClause != null) {
-							idClause += " AND " + whereClause;
+						if (!TextUtils.isEmpty(whereClause)) {
+							idClause += " AND (" + whereClause + ")";
 						}
 						numRows = db.delete(NOTIFICATION_TABLE,
 								idClause, whereValues);

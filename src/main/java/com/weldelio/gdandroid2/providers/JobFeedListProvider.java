@@ -143,11 +143,12 @@ public class JobFeedListProvider extends ContentProvider implements IJobFeedList
                     // when this case is reached.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
-                    if (whereClause != null) {
-                        where += (" AND " + whereClause);
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        where += (" AND (" + whereClause + ")");
                     }
                     numDeleted = db.delete("jobfeedlist", where,
                             whereValues);
+                    db.setTransactionSuccessful();
                     break;
                 case ACCESS_JOB_FEED_LIST:
                     numDeleted = db.delete("jobfeedlist", whereClause,

@@ -97,11 +97,6 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
             case ACCESS_JOB_FEEDS:
                 final SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
-                // Skip the insert if this thread already holds the database lock
-                if (db.isDbLockedByCurrentThread()) {
-                    return numInserted;
-                }
-
                 // One transaction for the batch: any failing row rolls back all rows.
                 db.beginTransaction();
                 try {
@@ -143,12 +138,13 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
                     // The "#" pattern guarantees a numeric segment at this position.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
                     String where = "_id = " + idStr;
-                    if (whereClause != null) {
-                        where += (" AND " + whereClause);
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        where += (" AND (" + whereClause + ")");
                     }
 
                     numDeleted = db.delete("jobfeeds", where,
                             whereValues);
+                    db.setTransactionSuccessful();
                     break;
                 case ACCESS_JOB_FEEDS:
                     numDeleted = db.delete("jobfeeds", whereClause,

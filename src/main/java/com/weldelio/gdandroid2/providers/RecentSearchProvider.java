@@ -131,12 +131,6 @@ public class RecentSearchProvider extends ContentProvider {
 
         final SQLiteDatabase db = mDatabaseHelper.getWritableDatabase();
 
-        // Skip the insert when this thread already holds the database lock
-        if (db.isDbLockedByCurrentThread()) {
-            // Returns 0 without inserting anything, so callers cannot tell this case from an empty
-            // input array.
-            return 0;
-        }
         // START transaction
         db.beginTransaction();
         try {
@@ -210,8 +204,8 @@ public class RecentSearchProvider extends ContentProvider {
                     // The id is taken as text from the path; the "#" pattern means it contains
                     // only digits.
                     String whereWithId = "_id = " + id;
-                    if (whereClause != null) {
-                        whereWithId += (" AND " + whereClause);
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        whereWithId += (" AND (" + whereClause + ")");
                     }
 
                     n = db.delete(TABLE_NAME, whereWithId, whereArgs);

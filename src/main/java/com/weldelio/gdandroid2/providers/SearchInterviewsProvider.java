@@ -75,13 +75,9 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
             case ACCESS_SEARCH_INTERVIEWS:
 
                 //get the database so we can start a transaction
-                //if the current thread already holds the database lock, just return as if nothing was inserted
+                //if the current thread already holds a transaction, the new one is nested inside it
                 SQLiteDatabase sqlDB = mDbHelper.getWritableDatabase();
-                // A nested beginTransaction here would join the caller's open transaction.
-                // Returning 0 instead reports no rows, and nothing is inserted.
-                if (sqlDB.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
+                // A nested beginTransaction here joins the caller's open transaction.
 
                 int rowsInserted = 0;
 
@@ -144,10 +140,10 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_INTERVIEW_ID:
-                    // Unlike appendRowId, the caller's selection is appended without parentheses.
+                    // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(INTERVIEW_ID_POSITION);
-                    if (selection != null) {
-                        id = id + " AND " + selection;
+                    if (!TextUtils.isEmpty(selection)) {
+                        id = id + " AND (" + selection + ")";
                     }
 
                     rowsDeleted = sqlDB.delete("searchinterviews", id, selectionArgs);
@@ -262,12 +258,17 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
 
         //get writable database
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        // The URI is not matched here, so the id in a row URI is ignored and only the selection
-        // limits the rows. A null selection updates every row.
+        // For a row URI the id is added to the selection. For the table URI only the selection
+        // limits the rows, and a null selection updates every row.
+        String whereClause = selection;
+        if (mUriMatcher.match(uri) == ACCESS_SEARCH_INTERVIEW_ID) {
+            whereClause = appendRowId(selection,
+                    Long.parseLong(uri.getPathSegments().get(INTERVIEW_ID_POSITION)));
+        }
         rowsUpdated = db.update(
                 "searchinterviews", //table to be updated
                 values, //contains the column names and their new values
-                selection, //includes the previous selection WHERE clause
+                whereClause, //includes the previous selection WHERE clause
                 selectionArgs
 
         );

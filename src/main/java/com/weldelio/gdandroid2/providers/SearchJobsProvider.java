@@ -75,13 +75,9 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
             case ACCESS_SEARCH_JOBS:
 
                 //get the database so we can start a transaction
-                //if the current thread already holds the database lock, just return as if nothing was inserted
+                //if the current thread already holds a transaction, the new one is nested inside it
                 SQLiteDatabase sqlDB = mDbHelper.getWritableDatabase();
-                // A nested beginTransaction here would join the caller's open transaction.
-                // Returning 0 instead reports no rows, and nothing is inserted.
-                if (sqlDB.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
+                // A nested beginTransaction here joins the caller's open transaction.
 
                 int rowsInserted = 0;
 
@@ -144,10 +140,10 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_JOB_ID:
-                    // Unlike appendRowId, the caller's selection is appended without parentheses.
+                    // As in appendRowId, the caller's selection is appended in parentheses.
                     String id = "_id = " + uri.getPathSegments().get(JOB_ID_POSITION);
-                    if (selection != null) {
-                        id = id + " AND " + selection;
+                    if (!TextUtils.isEmpty(selection)) {
+                        id = id + " AND (" + selection + ")";
                     }
 
                     rowsDeleted = sqlDB.delete("searchjobs", id, selectionArgs);

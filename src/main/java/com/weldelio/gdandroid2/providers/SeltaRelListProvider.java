@@ -101,10 +101,11 @@ public class SeltaRelListProvider extends ContentProvider implements ISeltaRelLi
                     // concatenated into the clause directly.
                     String idStr = uri.getPathSegments().get(1);
                     String whereClause = "_id = " + idStr;
-                    if (where != null) {
-                        whereClause = whereClause + " AND " + where;
+                    if (!TextUtils.isEmpty(where)) {
+                        whereClause = whereClause + " AND (" + where + ")";
                     }
                     deletedRow = db.delete("seltarel", whereClause, selectionArgs);
+                    db.setTransactionSuccessful();
                     break;
                 default:
                     throw new IllegalArgumentException("Invalid URI: " + uri);

@@ -78,13 +78,6 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
             case ACCESS_VIEWED_JOBS:
                 SQLiteDatabase sqlDb = mDbHelper.getWritableDatabase();
 
-                // Returns 0 without inserting anything when this thread already holds the database
-                // lock.
-                if (sqlDb.isDbLockedByCurrentThread()) {
-                    // if db is locked, return 0
-                    return 0;
-                }
-
                 sqlDb.beginTransaction();
                 // Only the id of the last inserted row is kept; it ends up in the single change
                 // notification, and stays -1 for an empty array.
@@ -146,11 +139,11 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                             VIEWED_JOBS_ID_POSITION);
                     String selectionClause = "_id"
                             + " = " + id;
-                    // Unlike appendRowId, the caller's clause is not parenthesised, so an OR in
-                    // whereClause can match rows beyond this id.
-                    if (whereClause != null) {
-                        selectionClause = selectionClause + " AND "
-                                + whereClause;
+                    // As in appendRowId, the caller's clause is parenthesised, so an OR in
+                    // whereClause cannot match rows beyond this id.
+                    if (!TextUtils.isEmpty(whereClause)) {
+                        selectionClause = selectionClause + " AND ("
+                                + whereClause + ")";
                     }
                     delCount = db.delete("viewedJobs", selectionClause,
                             whereValues);
@@ -297,7 +290,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                         // name
                         values, // A map of column names, and new values for the
                         // columns
-                        selectionClause, // the user-specified selection clause
+                        appendRowId(selectionClause, Long.parseLong(stringRecordId)), // the user-specified selection clause
                         selectionArgs // array of strings for the user-specificed clause
                 );
 

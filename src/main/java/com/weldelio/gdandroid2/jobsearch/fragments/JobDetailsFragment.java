@@ -937,7 +937,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
         saveJob(job, jobOriginHook);
         // The employer id is narrowed to int for the collection call; ids beyond the int range
         // will not survive the conversion.
-        int employerId = Long.valueOf(NumberExtensionKt.safeUnbox(job.getEmployer().getId())).intValue();
+        int employerId = job.getEmployer() != null ? Long.valueOf(NumberExtensionKt.safeUnbox(job.getEmployer().getId())).intValue() : 0;
         mJobDetailsPresenter.onSaveEntityToCollection(job.getId(), employerId, CollectionItemTypeEnum.JOB, CollectionOriginHookCodeEnum.NATIVE_JOB_DETAIL, false);
     }
 
@@ -1820,6 +1820,7 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
                 }
                 break;
             case PUSH_NOTIFICATION:
+                mJobDetailsPresenter.jobDetails(getJob().getId(), null);
                 logGAEvent();
                 break;
             default:
@@ -1882,13 +1883,14 @@ public class JobDetailsFragment extends Fragment implements RemoveJobAPIListener
         // The ad order id is added to the fragment's own arguments only if absent, so later
         // applies reuse the same bundle.
         if (bundle != null && !bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID")) {
-            bundle.putLong("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID", mJobDetail.getJobListing().getAdOrderId());
+            bundle.putLong("com.weldelio.gdandroid.ui.fragments.extra.AD_ORDER_ID", NumberExtensionKt.safeUnbox(mJobDetail.getJobListing().getAdOrderId(), 0L));
         }
 
         bundle.putBoolean("com.weldelio.gdandroid.ui.fragments.extra.IS_API_APPLY", JobDetailKt.isApiApply(mJobDetail));
         JobViewActivityNavigator.EasyApplyActivity(this, mJobDetail.getJobListing().getJobTitle(),
-                mJobDetailLocation.getText().toString(), mJobDetail.getEmployer().getName(),
-                mJobDetail.getEmployer().getOverallRating(),
+                mJobDetailLocation.getText().toString(),
+                (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getName() : null,
+                (mJobDetail.getEmployer() != null) ? mJobDetail.getEmployer().getOverallRating() : 0d,
                 mJobDetail.getJobListing().getEmployerBannerUrl(),
                 mJobDetail.getJobListing().getNormalizedJobTitle(),
                 mJobDetail.getJobListing(), bundle);

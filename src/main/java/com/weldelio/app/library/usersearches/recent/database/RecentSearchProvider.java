@@ -77,12 +77,6 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                 int count = 0;
 
                 SQLiteDatabase db = mDbHelper.getWritableDatabase();
-                // Returns 0 without inserting when this thread already holds the database lock,
-                // instead of opening a nested transaction.
-                if (db.isDbLockedByCurrentThread()) {
-                    return 0;
-                }
-
                 db.beginTransaction();
                 try {
                     // A null entry makes the helper throw, so endTransaction rolls back every row
@@ -190,7 +184,7 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                     // The id segment is placed directly into SQL, with the caller's where clause
                     // joined by AND inside parentheses.
                     selection = "_id = " + id;
-                    if (where != null) {
+                    if (!TextUtils.isEmpty(where)) {
                         selection = selection + " AND (" + where + ")";
                     }
                     selectionArgs = whereArgs;
