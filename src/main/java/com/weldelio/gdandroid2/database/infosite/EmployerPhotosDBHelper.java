@@ -112,10 +112,6 @@ public class EmployerPhotosDBHelper implements IEmployerPhotosDBHelper {
 			photosContentValues[i + offset] = photoContentValue;
 		}
 
-		if (startIndex == 1) {
-			//delete the old photo records before inserting new ones
-			DBManager.getInstance(mContext).delete(IGetEmployerPhotosProvider.CONTENT_URI, null, null);
-		}
 		LogUtils.LOGD(TAG, "Updating DB with " + photosContentValues.length + " photos");
 		DBManager.getInstance(mContext).bulkInsert(IGetEmployerPhotosProvider.CONTENT_URI, photosContentValues);
 	}
