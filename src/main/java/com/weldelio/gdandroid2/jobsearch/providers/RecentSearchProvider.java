@@ -50,32 +50,26 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
 		switch (mUriMatcher.match(uri)) {
 		case ACCESS_RECENT_SEARCH:
 			SQLiteDatabase db = mDbHelper.getWritableDatabase();
-			// If this thread already holds the database lock, nothing is inserted and 0 is
-			// returned.
-			if (db.isDbLockedByCurrentThread()) {
-				return 0;
-			} else {
-				db.beginTransaction();
-                long rowId = -1L;
-				int nbRow = 0;
-				try {
-					// All rows go in one transaction, so a failing row throws and rolls back every
-					// earlier row in the batch.
-					for (ContentValues val : values) {
-						rowId = insert(uri, val, db);
-						nbRow++;
-					}
-					db.setTransactionSuccessful();
-
-                    // A single change is sent, for the last inserted row only; with an empty array
-                    // this URI ends in -1.
-                    Uri rowUri = ContentUris.withAppendedId(CONTENT_URI, rowId);
-                    getContext().getContentResolver().notifyChange(rowUri, null);
-				} finally {
-					db.endTransaction();
+			db.beginTransaction();
+            long rowId = -1L;
+			int nbRow = 0;
+			try {
+				// All rows go in one transaction, so a failing row throws and rolls back every
+				// earlier row in the batch.
+				for (ContentValues val : values) {
+					rowId = insert(uri, val, db);
+					nbRow++;
 				}
-				return nbRow;
+				db.setTransactionSuccessful();
+
+                // A single change is sent, for the last inserted row only; with an empty array
+                // this URI ends in -1.
+                Uri rowUri = ContentUris.withAppendedId(CONTENT_URI, rowId);
+                getContext().getContentResolver().notifyChange(rowUri, null);
+			} finally {
+				db.endTransaction();
 			}
+			return nbRow;
 		default:
 			throw new IllegalArgumentException("Invalid URI: " + uri);
 		}
