@@ -98,7 +98,7 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
 				// this point.
 				String idStr = uri.getPathSegments().get(SEARCH_ID_POSITION);
 				String whereClause = "_id" + " = " + idStr;
-				if (where != null) {
+				if (!TextUtils.isEmpty(where)) {
 					whereClause += (" AND (" + where + ")");
 				}
 				count = db.delete(TABLE_NAME, whereClause, whereValues);
