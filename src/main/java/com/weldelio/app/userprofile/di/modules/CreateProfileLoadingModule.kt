@@ -6,18 +6,20 @@ import com.weldelio.gdandroid2.di.annotations.ViewScopeProvider
 import com.weldelio.gdandroid2.di.scopes.FragmentScope
 import com.uber.autodispose.ScopeProvider
 import dagger.Module
+import dagger.Provides
 
 /**
- * It has no provides methods. The constructor values carry qualifier annotations, and a plain
- * module instance does not provide them, so bindings for these types must come from elsewhere.
+ * Provides the constructor values through their getters; they carry qualifier annotations.
  */
 @Module
 class CreateProfileLoadingModule(@ContractView
                                  @FragmentScope
+                                 @get:Provides
                                  val view: CreateProfileLoadingContract.View,
 
                                  @ViewScopeProvider
                                  @FragmentScope
+                                 @get:Provides
                                  val scope: ScopeProvider) {
 
 }
