@@ -3,6 +3,7 @@ package com.weldelio.app.blogs.di.modules
 import com.weldelio.app.blogs.contract.BlogContract
 import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Module
 class BlogDetailModule(
-        @ActivityScope val view: BlogContract.View,
-        @ActivityScope val lifecycleScope: CoroutineScope
+        @ActivityScope @get:Provides val view: BlogContract.View,
+        @ActivityScope @get:Provides val lifecycleScope: CoroutineScope
 )
