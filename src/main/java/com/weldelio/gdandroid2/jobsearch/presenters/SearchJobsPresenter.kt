@@ -866,13 +866,7 @@ class SearchJobsPresenter @Inject constructor(
     override fun clearFilter() {
         // Clearing copies defaultFilterCriteria into a new instance, so later changes from
         // onSuggestedFilterClick leave the default untouched.
-        filterCriteria = JobSearchFilterCriteria().apply {
-            jobType = defaultFilterCriteria.jobType
-            radius = defaultFilterCriteria.radius
-            minRating = defaultFilterCriteria.minRating
-            fromDaysAgo = defaultFilterCriteria.fromDaysAgo
-            applicationType = defaultFilterCriteria.applicationType
-        }
+        filterCriteria = defaultFilterCriteria.copy()
     }
 
     override fun onSuggestedFilterClick(
