@@ -85,12 +85,9 @@ public class AppliedJobsProvider extends ContentProvider implements IAppliedJobs
                     break;
                 case ACCESS_APPLIED_JOB_ID:
                     // Segment 1 is the id after "appliedJobs". The "#" pattern admits only digits,
-                    // which is why it can be concatenated into the clause as is.
+                    // which is why it parses as a long.
                     String idStr = uri.getPathSegments().get(1);
-                    String whereClause = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(where)) {
-                        whereClause = whereClause + " AND (" + where + ")";
-                    }
+                    String whereClause = appendRowId(where, Long.parseLong(idStr));
                     deletedRow = db.delete("appliedJobs", whereClause, selectionArgs);
                     db.setTransactionSuccessful();
                     break;

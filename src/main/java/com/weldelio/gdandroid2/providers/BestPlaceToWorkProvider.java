@@ -204,12 +204,8 @@ public class BestPlaceToWorkProvider extends ContentProvider implements IBestPla
 
                 // Injects the company ID into the selection clause
                 case ACCESS_SEARCH_COMPANY_ID:
-                    String id = "_id = " + uri.getPathSegments().get(COMPANY_ID_POSITION);
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        // As in query and update, the caller's clause is parenthesised here,
-                        // so "a OR b" binds as "_id = n AND (a OR b)".
-                        id += " AND (" + whereClause + ")";
-                    }
+                    String id = appendRowId(whereClause,
+                            Long.parseLong(uri.getPathSegments().get(COMPANY_ID_POSITION)));
                     deleteCount = db.delete(TABLE_NAME, id, whereValues);
                     db.setTransactionSuccessful();
                     break;

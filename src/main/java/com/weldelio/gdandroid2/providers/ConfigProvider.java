@@ -202,14 +202,7 @@ public class ConfigProvider extends ContentProvider implements IConfigProvider {
                     // Path segment 1 is the id in "config/<id>"; segment 0 is the table name.
                     String id = uri.getPathSegments().get(CONFIG_ID_POSITION);
 
-                    String idWhere = "_id = " + id;
-                    // As in update and query, the caller's clause is wrapped in parentheses
-                    // here.
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        whereClause = idWhere + " AND (" + whereClause + ")";
-                    } else {
-                        whereClause = idWhere;
-                    }
+                    whereClause = appendRowId(whereClause, Long.parseLong(id));
                     deleted = db.delete(TABLE_NAME, whereClause, whereValues);
                     db.setTransactionSuccessful();
                     break;

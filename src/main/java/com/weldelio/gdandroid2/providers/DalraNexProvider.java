@@ -87,10 +87,8 @@ public class DalraNexProvider
                     String newWhere;
                     // The caller's clause is parenthesized after the id, so an OR in strDelete
                     // cannot match rows beyond this id.
-                    newWhere = "_id = " + uri.getPathSegments().get(COMPANY_UPDATE_ID_POSITION);
-                    if (!TextUtils.isEmpty(strDelete)) {
-                        newWhere += " AND (" + strDelete + ")";
-                    }
+                    newWhere = appendRowId(strDelete,
+                            Long.parseLong(uri.getPathSegments().get(COMPANY_UPDATE_ID_POSITION)));
 
                     count = db.delete("dalranex", newWhere, selectArgs);
                     db.setTransactionSuccessful();

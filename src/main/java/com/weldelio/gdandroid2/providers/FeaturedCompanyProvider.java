@@ -234,12 +234,9 @@ public class FeaturedCompanyProvider extends ContentProvider {
                     db.setTransactionSuccessful();
                     break;
                 case ACCESS_HERO_COMPANY_ID:
-                    // The id segment is inserted as text, and the matcher allows only digits
-                    // there.
-                    String newWhere = BaseColumns._ID + " = " + uri.getPathSegments().get(COMPANY_ID_POSITION);
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        newWhere += " AND (" + whereClause + ")";
-                    }
+                    // The matcher allows only digits in the id segment, so it parses as a long.
+                    String newWhere = appendRowId(whereClause,
+                            Long.parseLong(uri.getPathSegments().get(COMPANY_ID_POSITION)));
 
                     rows = db.delete(TABLE_NAME, newWhere, whereValues);
                     db.setTransactionSuccessful();

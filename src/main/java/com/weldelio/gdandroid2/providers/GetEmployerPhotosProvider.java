@@ -89,10 +89,7 @@ public class GetEmployerPhotosProvider
                     String idStr = uri.getPathSegments().get(PHOTO_ID_POSITION);
                     // The caller's clause is appended in parentheses, so it cannot reach rows
                     // other than this id.
-                    String strippedWhereClause = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        strippedWhereClause += " AND (" + whereClause + ")";
-                    }
+                    String strippedWhereClause = appendRowId(whereClause, Long.parseLong(idStr));
                     ret =
                         db.delete("employerphotos", strippedWhereClause, whereValues);
                     db.setTransactionSuccessful();

@@ -172,15 +172,11 @@ public class GetResumesProvider extends ContentProvider implements
 					db.setTransactionSuccessful();
 					break;
 				case ACCESS_RESUMES:
-					// The raw path segment is concatenated, not parsed; the matcher only lets
-					// digits through. The caller's clause is wrapped in parentheses, so an
-					// OR in it stays within the id test.
-					mSelection = "_id = " + uri.getPathSegments().get(
-							RESUME_ID_POSITION);
-
-					if (!TextUtils.isEmpty(whereClause)) {
-						mSelection += " AND (" + whereClause + ")";
-					}
+					// The matcher only lets digits through, so the path segment parses as a
+					// long. The caller's clause is wrapped in parentheses, so an OR in it
+					// stays within the id test.
+					mSelection = appendRowId(whereClause, Long.parseLong(uri.getPathSegments().get(
+							RESUME_ID_POSITION)));
 
 					rowsDeleted = db.delete(TABLE_NAME, mSelection, whereValues);
 					db.setTransactionSuccessful();

@@ -175,12 +175,8 @@ public class GetSavedJobsProvider extends ContentProvider implements
 				case ACCESS_SAVED_JOB_ID:
 					// The caller's clause is appended in parentheses, so an OR in it stays
 					// limited to this id.
-					mSelection = "_id = " + uri.getPathSegments().get(
-							SAVED_JOB_ID_POSITION);
-
-					if (!TextUtils.isEmpty(whereClause)) {
-						mSelection += " AND (" + whereClause + ")";
-					}
+					mSelection = appendRowId(whereClause, Long.parseLong(uri.getPathSegments().get(
+							SAVED_JOB_ID_POSITION)));
 
 					rowsDeleted = db.delete(TABLE_NAME, mSelection, whereValues);
 					db.setTransactionSuccessful();

@@ -142,10 +142,7 @@ public class JobFeedListProvider extends ContentProvider implements IJobFeedList
                     // The "#" pattern in onCreate matches digits only, so this segment is numeric
                     // when this case is reached.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
-                    String where = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        where += (" AND (" + whereClause + ")");
-                    }
+                    String where = appendRowId(whereClause, Long.parseLong(idStr));
                     numDeleted = db.delete("jobfeedlist", where,
                             whereValues);
                     db.setTransactionSuccessful();

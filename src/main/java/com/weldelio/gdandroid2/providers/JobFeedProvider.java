@@ -137,10 +137,7 @@ public class JobFeedProvider extends ContentProvider implements IJobFeedProvider
                 case ACCESS_JOB_FEED_ID:
                     // The "#" pattern guarantees a numeric segment at this position.
                     String idStr = uri.getPathSegments().get(JOB_FEED_ID_POSITION);
-                    String where = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        where += (" AND (" + whereClause + ")");
-                    }
+                    String where = appendRowId(whereClause, Long.parseLong(idStr));
 
                     numDeleted = db.delete("jobfeeds", where,
                             whereValues);

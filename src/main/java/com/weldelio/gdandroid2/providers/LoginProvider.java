@@ -138,10 +138,7 @@ public class LoginProvider extends ContentProvider implements ILoginProvider {
                 case ACCESS_SINGLE_ROW_ID:
                     // "#" in onCreate limits this segment to digits.
                     String emailStr = uri.getPathSegments().get(EMAIL_POSITION);
-                    String where = "_id = " + emailStr;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        where += (" AND (" + whereClause + ")");
-                    }
+                    String where = appendRowId(whereClause, Long.parseLong(emailStr));
 
                     numDeleted = db.delete("login", where, whereValues);
                     db.setTransactionSuccessful();

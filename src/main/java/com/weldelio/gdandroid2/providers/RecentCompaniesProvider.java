@@ -88,10 +88,7 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
 				String id = uri.getPathSegments().get(COMPANY_ID_POSITION);
 				// The id has matched the "#" pattern, so it is digits only; the selection is
 				// appended in parentheses, so a selection containing OR stays within the row.
-				String whereId = "_id = " + id;
-				if (!TextUtils.isEmpty(selection)) {
-					whereId = whereId + " AND (" + selection + ")";
-				}
+				String whereId = appendRowId(selection, Long.parseLong(id));
 				count = db.delete(TABLE_NAME, whereId, selectionArgs);
 				db.setTransactionSuccessful();
 				break;

@@ -140,11 +140,8 @@ public class SearchInterviewsProvider extends ContentProvider implements ISearch
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_INTERVIEW_ID:
-                    // As in appendRowId, the caller's selection is appended in parentheses.
-                    String id = "_id = " + uri.getPathSegments().get(INTERVIEW_ID_POSITION);
-                    if (!TextUtils.isEmpty(selection)) {
-                        id = id + " AND (" + selection + ")";
-                    }
+                    String id = appendRowId(selection,
+                            Long.parseLong(uri.getPathSegments().get(INTERVIEW_ID_POSITION)));
 
                     rowsDeleted = sqlDB.delete("searchinterviews", id, selectionArgs);
                     sqlDB.setTransactionSuccessful();

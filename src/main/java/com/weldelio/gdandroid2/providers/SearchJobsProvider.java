@@ -140,11 +140,8 @@ public class SearchJobsProvider extends ContentProvider implements ISearchJobsPr
                     sqlDB.setTransactionSuccessful();
                     break;
                 case ACCESS_SEARCH_JOB_ID:
-                    // As in appendRowId, the caller's selection is appended in parentheses.
-                    String id = "_id = " + uri.getPathSegments().get(JOB_ID_POSITION);
-                    if (!TextUtils.isEmpty(selection)) {
-                        id = id + " AND (" + selection + ")";
-                    }
+                    String id = appendRowId(selection,
+                            Long.parseLong(uri.getPathSegments().get(JOB_ID_POSITION)));
 
                     rowsDeleted = sqlDB.delete("searchjobs", id, selectionArgs);
                     sqlDB.setTransactionSuccessful();

@@ -187,10 +187,7 @@ public class SearchSalariesProvider extends ContentProvider implements
 						JOB_TITLE_ID_POSITION);
 				// The caller clause is appended in parentheses, so it can only narrow the match
 				// to this id.
-				String where = "_id = " + rowId;
-
-				if (!TextUtils.isEmpty(whereClause))
-					where += " AND (" + whereClause + ")";
+				String where = appendRowId(whereClause, Long.parseLong(rowId));
 
 				// Perform the deletion and get the affected row count.
 				rowsDeleted = db.delete(TABLE_NAME,

@@ -163,10 +163,7 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
                     db.setTransactionSuccessful();
                     break;
                 case 2:
-                    String newWhere = "_id" + " = " + uri.getPathSegments().get(1);
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        newWhere = newWhere + " AND (" + whereClause + ")";
-                    }
+                    String newWhere = appendRowId(whereClause, Long.parseLong(uri.getPathSegments().get(1)));
 
                     rows = db.delete(TABLE_NAME, newWhere, whereValues);
                     db.setTransactionSuccessful();

@@ -97,13 +97,10 @@ public class SeltaRelListProvider extends ContentProvider implements ISeltaRelLi
                     db.setTransactionSuccessful();
                     break;
                 case ACCESS_COMPANY_FOLLOW_LIST_ID:
-                    // The "#" pattern guarantees segment 1 is all digits, which is why it is
-                    // concatenated into the clause directly.
+                    // The "#" pattern guarantees segment 1 is all digits, which is why it
+                    // parses as a long.
                     String idStr = uri.getPathSegments().get(1);
-                    String whereClause = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(where)) {
-                        whereClause = whereClause + " AND (" + where + ")";
-                    }
+                    String whereClause = appendRowId(where, Long.parseLong(idStr));
                     deletedRow = db.delete("seltarel", whereClause, selectionArgs);
                     db.setTransactionSuccessful();
                     break;

@@ -95,10 +95,7 @@ public class SeltaRelSuggestionsProvider
                     // The id segment is known to be digits because "#" only matches numbers; the
                     // caller's clause is appended in parentheses, so an OR inside it stays within
                     // the id filter.
-                    String strippedWhereClause = "_id = " + idStr;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        strippedWhereClause += " AND (" + whereClause + ")";
-                    }
+                    String strippedWhereClause = appendRowId(whereClause, Long.parseLong(idStr));
                     ret =
                         db.delete("companysuggestedfollow", strippedWhereClause, whereValues);
                     db.setTransactionSuccessful();

@@ -137,14 +137,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                      */
                     String id = uri.getPathSegments().get(
                             VIEWED_JOBS_ID_POSITION);
-                    String selectionClause = "_id"
-                            + " = " + id;
-                    // As in appendRowId, the caller's clause is parenthesised, so an OR in
-                    // whereClause cannot match rows beyond this id.
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        selectionClause = selectionClause + " AND ("
-                                + whereClause + ")";
-                    }
+                    String selectionClause = appendRowId(whereClause, Long.parseLong(id));
                     delCount = db.delete("viewedJobs", selectionClause,
                             whereValues);
                     // set the transaction to successful so that we clean up in the "finally"
@@ -282,7 +275,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
             case ACCESS_VIEWED_JOBS_ID:
 
                 // Gets the record ID from the Uri
-                String stringRecordId = Long.toString(ContentUris.parseId(uri));
+                long recordId = ContentUris.parseId(uri);
 
                 // Does the update and stores the number of updated rows
                 int count = db.update(
@@ -290,7 +283,7 @@ public class ViewedJobsProvider extends ContentProvider implements IViewedJobsPr
                         // name
                         values, // A map of column names, and new values for the
                         // columns
-                        appendRowId(selectionClause, Long.parseLong(stringRecordId)), // the user-specified selection clause
+                        appendRowId(selectionClause, recordId), // the user-specified selection clause
                         selectionArgs // array of strings for the user-specificed clause
                 );
 

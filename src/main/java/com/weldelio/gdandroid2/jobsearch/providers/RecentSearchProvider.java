@@ -94,13 +94,10 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
 
 				break;
 			case ACCESS_RECENT_SEARCH_ID:
-				// The id is taken from the path as text; the /# pattern lets only digits reach
-				// this point.
+				// The /# pattern lets only digits reach this point, so the id parses as a
+				// long.
 				String idStr = uri.getPathSegments().get(SEARCH_ID_POSITION);
-				String whereClause = "_id" + " = " + idStr;
-				if (!TextUtils.isEmpty(where)) {
-					whereClause += (" AND (" + where + ")");
-				}
+				String whereClause = appendRowId(where, Long.parseLong(idStr));
 				count = db.delete(TABLE_NAME, whereClause, whereValues);
 				db.setTransactionSuccessful();
 

@@ -100,16 +100,8 @@ public class RecentCompaniesProvider extends ContentProvider implements IRecentC
             switch (mUriMatcher.match(uri)) {
                 case ACCESS_COMPANY_ID:
                     final String id = uri.getPathSegments().get(COMPANY_ID_POSITION);
-                    // The id comes from a numeric "#" segment, so it is concatenated without
-                    // quoting.
-                    String whereId = BaseColumns._ID + " = " + id;
-
-                    // Add the where id to the predefined where selection
-                    if (!TextUtils.isEmpty(where)) {
-                        // The caller's clause is parenthesised, as in update and query, so an
-                        // OR in it stays within the id filter.
-                        whereId += " AND (" + where + ')';
-                    }
+                    // The id comes from a numeric "#" segment, so it parses as a long.
+                    String whereId = appendRowId(where, Long.parseLong(id));
                     // and now delete the row
                     count = db.delete(TABLE_NAME, whereId, selectionArgs);
                     db.setTransactionSuccessful();

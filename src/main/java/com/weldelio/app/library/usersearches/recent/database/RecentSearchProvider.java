@@ -181,12 +181,8 @@ public class RecentSearchProvider extends ContentProvider implements IRecentSear
                     break;
                 case ACCESS_RECENT_SEARCH_ID:
                     id = uri.getPathSegments().get(SEARCH_ID_POSITION);
-                    // The id segment is placed directly into SQL, with the caller's where clause
-                    // joined by AND inside parentheses.
-                    selection = "_id = " + id;
-                    if (!TextUtils.isEmpty(where)) {
-                        selection = selection + " AND (" + where + ")";
-                    }
+                    // The caller's where clause is joined to the id by AND inside parentheses.
+                    selection = appendRowId(where, Long.parseLong(id));
                     selectionArgs = whereArgs;
                     rowsDeleted = db.delete("recentsearch", selection, selectionArgs);
                     db.setTransactionSuccessful();
