@@ -215,13 +215,8 @@ public class CreateJobFeedProvider extends ContentProvider {
                     db.setTransactionSuccessful();
                     break;
                 case JOB_FEED_ID_CODE:
-                    // As in update and query, the caller's clause here is wrapped in
-                    // brackets, so an OR in it cannot match rows other than this id.
-                    String id = uri.getPathSegments().get(1);
-                    String idClause = "_id = " + id;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        idClause += " AND (" + whereClause + ")";
-                    }
+                    String idClause = buildIdSelection(whereClause,
+                            Long.parseLong(uri.getPathSegments().get(1)));
                     numRows = db.delete(JOB_FEEDS_TABLE,
                             idClause, whereValues);
                     db.setTransactionSuccessful();

@@ -198,13 +198,8 @@ public class GetNotificationsProvider extends ContentProvider {
 						db.setTransactionSuccessful();
 						break;
 					case NOTIFICATION_ID_CODE:
-						String id = uri.getPathSegments().get(1);
-						// The caller's clause is added in brackets, so an OR inside it stays
-						// confined to this id.
-						String idClause = "_id = " + id;
-						if (!TextUtils.isEmpty(whereClause)) {
-							idClause += " AND (" + whereClause + ")";
-						}
+						String idClause = buildIdSelection(whereClause,
+								Long.parseLong(uri.getPathSegments().get(1)));
 						numRows = db.delete(NOTIFICATION_TABLE,
 								idClause, whereValues);
 						db.setTransactionSuccessful();

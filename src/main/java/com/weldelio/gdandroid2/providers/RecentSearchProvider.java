@@ -200,13 +200,9 @@ public class RecentSearchProvider extends ContentProvider {
                     db.setTransactionSuccessful();
                     break;
                 case URI_CODE_ITEM:
-                    String id = uri.getPathSegments().get(1);
-                    // The id is taken as text from the path; the "#" pattern means it contains
-                    // only digits.
-                    String whereWithId = "_id = " + id;
-                    if (!TextUtils.isEmpty(whereClause)) {
-                        whereWithId += (" AND (" + whereClause + ")");
-                    }
+                    // The "#" pattern means the id in the path contains only digits.
+                    String whereWithId = buildIdSelection(whereClause,
+                            Long.parseLong(uri.getPathSegments().get(1)));
 
                     n = db.delete(TABLE_NAME, whereWithId, whereArgs);
                     db.setTransactionSuccessful();
