@@ -2,7 +2,6 @@ package com.weldelio.app.collection.epoxyModels
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.util.WeakHashMap
 
 import com.airbnb.epoxy.Carousel
 import com.weldelio.app.collection.listeners.CollectionOnboardSwipeListener
@@ -15,13 +14,10 @@ class CollectionOnboardCorouselModel(
     val listener: CollectionOnboardSwipeListener
 ) : BaseCarouselModel() {
 
-    companion object {
-        private val attached = WeakHashMap<Carousel, RecyclerView.OnScrollListener>()
-    }
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun bind(carousel: Carousel) {
         super.bind(carousel)
-        attached.remove(carousel)?.let { carousel.removeOnScrollListener(it) }
         with(carousel) {
             // The count is captured once at bind time. Later model changes are not reflected in
             // it.
@@ -36,7 +32,14 @@ class CollectionOnboardCorouselModel(
                 }
             }
             addOnScrollListener(scrollListener)
-            attached[carousel] = scrollListener
+            this@CollectionOnboardCorouselModel.scrollListener = scrollListener
         }
+    }
+
+    /** Takes the scroll listener that bind added off the view again. */
+    override fun unbind(carousel: Carousel) {
+        super.unbind(carousel)
+        scrollListener?.let { carousel.removeOnScrollListener(it) }
+        scrollListener = null
     }
 }

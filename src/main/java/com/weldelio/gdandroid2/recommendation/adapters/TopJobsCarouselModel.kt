@@ -2,27 +2,20 @@ package com.weldelio.gdandroid2.recommendation.adapters
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.util.WeakHashMap
 
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.weldelio.gdandroid2.recommendation.listeners.TopJobSwipeListener
 
 class TopJobsCarouselModel(val swipeListener: TopJobSwipeListener): CardsCarouselModel_() {
 
-    companion object {
-        private val attached =
-            WeakHashMap<CardsCarousel, Pair<EpoxyVisibilityTracker, RecyclerView.OnScrollListener>>()
-    }
+    private var tracker: EpoxyVisibilityTracker? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
-     * Each bind replaces the tracker and scroll listener left on the view by an earlier bind.
+     * Each bind attaches a tracker and a scroll listener, which unbind takes off the view again.
      */
     override fun bind(carousel: CardsCarousel) {
         super.bind(carousel)
-        attached.remove(carousel)?.let { (oldTracker, oldListener) ->
-            oldTracker.detach(carousel)
-            carousel.removeOnScrollListener(oldListener)
-        }
         val tracker = EpoxyVisibilityTracker()
         tracker.attach(carousel)
 
@@ -41,6 +34,15 @@ class TopJobsCarouselModel(val swipeListener: TopJobSwipeListener): CardsCarouse
 
         }
         carousel.addOnScrollListener(listener)
-        attached[carousel] = tracker to listener
+        this.tracker = tracker
+        scrollListener = listener
+    }
+
+    override fun unbind(carousel: CardsCarousel) {
+        super.unbind(carousel)
+        tracker?.detach(carousel)
+        scrollListener?.let { carousel.removeOnScrollListener(it) }
+        tracker = null
+        scrollListener = null
     }
 }
