@@ -132,11 +132,8 @@ fun LazyListState.attachIndexedItemTracking(
     val onShownWithIndex =
         remember(stableItemsListFactory, stableOnShown) {
             { itemId: Any, contentType: String, item: Int ->
-                val list = stableItemsListFactory.value()
-                if (list.any { it.id == itemId }) {
-                    val (index, foundItem) = list.findItemIndexPair(itemId, item)
-                    stableOnShown.value(foundItem, contentType, index)
-                }
+                val found = stableItemsListFactory.value().findItemIndexPair(itemId, item)
+                if (found != null) stableOnShown.value(found.second, contentType, found.first)
             }
         }
 
@@ -180,10 +177,8 @@ fun LazyListState.attachMultipleItemsIndexedTracking(
                 val list = stableItemsListFactoryMap.value.value.getValue(contentType).invoke()
                 // The index passed in is the position in the whole LazyList. It only hits the fast
                 // path when that matches the position in this type's own list.
-                if (list.any { it.id == itemId }) {
-                    val (index, foundItem) = list.findItemIndexPair(itemId, item)
-                    stableOnShown.value(foundItem, contentType, index)
-                }
+                val found = list.findItemIndexPair(itemId, item)
+                if (found != null) stableOnShown.value(found.second, contentType, found.first)
             }
         }
 
@@ -495,7 +490,7 @@ private fun HandleListStateEvents(
 private fun List<Identifiable>.findItemIndexPair(
     itemId: Any,
     index: Int?,
-): Pair<Int, Identifiable> {
+): Pair<Int, Identifiable>? {
     // Try getting by index for faster lookup
     // index is not null and in bounds
     val itemFoundByIndex =
@@ -518,8 +513,9 @@ private fun List<Identifiable>.findItemIndexPair(
     } else {
         // Try getting by checking the list when we don't have index value to work with
         // better to use the index when possible to avoid this
+        // No pair when the list no longer holds the item.
         val matchingItemIndex = indexOfFirst { it.id == itemId }
-        return Pair(matchingItemIndex, get(matchingItemIndex))
+        return getOrNull(matchingItemIndex)?.let { Pair(matchingItemIndex, it) }
     }
 }
 
