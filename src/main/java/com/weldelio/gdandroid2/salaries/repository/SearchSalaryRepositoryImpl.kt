@@ -78,7 +78,7 @@ class SearchSalaryRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun occMedianSalaries(keyword: String,
+    override fun occMedianSalaries(keyword: String?,
                                    location: Location?,
                                    countryId: Long,
                                    companySizeEnum: CompanySizeEnum?,
@@ -105,7 +105,7 @@ class SearchSalaryRepositoryImpl @Inject constructor(
                 // id as an Int.
                 val currentSearchQuery = OccupationSalaryQuery(
                     location = locationInput,
-                    occupationName = keyword,
+                    occupationName = keyword.orEmpty(),
                     numberOfTopEmployers = countryId.toInt(),
                     item = size,
                     yearsOfExperienceEnum = yearsOfExperienceEnum,
