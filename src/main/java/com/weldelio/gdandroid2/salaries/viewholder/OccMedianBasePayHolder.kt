@@ -38,7 +38,7 @@ class OccMedianBasePayHolder : EpoxyHolder() {
                     )
                 binding?.diffFromNationalAvgTxt?.show()
             }
-
+            Unit
         } ?: occMedianSalary.nationalMedian?.let { occMedian ->
             binding?.formattedAvg =
                 formatSalary(occMedian.toDouble(), occMedianSalary.currencySymbol)
