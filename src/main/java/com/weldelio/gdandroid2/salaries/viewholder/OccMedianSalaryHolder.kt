@@ -93,8 +93,14 @@ class OccMedianSalaryHolder : EpoxyHolder() {
             binding?.formattedAvg = formatSalary(median, symbol)
         }
 
-        // Base and additional pay rows are only ever shown here, never hidden, so a reused view
-        // keeps the rows of an earlier item that had them.
+        // Base and additional pay rows are hidden first and shown again only when this item has
+        // them, so a reused view does not keep the rows of an earlier item.
+        binding?.basePay?.hide()
+        binding?.basePayPeriodTxt?.hide()
+        binding?.basePayTxt?.hide()
+        binding?.addnPay?.hide()
+        binding?.addnPayPeriodTxt?.hide()
+        binding?.addnPayTxt?.hide()
         occMedianSalary.basePay?.firstOrNull { it?.percentile == KywiPercentileEnum.P_50TH }?.value?.let             {
             binding?.basePay?.show()
             binding?.basePayPeriodTxt?.show()
