@@ -59,7 +59,7 @@ class SavedSearchOverviewPresenter @Inject constructor(
                 // Only a logged-in status triggers loading and replays a resume tap that was
                 // deferred for login.
                 if (LoginStatus.isLoggedIn(loginStatus)) {
-                    viewState.onNext(ViewState.Loading())
+                    savedSearches()
                     dispatchPendingRequests()
                 }
             }, {
