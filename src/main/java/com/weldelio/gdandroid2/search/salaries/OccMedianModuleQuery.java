@@ -1702,7 +1702,7 @@ public final class OccMedianModuleQuery implements Query<OccMedianModuleQuery.Da
       public QueryLocation map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final String name = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String name = reader.readString($responseFields[2]);
         return new QueryLocation(__typename, id, name);
       }
     }
@@ -2038,7 +2038,7 @@ public final class OccMedianModuleQuery implements Query<OccMedianModuleQuery.Da
       public NationalJobTitle map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final String text = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String text = reader.readString($responseFields[2]);
         return new NationalJobTitle(__typename, id, text);
       }
     }
@@ -3822,7 +3822,7 @@ public final class OccMedianModuleQuery implements Query<OccMedianModuleQuery.Da
       public NationalJobTitle1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final String text = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String text = reader.readString($responseFields[2]);
         return new NationalJobTitle1(__typename, id, text);
       }
     }
