@@ -119,8 +119,8 @@ public class SearchCompaniesFragment extends Fragment implements SearchCompanies
     }
 
     private void showList(List<EmployerVO> employerList) {
-        // An empty list keeps the earlier list and its visibility and only shows the no-results
-        // view.
+        // An empty list keeps the earlier list and its visibility, hides the load-more footer and
+        // shows the no-results view.
         if (employerList.size() > 0) {
             adapter.setEmployers(employerList);
             recyclerView.setVisibility(View.VISIBLE);
@@ -130,6 +130,7 @@ public class SearchCompaniesFragment extends Fragment implements SearchCompanies
             mNoResults.setVisibility(View.GONE);
         } else {
             if (mNoResults != null) {
+                mLoadMoreFooter.setVisibility(View.GONE);
                 mNoResults.setVisibility(View.VISIBLE);
             }
         }
