@@ -55,7 +55,7 @@ internal class SearchCompaniesPresenter @Inject constructor(
   fun searchCompanies(
     keyword: String,
     location: Location?,
-    pageNumber: Int = this.pageNumber
+    pageNumber: Int = 1
   ) {
     // Page 1 starts a new search: results reset, both ads reload and loading shows; later pages
     // append silently.
