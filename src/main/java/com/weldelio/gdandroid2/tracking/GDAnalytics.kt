@@ -184,7 +184,7 @@ class GDAnalytics(private val application: Application, private val logger: Logg
         // Null or empty labels are sent as "Unknown error". For example, trackErrors(null, s)
         // sends category "appErrors" with label "Unknown error".
         val newLabel = if (StringUtils.isEmptyOrNull(label)) "Unknown error" else label
-        trackNonInteractionEvent(category, newLabel, action, newValue)
+        trackNonInteractionEvent(category, action, newLabel, newValue)
     }
 
     fun trackEvent(
@@ -308,10 +308,11 @@ class GDAnalytics(private val application: Application, private val logger: Logg
         val ssF = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
         var date: Date? = null
         try {
-            date = ssF.parse(registrationDate)
+            date = registrationDate?.let { ssF.parse(it) }
         } catch (e: ParseException) {
             logger.error(TAG, "the exception is " + e.cause)
         }
+        if (date == null) return
         val formattedDate = SimpleDateFormat("yyyyMMdd").format(date)
         calendar.setTime(date)
         // Calendar.MONTH is zero-based, so the +1 gives 1–12. For example, a March date gives 3.
