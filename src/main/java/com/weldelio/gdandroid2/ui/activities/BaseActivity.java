@@ -194,9 +194,9 @@ public abstract class BaseActivity extends AbstractAppPauseActivity
             // only clear session if Activity name in extras is equal to
             // subclass name
             String className;
-            // extras is used here without a null check; reaching this point with null extras
-            // requires that errors was null, so callers must always send extras on success.
-            if (extras.containsKey("com.weldelio.gdandroid2.api.extra.CLASS_NAME")) {
+            // Null extras carry no class name, so they take the no-class-name branch below.
+            if (extras != null
+                    && extras.containsKey("com.weldelio.gdandroid2.api.extra.CLASS_NAME")) {
                 className = (String) extras.get("com.weldelio.gdandroid2.api.extra.CLASS_NAME");
 
                 // if this caller was the one who made the login request, then
