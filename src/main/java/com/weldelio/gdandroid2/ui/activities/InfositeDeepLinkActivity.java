@@ -351,9 +351,14 @@ public class InfositeDeepLinkActivity extends BaseActivity implements ApiResultL
             case INFOSITE_SALARY_DETAIL:
                 // get the job title
                 String jobTitle = DeepLinkParser.getJobTitle(deepLinkUri).replace("-", " ");
-                // Long.parseLong throws NumberFormatException when the id is missing or not
-                // numeric, so the id check below only handles values that parse.
-                currentEmployer.setId(Long.parseLong(DeepLinkParser.getEmployerId(deepLinkUri)));
+                // A missing or non-numeric id makes Long.parseLong throw; that link shows the
+                // unsupported screen, and the id check below handles values that parse.
+                try {
+                    currentEmployer.setId(Long.parseLong(DeepLinkParser.getEmployerId(deepLinkUri)));
+                } catch (NumberFormatException e) {
+                    setActionBarLayout();
+                    break;
+                }
                 currentEmployer.setName(DeepLinkParser.getEmployerName(deepLinkUri));
 
                 if (currentEmployer.getId() <= 0) {
@@ -381,9 +386,15 @@ public class InfositeDeepLinkActivity extends BaseActivity implements ApiResultL
                 }
                 break;
             case INFOSITE_REVIEW_DETAIL:
-                // Long.valueOf throws on a missing or non-numeric review id, so the null check in
-                // fetchReviewDetail never sees a null from this path.
-                Long reviewId = Long.valueOf(DeepLinkParser.getReviewId(deepLinkUri));
+                // A missing or non-numeric review id makes Long.valueOf throw; that link shows the
+                // unsupported screen, so fetchReviewDetail never sees a null from this path.
+                Long reviewId;
+                try {
+                    reviewId = Long.valueOf(DeepLinkParser.getReviewId(deepLinkUri));
+                } catch (NumberFormatException e) {
+                    setActionBarLayout();
+                    break;
+                }
                 fetchReviewDetail(reviewId);
                 break;
             case INFOSITE_INTERVIEW_DETAIL:
