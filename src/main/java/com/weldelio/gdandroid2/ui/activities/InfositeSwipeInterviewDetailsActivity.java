@@ -105,9 +105,8 @@ public class InfositeSwipeInterviewDetailsActivity extends BaseActivity implemen
 		// Swiping is enabled only while offline; online, page changes come from elsewhere.
 		viewPager.setSwipeEnabled(NetworkUtil.isOnline(this) ? false : true);
 		if(!NetworkUtil.isOnline(this)){
-			// Throws if the cursor is null while offline, since only the log line above guards
-			// that case.
-			if(cursor.getCount()>1) 
+			// A null cursor while offline shows no hint; the log line above records that case.
+			if(cursor!=null && cursor.getCount()>1) 
 				ActivityHelper.showHint(arrowHint);
 		}
 	}
