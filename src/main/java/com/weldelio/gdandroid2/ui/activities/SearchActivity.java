@@ -235,9 +235,9 @@ public class SearchActivity extends BaseActivity implements LocationListener, Ap
         gpsButton.setOnClickListener(new GpsClickListener(this));
         //endregion
 
+        boolean showSearchResults=false;
         if (getIntent().getExtras() != null){
             Bundle bun= getIntent().getExtras();
-            boolean showSearchResults=false;
             // A search extra takes precedence; the open-screen extra is only read when no search
             // extra is present.
             if (bun.containsKey("com.weldelio.gdandroid.ui.fragments.extra.SEARCH")){
@@ -280,9 +280,6 @@ public class SearchActivity extends BaseActivity implements LocationListener, Ap
                     screenName = ScreenName.SRCH_JOBS;
                 }
             }
-            // This runs before the initial tab is selected below, so the results fragment is built
-            // for whatever tab the TabLayout reports at this point.
-            showResults(showSearchResults);
         }
         // Tab order is 0 jobs, 1 companies, 2 salaries, matching the three tabs added above. A
         // search type equal to the reviews string opens the companies tab, and any other value
@@ -326,6 +323,10 @@ public class SearchActivity extends BaseActivity implements LocationListener, Ap
                 loadRecentSearches(getString(R.string.tab_home_jobs));
                 break;
         }
+        // This runs after the initial tab is selected, so the results fragment is built for that
+        // tab.
+        if (getIntent().getExtras() != null)
+            showResults(showSearchResults);
     }
 
     @Override
