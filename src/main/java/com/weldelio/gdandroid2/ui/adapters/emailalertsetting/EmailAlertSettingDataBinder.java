@@ -388,12 +388,12 @@ public class EmailAlertSettingDataBinder {
             }
         }
 
-        // Returns baseIndex + index, the row before the section plus the item's offset. For
-        // example, baseIndex 7 and toggle at index 1 return 8. When nothing is found, baseIndex
-        // alone is returned.
+        // Returns the spinner's row: the row before the section, +1 for the header, plus the
+        // spinner's offset. For example, baseIndex 7 and toggle at index 1 return 10. When nothing
+        // is found, baseIndex alone is returned.
         int baseIndex = getRawPosition(EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_ALERTS);
         return (index != -1) ?
-                baseIndex + index:
+                baseIndex + index + (suggestedReviewToggleIsOn ? 2 : 1):
                 baseIndex;
     }
 
