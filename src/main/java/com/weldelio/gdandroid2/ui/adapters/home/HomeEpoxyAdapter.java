@@ -438,9 +438,8 @@ public class HomeEpoxyAdapter extends EpoxyAdapter {
         switch (mShownJobsSection) {
             case NONE:
                 removeModel(mHomeJobCountModel);
-                // In this branch the key is NONE, so the map entry for SAVED_JOBS is not touched
-                // here.
-                mModelList.remove(mShownJobsSection);
+                // The model is stored under the SAVED_JOBS key, so that map entry is removed here.
+                mModelList.remove(HomeSection.SAVED_JOBS);
                 break;
             case SAVED_JOBS:
             case VIEWED_JOBS:
