@@ -31,11 +31,12 @@ public class PhotoGridUI {
     public static float calculateImageWidthInPixelsThreeColumn(final Context context) {
         float imageWidthInPixels;
 
-        // Three columns, subtracting four paddings from each image's third of the screen. Example:
-        // 1080 px screen, 16 px padding gives 360 - 64 = 296.
+        // Three columns: a third of the screen width less 4/3 paddings per image, since the four paddings
+        // (two sides and two gaps) are shared between three images. Example: 1080 px screen, 16 px
+        // padding gives 360 - 21.33 = 338.67.
         imageWidthInPixels = (UIUtils.getScreenWidthInPixels(context) / 3.0F)
                 - (context.getResources()
-                .getDimensionPixelSize(R.dimen.photogrid_image_padding) * 4.0F);
+                .getDimensionPixelSize(R.dimen.photogrid_image_padding) * 4.0F / 3.0F);
 
         return imageWidthInPixels;
     }
