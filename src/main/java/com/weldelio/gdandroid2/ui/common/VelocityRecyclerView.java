@@ -31,6 +31,11 @@ public class VelocityRecyclerView extends RecyclerView {
 
     public VelocityRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs,
+                R.styleable.VelocityRecyclerView, 0, 0);
+        mVelocityX = a.getFloat(R.styleable.VelocityRecyclerView_velocityX, 1);
+        mVelocityY = a.getFloat(R.styleable.VelocityRecyclerView_velocityY, 1);
+        a.recycle();
     }
 
     public VelocityRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -38,8 +43,8 @@ public class VelocityRecyclerView extends RecyclerView {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.VelocityRecyclerView,
                 defStyleAttr, 0);
-        // The factors are read only in this constructor; the one- and two-argument constructors
-        // keep the default of 1.
+        // The factors are read in this and the two-argument constructor; the one-argument
+        // constructor keeps the default of 1.
         mVelocityX = a.getFloat(R.styleable.VelocityRecyclerView_velocityX, 1);
         mVelocityY = a.getFloat(R.styleable.VelocityRecyclerView_velocityY, 1);
     }
