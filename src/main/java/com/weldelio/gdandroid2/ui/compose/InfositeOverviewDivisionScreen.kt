@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -45,7 +46,7 @@ fun InfositeOverviewDivisionScreen(
         .fillMaxSize()
         .padding(top = Dimens.Padding.large)) {
         // Set to true once a division to list is found, which shows the header
-        val hideDivisionHeader = MutableStateFlow(false)
+        val hideDivisionHeader = remember(viewStates) { MutableStateFlow(false) }
         // The header is shown when the flag is true, even though the flow's name suggests the
         // opposite.
         val showDivisionHeader by hideDivisionHeader.collectAsState()
