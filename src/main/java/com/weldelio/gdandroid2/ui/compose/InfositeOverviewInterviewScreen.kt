@@ -115,10 +115,10 @@ private fun InfositeOverviewInterviewScreen(
                     Spacer(modifier = Modifier.paddingBase())
                     Row(modifier = Modifier.fillMaxWidth().padding(start = Dimens.Padding.tiny)) {
                         val totalCount = viewStates.employerInterviews?.totalCount
-                        // The pie chart and legend are drawn only when both the total and the
-                        // overall experience are present. The total becomes the divisor for every
+                        // The pie chart and legend are drawn only when the total is above zero and
+                        // the overall experience is present. The total becomes the divisor for every
                         // share.
-                        if (totalCount != null && viewStates.employerInterviews?.overallExperience != null) {
+                        if (totalCount != null && totalCount > 0 && viewStates.employerInterviews?.overallExperience != null) {
                             InterviewOverallExperienceComponent(viewStates, totalCount)
                         }
                     }
