@@ -77,10 +77,9 @@ public class OverlayView extends View {
         // Excluded rect (area left uncovered by the overlay)
         if (excludeRect != null) {
             p.lineTo(excludeRect.left, excludeRect.top);
-            // The lower edge uses height() as a y coordinate, so it matches the rect's bottom only
-            // when top is 0.
-            p.lineTo(excludeRect.left, excludeRect.height());
-            p.lineTo(excludeRect.left + excludeRect.width(), excludeRect.height());
+            // The lower edge runs along the rect's bottom coordinate.
+            p.lineTo(excludeRect.left, excludeRect.bottom);
+            p.lineTo(excludeRect.left + excludeRect.width(), excludeRect.bottom);
             p.lineTo(excludeRect.left + excludeRect.width(), excludeRect.top);
         }
 
