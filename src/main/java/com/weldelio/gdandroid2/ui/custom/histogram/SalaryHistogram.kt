@@ -72,10 +72,14 @@ class SalaryHistogram @JvmOverloads constructor(context: Context?, attrSet: Attr
     }
 
     fun addLabels(startLabel: String, midLabel: String, endLabel: String, midLabelIndex: Float) {
-        // The entry count is captured now, so call this after the axis has its entries; labels are
+        // The bin count is captured now, so call this after the data set is set; labels are
         // not refreshed if the data changes later.
         xAxis.valueFormatter =
-            XAxisValueFormatter(startLabel, midLabel, endLabel, xAxis.entryCount, midLabelIndex)
+            XAxisValueFormatter(
+                startLabel, midLabel, endLabel,
+                data?.getDataSetByIndex(DEFAULT_DATASET_INDEX)?.entryCount ?: xAxis.entryCount,
+                midLabelIndex
+            )
     }
 
     /**
