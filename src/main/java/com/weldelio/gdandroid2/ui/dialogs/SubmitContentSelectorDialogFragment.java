@@ -38,12 +38,15 @@ public final class SubmitContentSelectorDialogFragment extends
 	 * @return DialogFragment
 	 */
 	public static SubmitContentSelectorDialogFragment newInstance(SubmitContentFromEnum sc_from) {
-		// Fields are set directly rather than through arguments, so a fragment recreated by the
-		// system keeps from as null and animate as false: it tracks as infosite and hides the
-		// interview option.
+		// Fields are also stored in arguments, so a fragment recreated by the system keeps its
+		// source and animate flag.
 		SubmitContentSelectorDialogFragment f = new SubmitContentSelectorDialogFragment();
 		f.setAnimate();
 		f.from = sc_from;
+		Bundle args = new Bundle();
+		args.putSerializable("from", sc_from);
+		args.putBoolean("animate", true);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -51,6 +54,11 @@ public final class SubmitContentSelectorDialogFragment extends
 	@Override
 	public void onCreate(Bundle arg0) {
 		super.onCreate(arg0);
+		Bundle args = getArguments();
+		if (args != null) {
+			from = (SubmitContentFromEnum) args.getSerializable("from");
+			animate = args.getBoolean("animate", false);
+		}
 		setStyle(STYLE_NO_FRAME, R.style.TransparentDialogTheme);
 	}
 
