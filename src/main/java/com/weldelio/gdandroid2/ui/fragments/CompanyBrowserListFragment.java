@@ -353,7 +353,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
             // set before the companies list so the adapter can split followed from suggested
             // entries. For example, 3 followed and 7 suggested means the first 3 positions are
             // followed.
-            adapter.setSuggestedCount(suggestedCursor.getCount());
+            adapter.setSuggestedCount(suggestedCursor != null ? suggestedCursor.getCount() : 0);
 
 
             companies = toCompanies(companyCursor);
@@ -583,7 +583,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
     @Override
     public final void onFollowToggled(final boolean newStatus, final int position) {
         // Following is optimistic: the company is inserted into the adapter before the request. If
-        // the user is not logged in, only the id and direction are remembered, and
+        // the user is not logged in, only the company and direction are remembered, and
         // onActivityResult resumes the action after login.
         if (newStatus) {
             adapter.getItemId(position);
@@ -596,6 +596,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
                 requestFollow(company.id, true);
             } else {
                 followAfterLogin = true;
+                selectedCompany = company;
                 pendingCompanyId = company.id;
             }
         } else {
