@@ -626,7 +626,9 @@ public class CompanySearchListFragment extends Fragment implements
 							"MobileCaptureList", "LoadMore");
 
 					employerSearchService.getApi().searchEmployers(null, keyword,
-							null, null, location,
+							locationFilter != null ? Long.valueOf(locationFilter.id) : null,
+							locationFilter != null ? locationFilter.locationType : null,
+							locationFilter != null ? locationFilter.locationName : location,
 							++page, searchType, TAG);
 				}
 			}
@@ -676,7 +678,9 @@ public class CompanySearchListFragment extends Fragment implements
 					getActivity();
 					GDAnalytics.trackPageView("/Droid/Phone/search/reviews");
 					employerSearchService.getApi().searchEmployers(null, keyword,
-							null, null, location,
+							locationFilter != null ? Long.valueOf(locationFilter.id) : null,
+							locationFilter != null ? locationFilter.locationType : null,
+							locationFilter != null ? locationFilter.locationName : location,
 							++page, searchType, TAG);
 				}
 			}
