@@ -237,9 +237,14 @@ public class HomeFragment extends Fragment
             public void run() {
 
                 // Change the text to the next entry in switcherData
-                String text = switcherData[currentEntry];
-                primarySwitcher.setText(text);
-                secondarySwitcher.setText(text);
+                final String text = switcherData[currentEntry];
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        primarySwitcher.setText(text);
+                        secondarySwitcher.setText(text);
+                    }
+                });
                 // Wrapping with modulo keeps the index within 0..2 for the three entries.
                 currentEntry = (currentEntry + 1) % switcherData.length;
             }
@@ -584,9 +589,9 @@ public class HomeFragment extends Fragment
     }
 
     private void loadFeaturedCompanyData() {
-        // Loading is skipped when the fragment is detached or its activity is finishing, because
-        // the worker needs a Context.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        // Loading is skipped when the fragment is detached, its activity is finishing or its
+        // adapter does not exist yet, because the worker needs a Context and the adapter.
+        if (getActivity() != null && !getActivity().isFinishing() && epoxyAdapter != null) {
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -1140,8 +1145,13 @@ public class HomeFragment extends Fragment
                         }
 
                         if (!found) {
-                            Toast.makeText(getActivity(), R.string.server_error,
-                                    Toast.LENGTH_SHORT).show();
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(getActivity(), R.string.server_error,
+                                            Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     }
                 });
