@@ -1233,8 +1233,8 @@ public class JobDetailsFragment extends Fragment implements AppBarLayout.OnOffse
 
             if (results.containsKey("com.weldelio.gdandroid2.api.extra.EMPLOYER")) job.employer = (EmployerDetails) results.get("com.weldelio.gdandroid2.api.extra.EMPLOYER");
             double employerRating = job.employer != null ? job.employer.overallRating : 0D;
-            // In the by-id route this requires an employer, since it writes through job.employer.
-            if (fromJobId) job.employer.overallRating = employerRating;
+            // In the by-id route this writes through job.employer when one is present.
+            if (fromJobId && job.employer != null) job.employer.overallRating = employerRating;
             if (results.get("com.weldelio.gdandroid2.api.extra.JOB_HOURS_OLD") != null && !fromJobId)
             {
                 job.hoursOld = (Integer) results.get("com.weldelio.gdandroid2.api.extra.JOB_HOURS_OLD");
