@@ -560,7 +560,7 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
             isLoading = false;
 
         } else {
-            Snackbar.a(rootView, R.string.failed_to_retrieve_jobs).a();
+            Snackbar.make(rootView, R.string.failed_to_retrieve_jobs, Snackbar.LENGTH_SHORT).show();
             isLoading = false;
         }
     }
@@ -803,6 +803,9 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
         FilterRadius filterRadius = FilterUtils.FilterRadius.RAD25;
         MinRating minRating = FilterUtils.MinRating.ALL;
         FilterUtils.JobType jobType = FilterUtils.JobType.ALL;
+        radiusFilter = filterRadius;
+        minRatingFilter = minRating;
+        jobTypeFilter = jobType;
         // The list scrolls to the top once the reset results load.
         scrollToTopPending = true;
         applyFilters(filterRadius.toString(), minRating.toString(), jobType.toString());
