@@ -85,7 +85,7 @@ public class SavedSearchesOverviewFragment extends Fragment implements SavedSear
     LoginStatus loginStatus = null;
     boolean resumeUploadPending = false;
 
-    private static boolean visibleToUser;
+    private boolean visibleToUser = true;
 
     public static SavedSearchesOverviewFragment newInstance(){
         SavedSearchesOverviewFragment fragment = new SavedSearchesOverviewFragment();
@@ -217,8 +217,8 @@ public class SavedSearchesOverviewFragment extends Fragment implements SavedSear
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The flag is static, so it is shared by every instance of this fragment; the last call to
-        // this method wins for all of them.
+        // The flag belongs to this instance and starts true, so a fragment shown outside a pager
+        // still refreshes.
         visibleToUser = isVisibleToUser;
         // Calls onResume by hand when the fragment becomes visible while already resumed, since
         // the real onResume ran earlier while it was hidden and skipped the login refresh.
@@ -359,6 +359,9 @@ public class SavedSearchesOverviewFragment extends Fragment implements SavedSear
 
             // The cursor is wrapped and handed to the adapter even though it is empty; cIn is then
             // closed below, so the adapter holds a closed, zero-row cursor and the list is hidden.
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = new JobFeedCursor(cIn);
             adapter.setCursor(cursor);
             adapter.notifyDataSetChanged();
@@ -379,6 +382,9 @@ public class SavedSearchesOverviewFragment extends Fragment implements SavedSear
             }
         } else {
 
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = new JobFeedCursor(cIn);
             adapter.setCursor(cursor);
             adapter.notifyDataSetChanged();
@@ -413,8 +419,8 @@ public class SavedSearchesOverviewFragment extends Fragment implements SavedSear
     }
 
     private void updateSectionHeader() {
-        // Needs a non-null cursor; the header is only ever hidden here, never shown again.
-        if (cursor.getCount() > 0) {
+        // Does nothing without a cursor; the header is only ever hidden here, never shown again.
+        if (cursor != null && cursor.getCount() > 0) {
             sectionHeader.setVisibility(View.GONE);
         }
     }
