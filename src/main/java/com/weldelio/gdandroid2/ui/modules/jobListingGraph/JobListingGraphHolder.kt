@@ -188,6 +188,7 @@ class JobListingGraphHolder : EpoxyHolder() {
 
             if (employerName?.isNotEmpty() == true) {
                 it.jobEmployer.text = employerName
+                it.jobEmployer.show()
             } else {
                 it.jobEmployer.hide()
             }
