@@ -75,11 +75,12 @@ class SalaryJobListingHolder : EpoxyHolder() {
                 }
             }
 
-            // A missing rating becomes 0.0. A positive rating is set but visibility is never
-            // restored here, so a view hidden by an earlier bind stays hidden after recycling.
+            // A missing rating becomes 0.0. A positive rating is set and shown again, since a
+            // recycled view may have been hidden by an earlier bind.
             val employerOverallRating = jobVO.employer?.overallRating?.run { this } ?: 0.0
             if (employerOverallRating > 0) {
                 companyRating.rating = employerOverallRating
+                companyRating.show()
             } else {
                 companyRating.hide()
             }
