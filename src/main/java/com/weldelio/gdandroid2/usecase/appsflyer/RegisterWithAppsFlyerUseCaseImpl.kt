@@ -20,8 +20,12 @@ class RegisterWithAppsFlyerUseCaseImpl @Inject constructor(
     ) {
         // The same text form of userId goes to both the Glassdoor id and AppsFlyer, so the two ids
         // match.
-        setGlassdoorUserIdUseCase(userId = userId.toString())
+        if (userId != null) {
+            setGlassdoorUserIdUseCase(userId = userId.toString())
+        }
         sharedPrefsStartUpRepository.saveUserRegistrationDate(registrationDate)
-        appsFlyerEventManager.identifyUser(userId.toString())
+        if (userId != null) {
+            appsFlyerEventManager.identifyUser(userId.toString())
+        }
     }
 }
