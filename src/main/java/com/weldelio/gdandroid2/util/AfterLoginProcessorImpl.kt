@@ -19,6 +19,7 @@ import com.weldelio.gdandroid2.util.LogUtils.Companion.LOGD
 import com.iterable.iterableapi.IterableApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import java.util.Collections
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -90,10 +91,10 @@ class AfterLoginProcessorImpl @Inject constructor(
     /**
      * Holds the action names of fetches still outstanding. A name is added before its request
      * starts and removed when its callback or event arrives, so an empty set means every tracked
-     * fetch has reported back. It is touched from IO threads, Rx callbacks and EventBus posts
-     * without locking.
+     * fetch has reported back. It is touched from IO threads, Rx callbacks and EventBus posts,
+     * so each single call on it is synchronized.
      */
-    private var mInProgressNetworkCalls: MutableSet<String> = LinkedHashSet()
+    private var mInProgressNetworkCalls: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     private val mContext: Context = context
 
     private val collectionsFetchRequest: PublishSubject<Int> = PublishSubject.create<Int>()
