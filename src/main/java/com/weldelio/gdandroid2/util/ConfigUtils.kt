@@ -130,14 +130,14 @@ class ConfigUtils constructor(
     fun showNewSubmitContentTab(): Boolean = false
 
     /**
-     * Returns the domain from the config when it is non-empty and starts with "https://",
-     * prefixed with "https://"; otherwise the secure domain URL of the environment.
+     * Returns the domain from the config when it is non-empty, prefixed with "https://" if it
+     * lacks that scheme; otherwise the secure domain URL of the environment.
      */
     fun domainName() = getConfig()?.domainName?.let {
         // A blank domain is turned into null here, so the environment's secure domain URL is used
         // instead.
         if (it.isNotEmpty()) it else null
     }?.run {
-        if (startsWith("https://")) "https://$this" else null
+        if (startsWith("https://")) this else "https://$this"
     } ?: GDEnvironment.getSecureDomainUrl()
 }
