@@ -32,9 +32,10 @@ public class ContentUtils {
         if(newCompanyVO != null) {
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_NAME, newCompanyVO.getEmployerName());
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_URL, newCompanyVO.getWebsite());
-            // A null location throws here, even though getNewCompanyVo can build a VO with a null
+            // A null location leaves the city id out, since getNewCompanyVo can build a VO with a null
             // location.
-            newCompanyParams.put(NEW_COMPANY_EMPLOYER_CITY_ID, String.valueOf(newCompanyVO.getLocation().getLocationId()));
+            if(newCompanyVO.getLocation() != null)
+                newCompanyParams.put(NEW_COMPANY_EMPLOYER_CITY_ID, String.valueOf(newCompanyVO.getLocation().getLocationId()));
             // Size and type are sent as the String.valueOf form of the objects, and a null becomes
             // the text "null".
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_SIZE, String.valueOf(newCompanyVO.getCompanySize()));
@@ -67,7 +68,8 @@ public class ContentUtils {
             // RequestBody.create needs non-null content, so a null name or website throws.
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_NAME, RequestBody.create(MediaType.parse("text/plain"), newCompanyVO.getEmployerName()));
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_URL, RequestBody.create(MediaType.parse("text/plain"), newCompanyVO.getWebsite()));
-            newCompanyParams.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(newCompanyVO.getLocation().getLocationId())));
+            if(newCompanyVO.getLocation() != null)
+                newCompanyParams.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(newCompanyVO.getLocation().getLocationId())));
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_SIZE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(newCompanyVO.getCompanySize())));
             newCompanyParams.put(NEW_COMPANY_EMPLOYER_TYPE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(newCompanyVO.getCompanyType())));
         }
