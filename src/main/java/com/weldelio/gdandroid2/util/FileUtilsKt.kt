@@ -70,7 +70,7 @@ class FileUtilsKt(private val application: Application) {
          * Any receiver that is neither a Fragment nor a FragmentActivity is silently ignored and
          * no picker opens.
          */
-        fun startFilePickerIntent(receiver: Any, fileType: String) {
+        fun startFilePickerIntent(receiver: Any?, fileType: String) {
             Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = fileType
