@@ -518,11 +518,12 @@ public class FormatUtils {
     }
 
     public static String formatMonthYearToMMMYYYY(int monthInt, int yearInt) {
-        // Only the month (0-based) and year are set. The day stays at today's, so a day past the
-        // end of the month rolls into the next month. For example, the 31st with February becomes
-        // March.
+        // The month (0-based) and year are set, and the day is set to the 1st so that a day past
+        // the end of a shorter month cannot roll into the next month. For example, the 31st with
+        // February stays February.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT_MMM_YYYY.replace(",", ""), Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, monthInt);
         calendar.set(Calendar.YEAR, yearInt);
 
