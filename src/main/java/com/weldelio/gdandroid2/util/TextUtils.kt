@@ -160,7 +160,7 @@ object TextUtils {
         // Strip trailing html tags
         if (cleanLabel.endsWith(">")) {
             val tagStartPos = cleanLabel.lastIndexOf("<")
-            if (tagStartPos < cleanLabel.length) {
+            if (tagStartPos >= 0 && tagStartPos < cleanLabel.length) {
                 cleanLabel = cleanLabel.substring(0, tagStartPos)
             }
         }
