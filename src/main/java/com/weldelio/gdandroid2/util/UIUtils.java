@@ -566,6 +566,9 @@ public class UIUtils {
         final Drawable drawable = view.getCompoundDrawables()[0];
 
         // If the view has no left drawable, the value here is null.
+        if (drawable == null) {
+            return;
+        }
         DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorId));
         view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -867,7 +870,7 @@ public class UIUtils {
         }
         // Texts of 80 chars or fewer are returned without the suffix, so the suffix only appears
         // after truncation.
-        return new SpannableString(originalText);
+        return new SpannableString(originalText == null ? "" : originalText);
     }
 
     /**
