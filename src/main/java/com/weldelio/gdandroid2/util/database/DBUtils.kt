@@ -17,7 +17,7 @@ object DBUtils {
                     null)
             // getColumnIndex returns -1 when no column has that name, so only an exact match
             // counts as present.
-            if (cursor.getColumnIndex(columnToCheck) != -1) {
+            if (cursor.use { it.getColumnIndex(columnToCheck) } != -1) {
                 return true
             }
         } catch (ex: Exception) {
@@ -26,7 +26,7 @@ object DBUtils {
             LogUtils.LOGE(TAG, "Error while checking column " + columnToCheck + " exists for " + inTable, ex)
         }
 
-        // The cursor opened above is never closed on either path.
+        // The cursor opened above is closed once its columns have been read.
         return false
     }
 }
