@@ -317,8 +317,11 @@ public class GDUrlExtractor {
             LogUtils.LOGE(TAG, "reviewUrl for the snippet is null", exception);
         }
         if(uri != null){
-            // Throws if the url has no -RVW digits, because parseLong is given null.
-            return Long.parseLong(extractReviewId(uri));
+            // A url with no -RVW digits falls through, and 0 is returned.
+            String reviewId = extractReviewId(uri);
+            if (!StringUtils.isEmptyOrNull(reviewId)) {
+                return Long.parseLong(reviewId);
+            }
         }
         return 0L;
     }
