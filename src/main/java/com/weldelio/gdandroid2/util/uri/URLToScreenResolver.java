@@ -28,6 +28,7 @@ public class URLToScreenResolver {
     private static final String INTERVIEW_QUESTIONS = "Interview-Questions";
     private static final String UNDERSCORE_K = "_KO";
     private static final String QTN = "QTN";
+    private static final String SALARY_DETAIL_SEGMENT = ".*-E(JI_|.*_D).*";
 
     /**
      * DeepLink Check Methods
@@ -249,7 +250,12 @@ public class URLToScreenResolver {
                 LogUtils.LOGD(TAG, "Trying to find a matching screen for uri " + url.toString());
                 // Match codes are ScreenName ordinals. NO_MATCH is -1, so the array index throws,
                 // and the catch returns NONE.
-                ScreenName screenName = ScreenName.values()[mUriMatcher.match(url)];
+                int match = mUriMatcher.match(url);
+                if (match == ScreenName.INFOSITE_SALARY_DETAIL.ordinal() && (url.getLastPathSegment() == null
+                        || !url.getLastPathSegment().matches(SALARY_DETAIL_SEGMENT))) {
+                    match = UriMatcher.NO_MATCH;
+                }
+                ScreenName screenName = ScreenName.values()[match];
                 LogUtils.LOGD(TAG, "Found screen: " + screenName.getDisplayName() + " for uri: " + url.toString());
                 return screenName;
             }
@@ -310,14 +316,9 @@ public class URLToScreenResolver {
         mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
         for (String host : hostsMap.values()) {
-            // Regex example: */Salary/*-EJI_*
-            mUriMatcher.addURI(host, "/Salary/*-EJI_*", ScreenName.INFOSITE_SALARY_DETAIL.ordinal());
-
-            // Regex example: */Salary/*-E*_DAO*
-            mUriMatcher.addURI(host, "/Salary/*-E*_DAO*", ScreenName.INFOSITE_SALARY_DETAIL.ordinal());
-
-            // Regex example: */Salary/*-E*_D*
-            mUriMatcher.addURI(host, "/Salary/*-E*_D*", ScreenName.INFOSITE_SALARY_DETAIL.ordinal());
+            // Regex examples: */Salary/*-EJI_*, */Salary/*-E*_DAO*, */Salary/*-E*_D*; the segment is
+            // checked against SALARY_DETAIL_SEGMENT when matching.
+            mUriMatcher.addURI(host, "/Salary/*", ScreenName.INFOSITE_SALARY_DETAIL.ordinal());
         }
 
     }
