@@ -93,10 +93,10 @@ class SalaryDetailsStatsHolder : EpoxyHolder() {
 
         val avgTotalPay = salaryDetail?.totalCompStatistics()?.mean() ?: 0.0
 
-        // The first slice uses the unconverted base average while the second uses annualised
-        // figures, so with a non-annual period the percentages mix units.
+        // Both slices use annualised figures, so the percentages share one unit whatever the
+        // pay period.
         val entries = arrayListOf(
-                PieEntry(avgBasePayValue.toFloat(), 0),
+                PieEntry(avgBasePayValueAnnual.toFloat(), 0),
                 PieEntry((avgTotalPay - avgBasePayValueAnnual).toFloat(), 1)
         )
 
