@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +56,7 @@ class InfositeOverviewModel @Inject constructor(
      * while the viewModelScope context still cancels them all when the view model is cleared.
      */
     val scope =
-        CoroutineScope(viewModelScope.coroutineContext + SupervisorJob())
+        CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
     private val _infositeEmployerOverviewData =
         MutableStateFlow(InfositeOverviewEmployerDataModel())
     val infositeEmployerOverviewData: StateFlow<InfositeOverviewEmployerDataModel> = _infositeEmployerOverviewData
