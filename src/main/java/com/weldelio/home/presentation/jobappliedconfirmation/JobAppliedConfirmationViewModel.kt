@@ -68,8 +68,8 @@ internal class JobAppliedConfirmationViewModel(
 
     /**
      * Reads the title and location from the current state rather than taking parameters, so it
-     * relies on JobDataLoaded having been reduced first. A failed result is ignored without any
-     * message.
+     * relies on JobDataLoaded having been reduced first. A failed result shows a message only
+     * when the state's isAbTestEnabled flag is set.
      */
     private suspend fun createJobAlert() {
         val state = uiState.value
@@ -79,12 +79,10 @@ internal class JobAppliedConfirmationViewModel(
             val existingAlerts = dataResult.value
 
             postEvent(JobAlertCreated())
-
-            // This shows an error message after the alert was created successfully. It only runs
+        } else if (state.isAbTestEnabled) {
+            // This shows an error message when the alert could not be created. It only runs
             // when the state's isAbTestEnabled flag is set.
-            if (state.isAbTestEnabled) {
-                showMessage(ScreenMessage.Error(Message.JOB_ALERT_ERROR))
-            }
+            showMessage(ScreenMessage.Error(Message.JOB_ALERT_ERROR))
         }
     }
 
