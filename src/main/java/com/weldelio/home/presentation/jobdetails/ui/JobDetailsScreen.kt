@@ -222,10 +222,10 @@ private fun JobDetailsCollapsedFadingTopAppBar(
                 }
 
                 // The header or divider is not laid out, because it is either scrolled past or not
-                // yet composed. If the list cannot scroll forward, the collapsed text is hidden
+                // yet composed. If the list cannot scroll backward, the collapsed text is hidden
                 // (alpha 0). Otherwise the header is assumed to be scrolled away and the text is
                 // fully shown.
-                !listState.canScrollForward -> 0f
+                !listState.canScrollBackward -> 0f
                 else -> 1f
             }
             return@derivedStateOf alpha
