@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -138,7 +139,7 @@ private fun WhyWorkWithUsHeader(
             onClick = { onIntent(JobDetailsIntent.WhyWorkWithUsSelectorChanged(it)) },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(GlassdoorTheme.spacing.small),
+                .heightIn(min = GlassdoorTheme.spacing.small),
             contentPadding = PaddingValues(
                 horizontal = GlassdoorTheme.spacing.medium,
                 vertical = GlassdoorTheme.spacing.extraSmall
