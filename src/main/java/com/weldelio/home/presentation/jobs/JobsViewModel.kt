@@ -120,9 +120,9 @@ class JobsViewModel(
                     // A non-empty later page is appended, so 20 shown plus 20 fetched gives 40.
                     previousState.jobs + partialState.jobs
                 } else {
-                    // Any empty page clears the list, even a later page, so an empty follow-up
-                    // page leaves no jobs shown.
-                    emptyList()
+                    // An empty first page clears the list; an empty later page keeps the jobs
+                    // already shown.
+                    if (partialState.isFirstPage) emptyList() else previousState.jobs
                 },
                 isPaginatedContentLoading = false,
                 paginationOffsetTrigger = jobsPaginationManager.getNextOffset()
@@ -200,7 +200,7 @@ class JobsViewModel(
                 )
                 // The pagination manager moves on only after the page has been emitted, so
                 // isFirstPage() above still describes this page.
-                jobsPaginationManager.update(result.data.nextOffset)
+                jobsPaginationManager.update(result.value.nextOffset)
                 // The feed-loaded event is tracked once per ViewModel, on the first successful
                 // load.
                 if (!feedLoaded) {
@@ -341,7 +341,7 @@ class JobsViewModel(
         )) {
             is Success -> {
                 // The result is narrowed to Int, so a value above Int.MAX_VALUE would wrap.
-                val savedJobId = result.data.toInt()
+                val savedJobId = result.value.toInt()
                 savedJobSyncManager.updateSavedState(jobListingId, true, savedJobId)
                 emit(JobsUiState.Update.JobSeenUpdate.SavePartialState(jobListingId, savedJobId))
             }
