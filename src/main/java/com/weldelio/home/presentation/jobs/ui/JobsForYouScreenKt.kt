@@ -189,8 +189,8 @@ private fun LazyListScope.jobsContent(
                 onIntent = onIntent,
             )
             // Dividers go only between cards, never after the last one. While a next page is
-            // loading, every divider is hidden and the progress indicator follows the list.
-            if (index < jobs.lastIndex && loadingState != JobsUiState.LoadingStates.LoadingFromPagination) {
+            // loading, the progress indicator follows the list.
+            if (index < jobs.lastIndex) {
                 GlassdoorDivider(
                     Modifier.fillMaxWidth(),
                     GlassdoorTheme.colors.dividerPrimary,
