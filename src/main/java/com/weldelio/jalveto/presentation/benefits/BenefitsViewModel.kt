@@ -286,12 +286,12 @@ class BenefitsViewModel(
     }
 
     /**
-     * Apply does not refetch. It resets the dropdowns to the loaded location and the default
-     * status, then replaces the filters with that selection.
+     * Apply refetches the benefits with the location and employment status currently selected
+     * in the filters.
      */
     private fun onBenefitsFilterIntent(intent: FilterIntent) = flow<BenefitsScreenState.PartialState> {
         if (intent is FilterIntent.Apply) {
-            restoreFilterSelection()
+            onApplyFiltersClicked()
         } else {
             emitAll(
                 benefitsFilterDelegate.handle(intent).map {
