@@ -95,7 +95,7 @@ class JalveToAutocompleteViewModel(
 
             is PartialState.LocationNotFound ->
                 previousState.copy(
-                    isLocationEmptyError = previousState.isLocationErrorShown,
+                    isLocationEmptyError = false,
                     isLocationNotFoundError = partialState.isVisible,
                 )
 
