@@ -459,6 +459,11 @@ class JobsViewModel(
                     )
                 }
             }
+
+            if (result is Failure) {
+                searchReady = true
+                emit(ErrorState)
+            }
         }
     }
 
