@@ -200,6 +200,7 @@ class JalveToViewModel(
                 // After a restore, the saved selectedTab may already match startTab; emitting only
                 // when they differ avoids a redundant state change.
                 if (initialTab != uiState.value.selectedTab) {
+                    jalveToTabMediator.setSelectedTab(initialTab)
                     emit(UiStateChange.TabSelectedState(initialTab))
                 }
             } else if (result is Failure) {
