@@ -70,10 +70,9 @@ class JalveToFragment : JalveToHiltFragment() {
     }
 
     private fun getSelectedTabPosition(uiState: JalveToUiState): Int {
-        // The selected tab's enum ordinal is used as the pager position, so this holds only while
-        // uiState.tabs lists every InfositeTabTypes value in declaration order; a filtered or
-        // reordered tab list would select the wrong page.
-        return uiState.selectedTab.ordinal
+        // The selected tab's index in uiState.tabs is used as the pager position, so a filtered or
+        // reordered tab list still selects the matching page; an absent tab falls back to the first.
+        return uiState.tabs.indexOf(uiState.selectedTab).coerceAtLeast(0)
     }
 
     private fun handleUiEvent(uiEvent: JalveToUiEvent) {
