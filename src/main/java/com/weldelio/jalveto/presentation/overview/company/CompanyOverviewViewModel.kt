@@ -54,10 +54,11 @@ class CompanyOverviewViewModel(
         previousState: CompanyOverviewUiState,
         partialState: PartialState,
     ): CompanyOverviewUiState = when (partialState) {
-        // An error keeps the previous model and leaves isLoading as it was; only a later success
-        // clears both flags.
+        // An error keeps the previous model and clears isLoading; only a later success clears
+        // isError.
         PartialState.ErrorState -> previousState.copy(
             isError = true,
+            isLoading = false,
         )
         is PartialState.SuccessState -> previousState.copy(
             companyOverviewUiModel = partialState.companyOverviewUiModel,
