@@ -96,10 +96,11 @@ class PhotoGalleryOverviewViewModel(
                     paginationManager.setRetryCount(feed.numbOfPages)
                 }
             }
-            // A failed page keeps the photos already shown and the error flag unchanged; only a
+            // A failed page keeps the photos already shown and ends the pagination loading; a
             // snackbar is shown.
             if (result is Failure) {
                 result.error.also {
+                    emit(PhotoGalleryOverviewUiState.PartialState.SuccessState(photos = uiState.value.photos))
                     showMessage(SnackbarMessage.GenericError(it.getErrorMessage()))
                 }
             }
