@@ -247,6 +247,7 @@ class ReviewsViewModel(
                     selectedJobTitleId = partialState.jobTitle.selectedId,
                     shouldShowListLoading = false,
                     shouldShowListError = false,
+                    userFiltersApplied = selectedFilters != null,
                 ),
             )
             is ReviewsState.ReviewsSortedState -> previousState.copy(
@@ -406,6 +407,7 @@ class ReviewsViewModel(
     /** Drops the job title and filters and shows the first page of all reviews again. */
     private fun clearListFilters() = flow<ReviewsState> {
         val employerId = employerId ?: return@flow
+        selectedFilters = null
         emit(ReviewsState.ReviewsListLoadingStateChanged(isLoading = true))
         val listData = fetchList(
             employerId = employerId,

@@ -35,8 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import raldazo.RaldaZoContent
+import raldazo.RaldaZoListData
 import result.Success
 import reviewfilters.GetReviewFiltersUseCase
+import reviews.ReviewsListInfo
 import reviews.filters.LocationFilterValue
 
 /**
@@ -97,5 +99,39 @@ class ReviewsViewModelFiltersTest {
         assertEquals(listOf(ReviewFilterType.JOB_TYPE, ReviewFilterType.LOCATION), viewModel.uiState.value.filtersUiState.filters.map { it.type })
         assertEquals(listOf(LocationFilterValue.createWorldwide(), austin), locations())
         assertEquals(0, viewModel.uiState.value.filtersUiState.appliedFiltersCount)
+    }
+
+    @Test
+    fun clearingTheListFiltersLoadsTheListWithoutTheAppliedFilters() {
+        val asked = mutableListOf<ReviewsListInfo>()
+        val viewModel = ReviewsViewModel(
+            ReviewsTabStateFactory({ "https://www.host.com" }, ReviewFiltersStateFactory(types, ReviewFilterFactory(config))),
+            SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
+            JalveToTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
+            { value -> "$value" },
+            { Success(EmployerInfoDetails(shortName = "Acme")) },
+            object : ReviewsFlow {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(RaldaZoContent(employerName = "Acme"))
+            },
+            object : ReviewsUseCase {
+                override fun invoke(p1: Any?, p2: Any?): Any = Success(RaldaZoListData()).also { asked += p1 as ReviewsListInfo }
+            },
+            IsABTestFlagEnabledUseCase { true },
+            AutocompleteJobTitleMediator(),
+            ReviewFiltersDelegateImpl(CoroutineScope(Dispatchers.Unconfined), tracker, types, ReviewFilterFactory(config)),
+            LegacyPaginationState(SavedStateHandle()),
+            { rating -> "$rating" },
+            object : DeepLinkListener {
+                override fun invoke(p1: String?) = error("no deep link expected")
+            },
+        )
+        idle()
+        viewModel.acceptIntent(FilterAction.ApplyFiltersClicked(viewModel.uiState.value.filtersUiState.filters))
+        idle()
+        viewModel.acceptIntent(ReviewsTabEvent.ClearReviewsListFilters)
+        idle()
+
+        assertEquals(null, asked.last().reviewsSelectedFilters)
+        assertEquals(false, viewModel.uiState.value.reviewsContentUiModel.userFiltersApplied)
     }
 }
