@@ -77,7 +77,7 @@ private fun JobDescriptionContent(
     // Number of text lines that fit into the collapsed height
     val lines = remember(style) {
         with(density) {
-            (maxCollapsedHeight.value / style.lineHeight.toPx()).toInt()
+            (maxCollapsedHeight.toPx() / style.lineHeight.toPx()).toInt()
         }
     }
     AndroidView(
