@@ -92,11 +92,14 @@ class CookiesHeadersManagerImpl(
         val now = currentTimeFactory().toEpochMilli()
         val cookies = value.filter { cookie -> cookie.expiresAt > now }
             .associate { cookie -> cookie.name to cookie.toCookie() }
+        val expiredNames = value.filter { cookie -> cookie.expiresAt <= now }
+            .map { cookie -> cookie.name }.toSet()
         // store auth token in session
         refreshAuthToken(cookies)
+        // Incoming expired cookies remove the stored cookie with the same name; session cookies stay.
         // Incoming cookies are added last, so on a name clash they replace the stored or session
         // cookie with the same name.
-        val withSessionCookies = getGdCookies() + cookies
+        val withSessionCookies = getCoreCookies() - expiredNames + getExtraCookies() + cookies
         cookieRepository.getCookieResult().store(withSessionCookies)
         cookiesFlow.value = withSessionCookies.values.map { it.toOkHttpCookie() }
     }
