@@ -45,6 +45,6 @@ class DatadogApolloTracingInterceptor(
             .proceed(request)
             .onStart { traceOperation(request, OperationState.START) }
             .onEach { traceOperation(request, OperationState.FINISH) }
-            .catch { traceOperation(request, OperationState.FINISH) }
+            .catch { traceOperation(request, OperationState.FINISH); throw it }
     }
 }
