@@ -76,7 +76,7 @@ class ProfileService(
      * true.
      */
     suspend fun updateVisibility(visible: Boolean = true) = mapApolloErrors(
-        apolloClient.query(UpdateVisibilityMutation(Optional.present(visible)))
+        apolloClient.mutation(UpdateVisibilityMutation(Optional.present(visible)))
     )
 
     suspend fun unfollowPublicProfile(id: String): DataResult<UnfollowPublicProfileMutation.Data> {
