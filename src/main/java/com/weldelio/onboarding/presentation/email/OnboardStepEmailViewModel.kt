@@ -158,7 +158,7 @@ public class OnboardStepEmailViewModel(
             // straight to the error branch. The email comes from the current UI state, not from
             // the event.
             loginWithSsoUseCase(
-                email = uiState.value.email,
+                email = uiState.value.email.trim(),
             )
         }.asSuccess {
             // SSO login is offered only to an SSO_SAML_USER membership, an account that already
