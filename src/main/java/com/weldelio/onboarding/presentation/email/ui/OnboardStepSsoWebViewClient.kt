@@ -78,7 +78,7 @@ class OnboardStepSsoWebViewClient(
                     samlRedirectHost = nextUrl.getHostOrDefault(default = "")
                 }
 
-                samlRedirectSeen && nextUrl.getHostOrDefault(default = "") == samlRedirectHost -> {
+                !ssoCompleted && samlRedirectSeen && nextUrl.getHostOrDefault(default = "") == samlRedirectHost -> {
                     // Cookies are read for the URL about to load and passed on before ssoCompleted
                     // is set, so completion is reported through the callback first.
                     val cookies = CookieManager.getInstance().getCookie(nextUrl)
