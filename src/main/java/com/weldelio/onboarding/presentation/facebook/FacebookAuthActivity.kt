@@ -140,6 +140,13 @@ internal class FacebookAuthActivity : FacebookAuthActivityBase() {
         isFirstLaunch = false
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(EXTRA_IS_FIRST_LAUNCH, isFirstLaunch)
+        outState.putBoolean(EXTRA_IS_PROCEEDING_RESPONSE, isProceedingResponse)
+        outState.putString(EXTRA_AUTH_STATE, authState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         outState.putBoolean(EXTRA_IS_FIRST_LAUNCH, isFirstLaunch)
