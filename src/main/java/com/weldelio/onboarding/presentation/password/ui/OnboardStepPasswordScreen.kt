@@ -143,7 +143,7 @@ private fun OnboardStepPasswordScreenContent(
         // The column scrolls so the field and buttons stay reachable when the keyboard or a small
         // screen leaves too little height.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(
