@@ -118,7 +118,7 @@ internal class AttachmentRepositoryImpl(
 		val outputFile = appContext.createTempVideoFile(extension)
 		// A null stream leaves the created temp file empty and still returns it.
 		appContext.contentResolver.openInputStream(uri)?.use { inputStream ->
-			outputFile.outputStream().use { it.write(inputStream.readBytes()) }
+			outputFile.outputStream().use { inputStream.copyTo(it) }
 		}
 
 		return outputFile
