@@ -238,6 +238,7 @@ class PostDetailsViewModel(
             is PostDetailsUiState.VerificationStateChanged -> this
             is PostDetailsUiState.BowlUpdate -> copy(
                 isPostLoading = false,
+                isCommentsLoading = false,
                 post = post.copy(bowl = partialState.bowl, isJoinBowlLoading = false),
             )
             is PostDetailsUiState.RelatedPostsUpdatedState -> copy(
