@@ -539,9 +539,9 @@ internal fun ReplyItem(
     }
 
     // Create animatable for highlight effect
-    val postNormalColor = GlassdoorTheme.colors.highlight
+    val postNormalColor = GlassdoorTheme.colors.screenBackground
     // remember keeps one Animatable across recompositions so HighlightEffect can animate it in
-    // place. It starts at the theme highlight colour from the first composition and is not rebuilt
+    // place. It starts at the theme screen background colour from the first composition and is not rebuilt
     // if that colour changes later.
     val highlightColor = remember { Animatable(postNormalColor) }
 
@@ -552,7 +552,7 @@ internal fun ReplyItem(
             event = composeEvent,
             itemId = reply.id,
             animatableColor = highlightColor,
-            highlightColor = postNormalColor,
+            highlightColor = GlassdoorTheme.colors.highlight,
         )
     }
 
