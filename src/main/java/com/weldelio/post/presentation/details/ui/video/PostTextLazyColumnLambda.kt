@@ -33,7 +33,7 @@ internal class PostTextLazyColumnLambda(
             // Collapsed text shows two lines; expanded text has no line limit.
             val maxLines = if (isExpanded) Int.MAX_VALUE else 2
             ClickablePostText(
-                annotatedText = annotatedText + annotatedText + annotatedText + annotatedText,
+                annotatedText = annotatedText,
                 metaData = postMetaData,
                 companyMentions = companyMentions,
                 onPostClick = onClick,
