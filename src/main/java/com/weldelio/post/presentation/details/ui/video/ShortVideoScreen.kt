@@ -127,7 +127,7 @@ internal fun ShortVideoScreenContent(
                             Modifier.pointerInput(Unit) {
                                 // Pointer events are read in the Initial-less default pass without
                                 // consuming them, so the tap still reaches children such as the
-                                // clickable post text; any press in a frame toggles playback.
+                                // clickable post text; each new press toggles playback.
                                 awaitPointerEventScope {
                                     // The loop runs until the pointerInput coroutine is cancelled,
                                     // which happens when the node leaves composition; the Unit key
@@ -135,10 +135,10 @@ internal fun ShortVideoScreenContent(
                                     // calls the controller captured at first composition.
                                     while (true) {
                                         val event = awaitPointerEvent()
-                                        // A move or release event with the pointer still down also
-                                        // reports pressed, so one tap with finger jitter can call
-                                        // handlePlayPause more than once.
-                                        if (event.changes.any { it.pressed }) {
+                                        // Only the transition from up to down counts, so move
+                                        // events while the pointer stays down do not call
+                                        // handlePlayPause again.
+                                        if (event.changes.any { it.pressed && !it.previousPressed }) {
                                             videoPlayerController?.handlePlayPause()
                                         }
                                     }
