@@ -93,7 +93,7 @@ fun VideoCommentsBottomSheet(
         // in the list.
         val listState = rememberTrackedLazyListState(
             trackedContentTypes = types,
-            unfoldStateProvider = updatedUiState::commentsUnfolded,
+            unfoldStateProvider = { updatedUiState.commentsUnfolded },
             onItemClick = onItemClickCallback
         )
 
