@@ -558,10 +558,10 @@ class PostEditorViewModel(
             is PostEditorAction.IdentitySelected -> previousState.copy(selectedIdentityOption = partialState.identity)
             is PostEditorAction.IdentityOptionsFetched -> {
                 // An identity the user already picked wins over fetched options; with neither a
-                // preset nor a prior choice, the first option is used, so an empty options list
-                // throws here.
+                // preset nor a prior choice, the first option is used, and an empty options list
+                // leaves none selected.
                 val selectedOption = previousState.selectedIdentityOption
-                    ?: partialState.lastSelectedIdentityOption ?: partialState.options.first()
+                    ?: partialState.lastSelectedIdentityOption ?: partialState.options.firstOrNull()
                 previousState.copy(identityOptions = partialState.options, selectedIdentityOption = selectedOption)
             }
 
