@@ -239,6 +239,8 @@ class FollowedCompaniesViewModel(
                 it.id == updatedSeltaRel.id && it.employerId == updatedSeltaRel.employerId
             }
 
+        if (indexOfUpdatedItem == -1) return companyFollows
+
         // This writes into a copy, so the list held by the previous UI state is never mutated.
         return companyFollows.toMutableList().apply {
             set(indexOfUpdatedItem, updatedSeltaRel.copy(isLoading = isLoading))
