@@ -99,9 +99,11 @@ class JobPreferencesFragment :
     private fun onNavigateToSavedJobs() {
         // Removes the current destination from the back stack
         val navOptions = navOptions {
-            // Popping up to the current destination id, which popUpTo keeps on the stack, marks
-            // where the back stack is cut when the next destination is pushed.
-            popUpTo(navigationManager.getCurrentDestinationId())
+            // Popping up to the current destination id, inclusive, marks where the back stack is
+            // cut when the next destination is pushed.
+            popUpTo(navigationManager.getCurrentDestinationId()) {
+                inclusive = true
+            }
         }
 
         with(navigationManager) {
