@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,6 +40,7 @@ public fun NotificationPermissionPreferenceItem(
     onIntent: (NotificationPreferenceEvent) -> Unit
 ) {
     val permissionState = getNotificationsPermissionState(onIntent, item)
+    var permissionRequested by rememberSaveable { mutableStateOf(false) }
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -67,10 +72,11 @@ public fun NotificationPermissionPreferenceItem(
                         // preference directly; it is toggled only if the permission result
                         // callback later reports a grant.
                         permissionState != null && permissionState.status?.isGranted == false -> {
-                            // The request dialog is launched only when shouldShowRationale is
-                            // true; otherwise RequestPermissionNotAvailable is sent instead of
-                            // calling launchPermissionRequest.
-                            if (permissionState.status.shouldShowRationale) {
+                            // The request dialog is launched when shouldShowRationale is true or
+                            // no request was made yet; otherwise RequestPermissionNotAvailable is
+                            // sent instead of calling launchPermissionRequest.
+                            if (permissionState.status.shouldShowRationale || !permissionRequested) {
+                                permissionRequested = true
                                 permissionState.launchPermissionRequest()
                             } else {
                                 onIntent(NotificationPreferenceEvent.RequestPermissionNotAvailable)
