@@ -88,7 +88,7 @@ internal fun ProfilePreviewScreenContent(
             ) {
                 val userNameFormat = stringResource(StringResources.userNameFormat, firstName, lastName)
                 // Falls back to the username when the first or last name is missing.
-                val displayName by remember {
+                val displayName by remember(firstName, lastName, username, userNameFormat) {
                     derivedStateOf {
                         if (firstName.isNotBlank() && lastName.isNotBlank()) {
                             userNameFormat
