@@ -178,7 +178,7 @@ internal class PublicProfilePostsViewModel(
             // restarts the feed instead of fetching a later page.
             val isFirstPage = cursor.isNullOrBlank()
 
-            // Loading is only shown for further pages; errors are only reported for the first page
+            // Loading is only shown for further pages; errors are reported for every page
             if (!isFirstPage) {
                 emit(Loading)
             }
@@ -195,9 +195,7 @@ internal class PublicProfilePostsViewModel(
                         acceptIntent(PublicProfilePostsIntent.PostsLoaded)
                     }
                     is ErrorResult ->
-                        if (isFirstPage) {
-                            emit(FeedUpdate.Failed(result.error))
-                        }
+                        emit(FeedUpdate.Failed(result.error))
                 }
             }
         }
