@@ -18,9 +18,9 @@ class PDFFileRenderer(
     override suspend fun render(
         resumeImageFileCacheDir: File
     ): List<String> = withContext(ioDispatcher) {
-        // The descriptor and renderer are never closed here, so each call leaves both open.
-        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = fileDescriptor.toPdfRenderer()
+        // The descriptor and renderer are closed once rendering finishes or fails.
+        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fileDescriptor ->
+        fileDescriptor.toPdfRenderer().use { pdfRenderer ->
 
         val pageFilePaths = mutableListOf<String>()
 
@@ -34,6 +34,8 @@ class PDFFileRenderer(
         }
 
         pageFilePaths
+        }
+        }
     }
 
     private fun PdfRenderer.Page.getOrRenderPage(
