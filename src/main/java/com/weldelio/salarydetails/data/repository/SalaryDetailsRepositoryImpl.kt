@@ -164,9 +164,10 @@ internal class SalaryDetailsRepositoryImpl(
     }
 
     override suspend fun fetchSalaryReports(params: SalaryReportRequestQuery) {
-        // At most one of the three ids is non-null, since locationData has a single type. Metro
-        // and other types leave all three null.
+        // At most one of the four ids is non-null, since locationData has a single type. Other
+        // types leave all four null.
         val cityId = params.locationData?.takeIf { it.type == LocationType.CITY }?.id
+        val metroId = params.locationData?.takeIf { it.type == LocationType.METRO }?.id
         val stateId = params.locationData?.takeIf { it.type == LocationType.STATE }?.id
         val countryId = params.locationData?.takeIf { it.type == LocationType.COUNTRY }?.id
         // With no country in locationData, the US domain id is used, falling back to
@@ -174,7 +175,7 @@ internal class SalaryDetailsRepositoryImpl(
         val result = salaryService.fetchIndividualSalariesSorted(
             countryId = countryId ?: Locale.US.getDomainId().intOrDefault(enUsDomainId),
             cityId = cityId,
-            metroId = null,
+            metroId = metroId,
             stateId = stateId,
             employerId = params.employerId,
             jobTitle = params.jobTitle,
