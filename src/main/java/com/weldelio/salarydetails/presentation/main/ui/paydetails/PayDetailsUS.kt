@@ -184,10 +184,10 @@ private fun DonutContent(
     onChartSelected: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The chart items are built on first composition only and kept afterwards.
-    val chartItems = remember { mutableListOf<DonutChartItem>() }
-    // Filled only while empty, so later recompositions with a different statistics list keep the
-    // first items; an empty statistics list is mapped again on every recomposition.
+    // The chart items are built for each statistics list and kept while that list stays the same.
+    val chartItems = remember(statistics) { mutableListOf<DonutChartItem>() }
+    // Filled only while empty, so a new statistics list starts from a fresh list and is mapped
+    // again; an empty statistics list is mapped again on every recomposition.
     if (chartItems.isEmpty()) {
         chartItems.addAll(
             statistics.mapIndexed { index, item ->
@@ -329,8 +329,8 @@ private fun TableCard(
                             payValue =
                                 stringResource(
                                     AppStrings.payRangeFormat,
-                                    chartTableItem.max,
                                     chartTableItem.min,
+                                    chartTableItem.max,
                                 ),
                             payPeriod = stringResource(id = getPayPeriodLabelRes(payPeriod)),
                             payValueStyle = GlassdoorTheme.typography.labelL,
