@@ -108,7 +108,11 @@ class AppliedJobsViewModel(
                 // The total page count is updated on every success; hasNextPage reads it before
                 // each load-more.
                 savedPaginationManager.setTotalPages(result.value.totalPages)
-                flowCollector.emit(PartialState.JobsLoaded(result.value.jobs))
+                if (result.value.jobs.isEmpty() && uiState.value.jobs.isEmpty()) {
+                    flowCollector.emit(PartialState.NoJobsState)
+                } else {
+                    flowCollector.emit(PartialState.JobsLoaded(result.value.jobs))
+                }
 
             }
 

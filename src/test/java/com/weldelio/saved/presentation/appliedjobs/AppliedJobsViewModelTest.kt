@@ -150,4 +150,11 @@ class AppliedJobsViewModelTest {
 
         assertEquals(listOf(Triple(1L, true, 700)), viewModel.saved())
     }
+
+    @Test
+    fun aUserWithNoAppliedJobsGetsTheEmptyState() {
+        answers += Success(AppliedJobs(emptyList(), 1))
+
+        assertEquals(true, viewModel().uiState.value.noJobs)
+    }
 }
