@@ -119,7 +119,7 @@ fun AppliedJobsScreen(viewModel: AppliedJobsViewModel, modifier: Modifier = Modi
 
     AppliedJobsScreenContent(
         uiState = uiState,
-        paginationTriggerOffset = viewModel.currentPage,
+        paginationTriggerOffset = 1,
         onIntent = viewModel::acceptIntent,
         modifier = modifier
             .background(color = colors.background)
