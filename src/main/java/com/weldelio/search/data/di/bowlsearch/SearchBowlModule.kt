@@ -4,12 +4,13 @@ import com.weldelio.search.domain.usecase.bowlsearch.ClearRecentBowlSearchesUseC
 import com.weldelio.search.domain.usecase.bowlsearch.GetRecentBowlSearchesUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.SearchBowlsUseCase
 import com.weldelio.search.domain.usecase.bowlsearch.searchBowls
+import dagger.Module
 import dagger.Provides
 import searchdomain.BowlSearchRepository
 /**
- * This object has no module annotation of its own, so these providers only take effect where it is
- * installed.
+ * This object is a module, and its providers only take effect where it is installed.
  */
+@Module
 object SearchBowlModule {
     /**
      * The use case is built as a lambda, so each call forwards query, limit and cursor unchanged
