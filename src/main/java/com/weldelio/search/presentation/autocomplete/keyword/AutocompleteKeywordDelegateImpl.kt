@@ -57,6 +57,7 @@ internal class AutocompleteKeywordDelegateImpl(
             is AutocompleteKeywordAction.SearchClicked -> {
                 // A search click closes the suggestions by emitting EmptyState directly through
                 // the returned flow.
+                job?.cancel()
                 emptyStateFlow()
             }
         }
