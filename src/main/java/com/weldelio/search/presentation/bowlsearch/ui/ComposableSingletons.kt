@@ -29,7 +29,7 @@ internal object ComposableSingletons {
     val twoBowlsLambda: @Composable() (() -> Unit) = {
         BowlsContent(
             bowlsTabUiState = BowlsTabUiState(
-                bowlList = listOf(
+                bowls = listOf(
                     Bowl(
                         id = "1",
                         name = "Bowl 1",
@@ -40,7 +40,7 @@ internal object ComposableSingletons {
                     ),
                 ),
             ),
-            navigateToBowl = {},
+            onIntent = {},
             query = "bowl",
         )
     }
@@ -49,7 +49,7 @@ internal object ComposableSingletons {
             bowlsTabUiState = BowlsTabUiState(
                 containsSelectedBowl = true,
             ),
-            navigateToBowl = {},
+            onIntent = {},
             query = "bowl",
         )
     }
@@ -63,7 +63,7 @@ internal object ComposableSingletons {
                 isSuspended = true,
                 searchQuery = "bowl",
             ),
-            navigateToBowl = {},
+            onIntent = {},
             query = "bowl",
         )
     }
@@ -72,14 +72,14 @@ internal object ComposableSingletons {
             bowlsTabUiState = BowlsTabUiState(
                 isAlreadyBowlMember = true,
             ),
-            navigateToBowl = {},
+            onIntent = {},
             query = "bowl",
         )
     }
     val defaultBowlLambda: @Composable() (() -> Unit) = {
         BowlsContent(
             bowlsTabUiState = BowlsTabUiState(),
-            navigateToBowl = {},
+            onIntent = {},
             query = "bowl",
         )
     }
