@@ -174,12 +174,11 @@ class JobSearchDelegateImpl(
             partialState.partialState,
             previousState.saveUnsaveUiState
         )
-        // Throws if no job in the list has that id; a save made on this tab is always of a job in
-        // the list.
-        val updatedJob = previousState.jobs.first { it.jobId == saveUnsaveUiState.jobListingId }.copy(
+        // A job that is no longer in the list leaves the state as it is.
+        val updatedJob = previousState.jobs.firstOrNull { it.jobId == saveUnsaveUiState.jobListingId }?.copy(
             isSavedJob = saveUnsaveUiState.isSavedJob,
             savedJobId = saveUnsaveUiState.savedJobId
-        )
+        ) ?: return previousState
         return previousState.copy(
             jobs = previousState.jobs.map { job ->
                 if (job.jobId == saveUnsaveUiState.jobListingId) {
