@@ -225,13 +225,11 @@ private fun SearchFields(
             uiState
                 .shouldRequestFocusForKeyword
         ) {
-            focusManager.moveFocus(
-                FocusDirection.Down,
-            )
+            keywordFocusRequester.requestFocus()
         }
     }
 
-    // Moving up from the location field returns focus to the keyword field above it.
+    // Moving down from the keyword field passes focus to the location field below it.
     LaunchedEffect(
         uiState.shouldRequestFocusForLocation,
     ) {
@@ -240,7 +238,7 @@ private fun SearchFields(
                 .shouldRequestFocusForLocation
         ) {
             focusManager.moveFocus(
-                FocusDirection.Up,
+                FocusDirection.Down,
             )
         }
     }
