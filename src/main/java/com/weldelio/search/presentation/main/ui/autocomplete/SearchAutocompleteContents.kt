@@ -207,7 +207,8 @@ fun SearchAutocompleteResults(
                     onIntent(SearchAction.SearchClicked(shouldResetPagination = true))
                     focusManager.clearFocus()
                 }
-            }
+            },
+            modifier = modifier
         )
     } else {
         AutocompleteLocationResults(
