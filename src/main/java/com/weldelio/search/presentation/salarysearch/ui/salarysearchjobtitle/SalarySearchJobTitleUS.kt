@@ -51,9 +51,9 @@ fun LazyListScope.salarySearchJobTitleUS(
         ) {
             val text = stringResource(Strings.salaryHeaderText)
 
-            // An empty location name shows the job title alone; otherwise the location is added.
+            // A missing or empty location name shows the job title alone; otherwise the location is added.
             val companiesCount = when (searchSalaryByTitle.locationFilter.locationData?.name?.length) {
-                0 -> {
+                null, 0 -> {
                     val title = searchSalaryByTitle.jobTitle
                     stringResource(
                         Strings.jobTitleHeader,
@@ -62,8 +62,8 @@ fun LazyListScope.salarySearchJobTitleUS(
                 }
                 else -> {
                     val title = searchSalaryByTitle.jobTitle
-                    // A null location or null name does not match 0 and lands here, so the
-                    // location header format is then used with an empty location string.
+                    // A null location or null name is handled above, so the fallback here only
+                    // satisfies the non-null type.
                     val location = searchSalaryByTitle.locationFilter.locationData?.name ?: ""
                     stringResource(
                         Strings.jobTitleLocationHeader,
