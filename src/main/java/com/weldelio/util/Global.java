@@ -19,7 +19,9 @@ import android.widget.Toast;
 import com.weldelio.app.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -108,9 +110,8 @@ public class Global {
 	    }
 
 	    ViewGroup.LayoutParams params = listView.getLayoutParams();
-	    // Dividers sit only between items, hence count - 1. An empty adapter gives -dividerHeight
-	    // here.
-	    params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+	    // Dividers sit only between items, hence count - 1, and none for an empty adapter.
+	    params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 	    listView.setLayoutParams(params);
 	}
 	
@@ -132,10 +133,9 @@ public class Global {
 	        listItem.measure(0, 0);
 	        Log.d(Global.DEBUG_TAG, "columns " + columns + " i " + i + " totalHeight " + totalHeight);
 	        // Only the first item of each row adds height, so every row is taken to be as tall as
-	        // its first cell. With 3 columns, items 0 and 3 count (i+1 of 1 and 4, mod 3 gives 1).
-	        // With columns of 1, (i+1)%1 is always 0 and nothing is added, and a columns of 0
+	        // its first cell. With 3 columns, items 0 and 3 count (i mod 3 gives 0). A columns of 0
 	        // throws ArithmeticException.
-	        if (((i+1)%columns) == 1) totalHeight += listItem.getMeasuredHeight();
+	        if ((i%columns) == 0) totalHeight += listItem.getMeasuredHeight();
 	    }
 
 	    ViewGroup.LayoutParams params = gridView.getLayoutParams();
@@ -477,7 +477,7 @@ public class Global {
 		}
 		else if(payperiod.equals(PAY_HOURLY)){
 			//display in 000 if > 1000
-			out = currencySymbol + salary + "k";
+			out = currencySymbol + ((int)salary / 1000) + "k";
 			if(salary < 1000)out = currencySymbol + (int)salary;
 
 		}
@@ -529,10 +529,10 @@ public class Global {
 		return out;
 	}
 	public static double roundTwoDecimals(double d) {
-    	DecimalFormat twoDForm = new DecimalFormat("#.##");
+    	DecimalFormat twoDForm = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
     	
-    	// DecimalFormat follows the default locale, so a comma decimal separator makes
-    	// Double.valueOf throw NumberFormatException.
+    	// DecimalFormat uses US symbols here, so the dot decimal separator suits
+    	// Double.valueOf whatever the default locale is.
     	return Double.valueOf(twoDForm.format(d));
 	} 
 	
