@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 
 import org.json.JSONException;
@@ -67,12 +68,13 @@ public class JSONSettings {
 			
 			StringBuffer dataBuffer = new StringBuffer();
 			int chr;
+			InputStreamReader reader = new InputStreamReader(is, "UTF-8");
 			
-			// Each byte becomes one char, so only single-byte text reads back intact. Multi-byte
-			// UTF-8 written by saveSettings would be garbled.
-			while((chr = is.read()) != -1){
+			// The bytes are decoded as UTF-8, so multi-byte text written by saveSettings reads back intact.
+			while((chr = reader.read()) != -1){
 				dataBuffer.append((char) chr);
 			}
+			reader.close();
 			is.close();
 			
 			String data = dataBuffer.toString();
