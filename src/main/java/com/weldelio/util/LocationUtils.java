@@ -37,18 +37,16 @@ public class LocationUtils {
 			 
 			//GPS check
 			Log.d(Global.DEBUG_TAG, "Setting up as gps provider " + set_gps + " " + gps);
-			if(set_gps && gps) { }
+			if(gps) { provider = LocationManager.GPS_PROVIDER; }
 			else {
 				//network check
-				//implied at this if requested was GPS but which wasn't enabled so fallback
+				//implied at this point GPS isn't enabled so fallback
 				Log.d(Global.DEBUG_TAG, "Setting up as network provider " + set_net + " " + net);
-				// set_net being true means network was requested but is disabled, yet it is still
-				// returned here.
-				if(set_net || net) { provider = LocationManager.NETWORK_PROVIDER; }
+				// Network is only chosen here when it is enabled.
+				if(net) { provider = LocationManager.NETWORK_PROVIDER; }
 				else {
 					Log.d(Global.DEBUG_TAG, "Setting up as passive provider " + set_passive + " " + passive);
-					// A requested but disabled passive provider is still returned here, as with
-					// network.
+					// A requested but disabled passive provider is still returned here.
 					if(set_passive || passive) { provider = LocationManager.PASSIVE_PROVIDER; }
 					else {
 						//neither gps nor net nor passive 
