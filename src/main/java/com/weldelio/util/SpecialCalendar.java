@@ -22,11 +22,11 @@ public class SpecialCalendar {
 
 		int pass = 0;
 		StringBuffer buff = new StringBuffer();
-		for ( int i = 0; i < value.length(); i++ ) {
-			char c = value.charAt(i);
+		for ( int i = 0; i <= value.length(); i++ ) {
+			char c = i < value.length() ? value.charAt(i) : ' ';
 			// A number is applied only when a separator follows it, and repeated separators are
-			// skipped because buff is empty. In "2009-07-10 04:15:15" the final "15" has no
-			// trailing separator, so it stays in buff and is not set.
+			// skipped because buff is empty. The end of the string counts as a separator, so the
+			// final "15" in "2009-07-10 04:15:15" is also set.
 			if ( (c == '-' || c == ':' || c == ' ') && buff.length() != 0 ) {
 				int field = 0;
 				pass++;
@@ -45,9 +45,9 @@ public class SpecialCalendar {
 						cal.set(Calendar.DAY_OF_MONTH, field);
 						break;
 					case 4:
-						// Calendar.HOUR is the 12-hour field, so the value is combined with the
-						// AM/PM field already set on cal.
-						cal.set(Calendar.HOUR, field);
+						// Calendar.HOUR_OF_DAY is the 24-hour field, so the value does not depend
+						// on the AM/PM field already set on cal.
+						cal.set(Calendar.HOUR_OF_DAY, field);
 						break;
 					case 5:
 						cal.set(Calendar.MINUTE, field);
