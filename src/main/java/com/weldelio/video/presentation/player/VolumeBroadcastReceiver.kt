@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -49,7 +50,9 @@ internal class VolumeBroadcastReceiver(
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (intent?.action == "android.media.VOLUME_CHANGED_ACTION") {
+        if (intent?.action == "android.media.VOLUME_CHANGED_ACTION" &&
+            intent?.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == AudioManager.STREAM_MUSIC
+        ) {
             // Any nonzero stream value becomes MAX, so volume 3 dispatches 1.0F. A missing extra
             // falls back to 0 and becomes MUTE.
             val newVolume = if (intent?.getIntExtra(
