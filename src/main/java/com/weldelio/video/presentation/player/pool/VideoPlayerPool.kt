@@ -61,6 +61,7 @@ class VideoPlayerPool(
                     it.stop()
                     it.release()
                 }
+                createdCount = minOf(createdCount, maxSize) - availablePlayers.size
                 availablePlayers.clear()
             }
         }
