@@ -17,10 +17,10 @@ fun findCookie(
     val startOfCookieName = cookies.indexOf(cookieNameToRetrieve.appendEquals())
     var cookieValue = cookies.substring(startOfCookieName + cookieNameToRetrieve.appendEquals().length)
 
-    // The value ends at the next space, if there is one.
-    if (cookieValue.contains(" ")) {
-      // For "a=1; b=2" the value read for a is "1;" with the semicolon kept.
-      cookieValue = cookieValue.substring(0, cookieValue.indexOf(" "))
+    // The value ends at the next semicolon, if there is one.
+    if (cookieValue.contains(";")) {
+      // For "a=1; b=2" the value read for a is "1".
+      cookieValue = cookieValue.substring(0, cookieValue.indexOf(";"))
     }
     // Long.MAX_VALUE gives the cookie no practical expiry.
     val coreCookie = Cookie(cookieNameToRetrieve, cookieValue, domain, Long.MAX_VALUE)
