@@ -54,6 +54,9 @@ public class FontProvider {
     if (font.getTypeface() != null) {
       return font.getTypeface();
     }
+    if (assets == null) {
+      return Typeface.DEFAULT;
+    }
     // With name "Roboto" and the default extension, the path is "fonts/Roboto.ttf".
     String path = "fonts/" + name + extension;
     Typeface fixedTypeface = Typeface.createFromAsset(assets, path);
