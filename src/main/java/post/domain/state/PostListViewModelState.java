@@ -61,8 +61,14 @@ public final class PostListViewModelState implements SavedJobStore {
             value = stateFlow.getValue();
             List list = (List) value;
             if (followed) {
-                // Appends the entry and keeps the list ordered by employer id
-                updated = CollectionsKt.sortedWith((Iterable) CollectionsKt.plus((Collection) list, seltaRelInfo), new Comparator() {
+                Collection kept = new ArrayList();
+                for (Object item : list) {
+                    if (((SeltaRelInfo) item).getCompanyId() != seltaRelInfo.getCompanyId()) {
+                        kept.add(item);
+                    }
+                }
+                // Replaces any entry with the same company id and keeps the list ordered by employer id
+                updated = CollectionsKt.sortedWith((Iterable) CollectionsKt.plus(kept, seltaRelInfo), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         return ComparisonsKt.compareValues(((SeltaRelInfo) first).getEmployerId(), ((SeltaRelInfo) second).getEmployerId());
