@@ -76,7 +76,7 @@ private fun toStarRatingBadge(yearsOfEmployment: Int): UiText {
     val stars = if (yearsOfEmployment > 10) {
         10
     } else {
-        yearsOfEmployment - 1
+        yearsOfEmployment
     }
     return when {
         stars < 1 -> UiText.StringResValue(StyleIds.lessThanOneYearLabel)
