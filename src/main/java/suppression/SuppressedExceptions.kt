@@ -11,7 +11,7 @@ open class SuppressedExceptions {
         SuppressedMethods.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createRandom(): Random = kotlin.random.b_2()
+    open fun createRandom(): Random = Random.Default
 
     open fun getSuppressed(exception: Throwable): List<Throwable> {
         val getSuppressedMethod = SuppressedMethods.getSuppressedMethod
