@@ -60,11 +60,12 @@ class SalaryHistogram(context: Context?, attrSet: AttributeSet) : BarChart(conte
     }
 
     /**
-     * Uses the axis entry count at call time as the last bin index, so call this after data is
-     * set.
+     * Uses the data set's entry count at call time as the last bin index, so call this after data
+     * is set.
      */
     fun addLabels(startLabel: String, midLabel: String, endLabel: String, midLabelIndex: Float) {
-        xAxis.valueFormatter = XAxisValueFormatter(startLabel, midLabel, endLabel, xAxis.mEntryCount, midLabelIndex)
+        xAxis.valueFormatter = XAxisValueFormatter(startLabel, midLabel, endLabel,
+                data?.getDataSetByIndex(DEFAULT_DATASET_INDEX)?.entryCount ?: xAxis.mEntryCount, midLabelIndex)
     }
 
     fun hasDataset(): Boolean {
