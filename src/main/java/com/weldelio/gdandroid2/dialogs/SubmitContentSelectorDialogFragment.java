@@ -65,12 +65,14 @@ public class SubmitContentSelectorDialogFragment extends DialogFragment implemen
 	}
 
 	/**
-	 * The origin hook is kept in a plain field, not in arguments, so after the fragment is
-	 * recreated by the system it falls back to NOT_IDENTIFIED.
+	 * The origin hook is also kept in arguments, so a fragment recreated by the system keeps it.
 	 */
 	public static SubmitContentSelectorDialogFragment newInstance(ContentOriginHookEnum contentOriginHookEnum) {
 		SubmitContentSelectorDialogFragment fragment = new SubmitContentSelectorDialogFragment();
 		fragment.mContentOriginHookEnum = contentOriginHookEnum;
+		Bundle args = new Bundle();
+		args.putSerializable("contentOriginHook", contentOriginHookEnum);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -145,6 +147,9 @@ public class SubmitContentSelectorDialogFragment extends DialogFragment implemen
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			mContentOriginHookEnum = (ContentOriginHookEnum) getArguments().getSerializable("contentOriginHook");
+		}
 		// A frameless transparent style lets the layout's own background fill the window, dimmed
 		// in onStart.
 		setStyle(DialogFragment.STYLE_NO_FRAME, R.style.TransparentDialogTheme);
