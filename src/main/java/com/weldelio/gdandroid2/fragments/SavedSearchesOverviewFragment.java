@@ -69,10 +69,10 @@ public class SavedSearchesOverviewFragment extends Fragment implements EditSaved
     private ProgressDialog mProgressDialog;
 
     /**
-     * This field is static, so the last visibility hint from any instance is shared by all
-     * instances; onResume only refreshes the list while it is true.
+     * This field belongs to this instance and starts true, so a fragment shown outside a pager
+     * still refreshes; onResume only refreshes the list while it is true.
      */
-    private static boolean mVisibleToUser;
+    private boolean mVisibleToUser = true;
     private JobFeedCursor mCursor = null;
     private RecyclerView mRecyclerView;
     private ProgressBar mProgressBar;
