@@ -26,8 +26,8 @@ public class ContentUtils {
     public static final String NEW_COMPANY_EMPLOYER_TYPE = "formEmployerType";
 
     /**
-     * A null company yields an empty map rather than null. A non-null company must have a
-     * location, or reading its id throws.
+     * A null company yields an empty map rather than null. A company without a location leaves
+     * the city id out.
      */
     public static HashMap<String, String> getNewCompanyMap(NewCompanyVO company) {
         HashMap<String, String> newCompanyHashMap = new HashMap<>();
@@ -35,7 +35,8 @@ public class ContentUtils {
         if(company != null) {
             newCompanyHashMap.put(NEW_COMPANY_EMPLOYER_NAME, company.getEmployerName());
             newCompanyHashMap.put(NEW_COMPANY_EMPLOYER_URL, company.getWebsite());
-            newCompanyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, String.valueOf(company.getLocation().getLocationId()));
+            if (company.getLocation() != null)
+                newCompanyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, String.valueOf(company.getLocation().getLocationId()));
             // Size and type go through String.valueOf, so a null enum becomes the text "null"
             // rather than a missing entry.
             newCompanyHashMap.put(NEW_COMPANY_EMPLOYER_SIZE, String.valueOf(company.getCompanySize()));
@@ -47,7 +48,7 @@ public class ContentUtils {
 
     /**
      * Converts the stored entity into the API value object. A company without a location gets a
-     * null location, which the two map builders cannot handle.
+     * null location, which the two map builders leave out.
      */
     public static NewCompanyVO getNewCompanyVo(NewCompany newCompany) {
         if (newCompany == null) {
@@ -70,7 +71,8 @@ public class ContentUtils {
         if (company != null) {
             requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_NAME, RequestBody.create(MediaType.parse("text/plain"), company.getEmployerName()));
             requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_URL, RequestBody.create(MediaType.parse("text/plain"), company.getWebsite()));
-            requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getLocation().getLocationId())));
+            if (company.getLocation() != null)
+                requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_CITY_ID, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getLocation().getLocationId())));
             requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_SIZE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getCompanySize())));
             requestBodyHashMap.put(NEW_COMPANY_EMPLOYER_TYPE, RequestBody.create(MediaType.parse("text/plain"), String.valueOf(company.getCompanyType())));
         }
