@@ -285,9 +285,8 @@ private fun LazyListScope.jobsContent(
             }
             JobCardItem(index, job, onIntent)
             // A divider goes between cards only, never after the last one. While a page is
-            // loading, all dividers are left out and the progress indicator is appended below the
-            // list instead.
-            if (index < jobs.lastIndex && loadingState != JobsUiState.LoadingStates.LoadingFromPagination) {
+            // loading, the progress indicator is appended below the list.
+            if (index < jobs.lastIndex) {
                 GlassdoorDivider(
                     modifier = Modifier.fillMaxWidth(),
                     color = colors.divider,
