@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -402,7 +403,7 @@ private fun OnboardStepPasswordTextInputField(
     val coroutineScope = rememberCoroutineScope()
 
     // Scroll the field into view when it gains focus
-    val focusModifier = modifier.onFocusChanged { focusState ->
+    val focusModifier = modifier.bringIntoViewRequester(bringIntoViewRequester).onFocusChanged { focusState ->
         if (focusState.isFocused) {
             // bringIntoView suspends, so it is launched in the composition's scope. That scope is
             // cancelled when the field leaves the composition.
