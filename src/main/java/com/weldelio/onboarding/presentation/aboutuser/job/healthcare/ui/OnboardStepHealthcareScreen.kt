@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -241,6 +242,7 @@ private fun NpiTextFieldInput(
         modifier = modifier
             .fillMaxWidth()
             .testTag("National Provider Indicator field")
+            .bringIntoViewRequester(bringIntoViewRequester)
             .onFocusChanged { focusState ->
                 // Keep the focused field visible above the keyboard
                 if (focusState.isFocused) {
