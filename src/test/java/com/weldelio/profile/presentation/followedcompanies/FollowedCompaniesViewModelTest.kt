@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.seltarel.SeltaRelInfo
 import app.error.GeneralError
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,27 @@ class FollowedCompaniesViewModelTest {
         viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(unfollowed)); idle()
         assertEquals(listOf(false, true), requested)
         assertEquals(unfollowed, viewModel.uiState.value.followedCompanies.single())
+    }
+
+    @Test
+    fun aToggleAnsweredAfterAReloadDroppedItsRowKeepsTheScreenWorking() {
+        val answer = CompletableDeferred<Unit>()
+        var companies = listOf(acme)
+        val viewModel = FollowedCompaniesViewModel(
+            SavedStateHandle(),
+            FollowedCompaniesUiState(),
+            { _, _, isFollowing, _ -> answer.await(); Success(acme.copy(isFollowed = isFollowing)) },
+            { Success(companies) },
+        )
+        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
+        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(viewModel.uiState.value.followedCompanies.single())); idle()
+        companies = emptyList()
+        viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
+        answer.complete(Unit); idle()
+
+        companies = listOf(acme)
+        viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
+        assertEquals(1, viewModel.uiState.value.followedCompanies.size)
     }
 }
