@@ -2,6 +2,7 @@ package com.weldelio.onboarding.presentation.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.weldelio.app.presentation.ui.find
@@ -11,6 +12,7 @@ import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesFr
 import com.weldelio.onboarding.presentation.authchoices.OnboardStepAuthChoicesViewModel
 import com.weldelio.onboarding.presentation.facebook.FacebookAuthActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +64,20 @@ class OnboardingActivityFacebookSignInTest {
         idleUntil { facebook.get().isFinishing }
         assertTrue("the Facebook activity did not finish", facebook.get().isFinishing)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRecreatedFacebookActivityStillAcceptsItsLoginRedirect() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FacebookAuthActivity::class.java)
+        val facebook = Robolectric.buildActivity(FacebookAuthActivity::class.java, intent).setup()
+        val state = shadowOf(facebook.get()).nextStartedActivity.data!!.getQueryParameter("state")!!
+
+        val saved = Bundle()
+        facebook.pause().stop().saveInstanceState(saved).destroy()
+
+        val again = Robolectric.buildActivity(FacebookAuthActivity::class.java, intent).create(saved)
+        again.newIntent(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://www.jobboard.example/auth/facebook.htm#access_token=token&state=$state")))
+        assertFalse("the recreated activity rejected its own login redirect", again.get().isFinishing)
     }
 }
