@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import abtest.IsABTestFlagEnabledUseCase
+import app.error.GeneralError
 import app.format2.StringResFormatter
+import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.AppResult
+import result.Failure
 import result.Success
 import validation2.EmailValidator
 
@@ -38,7 +41,7 @@ class OnboardStepEmailTrimTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun viewModel() = OnboardStepEmailViewModel(
+    private fun viewModel(loginWithSso: LoginWithSsoUseCase = LoginWithSsoUseCase { error("no SSO login expected") }) = OnboardStepEmailViewModel(
         SavedStateHandle(),
         OnboardStateFactory { "https://www.example.com" },
         "https://help.example.com",
@@ -51,7 +54,7 @@ class OnboardStepEmailTrimTest {
         },
         { email -> Success("https://sso.example.com/start?email=$email") },
         IsABTestFlagEnabledUseCase { false },
-        { error("no SSO login expected") },
+        loginWithSso,
         object : EmailValidator {
             override fun isValid(value: String) = value.length <= 20
         },
@@ -93,5 +96,14 @@ class OnboardStepEmailTrimTest {
         assertEquals(listOf("new@x.io"), lookedUp)
         assertEquals("new@x.io", holder.email)
         assertEquals(listOf<Any>(EmailStepAction.ContinueToPassword), viewModel.actions())
+    }
+
+    @Test
+    fun theSingleSignOnLoginGetsTheTrimmedAddress() {
+        val loggedIn = mutableListOf<String>()
+        viewModel(LoginWithSsoUseCase { email -> Failure(GeneralError("down")).also { loggedIn += email } })
+            .send(EmailStepEvent.EmailTextChange(" sso@x.io "), EmailStepEvent.HandleSsoCompletion("at=1", "x.io"))
+
+        assertEquals(listOf("sso@x.io"), loggedIn)
     }
 }
