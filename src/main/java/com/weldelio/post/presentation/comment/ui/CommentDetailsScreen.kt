@@ -354,9 +354,10 @@ private fun LazyListScope.repliesContent(
         }
 
         val highlightColor = GlassdoorTheme.colors.highlight
+        val normalColor = GlassdoorTheme.colors.screenBackground
         // Remembered per item without a key, so the animated background keeps its current value
         // across recompositions while a highlight runs.
-        val highlightState = remember { Animatable(highlightColor) }
+        val highlightState = remember { Animatable(normalColor) }
 
         // Only a HighlightItem event starts the effect; HighlightEffect receives the reply id to
         // decide whether this row is the one to animate.
