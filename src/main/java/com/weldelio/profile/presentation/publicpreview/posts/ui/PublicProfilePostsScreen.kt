@@ -138,7 +138,7 @@ private fun rememberPostsListState(
     return rememberLazyListState(
         isTrackingEnabled = updatedUiState.isTrackingEnabled,
         contentTypes = rememberContentTypes("FEED_ITEM_POST_CONTENT_TYPE"),
-        items = updatedUiState::posts,
+        items = { updatedUiState.posts },
         onItemTracked = { item, _, index ->
             if (item is PublicProfilePost) {
                 updatedOnIntent(
