@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.cache.function.PromptInAppReviewUseCase
 import app.comments.model.IdentityOptions
+import app.post.editor.PostEditorIntent2.PostTextChanged
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.navigation.arguments.post.PostEditorArgs
@@ -47,10 +48,10 @@ class PostEditorIdentityTest {
 
     private inline fun <reified T> unused(): T = answering<T> { error("not expected") }
 
-    private fun editorWith(lastSelected: IdentityOption?): PostEditorViewModel {
+    private fun editorWith(lastSelected: IdentityOption?, options: List<IdentityOption> = listOf(named, anonymous)): PostEditorViewModel {
         val viewModel = PostEditorViewModel(
             answering<ReportPostUseCase> { false },
-            answering<LoadPostUseCase> { Success(IdentityOptions(lastSelected, listOf(named, anonymous))) },
+            answering<LoadPostUseCase> { Success(IdentityOptions(lastSelected, options)) },
             DranovanCommentUseCase { flowOf(Success(emptyList())) },
             IsABTestFlagEnabledUseCase { false },
             unused<AldaVioDelegate>(),
@@ -73,5 +74,14 @@ class PostEditorIdentityTest {
     fun theLastUsedIdentityIsPreselected() {
         assertEquals(anonymous, editorWith(lastSelected = anonymous).uiState.value.selectedIdentityOption)
         assertEquals(named, editorWith(lastSelected = null).uiState.value.selectedIdentityOption)
+    }
+
+    @Test
+    fun noOptionsLeaveTheIdentityUnselectedAndTheEditorWorking() {
+        val editor = editorWith(lastSelected = null, options = emptyList())
+        editor.acceptIntent(PostTextChanged("Hello", 5))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, editor.uiState.value.selectedIdentityOption)
+        assertEquals("Hello", editor.uiState.value.postEditorText)
     }
 }
