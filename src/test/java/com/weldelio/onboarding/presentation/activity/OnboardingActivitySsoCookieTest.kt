@@ -47,6 +47,17 @@ class OnboardingActivitySsoCookieTest {
     }
 
     @Test
+    fun aSessionCookieBeforeOthersIsStoredWithoutTheSeparator() {
+        server.received.clear()
+        val viewModel = openEmailStep()
+        viewModel.acceptIntent(EmailStepEvent.HandleSsoCompletion("at=sso-token; gdId=1", "api.jobreviews.example"))
+        idleUntil(30_000) { server.received.any { "GetPostAuthUserData" in it } }
+        val signIn = server.received.first { "GetPostAuthUserData" in it }
+        val sent = signIn.lines().first { it.startsWith("Cookie: ") }.removePrefix("Cookie: ").split("; ")
+        assertTrue(signIn, "at=sso-token" in sent)
+    }
+
+    @Test
     fun aPageWithoutTheSessionCookieFailsBeforeSigningIn() {
         server.received.clear()
         val viewModel = openEmailStep()
