@@ -62,6 +62,10 @@ class CookiesHeadersManagerImplTest {
         assertEquals("500.0", fetcher.stored.getValue("asst").value)
         val loaded = (cookies.load() as Success).value.associate { it.name to it.value }
         assertEquals(mapOf("keep" to "1", "swap" to "new", "asst" to "500.0", "gdId" to "gd-1"), loaded)
+
+        // An expired response cookie deletes the stored cookie of that name.
+        cookies.store(listOf(okCookie("keep", "1", now - 1)))
+        assertEquals(setOf("swap", "asst", "gdId"), fetcher.stored.keys)
     }
 
     @Test
