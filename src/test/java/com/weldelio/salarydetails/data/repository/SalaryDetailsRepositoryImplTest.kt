@@ -124,4 +124,17 @@ class SalaryDetailsRepositoryImplTest {
         // All years of experience sends no filter.
         assertEquals(Optional.Absent, refresh.yearsOfExperience)
     }
+
+    @Test
+    fun aMetroAreaGoesWithTheReport() = runBlocking {
+        repository.fetchSalaryReports(
+            SalaryReportRequestQuery(
+                employerId = 42, gocId = 9, jobTitleId = 7, jobTitle = "Welder",
+                locationData = LocationData(id = 1142, name = "Boston Area", type = LocationType.METRO),
+                salaryReportsPageNumber = 1, salaryReportsPageSize = 5, salaryReportSort = SalaryReportSort.HIGH_TO_LOW,
+            ),
+        )
+
+        assertEquals(Optional.present(1142), (operations.single() as GetSalaryReportQuery).metroId)
+    }
 }
