@@ -8,6 +8,9 @@ import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.reporterror.ReportErrorIntentFactory
 import com.weldelio.base.presentation.reporterror.ReportErrorSnackbarActionFactory
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
+import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore
 import com.weldelio.search.presentation.main.SearchUiState
 import java.lang.reflect.Proxy
 import jobs.Job
@@ -34,8 +37,15 @@ class JobSearchSavedJobSyncTest {
         9, "Acme", "", 4.1, null, "", null, "", "4.1", 0, 0, false, "", 1, "", emptyList(), "",
     )
 
+    /** Folds a save answer as the real store does. */
+    private val saves = object : SaveUnsaveStore {
+        override fun observe(intent: SaveUnsaveIntent) = error("not expected")
+        override fun reduce(partialState: SaveUnsaveJobUiState.PartialState, previousState: SaveUnsaveJobUiState) =
+            (partialState as SaveUnsaveJobUiState.PartialState.SavePartialState).let { SaveUnsaveJobUiState(true, it.jobListingId, it.savedJobId) }
+    }
+
     private val delegate = JobSearchDelegateImpl(
-        unused(), unused(), unused(), unused(), unused(), unused(),
+        unused(), unused(), unused(), unused(), unused(), saves,
         SearchUiState(),
         unused(), unused(),
         SavedPaginationState(SavedStateHandle()),
@@ -58,5 +68,15 @@ class JobSearchSavedJobSyncTest {
         assertEquals(listOf(false to 0, true to 502), saved.jobs.map { it.isSavedJob to it.savedJobId })
         val unsaved = saved.sync(2, isSaved = false, savedJobId = 0)
         assertEquals(listOf(false, false), unsaved.jobs.map { it.isSavedJob })
+    }
+
+    @Test
+    fun aSaveAnsweredAfterTheResultsWereClearedLeavesThemAsTheyAre() {
+        val cleared = JobSearchTabUiState()
+        val answered = delegate.reduceState(
+            cleared,
+            JobSearchTabUiState.PartialState.SaveUnsaveUiStateChanged(SaveUnsaveJobUiState.PartialState.SavePartialState(2, 502)),
+        )
+        assertEquals(cleared, answered)
     }
 }
