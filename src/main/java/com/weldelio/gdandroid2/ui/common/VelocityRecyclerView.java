@@ -31,21 +31,22 @@ public class VelocityRecyclerView extends RecyclerView {
 
     public VelocityRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs,
-                R.styleable.VelocityRecyclerView, 0, 0);
-        mVelocityX = a.getFloat(R.styleable.VelocityRecyclerView_velocityX, 1);
-        mVelocityY = a.getFloat(R.styleable.VelocityRecyclerView_velocityY, 1);
-        a.recycle();
+        readVelocityFactors(context, attrs, 0);
     }
 
     public VelocityRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readVelocityFactors(context, attrs, defStyleAttr);
+    }
+
+    // The factors are read by this and the two-argument constructor; the one-argument
+    // constructor keeps the default of 1.
+    private void readVelocityFactors(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.VelocityRecyclerView,
                 defStyleAttr, 0);
-        // The factors are read in this and the two-argument constructor; the one-argument
-        // constructor keeps the default of 1.
         mVelocityX = a.getFloat(R.styleable.VelocityRecyclerView_velocityX, 1);
         mVelocityY = a.getFloat(R.styleable.VelocityRecyclerView_velocityY, 1);
+        a.recycle();
     }
 }
