@@ -486,17 +486,21 @@ public class CompanySearchListFragment extends Fragment implements
 				SearchCompaniesProvider.CONTENT_URI, deleteWhere, null);
 		page = 1;
 
+		requestPage(companyName, this.page);
+		adsManager.loadNativeAd(this);
+	}
+
+	private void requestPage(String companyName, int pageNumber) {
 		// A structured location (id and type) is sent only when the arguments supplied both;
 		// otherwise the plain location string is sent.
 		if (this.locationFilter != null)
 			employerSearchService.getApi().searchEmployers(null, companyName,
 					Long.valueOf(this.locationFilter.id), this.locationFilter.locationType,
-					this.locationFilter.locationName, this.page, searchType,
+					this.locationFilter.locationName, pageNumber, searchType,
 					TAG);
 		else
 			employerSearchService.getApi().searchEmployers(null, companyName, null, null,
-					location, this.page, this.searchType, TAG);
-		adsManager.loadNativeAd(this);
+					location, pageNumber, this.searchType, TAG);
 	}
 
 	@Override
@@ -625,11 +629,7 @@ public class CompanySearchListFragment extends Fragment implements
 					GDAnalytics.trackEvent("/Droid/Phone/search/reviews",
 							"MobileCaptureList", "LoadMore");
 
-					employerSearchService.getApi().searchEmployers(null, keyword,
-							locationFilter != null ? Long.valueOf(locationFilter.id) : null,
-							locationFilter != null ? locationFilter.locationType : null,
-							locationFilter != null ? locationFilter.locationName : location,
-							++page, searchType, TAG);
+					requestPage(keyword, ++page);
 				}
 			}
 		};
@@ -677,11 +677,7 @@ public class CompanySearchListFragment extends Fragment implements
 					analyticsPending = false;
 					getActivity();
 					GDAnalytics.trackPageView("/Droid/Phone/search/reviews");
-					employerSearchService.getApi().searchEmployers(null, keyword,
-							locationFilter != null ? Long.valueOf(locationFilter.id) : null,
-							locationFilter != null ? locationFilter.locationType : null,
-							locationFilter != null ? locationFilter.locationName : location,
-							++page, searchType, TAG);
+					requestPage(keyword, ++page);
 				}
 			}
 			resultCursor = new CompanyCursor(cursor);
