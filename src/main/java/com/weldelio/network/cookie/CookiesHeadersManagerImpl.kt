@@ -90,10 +90,9 @@ class CookiesHeadersManagerImpl(
 
     private suspend fun setCookies(value: List<OkHttpCookie>) {
         val now = currentTimeFactory().toEpochMilli()
-        val cookies = value.filter { cookie -> cookie.expiresAt > now }
-            .associate { cookie -> cookie.name to cookie.toCookie() }
-        val expiredNames = value.filter { cookie -> cookie.expiresAt <= now }
-            .map { cookie -> cookie.name }.toSet()
+        val (live, expired) = value.partition { cookie -> cookie.expiresAt > now }
+        val cookies = live.associate { cookie -> cookie.name to cookie.toCookie() }
+        val expiredNames = expired.map { cookie -> cookie.name }.toSet()
         // store auth token in session
         refreshAuthToken(cookies)
         // Incoming expired cookies remove the stored cookie with the same name; session cookies stay.
