@@ -1,4 +1,4 @@
-package io.github.ixmerex.datastore.encrypted;
+package io.github.osipxd.datastore.encrypted;
 
 /**
  * Adds nothing to WrappingEncryptingSerializer. Being abstract, it needs a concrete subclass.

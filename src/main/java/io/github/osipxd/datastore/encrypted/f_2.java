@@ -1,4 +1,4 @@
-package io.github.ixmerex.datastore.encrypted;
+package io.github.osipxd.datastore.encrypted;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.i_2;

@@ -1,4 +1,4 @@
-package io.github.ixmerex.security.crypto;
+package io.github.osipxd.security.crypto;
 
 import keys.KeyParameters;
 
