@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.google.android.gms.cast.framework.media.b_2;
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -91,8 +91,8 @@ public final class BitmapFetcher {
             } else {
                 this.task = new BitmapFetchTask(this.context, this.maxSize.s(), this.maxSize.p(), false, 2097152L, 5, 333, 10000, this);
             }
-            BitmapFetchTask bitmapFetchTask = (BitmapFetchTask) q_2.j(this.task);
-            Uri uri2 = (Uri) q_2.j(this.currentUri);
+            BitmapFetchTask bitmapFetchTask = (BitmapFetchTask) Preconditions.checkNotNull(this.task);
+            Uri uri2 = (Uri) Preconditions.checkNotNull(this.currentUri);
             Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
             bitmapFetchTask.executeOnExecutor(executor, uri2);
             return false;
