@@ -11,7 +11,7 @@ import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.ConfigUtils;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.aa1;
 import com.google.android.gms.internal.ads.ea1;
 import com.google.android.gms.internal.ads.ga1;
@@ -93,7 +93,7 @@ public class NativeAdHelper implements AdReceivedListener
         String adUnitId = context.getResources().getString(R.string.native_ad_home_page_highlight);
 
 
-        g_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         aa1 adClient = ga1.j.b;
         na1 adLoaderBuilder = (na1)new ea1(adClient, context, adUnitId, new w7_2()).b(context, false);
 
@@ -147,7 +147,7 @@ public class NativeAdHelper implements AdReceivedListener
         String adUnitId = context.getResources().getString(R.string.native_ad_infosite_interview_url);
 
 
-        g_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         aa1 adClient = ga1.j.b;
         na1 adLoaderBuilder = (na1)new ea1(adClient, context, adUnitId, new w7_2()).b(context, false);
 
@@ -199,7 +199,7 @@ public class NativeAdHelper implements AdReceivedListener
         String adUnitId = context.getResources().getString(R.string.native_ad_infosite_overview_url);
 
 
-        g_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         aa1 adClient = ga1.j.b;
         na1 adLoaderBuilder = (na1)new ea1(adClient, context, adUnitId, new w7_2()).b(context, false);
 
@@ -248,7 +248,7 @@ public class NativeAdHelper implements AdReceivedListener
         String adUnitId = context.getResources().getString(R.string.native_ad_infosite_review_url);
 
 
-        g_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         aa1 adClient = ga1.j.b;
         na1 adLoaderBuilder = (na1)new ea1(adClient, context, adUnitId, new w7_2()).b(context, false);
 
@@ -297,7 +297,7 @@ public class NativeAdHelper implements AdReceivedListener
         String adUnitId = context.getResources().getString(R.string.native_ad_infosite_salary_url);
 
 
-        g_2.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         aa1 adClient = ga1.j.b;
         na1 adLoaderBuilder = (na1)new ea1(adClient, context, adUnitId, new w7_2()).b(context, false);
 
