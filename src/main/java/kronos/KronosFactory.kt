@@ -20,7 +20,7 @@ object KronosFactory {
     @JvmStatic
     fun createKronosClient(
         context: Context,
-        androidContext: SyncListener? = null,
+        syncListener: SyncListener? = null,
         ntpHosts: List<String> = DefaultParam.f.d(),
         requestTimeoutMs: Long = DefaultParam.f.e(),
         minWaitTimeBetweenSyncsMs: Long = DefaultParam.f.c(),
@@ -38,7 +38,7 @@ object KronosFactory {
         return SntpServiceFactory.createSntpService(
             localClock = localClock,
             syncResponseCache = syncResponseCache,
-            androidContext = androidContext,
+            syncListener = syncListener,
             ntpHosts = ntpHosts,
             requestTimeoutMs = requestTimeoutMs,
             minWaitTimeBetweenSyncsMs = minWaitTimeBetweenSyncsMs,

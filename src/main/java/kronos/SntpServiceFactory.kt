@@ -17,7 +17,7 @@ object SntpServiceFactory {
     fun createSntpService(
         localClock: Clock,
         syncResponseCache: SyncResponseCache,
-        androidContext: SyncListener?,
+        syncListener: SyncListener?,
         ntpHosts: List<String>,
         requestTimeoutMs: Long,
         minWaitTimeBetweenSyncsMs: Long,
@@ -33,7 +33,7 @@ object SntpServiceFactory {
             sntpClient,
             localClock,
             responseCache,
-            androidContext,
+            syncListener,
             ntpHosts,
             requestTimeoutMs,
             minWaitTimeBetweenSyncsMs,
