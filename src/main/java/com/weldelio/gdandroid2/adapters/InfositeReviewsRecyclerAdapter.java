@@ -64,7 +64,7 @@ import com.weldelio.gdandroid2.util.StringUtils;
 import com.weldelio.gdandroid2.util.UIUtils;
 import com.weldelio.gdandroid2.viewholder.NativeInfositeAdViewHolder;
 import com.weldelio.gdandroid2.viewholders.BaseViewHolder;
-import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.tagmanager.DataLayer;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
     private NativeAdHelper nativeAdHelper;
 
     private SpotlightAdV2 mSpotlightAd = null;
-    private f mNativeAd = null;
+    private NativeCustomTemplateAd mNativeAd = null;
 
     private BadgeOfShame badgeOfShame;
     private boolean mExcludeReviewHighlights = false;
@@ -1098,11 +1098,11 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
         notifyDataSetChanged();
     }
 
-    public f getNativeAd() {
+    public NativeCustomTemplateAd getNativeAd() {
         return mNativeAd;
     }
 
-    public void setNativeAd(f nativeAd) {
+    public void setNativeAd(NativeCustomTemplateAd nativeAd) {
         this.mNativeAd = nativeAd;
     }
 

@@ -86,7 +86,7 @@ import com.weldelio.gdandroid2.util.WebViewUtils;
 import com.weldelio.gdandroid2.viewholder.NativeInfositeAdViewHolder;
 import com.weldelio.gdandroid2.viewholders.BaseViewHolder;
 import com.weldelio.gdandroid2.webview.ProgressWebViewClient;
-import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
     //ceo photo
     private BitmapCache mCeoPhotoCache;
     private SpotlightAdV2 mSpotlightAd;
-    private f mNativeCustomTemplateAd;
+    private NativeCustomTemplateAd mNativeCustomTemplateAd;
 
     //  used to check if we have show more photos.
     private boolean mMorePhotos = true;
@@ -592,11 +592,11 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
         mSpotlightAd = spotlightAd;
     }
 
-    public void setNativeAd(f customTemplateAd) {
+    public void setNativeAd(NativeCustomTemplateAd customTemplateAd) {
         mNativeCustomTemplateAd = customTemplateAd;
     }
 
-    public f getNativeAd() {
+    public NativeCustomTemplateAd getNativeAd() {
         return mNativeCustomTemplateAd;
     }
 

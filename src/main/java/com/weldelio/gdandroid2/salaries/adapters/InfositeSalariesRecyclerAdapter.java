@@ -42,7 +42,7 @@ import com.weldelio.gdandroid2.util.TextUtils;
 import com.weldelio.gdandroid2.util.UIUtils;
 import com.weldelio.gdandroid2.viewholder.NativeInfositeAdViewHolder;
 import com.weldelio.gdandroid2.viewholders.BaseViewHolder;
-import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.tagmanager.DataLayer;
 
 /**
@@ -95,7 +95,7 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
     public OnSubmitContentBtnClickListener mOnSubmitContentBtnClickListener = null;
     private InfositeFilterListener mInfositeFilterListener;
     private SpotlightAdV2 mSpotlightAd = null;
-    private f mNativeAd = null;
+    private NativeCustomTemplateAd mNativeAd = null;
 
     public InfositeSalariesRecyclerAdapter(InfositeSalariesFragmentOld fragment,
                                            InfositeFilterListener infositeFilterListener, boolean lockContent,
@@ -695,11 +695,11 @@ public class InfositeSalariesRecyclerAdapter extends RecyclerHeaderCursorAdapter
 
 
 
-    public f getNativeAd() {
+    public NativeCustomTemplateAd getNativeAd() {
         return mNativeAd;
     }
 
-    public void setNativeAd(f nativeAd) {
+    public void setNativeAd(NativeCustomTemplateAd nativeAd) {
         mNativeAd = nativeAd;
     }
 

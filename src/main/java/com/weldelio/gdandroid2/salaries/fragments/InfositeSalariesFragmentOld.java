@@ -53,7 +53,7 @@ import com.weldelio.gdandroid2.util.ShareUtils;
 import com.weldelio.gdandroid2.util.StringUtils;
 import com.weldelio.gdandroid2.util.UIUtils;
 import com.weldelio.gdandroid2.utils.SunsetEmployerUtils;
-import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.tagmanager.DataLayer;
 
 import java.util.List;
@@ -683,11 +683,11 @@ public class InfositeSalariesFragmentOld extends
      * NativeAdAware API
      */
     @Override
-    public void setAdToView(f nativeAd) {
+    public void setAdToView(NativeCustomTemplateAd nativeAd) {
         // The spotlight request is made only when the ad carries a profileId, and its response
         // comes back through the NativeAdEvent handler tagged with TAG.
-        if(mAdapter!=null && nativeAd != null && nativeAd.a("profileId")!=null && getActivity()!=null){// boilerplate checks
-            String profileId = nativeAd.a("profileId").toString();
+        if(mAdapter!=null && nativeAd != null && nativeAd.getText("profileId")!=null && getActivity()!=null){// boilerplate checks
+            String profileId = nativeAd.getText("profileId").toString();
             NativeAdAPIManager adAPIManager = NativeAdAPIManager.getInstance(getActivity().getApplicationContext());
             adAPIManager.getSpotlightAd("spotlight-mrec-lf-display",profileId,TAG);
             mAdapter.setNativeAd(nativeAd);

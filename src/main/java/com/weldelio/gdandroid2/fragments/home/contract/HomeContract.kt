@@ -22,7 +22,7 @@ import com.weldelio.gdandroid2.home.entity.SuggestedSearch
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum
 import com.weldelio.gdandroid2.ui.animations.SceneTransitionData
-import com.google.android.gms.ads.formats.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 /**
  * Ties the home screen's view to its presenter. The presenter loads and tracks the home modules
@@ -150,10 +150,7 @@ interface HomeContract {
          * logNativeAdImpression and logNativeAdClick.
          */
         fun getHomepageHighlightAd(sectionIndex: Long)
-        /**
-         * The type f comes from the Google Mobile Ads formats package.
-         */
-        fun addNativeAd(nativeContentAd: f)
+        fun addNativeAd(nativeContentAd: NativeCustomTemplateAd)
         fun refreshScreenBehavior()
         fun logNativeAdImpression(index: Long)
         fun logNativeAdClick(index: Long)

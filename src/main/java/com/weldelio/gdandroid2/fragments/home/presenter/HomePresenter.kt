@@ -45,7 +45,7 @@ import com.weldelio.gdandroid2.util.FeatureUtils
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LogUtils
 import com.weldelio.gdandroid2.util.uri.GDUrlExtractor
-import com.google.android.gms.ads.formats.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -100,7 +100,7 @@ class HomePresenter @Inject constructor(
     private var followedCompany: HPHDetails? = null
     private var recommendedJobs: RecommendedJobs? = null
     private var appBarBehaviorSet = false
-    private var nativeAdMap: HashMap<Long, f>? = null
+    private var nativeAdMap: HashMap<Long, NativeCustomTemplateAd>? = null
 
     /**
      * This is the fallback order used when interaction ordering is off or fails. It is passed to
@@ -444,7 +444,7 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    override fun setAdToView(nativeAppInstallAd: f?) = addNativeAd(nativeAppInstallAd)
+    override fun setAdToView(nativeAppInstallAd: NativeCustomTemplateAd?) = addNativeAd(nativeAppInstallAd)
 
     override fun refreshScreenBehavior() {
         // Full-screen hero search is used only when logged out and the view reports zero modules.
@@ -602,8 +602,8 @@ class HomePresenter @Inject constructor(
             // The highlight is joined to its ad by review ID. When no ad was stored under that ID,
             // photoThumb is null and coverImageUrl becomes the text "null".
             val photoThumb: Uri? = nativeAdMap?.get(highlightedCompany.getReviewId())
-                    ?.b("Image")
-                    ?.b()
+                    ?.getImage("Image")
+                    ?.getUri()
             highlightedCompany.coverImageUrl = photoThumb.toString()
             view?.addHighlightedCompany(highlightedCompany)
         }
@@ -701,12 +701,12 @@ class HomePresenter @Inject constructor(
         return featureUtils.isKnowYourWorthEnabled()
     }
 
-    override fun addNativeAd(nativeAppInstallAd: f?) {
+    override fun addNativeAd(nativeAppInstallAd: NativeCustomTemplateAd?) {
         if (null == nativeAppInstallAd) {
 			return
 		}
 
-        val reviewIdObject = nativeAppInstallAd.a("ReviewID")
+        val reviewIdObject = nativeAppInstallAd.getText("ReviewID")
         // An ad without a review ID is stored and requested under 0L. A non-numeric value throws
         // NumberFormatException. A second ad with the same ID replaces the first in the map.
         val reviewId = reviewIdObject?.toString()?.toLong() ?: 0L
@@ -810,11 +810,11 @@ class HomePresenter @Inject constructor(
 
 	override fun logNativeAdImpression(reviewId: Long) {
 		// Nothing is logged when no ad is stored for this review ID.
-		nativeAdMap?.get(reviewId)?.b()
+		nativeAdMap?.get(reviewId)?.recordImpression()
 	}
 
 	override fun logNativeAdClick(reviewId: Long) {
-		nativeAdMap?.get(reviewId)?.c("ReviewID")
+		nativeAdMap?.get(reviewId)?.performClick("ReviewID")
 	}
 
     private fun getEmployerFromHighlightedCompany(highlightedCompany: HPHDetails?): EmployerVO {
