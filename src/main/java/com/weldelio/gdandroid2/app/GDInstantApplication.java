@@ -16,7 +16,7 @@ import com.weldelio.gdandroid2.env.GDEnvironment;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.LocaleUtils;
 import com.weldelio.gdandroid2.util.LogUtils;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.instantapps.a_2;
 import com.google.android.gms.tagmanager.ContainerHolder;
 import com.google.android.gms.tagmanager.DataLayer;
@@ -76,7 +76,7 @@ public class GDInstantApplication extends AbstractAppPauseApplication implements
         String containerOpenedId = "GTM-XXXXXXX";
         // The callback fires once the load resolves or after the 3-second timeout, whichever comes
         // first.
-        tagmanager.loadContainerPreferFresh(containerOpenedId, containerDefaultIdentifier).setResultCallback(new m<ContainerHolder>() {
+        tagmanager.loadContainerPreferFresh(containerOpenedId, containerDefaultIdentifier).setResultCallback(new ResultCallback<ContainerHolder>() {
             @Override
             public void onResult(ContainerHolder containerHolder) {
                 // The holder is stored even when the load failed, so readers of sContainerHolder

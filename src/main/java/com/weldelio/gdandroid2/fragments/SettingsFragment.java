@@ -57,7 +57,7 @@ import com.weldelio.gdandroid2.util.UIUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.f;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.ResultCallback;
 import com.readystatesoftware.viewbadger.BadgeView;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -500,7 +500,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
                 googleSmartLockApiClient.a(new f.b() {
                     @Override
                     public void onConnected(final Bundle bundle) {
-                        com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new m<Status>()
+                        com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new ResultCallback<Status>()
                         {
                             @Override
                             public void onResult(final Status status)
@@ -518,7 +518,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
             }
             else
             {
-                com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new m<Status>()
+                com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new ResultCallback<Status>()
                 {
                     @Override
                     public void onResult(final Status status)

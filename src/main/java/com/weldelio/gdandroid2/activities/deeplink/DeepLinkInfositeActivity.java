@@ -28,7 +28,7 @@ import com.weldelio.gdandroid2.util.uri.GDUrlExtractor;
 import com.weldelio.gdandroid2.util.uri.URLToScreenResolver;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.f;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -221,7 +221,7 @@ public class DeepLinkInfositeActivity extends BaseDeepLinkActivity
         com.google.android.gms.a.a_2 ViewAction = com.google.android.gms.a.a_2.a("http://schema.org/ViewAction",
                 TITLE, url);
 
-        com.google.android.gms.a.b.c.a(mClient, ViewAction).setResultCallback(new m<Status>() {
+        com.google.android.gms.a.b.c.a(mClient, ViewAction).setResultCallback(new ResultCallback<Status>() {
             @Override
             public void onResult(Status status) {
                 if (status.c()) {
@@ -244,7 +244,7 @@ public class DeepLinkInfositeActivity extends BaseDeepLinkActivity
 
             com.google.android.gms.a.a_2 viewAction = com.google.android.gms.a.a_2.a("http://schema.org/ViewAction", TITLE, url);
 
-            com.google.android.gms.a.b.c.b(mClient, viewAction).setResultCallback(new m<Status>() {
+            com.google.android.gms.a.b.c.b(mClient, viewAction).setResultCallback(new ResultCallback<Status>() {
                 @Override
                 public void onResult(Status status) {
                     if (status.c()) {
