@@ -4,7 +4,7 @@ import android.net.Uri
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.coachmark.PostEditorCoachmark
 import com.weldelio.post.presentation.editor.PostEditorCoachmarkTrigger
-import aldavio.AldaVioIntent
+import pollcreation.PollCreationIntent
 import base.domain.identity.IdentityOption
 
 /**
@@ -37,7 +37,7 @@ sealed interface PostEditorIntent2 : PostEditorIntent {
     /**
      * Poll creation intents reach the editor wrapped in this case.
      */
-    data class OnAldaVioIntentReceived(val pollIntent: AldaVioIntent) : PostEditorIntent2
+    data class OnPollCreationIntentReceived(val pollIntent: PollCreationIntent) : PostEditorIntent2
     data object AddPollClicked : PostEditorIntent2
     data class CoachmarkDismissed(
         val coachmark: PostEditorCoachmark,

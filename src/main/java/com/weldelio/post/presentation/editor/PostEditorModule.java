@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.editor;
 
-import aldavio.AldaVioDelegate;
-import aldavio.AldaVioProcessor;
+import pollcreation.PollCreationDelegate;
+import pollcreation.PollCreationProcessor;
 
 public final class PostEditorModule {
 
@@ -20,7 +20,7 @@ public final class PostEditorModule {
     /**
      * A new processor on each call; nothing is shared between providers.
      */
-    public final AldaVioDelegate createEditorDelegate() {
-        return new AldaVioProcessor();
+    public final PollCreationDelegate createEditorDelegate() {
+        return new PollCreationProcessor();
     }
 }

@@ -6,7 +6,7 @@ import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl
 import base.domain.identity.IdentityOption
 import com.weldelio.design.model.button.ButtonState
-import aldavio.AldaVioUiState
+import pollcreation.PollCreationUiState
 import com.weldelio.post.presentation.editor.ui.PostEditorFocus
 import kotlinx.parcelize.Parcelize
 
@@ -21,7 +21,7 @@ data class PostEditorUiState(
 
     val isMediaUploading: Boolean = false,
 
-    val isAldaVioEnabled: Boolean = false,
+    val isPollCreationEnabled: Boolean = false,
 
     val identityOptions: List<IdentityOption> = emptyList(),
 
@@ -37,7 +37,7 @@ data class PostEditorUiState(
 
     val showVideoButton: Boolean = false,
 
-    val aldaVioUiState: AldaVioUiState = AldaVioUiState(),
+    val pollCreationUiState: PollCreationUiState = PollCreationUiState(),
 
     val postEditorText: String = "",
 
@@ -249,7 +249,7 @@ data class PostEditorUiState(
             ) : PollPostEditorAction
 
             data class PollDataChangedState(
-                val aldaVioUiState: AldaVioUiState,
+                val pollCreationUiState: PollCreationUiState,
             ) : PollPostEditorAction
 
             data object HidePollPostingError : PollPostEditorAction

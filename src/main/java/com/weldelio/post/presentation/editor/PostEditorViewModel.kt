@@ -49,9 +49,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.comments.model.UpdateCommentParams
 import app.comments.model.UpdatePostParams
-import aldavio.AldaVioDelegate
-import aldavio.AldaVioIntent
-import aldavio.AldaVioUiState
+import pollcreation.PollCreationDelegate
+import pollcreation.PollCreationIntent
+import pollcreation.PollCreationUiState
 import pollresources.PollStrings
 import postresources.PostStrings
 import app.conversation.Post
@@ -78,7 +78,7 @@ class PostEditorViewModel(
     private val getPostIdentityOptionsUseCase: LoadPostUseCase,
     private val getUserJoinedBowlsUseCase: DranovanCommentUseCase,
     internal val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
-    private val aldaVioDelegate: AldaVioDelegate,
+    private val pollCreationDelegate: PollCreationDelegate,
     private val postLinkPreviewDelegate: PostEditorFlowProvider,
     private val promptInAppReviewUseCase: PromptInAppReviewUseCase,
     /** Marks the post editor coach mark as shown; a suspend function seen untyped. */
@@ -205,7 +205,7 @@ class PostEditorViewModel(
 
     override fun mapIntents(intent: PostEditorIntent): Flow<PostEditorAction> {
         return when (intent) {
-            PostEditorUserIntent.AddPollClicked -> showAldaVio()
+            PostEditorUserIntent.AddPollClicked -> showPollCreation()
 
             PostEditorUserIntent.AttachPhotoClicked -> setAttachmentBottomSheetVisible(true)
 
@@ -250,7 +250,7 @@ class PostEditorViewModel(
 
             is PostEditorUserIntent.TextInputClicked -> onTextInputClick()
 
-            is PostEditorUserIntent.OnAldaVioIntentReceived -> mapPollIntents(intent.pollIntent)
+            is PostEditorUserIntent.OnPollCreationIntentReceived -> mapPollIntents(intent.pollIntent)
         }
     }
 
@@ -260,16 +260,16 @@ class PostEditorViewModel(
             uiState.value.postLinkPreviewUiState,
         ).map { PostEditorAction.PostLinkPreviewUiStateChanged(it) }
 
-    private fun mapPollIntents(pollIntent: AldaVioIntent): Flow<PostEditorAction> =
-        if (pollIntent is AldaVioIntent.OnRemovePollClicked) {
-            hideAldaVio()
+    private fun mapPollIntents(pollIntent: PollCreationIntent): Flow<PostEditorAction> =
+        if (pollIntent is PollCreationIntent.OnRemovePollClicked) {
+            hidePollCreation()
         } else {
-            aldaVioDelegate.handleIntent(
+            pollCreationDelegate.handleIntent(
                 pollIntent,
             ).map { toPollCreatedState(it) }
         }
 
-    private fun showAldaVio(): Flow<PostEditorAction> {
+    private fun showPollCreation(): Flow<PostEditorAction> {
         return flowOf(PostEditorAction.PollPostEditorAction.PollVisibilityChangedState(true))
     }
 
@@ -329,7 +329,7 @@ class PostEditorViewModel(
             )
         }
 
-    private fun hideAldaVio(): Flow<PostEditorAction> =
+    private fun hidePollCreation(): Flow<PostEditorAction> =
         flowOf(PostEditorAction.PollPostEditorAction.PollVisibilityChangedState(false))
 
     private fun onIdentityClicked(): Flow<PostEditorAction> =
@@ -423,7 +423,7 @@ class PostEditorViewModel(
                 } else {
                     emit(
                         PostEditorAction.PollPostEditorAction.ShowPollPostingError(
-                            getPostButtonError(uiState.postEditorText, uiState.aldaVioUiState)
+                            getPostButtonError(uiState.postEditorText, uiState.pollCreationUiState)
                         )
                     )
                 }
@@ -496,11 +496,11 @@ class PostEditorViewModel(
      * Reduces against the poll state current at mapping time, so the delegate's partial state is
      * merged into the latest poll data.
      */
-    internal fun toPollCreatedState(aldaVioPartialState: AldaVioUiState.AldaVioPartialState): PostEditorAction =
+    internal fun toPollCreatedState(pollCreationPartialState: PollCreationUiState.PollCreationPartialState): PostEditorAction =
         PostEditorAction.PollPostEditorAction.PollDataChangedState(
-            aldaVioDelegate.reduce(
-                uiState.value.aldaVioUiState,
-                aldaVioPartialState,
+            pollCreationDelegate.reduce(
+                uiState.value.pollCreationUiState,
+                pollCreationPartialState,
             )
         )
 
@@ -510,28 +510,28 @@ class PostEditorViewModel(
     ): PostEditorUiState {
         return when (intent) {
             PostEditorAction.PollPostEditorAction.AddPollIconVisibleState -> previousState.copy(
-                isAldaVioEnabled = true,
+                isPollCreationEnabled = true,
             )
             PostEditorAction.PollPostEditorAction.HidePollPostingError -> previousState.copy(
-                aldaVioUiState =
-                    previousState.aldaVioUiState.copy(
+                pollCreationUiState =
+                    previousState.pollCreationUiState.copy(
                         isPollError = false,
                     )
             )
             is PostEditorAction.PollPostEditorAction.ShowPollPostingError -> previousState.copy(
-                aldaVioUiState =
-                    previousState.aldaVioUiState.copy(
+                pollCreationUiState =
+                    previousState.pollCreationUiState.copy(
                         isPollError = true,
                         pollErrorMessageResId = intent.pollErrorMessageResId
                     )
             )
             is PostEditorAction.PollPostEditorAction.PollDataChangedState -> previousState.copy(
-                aldaVioUiState = intent.aldaVioUiState
+                pollCreationUiState = intent.pollCreationUiState
             )
             is PostEditorAction.PollPostEditorAction.PollVisibilityChangedState -> previousState.copy(
                 showPoll = intent.showPoll,
-                aldaVioUiState =
-                    previousState.aldaVioUiState.copy(
+                pollCreationUiState =
+                    previousState.pollCreationUiState.copy(
                         isPollError = false,
                     )
             )
@@ -712,8 +712,8 @@ class PostEditorViewModel(
                 imageKey,
                 videoUrl,
                 state.postLinkPreviewUiState.postLinkPreviewDismissed,
-                state.aldaVioUiState.options.map { it.text },
-                state.aldaVioUiState.selectedDuration,
+                state.pollCreationUiState.options.map { it.text },
+                state.pollCreationUiState.selectedDuration,
                 sharedPostId,
             )
         (updatePostUseCase.call(postParams) as AppResult<Post>).run {
@@ -805,13 +805,13 @@ class PostEditorViewModel(
         )
     }
 
-    private fun getPostButtonError(postEditorText: String, aldaVioUiState: AldaVioUiState): Int {
+    private fun getPostButtonError(postEditorText: String, pollCreationUiState: PollCreationUiState): Int {
         return when {
             // Checks run from most to least general: both missing, then text only, then options
             // only. The else branch only applies if called while the poll is already valid.
-            isEmptyPost(postEditorText, aldaVioUiState) -> PollStrings.pollAndTextMissingError
+            isEmptyPost(postEditorText, pollCreationUiState) -> PollStrings.pollAndTextMissingError
             isTextBlank(postEditorText) -> PollStrings.pollTextMissingError
-            isPollIncomplete(aldaVioUiState) -> PollStrings.pollOptionsMissingError
+            isPollIncomplete(pollCreationUiState) -> PollStrings.pollOptionsMissingError
             else -> PollStrings.pollAndTextMissingError
         }
     }
@@ -820,18 +820,18 @@ class PostEditorViewModel(
      * Blank options do not count; e.g. options "Yes", " ", "No" give two filled options, which is
      * complete.
      */
-    private fun isPollIncomplete(aldaVioUiState: AldaVioUiState): Boolean =
-        aldaVioUiState.options
+    private fun isPollIncomplete(pollCreationUiState: PollCreationUiState): Boolean =
+        pollCreationUiState.options
             .filter {
                 !it.text.isBlank()
             }
             .size < 2
 
-    private fun isEmptyPost(postEditorText: String, aldaVioUiState: AldaVioUiState): Boolean =
-        isTextBlank(postEditorText) && isPollIncomplete(aldaVioUiState)
+    private fun isEmptyPost(postEditorText: String, pollCreationUiState: PollCreationUiState): Boolean =
+        isTextBlank(postEditorText) && isPollIncomplete(pollCreationUiState)
 
     private fun PostEditorUiState.isPollAndTextValid(): Boolean =
-        aldaVioUiState.options
+        pollCreationUiState.options
             .filter {
                 !it.text.isBlank()
             }

@@ -16,7 +16,7 @@ import abtest.IsABTestFlagEnabledUseCase;
 
 import dagger.internal.Factory;
 
-import aldavio.AldaVioDelegate;
+import pollcreation.PollCreationDelegate;
 
 import app.cache.function.PromptInAppReviewUseCase;
 
@@ -26,7 +26,7 @@ public abstract class PostEditorViewModelFactory implements Factory {
      * editorState and savedStateHandle last, so adding a parameter means updating both lists
      * together. Each call makes a separate instance.
      */
-    public static PostEditorViewModel createEditorViewModel(ReportPostUseCase reportPostUseCase, LoadPostUseCase loadPostUseCase, DranovanCommentUseCase dranovanCommentUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, AldaVioDelegate aldaVioDelegate, PostEditorFlowProvider postEditorFlowProvider, PromptInAppReviewUseCase promptInAppReviewUseCase, HidePostUseCase hidePostUseCase, UserMergeUseCase userMergeUseCase, LikePostUseCase likePostUseCase, CommentPostUseCase commentPostUseCase, FetchPostUseCase fetchPostUseCase, UpdatePostUseCase updatePostUseCase, PostEditorUiState editorState, SavedStateHandle savedStateHandle) {
-        return new PostEditorViewModel(reportPostUseCase, loadPostUseCase, dranovanCommentUseCase, isABTestFlagEnabledUseCase, aldaVioDelegate, postEditorFlowProvider, promptInAppReviewUseCase, hidePostUseCase, userMergeUseCase, likePostUseCase, commentPostUseCase, fetchPostUseCase, updatePostUseCase, editorState, savedStateHandle);
+    public static PostEditorViewModel createEditorViewModel(ReportPostUseCase reportPostUseCase, LoadPostUseCase loadPostUseCase, DranovanCommentUseCase dranovanCommentUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, PollCreationDelegate pollCreationDelegate, PostEditorFlowProvider postEditorFlowProvider, PromptInAppReviewUseCase promptInAppReviewUseCase, HidePostUseCase hidePostUseCase, UserMergeUseCase userMergeUseCase, LikePostUseCase likePostUseCase, CommentPostUseCase commentPostUseCase, FetchPostUseCase fetchPostUseCase, UpdatePostUseCase updatePostUseCase, PostEditorUiState editorState, SavedStateHandle savedStateHandle) {
+        return new PostEditorViewModel(reportPostUseCase, loadPostUseCase, dranovanCommentUseCase, isABTestFlagEnabledUseCase, pollCreationDelegate, postEditorFlowProvider, promptInAppReviewUseCase, hidePostUseCase, userMergeUseCase, likePostUseCase, commentPostUseCase, fetchPostUseCase, updatePostUseCase, editorState, savedStateHandle);
     }
 }

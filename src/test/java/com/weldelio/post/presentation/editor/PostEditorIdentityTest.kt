@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.editor
 
 import abtest.IsABTestFlagEnabledUseCase
-import aldavio.AldaVioDelegate
+import pollcreation.PollCreationDelegate
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -54,7 +54,7 @@ class PostEditorIdentityTest {
             answering<LoadPostUseCase> { Success(IdentityOptions(lastSelected, options)) },
             DranovanCommentUseCase { flowOf(Success(emptyList())) },
             IsABTestFlagEnabledUseCase { false },
-            unused<AldaVioDelegate>(),
+            unused<PollCreationDelegate>(),
             unused<com.weldelio.post.presentation.editor.PostEditorFlowProvider>(),
             unused<PromptInAppReviewUseCase>(),
             unused<HidePostUseCase>(),

@@ -20,7 +20,7 @@ import company.CompanyInfo
 import app.resources.IconResources
 import app.post.editor.PostEditorIntent2 as PostEditorActionIntent
 import app.post.editor.PostEditorIntent
-import aldavio.AldaVioUiState
+import pollcreation.PollCreationUiState
 import strings.StringResources
 
 // Top-level composable lambdas used by PostEditorScreen and its previews.
@@ -88,10 +88,10 @@ val editorWithOptionsPreview: @Composable () -> Unit =
         PostEditorScreen(
             state =
                 PostEditorUiState(
-                    isAldaVioEnabled = true,
+                    isPollCreationEnabled = true,
                     showPoll = true,
-                    aldaVioUiState =
-                        AldaVioUiState(
+                    pollCreationUiState =
+                        PollCreationUiState(
                             isPollError = true,
                         ),
                 ),

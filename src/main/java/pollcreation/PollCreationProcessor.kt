@@ -1,34 +1,34 @@
-package aldavio
+package pollcreation
 
-import app.poll.AldaVioOption
+import app.poll.PollCreationOption
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import aldavio.AldaVioIntent.OnAddOptionClicked
-import aldavio.AldaVioIntent.OnOptionTextChanged
-import aldavio.AldaVioIntent.OnPollDurationSelected
-import aldavio.AldaVioIntent.OnRemoveOptionClicked
-import aldavio.AldaVioIntent.OnRemovePollClicked
-import aldavio.AldaVioUiState.AldaVioPartialState
-import aldavio.AldaVioUiState.AldaVioPartialState.AddPollOptionClickedState
-import aldavio.AldaVioUiState.AldaVioPartialState.PollDurationSelectedState
-import aldavio.AldaVioUiState.AldaVioPartialState.PollOptionTextChangedState
-import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollClickedState
-import aldavio.AldaVioUiState.AldaVioPartialState.RemovePollOptionClickedState
+import pollcreation.PollCreationIntent.OnAddOptionClicked
+import pollcreation.PollCreationIntent.OnOptionTextChanged
+import pollcreation.PollCreationIntent.OnPollDurationSelected
+import pollcreation.PollCreationIntent.OnRemoveOptionClicked
+import pollcreation.PollCreationIntent.OnRemovePollClicked
+import pollcreation.PollCreationUiState.PollCreationPartialState
+import pollcreation.PollCreationUiState.PollCreationPartialState.AddPollOptionClickedState
+import pollcreation.PollCreationUiState.PollCreationPartialState.PollDurationSelectedState
+import pollcreation.PollCreationUiState.PollCreationPartialState.PollOptionTextChangedState
+import pollcreation.PollCreationUiState.PollCreationPartialState.RemovePollClickedState
+import pollcreation.PollCreationUiState.PollCreationPartialState.RemovePollOptionClickedState
 
 /**
- * Implements the business logic of poll creation. Converts user intents into [AldaVioPartialState] deltas and
- * reduces them into new [AldaVioUiState] objects.
+ * Implements the business logic of poll creation. Converts user intents into [PollCreationPartialState] deltas and
+ * reduces them into new [PollCreationUiState] objects.
  */
-internal class AldaVioProcessor : AldaVioDelegate {
+internal class PollCreationProcessor : PollCreationDelegate {
 
     /**
-     * Pure function that returns a new [AldaVioUiState] with [partialState] applied.
+     * Pure function that returns a new [PollCreationUiState] with [partialState] applied.
      */
     override fun reduce(
-        previousState: AldaVioUiState,
-        partialState: AldaVioPartialState
-    ): AldaVioUiState = when (partialState) {
+        previousState: PollCreationUiState,
+        partialState: PollCreationPartialState
+    ): PollCreationUiState = when (partialState) {
         // Adding goes through updateOptionFlags so that only the new last option can offer another
         // add.
         AddPollOptionClickedState -> {
@@ -56,13 +56,13 @@ internal class AldaVioProcessor : AldaVioDelegate {
     }
 
     /**
-     * Converts a [AldaVioIntent] into a flow of
-     * [AldaVioPartialState] deltas.
+     * Converts a [PollCreationIntent] into a flow of
+     * [PollCreationPartialState] deltas.
      *
      * @param intent user action.
      * @return flow containing partial state transformations relevant to [intent].
      */
-    override fun handleIntent(intent: AldaVioIntent): Flow<AldaVioPartialState> = when (intent) {
+    override fun handleIntent(intent: PollCreationIntent): Flow<PollCreationPartialState> = when (intent) {
         is OnAddOptionClicked -> addOptionEffect()
         is OnRemoveOptionClicked -> removeOptionEffect(intent.optionIndex)
         is OnOptionTextChanged -> optionTextChangedEffect(intent.optionIndex, intent.text)
@@ -71,9 +71,9 @@ internal class AldaVioProcessor : AldaVioDelegate {
     }
 
     /**
-     * Emits an "add option" partial state without mutating [AldaVioUiState] directly.
+     * Emits an "add option" partial state without mutating [PollCreationUiState] directly.
      */
-    private fun addOptionEffect(): Flow<AldaVioPartialState> {
+    private fun addOptionEffect(): Flow<PollCreationPartialState> {
         // Each effect emits a single delta and completes, so one intent causes exactly one reduce.
         return flowOf(AddPollOptionClickedState)
     }
@@ -81,37 +81,37 @@ internal class AldaVioProcessor : AldaVioDelegate {
     /**
      * Emits a "remove option" partial state that will drop the option at [optionIndex].
      */
-    private fun removeOptionEffect(optionIndex: Int): Flow<AldaVioPartialState> {
+    private fun removeOptionEffect(optionIndex: Int): Flow<PollCreationPartialState> {
         return flowOf(RemovePollOptionClickedState(optionIndex))
     }
 
     /**
      * Emits a text-changed partial state for the option at [optionIndex].
      */
-    private fun optionTextChangedEffect(optionIndex: Int, text: String): Flow<AldaVioPartialState> {
+    private fun optionTextChangedEffect(optionIndex: Int, text: String): Flow<PollCreationPartialState> {
         return flowOf(PollOptionTextChangedState(optionIndex, text))
     }
 
     /**
      * Emits a partial state that stores the user's chosen [duration].
      */
-    private fun durationSelectedEffect(duration: PollDuration): Flow<AldaVioPartialState> {
+    private fun durationSelectedEffect(duration: PollDuration): Flow<PollCreationPartialState> {
         return flowOf(PollDurationSelectedState(duration))
     }
 
     /**
      * Emits a "remove poll" partial state used when the poll is deleted entirely.
      */
-    private fun removePollEffect(): Flow<AldaVioPartialState> {
+    private fun removePollEffect(): Flow<PollCreationPartialState> {
         return flowOf(RemovePollClickedState)
     }
 
     /**
-     * Adds a fresh [AldaVioOption] to
+     * Adds a fresh [PollCreationOption] to
      * the end of the list and recalculates the option flags.
      */
-    private fun List<AldaVioOption>.addOption(): List<AldaVioOption> {
-        val newOptions = this + AldaVioOption()
+    private fun List<PollCreationOption>.addOption(): List<PollCreationOption> {
+        val newOptions = this + PollCreationOption()
         return newOptions.updateOptionFlags()
     }
 
@@ -119,7 +119,7 @@ internal class AldaVioProcessor : AldaVioDelegate {
      * Removes the option at [index] and applies
      * constraint recalculation.
      */
-    private fun List<AldaVioOption>.removeOptionAt(index: Int): List<AldaVioOption> {
+    private fun List<PollCreationOption>.removeOptionAt(index: Int): List<PollCreationOption> {
         // The receiver is copied before removeAt, so the previous state's list is left untouched.
         val updated = toMutableList().apply { removeAt(index) }
         return updated.toList().updateOptionFlags()
@@ -128,14 +128,14 @@ internal class AldaVioProcessor : AldaVioDelegate {
     /**
      * Updates the `text` property of the option at [index].
      */
-    private fun List<AldaVioOption>.updateOptionText(index: Int, text: String): List<AldaVioOption> {
+    private fun List<PollCreationOption>.updateOptionText(index: Int, text: String): List<PollCreationOption> {
         return mapIndexed { i, option -> if (i == index) option.copy(text = text) else option }
     }
 
     /**
      * Recalculates constraints (`canAddPollOption`, `canRemovePollOption`).
      */
-    private fun List<AldaVioOption>.updateOptionFlags(): List<AldaVioOption> {
+    private fun List<PollCreationOption>.updateOptionFlags(): List<PollCreationOption> {
         // On an empty list lastIndex is -1, no index matches, and the result is empty.
         val lastIndex = size - 1
 

@@ -1,9 +1,9 @@
-package aldavio
+package pollcreation
 
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import app.poll.AldaVioOption
+import app.poll.PollCreationOption
 import kotlinx.parcelize.parcelableCreator
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
 import res.ids.MessageIds
@@ -11,14 +11,14 @@ import res.ids.MessageIds
 /**
  * Represents the complete immutable state for the poll creation UI.
  *
- * @property options ordered list of [AldaVioOption] currently shown in the UI.
+ * @property options ordered list of [PollCreationOption] currently shown in the UI.
  * @property durationOptions list of selectable [PollDuration] values to populate the dropdown.
  * @property selectedDuration currently selected [PollDuration] value.
  */
-data class AldaVioUiState(
-    val options: List<AldaVioOption> = listOf(
-        AldaVioOption(),
-        AldaVioOption(canAddPollOption = true)
+data class PollCreationUiState(
+    val options: List<PollCreationOption> = listOf(
+        PollCreationOption(),
+        PollCreationOption(canAddPollOption = true)
     ),
     val durationOptions: List<PollDuration> = PollDuration.entries,
     val selectedDuration: PollDuration = PollDuration.ONE_DAY,
@@ -30,18 +30,18 @@ data class AldaVioUiState(
      * intended to mutate.
      *
      * This interface is consumed by the reducer and processor to describe deltas applied on top of
-     * [AldaVioUiState].
+     * [PollCreationUiState].
      */
-    sealed interface AldaVioPartialState {
+    sealed interface PollCreationPartialState {
         /**
          * Transformation that appends a new empty poll option to the list.
          */
-        data object AddPollOptionClickedState : AldaVioPartialState
+        data object AddPollOptionClickedState : PollCreationPartialState
 
         /**
          * Transformation that removes the option at position [optionIndex].
          */
-        data class RemovePollOptionClickedState(val optionIndex: Int) : AldaVioPartialState
+        data class RemovePollOptionClickedState(val optionIndex: Int) : PollCreationPartialState
 
         /**
          * Transformation that updates the text of the option at [optionIndex].
@@ -52,17 +52,17 @@ data class AldaVioUiState(
         data class PollOptionTextChangedState(
             val optionIndex: Int,
             val text: String,
-        ) : AldaVioPartialState
+        ) : PollCreationPartialState
 
         /**
-         * Sets [AldaVioUiState.selectedDuration] to [duration].
+         * Sets [PollCreationUiState.selectedDuration] to [duration].
          */
-        data class PollDurationSelectedState(val duration: PollDuration) : AldaVioPartialState
+        data class PollDurationSelectedState(val duration: PollDuration) : PollCreationPartialState
 
         /**
          * Transformation emitted when the user removes the whole poll.
          */
-        data object RemovePollClickedState : AldaVioPartialState
+        data object RemovePollClickedState : PollCreationPartialState
     }
 
     /**
@@ -100,24 +100,24 @@ data class AldaVioUiState(
 
     companion object {
         /**
-         * Generates instances of [AldaVioUiState] from a parcel.
+         * Generates instances of [PollCreationUiState] from a parcel.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<AldaVioUiState> = object : Parcelable.Creator<AldaVioUiState> {
+        val CREATOR: Parcelable.Creator<PollCreationUiState> = object : Parcelable.Creator<PollCreationUiState> {
 
-            override fun createFromParcel(parcel: Parcel): AldaVioUiState {
+            override fun createFromParcel(parcel: Parcel): PollCreationUiState {
                 // Reads must follow writeToParcel field for field; the List size comes from the
                 // count written just before the items, so reordering either side misaligns every
                 // later field.
-                // AldaVioOption is @Parcelize, so its generated creator is reached through parcelableCreator.
-                val options = List(parcel.readInt()) { parcelableCreator<AldaVioOption>().createFromParcel(parcel) }
+                // PollCreationOption is @Parcelize, so its generated creator is reached through parcelableCreator.
+                val options = List(parcel.readInt()) { parcelableCreator<PollCreationOption>().createFromParcel(parcel) }
                 val durations = List(parcel.readInt()) { PollDuration.CREATOR.createFromParcel(parcel) }
                 val duration = PollDuration.CREATOR.createFromParcel(parcel)
                 // Any nonzero value decodes as true, matching the 1 written for an error.
                 val isError = parcel.readInt() != 0
                 val errorResId = parcel.readInt()
 
-                return AldaVioUiState(
+                return PollCreationUiState(
                     options = options,
                     durationOptions = durations,
                     selectedDuration = duration,
@@ -127,7 +127,7 @@ data class AldaVioUiState(
             }
 
             // Entries start as null because the framework fills the array itself.
-            override fun newArray(size: Int): Array<AldaVioUiState?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<PollCreationUiState?> = arrayOfNulls(size)
         }
     }
 }

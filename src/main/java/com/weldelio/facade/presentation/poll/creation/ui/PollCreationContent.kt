@@ -35,15 +35,15 @@ import com.weldelio.facade.domain.poll.creation.model.PollDuration
 import button.GlassdoorButtonVariant
 import designresources.DrawableResHelper
 import designresources.StringResHelper
-import app.poll.AldaVioOption
-import aldavio.AldaVioIntent
-import aldavio.AldaVioUiState
+import app.poll.PollCreationOption
+import pollcreation.PollCreationIntent
+import pollcreation.PollCreationUiState
 import translation.R as AppTranslation
 
 @Composable
-fun AldaVioContent(
-    aldaVioUiState: AldaVioUiState,
-    onIntent: (AldaVioIntent) -> Unit,
+fun PollCreationContent(
+    pollCreationUiState: PollCreationUiState,
+    onIntent: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -59,14 +59,14 @@ fun AldaVioContent(
     ) {
         // Rows are drawn in list order, and the list index is the identity used for text edits,
         // removals, test tags and the numbered hint.
-        aldaVioUiState.options.forEachIndexed { index, option ->
+        pollCreationUiState.options.forEachIndexed { index, option ->
             PollOptionContent(index, option, onIntent)
         }
         // The selected duration is passed separately from the list; it is shown as the current
         // value of the selector.
         PollDurationContent(
-            aldaVioUiState.durationOptions,
-            aldaVioUiState.selectedDuration,
+            pollCreationUiState.durationOptions,
+            pollCreationUiState.selectedDuration,
             onIntent
         )
         // Aligned on its own so the button is centred while every other child stays start-aligned.
@@ -75,7 +75,7 @@ fun AldaVioContent(
 }
 
 @Composable
-private fun AldaVioComponentPreview() {
+private fun PollCreationComponentPreview() {
     // The preview renders an empty theme and shows no poll content.
     GlassdoorTheme {
     }
@@ -84,8 +84,8 @@ private fun AldaVioComponentPreview() {
 @Composable
 private fun PollOptionContent(
     index: Int,
-    option: AldaVioOption,
-    onIntent: (AldaVioIntent) -> Unit,
+    option: PollCreationOption,
+    onIntent: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -109,7 +109,7 @@ private fun PollOptionContent(
         GlassdoorTextInput(
             value = option.text,
             onValueChange = remember(onIntent, index) {
-                { newText -> onIntent(AldaVioIntent.OptionTextChanged(index, newText)) }
+                { newText -> onIntent(PollCreationIntent.OptionTextChanged(index, newText)) }
             },
             modifier = Modifier
                 .fillMaxWidth(0.85f)
@@ -136,7 +136,7 @@ private fun PollOptionContent(
 private fun PollOptionIconButton(
     index: Int,
     canAddPollOption: Boolean,
-    onIntent: (AldaVioIntent) -> Unit,
+    onIntent: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Each row shows either add or remove, never both; which one is decided by the state's
@@ -157,12 +157,12 @@ private fun PollOptionIconButton(
 
 @Composable
 private fun PollOptionAddButton(
-    onAddClicked: (AldaVioIntent) -> Unit,
+    onAddClicked: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Remembered so the click lambda is rebuilt only when the callback changes.
     val onClick = remember(onAddClicked) {
-        { onAddClicked(AldaVioIntent.AddOptionClicked) }
+        { onAddClicked(PollCreationIntent.AddOptionClicked) }
     }
 
     GlassdoorIconButton(
@@ -180,13 +180,13 @@ private fun PollOptionAddButton(
 @Composable
 private fun PollOptionRemoveButton(
     index: Int,
-    onRemoveClicked: (AldaVioIntent) -> Unit,
+    onRemoveClicked: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Keyed on index so that after a removal shifts the rows, each button removes the option now
     // shown at its position rather than the one it was first built for.
     val onClick = remember(onRemoveClicked, index) {
-        { onRemoveClicked(AldaVioIntent.RemoveOptionClicked(index = index)) }
+        { onRemoveClicked(PollCreationIntent.RemoveOptionClicked(index = index)) }
     }
     GlassdoorIconButton(
         onClick = onClick,
@@ -204,7 +204,7 @@ private fun PollOptionRemoveButton(
 private fun PollDurationContent(
     durationOptions: List<PollDuration>,
     selectedDuration: PollDuration,
-    onIntent: (AldaVioIntent) -> Unit,
+    onIntent: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Saved across configuration changes, so the icon's open/close description survives rotation.
@@ -217,7 +217,7 @@ private fun PollDurationContent(
         isEnabled = true,
         list = durationOptions,
         onClick = { newSelectedValue ->
-            onIntent(AldaVioIntent.PollDurationSelected(newSelectedValue))
+            onIntent(PollCreationIntent.PollDurationSelected(newSelectedValue))
             isDropdownExpanded = !isDropdownExpanded
         },
         trailingIcon = {
@@ -246,13 +246,13 @@ private fun PollDurationContent(
 
 @Composable
 private fun RemovePollButton(
-    onRemovePollClicked: (AldaVioIntent) -> Unit,
+    onRemovePollClicked: (PollCreationIntent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Remembered so the button gets a stable click lambda while the callback is unchanged.
     val onClick = remember(onRemovePollClicked) {
         {
-            onRemovePollClicked(AldaVioIntent.RemovePollClicked)
+            onRemovePollClicked(PollCreationIntent.RemovePollClicked)
         }
     }
 

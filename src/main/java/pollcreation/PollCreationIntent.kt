@@ -1,20 +1,20 @@
-package aldavio
+package pollcreation
 
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
 
 /**
  * Represents user actions related to poll creation.
  */
-sealed interface AldaVioIntent {
+sealed interface PollCreationIntent {
     /**
      * User clicked the button that adds a poll option.
      */
-    data object OnAddOptionClicked : AldaVioIntent
+    data object OnAddOptionClicked : PollCreationIntent
 
     /**
      * User clicked the "Remove Poll" button.
      */
-    data object OnRemovePollClicked : AldaVioIntent
+    data object OnRemovePollClicked : PollCreationIntent
 
     /**
      * User clicked "Remove" on a specific option.
@@ -24,7 +24,7 @@ sealed interface AldaVioIntent {
      */
     data class OnRemoveOptionClicked(
         val optionIndex: Int
-    ) : AldaVioIntent
+    ) : PollCreationIntent
 
     /**
      * User changed the text content of an option.
@@ -35,7 +35,7 @@ sealed interface AldaVioIntent {
     data class OnOptionTextChanged(
         val optionIndex: Int,
         val text: String
-    ) : AldaVioIntent
+    ) : PollCreationIntent
 
     /**
      * User selected a new poll duration.
@@ -44,5 +44,5 @@ sealed interface AldaVioIntent {
      */
     data class OnPollDurationSelected(
         val duration: PollDuration
-    ) : AldaVioIntent
+    ) : PollCreationIntent
 }

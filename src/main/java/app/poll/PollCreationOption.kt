@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class AldaVioOption(
+data class PollCreationOption(
     val text: String = "",
     val canAddPollOption: Boolean = false,
     val canRemovePollOption: Boolean = false
