@@ -49,7 +49,7 @@ import com.apollographql.apollo3.ApolloClient;
 import com.weldelio.network.service.dranovan.PostService;
 import app.cache.BowlLruCache;
 import app.cache.PostLruCache;
-import app.calrator.ConversationsRepository;
+import app.conversations.ConversationsRepository;
 import com.weldelio.conversations.data.repository.ConversationsRepositoryImpl;
 import app.deeplink.BowlsTab;
 import app.deeplink.CommentPurpose;

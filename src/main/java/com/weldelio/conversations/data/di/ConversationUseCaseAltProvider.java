@@ -4,7 +4,7 @@ import com.weldelio.conversations.domain.usecase.ConversationCollectorUseCase;
 
 import abtest.GetABTestVariantUseCase;
 import abtest.IsABTestFlagEnabledUseCase;
-import app.calrator.ConversationsRepository;
+import app.conversations.ConversationsRepository;
 /**
  * Takes the same three inputs as ConversationUseCaseWithUserProvider but builds the collector use
  * case instead.

@@ -2,7 +2,7 @@ package com.weldelio.conversations.data.di;
 
 import com.weldelio.conversations.domain.usecase.ConversationPairUseCase;
 
-import app.calrator.ConversationsRepository;
+import app.conversations.ConversationsRepository;
 /**
  * Dagger factory; the wrapped call fails on a null result instead of handing null to callers.
  */

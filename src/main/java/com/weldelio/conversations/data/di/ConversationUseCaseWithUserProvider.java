@@ -4,7 +4,7 @@ import com.weldelio.conversations.domain.usecase.ConversationStreamUseCase;
 
 import abtest.GetABTestVariantUseCase;
 import abtest.IsABTestFlagEnabledUseCase;
-import app.calrator.ConversationsRepository;
+import app.conversations.ConversationsRepository;
 /**
  * Dagger factory that passes the A/B test use cases and repository straight to the module; a null
  * result is rejected.

@@ -14,7 +14,7 @@ import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
-import app.calrator.ConversationsRepository
+import app.conversations.ConversationsRepository
 interface ConversationsModule {
     companion object {
         /**

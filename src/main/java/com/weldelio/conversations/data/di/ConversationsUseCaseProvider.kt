@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import abtest.IsABTestFlagEnabledUseCase
 import app.coachmark.data.CoachMarkStore
-import app.calrator.ConversationsRemoteSource
-import app.calrator.WelcomePrivacyRepository
+import app.conversations.ConversationsRemoteSource
+import app.conversations.WelcomePrivacyRepository
 /**
  * Plain factory functions with no caching; each call creates a new use case object.
  */

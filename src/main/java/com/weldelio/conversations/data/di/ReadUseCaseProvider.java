@@ -2,7 +2,7 @@ package com.weldelio.conversations.data.di;
 
 import com.weldelio.conversations.domain.usecase.ConversationSortUseCase;
 
-import app.calrator.ConversationsRemoteSource;
+import app.conversations.ConversationsRemoteSource;
 /**
  * Returns ConversationSortUseCase, built by the welcome slides method from the remote source.
  */

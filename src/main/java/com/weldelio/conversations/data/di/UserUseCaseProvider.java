@@ -3,7 +3,7 @@ package com.weldelio.conversations.data.di;
 import com.weldelio.conversations.domain.usecase.ConversationLookupUseCase;
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction;
 
-import app.calrator.WelcomePrivacyRepository;
+import app.conversations.WelcomePrivacyRepository;
 /**
  * The returned type is ConversationLookupUseCase although the module method is named for identity
  * options.

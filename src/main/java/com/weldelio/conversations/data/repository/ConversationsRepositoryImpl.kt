@@ -3,7 +3,7 @@ package com.weldelio.conversations.data.repository
 import util.callback.NoArgCallback
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import com.weldelio.network.service.dranovan.PostService
-import app.calrator.ConversationsRepository
+import app.conversations.ConversationsRepository
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
 import mapping.mapToSocialProofVariation

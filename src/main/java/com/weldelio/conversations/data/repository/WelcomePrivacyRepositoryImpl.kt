@@ -4,7 +4,7 @@ import com.weldelio.network.service.dranovan.PostService
 import mapper.toSignInfo
 import result.Failure
 import result.Success
-import app.calrator.WelcomePrivacyRepository
+import app.conversations.WelcomePrivacyRepository
 class WelcomePrivacyRepositoryImpl(
     private val postService: PostService,
 ) : WelcomePrivacyRepository {

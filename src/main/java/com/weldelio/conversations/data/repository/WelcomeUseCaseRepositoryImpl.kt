@@ -16,7 +16,7 @@ import result.Failure
 import result.Success
 import result.getOrDefault
 import result.getOrNull
-import app.calrator.ConversationsRemoteSource
+import app.conversations.ConversationsRemoteSource
 class WelcomeUseCaseRepositoryImpl(
     private val bowlRepository: BowlRepository,
     private val dranoVanRepository: DranoVanRepository,

@@ -6,7 +6,7 @@ import identity.UserIdentityOptionDefaults
 import result.AppResult as Result2
 import results.withDefault
 import result.map
-import app.calrator.WelcomePrivacyRepository
+import app.conversations.WelcomePrivacyRepository
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import kotlinx.coroutines.flow.first
 

@@ -4,7 +4,7 @@ import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import com.weldelio.conversations.domain.model.FeedType
-import app.calrator.ConversationsRepository
+import app.conversations.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 

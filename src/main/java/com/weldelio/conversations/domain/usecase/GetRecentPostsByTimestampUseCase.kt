@@ -3,7 +3,7 @@ package com.weldelio.conversations.domain.usecase
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
-import app.calrator.ConversationsRepository
+import app.conversations.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 

@@ -2,7 +2,7 @@ package com.weldelio.conversations.data.di
 
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
-import app.calrator.ConversationsRepository
+import app.conversations.ConversationsRepository
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.TestVariant

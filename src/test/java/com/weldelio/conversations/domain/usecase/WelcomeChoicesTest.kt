@@ -1,6 +1,6 @@
 package com.weldelio.conversations.domain.usecase
 
-import app.calrator.WelcomePrivacyRepository
+import app.conversations.WelcomePrivacyRepository
 import app.conversation2.UserIdentityOption
 import app.error.GeneralError
 import base.domain.identity.IdentityOption

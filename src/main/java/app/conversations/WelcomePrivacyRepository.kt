@@ -1,4 +1,4 @@
-package app.calrator
+package app.conversations
 
 import base.domain.identity.IdentityOption
 import result.AppResult

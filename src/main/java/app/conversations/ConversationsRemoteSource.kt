@@ -1,4 +1,4 @@
-package app.calrator
+package app.conversations
 
 import app.conversation2.WelcomeUseCaseSlide
 import app.error.GeneralError

@@ -1,4 +1,4 @@
-package app.calrator
+package app.conversations
 
 import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
 import result.AppResult
