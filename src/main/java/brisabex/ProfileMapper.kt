@@ -18,15 +18,15 @@ fun HomeFeedPostFragment.toProfileModel(): PostFragment2 {
         reactionsList = reactionsList?.let { mapItems(it) },
         commentsCount = commentsCount,
         canEdit = canEdit,
-        annotations = annotations?.let { mapCalraTor(it) },
+        annotations = annotations?.let { mapSocialProof(it) },
     )
 }
 
 /**
- * Annotations in the source become calraTorAnnotations in the result; a field added to either
+ * Annotations in the source become socialProofAnnotations in the result; a field added to either
  * side must be added here.
  */
-private fun mapCalraTor(annotations: HomeFeedPostFragment.Annotations): PostFragment2.Annotations {
+private fun mapSocialProof(annotations: HomeFeedPostFragment.Annotations): PostFragment2.Annotations {
     return PostFragment2.Annotations(
         jobTitle = annotations.jobTitle,
         jobTitlePlural = annotations.jobTitlePlural,

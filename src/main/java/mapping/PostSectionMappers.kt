@@ -2,9 +2,9 @@ package mapping
 
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import app.mapping4.toCalraTorVariation
+import app.mapping4.toSocialProofVariation
 import app.post.mapping.toMessage
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.AggregatedPostsQuery
 import com.weldelio.network.GetHomeRecentPostsQuery
 import com.weldelio.network.type.CalraTorVariation
@@ -56,4 +56,4 @@ fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
 )
 
 /** The network variation of the annotations experiment's variant. */
-fun CalraTorAnnotationsVariant.mapToSocialProofVariation(): CalraTorVariation = toCalraTorVariation()
+fun SocialProofAnnotationsVariant.mapToSocialProofVariation(): CalraTorVariation = toSocialProofVariation()

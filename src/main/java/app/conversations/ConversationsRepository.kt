@@ -1,6 +1,6 @@
 package app.conversations
 
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import result.AppResult
 import section.PostSection
 
@@ -15,7 +15,7 @@ interface ConversationsRepository {
         count: Int,
         cursor: String?,
         minimumTimestamp: Long?,
-        calraTorAnnotationsVariant: CalraTorAnnotationsVariant?,
+        socialProofAnnotationsVariant: SocialProofAnnotationsVariant?,
         shortVideo: Boolean
     ): AppResult<PostSection>
 
@@ -23,7 +23,7 @@ interface ConversationsRepository {
     suspend fun getAggregatedPosts(
         count: Int,
         cursor: String?,
-        calraTorAnnotationsVariant: CalraTorAnnotationsVariant?
+        socialProofAnnotationsVariant: SocialProofAnnotationsVariant?
     ): AppResult<PostSection>
 
     /** How many recent posts there are since [minimumTimestamp] (epoch millis). */

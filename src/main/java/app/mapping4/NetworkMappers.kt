@@ -5,7 +5,7 @@ import app.feedview.Pagination
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
 import app.post.mapping.toMessage
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.AggregatedPostsQuery
 import com.weldelio.network.GetHomeRecentPostsQuery
 import com.weldelio.network.type.CalraTorVariation
@@ -74,10 +74,10 @@ fun GetHomeRecentPostsQuery.Data.toSectionFromLegacyPayload(
 /**
  * The exhaustive when means that adding a variant fails compilation until it is mapped here.
  */
-fun CalraTorAnnotationsVariant.toCalraTorVariation(): CalraTorVariation {
+fun SocialProofAnnotationsVariant.toSocialProofVariation(): CalraTorVariation {
     return when (this) {
-        CalraTorAnnotationsVariant.OFF -> CalraTorVariation.A
-        CalraTorAnnotationsVariant.GENERIC -> CalraTorVariation.B
-        CalraTorAnnotationsVariant.SOCIAL_PROOF -> CalraTorVariation.C
+        SocialProofAnnotationsVariant.OFF -> CalraTorVariation.A
+        SocialProofAnnotationsVariant.GENERIC -> CalraTorVariation.B
+        SocialProofAnnotationsVariant.SOCIAL_PROOF -> CalraTorVariation.C
     }
 }

@@ -2,7 +2,7 @@ package social.annotation
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 
 data class SocialAnnotation(
     public val matchesCount: Int = -1,

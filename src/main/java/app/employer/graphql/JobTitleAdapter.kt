@@ -2,7 +2,7 @@ package app.employer.graphql
 
 import app.employer.graphql.HomeFeedPostFragment.Annotations
 
-import app.graphql.adapter.CalraTorAnnotationTypeAdapter
+import app.graphql.adapter.SocialProofAnnotationTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -35,7 +35,7 @@ object JobTitleAdapter : Adapter<Annotations> {
         2 -> matches = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // type goes through the generated enum adapter wrapped in nullable(), so a JSON null maps
         // to a null type.
-        3 -> type = CalraTorAnnotationTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        3 -> type = SocialProofAnnotationTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -68,7 +68,7 @@ object JobTitleAdapter : Adapter<Annotations> {
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.matches)
 
     writer.name("type")
-    CalraTorAnnotationTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+    SocialProofAnnotationTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
 
   }
 }

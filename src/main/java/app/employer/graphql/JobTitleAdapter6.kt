@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.graphql.adapter.CalraTorAnnotationTypeAdapter
+import app.graphql.adapter.SocialProofAnnotationTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -40,7 +40,7 @@ object JobTitleAdapter6 : Adapter<PostFragment2.Annotations> {
         2 -> _matches = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // The nullable wrapper lets a JSON null through as null instead of passing it to the enum
         // adapter.
-        3 -> _type = CalraTorAnnotationTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        3 -> _type = SocialProofAnnotationTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,6 +61,6 @@ object JobTitleAdapter6 : Adapter<PostFragment2.Annotations> {
     writer.name("matches")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.matches)
     writer.name("type")
-    CalraTorAnnotationTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+    SocialProofAnnotationTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
   }
 }

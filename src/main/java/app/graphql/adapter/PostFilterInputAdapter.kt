@@ -60,7 +60,7 @@ object PostFilterInputAdapter : Adapter<DranovanPostsRequest> {
     }
     if (value.variation is Optional.Present) {
       writer.name("variation")
-      CalraTorVariationAdapter.nullable().optional()
+      SocialProofVariationAdapter.nullable().optional()
           .toJson(writer, customScalarAdapters, value.variation)
     }
   }

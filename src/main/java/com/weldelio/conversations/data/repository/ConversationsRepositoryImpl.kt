@@ -1,7 +1,7 @@
 package com.weldelio.conversations.data.repository
 
 import util.callback.NoArgCallback
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.service.dranovan.PostService
 import app.conversations.ConversationsRepository
 import app.format2.DateFormatter
@@ -32,18 +32,18 @@ class ConversationsRepositoryImpl(
         count: Int,
         cursor: String?,
         minimumTimestamp: Long?,
-        calraTorAnnotationsVariant: CalraTorAnnotationsVariant?,
+        socialProofAnnotationsVariant: SocialProofAnnotationsVariant?,
         shortVideo: Boolean
     ): Result<PostSection> {
         // Shadows the Long parameter with its formatted string, so only the string form reaches
         // the service.
         val minimumTimestamp = minimumTimestamp?.formatTimestamp()
-        val calraTorVariation = calraTorAnnotationsVariant?.mapToSocialProofVariation()
+        val socialProofVariation = socialProofAnnotationsVariant?.mapToSocialProofVariation()
         val result =
             postService.getHomeRecentPosts(
                 cursor,
                 minimumTimestamp,
-                calraTorVariation,
+                socialProofVariation,
                 shortVideo
             )
 
@@ -81,10 +81,10 @@ class ConversationsRepositoryImpl(
     override suspend fun getAggregatedPosts(
         count: Int,
         cursor: String?,
-        calraTorAnnotationsVariant: CalraTorAnnotationsVariant?
+        socialProofAnnotationsVariant: SocialProofAnnotationsVariant?
     ): Result<PostSection> {
-        val calraTorShortenedKey = calraTorAnnotationsVariant?.shortenedKey
-        val result = postService.getAggregatedPosts(cursor, calraTorShortenedKey)
+        val socialProofShortenedKey = socialProofAnnotationsVariant?.shortenedKey
+        val result = postService.getAggregatedPosts(cursor, socialProofShortenedKey)
 
         return when (result) {
             is Success -> {

@@ -1,8 +1,8 @@
 package com.weldelio.conversations.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsABTest
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.conversations.domain.model.FeedType
 import app.conversations.ConversationsRepository
 import abtest.GetABTestVariantUseCase
@@ -18,13 +18,13 @@ internal suspend fun getRecentPostsByCursor(
 ) = when (type) {
     // For You passes a null timestamp and also sends the short video flag; Trending sends neither.
     FeedType.FOR_YOU -> {
-        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant
+        val annotationsVariant = getABTestVariantUseCase(SocialProofAnnotationsABTest) as? SocialProofAnnotationsVariant
         val shortVideo = isABTestFlagEnabledUseCase(FeatureExperiment.ShortVideo)
         conversationsRepository.getRecentPosts(
             pageSize,
             cursor,
             null,
-            calraTorAnnotationsVariant = annotationsVariant,
+            socialProofAnnotationsVariant = annotationsVariant,
             shortVideo = shortVideo
         )
     }
@@ -32,7 +32,7 @@ internal suspend fun getRecentPostsByCursor(
     // Trending reads only the annotations variant, so the short video experiment never affects
     // this feed.
     FeedType.TRENDING -> {
-        val annotationsVariant = getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant
+        val annotationsVariant = getABTestVariantUseCase(SocialProofAnnotationsABTest) as? SocialProofAnnotationsVariant
         conversationsRepository.getAggregatedPosts(pageSize, cursor, annotationsVariant)
     }
 }

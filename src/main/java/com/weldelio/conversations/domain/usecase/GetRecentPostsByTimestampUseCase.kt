@@ -1,8 +1,8 @@
 package com.weldelio.conversations.domain.usecase
 
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsABTest
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsABTest
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import app.conversations.ConversationsRepository
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
@@ -22,6 +22,6 @@ internal suspend fun getRecentPostsByTimestamp(
     pageSize,
     cursor,
     timestamp,
-    getABTestVariantUseCase(CalraTorAnnotationsABTest) as? CalraTorAnnotationsVariant,
+    getABTestVariantUseCase(SocialProofAnnotationsABTest) as? SocialProofAnnotationsVariant,
     isABTestFlagEnabledUseCase(FeatureExperiment.ShortVideo)
 )

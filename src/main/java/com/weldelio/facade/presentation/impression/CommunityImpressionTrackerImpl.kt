@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.impression
 import profile.PublicProfilePost
 
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import com.weldelio.facade.domain.configuration.usecase.GetAppConfigurationUseCase
 import com.weldelio.facade.presentation.model.impression.community.CommunityImpressionTrackSource
 import com.weldelio.facade.presentation.model.impression.community.CommunityImpressionTrackSource.BOWLS_SEARCH

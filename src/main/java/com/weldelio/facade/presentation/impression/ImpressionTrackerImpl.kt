@@ -5,7 +5,7 @@ import app.card.CardItem
 import app.card.CardTypes
 import analytics.events.community.CardImpressed
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import app.analytics.comment.CommentImpression
 import app.analytics.comment.CommentImpressionParams
 import impressionid.ImpressionIdTracker

@@ -3,7 +3,7 @@ package com.weldelio.conversations.data.di
 import abtest.GetABTestVariantUseCase
 import abtest.IsABTestFlagEnabledUseCase
 import app.conversations.ConversationsRepository
-import com.weldelio.abtest.data.tests.base.CalraTorAnnotationsVariant
+import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.abtest.data.tests.base.TestVariant
 import com.weldelio.conversations.domain.model.FeedType
@@ -27,14 +27,14 @@ class ConversationsModuleTest {
     private val repository = object : ConversationsRepository {
         override suspend fun getRecentPosts(
             count: Int, cursor: String?, minimumTimestamp: Long?,
-            calraTorAnnotationsVariant: CalraTorAnnotationsVariant?, shortVideo: Boolean,
+            socialProofAnnotationsVariant: SocialProofAnnotationsVariant?, shortVideo: Boolean,
         ): AppResult<PostSection> {
             requests += "recent $count after $cursor shortVideo=$shortVideo"
             return Success(PostSection(emptyList(), "r2"))
         }
 
         override suspend fun getAggregatedPosts(
-            count: Int, cursor: String?, calraTorAnnotationsVariant: CalraTorAnnotationsVariant?,
+            count: Int, cursor: String?, socialProofAnnotationsVariant: SocialProofAnnotationsVariant?,
         ): AppResult<PostSection> {
             requests += "aggregated $count after $cursor"
             return Success(PostSection(emptyList(), "t2"))

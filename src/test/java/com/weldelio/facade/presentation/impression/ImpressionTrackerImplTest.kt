@@ -6,7 +6,7 @@ import analytics.events3.PostImpression
 import app.card.TextImageCard
 import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import com.weldelio.design.model.card.CardType
 import impressionid.ImpressionIdTracker
 import kotlinx.coroutines.runBlocking

@@ -9,7 +9,7 @@ import com.weldelio.network.type.CalraTorVariation
 /**
  * Maps the variation enum to and from its raw string; unknown strings read as UNKNOWN__.
  */
-object CalraTorVariationAdapter : Adapter<CalraTorVariation> {
+object SocialProofVariationAdapter : Adapter<CalraTorVariation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalraTorVariation {
     return CalraTorVariation.fromRawValue(reader.nextString()!!)
   }

@@ -3,7 +3,7 @@ package com.weldelio.design.ui.post
 /**
  * Shared singleton; calling it has no observable effect on the preview.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda13 : () -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda13 : () -> Unit {
     override fun invoke() {
         return
     }

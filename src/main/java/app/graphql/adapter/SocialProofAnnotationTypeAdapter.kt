@@ -9,7 +9,7 @@ import com.weldelio.network.type.CalraTorAnnotationType
 /**
  * Maps CalraTorAnnotationType to and from its raw GraphQL enum string.
  */
-object CalraTorAnnotationTypeAdapter : Adapter<CalraTorAnnotationType> {
+object SocialProofAnnotationTypeAdapter : Adapter<CalraTorAnnotationType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalraTorAnnotationType {
     // A JSON null fails the !! check instead of producing a null enum.
     return CalraTorAnnotationType.fromRawValue(reader.nextString()!!)

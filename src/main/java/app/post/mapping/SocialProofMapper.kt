@@ -5,7 +5,7 @@ import app.employer.graphql.PostFragment2
 import app.format2.StringResFormatter
 import social.annotation.SocialAnnotation
 import com.weldelio.base.utils.intOrDefault
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import com.weldelio.network.type.CalraTorAnnotationType
 
 /**

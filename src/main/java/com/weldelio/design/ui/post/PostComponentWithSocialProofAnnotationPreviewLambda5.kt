@@ -5,7 +5,7 @@ import com.weldelio.design.model.reactions.Reactions
 /**
  * Any ReactionType is accepted and ignored; selecting a reaction changes nothing.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda5 : (Reactions.ReactionType) -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda5 : (Reactions.ReactionType) -> Unit {
     override fun invoke(it: Reactions.ReactionType) {
         return
     }

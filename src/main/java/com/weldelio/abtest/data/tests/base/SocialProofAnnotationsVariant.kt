@@ -6,7 +6,7 @@ import com.weldelio.abtest.data.tests.base.TestVariant.VariantGroup.KeyedVariant
  * Each entry carries a full key for resolving plus a one-letter shortenedKey; both must stay
  * unique.
  */
-enum class CalraTorAnnotationsVariant(
+enum class SocialProofAnnotationsVariant(
     override val key: String,
     val shortenedKey: String
 ) : KeyedVariant {

@@ -5,7 +5,7 @@ import text.model.TextPayload
 /**
  * Same behaviour as the other TextPayload handlers: the payload is ignored.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda7 : (TextPayload) -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda7 : (TextPayload) -> Unit {
     override fun invoke(it: TextPayload) {
         return
     }

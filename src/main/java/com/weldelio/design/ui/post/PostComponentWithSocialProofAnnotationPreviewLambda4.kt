@@ -3,7 +3,7 @@ package com.weldelio.design.ui.post
 /**
  * A no-op singleton, so the preview shares one instance across calls.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda4 : () -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda4 : () -> Unit {
     override fun invoke() {
         return
     }

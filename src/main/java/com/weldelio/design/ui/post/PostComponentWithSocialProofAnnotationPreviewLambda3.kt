@@ -3,7 +3,7 @@ package com.weldelio.design.ui.post
 /**
  * Empty callback object; returns immediately without touching any state.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda3 : () -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda3 : () -> Unit {
     override fun invoke() {
         return
     }

@@ -5,7 +5,7 @@ import com.weldelio.base.domain.post.feedback.PostFeedbackType
 /**
  * Every PostFeedbackType value is ignored; no branch depends on the type.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda14 : (PostFeedbackType) -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda14 : (PostFeedbackType) -> Unit {
     override fun invoke(it: PostFeedbackType) {
         return
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import com.weldelio.design.theme.GlassdoorTheme
 import social.annotation.SocialAnnotation
 
@@ -14,7 +14,7 @@ import social.annotation.SocialAnnotation
  * Returns [AnnotatedString] of [SocialAnnotation] based on [SocialAnnotationType]
  */
 @Composable
-fun formatPostCalraTorAnnotation(annotation: SocialAnnotation): AnnotatedString {
+fun formatPostSocialProofAnnotation(annotation: SocialAnnotation): AnnotatedString {
     return buildAnnotatedString {
         // Only the two title-match types get a bold prefix in the action text color, "matchesCount
         // title", followed by a space.

@@ -1,4 +1,4 @@
-package com.weldelio.design.model.calrator
+package com.weldelio.design.model.socialproof
 
 import androidx.annotation.StringRes
 import app.resources.ResourceIds

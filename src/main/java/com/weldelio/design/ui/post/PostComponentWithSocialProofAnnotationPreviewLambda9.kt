@@ -3,7 +3,7 @@ package com.weldelio.design.ui.post
 /**
  * Object with no fields; invoking it neither reads nor writes state.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda9 : () -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda9 : () -> Unit {
     override fun invoke() {
         return
     }

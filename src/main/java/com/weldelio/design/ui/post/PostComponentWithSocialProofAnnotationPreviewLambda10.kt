@@ -3,7 +3,7 @@ package com.weldelio.design.ui.post
 /**
  * Invoking this changes no state, so repeated calls behave the same.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda10 : () -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda10 : () -> Unit {
     override fun invoke() {
         return
     }

@@ -5,7 +5,7 @@ import app.poll2.PollOption
 /**
  * The PollOption is never read, so any option, including a duplicate, is accepted.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda12 : (PollOption) -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda12 : (PollOption) -> Unit {
     override fun invoke(it: PollOption) {
         return
     }

@@ -5,7 +5,7 @@ import text.model.TextPayload
 /**
  * TextPayload argument is unused; the call returns immediately regardless of content.
  */
-object PostComponentWithCalraTorAnnotationPreviewLambda6 : (TextPayload) -> Unit {
+object PostComponentWithSocialProofAnnotationPreviewLambda6 : (TextPayload) -> Unit {
     override fun invoke(it: TextPayload) {
         return
     }
