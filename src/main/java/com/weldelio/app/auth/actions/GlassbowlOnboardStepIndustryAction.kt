@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.actions
 
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState
 
 /**
  * Actions representing user-triggered events on the industry onboarding step,
@@ -12,11 +12,11 @@ sealed class GlassbowlOnboardStepIndustryAction {
      * never be confused.
      */
     data class ClickedOnUnselected(
-        val item: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Unselected
+        val item: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Unselected
     ) : GlassbowlOnboardStepIndustryAction()
 
     data class ClickedOnSelected(
-        val item: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected
+        val item: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected
     ) : GlassbowlOnboardStepIndustryAction()
 
     /**
@@ -24,7 +24,7 @@ sealed class GlassbowlOnboardStepIndustryAction {
      * from a tap on its body.
      */
     data class ClickedOnClosedButtonOnSelected(
-        val item: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected
+        val item: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected
     ) : GlassbowlOnboardStepIndustryAction()
 
     object KeepGoingClicked : GlassbowlOnboardStepIndustryAction()

@@ -11,7 +11,7 @@ import com.weldelio.app.auth.helpers.GlassbowlOnboardIndustryNoDuplicatesQueue
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager
 import com.weldelio.app.auth.state.industry.GlassbowlIndustryDivisionsBottomSheetUIState
 import com.weldelio.app.auth.state.industry.GlassbowlIndustrySnackbarErrorState
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState
 import com.weldelio.app.auth.usecase.GetIndustriesUseCase
 import com.weldelio.app.auth.usecase.UpdateIndustriesUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateCacheUserPrimaryDivisionIdUseCase
@@ -32,7 +32,7 @@ import graphql.IndustrySelection
 
 @Suppress("TooManyFunctions")
 class GlassbowlOnboardIndustryViewModel @Inject constructor(
-    initialUIState: GlassbowlOnboardStepZalneVexUIState,
+    initialUIState: GlassbowlOnboardStepIndustrySelectorUIState,
     private val getIndustriesUseCase: GetIndustriesUseCase,
     private val updateIndustriesUseCase: UpdateIndustriesUseCase,
     private val analytics: GDAnalytics,
@@ -60,7 +60,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         GlassbowlOnboardIndustryNoDuplicatesQueue<Int>().apply {
             // Seeds the queue from industries that are already selected in the initial state, in
             // list order, so the first of them becomes the head.
-            val selectedItems = initialUIState.items.filterIsInstance<GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected>()
+            val selectedItems = initialUIState.items.filterIsInstance<GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected>()
             selectedItems.forEach {
                 add(initialUIState.items.indexOf(it))
             }
@@ -71,7 +71,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         getIndustries()
     }
 
-    private fun clickedOnClosedButton(clickedItem: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
+    private fun clickedOnClosedButton(clickedItem: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected) {
         // With nothing recorded as selected, or when the item is no longer shown in the list, a
         // close tap is ignored, so the queue and the flags are left untouched.
         if (indexesOfCurrentlySelectedIndustries.size == 0 || !uiState.value.items.contains(clickedItem)) {
@@ -86,7 +86,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         }
     }
 
-    private fun clickedOnSelectedItem(industry: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
+    private fun clickedOnSelectedItem(industry: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected) {
         _uiState.update { currentState ->
             currentState.copy(
                 divisionsBottomSheetState = GlassbowlIndustryDivisionsBottomSheetUIState(
@@ -98,7 +98,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         showBottomSheet()
     }
 
-    private fun clickedOnUnselectedItem(industry: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Unselected) {
+    private fun clickedOnUnselectedItem(industry: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Unselected) {
         // Opens the sheet only while fewer than 3 industries are picked and the item is enabled.
         // Otherwise the tap does nothing.
         if (indexesOfCurrentlySelectedIndustries.size != MAX_INDUSTRIES_CAN_BE_SELECTED && industry.isEnabled) {
@@ -120,9 +120,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         _uiState.update { currentState -> currentState.copy(isDivisionsBottomSheetVisible = false) }
     }
 
-    private fun GlassbowlOnboardStepZalneVexUIState.disableUnselectedIfNeeded() =
+    private fun GlassbowlOnboardStepIndustrySelectorUIState.disableUnselectedIfNeeded() =
         copy(items = items.map { item ->
-            if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Unselected) {
+            if (item is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Unselected) {
                 // An unselected item is enabled exactly when the queue holds fewer than
                 // MAX_INDUSTRIES_CAN_BE_SELECTED indexes. Selected items are never disabled here.
                 item.copy(isEnabled = (indexesOfCurrentlySelectedIndustries.size != MAX_INDUSTRIES_CAN_BE_SELECTED))
@@ -171,7 +171,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
                         _uiState.update { currentState ->
                             currentState.copy(
                                 items = industries.map { industry ->
-                                    GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Unselected(
+                                    GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Unselected(
                                         id = industry.id,
                                         name = industry.name,
                                         divisions = industry.divisions.map { it.toUIModel() },
@@ -200,7 +200,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
             isChecked = false
         )
 
-    private fun GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected.toApiUpdateModel(): IndustryUpdateItemModel =
+    private fun GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected.toApiUpdateModel(): IndustryUpdateItemModel =
         IndustryUpdateItemModel(
             industryId = id,
             industryName = name,
@@ -216,7 +216,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
             it.copy(isChecked = it.id == divisionId)
         }
 
-        _uiState.update { currentState: GlassbowlOnboardStepZalneVexUIState ->
+        _uiState.update { currentState: GlassbowlOnboardStepIndustrySelectorUIState ->
             currentState.copy(
                 divisionsBottomSheetState = currentState.divisionsBottomSheetState.let {
                     it.copy(
@@ -231,14 +231,14 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun onDivisionsSaveButtonClicked() {
         // The sheet state is read once up front. The list itself is read inside update.
         _uiState.value.divisionsBottomSheetState.let { bottomSheetState ->
-            _uiState.update { currentState: GlassbowlOnboardStepZalneVexUIState ->
+            _uiState.update { currentState: GlassbowlOnboardStepIndustrySelectorUIState ->
                 val indexSelectedIndustry = currentState.items.indexOfFirst { item ->
                     item.name == bottomSheetState.industry.name
                 }
 
                 // Only a newly picked industry joins the queue. Re-saving an already selected one
                 // keeps its place and its primary flag.
-                val selectedIndustryItem = if (bottomSheetState.industry is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Unselected) {
+                val selectedIndustryItem = if (bottomSheetState.industry is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Unselected) {
                     // The index is added before peek so that the first industry ever picked sees
                     // itself at the head and becomes primary. For example, picks at indexes 4 then
                     // 1 give a queue of [4, 1], so only index 4 is primary.
@@ -284,24 +284,24 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     }
 
     private fun takeCurrentlySelectedIndustries() = _uiState.value.items
-        .filterIsInstance<GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected>()
+        .filterIsInstance<GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected>()
 
     private fun onSetAsYourPrimaryButtonClicked() {
         val currentIndustryDivisionsState =
             _uiState.value.divisionsBottomSheetState.industry
         // Only an already selected industry can be made primary. The tap is ignored while a new
         // pick is in the sheet.
-        if (currentIndustryDivisionsState is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
+        if (currentIndustryDivisionsState is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected) {
             val markedAsPrimary = currentIndustryDivisionsState.copy(isPrimary = true)
 
             // Matching is by id with the industry shown in the sheet. Every other selected
             // item loses its primary flag, so at most one stays primary.
             val newUpdatedItems = _uiState.value.items.map { item ->
-                if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
+                if (item is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected &&
                     item.id == currentIndustryDivisionsState.id
                 ) item.copy(isPrimary = true)
                 else {
-                    if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
+                    if (item is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected) {
                         item.copy(
                             isPrimary = false
                         )
@@ -385,9 +385,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
     private fun mapIndustryItemToSelected(
         industrySelection: IndustrySelection,
         glassbowlIndustryItemUIModel:
-        GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel
-    ): GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected =
-        GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected(
+        GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel
+    ): GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected =
+        GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected(
         id = industrySelection.industryId,
         name = glassbowlIndustryItemUIModel.name,
         divisions = glassbowlIndustryItemUIModel.divisions.map { divisionUiModel ->
@@ -449,9 +449,9 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
         }
     }
 
-    private fun GlassbowlOnboardStepZalneVexUIState.unselectIndustry(
-        selectedItem: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected
-    ): GlassbowlOnboardStepZalneVexUIState {
+    private fun GlassbowlOnboardStepIndustrySelectorUIState.unselectIndustry(
+        selectedItem: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected
+    ): GlassbowlOnboardStepIndustrySelectorUIState {
         // Equality lookup. The item must match the one in the list exactly, or this throws.
         val index = items.indexOf(selectedItem)
         if (index < 0) throw IllegalArgumentException("There is no such industry $selectedItem")
@@ -466,7 +466,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
             val newItem = if (indexTemp == index) {
                 selectedItem.toUnselected()
             } else {
-                if (item is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected) {
+                if (item is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected) {
                     val isPrimary =
                         indexesOfCurrentlySelectedIndustries.peek()?.let { it == indexTemp }
                             ?: false
@@ -593,7 +593,7 @@ class GlassbowlOnboardIndustryViewModel @Inject constructor(
      * rejected.
      */
     class Factory @Inject constructor(
-        private val initialUIState: GlassbowlOnboardStepZalneVexUIState,
+        private val initialUIState: GlassbowlOnboardStepIndustrySelectorUIState,
         private val getIndustriesUseCase: GetIndustriesUseCase,
         private val updateIndustriesUseCase: UpdateIndustriesUseCase,
         private val analytics: GDAnalytics,

@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.viewmodel;
 
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager;
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState;
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState;
 import com.weldelio.app.auth.usecase.GetIndustriesUseCase;
 import com.weldelio.app.auth.usecase.UpdateIndustriesUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateCacheUserPrimaryDivisionIdUseCase;
@@ -23,7 +23,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory implements Factory<
    * The initial UI state comes from the graph like any other dependency. Each view model therefore
    * starts from whatever this provider returns, which is shared only if its binding is scoped.
    */
-  private final Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider;
+  private final Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider;
 
   private final Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider;
 
@@ -38,7 +38,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory implements Factory<
   private final Provider<LocaleUtils> localeUtilsProvider;
 
   public GlassbowlOnboardIndustryViewModel_Factory(
-      Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider,
+      Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider,
       Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider,
       Provider<UpdateIndustriesUseCase> updateIndustriesUseCaseProvider,
       Provider<GDAnalytics> analyticsProvider,
@@ -66,7 +66,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory implements Factory<
    * called, so a missing binding surfaces at that point rather than here.
    */
   public static GlassbowlOnboardIndustryViewModel_Factory create(
-      Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider,
+      Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider,
       Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider,
       Provider<UpdateIndustriesUseCase> updateIndustriesUseCaseProvider,
       Provider<GDAnalytics> analyticsProvider,
@@ -82,7 +82,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory implements Factory<
    * same-typed swaps if one is ever added.
    */
   public static GlassbowlOnboardIndustryViewModel newInstance(
-      GlassbowlOnboardStepZalneVexUIState initialUIState,
+      GlassbowlOnboardStepIndustrySelectorUIState initialUIState,
       GetIndustriesUseCase getIndustriesUseCase,
       UpdateIndustriesUseCase updateIndustriesUseCase, GDAnalytics analytics,
       GlassbowlOnboardStepAboutUserDataManager glassbowlOnboardStepAboutUserDataManager,

@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.viewmodel;
 
 import com.weldelio.app.auth.helpers.GlassbowlOnboardStepAboutUserDataManager;
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState;
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState;
 import com.weldelio.app.auth.usecase.GetIndustriesUseCase;
 import com.weldelio.app.auth.usecase.UpdateIndustriesUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateCacheUserPrimaryDivisionIdUseCase;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class GlassbowlOnboardIndustryViewModel_Factory_Factory implements Factory<GlassbowlOnboardIndustryViewModel.Factory> {
-  private final Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider;
+  private final Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider;
 
   private final Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider;
 
@@ -34,7 +34,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory_Factory implements 
   private final Provider<LocaleUtils> localeUtilsProvider;
 
   public GlassbowlOnboardIndustryViewModel_Factory_Factory(
-      Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider,
+      Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider,
       Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider,
       Provider<UpdateIndustriesUseCase> updateIndustriesUseCaseProvider,
       Provider<GDAnalytics> analyticsProvider,
@@ -58,7 +58,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory_Factory implements 
   }
 
   public static GlassbowlOnboardIndustryViewModel_Factory_Factory create(
-      Provider<GlassbowlOnboardStepZalneVexUIState> initialUIStateProvider,
+      Provider<GlassbowlOnboardStepIndustrySelectorUIState> initialUIStateProvider,
       Provider<GetIndustriesUseCase> getIndustriesUseCaseProvider,
       Provider<UpdateIndustriesUseCase> updateIndustriesUseCaseProvider,
       Provider<GDAnalytics> analyticsProvider,
@@ -74,7 +74,7 @@ public final class GlassbowlOnboardIndustryViewModel_Factory_Factory implements 
    * same arguments.
    */
   public static GlassbowlOnboardIndustryViewModel.Factory newInstance(
-      GlassbowlOnboardStepZalneVexUIState initialUIState,
+      GlassbowlOnboardStepIndustrySelectorUIState initialUIState,
       GetIndustriesUseCase getIndustriesUseCase,
       UpdateIndustriesUseCase updateIndustriesUseCase, GDAnalytics analytics,
       GlassbowlOnboardStepAboutUserDataManager glassbowlOnboardStepAboutUserDataManager,

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.weldelio.app.auth.R
 import com.weldelio.app.auth.actions.GlassbowlOnboardStepIndustryAction
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.grey100
 import com.weldelio.app.compose.ui.theme.grey300
@@ -51,11 +51,11 @@ fun GlassbowlOnboardIndustryItemComposable(
     // code path.
     when (uiModel) {
         is GlassbowlIndustryItemUIModel.Unselected -> {
-            ZalneVexItemUnselected(modifier, uiModel, onAction)
+            IndustrySelectorItemUnselected(modifier, uiModel, onAction)
         }
 
         is GlassbowlIndustryItemUIModel.Selected -> {
-            ZalneVexItemSelected(modifier, uiModel, onAction)
+            IndustrySelectorItemSelected(modifier, uiModel, onAction)
         }
 
         else -> {
@@ -64,7 +64,7 @@ fun GlassbowlOnboardIndustryItemComposable(
 }
 
 @Composable
-private fun ZalneVexItemSelected(
+private fun IndustrySelectorItemSelected(
     modifier: Modifier,
     uiModel: GlassbowlIndustryItemUIModel.Selected,
     onAction: (GlassbowlOnboardStepIndustryAction) -> Unit
@@ -139,7 +139,7 @@ private fun ZalneVexItemSelected(
 }
 
 @Composable
-private fun ZalneVexItemUnselected(
+private fun IndustrySelectorItemUnselected(
     modifier: Modifier,
     uiModel: GlassbowlIndustryItemUIModel.Unselected,
     onAction: (GlassbowlOnboardStepIndustryAction) -> Unit

@@ -30,7 +30,7 @@ import com.weldelio.app.auth.R
 import com.weldelio.app.auth.actions.GlassbowlOnboardStepIndustryAction
 import com.weldelio.app.auth.composables.commons.GlassbowlOnboardStepAboutUserNextButton
 import com.weldelio.app.auth.state.industry.GlassbowlIndustrySnackbarErrorState
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState
 import com.weldelio.app.auth.viewmodel.GlassbowlOnboardIndustryViewModel
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.grey500
@@ -48,12 +48,12 @@ private const val CONTENT_CONTAINER_WEIGHT = 0.82f
 private const val GRID_COLUMNS_NUMBER = 2
 
 /**
- * This composable content is based on having a [GlassbowlOnboardStepZalneVexUIState] object
+ * This composable content is based on having a [GlassbowlOnboardStepIndustrySelectorUIState] object
  * as input, and will use [onAction] function pointer to propagate back events to the UI level.
  */
 @Composable
 fun GlassbowlOnboardIndustryScreenContent(
-    state: GlassbowlOnboardStepZalneVexUIState,
+    state: GlassbowlOnboardStepIndustrySelectorUIState,
     onAction: (GlassbowlOnboardStepIndustryAction) -> Unit
 ) = Column(
     modifier = Modifier.fillMaxSize(),
@@ -66,7 +66,7 @@ fun GlassbowlOnboardIndustryScreenContent(
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ZalneVexScreenTitleWithSubtitle(
+        IndustrySelectorScreenTitleWithSubtitle(
             modifier = Modifier.padding(top = Dimens.Padding.large)
         )
         // While loading, the spinner replaces the grid entirely; the fill-size box centres it in
@@ -79,7 +79,7 @@ fun GlassbowlOnboardIndustryScreenContent(
                 CircularProgressIndicator()
             }
         } else {
-            ZalneVexGrid(
+            IndustrySelectorGrid(
                 modifier = Modifier.padding(Dimens.Padding.medium),
                 gridItems = state.items,
                 onAction = onAction,
@@ -158,9 +158,9 @@ fun GlassbowlOnboardStepIndustryScreen(
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ZalneVexGrid(
+private fun IndustrySelectorGrid(
     modifier: Modifier = Modifier,
-    gridItems: List<GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel>,
+    gridItems: List<GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel>,
     onAction: (GlassbowlOnboardStepIndustryAction) -> Unit
 ) {
     LazyVerticalGrid(
@@ -184,7 +184,7 @@ private fun ZalneVexGrid(
  * Creates a column that integrates the selector sub-title and title.
  */
 @Composable
-private fun ZalneVexScreenTitleWithSubtitle(modifier: Modifier = Modifier) {
+private fun IndustrySelectorScreenTitleWithSubtitle(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .paddingHorzBase()

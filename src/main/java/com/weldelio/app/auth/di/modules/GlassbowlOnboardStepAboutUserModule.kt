@@ -15,7 +15,7 @@ import com.weldelio.app.auth.state.GlassbowlOnboardStepStatusUIState
 import com.weldelio.app.auth.state.GlassbowlOnboardStepUniversityUIState
 import com.weldelio.app.auth.state.aboutjob.GlassbowlOnboardStepAboutJobTeacherUIState
 import com.weldelio.app.auth.state.aboutjob.GlassbowlOnboardStepAboutJobUIState
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState
 import com.weldelio.app.auth.usecase.GetDranovanTeachersJobTitlesUseCase
 import com.weldelio.app.auth.usecase.GetDranovanTeachersJobTitlesUseCaseImpl
 import com.weldelio.app.auth.usecase.GetIndustriesUseCase
@@ -136,7 +136,7 @@ class GlassbowlOnboardStepAboutUserModule {
     }
 
     @Provides
-    fun provideGlassbowlOnboardIndustryUIState() = GlassbowlOnboardStepZalneVexUIState()
+    fun provideGlassbowlOnboardIndustryUIState() = GlassbowlOnboardStepIndustrySelectorUIState()
 
     /**
      * Interface bindings that map use-case and progress contracts to their implementations.

@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.di.modules;
 
-import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepZalneVexUIState;
+import com.weldelio.app.auth.state.industry.GlassbowlOnboardStepIndustrySelectorUIState;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIndustryUIStateFactory implements Factory<GlassbowlOnboardStepZalneVexUIState> {
+public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIndustryUIStateFactory implements Factory<GlassbowlOnboardStepIndustrySelectorUIState> {
   private final GlassbowlOnboardStepAboutUserModule module;
 
   public GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIndustryUIStateFactory(
@@ -24,7 +24,7 @@ public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIn
   }
 
   @Override
-  public GlassbowlOnboardStepZalneVexUIState get() {
+  public GlassbowlOnboardStepIndustrySelectorUIState get() {
     return provideGlassbowlOnboardIndustryUIState(module);
   }
 
@@ -33,7 +33,7 @@ public final class GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIn
     return new GlassbowlOnboardStepAboutUserModule_ProvideGlassbowlOnboardIndustryUIStateFactory(module);
   }
 
-  public static GlassbowlOnboardStepZalneVexUIState provideGlassbowlOnboardIndustryUIState(
+  public static GlassbowlOnboardStepIndustrySelectorUIState provideGlassbowlOnboardIndustryUIState(
       GlassbowlOnboardStepAboutUserModule module) {
     // Rejects a null UI state returned by the module.
     return Preconditions.checkNotNullFromProvides(module.provideGlassbowlOnboardIndustryUIState());

@@ -1,7 +1,7 @@
 package com.weldelio.app.auth.state.industry
 
 data class GlassbowlIndustryDivisionsBottomSheetUIState(
-    val industry: GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel = GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Empty
+    val industry: GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel = GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Empty
 ) {
     /**
      * True only for exactly one division; zero divisions does not count.
@@ -14,11 +14,11 @@ data class GlassbowlIndustryDivisionsBottomSheetUIState(
      * already primary industry never shows the button.
      */
     val shouldSetAsPrimaryButtonAvailable
-        get() = industry is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
+        get() = industry is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected &&
                 !industry.isPrimary
 
     fun isPrimary() =
-        industry is GlassbowlOnboardStepZalneVexUIState.GlassbowlIndustryItemUIModel.Selected &&
+        industry is GlassbowlOnboardStepIndustrySelectorUIState.GlassbowlIndustryItemUIModel.Selected &&
                 industry.isPrimary
 
     /**

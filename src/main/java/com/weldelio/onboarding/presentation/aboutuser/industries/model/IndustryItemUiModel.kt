@@ -2,8 +2,8 @@ package com.weldelio.onboarding.presentation.aboutuser.industries.model
 
 import android.os.Parcelable
 import com.weldelio.facade.presentation.industries.model.IndustryType
-import zalnevex.ZalneVexItem
-import zalnevex.ZalneVexState
+import industryselector.IndustrySelectorItem
+import industryselector.IndustrySelectorState
 import kotlinx.parcelize.Parcelize
 
 sealed class IndustryItemUiModel : Parcelable {
@@ -18,7 +18,7 @@ sealed class IndustryItemUiModel : Parcelable {
      */
     val selectedDivisions by lazy { divisions.filter { it.isSelected } }
 
-    abstract fun toSelectionState(): ZalneVexItem
+    abstract fun toSelectionState(): IndustrySelectorItem
 
     @Parcelize
     data class Selected(
@@ -33,9 +33,9 @@ sealed class IndustryItemUiModel : Parcelable {
          * isPrimary drives the highlight. The sub text shows the first selected division's name,
          * or an empty string when none is selected.
          */
-        override fun toSelectionState() = ZalneVexItem(
+        override fun toSelectionState() = IndustrySelectorItem(
             name = name,
-            state = ZalneVexState.Selected(
+            state = IndustrySelectorState.Selected(
                 isPrimary = isPrimary,
                 selectedDivision = findSelectedDivisionName()
             ),
@@ -56,9 +56,9 @@ sealed class IndustryItemUiModel : Parcelable {
         /**
          * Unselected items carry no sub text. Only isEnabled reaches the selector state.
          */
-        override fun toSelectionState() = ZalneVexItem(
+        override fun toSelectionState() = IndustrySelectorItem(
             name = name,
-            state = ZalneVexState.Unselected(isEnabled = isEnabled)
+            state = IndustrySelectorState.Unselected(isEnabled = isEnabled)
         )
     }
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
-import com.weldelio.design.component.selector.industry.GlassdoorZalneVex
+import com.weldelio.design.component.selector.industry.GlassdoorIndustrySelector
 import com.weldelio.design.model.button.ButtonSize
 import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.testTag
@@ -45,7 +45,7 @@ import app.ui.button.ButtonVariant
 /**
  * Full-screen industry selection step shown during onboarding.
  *
- * Displays a 2-column [GlassdoorZalneVex] grid between a title/subtitle above and the
+ * Displays a 2-column [GlassdoorIndustrySelector] grid between a title/subtitle above and the
  * "Almost There" CTA button below, using [OnboardingContainer]. Shows a loading indicator while
  * [OnboardStepIndustriesUiState.areIndustriesLoading] is true and an error component when the
  * full-screen error is visible. Hosts an [OnboardStepDivisionsBottomSheet] that is shown while
@@ -203,7 +203,7 @@ private fun IndustriesGrid(
             count = industries.size,
             key = { index -> industries[index].id },
         ) { index ->
-            GlassdoorZalneVex(
+            GlassdoorIndustrySelector(
                 item = industries[index].toSelectionState(),
                 onItemClick = { onIntent(OnboardStepIndustriesIntent.IndustryItemClicked(index)) },
                 onClearButtonClick = { onIntent(OnboardStepIndustriesIntent.IndustryUnselectClicked(index)) },

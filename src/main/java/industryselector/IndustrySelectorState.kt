@@ -1,11 +1,11 @@
-package zalnevex
+package industryselector
 
 /**
  * Primary and division exist only when selected, enabled only when unselected.
  */
-sealed class ZalneVexState {
+sealed class IndustrySelectorState {
   data class Selected(val isPrimary: Boolean, val selectedDivision: String):
-    ZalneVexState()
+    IndustrySelectorState()
   data class Unselected(val isEnabled: Boolean):
-      ZalneVexState()
+      IndustrySelectorState()
 }

@@ -8,34 +8,34 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.weldelio.design.theme.GlassdoorTheme
-import zalnevex.ZalneVexItem
-import zalnevex.ZalneVexState
+import industryselector.IndustrySelectorItem
+import industryselector.IndustrySelectorState
 
 /**
- * Shows the four state combinations of GlassdoorZalneVex side by side: unselected and
+ * Shows the four state combinations of GlassdoorIndustrySelector side by side: unselected and
  * selected, each locked and unlocked. The callbacks are empty, so tapping or removing does nothing
  * here.
  */
-val zalneVexLambda: @Composable () -> Unit = {
+val industrySelectorLambda: @Composable () -> Unit = {
     Column(
         modifier = Modifier.width(160.dp),
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacing),
         horizontalAlignment = Alignment.Start,
     ) {
-        GlassdoorZalneVex(
-            item = ZalneVexItem(
+        GlassdoorIndustrySelector(
+            item = IndustrySelectorItem(
                 name = "Accounting",
-                state = ZalneVexState.Unselected(
+                state = IndustrySelectorState.Unselected(
                     isEnabled = false
                 )
             ),
             onItemClick = {},
             onClearButtonClick = {},
         )
-        GlassdoorZalneVex(
-            item = ZalneVexItem(
+        GlassdoorIndustrySelector(
+            item = IndustrySelectorItem(
                 name = "Accounting",
-                state = ZalneVexState.Unselected(
+                state = IndustrySelectorState.Unselected(
                     isEnabled = true
                 )
             ),
@@ -44,10 +44,10 @@ val zalneVexLambda: @Composable () -> Unit = {
         )
         // Both selected rows use the same selectedDivision, so the only difference between them
         // is isPrimary.
-        GlassdoorZalneVex(
-            item = ZalneVexItem(
+        GlassdoorIndustrySelector(
+            item = IndustrySelectorItem(
                 name = "Accounting",
-                state = ZalneVexState.Selected(
+                state = IndustrySelectorState.Selected(
                     isPrimary = false,
                     selectedDivision = "Forensic"
                 )
@@ -55,10 +55,10 @@ val zalneVexLambda: @Composable () -> Unit = {
             onItemClick = {},
             onClearButtonClick = {},
         )
-        GlassdoorZalneVex(
-            item = ZalneVexItem(
+        GlassdoorIndustrySelector(
+            item = IndustrySelectorItem(
                 name = "Accounting",
-                state = ZalneVexState.Selected(
+                state = IndustrySelectorState.Selected(
                     isPrimary = true,
                     selectedDivision = "Forensic"
                 )

@@ -5,7 +5,7 @@ import com.weldelio.app.auth.state.industry.GlassbowlIndustryDivisionsBottomShee
 /**
  * State for the industry step, where items hold both chosen and unchosen industries in one list.
  */
-data class GlassbowlOnboardStepZalneVexUIState(
+data class GlassbowlOnboardStepIndustrySelectorUIState(
   val items: List<GlassbowlIndustryItemUIModel> = listOf(),
   val areItemsLoading: Boolean = false,
 

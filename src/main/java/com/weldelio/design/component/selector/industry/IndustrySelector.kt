@@ -29,12 +29,12 @@ import com.weldelio.design.theme.GlassdoorTheme
 import app.resources.IconResources
 import app.resources.ResourceIds
 
-import zalnevex.ZalneVexItem
-import zalnevex.ZalneVexState
+import industryselector.IndustrySelectorItem
+import industryselector.IndustrySelectorState
 
 @Composable
-fun GlassdoorZalneVex(
-    item: ZalneVexItem,
+fun GlassdoorIndustrySelector(
+    item: IndustrySelectorItem,
     onItemClick: () -> Unit,
     onClearButtonClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -42,17 +42,17 @@ fun GlassdoorZalneVex(
     // The state is bound to a local so the Selected branch can read selectedDivision through a
     // smart cast. Only Selected shows the clear button, and only Unselected passes isEnabled.
     when (val state = item.state) {
-        is ZalneVexState.Unselected -> UnselectedIndustryItem(
+        is IndustrySelectorState.Unselected -> UnselectedIndustryItem(
             label = item.name,
-            colors = zalneVexColors(selected = false),
+            colors = industrySelectorColors(selected = false),
             onItemClick = onItemClick,
             modifier = modifier,
             isEnabled = item.isEnabled
         )
-        is ZalneVexState.Selected -> SelectedIndustryItem(
+        is IndustrySelectorState.Selected -> SelectedIndustryItem(
             label = item.name,
             selectedDivision = state.selectedDivision,
-            colors = zalneVexColors(selected = true),
+            colors = industrySelectorColors(selected = true),
             isPrimary = item.isPrimary,
             onItemClick = onItemClick,
             onClearButtonClick = onClearButtonClick,
@@ -67,40 +67,40 @@ fun GlassdoorZalneVex(
  */
 @Preview
 @Composable
-private fun GlassdoorZalneVexPreview() {
+private fun GlassdoorIndustrySelectorPreview() {
     GlassdoorTheme {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            GlassdoorZalneVex(
-                item = ZalneVexItem(
+            GlassdoorIndustrySelector(
+                item = IndustrySelectorItem(
                     name = "Person name 1 name 2 name 32 xxxxxx",
-                    state = ZalneVexState.Selected(isPrimary = true, selectedDivision = "Division name"),
+                    state = IndustrySelectorState.Selected(isPrimary = true, selectedDivision = "Division name"),
                 ),
                 onItemClick = {},
                 onClearButtonClick = {},
                 modifier = Modifier.width(320.dp)
             )
-            GlassdoorZalneVex(
-                item = ZalneVexItem(
+            GlassdoorIndustrySelector(
+                item = IndustrySelectorItem(
                     name = "Person name 2",
-                    state = ZalneVexState.Selected(isPrimary = false, selectedDivision = "Division name"),
+                    state = IndustrySelectorState.Selected(isPrimary = false, selectedDivision = "Division name"),
                 ),
                 onItemClick = {},
                 onClearButtonClick = {},
                 modifier = Modifier.width(320.dp)
             )
-            GlassdoorZalneVex(
-                item = ZalneVexItem(
+            GlassdoorIndustrySelector(
+                item = IndustrySelectorItem(
                     name = "Person name 3 name 4 name 5 name 6  name 8xxxxxx",
-                    state = ZalneVexState.Unselected(isEnabled = true),
+                    state = IndustrySelectorState.Unselected(isEnabled = true),
                 ),
                 onItemClick = { },
                 onClearButtonClick = { },
                 modifier = Modifier.width(320.dp)
             )
-            GlassdoorZalneVex(
-                item = ZalneVexItem(
+            GlassdoorIndustrySelector(
+                item = IndustrySelectorItem(
                     name = "Person name 4",
-                    state = ZalneVexState.Unselected(isEnabled = false),
+                    state = IndustrySelectorState.Unselected(isEnabled = false),
                 ),
                 onItemClick = { },
                 onClearButtonClick = { },
@@ -199,7 +199,7 @@ private fun SelectedIndustryItem(
 
 /**
  * The card's enabled flag follows isEnabled; when it is false, the disabled content color from
- * zalneVexColors dims the title and icon.
+ * industrySelectorColors dims the title and icon.
  */
 @Composable
 private fun UnselectedIndustryItem(
@@ -246,7 +246,7 @@ private fun UnselectedIndustryItem(
  * looks the same either way. Only the unselected palette gives a distinct disabled content color.
  */
 @Composable
-private fun zalneVexColors(selected: Boolean) =
+private fun industrySelectorColors(selected: Boolean) =
     if (selected) CardDefaults.cardColors(
         containerColor = GlassdoorTheme.colors.selectedCardBackground,
         contentColor = GlassdoorTheme.colors.cardContent,
