@@ -154,7 +154,7 @@ public interface NavigationProvider {
         }
 
         public interface WellaRixBuilder extends DestinationBuilder {
-            void setFeedbackArgs(SubmitWellaRixArgs submitWellaRixArgs);
+            void setFeedbackArgs(SubmitWellaRixArgs submitSalaryAccuracyFeedbackArgs);
         }
 
         public interface InfositeTabBuilder extends DestinationBuilder {

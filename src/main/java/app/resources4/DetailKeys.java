@@ -21,7 +21,7 @@ public abstract class DetailKeys {
     public static int openReferralsFormIneligibility = 2132017985;
     public static int openReferralsFormReferrerInfo = 2132017986;
     public static int openCoreCompaniesListActivity = 2132017987;
-    public static int openWellaRix = 2132017988;
+    public static int openSalaryAccuracyFeedback = 2132017988;
     public static int openSurveyRoot = 2132017989;
     public static int openSurveyActivity = 2132017990;
     public static int openSurveyWebView = 2132017991;

@@ -9,19 +9,19 @@ import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.Sub
  */
 internal object SubmitWellaRixDestinationBuilder :
     NavigationProvider.DestinationBuilder.WellaRixBuilder {
-    private lateinit var submitWellaRixArgs: SubmitWellaRixArgs
-    fun getSubmitWellaRixArgs(): SubmitWellaRixArgs {
-        return submitWellaRixArgs
+    private lateinit var submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs
+    fun getSubmitSalaryAccuracyFeedbackArgs(): SubmitWellaRixArgs {
+        return submitSalaryAccuracyFeedbackArgs
     }
 
-    override fun setFeedbackArgs(submitWellaRixArgs: SubmitWellaRixArgs) {
-        this.submitWellaRixArgs = submitWellaRixArgs
+    override fun setFeedbackArgs(submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs) {
+        this.submitSalaryAccuracyFeedbackArgs = submitSalaryAccuracyFeedbackArgs
     }
 
     /**
      * Throws UninitializedPropertyAccessException if setFeedbackArgs has never been called.
      */
     override fun build() = NavDestinations.factory.salaryAccuracyFeedback(
-        submitSalaryArgs = getSubmitWellaRixArgs()
+        submitSalaryArgs = getSubmitSalaryAccuracyFeedbackArgs()
     ).destinationFromNavigator()
 }

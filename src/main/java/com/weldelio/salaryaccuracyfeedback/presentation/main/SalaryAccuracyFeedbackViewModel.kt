@@ -2,7 +2,7 @@ package com.weldelio.salaryaccuracyfeedback.presentation.main
 
 import app.analytics.feedback.FeedbackGiven
 import androidx.lifecycle.SavedStateHandle
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.base.presentation.BaseViewModel
@@ -171,9 +171,9 @@ class SalaryAccuracyFeedbackViewModel(
     /**
      * This is exhaustive over the navigation sources, so a new source must get a page type here.
      */
-    private fun SubmitWellaRixNavigatedFromScreen.toPageType(): SalaryEstimateFeedbackPageType = when (this) {
-        SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH -> SalaryEstimateFeedbackPageType.OCC_SALARY_APP
-        SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS -> SalaryEstimateFeedbackPageType.EI_SALARY_DETAIL_APP
+    private fun SubmitSalaryAccuracyFeedbackNavigatedFromScreen.toPageType(): SalaryEstimateFeedbackPageType = when (this) {
+        SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_SEARCH -> SalaryEstimateFeedbackPageType.OCC_SALARY_APP
+        SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS -> SalaryEstimateFeedbackPageType.EI_SALARY_DETAIL_APP
     }
 
     private fun SalaryAccuracy.toRating(): SalaryEstimateFeedbackRating = when (this) {

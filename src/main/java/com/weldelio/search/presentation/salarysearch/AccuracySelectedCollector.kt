@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.salarysearch
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import kotlinx.coroutines.flow.FlowCollector
 import salarysearch.SalariesSearchRoute
 import app.salary.search.SalaryTabUiState.SalaryTabChange
@@ -37,13 +37,13 @@ internal class AccuracySelectedCollector(
         // A location has exactly one type, so at most one of the four location ids is set and the
         // others stay null; a null location, or a type outside these four, leaves all of them
         // null.
-        val submitWellaRixArgs = SubmitWellaRixArgs(
+        val submitSalaryAccuracyFeedbackArgs = SubmitWellaRixArgs(
             cityId = location?.takeIf { it.type == LocationType.CITY }?.id,
             countryId = location?.takeIf { it.type == LocationType.COUNTRY }?.id,
             estimateSourceName = intent.estimateSourceName,
             estimateSourceVersion = intent.estimateSourceVersion,
             isUSSalary = intent.isUSSalary,
-            fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH,
+            fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_SEARCH,
             jobTitleId = intent.jobTitleId,
             metroId = location?.takeIf { it.type == LocationType.METRO }?.id,
             payPeriod = intent.payPeriod,
@@ -57,6 +57,6 @@ internal class AccuracySelectedCollector(
         )
         // The feedback request goes through the navigation rather than the collector, so this
         // intent produces no state change of its own.
-        impl.executeNavigationEvent(SalariesSearchRoute.SalaryAccuracyFeedback(submitWellaRixArgs))
+        impl.executeNavigationEvent(SalariesSearchRoute.SalaryAccuracyFeedback(submitSalaryAccuracyFeedbackArgs))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.network.type.SalaryEstimateFeedbackPageType
@@ -51,7 +51,7 @@ class SalaryAccuracyFeedbackViewModelTest {
             accepted = true,
             SubmitWellaRixArgs(
                 cityId = 5, employerId = 42, estimateSourceName = "model", estimateSourceVersion = "2", isUSSalary = true,
-                fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS, jobTitleId = 7,
+                fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS, jobTitleId = 7,
                 salaryAccuracy = SalaryAccuracy.LOW, salaryEstimate = "95000", salaryEstimateMedianBasePay = "90000",
                 totalPayRange = "$80K - $120K", yearsOfExperience = "FOUR_TO_SIX",
             ),
@@ -77,7 +77,7 @@ class SalaryAccuracyFeedbackViewModelTest {
         val viewModel = viewModel(
             accepted = false,
             SubmitWellaRixArgs(
-                estimateSourceName = "model", isUSSalary = false, fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH,
+                estimateSourceName = "model", isUSSalary = false, fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_SEARCH,
                 jobTitleId = 7, salaryAccuracy = SalaryAccuracy.ACCURATE, salaryEstimate = "n/a",
             ),
         )

@@ -31,7 +31,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
    suspend fun createForSalariesTab(
        destination: SalariesSearchRoute
     ): DeepLinkNavigation = when (destination) {
-        is SalariesSearchRoute.SalaryAccuracyFeedback -> createWellaRixAction(destination.args)
+        is SalariesSearchRoute.SalaryAccuracyFeedback -> createSalaryAccuracyFeedbackAction(destination.args)
         // EmployerAutocomplete is matched by equality rather than is, so it is a singleton object,
         // unlike the other routes.
         SalariesSearchRoute.EmployerAutocomplete -> createEmployerAutocompleteAction()
@@ -61,7 +61,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
         }
     }
 
-    private fun createWellaRixAction(
+    private fun createSalaryAccuracyFeedbackAction(
         args: SubmitWellaRixArgs,
     ): DeepLinkNavigation {
         val directions = NavDestinations.factory.salaryAccuracyFeedback(args)

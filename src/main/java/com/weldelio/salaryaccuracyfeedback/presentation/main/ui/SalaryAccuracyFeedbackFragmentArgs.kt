@@ -27,7 +27,7 @@ data class SalaryAccuracyFeedbackFragmentArgs(
             // The bundle must get this class loader before reading, or unparcelling
             // SubmitWellaRixArgs can fail with a ClassNotFoundException.
             bundle.setClassLoader(SalaryAccuracyFeedbackFragmentArgs::class.java.classLoader)
-            val __submitWellaRixArgs: SubmitWellaRixArgs?
+            val __submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs?
             if (bundle.containsKey("submit_salary_args")) {
                 // This check is fixed for the type, so the UnsupportedOperationException branch
                 // only runs if SubmitWellaRixArgs stops being Parcelable or Serializable.
@@ -38,7 +38,7 @@ data class SalaryAccuracyFeedbackFragmentArgs(
                 ) {
                     // The untyped Bundle.get is deprecated, hence the suppression; the nullable
                     // cast lets a stored null reach the explicit check below.
-                    __submitWellaRixArgs =
+                    __submitSalaryAccuracyFeedbackArgs =
                         bundle.get("submit_salary_args") as SubmitWellaRixArgs?
                 } else {
                     throw UnsupportedOperationException(
@@ -56,13 +56,13 @@ data class SalaryAccuracyFeedbackFragmentArgs(
             }
             // A present key holding null is rejected separately from a missing key, so callers can
             // tell the two failures apart.
-            if (__submitWellaRixArgs == null) {
+            if (__submitSalaryAccuracyFeedbackArgs == null) {
                 throw IllegalArgumentException(
                     "Argument \"submit_salary_args\" is marked as non-null" +
                         " but was passed a null value.",
                 )
             }
-            return SalaryAccuracyFeedbackFragmentArgs(__submitWellaRixArgs)
+            return SalaryAccuracyFeedbackFragmentArgs(__submitSalaryAccuracyFeedbackArgs)
         }
 
         /**
@@ -72,14 +72,14 @@ data class SalaryAccuracyFeedbackFragmentArgs(
         fun fromSavedStateHandle(
             savedStateHandle: SavedStateHandle,
         ): SalaryAccuracyFeedbackFragmentArgs {
-            val __submitWellaRixArgs: SubmitWellaRixArgs?
+            val __submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs?
             if (savedStateHandle.contains("submit_salary_args")) {
                 if (Parcelable::class.java.isAssignableFrom(
                         SubmitWellaRixArgs::class.java,
                     ) ||
                     Serializable::class.java.isAssignableFrom(SubmitWellaRixArgs::class.java)
                 ) {
-                    __submitWellaRixArgs =
+                    __submitSalaryAccuracyFeedbackArgs =
                         savedStateHandle["submit_salary_args"] as SubmitWellaRixArgs?
                 } else {
                     throw UnsupportedOperationException(
@@ -94,13 +94,13 @@ data class SalaryAccuracyFeedbackFragmentArgs(
                 )
             }
             // Same null rule as fromBundle, keeping both entry points to one contract.
-            if (__submitWellaRixArgs == null) {
+            if (__submitSalaryAccuracyFeedbackArgs == null) {
                 throw IllegalArgumentException(
                     "Argument \"submit_salary_args\" is marked as non-null" +
                         " but was passed a null value",
                 )
             }
-            return SalaryAccuracyFeedbackFragmentArgs(__submitWellaRixArgs)
+            return SalaryAccuracyFeedbackFragmentArgs(__submitSalaryAccuracyFeedbackArgs)
         }
     }
 }

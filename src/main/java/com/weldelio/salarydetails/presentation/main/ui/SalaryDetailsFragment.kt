@@ -9,7 +9,7 @@ import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplete.JobTitleLocationAutocompleteFromScreen
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.utils.openCustomTabWithBase
 import com.weldelio.design.utils.setThemedFragmentContent
@@ -78,7 +78,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
                         estimateSourceName = uiEvent.estimateSourceName,
                         estimateSourceVersion = uiEvent.estimateSourceVersion,
                         isUSSalary = uiEvent.isUSSalary,
-                        fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS,
+                        fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS,
                         jobTitleId = uiEvent.jobTitleId,
                         metroId = uiEvent.metroId,
                         payPeriod = uiEvent.payPeriod,

@@ -16,7 +16,7 @@ data class SubmitWellaRixArgs(
     val estimateSourceName: String = "",
     val estimateSourceVersion: String = "",
     val isUSSalary: Boolean,
-    val fromScreen: SubmitWellaRixNavigatedFromScreen,
+    val fromScreen: SubmitSalaryAccuracyFeedbackNavigatedFromScreen,
     val jobTitleId: Int,
     val metroId: Int? = null,
     val payPeriod: SalaryPayPeriod = SalaryPayPeriod.UNKNOWN,

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-data class SubmitWellaRix(
+data class SubmitSalaryAccuracyFeedback(
     val cityId: Int? = null,
     val countryId: Int? = null,
     val estimateSourceName: String = "",

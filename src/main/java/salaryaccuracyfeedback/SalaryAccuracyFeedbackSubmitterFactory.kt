@@ -1,4 +1,4 @@
-package wellarix
+package salaryaccuracyfeedback
 
 import salarydata.SalaryAccuracyApi
 import salarydomain.SalaryAccuracyRepository
@@ -6,7 +6,7 @@ import salarydomain.SalaryAccuracyRepository
 /**
  * Each call wraps the given API's submit method in a new repository instance; nothing is cached.
  */
-object WellaRixSubmitterFactory {
+object SalaryAccuracyFeedbackSubmitterFactory {
     // Adapts the repository's submit method to the functional interface
     fun create(repository: SalaryAccuracyApi): SalaryAccuracyRepository =
         SalaryAccuracyRepository(repository::submitSalaryEstimateFeedback)

@@ -3,7 +3,7 @@ package com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback
 /**
  * Carried in SubmitWellaRixArgs, so it is parcelled with them.
  */
-enum class SubmitWellaRixNavigatedFromScreen {
+enum class SubmitSalaryAccuracyFeedbackNavigatedFromScreen {
     SALARY_DETAILS,
     SALARY_SEARCH,
 }
