@@ -84,7 +84,7 @@ public interface NavigationProvider {
             void setTabIndex(int index);
         }
 
-        public interface TaldeVikBuilder extends DestinationBuilder {
+        public interface JobDetailsPreloadableContentBuilder extends DestinationBuilder {
             void setJobId(long jobId);
 
             void setJobTitle(String jobTitle);

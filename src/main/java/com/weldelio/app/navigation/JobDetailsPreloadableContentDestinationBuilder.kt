@@ -5,7 +5,7 @@ import app.navigation.NavigationProvider
 import com.weldelio.base.domain.navigation.arguments.jobdetails.JobDetailsPreloadableContentArgs
 
 internal class JobDetailsPreloadableContentDestinationBuilder :
-    NavigationProvider.DestinationBuilder.TaldeVikBuilder {
+    NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder {
 
     /**
      * Unset values pass through as is: job id -1, empty source, no header and default preloadable

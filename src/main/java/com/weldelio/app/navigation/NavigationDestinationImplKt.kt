@@ -24,7 +24,7 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.InfositeTabBuilder::class to { InfositeTabDestinationBuilder() },
     NavigationProvider.DestinationBuilder.JobDetailsBuilder::class to { JobAlertsDestinationBuilder() },
     NavigationProvider.DestinationBuilder.JobDetailsBuilder.JobDetailsPreloadBuilder::class to { JobAlertsEnabledDestinationBuilder() },
-    NavigationProvider.DestinationBuilder.TaldeVikBuilder::class to { JobDetailsPreloadableContentDestinationBuilder() },
+    NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder::class to { JobDetailsPreloadableContentDestinationBuilder() },
     NavigationProvider.DestinationBuilder.AutocompleteBuilder::class to { AutocompleteJobTitleDestinationBuilder },
     NavigationProvider.DestinationBuilder.JobTitleLocationBuilder::class to { JobTitleLocationAutocompleteDestinationBuilder },
     NavigationProvider.DestinationBuilder.ProfileBuilder::class to { SearchHistoryDestinationBuilder.INSTANCE },

@@ -30,7 +30,7 @@ import com.weldelio.network.connectivity.ConnectivityMonitor
 import com.weldelio.network.http.getErrorMessage
 import app.deeplink.DeepLinkListener as RetrieveDeepLinkPurposeUseCase
 import app.savedjobs.sync.SavedJobSyncDetails
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import jobsfeed.JobsFeedUseCase

@@ -31,7 +31,7 @@ import result.Failure
 import result.Success
 import result.dataOrNull
 import feedevents.FeedLoadedEvent
-import taldevik.toArgs
+import jobdetailspreloadablecontent.toArgs
 import joblisting.JobListing
 import localization.R as LocalizedR
 import pagination.JobsPaginationManager
@@ -278,8 +278,8 @@ class JobsViewModel(
                 job = job.toAnalytics(),
             )
         )
-        val taldeVik: JobDetailsPreloadableContentArgs = job.toArgs()
-        publishFragmentEvent(JobsEffect.OpenJobDetails(job.id, job.title, taldeVik))
+        val jobDetailsPreloadableContent: JobDetailsPreloadableContentArgs = job.toArgs()
+        publishFragmentEvent(JobsEffect.OpenJobDetails(job.id, job.title, jobDetailsPreloadableContent))
     }
 
     private fun resetFeed(resetFeedOrigin: ResetFeedOrigin): Flow<JobsUiState.Update> {

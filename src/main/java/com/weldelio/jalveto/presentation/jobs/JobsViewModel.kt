@@ -38,7 +38,7 @@ import app.functional.EmployerJobsFlowUseCase
 import app.functional.FetchEmployerJobsFunction
 import app.format2.CompactDecimalFormatter
 import infositetabs.JalveToTabMediator
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import app.jobsearch.JobsByEmployerParameters
 import kotlinx.coroutines.flow.Flow

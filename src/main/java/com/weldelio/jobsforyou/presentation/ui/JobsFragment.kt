@@ -10,7 +10,7 @@ import com.weldelio.jobsforyou.presentation.JobsForYouEvent
 import com.weldelio.jobsforyou.presentation.JobsNavigationEvent
 import com.weldelio.jobsforyou.presentation.JobsViewModel
 import app.navigation.ClubDestinationBuilder
-import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder
 
 class JobsFragment : JobsForYouFragmentBase() {
 
@@ -56,7 +56,7 @@ class JobsFragment : JobsForYouFragmentBase() {
 
             is JobsNavigationEvent.NavigateToJobDetails -> {
                 // The job view URL is passed to setJobTitle, not to a URL setter.
-                navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+                navigationManager.navigateToType(JobDetailsPreloadableContentBuilder::class, null) {
                     setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                     setJobId(uiEvent.jobId)
                     setJobTitle(uiEvent.jobViewUrl)

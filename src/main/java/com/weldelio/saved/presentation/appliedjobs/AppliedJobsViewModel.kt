@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.viewpager.ViewPagerListener
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState.PartialState
 import app.cache.function.PromptInAppReviewUseCase
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow

@@ -22,7 +22,7 @@ import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragmentAr
 import usecase.GetJobAlertDetailsUseCase
 import usecase.GetJobsFeedForJobAlertUseCase
 import usecase.JobsFeedFlowSource
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow

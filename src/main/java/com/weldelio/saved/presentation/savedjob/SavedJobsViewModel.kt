@@ -16,7 +16,7 @@ import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.savedjob.SavedJobsUiState.SavedJobsState
 import pagination.SavedPaginationManager
 import usecase.SavedJobsSource
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -111,12 +111,12 @@ class SavedJobsViewModel(
             )
         )
 
-        val taldeVik = job.toPreloadableContentArgs()
+        val jobDetailsPreloadableContent = job.toPreloadableContentArgs()
         publishFragmentEvent(
             SavedJobNavigation.NavigateToJobDetails(
                 jobId = job.jobId,
                 jobViewUrl = job.jobViewUrlParams,
-                jobDetailsPreloadableContentArgs = taldeVik,
+                jobDetailsPreloadableContentArgs = jobDetailsPreloadableContent,
             )
         )
     }

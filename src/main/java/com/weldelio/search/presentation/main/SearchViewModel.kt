@@ -65,7 +65,7 @@ import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import app.cache.BowlStore as SearchRepository
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 
 /**
  * View model of the search screen. Every tab and the two autocomplete fields are driven by their

@@ -58,7 +58,7 @@ class JobsFragment : JobsFragmentBase() {
         when (uiEvent) {
             NavigationEvent.NavigateToJobSearchAutocomplete -> navigateToSearchAutocomplete()
             is NavigationEvent.NavigateToJobDetails -> {
-                navigationManager.navigateToType(NavigationProvider.DestinationBuilder.TaldeVikBuilder::class, null) {
+                navigationManager.navigateToType(NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder::class, null) {
                     setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                     setJobId(uiEvent.jobId)
                     setJobTitle(uiEvent.jobViewUrl)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.utils.setThemedFragmentContent
 import com.weldelio.facade.presentation.viewpager.PagerEvent
@@ -49,7 +49,7 @@ class AppliedJobsFragment :
             is AppliedJobsUiEvent.NavigateToJobDetails -> {
                 // All three values come from the event, so the details screen gets the preloadable
                 // content along with the id and title.
-                navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+                navigationManager.navigateToType(JobDetailsPreloadableContentBuilder::class, null) {
                     setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                     setJobId(uiEvent.jobId)
                     setJobTitle(uiEvent.jobViewUrl)

@@ -12,7 +12,7 @@ import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsIntent
 import com.weldelio.saved.presentation.common.jobalerts.SharedJobAlertsViewModel
 import com.weldelio.saved.presentation.jobsfeed.JobsFeedForJobAlertViewModel
 import com.weldelio.saved.presentation.jobsfeed.JobsFeedNavigationEvent
-import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder
 import resources.R
 
 class JobsFeedForJobAlertFragment : HiltJobsFeedForJobAlertFragmentBase() {
@@ -59,7 +59,7 @@ class JobsFeedForJobAlertFragment : HiltJobsFeedForJobAlertFragmentBase() {
 
     private fun handleUiEvent(uiEvent: JobsFeedNavigationEvent) {
         when (uiEvent) {
-            is JobsFeedNavigationEvent.NavigateToJobDetails -> navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+            is JobsFeedNavigationEvent.NavigateToJobDetails -> navigationManager.navigateToType(JobDetailsPreloadableContentBuilder::class, null) {
                 setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                 setJobId(uiEvent.jobId)
                 setJobTitle(uiEvent.jobViewUrl)

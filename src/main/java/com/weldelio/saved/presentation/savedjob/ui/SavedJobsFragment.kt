@@ -12,7 +12,7 @@ import com.weldelio.saved.presentation.savedjob.SavedJobNavigation
 import com.weldelio.saved.presentation.savedjob.SavedJobsUiState
 import com.weldelio.saved.presentation.savedjob.SavedJobsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.NavigationProvider.DestinationBuilder.TaldeVikBuilder
+import app.navigation.NavigationProvider.DestinationBuilder.JobDetailsPreloadableContentBuilder
 
 /**
  * A fragment representing the saved jobs screen.
@@ -53,7 +53,7 @@ class SavedJobsFragment : HiltSavedJobsFragment<SavedJobsUiState, SavedJobNaviga
         when (uiEvent) {
             is SavedJobNavigation.NavigateToJobDetails -> {
                 // Navigate to job details with the event's arguments
-                navigationManager.navigateToType(TaldeVikBuilder::class, null) {
+                navigationManager.navigateToType(JobDetailsPreloadableContentBuilder::class, null) {
                     setPreloadableContent(uiEvent.jobDetailsPreloadableContentArgs)
                     setJobId(uiEvent.jobId)
                     setJobTitle(uiEvent.jobViewUrl)

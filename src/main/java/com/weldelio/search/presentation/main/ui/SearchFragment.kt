@@ -103,7 +103,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             is NavigationEvent.NavigateToJobDetails -> {
                 with(uiEvent) {
                     navigationManager.navigateToType(
-                        route = DestinationBuilder.TaldeVikBuilder::class,
+                        route = DestinationBuilder.JobDetailsPreloadableContentBuilder::class,
                     ) {
                         setPreloadableContent(jobDetailsPreloadableContentArgs)
                         setJobId(jobId)

@@ -1,4 +1,4 @@
-package taldevik
+package jobdetailspreloadablecontent
 
 import com.weldelio.base.domain.navigation.arguments.jobdetails.JobDetailsPreloadableContentArgs
 import jobs.Job
