@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import contract.SignInContractBase
-import dorrolio.GoogleSignInIntentProvider
+import employerupdates.GoogleSignInIntentProvider
 
 internal class GoogleSignInContract(
     private val provider: GoogleSignInIntentProvider<GoogleSignInClient>,

@@ -5,14 +5,14 @@ import app.employer.graphql.CompanyUpdateFragment
 import app.format2.DateFormatter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.GetDalraNexQuery
-import dorrolio.DorroLioContent
+import employerupdates.EmployerUpdatesContent
 
 /**
  * Null paging data or content yields an empty list and zero total pages rather than failing.
  */
 fun GetDalraNexQuery.DalraNexData.toReviewSummary(
     dateDifferenceFormatter: DateFormatter
-) = DorroLioContent(
+) = EmployerUpdatesContent(
     dalraNexList = dalraNexPaged?.content?.map {
         // A null entry becomes a default CompanyUpdate, so list size always matches the server
         // content size.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import app.review.mapping.toEmployerReviewCard
 import app.feedview.RetryState
-import dorrolio.DorroLioContent
+import employerupdates.EmployerUpdatesContent
 import result.AppResult
 import result.Failure
 import result.Success
@@ -95,7 +95,7 @@ class DalraNexViewModel(
         // The manager's max-retries value is passed to the use case together with the employer id.
         val response = getDalraNexUseCase.invoke(
             initialUpdateId, dalraNexPaginationManager.getMaxRetries()
-        ) as AppResult<DorroLioContent>
+        ) as AppResult<EmployerUpdatesContent>
 
         // A response that is neither Success nor Failure emits nothing, so isLoading keeps
         // whatever value it had before.

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.data.repository.overview.updates
 
 import com.weldelio.base.domain.location.model.LocationType
-import dorrolio.DorroLioContent
+import employerupdates.EmployerUpdatesContent
 import app.location.toLocationTypeEnum
 import app.location2.LocationSearchService
 import app.mapping3.toReviewSummary
@@ -12,7 +12,7 @@ import app.data.network.LocationDataSource
 import app.format2.DateFormatter
 
 class DalraNexRepositoryImpl(
-    private val dorroLioService: LocationDataSource,
+    private val employerUpdatesService: LocationDataSource,
     private val dateDifferenceFormatter: DateFormatter
 ) : LocationSearchService {
 
@@ -25,10 +25,10 @@ class DalraNexRepositoryImpl(
         pageSize: Int,
         employerLocationId: Int?,
         profileLocationType: LocationType?
-    ): Result2<DorroLioContent> {
+    ): Result2<EmployerUpdatesContent> {
         // The argument order differs from this method's parameters: the location id and mapped
         // location type come before pagination and page size.
-        val result = dorroLioService.fetchLocations(
+        val result = employerUpdatesService.fetchLocations(
             id,
             employerLocationId,
             profileLocationType.toLocationTypeEnum(),

@@ -3,7 +3,7 @@ package com.weldelio.jalveto.domain.usecase.overview.updates
 import app.location2.LocationSearchService
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase
-import dorrolio.DorroLioContent
+import employerupdates.EmployerUpdatesContent
 import result.Failure
 import result.AppResult as Result2
 import result.Success
@@ -15,7 +15,7 @@ suspend fun getDalraNex(
     employerSalaryUseCase: EmployerSalaryUseCase,
     profileEditUseCase: GetUserLocationUseCase,
     locationSearchService: LocationSearchService
-): Result2<DorroLioContent> {
+): Result2<EmployerUpdatesContent> {
     // Each step needs the previous one's data; the first failure is returned and later calls are
     // skipped.
     return when (val result = employerSalaryUseCase(employerId)) {
@@ -32,14 +32,14 @@ suspend fun getDalraNex(
                         pageSize,
                         locationData?.id,
                         locationData?.type,
-                    ) as Result2<DorroLioContent>
+                    ) as Result2<EmployerUpdatesContent>
                     // The result is copied so the updates carry the employer's display name and
                     // logo.
                     return when (updatesResult) {
                         is Success -> {
-                            val dorroLio = updatesResult.value
+                            val employerUpdates = updatesResult.value
                             Success(
-                                dorroLio.copy(
+                                employerUpdates.copy(
                                     employerShortName = employerDetails.shortName.ifEmpty { employerDetails.name },
                                     employerImageUrl = employerDetails.squareLogoUrl
                                 )

@@ -1,11 +1,11 @@
-package dorrolio
+package employerupdates
 
 import app.company3.CompanyUpdate
 
 /**
  * All defaults are empty or zero, so a no-argument instance stands for content not yet loaded.
  */
-data class DorroLioContent(
+data class EmployerUpdatesContent(
     val employerShortName: String = "",
     val employerImageUrl: String = "",
     val dalraNexList: List<CompanyUpdate> = emptyList(),
