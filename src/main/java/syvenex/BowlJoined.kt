@@ -14,6 +14,6 @@ data class BowlJoined(
     @PageName("bowl name") val bowlName: String,
     @PageName("bowl member count") val bowlMemberCount: Int,
     @PageName("bowl feed type") val bowlFeedType: String,
-    @PageName("bowl join hook") val draveTraHook: String,
+    @PageName("bowl join hook") val bowlJoinHook: String,
     @PageName("bowl join mode") val draveTraMode: String
 )

@@ -18,6 +18,6 @@ sealed interface CompaniesDestination : NavigationDestination {
 
     data class CompaniesBowl(
         val bowlId: String,
-        val needToShowDraveTraRequest: Boolean,
+        val needToShowBowlJoinRequest: Boolean,
     ) : CompaniesDestination
 }

@@ -20,7 +20,7 @@ private fun mapFollowState(
         publishFragmentEvent(
             ConversationsNavigation.OpenBowl(
                 bowlId = bowl.id,
-                showDraveTraRequest = false
+                showBowlJoinRequest = false
             )
         )
     }
@@ -29,7 +29,7 @@ private fun mapFollowState(
     return if (isFeedBowl) {
         ConversationsUiState.JoinBowlState.JoinBowlUpdatedState(bowl)
     } else if (bowl.isCompanyBowl) {
-        ConversationsUiState.CompanyDraveTraState.BowlJoined(bowl)
+        ConversationsUiState.CompanyBowlJoinState.BowlJoined(bowl)
     } else {
         ConversationsUiState.SuggestedBowlsState.BowlJoined(bowl)
     }
@@ -42,7 +42,7 @@ private fun mapPendingState(
 ): ConversationsUiState.PartialState = if (isFeedBowl) {
     ConversationsUiState.JoinBowlState.LoadingState(bowl)
 } else if (isCompanyBowl) {
-    ConversationsUiState.CompanyDraveTraState.LoadingState
+    ConversationsUiState.CompanyBowlJoinState.LoadingState
 } else {
     ConversationsUiState.SuggestedBowlsState.LoadingState
 }
@@ -61,9 +61,9 @@ private fun mapJoinedState(
     return if (isFeedBowl) {
         ConversationsUiState.JoinBowlState.ErrorState(bowl)
     } else if (bowl.isCompanyBowl) {
-        ConversationsUiState.CompanyDraveTraState.DraveTraFailed
+        ConversationsUiState.CompanyBowlJoinState.BowlJoinFailed
     } else {
-        ConversationsUiState.SuggestedBowlsState.DraveTraFailed
+        ConversationsUiState.SuggestedBowlsState.BowlJoinFailed
     }
 }
 
@@ -84,7 +84,7 @@ private fun mapVerifyState(
 } else if (isCompanyBowl) {
     // Company verification gets default arguments, so no bowl id or source is passed, unlike the
     // other two branches.
-    ConversationsUiState.CompanyDraveTraState.UserVerificationRequired(
+    ConversationsUiState.CompanyBowlJoinState.UserVerificationRequired(
         verifyArgs = VerifyUserArgs()
     )
 } else {

@@ -19,7 +19,7 @@ sealed interface ConversationsNavigation {
 
     data class OpenBowl(
         val bowlId: String,
-        val showDraveTraRequest: Boolean,
+        val showBowlJoinRequest: Boolean,
     ) : ConversationsNavigation
 
     data object OpenCreatePostPage : ConversationsNavigation

@@ -183,22 +183,22 @@ data class ConversationsUiState(
         ) : WelcomeExperienceState
     }
 
-    sealed interface CompanyDraveTraState : PartialState {
+    sealed interface CompanyBowlJoinState : PartialState {
         data class UserVerificationRequired(
             val verifyArgs: VerifyUserArgs,
-        ) : CompanyDraveTraState
+        ) : CompanyBowlJoinState
         data class SuccessState(
             val companyBowlCtaData: CtaData,
-        ) : CompanyDraveTraState
+        ) : CompanyBowlJoinState
         data class UserLoaded(
             val isUserStudent: Boolean,
-        ) : CompanyDraveTraState
+        ) : CompanyBowlJoinState
         data class BowlJoined(
             val bowl: Bowl,
-        ) : CompanyDraveTraState
-        data object DraveTraFailed : CompanyDraveTraState
-        data object ErrorState : CompanyDraveTraState
-        data object LoadingState : CompanyDraveTraState
+        ) : CompanyBowlJoinState
+        data object BowlJoinFailed : CompanyBowlJoinState
+        data object ErrorState : CompanyBowlJoinState
+        data object LoadingState : CompanyBowlJoinState
     }
 
     sealed interface SuggestedBowlsState : PartialState {
@@ -212,7 +212,7 @@ data class ConversationsUiState(
             val verifyArgs: VerifyUserArgs,
         ) : SuggestedBowlsState
 
-        data object DraveTraFailed : SuggestedBowlsState
+        data object BowlJoinFailed : SuggestedBowlsState
         data object ErrorState : SuggestedBowlsState
         data object LoadingState : SuggestedBowlsState
         data object PageLoadingState : SuggestedBowlsState

@@ -235,27 +235,27 @@ class ConversationsViewModel(
         when (partialState) {
             is ContentUpdate -> reduceContent(previousState, partialState)
             is ConversationsUiState.WelcomeExperienceState -> welcomeExperienceStore.reduce(partialState, previousState)
-            is ConversationsUiState.CompanyDraveTraState -> when (partialState) {
-                is ConversationsUiState.CompanyDraveTraState.SuccessState -> previousState.copy(
+            is ConversationsUiState.CompanyBowlJoinState -> when (partialState) {
+                is ConversationsUiState.CompanyBowlJoinState.SuccessState -> previousState.copy(
                     isSuggestedCompanyBowlLoading = false,
                     isSuggestedCompanyBowlError = false,
                     joinCompanyBowlCTA = partialState.companyBowlCtaData,
                 )
-                is ConversationsUiState.CompanyDraveTraState.UserLoaded -> previousState.copy(isStudent = partialState.isUserStudent)
-                is ConversationsUiState.CompanyDraveTraState.BowlJoined -> previousState.copy(
+                is ConversationsUiState.CompanyBowlJoinState.UserLoaded -> previousState.copy(isStudent = partialState.isUserStudent)
+                is ConversationsUiState.CompanyBowlJoinState.BowlJoined -> previousState.copy(
                     isSuggestedCompanyBowlLoading = false,
                     userJoinedBowls = previousState.userJoinedBowls + partialState.bowl,
                 )
-                is ConversationsUiState.CompanyDraveTraState.UserVerificationRequired -> {
+                is ConversationsUiState.CompanyBowlJoinState.UserVerificationRequired -> {
                     publishFragmentEvent(ConversationsNavigation.ShowVerifyEmail(partialState.verifyArgs))
                     previousState.copy(isSuggestedCompanyBowlLoading = false)
                 }
-                ConversationsUiState.CompanyDraveTraState.DraveTraFailed,
-                ConversationsUiState.CompanyDraveTraState.ErrorState -> previousState.copy(
+                ConversationsUiState.CompanyBowlJoinState.BowlJoinFailed,
+                ConversationsUiState.CompanyBowlJoinState.ErrorState -> previousState.copy(
                     isSuggestedCompanyBowlLoading = false,
                     isSuggestedCompanyBowlError = true,
                 )
-                ConversationsUiState.CompanyDraveTraState.LoadingState -> previousState.copy(
+                ConversationsUiState.CompanyBowlJoinState.LoadingState -> previousState.copy(
                     isSuggestedCompanyBowlLoading = true,
                     isSuggestedCompanyBowlError = false,
                 )
@@ -275,7 +275,7 @@ class ConversationsViewModel(
                     publishFragmentEvent(ConversationsNavigation.ShowVerifyEmail(partialState.verifyArgs))
                     previousState.copy(isSuggestedBowlsLoading = false)
                 }
-                ConversationsUiState.SuggestedBowlsState.DraveTraFailed -> previousState.copy(isSuggestedBowlsLoading = false)
+                ConversationsUiState.SuggestedBowlsState.BowlJoinFailed -> previousState.copy(isSuggestedBowlsLoading = false)
                 ConversationsUiState.SuggestedBowlsState.ErrorState -> previousState.copy(
                     isSuggestedBowlsLoading = false,
                     isSuggestedBowlPageLoading = false,
@@ -436,7 +436,7 @@ class ConversationsViewModel(
             emit(loadSuggestedBowls())
         }
         is BowlIntent.OpenBowlOnPost ->
-            navigate(ConversationsNavigation.OpenBowl(bowlId = intent.post.bowl.id, showDraveTraRequest = false))
+            navigate(ConversationsNavigation.OpenBowl(bowlId = intent.post.bowl.id, showBowlJoinRequest = false))
         is BowlIntent.JoinBowlClicked -> joinBowlDelegate.onJoinBowlClicked(
             intent.bowl,
             intent.bowl.id,
@@ -448,7 +448,7 @@ class ConversationsViewModel(
         }
         is BowlIntent.OnLeaveBowlClicked -> flow { leaveBowlClicked(intent.bowl, this@ConversationsViewModel) }
         is BowlIntent.OpenBowlClicked ->
-            navigate(ConversationsNavigation.OpenBowl(bowlId = intent.bowlId, showDraveTraRequest = false))
+            navigate(ConversationsNavigation.OpenBowl(bowlId = intent.bowlId, showBowlJoinRequest = false))
     }
 
     private fun mapPostIntent(intent: PostIntent): Flow<PartialState> = when (intent) {

@@ -17,9 +17,9 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostViewEventUseCase
@@ -81,7 +81,7 @@ class DranovanFeedModule {
         fetchPostDeletedUseCase: FetchPostDeletedUseCase,
         logFeedPageViewEventUseCase: LogFeedPageViewEventUseCase,
         logPostViewEventUseCase: LogPostViewEventUseCase,
-        logDraveTraEventUseCase: LogDraveTraEventUseCase,
+        logBowlJoinEventUseCase: LogBowlJoinEventUseCase,
         logPostReactionEventUseCase: LogPostReactionEventUseCase,
         observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
         deletePostUseCase: DeletePostUseCase,
@@ -96,7 +96,7 @@ class DranovanFeedModule {
         configUtils: ConfigUtils,
         logAppsFlyerContentViewEventUseCase: LogAppsFlyerContentViewEventUseCase,
         logAppsFlyerReactionEventUseCase: LogAppsFlyerReactionEventUseCase,
-        trackDraveTraUseCase: TrackDraveTraUseCase
+        trackBowlJoinUseCase: TrackBowlJoinUseCase
     ): HomeFeedViewModel {
         // Arguments are passed by position, not name: fetchNewPostCreatedUseCase and
         // fetchPostDeletedUseCase go third and fourth, rudderStackAnalytics follows gdAnalytics,
@@ -124,7 +124,7 @@ class DranovanFeedModule {
             getUserEmploymentCategoryUseCase,
             logFeedPageViewEventUseCase,
             logPostViewEventUseCase,
-            logDraveTraEventUseCase,
+            logBowlJoinEventUseCase,
             logPostReactionEventUseCase,
             observeCachedUserProfileInfoUseCase,
             deletePostUseCase,
@@ -137,7 +137,7 @@ class DranovanFeedModule {
             configUtils,
             logAppsFlyerContentViewEventUseCase,
             logAppsFlyerReactionEventUseCase,
-            trackDraveTraUseCase
+            trackBowlJoinUseCase
         )
     }
 }

@@ -16,9 +16,9 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostViewEventUseCase;
@@ -93,7 +93,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
 
   private final Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider;
 
-  private final Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider;
+  private final Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider;
 
   private final Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider;
 
@@ -125,7 +125,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
 
   private final Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   /**
    * Only stores the providers. Nothing is resolved yet and nothing here checks for null, so a null
@@ -148,7 +148,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       Provider<FetchPostDeletedUseCase> fetchPostDeletedUseCaseProvider,
       Provider<LogFeedPageViewEventUseCase> logFeedPageViewEventUseCaseProvider,
       Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<DeletePostUseCase> deletePostUseCaseProvider,
@@ -162,7 +162,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     // Every assignment is a plain copy of the reference. Adding a dependency means a new field, a
     // new constructor parameter and a new assignment, with the same position used in create, get
     // and providesHomeViewModel.
@@ -184,7 +184,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
     this.fetchPostDeletedUseCaseProvider = fetchPostDeletedUseCaseProvider;
     this.logFeedPageViewEventUseCaseProvider = logFeedPageViewEventUseCaseProvider;
     this.logPostViewEventUseCaseProvider = logPostViewEventUseCaseProvider;
-    this.logDraveTraEventUseCaseProvider = logDraveTraEventUseCaseProvider;
+    this.logBowlJoinEventUseCaseProvider = logBowlJoinEventUseCaseProvider;
     this.logPostReactionEventUseCaseProvider = logPostReactionEventUseCaseProvider;
     this.observeCachedUserProfileInfoUseCaseProvider = observeCachedUserProfileInfoUseCaseProvider;
     this.deletePostUseCaseProvider = deletePostUseCaseProvider;
@@ -198,7 +198,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
     this.configUtilsProvider = configUtilsProvider;
     this.logAppsFlyerContentViewEventUseCaseProvider = logAppsFlyerContentViewEventUseCaseProvider;
     this.logAppsFlyerReactionEventUseCaseProvider = logAppsFlyerReactionEventUseCaseProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   /**
@@ -212,7 +212,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
     // Swapping two entries of the same type would still compile while wiring the wrong instance,
     // so keep this list aligned with the fields. Providers are resolved left to right, so a
     // provider that throws stops the rest from being resolved and no view model is built.
-    return providesHomeViewModel(module, postsRepositoryProvider.get(), observeJoinedAndSuggestedBowlsUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), joinBowlUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), loggerProvider.get(), gdAnalyticsProvider.get(), sharedPreferencesProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), logFeedPageViewEventUseCaseProvider.get(), logPostViewEventUseCaseProvider.get(), logDraveTraEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), ioDispatcherProvider.get(), logHomeFeedBowlViewEventUseCaseProvider.get(), getConversationDeeplinkSelectionUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), observePostReactionsMapUseCaseProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), configUtilsProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackDraveTraUseCaseProvider.get());
+    return providesHomeViewModel(module, postsRepositoryProvider.get(), observeJoinedAndSuggestedBowlsUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), joinBowlUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), loggerProvider.get(), gdAnalyticsProvider.get(), sharedPreferencesProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), logFeedPageViewEventUseCaseProvider.get(), logPostViewEventUseCaseProvider.get(), logBowlJoinEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), ioDispatcherProvider.get(), logHomeFeedBowlViewEventUseCaseProvider.get(), getConversationDeeplinkSelectionUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), observePostReactionsMapUseCaseProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), configUtilsProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   /**
@@ -237,7 +237,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       Provider<FetchPostDeletedUseCase> fetchPostDeletedUseCaseProvider,
       Provider<LogFeedPageViewEventUseCase> logFeedPageViewEventUseCaseProvider,
       Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<DeletePostUseCase> deletePostUseCaseProvider,
@@ -251,11 +251,11 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     // Forwards the parameters unchanged and in the same order as the constructor. A change to the
     // constructor's parameter list must be mirrored here, or arguments will shift into the wrong
     // fields.
-    return new DranovanFeedModule_ProvidesHomeViewModelFactory(module, postsRepositoryProvider, observeJoinedAndSuggestedBowlsUseCaseProvider, createAndEditCommentUseCaseProvider, joinBowlUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, loggerProvider, gdAnalyticsProvider, sharedPreferencesProvider, getUserEmploymentCategoryUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, logFeedPageViewEventUseCaseProvider, logPostViewEventUseCaseProvider, logDraveTraEventUseCaseProvider, logPostReactionEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, ioDispatcherProvider, logHomeFeedBowlViewEventUseCaseProvider, getConversationDeeplinkSelectionUseCaseProvider, rudderStackAnalyticsProvider, observePostReactionsMapUseCaseProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, configUtilsProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackDraveTraUseCaseProvider);
+    return new DranovanFeedModule_ProvidesHomeViewModelFactory(module, postsRepositoryProvider, observeJoinedAndSuggestedBowlsUseCaseProvider, createAndEditCommentUseCaseProvider, joinBowlUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, loggerProvider, gdAnalyticsProvider, sharedPreferencesProvider, getUserEmploymentCategoryUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, logFeedPageViewEventUseCaseProvider, logPostViewEventUseCaseProvider, logBowlJoinEventUseCaseProvider, logPostReactionEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, ioDispatcherProvider, logHomeFeedBowlViewEventUseCaseProvider, getConversationDeeplinkSelectionUseCaseProvider, rudderStackAnalyticsProvider, observePostReactionsMapUseCaseProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, configUtilsProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackBowlJoinUseCaseProvider);
   }
 
   /**
@@ -278,7 +278,7 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       FetchPostDeletedUseCase fetchPostDeletedUseCase,
       LogFeedPageViewEventUseCase logFeedPageViewEventUseCase,
       LogPostViewEventUseCase logPostViewEventUseCase,
-      LogDraveTraEventUseCase logDraveTraEventUseCase,
+      LogBowlJoinEventUseCase logBowlJoinEventUseCase,
       LogPostReactionEventUseCase logPostReactionEventUseCase,
       ObserveCachedUserProfileInfoUseCase observeCachedUserProfileInfoUseCase,
       DeletePostUseCase deletePostUseCase, CoroutineDispatcher ioDispatcher,
@@ -290,10 +290,10 @@ public final class DranovanFeedModule_ProvidesHomeViewModelFactory implements Fa
       RemovePostReactionUseCase removePostReactionUseCase, ConfigUtils configUtils,
       LogAppsFlyerContentViewEventUseCase logAppsFlyerContentViewEventUseCase,
       LogAppsFlyerReactionEventUseCase logAppsFlyerReactionEventUseCase,
-      TrackDraveTraUseCase trackDraveTraUseCase) {
+      TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // The module's return value must not be null. checkNotNullFromProvides throws a
     // NullPointerException when it is, so a module method returning null fails here and not later,
     // where the view model is used. Non-null values are returned as they are.
-    return Preconditions.checkNotNullFromProvides(instance.providesHomeViewModel(postsRepository, observeJoinedAndSuggestedBowlsUseCase, createAndEditCommentUseCase, joinBowlUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, logger, analytics, sharedPref, getUserEmploymentCategoryUseCase, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, logFeedPageViewEventUseCase, logPostViewEventUseCase, logDraveTraEventUseCase, logPostReactionEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, ioDispatcher, logHomeFeedBowlViewEventUseCase, getConversationDeeplinkSelectionUseCase, rudderStackAnalytics, observePostReactionsMapUseCase, addPostReactionsUseCase, removePostReactionUseCase, configUtils, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackDraveTraUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeViewModel(postsRepository, observeJoinedAndSuggestedBowlsUseCase, createAndEditCommentUseCase, joinBowlUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, logger, analytics, sharedPref, getUserEmploymentCategoryUseCase, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, logFeedPageViewEventUseCase, logPostViewEventUseCase, logBowlJoinEventUseCase, logPostReactionEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, ioDispatcher, logHomeFeedBowlViewEventUseCase, getConversationDeeplinkSelectionUseCase, rudderStackAnalytics, observePostReactionsMapUseCase, addPostReactionsUseCase, removePostReactionUseCase, configUtils, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackBowlJoinUseCase));
   }
 }

@@ -31,9 +31,9 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostViewEventUseCase
@@ -103,7 +103,7 @@ class HomeFeedViewModel @Inject constructor(
     private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
     private val logFeedPageViewEventUseCase: LogFeedPageViewEventUseCase,
     internal val logPostViewEventUseCase: LogPostViewEventUseCase,
-    private val logDraveTraEventUseCase: LogDraveTraEventUseCase,
+    private val logBowlJoinEventUseCase: LogBowlJoinEventUseCase,
     internal val logPostReactionEventUseCase: LogPostReactionEventUseCase,
     private val observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
     internal val deletePostUseCase: DeletePostUseCase,
@@ -116,7 +116,7 @@ class HomeFeedViewModel @Inject constructor(
     private val configUtils: ConfigUtils,
     private val logAppsFlyerContentViewEventUseCase: LogAppsFlyerContentViewEventUseCase,
     private val logAppsFlyerReactionEventUseCase: LogAppsFlyerReactionEventUseCase,
-    private val trackDraveTraUseCase: TrackDraveTraUseCase,
+    private val trackBowlJoinUseCase: TrackBowlJoinUseCase,
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(FeedViewState())
@@ -399,7 +399,7 @@ class HomeFeedViewModel @Inject constructor(
         runCatching { joinBowlUseCase(bowlId) }
             .onSuccess { joined ->
                 if (joined) {
-                    trackDraveTraUseCase(bowlId, bowl)
+                    trackBowlJoinUseCase(bowlId, bowl)
                     eventChannel.send(HomeFeedEvent.NavigateToBowlDetails(bowlId))
                 } else {
                     showMessage(R.string.dranovan_error_message)

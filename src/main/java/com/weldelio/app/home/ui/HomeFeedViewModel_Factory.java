@@ -15,9 +15,9 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostViewEventUseCase;
@@ -86,7 +86,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
 
   private final Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider;
 
-  private final Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider;
+  private final Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider;
 
   private final Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider;
 
@@ -115,7 +115,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
 
   private final Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   /**
    * Parameter order is the contract: create, this constructor, get and newInstance all list the
@@ -139,7 +139,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<LogFeedPageViewEventUseCase> logFeedPageViewEventUseCaseProvider,
       Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<DeletePostUseCase> deletePostUseCaseProvider,
@@ -152,7 +152,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     // Only stores the providers; no null checks are made here, so a missing provider shows up only
     // when get is called.
     this.postsRepositoryProvider = postsRepositoryProvider;
@@ -173,7 +173,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
     this.getUserEmploymentCategoryUseCaseProvider = getUserEmploymentCategoryUseCaseProvider;
     this.logFeedPageViewEventUseCaseProvider = logFeedPageViewEventUseCaseProvider;
     this.logPostViewEventUseCaseProvider = logPostViewEventUseCaseProvider;
-    this.logDraveTraEventUseCaseProvider = logDraveTraEventUseCaseProvider;
+    this.logBowlJoinEventUseCaseProvider = logBowlJoinEventUseCaseProvider;
     this.logPostReactionEventUseCaseProvider = logPostReactionEventUseCaseProvider;
     this.observeCachedUserProfileInfoUseCaseProvider = observeCachedUserProfileInfoUseCaseProvider;
     this.deletePostUseCaseProvider = deletePostUseCaseProvider;
@@ -186,7 +186,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
     this.configUtilsProvider = configUtilsProvider;
     this.logAppsFlyerContentViewEventUseCaseProvider = logAppsFlyerContentViewEventUseCaseProvider;
     this.logAppsFlyerReactionEventUseCaseProvider = logAppsFlyerReactionEventUseCaseProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   /**
@@ -197,7 +197,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
   public HomeFeedViewModel get() {
     // The thirty-two get calls run left to right in argument order; if one provider throws, the
     // later ones are never asked and no view model is built.
-    return newInstance(postsRepositoryProvider.get(), observeJoinedAndSuggestedBowlsUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), joinBowlUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), rudderStackAnalyticsProvider.get(), preferencesProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), logFeedPageViewEventUseCaseProvider.get(), logPostViewEventUseCaseProvider.get(), logDraveTraEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), logHomeFeedBowlViewEventUseCaseProvider.get(), getConversationDeeplinkSelectionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), ioDispatcherProvider.get(), configUtilsProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackDraveTraUseCaseProvider.get());
+    return newInstance(postsRepositoryProvider.get(), observeJoinedAndSuggestedBowlsUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), joinBowlUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), rudderStackAnalyticsProvider.get(), preferencesProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), logFeedPageViewEventUseCaseProvider.get(), logPostViewEventUseCaseProvider.get(), logBowlJoinEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), logHomeFeedBowlViewEventUseCaseProvider.get(), getConversationDeeplinkSelectionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), ioDispatcherProvider.get(), configUtilsProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   /**
@@ -222,7 +222,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<LogFeedPageViewEventUseCase> logFeedPageViewEventUseCaseProvider,
       Provider<LogPostViewEventUseCase> logPostViewEventUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<DeletePostUseCase> deletePostUseCaseProvider,
@@ -235,8 +235,8 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       Provider<ConfigUtils> configUtilsProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
-    return new HomeFeedViewModel_Factory(postsRepositoryProvider, observeJoinedAndSuggestedBowlsUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, createAndEditCommentUseCaseProvider, joinBowlUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, loggerProvider, analyticsProvider, rudderStackAnalyticsProvider, preferencesProvider, getUserEmploymentCategoryUseCaseProvider, logFeedPageViewEventUseCaseProvider, logPostViewEventUseCaseProvider, logDraveTraEventUseCaseProvider, logPostReactionEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, logHomeFeedBowlViewEventUseCaseProvider, getConversationDeeplinkSelectionUseCaseProvider, observePostReactionsMapUseCaseProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, ioDispatcherProvider, configUtilsProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackDraveTraUseCaseProvider);
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
+    return new HomeFeedViewModel_Factory(postsRepositoryProvider, observeJoinedAndSuggestedBowlsUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, createAndEditCommentUseCaseProvider, joinBowlUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, loggerProvider, analyticsProvider, rudderStackAnalyticsProvider, preferencesProvider, getUserEmploymentCategoryUseCaseProvider, logFeedPageViewEventUseCaseProvider, logPostViewEventUseCaseProvider, logBowlJoinEventUseCaseProvider, logPostReactionEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, logHomeFeedBowlViewEventUseCaseProvider, getConversationDeeplinkSelectionUseCaseProvider, observePostReactionsMapUseCaseProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, ioDispatcherProvider, configUtilsProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackBowlJoinUseCaseProvider);
   }
 
   /**
@@ -258,7 +258,7 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       GetUserEmploymentCategoryUseCase getUserEmploymentCategoryUseCase,
       LogFeedPageViewEventUseCase logFeedPageViewEventUseCase,
       LogPostViewEventUseCase logPostViewEventUseCase,
-      LogDraveTraEventUseCase logDraveTraEventUseCase,
+      LogBowlJoinEventUseCase logBowlJoinEventUseCase,
       LogPostReactionEventUseCase logPostReactionEventUseCase,
       ObserveCachedUserProfileInfoUseCase observeCachedUserProfileInfoUseCase,
       DeletePostUseCase deletePostUseCase,
@@ -269,9 +269,9 @@ public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewMode
       RemovePostReactionUseCase removePostReactionUseCase, CoroutineDispatcher ioDispatcher,
       ConfigUtils configUtils, LogAppsFlyerContentViewEventUseCase logAppsFlyerContentViewEventUseCase,
       LogAppsFlyerReactionEventUseCase logAppsFlyerReactionEventUseCase,
-      TrackDraveTraUseCase trackDraveTraUseCase) {
+      TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // Arguments are forwarded as given, with no copying or checks, so any null passed in reaches
     // the HomeFeedViewModel constructor unchanged.
-    return new HomeFeedViewModel(postsRepository, observeJoinedAndSuggestedBowlsUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, createAndEditCommentUseCase, joinBowlUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, logger, analytics, rudderStackAnalytics, preferences, getUserEmploymentCategoryUseCase, logFeedPageViewEventUseCase, logPostViewEventUseCase, logDraveTraEventUseCase, logPostReactionEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, logHomeFeedBowlViewEventUseCase, getConversationDeeplinkSelectionUseCase, observePostReactionsMapUseCase, addPostReactionsUseCase, removePostReactionUseCase, ioDispatcher, configUtils, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackDraveTraUseCase);
+    return new HomeFeedViewModel(postsRepository, observeJoinedAndSuggestedBowlsUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, createAndEditCommentUseCase, joinBowlUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, logger, analytics, rudderStackAnalytics, preferences, getUserEmploymentCategoryUseCase, logFeedPageViewEventUseCase, logPostViewEventUseCase, logBowlJoinEventUseCase, logPostReactionEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, logHomeFeedBowlViewEventUseCase, getConversationDeeplinkSelectionUseCase, observePostReactionsMapUseCase, addPostReactionsUseCase, removePostReactionUseCase, ioDispatcher, configUtils, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackBowlJoinUseCase);
   }
 }

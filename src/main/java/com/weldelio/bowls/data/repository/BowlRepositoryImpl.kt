@@ -74,10 +74,10 @@ internal class BowlRepositoryImpl(
     }
 
     private suspend fun makeJoinBowlRequest(bowl: Bowl): Result<Bowl> {
-        val draveTraResult = bowlService.joinBowl(bowl.id)
-        return when (draveTraResult) {
+        val bowlJoinResult = bowlService.joinBowl(bowl.id)
+        return when (bowlJoinResult) {
             is Success -> {
-                if (draveTraResult.value.joinBowl != true) {
+                if (bowlJoinResult.value.joinBowl != true) {
                     Failure(GeneralError("joinBowl was not true"))
                 } else {
                     Success(
@@ -91,7 +91,7 @@ internal class BowlRepositoryImpl(
             }
 
             is Failure -> {
-                Failure(draveTraResult.error)
+                Failure(bowlJoinResult.error)
             }
         }
     }

@@ -176,14 +176,14 @@ class BowlDetailsViewModel(
     private var impressionTimestamp: Long = -1L
     private val deepLinkForAnalytics: String?
     private var bowlId: String
-    private var showDraveTraRequest: Boolean
+    private var showBowlJoinRequest: Boolean
 
     init {
         val args: BowlDetailsArgs = BowlDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).args
 
         deepLinkForAnalytics = args.deepLinkForAnalytics
         bowlId = args.bowlId
-        showDraveTraRequest = args.showDraveTraRequest
+        showBowlJoinRequest = args.showBowlJoinRequest
 
         // The view-pager flag is applied on every creation, including when the state is restored.
         acceptChanges(flowOf(IsInsideViewPagerState(args.isInsideViewPager)))
@@ -889,8 +889,8 @@ class BowlDetailsViewModel(
             emit(ActionStateChange.BowlChangedState(bowl))
             stopDeepLinkNavigationTracing()
             // The join request screen opens at most once per ViewModel, even across refreshes.
-            if (showDraveTraRequest) {
-                showDraveTraRequest = false
+            if (showBowlJoinRequest) {
+                showBowlJoinRequest = false
                 emitAll(onAddJoinRequestNoteClicked(bowl.isJoinRequestPending))
             }
             getBowlPosts(trackErrors = true, refreshing = refresh)

@@ -46,13 +46,13 @@ internal suspend fun BowlDetailsViewModel.loadInitialData(
 
         // One-shot flag: cleared after launching so a later reload does not add the join request
         // note again.
-        if (showDraveTraRequest) {
+        if (showBowlJoinRequest) {
             launchFlows(
                 flow = dispatchAddJoinRequestNote(
                     logAnalytics = false,
                 ),
             )
-            showDraveTraRequest = false
+            showBowlJoinRequest = false
         }
 
         // Cleared before tracking so the viewed event is sent once per menu showing, not on every

@@ -14,5 +14,5 @@ sealed interface BowlsNavigationEvent {
     /**
      * The flag tells the details screen whether to show the join request for the bowl.
      */
-    data class NavigateToDetails(val bowlId: String, val showDraveTraRequest: Boolean) : BowlsNavigationEvent
+    data class NavigateToDetails(val bowlId: String, val showBowlJoinRequest: Boolean) : BowlsNavigationEvent
 }

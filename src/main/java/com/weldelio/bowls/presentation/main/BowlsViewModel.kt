@@ -332,9 +332,9 @@ class BowlsViewModel(
 
     private fun navigateToDetails(
         bowlId: String,
-        needToShowDraveTraRequest: Boolean = false,
+        needToShowBowlJoinRequest: Boolean = false,
     ): Flow<BowlsState> {
-        publishFragmentEvent(BowlsNavigationEvent.NavigateToDetails(bowlId, needToShowDraveTraRequest))
+        publishFragmentEvent(BowlsNavigationEvent.NavigateToDetails(bowlId, needToShowBowlJoinRequest))
         return emptyFlow()
     }
 

@@ -38,6 +38,6 @@ sealed interface CompaniesIntent {
     data class BowlCardClicked(
         val bowlId: String,
         val bowlName: String,
-        val needToShowDraveTraRequest: Boolean,
+        val needToShowBowlJoinRequest: Boolean,
     ) : CompaniesIntent
 }

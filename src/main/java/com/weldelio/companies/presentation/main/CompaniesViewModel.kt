@@ -71,7 +71,7 @@ class CompaniesViewModel(
     )
 
     override fun mapIntents(intent: CompaniesIntent) = when (intent) {
-        is CompaniesIntent.BowlCardClicked -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
+        is CompaniesIntent.BowlCardClicked -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowBowlJoinRequest)
         is CompaniesIntent.CompanyCardClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
         is CompaniesIntent.FollowedCompanyShown -> onFollowedCompanyViewed(intent.employerId)
         is CompaniesIntent.FollowedCompanyCardClicked -> onFollowedCompanyCardClicked(intent.employerId, intent.employerName)
@@ -118,7 +118,7 @@ class CompaniesViewModel(
     private fun onBowlCardClicked(
         bowlId: String,
         bowlName: String,
-        needToShowDraveTraRequest: Boolean
+        needToShowBowlJoinRequest: Boolean
     ): Flow<CompaniesUiState.UiState> {
         // Each of these handlers changes no state. The event and the navigation run in
         // viewModelScope, so they are cancelled with the ViewModel. The empty flow means the
@@ -128,7 +128,7 @@ class CompaniesViewModel(
             executeNavigationEvent(
                 CompaniesDestination.CompaniesBowl(
                     bowlId = bowlId,
-                    needToShowDraveTraRequest = needToShowDraveTraRequest
+                    needToShowBowlJoinRequest = needToShowBowlJoinRequest
                 )
             )
         }

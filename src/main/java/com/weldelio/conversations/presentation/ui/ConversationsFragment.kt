@@ -130,7 +130,7 @@ class ConversationsFragment : HiltConversationsFragment() {
                 setBowlDetailsArgs(
                     BowlDetailsArgs(
                         bowlId = uiEvent.bowlId,
-                        showDraveTraRequest = uiEvent.showDraveTraRequest
+                        showBowlJoinRequest = uiEvent.showBowlJoinRequest
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.bowl
 
 import syvenex.BowlJoined
-import bowl.CompanyDraveTraClicked
+import bowl.CompanyBowlJoinClicked
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString
 import com.weldelio.base.domain.bowl.model.Bowl
@@ -27,7 +27,7 @@ internal class JoinBowlDelegateImpl(
     rollUpUrl: String
   ) = flow<BowlUiModel> {
     if (bowl.isCompanyBowl)
-      analyticsTracker.track(CompanyDraveTraClicked(rollUpUrl))
+      analyticsTracker.track(CompanyBowlJoinClicked(rollUpUrl))
 
     // Pending is emitted before the user lookup, so collectors see it even when the
     // lookup later fails.
@@ -68,7 +68,7 @@ internal class JoinBowlDelegateImpl(
     bowlName = bowl.name,
     bowlMemberCount = bowl.memberCount,
     bowlFeedType = toTypeString(bowl.bowlType),
-    draveTraHook = joinHook,
+    bowlJoinHook = joinHook,
     draveTraMode = getJoinActionKey(bowl)
   )
 }

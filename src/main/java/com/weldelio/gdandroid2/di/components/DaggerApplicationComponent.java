@@ -53,7 +53,7 @@ import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsU
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.ReportUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventImpl;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCaseImpl;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCaseImpl;
@@ -289,7 +289,7 @@ import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationU
 import com.weldelio.app.library.dranovan.usecase.UpdateSavedSearchUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCase;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCaseImpl;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCaseImpl;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.AddCommentReactionsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.AddReplyReactionsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.RemovePostReactionUseCaseImpl;
@@ -611,12 +611,12 @@ import com.weldelio.app.library.dranovan.usecase.ReportUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.RequestVerificationCodeUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventImpl_Factory;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCaseImpl_Factory;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCaseImpl_Factory;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCaseImpl_Factory;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.jobs.LogJobViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogCreatePostEventUseCaseImpl_Factory;
@@ -1736,7 +1736,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<LogFeedPageViewEventUseCaseImpl> logFeedPageViewEventUseCaseImplProvider;
     private Provider<LogCreateReplyEventUseCaseImpl> logCreateReplyEventUseCaseImplProvider;
     private Provider<LogCreatePostEventUseCaseImpl> logCreatePostEventUseCaseImplProvider;
-    private Provider<LogDraveTraEventUseCaseImpl> logDraveTraEventUseCaseImplProvider;
+    private Provider<LogBowlJoinEventUseCaseImpl> logBowlJoinEventUseCaseImplProvider;
     private Provider<LogBowlLeaveEventUseCaseImpl> logBowlLeaveEventUseCaseImplProvider;
 
     // appsflyer
@@ -2252,7 +2252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<SingleUpdateUserEmailPreferenceUseCaseImpl> singleUpdateUserEmailPreferenceUseCaseImplProvider;
     private Provider<ToggleEmailAlertSettingUseCaseImpl> toggleEmailAlertSettingUseCaseImplProvider;
     private Provider<ToggleGlobalSubscribeUseCaseImpl> toggleGlobalSubscribeUseCaseImplProvider;
-    private Provider<TrackDraveTraUseCaseImpl> trackDraveTraUseCaseImplProvider;
+    private Provider<TrackBowlJoinUseCaseImpl> trackBowlJoinUseCaseImplProvider;
     private Provider<UpdateCacheUserPrimaryDivisionIdUseCaseImpl> updateCacheUserPrimaryDivisionIdUseCaseImplProvider;
     /**
      * The field name differs from its type. It supplies UpdateConversationTabUseCase, while the
@@ -3430,7 +3430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // providesDranovanAnalyticsEventRepositoryProvider, which must already be set.
         logFeedPageViewEventUseCaseImplProvider = LogFeedPageViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         logPostViewEventUseCaseImplProvider = LogPostViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
-        logDraveTraEventUseCaseImplProvider = LogDraveTraEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
+        logBowlJoinEventUseCaseImplProvider = LogBowlJoinEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         logPostReactionEventUseCaseImplProvider = LogPostReactionEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         deletePostUseCaseImplProvider = DeletePostUseCaseImpl_Factory.create(postsRepositoryProvider, postCacheProvider);
         logHomeFeedBowlViewEventUseCaseImplProvider = LogHomeFeedBowlViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
@@ -3448,7 +3448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         bindLogAppsFlyerReactionEventUseCaseProvider = DoubleCheck.provider(logAppsFlyerReactionEventUseCaseImplProvider = LogAppsFlyerReactionEventUseCaseImpl_Factory.create(providesAppsFlyerEventManagerProvider));
         // provideRudderstackAnalyticsProvider and providesIterableEventManagerProvider must be
         // assigned before this line.
-        trackDraveTraUseCaseImplProvider = TrackDraveTraUseCaseImpl_Factory.create(provideRudderstackAnalyticsProvider,
+        trackBowlJoinUseCaseImplProvider = TrackBowlJoinUseCaseImpl_Factory.create(provideRudderstackAnalyticsProvider,
                 providesIterableEventManagerProvider);
         logJobViewEventUseCaseImplProvider = LogJobViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         // Depends on providesConfigUtilsProvider already being set.
@@ -3639,8 +3639,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Each call builds a new instance over whatever the analytics event repository provider returns.
     // Nothing in this method caches the use case.
-    private LogDraveTraEventUseCaseImpl logDraveTraEventUseCaseImpl() {
-        return new LogDraveTraEventUseCaseImpl(providesDranovanAnalyticsEventRepositoryProvider.get());
+    private LogBowlJoinEventUseCaseImpl logBowlJoinEventUseCaseImpl() {
+        return new LogBowlJoinEventUseCaseImpl(providesDranovanAnalyticsEventRepositoryProvider.get());
     }
 
     // This builds a new use case per call, sharing the same repository provider as the other logging
@@ -3757,8 +3757,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new ThirdPartyAnalyticsInitializer(providesLoggerProvider.get());
     }
 
-    private TrackDraveTraUseCaseImpl trackDraveTraUseCaseImpl() {
-        return new TrackDraveTraUseCaseImpl(provideRudderstackAnalyticsProvider.get(), providesIterableEventManagerProvider.get());
+    private TrackBowlJoinUseCaseImpl trackBowlJoinUseCaseImpl() {
+        return new TrackBowlJoinUseCaseImpl(provideRudderstackAnalyticsProvider.get(), providesIterableEventManagerProvider.get());
     }
 
     private UpdateCacheUserPrimaryDivisionIdUseCaseImpl updateCacheUserPrimaryDivisionIdUseCaseImpl() {
@@ -4785,7 +4785,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * parameters.
          */
         private BowlsTabViewModel bowlsTabViewModel() {
-            return new BowlsTabViewModel(applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesLoggerProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImpl(), applicationComponent.logDraveTraEventUseCaseImpl(), applicationComponent.logBowlViewEventUseCaseImpl(), applicationComponent.logBowlsPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.trackDraveTraUseCaseImpl());
+            return new BowlsTabViewModel(applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesLoggerProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImpl(), applicationComponent.logBowlJoinEventUseCaseImpl(), applicationComponent.logBowlViewEventUseCaseImpl(), applicationComponent.logBowlsPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.trackBowlJoinUseCaseImpl());
         }
 
         @SuppressWarnings("unchecked")
@@ -4795,7 +4795,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // JobAlertJobsV1ComponentImpl builds the same provider with the same arguments, so a change
             // to BaseActivityViewModel's constructor touches both.
             this.baseActivityViewModelProvider = BaseActivityViewModel_Factory.create(applicationComponent.resetAuthUseCaseImplProvider, applicationComponent.clearJobsFeedSearchCriteriaCacheUseCaseImplProvider, applicationComponent.clearBowlsCacheUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.clearDranovanUserInfoCacheUseCaseImplProvider);
-            this.bowlDetailsViewModelProvider = BowlDetailsViewModel_Factory.create(applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getPostEditTimeUseCaseImplProvider, applicationComponent.leaveBowlUseCaseImplProvider, applicationComponent.bowlsRepositoryProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logBowlLeaveEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.logBowlDetailPageViewEventImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackDraveTraUseCaseImplProvider);
+            this.bowlDetailsViewModelProvider = BowlDetailsViewModel_Factory.create(applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getPostEditTimeUseCaseImplProvider, applicationComponent.leaveBowlUseCaseImplProvider, applicationComponent.bowlsRepositoryProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logBowlLeaveEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.logBowlDetailPageViewEventImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackBowlJoinUseCaseImplProvider);
         }
 
         @Override
@@ -4873,7 +4873,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Must be assigned before the view model factory below, which captures this field when it is
             // created.
             this.searchBowlsUseCaseImplProvider = SearchBowlsUseCaseImpl_Factory.create(applicationComponent.bowlsRepositoryProvider);
-            this.searchBowlsViewModelProvider = SearchBowlsViewModel_Factory.create(searchBowlsUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logBowlViewEventUseCaseImplProvider, applicationComponent.logBowlsPageViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.trackDraveTraUseCaseImplProvider);
+            this.searchBowlsViewModelProvider = SearchBowlsViewModel_Factory.create(searchBowlsUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logBowlViewEventUseCaseImplProvider, applicationComponent.logBowlsPageViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.trackBowlJoinUseCaseImplProvider);
         }
 
         private SearchBowlsFragment injectSearchBowlsFragment(SearchBowlsFragment instance) {
@@ -4989,7 +4989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * built by helper methods on the application component instead of through provider fields.
          */
         private PostDetailsViewModel postDetailsViewModel() {
-            return new PostDetailsViewModel(applicationComponent.postsRepositoryProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.providesLoggerProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesConfigUtilsProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.createAndEditCommentUseCaseImpl(), applicationComponent.fetchNewPostCreatedUseCaseImpl(), applicationComponent.deletePostUseCaseImpl(), applicationComponent.deleteCommentUseCaseImpl(), applicationComponent.logCommentViewEventUseCaseImpl(), applicationComponent.logPostPageViewEventUseCaseImpl(), applicationComponent.logPostReactionEventUseCaseImpl(), applicationComponent.logCommentReactionEventUseCaseImpl(), applicationComponent.logReplyReactionEventUseCaseImpl(), applicationComponent.logCommentPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.provideRudderstackAnalyticsProvider.get(), applicationComponent.addPostReactionsUseCaseImpl(), applicationComponent.removePostReactionUseCaseImpl(), applicationComponent.observePostReactionsMapUseCaseImpl(), applicationComponent.providesIoDispatcherProvider.get(), applicationComponent.addCommentReactionsUseCaseImpl(), applicationComponent.removeCommentReactionsUseCaseImpl(), applicationComponent.observeCommentReactionMapUseCaseImpl(), applicationComponent.addReplyReactionsUseCaseImpl(), applicationComponent.removeReplyReactionsUseCaseImpl(), applicationComponent.trackDraveTraUseCaseImpl());
+            return new PostDetailsViewModel(applicationComponent.postsRepositoryProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.providesLoggerProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesConfigUtilsProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.createAndEditCommentUseCaseImpl(), applicationComponent.fetchNewPostCreatedUseCaseImpl(), applicationComponent.deletePostUseCaseImpl(), applicationComponent.deleteCommentUseCaseImpl(), applicationComponent.logCommentViewEventUseCaseImpl(), applicationComponent.logPostPageViewEventUseCaseImpl(), applicationComponent.logPostReactionEventUseCaseImpl(), applicationComponent.logCommentReactionEventUseCaseImpl(), applicationComponent.logReplyReactionEventUseCaseImpl(), applicationComponent.logCommentPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.provideRudderstackAnalyticsProvider.get(), applicationComponent.addPostReactionsUseCaseImpl(), applicationComponent.removePostReactionUseCaseImpl(), applicationComponent.observePostReactionsMapUseCaseImpl(), applicationComponent.providesIoDispatcherProvider.get(), applicationComponent.addCommentReactionsUseCaseImpl(), applicationComponent.removeCommentReactionsUseCaseImpl(), applicationComponent.observeCommentReactionMapUseCaseImpl(), applicationComponent.addReplyReactionsUseCaseImpl(), applicationComponent.removeReplyReactionsUseCaseImpl(), applicationComponent.trackBowlJoinUseCaseImpl());
         }
 
         private ViewModelFactory<BaseActivityViewModel> viewModelFactoryOfBaseActivityViewModel() {
@@ -5190,7 +5190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // DoubleCheck.provider keeps the first HomeFeedViewModel it builds. Every
             // HomeComposeFragment injected through this component instance gets that same object. The
             // jobs feed model below is unscoped instead.
-            this.providesHomeViewModelProvider = DoubleCheck.provider(DranovanFeedModule_ProvidesHomeViewModelFactory.create(dranovanFeedModule, applicationComponent.postsRepositoryProvider, applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider, applicationComponent.createAndEditCommentUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesPreferencesProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logFeedPageViewEventUseCaseImplProvider, applicationComponent.logPostViewEventUseCaseImplProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.providesIoDispatcherProvider, applicationComponent.logHomeFeedBowlViewEventUseCaseImplProvider, applicationComponent.getConversationDeeplinkSelectionUseCaseProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.providesConfigUtilsProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackDraveTraUseCaseImplProvider));
+            this.providesHomeViewModelProvider = DoubleCheck.provider(DranovanFeedModule_ProvidesHomeViewModelFactory.create(dranovanFeedModule, applicationComponent.postsRepositoryProvider, applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider, applicationComponent.createAndEditCommentUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesPreferencesProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logFeedPageViewEventUseCaseImplProvider, applicationComponent.logPostViewEventUseCaseImplProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.providesIoDispatcherProvider, applicationComponent.logHomeFeedBowlViewEventUseCaseImplProvider, applicationComponent.getConversationDeeplinkSelectionUseCaseProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.providesConfigUtilsProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackBowlJoinUseCaseImplProvider));
             // Unscoped, so each get() on this provider builds a new JobsFeedViewModel. One instance is
             // shared only through the lazy held by a single ViewModelFactory.
             this.jobsFeedViewModelProvider = JobsFeedViewModel_Factory.create(applicationComponent.providesJobFeedRepositoryProvider, applicationComponent.providesSavedJobsProvider, applicationComponent.providesJobUserAPIServiceProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logJobViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider);

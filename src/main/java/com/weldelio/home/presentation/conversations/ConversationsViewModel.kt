@@ -881,8 +881,8 @@ class ConversationsViewModel(
         ).map { SuggestedBowlsPartialState.BowlRemoved(bowl) }
     }
 
-    private fun openBowl(bowlId: String, needToShowDraveTraRequest: Boolean = false): Flow<PartialState> {
-        publishFragmentEvent(ConversationsEvent.OpenBowl(bowlId, needToShowDraveTraRequest))
+    private fun openBowl(bowlId: String, needToShowBowlJoinRequest: Boolean = false): Flow<PartialState> {
+        publishFragmentEvent(ConversationsEvent.OpenBowl(bowlId, needToShowBowlJoinRequest))
         return emptyFlow()
     }
 

@@ -75,7 +75,7 @@ internal class BowlSearchDelegateImpl(
 
         is BowlSearchIntent.BowlAppeared -> onBowlShown(intent.bowl, intent.position)
         is BowlSearchIntent.BowlsAppeared -> onBowlsAppeared(intent.query, intent.size)
-        is BowlSearchIntent.JoinBowlClicked -> onDraveTraClicked(
+        is BowlSearchIntent.JoinBowlClicked -> onBowlJoinClicked(
             intent.bowl,
             onPublishEvent,
             onSnackbarEvent,
@@ -159,7 +159,7 @@ internal class BowlSearchDelegateImpl(
             recentSearches = partialState.recentSearches
         )
 
-        is BowlsTabAction.DraveTraFailed, is BowlsTabAction.UserVerificationRequired -> previousState.copy(isLoading = false)
+        is BowlsTabAction.BowlJoinFailed, is BowlsTabAction.UserVerificationRequired -> previousState.copy(isLoading = false)
         is BowlsTabAction.KeywordChanged -> previousState.copy(
             isEmptyResults = false,
             isEmptySearch = false
@@ -389,7 +389,7 @@ internal class BowlSearchDelegateImpl(
         return flowOf(BowlsTabAction.BowlsLoaded(emptyList(), true, ""))
     }
 
-    private fun onDraveTraClicked(
+    private fun onBowlJoinClicked(
         bowl: Bowl,
         publishEvent: (NavigationEvent) -> Unit,
         showSnackbar: (SnackbarMessage) -> Unit,
@@ -441,7 +441,7 @@ internal class BowlSearchDelegateImpl(
         message: String
     ): BowlsTabAction {
         onSnackbarEvent(SnackbarMessage.GenericError(errorId = message))
-        return BowlsTabAction.DraveTraFailed
+        return BowlsTabAction.BowlJoinFailed
     }
 
     private fun onUserVerificationRequired(

@@ -33,7 +33,7 @@ data class BowlsTabUiState(
         data class BowlStateChanged(val bowl: Bowl) : BowlsTabAction
         data object LoadingMoreBowls : BowlsTabAction
         data class BowlJoined(val bowl: Bowl) : BowlsTabAction
-        data object DraveTraFailed : BowlsTabAction
+        data object BowlJoinFailed : BowlsTabAction
         data object UserVerificationRequired : BowlsTabAction
         data class VerificationStateChanged(val partialState: UserVerificationState) : BowlsTabAction
         data class RecentSearchesReady(val recentSearches: List<String>) : BowlsTabAction

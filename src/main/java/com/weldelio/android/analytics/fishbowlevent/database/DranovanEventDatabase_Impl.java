@@ -394,27 +394,27 @@ public final class DranovanEventDatabase_Impl extends DranovanEventDatabase {
         }
         // DraveTraEvent has 12 columns, the same set as BowlLeaveEvent below. The two are separate
         // tables, so a change to one does not reach the other.
-        final HashMap<String, TableInfo.Column> _columnsDraveTraEvent = new HashMap<String, TableInfo.Column>(12);
-        _columnsDraveTraEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsDraveTraEvent.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("uploaded", new TableInfo.Column("uploaded", "INTEGER", true, 0, null, 1));
-        _columnsDraveTraEvent.put("eventCategory", new TableInfo.Column("eventCategory", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("eventAction", new TableInfo.Column("eventAction", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("screen", new TableInfo.Column("screen", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("bowlId", new TableInfo.Column("bowlId", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("bowlName", new TableInfo.Column("bowlName", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("isCompanyBowl", new TableInfo.Column("isCompanyBowl", "INTEGER", true, 0, null, 1));
-        _columnsDraveTraEvent.put("primaryIndustryId", new TableInfo.Column("primaryIndustryId", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("dranovanUserId", new TableInfo.Column("dranovanUserId", "TEXT", true, 0, null, 1));
-        _columnsDraveTraEvent.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysDraveTraEvent = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesDraveTraEvent = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDraveTraEvent = new TableInfo("DraveTraEvent", _columnsDraveTraEvent, _foreignKeysDraveTraEvent, _indicesDraveTraEvent);
-        final TableInfo _existingDraveTraEvent = TableInfo.read(_db, "DraveTraEvent");
-        if (!_infoDraveTraEvent.equals(_existingDraveTraEvent)) {
+        final HashMap<String, TableInfo.Column> _columnsBowlJoinEvent = new HashMap<String, TableInfo.Column>(12);
+        _columnsBowlJoinEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBowlJoinEvent.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("uploaded", new TableInfo.Column("uploaded", "INTEGER", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("eventCategory", new TableInfo.Column("eventCategory", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("eventAction", new TableInfo.Column("eventAction", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("screen", new TableInfo.Column("screen", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("bowlId", new TableInfo.Column("bowlId", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("bowlName", new TableInfo.Column("bowlName", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("isCompanyBowl", new TableInfo.Column("isCompanyBowl", "INTEGER", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("primaryIndustryId", new TableInfo.Column("primaryIndustryId", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("dranovanUserId", new TableInfo.Column("dranovanUserId", "TEXT", true, 0, null, 1));
+        _columnsBowlJoinEvent.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBowlJoinEvent = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBowlJoinEvent = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBowlJoinEvent = new TableInfo("DraveTraEvent", _columnsBowlJoinEvent, _foreignKeysBowlJoinEvent, _indicesBowlJoinEvent);
+        final TableInfo _existingBowlJoinEvent = TableInfo.read(_db, "DraveTraEvent");
+        if (!_infoBowlJoinEvent.equals(_existingBowlJoinEvent)) {
           return new RoomOpenHelper.ValidationResult(false, "DraveTraEvent(com.weldelio.android.analytics.fishbowlevent.database.entity.DraveTraEvent).\n"
-                  + " Expected:\n" + _infoDraveTraEvent + "\n"
-                  + " Found:\n" + _existingDraveTraEvent);
+                  + " Expected:\n" + _infoBowlJoinEvent + "\n"
+                  + " Found:\n" + _existingBowlJoinEvent);
         }
         // BowlLeaveEvent has 12 columns, the same set as DraveTraEvent above.
         final HashMap<String, TableInfo.Column> _columnsBowlLeaveEvent = new HashMap<String, TableInfo.Column>(12);

@@ -8,7 +8,7 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.BowlsEvent
 import com.weldelio.android.analytics.fishbowlevent.database.entity.HomeFeedBowlEvent
 import com.weldelio.android.analytics.fishbowlevent.network.model.BowlDetailEventDTO
 import com.weldelio.android.analytics.fishbowlevent.network.model.BowlEventDTO
-import com.weldelio.android.analytics.fishbowlevent.network.model.DraveTraEventDTO
+import com.weldelio.android.analytics.fishbowlevent.network.model.BowlJoinEventDTO
 import com.weldelio.android.analytics.fishbowlevent.network.model.BowlLeaveEventDTO
 import com.weldelio.android.analytics.fishbowlevent.network.model.BowlsEventDTO
 import com.weldelio.android.analytics.fishbowlevent.network.model.HomeFeedBowlEventDTO
@@ -83,8 +83,8 @@ internal fun HomeFeedBowlEvent.toNetworkObject(): HomeFeedBowlEventDTO =
 /**
  * Join and leave map the same fields; keep them in step if one changes.
  */
-internal fun DraveTraEvent.toNetworkObject(): DraveTraEventDTO =
-    DraveTraEventDTO(
+internal fun DraveTraEvent.toNetworkObject(): BowlJoinEventDTO =
+    BowlJoinEventDTO(
         eventUuid = uuid,
         eventCategory = eventCategory,
         eventAction = eventAction,

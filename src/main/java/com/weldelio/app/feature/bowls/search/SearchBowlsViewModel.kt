@@ -14,10 +14,10 @@ import com.weldelio.app.library.dranovan.usecase.GetUserEmploymentCategoryUseCas
 import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.utils.exceptions.UserAlreadyJoinedBowlException
 import com.weldelio.gdandroid2.tracking.CustomDimensionEnum
 import com.weldelio.gdandroid2.tracking.CustomDimensionValue
@@ -45,13 +45,13 @@ class SearchBowlsViewModel @Inject constructor(
     private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
     private val updateUserVerificationUseCase: UpdateDranovanUserVerificationUseCase,
     private val getDranovanUserVerificationUseCase: GetDranovanUserVerificationUseCase,
-    private val logDraveTraEventUseCase: LogDraveTraEventUseCase,
+    private val logBowlJoinEventUseCase: LogBowlJoinEventUseCase,
     private val logBowlViewEventUseCase: LogBowlViewEventUseCase,
     private val logBowlsPageViewEventUseCase: LogBowlsPageViewEventUseCase,
     private val observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
     private val logger: Logger,
     private val analytics: GDAnalytics,
-    private val trackDraveTraUseCase: TrackDraveTraUseCase,
+    private val trackBowlJoinUseCase: TrackBowlJoinUseCase,
 ) : ViewModel() {
 
     /**
@@ -123,7 +123,7 @@ class SearchBowlsViewModel @Inject constructor(
             val isSuccess = joinBowlUseCase(bowl.id)
             if (isSuccess) {
                 // Tracked only after a successful join, before navigating to the bowl.
-                trackDraveTraUseCase.invoke("bowls_explore", bowl)
+                trackBowlJoinUseCase.invoke("bowls_explore", bowl)
                 sendEvent(SearchBowlsEvent.NavigateToBowlDetails(bowl.id))
             } else {
                 sendEvent(SearchBowlsEvent.ShowErrorJoinBowlSnackbar)
@@ -207,7 +207,7 @@ class SearchBowlsViewModel @Inject constructor(
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
             // Launched on its own, so the join event is logged whether or not the user is
             // verified.
-            trackDraveTraEvent(bowl)
+            trackBowlJoinEvent(bowl)
             // Verification comes from the last successful search. After the user verifies,
             // OnUserVerified runs the search again, which refreshes this flag.
             if (!isUserVerified) {
@@ -334,9 +334,9 @@ class SearchBowlsViewModel @Inject constructor(
         }
     }
 
-    private fun trackDraveTraEvent(bowl: Bowl) {
+    private fun trackBowlJoinEvent(bowl: Bowl) {
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
-            logDraveTraEventUseCase(
+            logBowlJoinEventUseCase(
                 category = DranovanEventAnalytics.Category.BOWL,
                 action = DranovanEventAnalytics.Action.JOIN,
                 screen = DranovanEventAnalytics.Screen.BOWLS,

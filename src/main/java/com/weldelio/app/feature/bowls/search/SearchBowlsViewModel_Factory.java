@@ -5,10 +5,10 @@ import com.weldelio.app.library.dranovan.usecase.GetUserEmploymentCategoryUseCas
 import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.Logger;
 
@@ -33,7 +33,7 @@ public final class SearchBowlsViewModel_Factory implements Factory<SearchBowlsVi
 
   private final Provider<GetDranovanUserVerificationUseCase> getDranovanUserVerificationUseCaseProvider;
 
-  private final Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider;
+  private final Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider;
 
   private final Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider;
 
@@ -45,7 +45,7 @@ public final class SearchBowlsViewModel_Factory implements Factory<SearchBowlsVi
 
   private final Provider<GDAnalytics> analyticsProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   /**
    * Parameter order here, in create() and in newInstance() must match the SearchBowlsViewModel
@@ -57,31 +57,31 @@ public final class SearchBowlsViewModel_Factory implements Factory<SearchBowlsVi
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<UpdateDranovanUserVerificationUseCase> updateUserVerificationUseCaseProvider,
       Provider<GetDranovanUserVerificationUseCase> getDranovanUserVerificationUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider,
       Provider<LogBowlsPageViewEventUseCase> logBowlsPageViewEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<Logger> loggerProvider, Provider<GDAnalytics> analyticsProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     this.searchBowlsUseCaseProvider = searchBowlsUseCaseProvider;
     this.joinBowlUseCaseProvider = joinBowlUseCaseProvider;
     this.getUserEmploymentCategoryUseCaseProvider = getUserEmploymentCategoryUseCaseProvider;
     this.updateUserVerificationUseCaseProvider = updateUserVerificationUseCaseProvider;
     this.getDranovanUserVerificationUseCaseProvider = getDranovanUserVerificationUseCaseProvider;
-    this.logDraveTraEventUseCaseProvider = logDraveTraEventUseCaseProvider;
+    this.logBowlJoinEventUseCaseProvider = logBowlJoinEventUseCaseProvider;
     this.logBowlViewEventUseCaseProvider = logBowlViewEventUseCaseProvider;
     this.logBowlsPageViewEventUseCaseProvider = logBowlsPageViewEventUseCaseProvider;
     this.observeCachedUserProfileInfoUseCaseProvider = observeCachedUserProfileInfoUseCaseProvider;
     this.loggerProvider = loggerProvider;
     this.analyticsProvider = analyticsProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   @Override
   public SearchBowlsViewModel get() {
     // Each provider is resolved left to right on every call, and a new view model is built each
     // time. Any caching of view models has to happen in the caller or the binding scope, not here.
-    return newInstance(searchBowlsUseCaseProvider.get(), joinBowlUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), updateUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), logDraveTraEventUseCaseProvider.get(), logBowlViewEventUseCaseProvider.get(), logBowlsPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), trackDraveTraUseCaseProvider.get());
+    return newInstance(searchBowlsUseCaseProvider.get(), joinBowlUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), updateUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), logBowlJoinEventUseCaseProvider.get(), logBowlViewEventUseCaseProvider.get(), logBowlsPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   /**
@@ -94,13 +94,13 @@ public final class SearchBowlsViewModel_Factory implements Factory<SearchBowlsVi
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<UpdateDranovanUserVerificationUseCase> updateUserVerificationUseCaseProvider,
       Provider<GetDranovanUserVerificationUseCase> getDranovanUserVerificationUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider,
       Provider<LogBowlsPageViewEventUseCase> logBowlsPageViewEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
       Provider<Logger> loggerProvider, Provider<GDAnalytics> analyticsProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
-    return new SearchBowlsViewModel_Factory(searchBowlsUseCaseProvider, joinBowlUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, updateUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, logDraveTraEventUseCaseProvider, logBowlViewEventUseCaseProvider, logBowlsPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, loggerProvider, analyticsProvider, trackDraveTraUseCaseProvider);
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
+    return new SearchBowlsViewModel_Factory(searchBowlsUseCaseProvider, joinBowlUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, updateUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, logBowlJoinEventUseCaseProvider, logBowlViewEventUseCaseProvider, logBowlsPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, loggerProvider, analyticsProvider, trackBowlJoinUseCaseProvider);
   }
 
   /**
@@ -112,13 +112,13 @@ public final class SearchBowlsViewModel_Factory implements Factory<SearchBowlsVi
       GetUserEmploymentCategoryUseCase getUserEmploymentCategoryUseCase,
       UpdateDranovanUserVerificationUseCase updateUserVerificationUseCase,
       GetDranovanUserVerificationUseCase getDranovanUserVerificationUseCase,
-      LogDraveTraEventUseCase logDraveTraEventUseCase,
+      LogBowlJoinEventUseCase logBowlJoinEventUseCase,
       LogBowlViewEventUseCase logBowlViewEventUseCase,
       LogBowlsPageViewEventUseCase logBowlsPageViewEventUseCase,
       ObserveCachedUserProfileInfoUseCase observeCachedUserProfileInfoUseCase, Logger logger,
-      GDAnalytics analytics, TrackDraveTraUseCase trackDraveTraUseCase) {
+      GDAnalytics analytics, TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // The argument order mirrors the SearchBowlsViewModel constructor. Logger and analytics sit
     // between the use cases here, and they must stay there if the constructor order changes.
-    return new SearchBowlsViewModel(searchBowlsUseCase, joinBowlUseCase, getUserEmploymentCategoryUseCase, updateUserVerificationUseCase, getDranovanUserVerificationUseCase, logDraveTraEventUseCase, logBowlViewEventUseCase, logBowlsPageViewEventUseCase, observeCachedUserProfileInfoUseCase, logger, analytics, trackDraveTraUseCase);
+    return new SearchBowlsViewModel(searchBowlsUseCase, joinBowlUseCase, getUserEmploymentCategoryUseCase, updateUserVerificationUseCase, getDranovanUserVerificationUseCase, logBowlJoinEventUseCase, logBowlViewEventUseCase, logBowlsPageViewEventUseCase, observeCachedUserProfileInfoUseCase, logger, analytics, trackBowlJoinUseCase);
   }
 }

@@ -30,7 +30,7 @@ import com.weldelio.app.library.dranovan.usecase.GetUserEmploymentCategoryUseCas
 import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentPageViewEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentReactionEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentViewEventUseCase
@@ -115,7 +115,7 @@ class PostDetailsViewModel
         private val observeCommentReactionMapUseCase: ObserveCommentReactionMapUseCase,
         private val addReplyReactionsUseCase: AddReplyReactionsUseCase,
         private val removeReplyReactionsUseCase: RemoveReplyReactionsUseCase,
-        private val trackDraveTraUseCase: TrackDraveTraUseCase,
+        private val trackBowlJoinUseCase: TrackBowlJoinUseCase,
     ) : ViewModel() {
         internal var scope: CoroutineScope = viewModelScope
         internal val _post = MutableStateFlow<Post?>(null)
@@ -1223,7 +1223,7 @@ class PostDetailsViewModel
                     bowlJoined?.let {
                         // The bowl is read from the post loaded before refresh(), so tracking uses
                         // the state from before joining.
-                        trackDraveTraUseCase.invoke("", it)
+                        trackBowlJoinUseCase.invoke("", it)
                     }
                     refresh()
                 } else {

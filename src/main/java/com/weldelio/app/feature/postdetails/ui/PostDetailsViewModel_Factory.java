@@ -10,7 +10,7 @@ import com.weldelio.app.library.dranovan.usecase.GetUserEmploymentCategoryUseCas
 import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentPageViewEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentReactionEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.comments.LogCommentViewEventUseCase;
@@ -111,7 +111,7 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
 
   private final Provider<RemoveReplyReactionsUseCase> removeReplyReactionsUseCaseProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   /**
    * Stores the providers without calling them, so no dependency is built until get() runs; a
@@ -145,7 +145,7 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
       Provider<ObserveCommentReactionMapUseCase> observeCommentReactionMapUseCaseProvider,
       Provider<AddReplyReactionsUseCase> addReplyReactionsUseCaseProvider,
       Provider<RemoveReplyReactionsUseCase> removeReplyReactionsUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     this.postsRepositoryProvider = postsRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.loggerProvider = loggerProvider;
@@ -175,7 +175,7 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
     this.observeCommentReactionMapUseCaseProvider = observeCommentReactionMapUseCaseProvider;
     this.addReplyReactionsUseCaseProvider = addReplyReactionsUseCaseProvider;
     this.removeReplyReactionsUseCaseProvider = removeReplyReactionsUseCaseProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   /**
@@ -186,7 +186,7 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
     // Each call resolves every dependency afresh through its provider, so whether a use case is
     // shared or new per view model depends on how that provider is scoped in the graph, not on
     // this factory.
-    return newInstance(postsRepositoryProvider.get(), analyticsProvider.get(), loggerProvider.get(), joinBowlUseCaseProvider.get(), configUtilsProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), deletePostUseCaseProvider.get(), deleteCommentUseCaseProvider.get(), logCommentViewEventUseCaseProvider.get(), logPostPageViewEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), logCommentReactionEventUseCaseProvider.get(), logReplyReactionEventUseCaseProvider.get(), logCommentPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), ioDispatcherProvider.get(), addCommentReactionsUseCaseProvider.get(), removeCommentReactionsUseCaseProvider.get(), observeCommentReactionMapUseCaseProvider.get(), addReplyReactionsUseCaseProvider.get(), removeReplyReactionsUseCaseProvider.get(), trackDraveTraUseCaseProvider.get());
+    return newInstance(postsRepositoryProvider.get(), analyticsProvider.get(), loggerProvider.get(), joinBowlUseCaseProvider.get(), configUtilsProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), createAndEditCommentUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), deletePostUseCaseProvider.get(), deleteCommentUseCaseProvider.get(), logCommentViewEventUseCaseProvider.get(), logPostPageViewEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), logCommentReactionEventUseCaseProvider.get(), logReplyReactionEventUseCaseProvider.get(), logCommentPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), ioDispatcherProvider.get(), addCommentReactionsUseCaseProvider.get(), removeCommentReactionsUseCaseProvider.get(), observeCommentReactionMapUseCaseProvider.get(), addReplyReactionsUseCaseProvider.get(), removeReplyReactionsUseCaseProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   /**
@@ -221,8 +221,8 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
       Provider<ObserveCommentReactionMapUseCase> observeCommentReactionMapUseCaseProvider,
       Provider<AddReplyReactionsUseCase> addReplyReactionsUseCaseProvider,
       Provider<RemoveReplyReactionsUseCase> removeReplyReactionsUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
-    return new PostDetailsViewModel_Factory(postsRepositoryProvider, analyticsProvider, loggerProvider, joinBowlUseCaseProvider, configUtilsProvider, getUserEmploymentCategoryUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, createAndEditCommentUseCaseProvider, fetchNewPostCreatedUseCaseProvider, deletePostUseCaseProvider, deleteCommentUseCaseProvider, logCommentViewEventUseCaseProvider, logPostPageViewEventUseCaseProvider, logPostReactionEventUseCaseProvider, logCommentReactionEventUseCaseProvider, logReplyReactionEventUseCaseProvider, logCommentPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, rudderStackAnalyticsProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, observePostReactionsMapUseCaseProvider, ioDispatcherProvider, addCommentReactionsUseCaseProvider, removeCommentReactionsUseCaseProvider, observeCommentReactionMapUseCaseProvider, addReplyReactionsUseCaseProvider, removeReplyReactionsUseCaseProvider, trackDraveTraUseCaseProvider);
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
+    return new PostDetailsViewModel_Factory(postsRepositoryProvider, analyticsProvider, loggerProvider, joinBowlUseCaseProvider, configUtilsProvider, getUserEmploymentCategoryUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getAndCacheDranovanUserVerificationUseCaseProvider, createAndEditCommentUseCaseProvider, fetchNewPostCreatedUseCaseProvider, deletePostUseCaseProvider, deleteCommentUseCaseProvider, logCommentViewEventUseCaseProvider, logPostPageViewEventUseCaseProvider, logPostReactionEventUseCaseProvider, logCommentReactionEventUseCaseProvider, logReplyReactionEventUseCaseProvider, logCommentPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, rudderStackAnalyticsProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, observePostReactionsMapUseCaseProvider, ioDispatcherProvider, addCommentReactionsUseCaseProvider, removeCommentReactionsUseCaseProvider, observeCommentReactionMapUseCaseProvider, addReplyReactionsUseCaseProvider, removeReplyReactionsUseCaseProvider, trackBowlJoinUseCaseProvider);
   }
 
   /**
@@ -252,11 +252,11 @@ public final class PostDetailsViewModel_Factory implements Factory<PostDetailsVi
       ObserveCommentReactionMapUseCase observeCommentReactionMapUseCase,
       AddReplyReactionsUseCase addReplyReactionsUseCase,
       RemoveReplyReactionsUseCase removeReplyReactionsUseCase,
-      TrackDraveTraUseCase trackDraveTraUseCase) {
+      TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // Arguments are passed positionally and several neighbours share a shape, such as the add,
     // remove and observe reaction use cases for posts, comments and replies; reordering the view
     // model constructor without regenerating this class would fail to compile only where the types
     // differ.
-    return new PostDetailsViewModel(postsRepository, analytics, logger, joinBowlUseCase, configUtils, getUserEmploymentCategoryUseCase, getDranovanUserVerificationUseCase, getAndCacheDranovanUserVerificationUseCase, createAndEditCommentUseCase, fetchNewPostCreatedUseCase, deletePostUseCase, deleteCommentUseCase, logCommentViewEventUseCase, logPostPageViewEventUseCase, logPostReactionEventUseCase, logCommentReactionEventUseCase, logReplyReactionEventUseCase, logCommentPageViewEventUseCase, observeCachedUserProfileInfoUseCase, rudderStackAnalytics, addPostReactionsUseCase, removePostReactionUseCase, observePostReactionsMapUseCase, ioDispatcher, addCommentReactionsUseCase, removeCommentReactionsUseCase, observeCommentReactionMapUseCase, addReplyReactionsUseCase, removeReplyReactionsUseCase, trackDraveTraUseCase);
+    return new PostDetailsViewModel(postsRepository, analytics, logger, joinBowlUseCase, configUtils, getUserEmploymentCategoryUseCase, getDranovanUserVerificationUseCase, getAndCacheDranovanUserVerificationUseCase, createAndEditCommentUseCase, fetchNewPostCreatedUseCase, deletePostUseCase, deleteCommentUseCase, logCommentViewEventUseCase, logPostPageViewEventUseCase, logPostReactionEventUseCase, logCommentReactionEventUseCase, logReplyReactionEventUseCase, logCommentPageViewEventUseCase, observeCachedUserProfileInfoUseCase, rudderStackAnalytics, addPostReactionsUseCase, removePostReactionUseCase, observePostReactionsMapUseCase, ioDispatcher, addCommentReactionsUseCase, removeCommentReactionsUseCase, observeCommentReactionMapUseCase, addReplyReactionsUseCase, removeReplyReactionsUseCase, trackBowlJoinUseCase);
   }
 }

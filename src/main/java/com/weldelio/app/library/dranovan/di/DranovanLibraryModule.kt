@@ -103,8 +103,8 @@ import com.weldelio.app.library.dranovan.usecase.UpdateSavedSearchUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateSavedSearchUseCaseImpl
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCase
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCaseImpl
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCaseImpl
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCaseImpl
 import com.weldelio.app.library.dranovan.usecase.posteditor.GetLinksInTextUseCase
 import com.weldelio.app.library.dranovan.usecase.posteditor.GetLinksInTextUseCaseImpl
 import com.weldelio.app.library.dranovan.usecase.posteditor.LinkifyPostEditorTextUseCase
@@ -287,7 +287,7 @@ abstract class DranovanLibraryModule {
 
 
     @Binds
-    abstract fun trackDraveTraUseCase(impl: TrackDraveTraUseCaseImpl) : TrackDraveTraUseCase
+    abstract fun trackBowlJoinUseCase(impl: TrackBowlJoinUseCaseImpl) : TrackBowlJoinUseCase
 
     
     /**

@@ -29,7 +29,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         CompaniesDestination.CompaniesSearch -> createSearchNavigationAction()
         is CompaniesDestination.CompaniesBowl -> createBowlDetailsAction(
             bowlId = destination.bowlId,
-            needToShowDraveTraRequest = destination.needToShowDraveTraRequest,
+            needToShowBowlJoinRequest = destination.needToShowBowlJoinRequest,
         )
         CompaniesDestination.CompaniesFollowedCompanies -> createFollowedCompaniesAction()
         is CompaniesDestination.CompaniesJalveTo -> createJalveToAction(
@@ -57,12 +57,12 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      */
     private fun createBowlDetailsAction(
         bowlId: String,
-        needToShowDraveTraRequest: Boolean,
+        needToShowBowlJoinRequest: Boolean,
     ): DeepLinkNavigation.TransitionAction {
         // Both values pass through unchanged; no check on an empty bowlId happens here.
         val bowlArgs = BowlDetailsArgs(
             bowlId = bowlId,
-            showDraveTraRequest = needToShowDraveTraRequest,
+            showBowlJoinRequest = needToShowBowlJoinRequest,
         )
         return CompaniesBowlDetailsAction(
             name = "CompaniesBottomTab_to_BowlDetails",

@@ -64,7 +64,7 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
                 setBowlDetailsArgs(
                     BowlDetailsArgs(
                         bowlId = uiEvent.bowlId,
-                        showDraveTraRequest = uiEvent.showDraveTraRequest,
+                        showBowlJoinRequest = uiEvent.showBowlJoinRequest,
                     ),
                 )
             }

@@ -122,7 +122,7 @@ private fun Content(
                         CompaniesIntent.BowlCardClicked(
                             bowlId = bowlId,
                             bowlName = uiState.companyBowl.name,
-                            needToShowDraveTraRequest = canJoinBowl,
+                            needToShowBowlJoinRequest = canJoinBowl,
                         ),
                     )
                 },

@@ -8,7 +8,7 @@ import android.content.ClipboardManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignup
-import com.weldelio.base.domain.model.analytics.community.DraveTraHook
+import com.weldelio.base.domain.model.analytics.community.BowlJoinHook
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarEvent
 import com.weldelio.facade.domain.dranovan.usecase.GetBowlDetailsUseCase
@@ -71,7 +71,7 @@ class VerifyUserViewModel(
 ) {
 
     private val bowlIdToJoin: String?
-    private val joinHook: DraveTraHook?
+    private val joinHook: BowlJoinHook?
     private val screenName: String?
     private val source: VerifySource?
     private val impressionReferrer: ImpressionReferrer?

@@ -93,10 +93,10 @@ interface BowlsEventDAO {
     suspend fun deleteUploadedBowlDetailEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertDraveTraEvents(vararg events: DraveTraEvent): Array<Long>
+    suspend fun insertBowlJoinEvents(vararg events: DraveTraEvent): Array<Long>
 
     @Update
-    suspend fun updateDraveTraEvents(vararg events: DraveTraEvent)
+    suspend fun updateBowlJoinEvents(vararg events: DraveTraEvent)
 
     @Query(
         "SELECT * FROM bowl_join_events " +
@@ -104,10 +104,10 @@ interface BowlsEventDAO {
                 "ORDER BY timestamp ASC " +
                 "LIMIT :limit"
     )
-    suspend fun pendingUploadDraveTraEvents(limit: Int): List<DraveTraEvent>
+    suspend fun pendingUploadBowlJoinEvents(limit: Int): List<DraveTraEvent>
 
     @Query("DELETE FROM bowl_join_events WHERE uploadRetries > 0")
-    suspend fun deleteUploadedDraveTraEvents(): Int
+    suspend fun deleteUploadedBowlJoinEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBowlLeaveEvents(vararg events: BowlLeaveEvent): Array<Long>

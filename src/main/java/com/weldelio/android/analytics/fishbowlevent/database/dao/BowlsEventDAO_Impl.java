@@ -49,7 +49,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
 
   private final EntityInsertionAdapter<HomeFeedBowlEvent> __insertionAdapterOfHomeFeedBowlEvent;
 
-  private final EntityInsertionAdapter<DraveTraEvent> __insertionAdapterOfDraveTraEvent;
+  private final EntityInsertionAdapter<DraveTraEvent> __insertionAdapterOfBowlJoinEvent;
 
   private final EntityInsertionAdapter<BowlLeaveEvent> __insertionAdapterOfBowlLeaveEvent;
 
@@ -59,7 +59,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
 
   private final EntityDeletionOrUpdateAdapter<BowlEvent> __updateAdapterOfBowlEvent;
 
-  private final EntityDeletionOrUpdateAdapter<DraveTraEvent> __updateAdapterOfDraveTraEvent;
+  private final EntityDeletionOrUpdateAdapter<DraveTraEvent> __updateAdapterOfBowlJoinEvent;
 
   private final EntityDeletionOrUpdateAdapter<HomeFeedBowlEvent> __updateAdapterOfHomeFeedBowlEvent;
 
@@ -73,7 +73,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUploadedHomeFeedBowlEvents;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteUploadedDraveTraEvents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUploadedBowlJoinEvents;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUploadedBowlLeaveEvents;
 
@@ -317,7 +317,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
         }
       }
     };
-    this.__insertionAdapterOfDraveTraEvent = new EntityInsertionAdapter<DraveTraEvent>(__db) {
+    this.__insertionAdapterOfBowlJoinEvent = new EntityInsertionAdapter<DraveTraEvent>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -614,7 +614,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
         statement.bindLong(14, entity.getId());
       }
     };
-    this.__updateAdapterOfDraveTraEvent = new EntityDeletionOrUpdateAdapter<DraveTraEvent>(__db) {
+    this.__updateAdapterOfBowlJoinEvent = new EntityDeletionOrUpdateAdapter<DraveTraEvent>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -840,7 +840,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUploadedDraveTraEvents = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteUploadedBowlJoinEvents = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -946,14 +946,14 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
   }
 
   @Override
-  public Object insertDraveTraEvents(final DraveTraEvent[] events,
+  public Object insertBowlJoinEvents(final DraveTraEvent[] events,
       final Continuation<? super Long[]> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long[]>() {
       @Override
       public Long[] call() throws Exception {
         __db.beginTransaction();
         try {
-          final Long[] _result = __insertionAdapterOfDraveTraEvent.insertAndReturnIdsArrayBox(events);
+          final Long[] _result = __insertionAdapterOfBowlJoinEvent.insertAndReturnIdsArrayBox(events);
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1078,14 +1078,14 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
   }
 
   @Override
-  public Object updateDraveTraEvents(final DraveTraEvent[] events,
+  public Object updateBowlJoinEvents(final DraveTraEvent[] events,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __updateAdapterOfDraveTraEvent.handleMultiple(events);
+          __updateAdapterOfBowlJoinEvent.handleMultiple(events);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -1178,11 +1178,11 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
   }
 
   @Override
-  public Object deleteUploadedDraveTraEvents(final Continuation<? super Integer> continuation) {
+  public Object deleteUploadedBowlJoinEvents(final Continuation<? super Integer> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUploadedDraveTraEvents.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUploadedBowlJoinEvents.acquire();
         __db.beginTransaction();
         try {
           final Integer _result = _stmt.executeUpdateDelete();
@@ -1190,7 +1190,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
           return _result;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteUploadedDraveTraEvents.release(_stmt);
+          __preparedStmtOfDeleteUploadedBowlJoinEvents.release(_stmt);
         }
       }
     }, continuation);
@@ -1518,7 +1518,7 @@ public final class BowlsEventDAO_Impl implements BowlsEventDAO {
   }
 
   @Override
-  public Object pendingUploadDraveTraEvents(final int limit,
+  public Object pendingUploadBowlJoinEvents(final int limit,
       final Continuation<? super List<DraveTraEvent>> continuation) {
     final String _sql = "SELECT * FROM DraveTraEvent WHERE uploaded=0 LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -66,7 +66,7 @@ interface BowlsEventManager {
     /**
      * Join and leave take category and action with no defaults, so the caller supplies both.
      */
-    suspend fun logDraveTraEvent(
+    suspend fun logBowlJoinEvent(
         category: DranovanEventAnalytics.Category,
         action: DranovanEventAnalytics.Action,
         screen: DranovanEventAnalytics.Screen,

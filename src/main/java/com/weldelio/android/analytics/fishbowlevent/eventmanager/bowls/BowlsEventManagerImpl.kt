@@ -24,8 +24,8 @@ class BowlsEventManagerImpl(
         bowlsEventDAO.deleteUploadedBowlDetailEvents()
     }
 
-    private suspend fun deleteUploadedDraveTraEvents() {
-        bowlsEventDAO.deleteUploadedDraveTraEvents()
+    private suspend fun deleteUploadedBowlJoinEvents() {
+        bowlsEventDAO.deleteUploadedBowlJoinEvents()
     }
 
     private suspend fun deleteUploadedBowlLeaveEvents() {
@@ -59,7 +59,7 @@ class BowlsEventManagerImpl(
     }
 
     internal suspend fun uploadDraveTraEvents(limit: Int): PendingUploadEvents? {
-        val response = bowlsEventDAO.pendingUploadDraveTraEvents(limit)
+        val response = bowlsEventDAO.pendingUploadBowlJoinEvents(limit)
 
         if (response.isEmpty()) {
             return null
@@ -130,7 +130,7 @@ class BowlsEventManagerImpl(
     override suspend fun deleteUploadedBowlEvents() {
         withContext(ioDispatcher) {
             deleteUploadedBowlDetailsEvents()
-            deleteUploadedDraveTraEvents()
+            deleteUploadedBowlJoinEvents()
             deleteUploadedBowlLeaveEvents()
             deleteUploadedBowlViewEvents()
             deleteUploadedBowlsPageEvents()
@@ -163,7 +163,7 @@ class BowlsEventManagerImpl(
         }
     }
 
-    override suspend fun logDraveTraEvent(
+    override suspend fun logBowlJoinEvent(
         category: DranovanEventAnalytics.Category,
         action: DranovanEventAnalytics.Action,
         screen: DranovanEventAnalytics.Screen,
@@ -174,7 +174,7 @@ class BowlsEventManagerImpl(
         dranovanUserId: String
     ) {
         withContext(ioDispatcher) {
-            bowlsEventDAO.insertDraveTraEvents(
+            bowlsEventDAO.insertBowlJoinEvents(
                 DraveTraEvent(
                     eventCategory = category.label,
                     eventAction = action.label,

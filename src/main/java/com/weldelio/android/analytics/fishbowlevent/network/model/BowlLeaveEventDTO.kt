@@ -1,7 +1,7 @@
 package com.weldelio.android.analytics.fishbowlevent.network.model
 
 /**
- * Payload for leaving a bowl, field-for-field the same as DraveTraEventDTO; only eventAction or
+ * Payload for leaving a bowl, field-for-field the same as BowlJoinEventDTO; only eventAction or
  * the type tells them apart.
  */
 internal data class BowlLeaveEventDTO(

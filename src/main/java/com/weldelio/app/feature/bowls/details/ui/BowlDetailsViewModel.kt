@@ -28,10 +28,10 @@ import com.weldelio.app.library.dranovan.usecase.LeaveBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveParameters
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase
 import com.weldelio.app.library.dranovan.usecase.reactions.AddPostReactionsUseCase
 import com.weldelio.app.library.dranovan.usecase.reactions.ObservePostReactionsMapUseCase
@@ -84,7 +84,7 @@ class BowlDetailsViewModel @Inject constructor(
     private val getUserEmploymentCategoryUseCase: GetUserEmploymentCategoryUseCase,
     private val fetchNewPostCreatedUseCase: FetchNewPostCreatedUseCase,
     private val fetchPostDeletedUseCase: FetchPostDeletedUseCase,
-    private val logDraveTraEventUseCase: LogDraveTraEventUseCase,
+    private val logBowlJoinEventUseCase: LogBowlJoinEventUseCase,
     private val logBowlLeaveEventUseCase: LogBowlLeaveEventUseCase,
     internal val logPostReactionEventUseCase: LogPostReactionEventUseCase,
     private val logBowlDetailPageViewEventUseCase: LogBowlDetailPageViewEventUseCase,
@@ -96,7 +96,7 @@ class BowlDetailsViewModel @Inject constructor(
     private val observePostReactionsMapUseCase: ObservePostReactionsMapUseCase,
     private val logAppsFlyerContentViewEventUseCase: LogAppsFlyerContentViewEventUseCase,
     internal val logAppsFlyerReactionEventUseCase: LogAppsFlyerReactionEventUseCase,
-    private val trackDraveTraUseCase: TrackDraveTraUseCase,
+    private val trackBowlJoinUseCase: TrackBowlJoinUseCase,
 ) : ViewModel() {
 
     internal var nextCursor: String? = null
@@ -459,7 +459,7 @@ class BowlDetailsViewModel @Inject constructor(
             eventAction = BowlDetailsPage.JOIN_BOWL_TAPPED,
             screen = "/bowl",
         )
-        trackDraveTraEvent()
+        trackBowlJoinEvent()
         viewModelScope.launch {
             // Unverified users are shown verification instead of joining; the join analytics above
             // are still logged.
@@ -480,7 +480,7 @@ class BowlDetailsViewModel @Inject constructor(
                 // The join is tracked only when the bowl is already loaded as Success.
                 val bowl = (bowlState.value as? BowlDetailsViewState.Success)?.bowl
                 bowl?.let {
-                    trackDraveTraUseCase("bowl", it)
+                    trackBowlJoinUseCase("bowl", it)
                 }
                 refresh()
             } else {
@@ -639,11 +639,11 @@ class BowlDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun trackDraveTraEvent() {
+    private fun trackBowlJoinEvent() {
         val bowlSuccessState = bowlState.value as? BowlDetailsViewState.Success
         bowlSuccessState?.bowl?.let { bowl ->
             viewModelScope.launch(errorHandler) {
-                logDraveTraEventUseCase(
+                logBowlJoinEventUseCase(
                     category = DranovanEventAnalytics.Category.BOWL,
                     action = DranovanEventAnalytics.Action.JOIN,
                     screen = DranovanEventAnalytics.Screen.BOWL_DETAIL,
@@ -776,9 +776,9 @@ class BowlDetailsViewModel @Inject constructor(
             eventAction = BowlDetailsPage.JOIN_TAPPED,
             screen = "/bowl",
         )
-        // trackDraveTraEvent is called here and again inside onJoinBowl, so joining from the
+        // trackBowlJoinEvent is called here and again inside onJoinBowl, so joining from the
         // dialog logs the join event twice.
-        trackDraveTraEvent()
+        trackBowlJoinEvent()
 
         onJoinBowl(bowlId)
     }

@@ -12,9 +12,9 @@ import com.weldelio.app.library.dranovan.usecase.LeaveBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogPostReactionEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.reactions.AddPostReactionsUseCase;
 import com.weldelio.app.library.dranovan.usecase.reactions.ObservePostReactionsMapUseCase;
@@ -66,7 +66,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
 
   private final Provider<FetchPostDeletedUseCase> fetchPostDeletedUseCaseProvider;
 
-  private final Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider;
+  private final Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider;
 
   private final Provider<LogBowlLeaveEventUseCase> logBowlLeaveEventUseCaseProvider;
 
@@ -90,7 +90,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
 
   private final Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   // Stores the Providers without calling any of them; nothing is resolved until get(). The order
   // of parameters here is the order newInstance and the view model constructor expect, and several
@@ -106,7 +106,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<FetchNewPostCreatedUseCase> fetchNewPostCreatedUseCaseProvider,
       Provider<FetchPostDeletedUseCase> fetchPostDeletedUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlLeaveEventUseCase> logBowlLeaveEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<LogBowlDetailPageViewEventUseCase> logBowlDetailPageViewEventUseCaseProvider,
@@ -118,7 +118,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       Provider<ObservePostReactionsMapUseCase> observePostReactionsMapUseCaseProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     this.joinBowlUseCaseProvider = joinBowlUseCaseProvider;
     this.getPostEditTimeUseCaseProvider = getPostEditTimeUseCaseProvider;
     this.leaveBowlUseCaseProvider = leaveBowlUseCaseProvider;
@@ -130,7 +130,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
     this.getUserEmploymentCategoryUseCaseProvider = getUserEmploymentCategoryUseCaseProvider;
     this.fetchNewPostCreatedUseCaseProvider = fetchNewPostCreatedUseCaseProvider;
     this.fetchPostDeletedUseCaseProvider = fetchPostDeletedUseCaseProvider;
-    this.logDraveTraEventUseCaseProvider = logDraveTraEventUseCaseProvider;
+    this.logBowlJoinEventUseCaseProvider = logBowlJoinEventUseCaseProvider;
     this.logBowlLeaveEventUseCaseProvider = logBowlLeaveEventUseCaseProvider;
     this.logPostReactionEventUseCaseProvider = logPostReactionEventUseCaseProvider;
     this.logBowlDetailPageViewEventUseCaseProvider = logBowlDetailPageViewEventUseCaseProvider;
@@ -142,7 +142,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
     this.observePostReactionsMapUseCaseProvider = observePostReactionsMapUseCaseProvider;
     this.logAppsFlyerContentViewEventUseCaseProvider = logAppsFlyerContentViewEventUseCaseProvider;
     this.logAppsFlyerReactionEventUseCaseProvider = logAppsFlyerReactionEventUseCaseProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   // Each call resolves every Provider in declaration order and passes the results straight to
@@ -154,7 +154,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
     // The argument list here must stay in step with newInstance's parameter list; a use case added
     // to the view model constructor needs a field, a constructor parameter, a create parameter and
     // an entry here.
-    return newInstance(joinBowlUseCaseProvider.get(), getPostEditTimeUseCaseProvider.get(), leaveBowlUseCaseProvider.get(), bowlsRepositoryProvider.get(), analyticsProvider.get(), loggerProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), logDraveTraEventUseCaseProvider.get(), logBowlLeaveEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), logBowlDetailPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackDraveTraUseCaseProvider.get());
+    return newInstance(joinBowlUseCaseProvider.get(), getPostEditTimeUseCaseProvider.get(), leaveBowlUseCaseProvider.get(), bowlsRepositoryProvider.get(), analyticsProvider.get(), loggerProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), fetchNewPostCreatedUseCaseProvider.get(), fetchPostDeletedUseCaseProvider.get(), logBowlJoinEventUseCaseProvider.get(), logBowlLeaveEventUseCaseProvider.get(), logPostReactionEventUseCaseProvider.get(), logBowlDetailPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), deletePostUseCaseProvider.get(), rudderStackAnalyticsProvider.get(), addPostReactionsUseCaseProvider.get(), removePostReactionUseCaseProvider.get(), observePostReactionsMapUseCaseProvider.get(), logAppsFlyerContentViewEventUseCaseProvider.get(), logAppsFlyerReactionEventUseCaseProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   // Static entry point that wiring code calls instead of the constructor; it only forwards the
@@ -170,7 +170,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       Provider<GetUserEmploymentCategoryUseCase> getUserEmploymentCategoryUseCaseProvider,
       Provider<FetchNewPostCreatedUseCase> fetchNewPostCreatedUseCaseProvider,
       Provider<FetchPostDeletedUseCase> fetchPostDeletedUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlLeaveEventUseCase> logBowlLeaveEventUseCaseProvider,
       Provider<LogPostReactionEventUseCase> logPostReactionEventUseCaseProvider,
       Provider<LogBowlDetailPageViewEventUseCase> logBowlDetailPageViewEventUseCaseProvider,
@@ -182,8 +182,8 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       Provider<ObservePostReactionsMapUseCase> observePostReactionsMapUseCaseProvider,
       Provider<LogAppsFlyerContentViewEventUseCase> logAppsFlyerContentViewEventUseCaseProvider,
       Provider<LogAppsFlyerReactionEventUseCase> logAppsFlyerReactionEventUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
-    return new BowlDetailsViewModel_Factory(joinBowlUseCaseProvider, getPostEditTimeUseCaseProvider, leaveBowlUseCaseProvider, bowlsRepositoryProvider, analyticsProvider, loggerProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, logDraveTraEventUseCaseProvider, logBowlLeaveEventUseCaseProvider, logPostReactionEventUseCaseProvider, logBowlDetailPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, rudderStackAnalyticsProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, observePostReactionsMapUseCaseProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackDraveTraUseCaseProvider);
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
+    return new BowlDetailsViewModel_Factory(joinBowlUseCaseProvider, getPostEditTimeUseCaseProvider, leaveBowlUseCaseProvider, bowlsRepositoryProvider, analyticsProvider, loggerProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, fetchNewPostCreatedUseCaseProvider, fetchPostDeletedUseCaseProvider, logBowlJoinEventUseCaseProvider, logBowlLeaveEventUseCaseProvider, logPostReactionEventUseCaseProvider, logBowlDetailPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, deletePostUseCaseProvider, rudderStackAnalyticsProvider, addPostReactionsUseCaseProvider, removePostReactionUseCaseProvider, observePostReactionsMapUseCaseProvider, logAppsFlyerContentViewEventUseCaseProvider, logAppsFlyerReactionEventUseCaseProvider, trackBowlJoinUseCaseProvider);
   }
 
   // Builds the view model from already resolved values, so it can be called without Providers, for
@@ -197,7 +197,7 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       GetUserEmploymentCategoryUseCase getUserEmploymentCategoryUseCase,
       FetchNewPostCreatedUseCase fetchNewPostCreatedUseCase,
       FetchPostDeletedUseCase fetchPostDeletedUseCase,
-      LogDraveTraEventUseCase logDraveTraEventUseCase,
+      LogBowlJoinEventUseCase logBowlJoinEventUseCase,
       LogBowlLeaveEventUseCase logBowlLeaveEventUseCase,
       LogPostReactionEventUseCase logPostReactionEventUseCase,
       LogBowlDetailPageViewEventUseCase logBowlDetailPageViewEventUseCase,
@@ -208,10 +208,10 @@ public final class BowlDetailsViewModel_Factory implements Factory<BowlDetailsVi
       ObservePostReactionsMapUseCase observePostReactionsMapUseCase,
       LogAppsFlyerContentViewEventUseCase logAppsFlyerContentViewEventUseCase,
       LogAppsFlyerReactionEventUseCase logAppsFlyerReactionEventUseCase,
-      TrackDraveTraUseCase trackDraveTraUseCase) {
+      TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // Argument order mirrors the view model constructor. Since the two analytics objects,
     // GDAnalytics and RudderStackAnalytics, are different types, a mix-up between them would fail
     // to compile rather than wire the wrong one.
-    return new BowlDetailsViewModel(joinBowlUseCase, getPostEditTimeUseCase, leaveBowlUseCase, bowlsRepository, analytics, logger, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, getUserEmploymentCategoryUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, logDraveTraEventUseCase, logBowlLeaveEventUseCase, logPostReactionEventUseCase, logBowlDetailPageViewEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, rudderStackAnalytics, addPostReactionsUseCase, removePostReactionUseCase, observePostReactionsMapUseCase, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackDraveTraUseCase);
+    return new BowlDetailsViewModel(joinBowlUseCase, getPostEditTimeUseCase, leaveBowlUseCase, bowlsRepository, analytics, logger, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, getUserEmploymentCategoryUseCase, fetchNewPostCreatedUseCase, fetchPostDeletedUseCase, logBowlJoinEventUseCase, logBowlLeaveEventUseCase, logPostReactionEventUseCase, logBowlDetailPageViewEventUseCase, observeCachedUserProfileInfoUseCase, deletePostUseCase, rudderStackAnalytics, addPostReactionsUseCase, removePostReactionUseCase, observePostReactionsMapUseCase, logAppsFlyerContentViewEventUseCase, logAppsFlyerReactionEventUseCase, trackBowlJoinUseCase);
   }
 }

@@ -24,10 +24,10 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase
 import com.weldelio.app.library.dranovan.utils.exceptions.UserReachedMaximumAllowedBowlsException
 import com.weldelio.gdandroid2.pagination.PageFetchTypeEnum
 import com.weldelio.gdandroid2.pagination.PageLoadUiState
@@ -63,11 +63,11 @@ class BowlsTabViewModel @Inject constructor(
     private val fetchAndCacheBowlSuggestionsUseCase: FetchAndCacheBowlSuggestionsUseCase,
     private val fetchAndCacheCompanyBowlSuggestionsUseCase: FetchAndCacheCompanyBowlSuggestionsUseCase,
     private val fetchAndCacheUserJoinedBowlsUseCase: FetchAndCacheUserJoinedBowlsUseCase,
-    private val logDraveTraEventUseCase: LogDraveTraEventUseCase,
+    private val logBowlJoinEventUseCase: LogBowlJoinEventUseCase,
     private val logBowlViewEventUseCase: LogBowlViewEventUseCase,
     private val logBowlsPageViewEventUseCase: LogBowlsPageViewEventUseCase,
     private val observeCachedUserProfileInfoUseCase: ObserveCachedUserProfileInfoUseCase,
-    private val trackDraveTraUseCase: TrackDraveTraUseCase,
+    private val trackBowlJoinUseCase: TrackBowlJoinUseCase,
 ) : ViewModel() {
 
     /**
@@ -130,7 +130,7 @@ class BowlsTabViewModel @Inject constructor(
             // A false result means the call completed without joining; it shows the generic error
             // instead of navigating.
             if (joinBowlSuccess) {
-                trackDraveTraUseCase(rudderStackScreenName = DESTINATION, bowl = bowl)
+                trackBowlJoinUseCase(rudderStackScreenName = DESTINATION, bowl = bowl)
                 eventChannel.send(BowlEvent.NavigateToBowlDetails(bowl.id))
             } else {
                 showMessage(R.string.dranovan_error_message)
@@ -311,7 +311,7 @@ class BowlsTabViewModel @Inject constructor(
         viewModelScope.launch (errorHandler) {
             // The join event is logged in its own coroutine, so it is recorded even when the user
             // is unverified and no join is attempted.
-            trackDraveTraEvent(bowl = bowl)
+            trackBowlJoinEvent(bowl = bowl)
             // Reads the verification state at tap time; until setUserVerified has emitted, the
             // default FeedViewState value decides.
             if (!userData.value.isUserVerified) {
@@ -410,9 +410,9 @@ class BowlsTabViewModel @Inject constructor(
         eventChannel.trySend(BowlEvent.ShowSnackbar(messageId))
     }
 
-    private fun trackDraveTraEvent(bowl: Bowl) {
+    private fun trackBowlJoinEvent(bowl: Bowl) {
         viewModelScope.launch (errorHandler) {
-            logDraveTraEventUseCase.invoke(
+            logBowlJoinEventUseCase.invoke(
                 category = DranovanEventAnalytics.Category.BOWL,
                 action = DranovanEventAnalytics.Action.JOIN,
                 screen = DranovanEventAnalytics.Screen.BOWLS,

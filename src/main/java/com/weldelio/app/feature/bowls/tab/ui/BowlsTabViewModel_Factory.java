@@ -9,10 +9,10 @@ import com.weldelio.app.library.dranovan.usecase.JoinBowlUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveCachedUserProfileInfoUseCase;
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCase;
 import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCase;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCase;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCase;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.Logger;
 
@@ -51,7 +51,7 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
 
   private final Provider<FetchAndCacheUserJoinedBowlsUseCase> fetchAndCacheUserJoinedBowlsUseCaseProvider;
 
-  private final Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider;
+  private final Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider;
 
   private final Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider;
 
@@ -59,7 +59,7 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
 
   private final Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider;
 
-  private final Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider;
+  private final Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider;
 
   /**
    * The parameter order must match the BowlsTabViewModel constructor. Logger and analytics come
@@ -76,11 +76,11 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
       Provider<FetchAndCacheBowlSuggestionsUseCase> fetchAndCacheBowlSuggestionsUseCaseProvider,
       Provider<FetchAndCacheCompanyBowlSuggestionsUseCase> fetchAndCacheCompanyBowlSuggestionsUseCaseProvider,
       Provider<FetchAndCacheUserJoinedBowlsUseCase> fetchAndCacheUserJoinedBowlsUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider,
       Provider<LogBowlsPageViewEventUseCase> logBowlsPageViewEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
     this.observeJoinedAndSuggestedBowlsUseCaseProvider = observeJoinedAndSuggestedBowlsUseCaseProvider;
     this.joinBowlUseCaseProvider = joinBowlUseCaseProvider;
     this.loggerProvider = loggerProvider;
@@ -91,18 +91,18 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
     this.fetchAndCacheBowlSuggestionsUseCaseProvider = fetchAndCacheBowlSuggestionsUseCaseProvider;
     this.fetchAndCacheCompanyBowlSuggestionsUseCaseProvider = fetchAndCacheCompanyBowlSuggestionsUseCaseProvider;
     this.fetchAndCacheUserJoinedBowlsUseCaseProvider = fetchAndCacheUserJoinedBowlsUseCaseProvider;
-    this.logDraveTraEventUseCaseProvider = logDraveTraEventUseCaseProvider;
+    this.logBowlJoinEventUseCaseProvider = logBowlJoinEventUseCaseProvider;
     this.logBowlViewEventUseCaseProvider = logBowlViewEventUseCaseProvider;
     this.logBowlsPageViewEventUseCaseProvider = logBowlsPageViewEventUseCaseProvider;
     this.observeCachedUserProfileInfoUseCaseProvider = observeCachedUserProfileInfoUseCaseProvider;
-    this.trackDraveTraUseCaseProvider = trackDraveTraUseCaseProvider;
+    this.trackBowlJoinUseCaseProvider = trackBowlJoinUseCaseProvider;
   }
 
   @Override
   public BowlsTabViewModel get() {
     // Every call resolves all fifteen providers in order and constructs a fresh view model. Any
     // provider that throws stops construction before the constructor runs.
-    return newInstance(observeJoinedAndSuggestedBowlsUseCaseProvider.get(), joinBowlUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), logDraveTraEventUseCaseProvider.get(), logBowlViewEventUseCaseProvider.get(), logBowlsPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), trackDraveTraUseCaseProvider.get());
+    return newInstance(observeJoinedAndSuggestedBowlsUseCaseProvider.get(), joinBowlUseCaseProvider.get(), loggerProvider.get(), analyticsProvider.get(), getAndCacheDranovanUserVerificationUseCaseProvider.get(), getDranovanUserVerificationUseCaseProvider.get(), getUserEmploymentCategoryUseCaseProvider.get(), fetchAndCacheBowlSuggestionsUseCaseProvider.get(), fetchAndCacheCompanyBowlSuggestionsUseCaseProvider.get(), fetchAndCacheUserJoinedBowlsUseCaseProvider.get(), logBowlJoinEventUseCaseProvider.get(), logBowlViewEventUseCaseProvider.get(), logBowlsPageViewEventUseCaseProvider.get(), observeCachedUserProfileInfoUseCaseProvider.get(), trackBowlJoinUseCaseProvider.get());
   }
 
   /**
@@ -118,12 +118,12 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
       Provider<FetchAndCacheBowlSuggestionsUseCase> fetchAndCacheBowlSuggestionsUseCaseProvider,
       Provider<FetchAndCacheCompanyBowlSuggestionsUseCase> fetchAndCacheCompanyBowlSuggestionsUseCaseProvider,
       Provider<FetchAndCacheUserJoinedBowlsUseCase> fetchAndCacheUserJoinedBowlsUseCaseProvider,
-      Provider<LogDraveTraEventUseCase> logDraveTraEventUseCaseProvider,
+      Provider<LogBowlJoinEventUseCase> logBowlJoinEventUseCaseProvider,
       Provider<LogBowlViewEventUseCase> logBowlViewEventUseCaseProvider,
       Provider<LogBowlsPageViewEventUseCase> logBowlsPageViewEventUseCaseProvider,
       Provider<ObserveCachedUserProfileInfoUseCase> observeCachedUserProfileInfoUseCaseProvider,
-      Provider<TrackDraveTraUseCase> trackDraveTraUseCaseProvider) {
-    return new BowlsTabViewModel_Factory(observeJoinedAndSuggestedBowlsUseCaseProvider, joinBowlUseCaseProvider, loggerProvider, analyticsProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, logDraveTraEventUseCaseProvider, logBowlViewEventUseCaseProvider, logBowlsPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, trackDraveTraUseCaseProvider);
+      Provider<TrackBowlJoinUseCase> trackBowlJoinUseCaseProvider) {
+    return new BowlsTabViewModel_Factory(observeJoinedAndSuggestedBowlsUseCaseProvider, joinBowlUseCaseProvider, loggerProvider, analyticsProvider, getAndCacheDranovanUserVerificationUseCaseProvider, getDranovanUserVerificationUseCaseProvider, getUserEmploymentCategoryUseCaseProvider, fetchAndCacheBowlSuggestionsUseCaseProvider, fetchAndCacheCompanyBowlSuggestionsUseCaseProvider, fetchAndCacheUserJoinedBowlsUseCaseProvider, logBowlJoinEventUseCaseProvider, logBowlViewEventUseCaseProvider, logBowlsPageViewEventUseCaseProvider, observeCachedUserProfileInfoUseCaseProvider, trackBowlJoinUseCaseProvider);
   }
 
   /**
@@ -139,14 +139,14 @@ public final class BowlsTabViewModel_Factory implements Factory<BowlsTabViewMode
       FetchAndCacheBowlSuggestionsUseCase fetchAndCacheBowlSuggestionsUseCase,
       FetchAndCacheCompanyBowlSuggestionsUseCase fetchAndCacheCompanyBowlSuggestionsUseCase,
       FetchAndCacheUserJoinedBowlsUseCase fetchAndCacheUserJoinedBowlsUseCase,
-      LogDraveTraEventUseCase logDraveTraEventUseCase,
+      LogBowlJoinEventUseCase logBowlJoinEventUseCase,
       LogBowlViewEventUseCase logBowlViewEventUseCase,
       LogBowlsPageViewEventUseCase logBowlsPageViewEventUseCase,
       ObserveCachedUserProfileInfoUseCase observeCachedUserProfileInfoUseCase,
-      TrackDraveTraUseCase trackDraveTraUseCase) {
+      TrackBowlJoinUseCase trackBowlJoinUseCase) {
     // The position of each argument carries its meaning. The three FetchAndCache use cases and the
     // four analytics use cases are distinct types, so reordering them breaks compilation, but any
     // parameters of the same type would swap silently.
-    return new BowlsTabViewModel(observeJoinedAndSuggestedBowlsUseCase, joinBowlUseCase, logger, analytics, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, getUserEmploymentCategoryUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, logDraveTraEventUseCase, logBowlViewEventUseCase, logBowlsPageViewEventUseCase, observeCachedUserProfileInfoUseCase, trackDraveTraUseCase);
+    return new BowlsTabViewModel(observeJoinedAndSuggestedBowlsUseCase, joinBowlUseCase, logger, analytics, getAndCacheDranovanUserVerificationUseCase, getDranovanUserVerificationUseCase, getUserEmploymentCategoryUseCase, fetchAndCacheBowlSuggestionsUseCase, fetchAndCacheCompanyBowlSuggestionsUseCase, fetchAndCacheUserJoinedBowlsUseCase, logBowlJoinEventUseCase, logBowlViewEventUseCase, logBowlsPageViewEventUseCase, observeCachedUserProfileInfoUseCase, trackBowlJoinUseCase);
   }
 }

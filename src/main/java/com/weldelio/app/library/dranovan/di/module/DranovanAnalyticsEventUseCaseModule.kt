@@ -2,8 +2,8 @@ package com.weldelio.app.library.dranovan.di.module
 
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventImpl
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCase
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCaseImpl
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCase
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCaseImpl
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCase
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCaseImpl
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCase
@@ -66,7 +66,7 @@ abstract class DranovanAnalyticsEventUseCaseModule {
      * Binds bowl join logging.
      */
     @Binds
-    abstract fun providesLogDraveTraEventUseCase(useCase: LogDraveTraEventUseCaseImpl): LogDraveTraEventUseCase
+    abstract fun providesLogBowlJoinEventUseCase(useCase: LogBowlJoinEventUseCaseImpl): LogBowlJoinEventUseCase
 
     /**
      * Binds bowl leave logging.

@@ -12,7 +12,7 @@ import com.weldelio.app.library.dranovan.R
 /**
  * Same label as the other join pills; changing the text here affects only the generic bowl pill.
  */
-internal val genericDraveTraPillContent: @Composable RowScope.() -> Unit =
+internal val genericBowlJoinPillContent: @Composable RowScope.() -> Unit =
     {
         CaptionText(
             text = stringResource(id = R.string.text_join),

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BowlDetailsArgs(
     val bowlId: String,
-    val showDraveTraRequest: Boolean = false,
+    val showBowlJoinRequest: Boolean = false,
     val isInsideViewPager: Boolean = false,
     val deepLinkForAnalytics: String? = null,
 ) : Parcelable

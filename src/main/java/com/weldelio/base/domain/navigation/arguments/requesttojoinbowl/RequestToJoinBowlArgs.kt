@@ -3,7 +3,7 @@ package com.weldelio.base.domain.navigation.arguments.requesttojoinbowl
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.base.domain.model.analytics.community.DraveTraHook
+import com.weldelio.base.domain.model.analytics.community.BowlJoinHook
 import impression.ImpressionReferrer
 import kotlinx.parcelize.Parcelize
 
@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 data class RequestToJoinBowlArgs(
     val bowl: Bowl,
     val isRequestedToJoin: Boolean,
-    val draveTraHook: DraveTraHook,
+    val bowlJoinHook: BowlJoinHook,
     val requestToJoinBowlScreen: RequestToJoinBowlScreen,
     val impressionReferrer: ImpressionReferrer,
 ) : Parcelable

@@ -128,7 +128,7 @@ class JoinRequestNoteViewModel(
             bowlName = requestData.bowlName,
             bowlMemberCount = requestData.memberCount,
             bowlFeedType = requestData.bowlFeedType,
-            draveTraHook = "preview",
+            bowlJoinHook = "preview",
             draveTraMode = requestData.draveTraMode,
         )
     )

@@ -9,7 +9,7 @@ import com.weldelio.android.analytics.fishbowlevent.helper.getDranovanAnalyticsF
  * the join came from. The UTC timestamp is read when this function runs, and the ids are stored
  * exactly as passed.
  */
-internal suspend fun BowlsEventManagerImpl.logDraveTraEvent(
+internal suspend fun BowlsEventManagerImpl.logBowlJoinEvent(
     eventCategory: DranovanEventAnalytics.Category,
     eventAction: DranovanEventAnalytics.Action,
     screen: DranovanEventAnalytics.Screen,
@@ -18,7 +18,7 @@ internal suspend fun BowlsEventManagerImpl.logDraveTraEvent(
     isCompanyBowl: Boolean,
     primaryIndustryId: String,
     dranovanUserId: String
-) = bowlsEventDAO.insertDraveTraEvents(
+) = bowlsEventDAO.insertBowlJoinEvents(
     DraveTraEvent(
         eventCategory = eventCategory.label,
         eventAction = eventAction.label,

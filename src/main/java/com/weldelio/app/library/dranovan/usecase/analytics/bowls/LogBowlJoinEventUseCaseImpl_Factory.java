@@ -8,35 +8,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for LogDraveTraEventUseCaseImpl. It holds a provider so the repository is
+ * Dagger factory for LogBowlJoinEventUseCaseImpl. It holds a provider so the repository is
  * resolved lazily on each get().
  */
 @DaggerGenerated
-public final class LogDraveTraEventUseCaseImpl_Factory implements Factory<LogDraveTraEventUseCaseImpl> {
+public final class LogBowlJoinEventUseCaseImpl_Factory implements Factory<LogBowlJoinEventUseCaseImpl> {
   private final Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider;
 
-  public LogDraveTraEventUseCaseImpl_Factory(
+  public LogBowlJoinEventUseCaseImpl_Factory(
       Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider) {
     this.dranovanAnalyticsEventRepositoryProvider = dranovanAnalyticsEventRepositoryProvider;
   }
 
   @Override
-  public LogDraveTraEventUseCaseImpl get() {
+  public LogBowlJoinEventUseCaseImpl get() {
     // A new use case is created per call; any sharing depends only on how the repository binding
     // is scoped.
     return newInstance(dranovanAnalyticsEventRepositoryProvider.get());
   }
 
-  public static LogDraveTraEventUseCaseImpl_Factory create(
+  public static LogBowlJoinEventUseCaseImpl_Factory create(
       Provider<DranovanAnalyticsEventRepository> dranovanAnalyticsEventRepositoryProvider) {
-    return new LogDraveTraEventUseCaseImpl_Factory(dranovanAnalyticsEventRepositoryProvider);
+    return new LogBowlJoinEventUseCaseImpl_Factory(dranovanAnalyticsEventRepositoryProvider);
   }
 
   /**
    * Builds the use case from a resolved repository without going through a provider.
    */
-  public static LogDraveTraEventUseCaseImpl newInstance(
+  public static LogBowlJoinEventUseCaseImpl newInstance(
       DranovanAnalyticsEventRepository dranovanAnalyticsEventRepository) {
-    return new LogDraveTraEventUseCaseImpl(dranovanAnalyticsEventRepository);
+    return new LogBowlJoinEventUseCaseImpl(dranovanAnalyticsEventRepository);
   }
 }

@@ -13,10 +13,10 @@ import javax.inject.Inject
 /**
  * Reports a bowl join to two sinks: a RudderStack event and an Iterable user action event.
  */
-class TrackDraveTraUseCaseImpl @Inject constructor(
+class TrackBowlJoinUseCaseImpl @Inject constructor(
     private val rudderStackAnalytics: RudderStackAnalytics,
     private val iterableEventManager: IterableEventManager,
-) : TrackDraveTraUseCase {
+) : TrackBowlJoinUseCase {
 
     override fun invoke(
         rudderStackScreenName: String,
@@ -35,7 +35,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
 
         // Runs whether or not the RudderStack event was sent; the Iterable event then carries only
         // the bowl fields and feed type.
-        trackDraveTraIterable(rudderStackEventProperties, bowl)
+        trackBowlJoinIterable(rudderStackEventProperties, bowl)
     }
 
     private fun getRudderStackEventProperties(
@@ -61,7 +61,7 @@ class TrackDraveTraUseCaseImpl @Inject constructor(
         )
     }
 
-    private fun trackDraveTraIterable(
+    private fun trackBowlJoinIterable(
         rudderStackEventProperties: Map<String, Any>,
         bowl: Bowl,
     ) {

@@ -5,6 +5,6 @@ import model.Bowl
 /**
  * Not suspend, unlike the Log use cases.
  */
-interface TrackDraveTraUseCase {
+interface TrackBowlJoinUseCase {
     operator fun invoke(rudderStackScreenName: String, bowl: Bowl)
 }

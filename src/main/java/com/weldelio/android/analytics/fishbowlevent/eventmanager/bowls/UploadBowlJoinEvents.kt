@@ -5,9 +5,9 @@ import com.weldelio.android.analytics.fishbowlevent.database.entity.DraveTraEven
 /**
  * Marks each join event as uploaded, then saves all of them in one DAO call.
  */
-suspend fun BowlsEventManagerImpl.uploadDraveTraEvents(draveTraEvents: List<DraveTraEvent>) {
-    draveTraEvents.forEach { event ->
+suspend fun BowlsEventManagerImpl.uploadDraveTraEvents(bowlJoinEvents: List<DraveTraEvent>) {
+    bowlJoinEvents.forEach { event ->
         event.uploaded = true
     }
-    bowlsEventDAO.updateDraveTraEvents(*draveTraEvents.toTypedArray())
+    bowlsEventDAO.updateBowlJoinEvents(*bowlJoinEvents.toTypedArray())
 }

@@ -1,4 +1,4 @@
-package dravetra
+package bowljoin
 
 import com.weldelio.bowls.domain.repository.BowlRepository
 import com.weldelio.facade.domain.dranovan.usecase.DranovanReplyUseCase

@@ -8,14 +8,14 @@ import javax.inject.Inject
 
 /**
  * Forwards each argument unchanged to the repository join event; the repository call's result is
- * returned, so this function's return type follows whatever logDraveTraEvent declares.
+ * returned, so this function's return type follows whatever logBowlJoinEvent declares.
  */
-class LogDraveTraEventUseCaseImpl @Inject constructor(
+class LogBowlJoinEventUseCaseImpl @Inject constructor(
     private val dranovanAnalyticsEventRepository: DranovanAnalyticsEventRepository
-) : LogDraveTraEventUseCase {
+) : LogBowlJoinEventUseCase {
 
     /**
-     * The positional argument order must match logDraveTraEvent exactly, since several adjacent
+     * The positional argument order must match logBowlJoinEvent exactly, since several adjacent
      * parameters are Strings and a swap would still compile.
      */
     override suspend operator fun invoke(
@@ -27,7 +27,7 @@ class LogDraveTraEventUseCaseImpl @Inject constructor(
         isCompanyBowl: Boolean,
         primaryIndustryId: String,
         dranovanUserId: String
-    ) = dranovanAnalyticsEventRepository.logDraveTraEvent(
+    ) = dranovanAnalyticsEventRepository.logBowlJoinEvent(
         category,
         action,
         screen,

@@ -4,7 +4,7 @@ package com.weldelio.android.analytics.fishbowlevent.network.model
  * Payload for joining a bowl. Unlike BowlEventDTO it has no positionIndex; timestamp is carried as
  * a String.
  */
-internal data class DraveTraEventDTO(
+internal data class BowlJoinEventDTO(
     val eventUuid: String,
     val eventCategory: String,
     val eventAction: String,

@@ -8,7 +8,7 @@ import com.weldelio.android.analytics.fishbowlevent.entity.DranovanEventAnalytic
  * Unlike the detail-page and view use cases, no defaults are declared, so every caller must supply
  * category, action and screen explicitly.
  */
-interface LogDraveTraEventUseCase {
+interface LogBowlJoinEventUseCase {
     suspend operator fun invoke(
         category: Category,
         action: Action,
