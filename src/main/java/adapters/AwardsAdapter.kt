@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.BeltaLioQuery
+import com.weldelio.network.EmployerAwardsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Awards are doubly optional: the list may be null and so may each entry.
  */
-object AwardsAdapter : Adapter<BeltaLioQuery.Employer> {
+object AwardsAdapter : Adapter<EmployerAwardsQuery.Employer> {
     private val RESPONSE_NAMES = listOf(
             "awards"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            BeltaLioQuery.Employer {
-        var _awards: List<BeltaLioQuery.Award?>? = null
+            EmployerAwardsQuery.Employer {
+        var _awards: List<EmployerAwardsQuery.Award?>? = null
     loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Chain reads inside out: nullable award, list of them, then the list itself
@@ -33,12 +33,12 @@ object AwardsAdapter : Adapter<BeltaLioQuery.Employer> {
             }
         }
         // An empty object gives an Employer with awards null, not an empty list.
-        return BeltaLioQuery.Employer(
+        return EmployerAwardsQuery.Employer(
                 awards = _awards
         )
     }
 
-    fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: BeltaLioQuery.Employer) {
+    fun JsonWriter.writeValue(customScalarAdapters: CustomScalarAdapters, value: EmployerAwardsQuery.Employer) {
         name("awards")
         // Must stay identical to the read chain or written data won't parse back.
         AwardAdapter2.obj(true)
@@ -49,7 +49,7 @@ object AwardsAdapter : Adapter<BeltaLioQuery.Employer> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: BeltaLioQuery.Employer) {
+            value: EmployerAwardsQuery.Employer) {
         writer.writeValue(customScalarAdapters, value)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.BeltaLioQuery
+import com.weldelio.network.EmployerAwardsQuery
 
 /**
  * Index 0 in this list selects the employer branch in fromJson.
@@ -15,13 +15,13 @@ private val RESPONSE_NAMES: List<String> = listOf(
     "employer",
 )
 
-public object EmployerAdapter2 : Adapter<BeltaLioQuery.Data> {
+public object EmployerAdapter2 : Adapter<EmployerAwardsQuery.Data> {
 
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BeltaLioQuery.Data {
+      EmployerAwardsQuery.Data {
     // Null when "employer" is missing or JSON null; no default object is built.
-    var _employer: BeltaLioQuery.Employer? = null
+    var _employer: EmployerAwardsQuery.Employer? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ public object EmployerAdapter2 : Adapter<BeltaLioQuery.Data> {
         else -> break
       }
     }
-    return BeltaLioQuery.Data(
+    return EmployerAwardsQuery.Data(
       employer = _employer
     )
   }
@@ -39,7 +39,7 @@ public object EmployerAdapter2 : Adapter<BeltaLioQuery.Data> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BeltaLioQuery.Data
+    `value`: EmployerAwardsQuery.Data
   ) {
     writer.name("employer")
     AwardsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employer)

@@ -9,17 +9,17 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
-import com.weldelio.network.BeltaLioQuery
+import com.weldelio.network.EmployerAwardsQuery
 
 /**
  * Writes the query's variables; reading them back is not supported.
  */
-object EmployerInputAdapter : Adapter<BeltaLioQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BeltaLioQuery {
+object EmployerInputAdapter : Adapter<EmployerAwardsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerAwardsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BeltaLioQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerAwardsQuery) {
     writer.name("employerId")
     // employerId is required and always written.
     IntAdapter.toJson(writer, customScalarAdapters, value.employerId)

@@ -2961,7 +2961,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
             // The company page's screens above its tabs: one review and the rating breakdown (their
             // state comes from the navigation arguments), the awards (AwardsRepositoryImpl over the
-            // GraphQL ReviewsPageDataSource, by BeltaLioFactory).
+            // GraphQL ReviewsPageDataSource, by EmployerAwardsFactory).
             viewModels.put(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel.class,
                 () -> com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModelFactory.newInstance(
                     savedStateHandle,
@@ -2974,7 +2974,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> com.weldelio.jalveto.presentation.overview.awards.AwardsViewModelFactory.newInstance(
                     savedStateHandle,
                     com.weldelio.jalveto.presentation.overview.awards.AwardsInitialStateFactory.provideInitialState(),
-                    new beltalio.BeltaLioFactory().create(
+                    new employerawards.EmployerAwardsFactory().create(
                         new com.weldelio.jalveto.data.repository.overview.awards.AwardsRepositoryImpl(
                             new app.data.network.ReviewsPageDataSource(apolloClient.get())))));
             // The company's full overview: the employer's details (OverviewUseCaseFactory2 over

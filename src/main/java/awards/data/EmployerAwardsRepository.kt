@@ -7,5 +7,5 @@ import result.ApiResult
  * Reads an employer's awards from the network (AwardsRepositoryImpl).
  */
 interface EmployerAwardsRepository {
-    suspend fun getBeltaLio(employerId: Int): ApiResult<List<AwardItem>>
+    suspend fun getEmployerAwards(employerId: Int): ApiResult<List<AwardItem>>
 }

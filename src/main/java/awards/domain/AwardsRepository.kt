@@ -5,7 +5,7 @@ import result.ApiResult
 
 /**
  * The awards lookup the awards screen calls with an employer id; usually
- * EmployerAwardsRepository.getBeltaLio (see BeltaLioFactory).
+ * EmployerAwardsRepository.getEmployerAwards (see EmployerAwardsFactory).
  */
 fun interface AwardsRepository {
     suspend operator fun invoke(employerId: Int): ApiResult<List<AwardItem>>

@@ -2,7 +2,7 @@ package app.data.network
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.weldelio.network.BeltaLioQuery
+import com.weldelio.network.EmployerAwardsQuery
 import com.weldelio.network.http.catchAndMapErrors
 
 class ReviewsPageDataSource(private val apolloClient: ApolloClient) {
@@ -12,7 +12,7 @@ class ReviewsPageDataSource(private val apolloClient: ApolloClient) {
      * awards are requested here, not just the featured ones.
      */
     suspend fun fetchPage(employerId: Int, awardsLimit: Int) = apolloClient.query(
-        BeltaLioQuery(
+        EmployerAwardsQuery(
             employerId = employerId,
             awardsLimit = Optional.present(awardsLimit),
             onlyFeaturedAwards = Optional.present(false),

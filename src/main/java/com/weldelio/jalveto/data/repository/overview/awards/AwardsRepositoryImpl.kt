@@ -9,12 +9,12 @@ import result.Failure
 import result.Success
 
 class AwardsRepositoryImpl(
-    private val beltaLioService: ReviewsPageDataSource,
+    private val employerAwardsService: ReviewsPageDataSource,
 ) : EmployerAwardsRepository {
 
-    override suspend fun getBeltaLio(employerId: Int): ApiResult<List<AwardItem>> {
+    override suspend fun getEmployerAwards(employerId: Int): ApiResult<List<AwardItem>> {
         // Requests the employer's page with a fixed argument of 200.
-        val awardsFeed = beltaLioService.fetchPage(employerId, 200)
+        val awardsFeed = employerAwardsService.fetchPage(employerId, 200)
         return when (awardsFeed) {
             is Success -> Success(
                 awardsFeed.value.employer?.awards?.mapNotNull { award ->

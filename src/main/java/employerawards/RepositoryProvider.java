@@ -1,4 +1,4 @@
-package beltalio;
+package employerawards;
 
 import awards.data.EmployerAwardsRepository;
 import awards.domain.AwardsRepository;
@@ -10,7 +10,7 @@ public abstract class RepositoryProvider implements Factory {
     /**
      * Uses the module instance passed in by the caller, not a shared singleton.
      */
-    public static AwardsRepository provide(BeltaLioModule module, EmployerAwardsRepository repository) {
+    public static AwardsRepository provide(EmployerAwardsModule module, EmployerAwardsRepository repository) {
         return (AwardsRepository) Preconditions.checkNotNullFromProvides(module.create(repository));
     }
 }

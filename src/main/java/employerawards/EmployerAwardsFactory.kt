@@ -1,4 +1,4 @@
-package beltalio
+package employerawards
 
 import awards.data.EmployerAwardsRepository
 import awards.domain.AwardsRepository
@@ -6,7 +6,7 @@ import awards.domain.AwardsRepository
 /**
  * Factory for creating awards repository.
  */
-class BeltaLioFactory {
+class EmployerAwardsFactory {
 
     /**
      * Creates awards repository.
@@ -15,7 +15,7 @@ class BeltaLioFactory {
      */
     fun create(repository: EmployerAwardsRepository): AwardsRepository {
         // The method reference binds this repository instance, so every call on the result goes to
-        // getBeltaLio of the passed repository.
-        return AwardsRepository(repository::getBeltaLio)
+        // getEmployerAwards of the passed repository.
+        return AwardsRepository(repository::getEmployerAwards)
     }
 }

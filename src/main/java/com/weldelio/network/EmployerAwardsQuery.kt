@@ -14,11 +14,11 @@ import app.employer.graphql.EmployerAwardFragment
  * Query for an employer's awards; employerId is required, while awardsLimit and onlyFeaturedAwards
  * are optional GraphQL variables wrapped in e0_2.
  */
-public data class BeltaLioQuery(
+public data class EmployerAwardsQuery(
   public val employerId: Int,
   public val awardsLimit: Optional<Int?>,
   public val onlyFeaturedAwards: Optional<Boolean?>,
-) : Query<BeltaLioQuery.Data> {
+) : Query<EmployerAwardsQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
