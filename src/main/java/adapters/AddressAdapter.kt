@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 
 /**
  * Maps an office address; "id" is the only required field, and every other field may be absent or
  * null.
  */
-object AddressAdapter : Adapter<GalveLioQuery.OfficeAddress> {
+object AddressAdapter : Adapter<EmployerLocationsQuery.OfficeAddress> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "addressLine1",
@@ -26,13 +26,13 @@ object AddressAdapter : Adapter<GalveLioQuery.OfficeAddress> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GalveLioQuery.OfficeAddress {
+      EmployerLocationsQuery.OfficeAddress {
     var id_: Int? = null
     var addressLine1: String? = null
     var cityName: String? = null
     var countryName: String? = null
-    var country: GalveLioQuery.Country? = null
-    var raldaZo: GalveLioQuery.RaldaZo? = null
+    var country: EmployerLocationsQuery.Country? = null
+    var raldaZo: EmployerLocationsQuery.RaldaZo? = null
     var postalCode: String? = null
     while (true) {
       // selectName returns the key's index in RESPONSE_NAMES, so the when branches must stay in
@@ -54,7 +54,7 @@ object AddressAdapter : Adapter<GalveLioQuery.OfficeAddress> {
     }
     // id_ stays null when "id" is absent, and the !! then throws a NullPointerException, so a
     // response without an id fails the whole parse.
-    return GalveLioQuery.OfficeAddress(
+    return EmployerLocationsQuery.OfficeAddress(
       id = id_!!,
       addressLine1 = addressLine1,
       cityName = cityName,
@@ -68,7 +68,7 @@ object AddressAdapter : Adapter<GalveLioQuery.OfficeAddress> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GalveLioQuery.OfficeAddress,
+    `value`: EmployerLocationsQuery.OfficeAddress,
   ) {
     // Fields are written in the same order as RESPONSE_NAMES, with nulls written explicitly
     // instead of being omitted.

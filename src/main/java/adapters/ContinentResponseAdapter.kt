@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 
 /**
  * Adapter for a Country object. Only its "continent" field is read or written.
  */
-object ContinentResponseAdapter : Adapter<GalveLioQuery.Country> {
+object ContinentResponseAdapter : Adapter<EmployerLocationsQuery.Country> {
   val RESPONSE_NAMES: List<String> = listOf(
     "continent"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalveLioQuery.Country {
-    var _continent: GalveLioQuery.Continent? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerLocationsQuery.Country {
+    var _continent: EmployerLocationsQuery.Continent? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other object fields here, obj() is called without the buffered flag. The
@@ -28,12 +28,12 @@ object ContinentResponseAdapter : Adapter<GalveLioQuery.Country> {
         else -> break
       }
     }
-    return GalveLioQuery.Country(
+    return EmployerLocationsQuery.Country(
       continent = _continent
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalveLioQuery.Country) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerLocationsQuery.Country) {
     writer.name("continent")
     // The field is written even when the value is null, so the output always has the "continent"
     // key.

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 
 /**
  * Root data of the locations query, holding one nullable office location object.
  */
-object EmployerOfficeLocationFieldAdapter : Adapter<GalveLioQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalveLioQuery.Data {
-        var employerOfficeLocation:GalveLioQuery.EmployerOfficeLocation? = null
+object EmployerOfficeLocationFieldAdapter : Adapter<EmployerLocationsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerLocationsQuery.Data {
+        var employerOfficeLocation:EmployerLocationsQuery.EmployerOfficeLocation? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -24,10 +24,10 @@ object EmployerOfficeLocationFieldAdapter : Adapter<GalveLioQuery.Data> {
             }
         }
         // If the key is absent the field is also null, the same as an explicit null.
-        return GalveLioQuery.Data(employerOfficeLocation)
+        return EmployerLocationsQuery.Data(employerOfficeLocation)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalveLioQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerLocationsQuery.Data) {
         writer.name("employerOfficeLocation")
         // Writing uses the same chain, so null round-trips as JSON null.
         OfficeAddressesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employerOfficeLocation)

@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 
 /**
  * The two names map by index: 0 is "id", 1 is "name"; reordering RESPONSE_NAMES needs the when
  * branches reordered too.
  */
-public object IdNameAdapter8 : Adapter<GalveLioQuery.Continent> {
+public object IdNameAdapter8 : Adapter<EmployerLocationsQuery.Continent> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "name"
   )
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GalveLioQuery.Continent {
+      EmployerLocationsQuery.Continent {
     var id: Int? = null
     var name: String? = null
 
@@ -31,7 +31,7 @@ public object IdNameAdapter8 : Adapter<GalveLioQuery.Continent> {
     }
 
     // Only id is required; a missing "name" stays null, while a missing "id" throws at the !!.
-    return GalveLioQuery.Continent(
+    return EmployerLocationsQuery.Continent(
       id = id!!,
       name = name
       )
@@ -40,7 +40,7 @@ public object IdNameAdapter8 : Adapter<GalveLioQuery.Continent> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GalveLioQuery.Continent
+    `value`: EmployerLocationsQuery.Continent
   ) {
     writer.name("id")
     IntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 
 /**
  * Reads an office location whose address list may be null and may contain null entries.
  */
-object OfficeAddressesAdapter : Adapter<GalveLioQuery.EmployerOfficeLocation> {
+object OfficeAddressesAdapter : Adapter<EmployerLocationsQuery.EmployerOfficeLocation> {
     val RESPONSE_NAMES = listOf("officeAddresses")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalveLioQuery.EmployerOfficeLocation {
-        var officeAddresses: List<GalveLioQuery.OfficeAddress?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerLocationsQuery.EmployerOfficeLocation {
+        var officeAddresses: List<EmployerLocationsQuery.OfficeAddress?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Inner nullable() allows null elements; outer nullable() allows the whole list to
@@ -30,12 +30,12 @@ object OfficeAddressesAdapter : Adapter<GalveLioQuery.EmployerOfficeLocation> {
             }
         }
         // An absent key yields a null list, not an empty one.
-        return GalveLioQuery.EmployerOfficeLocation(
+        return EmployerLocationsQuery.EmployerOfficeLocation(
             officeAddresses = officeAddresses
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalveLioQuery.EmployerOfficeLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerLocationsQuery.EmployerOfficeLocation) {
         writer.name("officeAddresses")
         // The same chain must be kept on write so nulls are kept in place.
         AddressAdapter.obj()

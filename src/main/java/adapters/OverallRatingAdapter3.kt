@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Ratings object whose overall rating is kept as an untyped value read by NullableAnyAdapter.
  */
-object OverallRatingAdapter3 : Adapter<GalveLioQuery.Ratings> {
+object OverallRatingAdapter3 : Adapter<EmployerLocationsQuery.Ratings> {
     private val fieldNames = listOf("overallRating")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalveLioQuery.Ratings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerLocationsQuery.Ratings {
         var overallRating: kotlin.Any? = null
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
@@ -24,7 +24,7 @@ object OverallRatingAdapter3 : Adapter<GalveLioQuery.Ratings> {
             }
         }
         // A missing overallRating gives null.
-        return GalveLioQuery.Ratings(
+        return EmployerLocationsQuery.Ratings(
                 overallRating = overallRating
         )
     }
@@ -32,7 +32,7 @@ object OverallRatingAdapter3 : Adapter<GalveLioQuery.Ratings> {
     /**
      * The key is always written, with null when there is no rating.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalveLioQuery.Ratings) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerLocationsQuery.Ratings) {
         writer.name("overallRating")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overallRating)
     }

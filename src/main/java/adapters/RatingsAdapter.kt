@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GalveLioQuery.RaldaZo
-import com.weldelio.network.GalveLioQuery.Ratings
+import com.weldelio.network.EmployerLocationsQuery.RaldaZo
+import com.weldelio.network.EmployerLocationsQuery.Ratings
 
 /**
  * Holds the reviews object, whose only field is ratings.

@@ -5,7 +5,7 @@ import officeaddress.Region
 import result.Result
 
 /**
- * Fetches an employer's office locations grouped by region (GalveLioFetcherFactory binds it to the
+ * Fetches an employer's office locations grouped by region (EmployerLocationsFetcherFactory binds it to the
  * locations repository; the company page's locations screen calls it with the employer id).
  */
 fun interface EmployerLocationsFetcher {

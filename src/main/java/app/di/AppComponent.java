@@ -2987,12 +2987,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     overview.OverviewUseCaseFactory2.provideOverviewUseCaseFactory(overviewRepository()),
                     new RatingFormatter(appConfiguration.get().getCurrentLocale())));
             // The office locations: LocationsRepositoryImpl over the GraphQL EntityIdDataSource, by
-            // GalveLioFetcherFactory.
+            // EmployerLocationsFetcherFactory.
             viewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class,
                 () -> com.weldelio.jalveto.presentation.overview.locations.LocationsViewModelFactory.newInstance(
                     savedStateHandle,
                     com.weldelio.jalveto.presentation.overview.locations.LocationsStateProvider.provideInitialState(),
-                    new galvelio.GalveLioFetcherFactory().createGalveLioFetcher(
+                    new employerlocations.EmployerLocationsFetcherFactory().createEmployerLocationsFetcher(
                         new com.weldelio.jalveto.data.repository.overview.locations.LocationsRepositoryImpl(
                             new app.data.network.EntityIdDataSource(apolloClient.get())))));
             // The photo gallery: PhotosRepositoryImpl over the GraphQL RangeDataSource, by

@@ -1,7 +1,7 @@
 package app.data.network
 
 import com.apollographql.apollo3.ApolloClient
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 import com.weldelio.network.http.catchAndMapErrors
 
 class EntityIdDataSource(private val apolloClient: ApolloClient) {
@@ -10,7 +10,7 @@ class EntityIdDataSource(private val apolloClient: ApolloClient) {
      * Loads the locations of one employer. Errors are mapped by catchAndMapErrors.
      */
     suspend fun fetchEntityById(employerId: Int) = apolloClient.query(
-        GalveLioQuery(
+        EmployerLocationsQuery(
             employerId = employerId,
         )
     ).catchAndMapErrors()

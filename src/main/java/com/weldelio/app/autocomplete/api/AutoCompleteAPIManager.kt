@@ -24,7 +24,7 @@ interface AutoCompleteAPIManager {
 
     suspend fun fieldMajors(query: String): List<AutocompleteResult?>?
 
-    suspend fun galveLio(query: CollectionsErrorAction): CollectionsErrorAction.Result?
+    suspend fun employerLocations(query: CollectionsErrorAction): CollectionsErrorAction.Result?
 
     suspend fun popularLocationsByCountry(query: String, countryCode: Int): List<Location?>?
 

@@ -17,7 +17,7 @@ class AutoCompleteAPIManagerImpl(
     /**
      * Returns null when the GraphQL response carries no data, for example on errors.
      */
-    override suspend fun galveLio(query: CollectionsErrorAction): CollectionsErrorAction.Result? {
+    override suspend fun employerLocations(query: CollectionsErrorAction): CollectionsErrorAction.Result? {
         return graphApolloClient
             .client
             .query(query)

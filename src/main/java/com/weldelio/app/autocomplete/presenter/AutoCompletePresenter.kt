@@ -55,7 +55,7 @@ class AutoCompletePresenter @Inject constructor(
     private fun employeeLocations() {
         scope.launch(errorHandler) {
             val response =
-                withContext(Dispatchers.IO) { repository.galveLio(employerId) }
+                withContext(Dispatchers.IO) { repository.employerLocations(employerId) }
             // Results are stored before observing so the results flow can emit these locations,
             // and they are also pushed to the view directly.
             repository.storeGraphLocations(response.toMutableList())

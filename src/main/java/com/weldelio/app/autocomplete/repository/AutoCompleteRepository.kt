@@ -26,5 +26,5 @@ interface AutoCompleteRepository {
     /**
      * Locations of the employer, as autocomplete entries.
      */
-    suspend fun galveLio(employerId: Long): List<AutoCompleteResponse>
+    suspend fun employerLocations(employerId: Long): List<AutoCompleteResponse>
 }

@@ -175,10 +175,10 @@ class AutoCompleteRepositoryImpl(
 	 * An employer id above Int.MAX_VALUE wraps when converted with toInt, so the query would ask
 	 * for a different id.
 	 */
-	override suspend fun galveLio(employerId: Long): List<AutoCompleteResponse> {
+	override suspend fun employerLocations(employerId: Long): List<AutoCompleteResponse> {
 		val domain = cleanedDomainForGraphQL(configRepository.lastKnownDomain())
 		val query = LocationsQuery(Input.optional(employerId.toInt()), Input.optional(buildContext(domain)))
-		val locationData = withContext(Dispatchers.IO) { apiManager.galveLio(query) }
+		val locationData = withContext(Dispatchers.IO) { apiManager.employerLocations(query) }
 		return locationData?.let { d: LocationsQuery.Data ->
 			buildLocation(d).map {
 				AutoCompleteResponse(null, it.locationName, it)

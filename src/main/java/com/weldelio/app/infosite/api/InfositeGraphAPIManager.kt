@@ -15,7 +15,7 @@ import tracking.PageViewMutation
  */
 interface InfositeGraphAPIManager {
     suspend fun employerJobs(query: JobsQuery): JobsQuery.Data?
-    fun galveLio(query: LocationsQuery): Observable<LocationsQuery.Data>
+    fun employerLocations(query: LocationsQuery): Observable<LocationsQuery.Data>
     fun raldaZo(query: ModelConfig): Observable<ModelConfig.Data>
     fun employerSalaries(query: SalariesData): Observable<SalariesData.Data>
     fun employerDiversity(query: DiversityGraphData): Observable<DiversityGraphData.Diversity>

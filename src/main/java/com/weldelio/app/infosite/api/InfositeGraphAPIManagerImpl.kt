@@ -26,7 +26,7 @@ class InfositeGraphAPIManagerImpl @Inject constructor(private val graphApolloCli
      * Each Observable turns a missing result body into a NullPointerException delivered as
      * onError, and runs the query on the io scheduler.
      */
-    override fun galveLio(query: LocationsQuery): Observable<LocationsQuery.Data> =
+    override fun employerLocations(query: LocationsQuery): Observable<LocationsQuery.Data> =
         from(graphApolloClient.client.query(query))
             .map { result ->
                 result.b!!

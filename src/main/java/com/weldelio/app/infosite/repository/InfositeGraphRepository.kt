@@ -39,7 +39,7 @@ interface InfositeGraphRepository {
         location: Location
     )
 
-    fun galveLio(employerId: Long): Observable<GalveLio.Location>
+    fun employerLocations(employerId: Long): Observable<GalveLio.Location>
 
     /**
      * Jobs loaded by employerJobs are delivered here, and clearJobs empties them.

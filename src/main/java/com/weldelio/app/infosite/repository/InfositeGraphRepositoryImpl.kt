@@ -21,7 +21,7 @@ import com.weldelio.gdandroid2.model.DemographicsCategory.SubCategories
 import com.weldelio.gdandroid2.model.DemographicsRatings
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import d9.EiJobsQuery
-import c9.GalveLioQuery
+import c9.EmployerLocationsQuery
 import da.SalariesData
 import e9.DiversityGraphData
 import g6.Optional
@@ -222,20 +222,20 @@ class InfositeGraphRepositoryImpl @Inject constructor(
         return apiManager.employerDiversity(query).firstOrError()
     }
 
-    override fun galveLio(
+    override fun employerLocations(
         employerId: Long
-    ): Observable<GalveLioQuery.Data?> {
+    ): Observable<EmployerLocationsQuery.Data?> {
         // Each domain emitted by the config repository issues a new locations query, and flatMap
         // merges all the results. The whole chain is subscribed on the IO scheduler.
         return configRepository
             .domain()
             .map { it.cleanedDomainForGraphQL() }
             .flatMap { domainName ->
-                val query = GalveLioQuery(
+                val query = EmployerLocationsQuery(
                     employerId.toInt().toOptional(),
                     buildContext(domainName).toOptional()
                 )
-                apiManager.galveLio(query)
+                apiManager.employerLocations(query)
             }
             .subscribeOn(Schedulers.io())
     }

@@ -12,12 +12,12 @@ public abstract class LocationsViewModelFactory implements dagger.internal.Facto
 
     public static LocationsViewModel newInstance(SavedStateHandle savedStateHandle,
                                                  LocationsUiState initialState,
-                                                 EmployerLocationsFetcher galveLioFetcher) {
+                                                 EmployerLocationsFetcher employerLocationsFetcher) {
         // Arguments are passed through in the same order the constructor declares them.
         return new LocationsViewModel(
                 savedStateHandle,
                 initialState,
-                galveLioFetcher
+                employerLocationsFetcher
         );
     }
 }

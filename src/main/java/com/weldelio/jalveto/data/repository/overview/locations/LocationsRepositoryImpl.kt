@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.data.repository.overview.locations
 
-import app.suspend.GalveLioRepository
-import oh.GalveLioMapper
+import app.suspend.EmployerLocationsRepository
+import oh.EmployerLocationsMapper
 import result.Failure
 import result.Success
 import app.data.network.EntityIdDataSource
@@ -11,16 +11,16 @@ import app.data.network.EntityIdDataSource
  * responses.
  */
 class LocationsRepositoryImpl(
-    private val galveLioService: EntityIdDataSource
-) : GalveLioRepository {
+    private val employerLocationsService: EntityIdDataSource
+) : EmployerLocationsRepository {
 
     /**
      * A Failure is returned unchanged, so callers see the data source's error rather than a mapped
      * one.
      */
-    override suspend fun getGalveLio(employerId: Int) =
-        when (val result = galveLioService.fetchEntityById(employerId)) {
-            is Success -> Success(GalveLioMapper.toGalveLio(result.value))
+    override suspend fun getEmployerLocations(employerId: Int) =
+        when (val result = employerLocationsService.fetchEntityById(employerId)) {
+            is Success -> Success(EmployerLocationsMapper.toEmployerLocations(result.value))
             is Failure -> result
         }
 }

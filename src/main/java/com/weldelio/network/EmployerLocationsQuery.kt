@@ -1,6 +1,6 @@
 package com.weldelio.network
 
-import adapters.GalveLioQueryAdapter
+import adapters.EmployerLocationsQueryAdapter
 import adapters.EmployerOfficeLocationFieldAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
-data class GalveLioQuery(
+data class EmployerLocationsQuery(
   val employerId: Int,
-) : Query<GalveLioQuery.Data> {
+) : Query<EmployerLocationsQuery.Data> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
       com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
@@ -25,12 +25,12 @@ data class GalveLioQuery(
   override fun name(): String = "GalveLio"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GalveLioQueryAdapter.toJson(writer, customScalarAdapters, this)
+    EmployerLocationsQueryAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * The Data adapter comes from EmployerOfficeLocationFieldAdapter while variables go through
-   * GalveLioQueryAdapter, so changing the selection set means updating both.
+   * EmployerLocationsQueryAdapter, so changing the selection set means updating both.
    */
   override fun adapter(): Adapter<Data> = EmployerOfficeLocationFieldAdapter.obj()
 

@@ -1,6 +1,6 @@
 package oh
 
-import com.weldelio.network.GalveLioQuery
+import com.weldelio.network.EmployerLocationsQuery
 import officeaddress.OfficeAddress
 import officeaddress.Region
 
@@ -8,9 +8,9 @@ import officeaddress.Region
  * Maps the employer's office locations response to regions: the office addresses grouped by their
  * continent's name (in the order the continents first appear), each keeping the response's order.
  */
-object GalveLioMapper {
+object EmployerLocationsMapper {
 
-    fun toGalveLio(data: GalveLioQuery.Data): List<Region> =
+    fun toEmployerLocations(data: EmployerLocationsQuery.Data): List<Region> =
         data.employerOfficeLocation?.officeAddresses.orEmpty()
             .filterNotNull()
             .groupBy { it.country?.continent?.name.orEmpty() }
@@ -18,8 +18,8 @@ object GalveLioMapper {
                 Region(title = continent, officeAddresses = addresses.map { it.toOfficeAddress() })
             }
 
-    // The rating arrives untyped (GalveLioQuery.Ratings); a missing one reads as 0.
-    private fun GalveLioQuery.OfficeAddress.toOfficeAddress() = OfficeAddress(
+    // The rating arrives untyped (EmployerLocationsQuery.Ratings); a missing one reads as 0.
+    private fun EmployerLocationsQuery.OfficeAddress.toOfficeAddress() = OfficeAddress(
         id = id,
         addressLine = addressLine1,
         cityName = cityName,

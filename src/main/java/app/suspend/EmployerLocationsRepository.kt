@@ -6,8 +6,8 @@ import result.Result
 
 /**
  * The employer's office locations, grouped by region (LocationsRepositoryImpl; bound to the
- * locations fetcher by GalveLioFetcherFactory).
+ * locations fetcher by EmployerLocationsFetcherFactory).
  */
-interface GalveLioRepository {
-    suspend fun getGalveLio(employerId: Int): Result<List<Region>, NetworkError>
+interface EmployerLocationsRepository {
+    suspend fun getEmployerLocations(employerId: Int): Result<List<Region>, NetworkError>
 }
