@@ -4663,7 +4663,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new network.query.ApolloSalariesQuery(apolloClient.get()));
             com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader salaryFilters =
                 com.weldelio.jalveto.presentation.salaries.SalariesUseCaseFactory.provide();
-            app.salaries.MeltaRaUiModelFactory salaryFiltersMapper =
+            app.salaries.SalaryFilterUiModelFactory salaryFiltersMapper =
                 com.weldelio.jalveto.presentation.salaries.SalariesProviderFactory.provide();
             return com.weldelio.jalveto.presentation.salaries.SalariesViewModelFactory.newInstance(
                 com.weldelio.jalveto.presentation.salaries.SalariesStateFactory.provide(
@@ -4878,11 +4878,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl(),
                 salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE,
-                meltara.NetworkClientModule.provide(
+                salaryfilter.NetworkClientModule.provide(
                     new com.weldelio.facade.data.search.salaries.repository.SalarySearchFilterRepositoryImpl(
                         new network.query.ApolloSalariesQuery(apolloClient.get()))),
                 new pagination.SavedPaginationManager(),
-                com.weldelio.search.data.di.salarysearch.MeltaRaProvider.provide(salarySearch),
+                com.weldelio.search.data.di.salarysearch.SalaryFilterProvider.provide(salarySearch),
                 com.weldelio.search.data.di.salarysearch.SalarySortProvider.provide(salarySearch),
                 searchContext,
                 com.weldelio.search.data.di.salarysearch.SalaryRangeProvider.provide(salarySearch),

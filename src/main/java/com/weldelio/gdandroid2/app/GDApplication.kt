@@ -278,8 +278,8 @@ import com.weldelio.gdandroid2.salaries.contract.SearchSalariesContract
 import com.weldelio.gdandroid2.salaries.di.InfositeSalariesComponent
 import com.weldelio.gdandroid2.salaries.di.InfositeSalariesModule
 import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryComponent
-import com.weldelio.gdandroid2.salaries.di.component.SearchMeltaRaComponent
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule
+import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryFilterComponent
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule
 import com.weldelio.gdandroid2.savedjobs.contract.SavedJobsContract
 import com.weldelio.gdandroid2.savedjobs.di.modules.SavedJobsModule
@@ -444,7 +444,7 @@ class GDApplication : AbstractAppPauseApplication(),
     private var searchCompaniesComponent: SearchCompaniesComponent? = null
     private var infositeSalariesComponent: InfositeSalariesComponent? = null
     private var searchSalaryComponent: SearchSalaryComponent? = null
-    private var searchMeltaRaComponent: SearchMeltaRaComponent? = null
+    private var searchSalaryFilterComponent: SearchSalaryFilterComponent? = null
     private var salaryDetailsComponent: SalaryDetailsComponent? = null
     private var interviewDetailsComponent: InterviewDetailsComponent? = null
     private var reviewDetailComponent: ReviewDetailComponent? = null
@@ -1215,19 +1215,19 @@ class GDApplication : AbstractAppPauseApplication(),
         searchSalaryComponent = null
     }
 
-    override fun addSearchMeltaRaComponent(
+    override fun addSearchSalaryFilterComponent(
         activity: FragmentActivity
-    ): SearchMeltaRaComponent {
-        if (searchMeltaRaComponent == null) {
-            searchMeltaRaComponent = getApplicationComponent().addSearchMeltaRaComponent(
-                SearchMeltaRaModule(activity)
+    ): SearchSalaryFilterComponent {
+        if (searchSalaryFilterComponent == null) {
+            searchSalaryFilterComponent = getApplicationComponent().addSearchSalaryFilterComponent(
+                SearchSalaryFilterModule(activity)
             )
         }
-        return searchMeltaRaComponent as SearchMeltaRaComponent
+        return searchSalaryFilterComponent as SearchSalaryFilterComponent
     }
 
-    override fun removeSearchMeltaRaComponent() {
-        searchMeltaRaComponent = null
+    override fun removeSearchSalaryFilterComponent() {
+        searchSalaryFilterComponent = null
     }
 
     override fun addSalaryDetailsComponent(

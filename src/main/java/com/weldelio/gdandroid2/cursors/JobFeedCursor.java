@@ -125,9 +125,9 @@ public class JobFeedCursor extends CursorWrapper {
             filterCriteria.setIndustryId(Long.parseLong(industryIdFilter));
         }
 
-        String minMeltaRa = this.getString(this.getColumnIndex("filter_min_salary"));
-        if (!StringUtils.isEmptyOrNull(minMeltaRa)) {
-            filterCriteria.setMinSalary(Integer.parseInt(minMeltaRa));
+        String minSalaryFilter = this.getString(this.getColumnIndex("filter_min_salary"));
+        if (!StringUtils.isEmptyOrNull(minSalaryFilter)) {
+            filterCriteria.setMinSalary(Integer.parseInt(minSalaryFilter));
         }
 
         filterCriteria.setIncludeNoSalaryJobs(this.getInt(this.getColumnIndex("filter_include_no_salary")) == 1);

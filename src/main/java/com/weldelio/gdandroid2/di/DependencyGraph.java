@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.recentcompanies.contract.RecentCompaniesContract;
 import com.weldelio.gdandroid2.recentcompanies.di.component.RecentlyViewedCompaniesComponent;
 import com.weldelio.gdandroid2.salaries.contract.SearchSalariesContract;
 import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryComponent;
-import com.weldelio.gdandroid2.salaries.di.component.SearchMeltaRaComponent;
+import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryFilterComponent;
 import com.weldelio.gdandroid2.savedjobs.contract.SavedJobsContract;
 import com.weldelio.gdandroid2.searchcompanies.contract.SearchCompaniesContract;
 import com.weldelio.gdandroid2.searchcompanies.di.component.SearchCompaniesComponent;
@@ -93,7 +93,7 @@ public interface DependencyGraph {
     /**
      * The filter component is added and removed separately from the search salary component.
      */
-    SearchMeltaRaComponent addSearchMeltaRaComponent(FragmentActivity activity);
-    void removeSearchMeltaRaComponent();
+    SearchSalaryFilterComponent addSearchSalaryFilterComponent(FragmentActivity activity);
+    void removeSearchSalaryFilterComponent();
 
 }

@@ -115,7 +115,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
     private JobSearchFilterCriteria filterCriteria;
     private JobSearchFilterCriteria defaultFilterCriteria = new JobSearchFilterCriteria();
     private ArrayList<IndustryFacetVO> industryFilters;
-    private ArrayList<SalaryDataPointVO> meltaRaDataPoints;
+    private ArrayList<SalaryDataPointVO> salaryFilterDataPoints;
 
     // Pagination parameters
     private int mNewJobsCurrentPageNumber = 1; // current page number
@@ -418,7 +418,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
             }
 
             if (event.getSalaryDataPoints() != null) {
-                meltaRaDataPoints = event.getSalaryDataPoints();
+                salaryFilterDataPoints = event.getSalaryDataPoints();
             }
 
             processGetJobsCallback(event);
@@ -592,7 +592,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
         SavedSearchJobFilterDialogBuilder args = SavedSearchJobFilterDialogBuilder.builder();
 
         //Set Filter Dialog Fields
-        args.setMeltaRaDataPoints(meltaRaDataPoints);
+        args.setSalaryFilterDataPoints(salaryFilterDataPoints);
         args.setIndustryFilters(industryFilters);
 
         Bundle bundle = new Bundle(args.getBundle());

@@ -168,8 +168,8 @@ import com.weldelio.gdandroid2.repository.LocaleRepository
 import com.weldelio.gdandroid2.salaries.di.InfositeSalariesComponent
 import com.weldelio.gdandroid2.salaries.di.InfositeSalariesModule
 import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryComponent
-import com.weldelio.gdandroid2.salaries.di.component.SearchMeltaRaComponent
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule
+import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryFilterComponent
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule
 import com.weldelio.gdandroid2.savedjobs.di.modules.SavedJobsModule
 import com.weldelio.gdandroid2.searchcompanies.di.component.SearchCompaniesComponent
@@ -318,7 +318,7 @@ interface ApplicationComponent : CollectionsErrorAction {
 
     //region Search salaries
     fun addSearchSalaryComponent(module: SearchSalaryModule): SearchSalaryComponent
-    fun addSearchMeltaRaComponent(module: SearchMeltaRaModule): SearchMeltaRaComponent
+    fun addSearchSalaryFilterComponent(module: SearchSalaryFilterModule): SearchSalaryFilterComponent
     fun addSearchJobsV2Component(module: SearchJobsModuleV2): SearchJobsComponentV2
     fun addSearchComponent(module: SearchModule): SearchComponent
     fun addWWFUComponent(wwfuModule: WWFUModule): WWFUComponent

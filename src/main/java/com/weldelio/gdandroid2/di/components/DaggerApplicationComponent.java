@@ -811,8 +811,8 @@ import com.weldelio.gdandroid2.recentcompanies.di.module.RecentlyViewedCompanies
 import com.weldelio.gdandroid2.recommendation.di.RecommendationsComponent;
 import com.weldelio.gdandroid2.recommendation.di.RecommendationsModule;
 import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryComponent;
-import com.weldelio.gdandroid2.salaries.di.component.SearchMeltaRaComponent;
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule;
+import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryFilterComponent;
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule;
 import com.weldelio.gdandroid2.savedjobs.di.modules.SavedJobsModule;
 import com.weldelio.gdandroid2.searchcompanies.di.component.SearchCompaniesComponent;
@@ -1657,7 +1657,7 @@ import com.weldelio.gdandroid2.presenter.SalaryDetailsPresenter;
 import com.weldelio.gdandroid2.presenters.InfositePresenter;
 import com.weldelio.gdandroid2.repository.AdvertisingIdRepository;
 import com.weldelio.gdandroid2.salaries.contract.SearchSalariesContract;
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory;
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesLifecycleScopeFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesScopeProviderFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesSearchSalariesViewFactory;
@@ -4324,10 +4324,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public SearchMeltaRaComponent addSearchMeltaRaComponent(
-            SearchMeltaRaModule module) {
+    public SearchSalaryFilterComponent addSearchSalaryFilterComponent(
+            SearchSalaryFilterModule module) {
         Preconditions.checkNotNull(module);
-        return new SearchMeltaRaComponentImpl(applicationComponent, module);
+        return new SearchSalaryFilterComponentImpl(applicationComponent, module);
     }
 
     @Override
@@ -11079,29 +11079,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Scoped like HomeComponentImpl: cached values live as long as this component object.
      */
-    public static final class SearchMeltaRaComponentImpl implements SearchMeltaRaComponent {
+    public static final class SearchSalaryFilterComponentImpl implements SearchSalaryFilterComponent {
         private final DaggerApplicationComponent applicationComponent;
 
-        private final SearchMeltaRaComponentImpl searchMeltaRaComponentImpl = this;
+        private final SearchSalaryFilterComponentImpl searchSalaryFilterComponentImpl = this;
 
         private Provider<SearchSalariesViewModelFactory> searchSalariesViewModelFactoryProvider;
 
         private Provider<SearchSalariesViewModel> providesSearchSalariesViewModelProvider;
 
-        private SearchMeltaRaComponentImpl(DaggerApplicationComponent applicationComponent,
-            SearchMeltaRaModule searchMeltaRaModule) {
+        private SearchSalaryFilterComponentImpl(DaggerApplicationComponent applicationComponent,
+            SearchSalaryFilterModule searchSalaryFilterModule) {
             this.applicationComponent = applicationComponent;
-            initialize(searchMeltaRaModule);
+            initialize(searchSalaryFilterModule);
 
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final SearchMeltaRaModule searchMeltaRaModule) {
+        private void initialize(final SearchSalaryFilterModule searchSalaryFilterModule) {
             this.searchSalariesViewModelFactoryProvider = SearchSalariesViewModelFactory_Factory.create(applicationComponent.providesSearchSalaryRepositoryProvider, applicationComponent.providesAdsAPIManagerProvider, applicationComponent.providesCollectionsRepositoryProvider, applicationComponent.providesLoginRepositoryProvider, applicationComponent.providesAnalyticsEventRepositoryProvider, applicationComponent.providesLoggerProvider);
             // Must follow line 149, since create() stores the provider reference it receives. The
             // view model is built once per component instance, so injecting a second filter
             // fragment through the same component hands it the same view model.
-            this.providesSearchSalariesViewModelProvider = DoubleCheck.provider(SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory.create(searchMeltaRaModule, searchSalariesViewModelFactoryProvider));
+            this.providesSearchSalariesViewModelProvider = DoubleCheck.provider(SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory.create(searchSalaryFilterModule, searchSalariesViewModelFactoryProvider));
         }
 
         @Override
@@ -11297,7 +11297,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final SearchSalaryModule searchSalaryModule) {
             this.providesSearchSalariesViewProvider = DoubleCheck.provider(SearchSalaryModule_ProvidesSearchSalariesViewFactory.create(searchSalaryModule));
-            // Built independently of SearchMeltaRaComponentImpl from the same six
+            // Built independently of SearchSalaryFilterComponentImpl from the same six
             // application-level providers. A search screen and a filter screen on different
             // components get different view models.
             this.searchSalariesViewModelFactoryProvider = SearchSalariesViewModelFactory_Factory.create(applicationComponent.providesSearchSalaryRepositoryProvider, applicationComponent.providesAdsAPIManagerProvider, applicationComponent.providesCollectionsRepositoryProvider, applicationComponent.providesLoginRepositoryProvider, applicationComponent.providesAnalyticsEventRepositoryProvider, applicationComponent.providesLoggerProvider);

@@ -89,7 +89,7 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
     public ArrayList<IndustryFacetVO> industryFilters;
     public ArrayList<CityFacetVO> cityFilters;
     public ArrayList<CompanyFacetVO> companyFilters;
-    public ArrayList<SalaryDataPointVO> meltaRaDataPoints;
+    public ArrayList<SalaryDataPointVO> salaryFilterDataPoints;
     public ConstraintLayout easyApplyJobsFilter;
     public TextView easyApplyJobsLabel;
     public TextView cityLabel;
@@ -170,8 +170,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                     "com.weldelio.gdandroid.ui.fragments.extra.FILTER_ORIGIN_JOB_SEARCH", false);
 
             // Setup sal range layout, and chart filters
-            if (meltaRaDataPoints != null && meltaRaDataPoints.size() > 0) {
-                showMeltaRaView();
+            if (salaryFilterDataPoints != null && salaryFilterDataPoints.size() > 0) {
+                showSalaryFilterView();
                 setupChart();
                 setupSlider();
             }
@@ -211,8 +211,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                 // posted selection runs later, so it sees that adapter.
                 setDaysAgoToSpinner(filterCriteria.getFromDaysAgo().ordinal());
 
-                if (meltaRaDataPoints != null && meltaRaDataPoints.size() > 0) {
-                    setMeltaRaToggle(filterCriteria.getIncludeNoSalaryJobs());
+                if (salaryFilterDataPoints != null && salaryFilterDataPoints.size() > 0) {
+                    setSalaryFilterToggle(filterCriteria.getIncludeNoSalaryJobs());
 
                     // A saved range index is applied first, and a saved minimum salary then resets
                     // the slider asynchronously, so the minimum salary wins when both are present.
@@ -274,8 +274,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
     /**
      * Set the state of the switch that includes jobs without salary data
      */
-    private void setMeltaRaToggle(boolean withMeltaRaOn) {
-        salaryDataSwitch.setChecked(withMeltaRaOn);
+    private void setSalaryFilterToggle(boolean withSalaryFilterOn) {
+        salaryDataSwitch.setChecked(withSalaryFilterOn);
     }
 
     /**
@@ -322,7 +322,7 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
     /**
      * Show salary chart and salary slider
      */
-    private void showMeltaRaView() {
+    private void showSalaryFilterView() {
         salaryRangeChart.setVisibility(View.VISIBLE);
         salaryRangeSlider.setVisibility(View.VISIBLE);
         salaryLegendWrapper.setVisibility(View.VISIBLE);
@@ -368,8 +368,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
      */
     private void setupData() {
         salaryChartDataPoints = new ArrayList<>();
-        for (int i = 0; i < meltaRaDataPoints.size(); i++) {
-            salaryChartDataPoints.add(new BarEntry(i, meltaRaDataPoints.get(i).getCount()));
+        for (int i = 0; i < salaryFilterDataPoints.size(); i++) {
+            salaryChartDataPoints.add(new BarEntry(i, salaryFilterDataPoints.get(i).getCount()));
         }
 
         // If the chart already holds bar data, only its entries are replaced and the chart is
@@ -411,9 +411,9 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
 
         // The labels show the first and last salary in list order, so the lowest salary is
         // expected at index 0 and the highest at the end.
-        lowerSalary.setText(FormatUtils.formatSalary("$", meltaRaDataPoints.get(0).getSalary().doubleValue(), getResources()));
+        lowerSalary.setText(FormatUtils.formatSalary("$", salaryFilterDataPoints.get(0).getSalary().doubleValue(), getResources()));
         higherSalary.setText(FormatUtils.formatSalary("$",
-                meltaRaDataPoints.get(meltaRaDataPoints.size() - 1).getSalary().doubleValue(), getResources()));
+                salaryFilterDataPoints.get(salaryFilterDataPoints.size() - 1).getSalary().doubleValue(), getResources()));
     }
 
     /**
@@ -442,7 +442,7 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                         positionOfValue--;
                     }
                     lowerSalary.setText(FormatUtils.formatSalary("$",
-                            meltaRaDataPoints.get(positionOfValue).getSalary(), getResources()));
+                            salaryFilterDataPoints.get(positionOfValue).getSalary(), getResources()));
                     salaryRangeChart.highlightValues(highlighted.toArray(new Highlight[highlighted.size()]));
                 }
             }
@@ -626,13 +626,13 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
                 int companySizePosition = companySizeSpinner.getSelectedItemPosition();
                 int daysAgoPosition = daysAgoSpinner.getSelectedItemPosition();
 
-                if (meltaRaDataPoints != null && meltaRaDataPoints.size() > 0) {
+                if (salaryFilterDataPoints != null && salaryFilterDataPoints.size() > 0) {
                     int sliderPosition = salaryRangeSlider.getProgress();
                     // Slider progress is one ahead of the data point index
                     if (sliderPosition > 0) {
                         sliderPosition--;
                     }
-                    filterCriteria.setMinSalary(meltaRaDataPoints.get(sliderPosition).getSalary());
+                    filterCriteria.setMinSalary(salaryFilterDataPoints.get(sliderPosition).getSalary());
                     filterCriteria.setSalaryRange(sliderPosition);
                 }
                 filterCriteria.setApplicationType(easyApplySwitch.isChecked() ?
@@ -835,15 +835,15 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
      * Sets the positiion of the seekbar given the salary number
      */
     private void setSalarySliderData(Integer salary) {
-        if (meltaRaDataPoints != null && !meltaRaDataPoints.isEmpty()) {
+        if (salaryFilterDataPoints != null && !salaryFilterDataPoints.isEmpty()) {
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
                     // Runs off the main thread and calls setProgress for every data point whose
                     // salary equals the saved minimum, so if salaries repeat, the last match sets
                     // the slider.
-                    for (int i = 0; i < meltaRaDataPoints.size(); i++) {
-                        if (meltaRaDataPoints.get(i).getSalary().equals(salary)) {
+                    for (int i = 0; i < salaryFilterDataPoints.size(); i++) {
+                        if (salaryFilterDataPoints.get(i).getSalary().equals(salary)) {
                             setSalarySliderValue(i);
                         }
                     }
@@ -1004,8 +1004,8 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
         mJobSearchFilterListener = jobSearchFilterListener;
     }
 
-    public void setMeltaRaDataPoints(ArrayList<SalaryDataPointVO> meltaRaDataPoints) {
-        this.meltaRaDataPoints = meltaRaDataPoints;
+    public void setSalaryFilterDataPoints(ArrayList<SalaryDataPointVO> salaryFilterDataPoints) {
+        this.salaryFilterDataPoints = salaryFilterDataPoints;
     }
 
     public void setIndustryFilters(ArrayList<IndustryFacetVO> industryFilters) {

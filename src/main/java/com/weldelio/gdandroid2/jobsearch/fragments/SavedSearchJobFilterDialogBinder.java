@@ -25,7 +25,7 @@ public final class SavedSearchJobFilterDialogBinder {
       if (bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE")){
         // A key that is present with a null value still assigns null, because containsKey is true
         // for keys stored as null.
-        savedSearchJobFilterDialog.meltaRaDataPoints = bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE");
+        savedSearchJobFilterDialog.salaryFilterDataPoints = bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE");
       }
       if (bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER")){
         savedSearchJobFilterDialog.industryFilters = bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER");
@@ -59,7 +59,7 @@ public final class SavedSearchJobFilterDialogBinder {
     return bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER")?bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER"):null;
   }
 
-  public ArrayList<SalaryDataPointVO> getMeltaRaDataPoints() {
+  public ArrayList<SalaryDataPointVO> getSalaryFilterDataPoints() {
     return bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE")?bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE"):null;
   }
 
@@ -87,7 +87,7 @@ public final class SavedSearchJobFilterDialogBinder {
     return bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER")&&bundle.get("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER")!=null?bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER"):defaultValue;
   }
 
-  public ArrayList<SalaryDataPointVO> getMeltaRaDataPoints(ArrayList<SalaryDataPointVO> defaultValue) {
+  public ArrayList<SalaryDataPointVO> getSalaryFilterDataPoints(ArrayList<SalaryDataPointVO> defaultValue) {
     return bundle.containsKey("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE")&&bundle.get("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE")!=null?bundle.getParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE"):defaultValue;
   }
 }

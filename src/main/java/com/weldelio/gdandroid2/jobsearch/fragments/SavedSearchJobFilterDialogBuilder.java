@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class SavedSearchJobFilterDialogBuilder {
   private ArrayList<IndustryFacetVO> industryFilters;
 
-  private ArrayList<SalaryDataPointVO> meltaRaDataPoints;
+  private ArrayList<SalaryDataPointVO> salaryFilterDataPoints;
 
   private ArrayList<CityFacetVO> cityFilters;
 
@@ -33,7 +33,7 @@ public final class SavedSearchJobFilterDialogBuilder {
    */
   public Bundle getBundle() {
     Bundle bundle = new Bundle();
-    bundle.putParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE",meltaRaDataPoints);
+    bundle.putParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.SALARY_FILTER_RANGE",salaryFilterDataPoints);
     bundle.putParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.INDUSTRY_FILTER",industryFilters);
     bundle.putParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.COMPANY_FILTER",companyFilters);
     bundle.putParcelableArrayList("com.weldelio.gdandroid.ui.fragments.extra.CITY_FILTER",cityFilters);
@@ -67,8 +67,8 @@ public final class SavedSearchJobFilterDialogBuilder {
     return this;
   }
 
-  public final SavedSearchJobFilterDialogBuilder setMeltaRaDataPoints(ArrayList<SalaryDataPointVO> meltaRaDataPoints) {
-    this.meltaRaDataPoints = meltaRaDataPoints;
+  public final SavedSearchJobFilterDialogBuilder setSalaryFilterDataPoints(ArrayList<SalaryDataPointVO> salaryFilterDataPoints) {
+    this.salaryFilterDataPoints = salaryFilterDataPoints;
     return this;
   }
 }

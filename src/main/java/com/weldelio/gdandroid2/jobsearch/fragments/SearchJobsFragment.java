@@ -593,7 +593,7 @@ public class SearchJobsFragment extends Fragment implements PaginationListener, 
         Bundle dialogBundle = new Bundle();
 
         SavedSearchJobFilterDialogBuilder builder = SavedSearchJobFilterDialogBuilder.builder();
-        builder.setMeltaRaDataPoints(presenter.getMeltaRaDataPoints());
+        builder.setSalaryFilterDataPoints(presenter.getSalaryFilterDataPoints());
         builder.setIndustryFilters(presenter.getIndustryFilters());
         builder.setCityFilters(presenter.getCityFilters());
         builder.setCompanyFilters(presenter.getCompanyFilters());

@@ -92,7 +92,7 @@ class SearchJobsPresenter @Inject constructor(
     var savedJobsMap = mapOf<Long, JobVO>()
     var results = mutableListOf<JobVO>()
     var hiddenJobs = mutableSetOf<Long>()
-    var meltaRaDataPoints = arrayListOf<SalaryDataPointVO>()
+    var salaryFilterDataPoints = arrayListOf<SalaryDataPointVO>()
     var industryFilters = arrayListOf<IndustryFacetVO>()
     var companyFilters = arrayListOf<CompanyFacetVO>()
     var cityFilters = arrayListOf<CityFacetVO>()
@@ -315,8 +315,8 @@ class SearchJobsPresenter @Inject constructor(
 
                     searchResultsViewState.onNext(ViewState.Success(true))
 
-                    response.meltaRa?.let { meltaRaDataPoints = it } ?: run {
-                        meltaRaDataPoints = arrayListOf()
+                    response.meltaRa?.let { salaryFilterDataPoints = it } ?: run {
+                        salaryFilterDataPoints = arrayListOf()
                     }
                     industryFilters = response.industryFilter ?: arrayListOf()
                     companyFilters = response.companiesFilter ?: arrayListOf()

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries;
 
-import app.salaries.MeltaRaUiModelFactory;
+import app.salaries.SalaryFilterUiModelFactory;
 
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader;
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState;
@@ -12,7 +12,7 @@ public abstract class SalariesFiltersFactory implements Factory<InfositeSalaryFi
   /**
    * The filter state is built from the mapper and the loader, so both must be provided first.
    */
-  public static InfositeSalaryFiltersUiState provide(MeltaRaUiModelFactory salaryMapper,
+  public static InfositeSalaryFiltersUiState provide(SalaryFilterUiModelFactory salaryMapper,
       EmployerOverviewLoader filtersSupplier) {
     return Preconditions.checkNotNullFromProvides(SalariesModule.INSTANCE.provideSalaryFiltersUiState(salaryMapper, filtersSupplier));
   }

@@ -1,12 +1,12 @@
 package com.weldelio.jalveto.presentation.salaries
 
-import app.salaries.MeltaRaUiModelFactory
+import app.salaries.SalaryFilterUiModelFactory
 import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
 import com.weldelio.jalveto.domain.usecase.InfositeConstants
-import com.weldelio.jalveto.domain.usecase.MeltaRaDefaults
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.domain.usecase.SalaryFilterDefaults
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
 
 object SalariesModule {
@@ -17,24 +17,24 @@ object SalariesModule {
     private fun getDefaultFiltersKey() = InfositeConstants.getEmployerId()
 
     fun provideSalaryFiltersUseCase(): EmployerOverviewLoader {
-        return EmployerOverviewLoader(MeltaRaDefaults::getDefaultSalaryFilters)
+        return EmployerOverviewLoader(SalaryFilterDefaults::getDefaultSalaryFilters)
     }
 
-    fun provideInfositeSalaryFiltersMapper(): MeltaRaUiModelFactory {
-        return MeltaRaUiModelFactory()
+    fun provideInfositeSalaryFiltersMapper(): SalaryFilterUiModelFactory {
+        return SalaryFilterUiModelFactory()
     }
 
     /**
      * The use case runs here once, so filters reflect data at provide time only.
      */
     fun provideSalaryFiltersUiState(
-        infositeSalaryFiltersPresentationMapper: MeltaRaUiModelFactory,
+        infositeSalaryFiltersPresentationMapper: SalaryFilterUiModelFactory,
         getInfositeSalaryFiltersUseCase: EmployerOverviewLoader
     ): InfositeSalaryFiltersUiState {
         return InfositeSalaryFiltersUiState(
             infositeSalaryFiltersPresentationMapper.createFilters(
                 @Suppress("UNCHECKED_CAST")
-                (getInfositeSalaryFiltersUseCase() as List<InfositeMeltaRaType>)
+                (getInfositeSalaryFiltersUseCase() as List<InfositeSalaryFilterType>)
             )
         )
     }

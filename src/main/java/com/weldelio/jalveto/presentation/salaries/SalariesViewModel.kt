@@ -34,7 +34,7 @@ import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
 import com.weldelio.jalveto.presentation.salaries.SalariesUiState.ViewStateChange
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.SalariesFilterDelegate
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import com.weldelio.facade.data.salaries.mapper.toSearchSalariesSortOrder
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import com.weldelio.network.http.getErrorMessage
@@ -102,12 +102,12 @@ class SalariesViewModel(
 
     private var filterJobFunction by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_JOB_FUNCTION_SAVED_STATE",
-        InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues,
+        InfositeSalaryFilterType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues,
     )
 
     private var filterPayPeriod by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_PAY_PERIOD_SAVED_STATE",
-        InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod,
+        InfositeSalaryFilterType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod,
     )
 
     /**
@@ -148,7 +148,7 @@ class SalariesViewModel(
 
     override fun mapIntents(intent: UiIntent): Flow<ViewStateChange> =
         when (intent) {
-            is InfositeSalaryFiltersIntent -> infositeMeltaRaIntents(intent)
+            is InfositeSalaryFiltersIntent -> infositeSalaryFilterIntents(intent)
             SalariesUiEvent.SearchSalariesClicked -> onSearchSalariesClicked()
             SalariesUiEvent.LoadMoreSalaries ->
                 onLoadMoreSalaries(uiState.value.salariesSortOptionsUiState.selectedSortOption)
@@ -437,7 +437,7 @@ class SalariesViewModel(
         emit(ViewStateChange.HidePaginatedContentLoaderState)
     }
 
-    private fun infositeMeltaRaIntents(intent: InfositeSalaryFiltersIntent): Flow<ViewStateChange> = flow {
+    private fun infositeSalaryFilterIntents(intent: InfositeSalaryFiltersIntent): Flow<ViewStateChange> = flow {
         // The filter UI changes are emitted first; on apply, the chosen filters are then saved so
         // that buildParameters reads the new job function and pay period, and the search runs.
         emitAll(
@@ -447,13 +447,13 @@ class SalariesViewModel(
         if (intent is InfositeSalaryFiltersIntent.ApplyFiltersClicked) {
             // A missing filter falls back to the filter type's default value.
             filterJobFunction = intent.filters
-                .firstOrNull { it.type == InfositeMeltaRaType.JOB_FUNCTION }
+                .firstOrNull { it.type == InfositeSalaryFilterType.JOB_FUNCTION }
                 ?.selectedOption?.filter as JobFunctionFilterValues?
-                ?: (InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues)
+                ?: (InfositeSalaryFilterType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues)
             filterPayPeriod = intent.filters
-                .firstOrNull { it.type == InfositeMeltaRaType.PAY_BY_PERIOD }
+                .firstOrNull { it.type == InfositeSalaryFilterType.PAY_BY_PERIOD }
                 ?.selectedOption?.filter as SalaryPayPeriod?
-                ?: (InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod)
+                ?: (InfositeSalaryFilterType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod)
             searchByFilters()
         }
     }

@@ -1,6 +1,6 @@
 package com.weldelio.search.presentation.salarysearch
 
-import analytics.events.SearchMeltaRaButtonClicked
+import analytics.events.SearchSalaryFilterButtonClicked
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ internal class SearchSalaryFiltersIntentCollector(
         when(intent){
             is FiltersIntent.ApplyFilters -> collector.emit(SalaryTabChange.LoadingState)
             is FiltersIntent.ApplyButtonVariant -> impl.analyticsTracker.trackEvent(
-                SearchMeltaRaButtonClicked(
+                SearchSalaryFilterButtonClicked(
                     rollupUrl = if (impl.getIsSalarySearchPage()) "/salary/salary-srch" else "/salary/index",
                     abstractUrl = impl.getKeyword()
                 )

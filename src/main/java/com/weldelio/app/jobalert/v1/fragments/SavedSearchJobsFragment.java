@@ -442,7 +442,7 @@ public class SavedSearchJobsFragment extends Fragment implements SaveJobAPIListe
         Bundle bundle = new Bundle();
         SavedSearchJobFilterDialogBuilder dialogBuilder = SavedSearchJobFilterDialogBuilder.builder();
         // The presenter lists are copied into new ArrayLists before they go into the bundle.
-        dialogBuilder.setMeltaRaDataPoints(new ArrayList<>(presenter.getMeltaRaDataPoints()));
+        dialogBuilder.setSalaryFilterDataPoints(new ArrayList<>(presenter.getSalaryFilterDataPoints()));
         dialogBuilder.setIndustryFilters(new ArrayList<>(presenter.getIndustryFilters()));
         bundle.putAll(dialogBuilder.getBundle());
         bundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.JOB_SEARCH_FILTER_CRITERIA",

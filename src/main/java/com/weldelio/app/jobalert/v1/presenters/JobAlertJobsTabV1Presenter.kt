@@ -49,7 +49,7 @@ class JobAlertJobsTabV1Presenter @Inject constructor(
 
     private var jobsFetch: Job? = null
 
-    var meltaRaDataPoints = listOf<SalaryDataPointVO>()
+    var salaryFilterDataPoints = listOf<SalaryDataPointVO>()
     var industryFilters = listOf<IndustryFacetVO>()
 
     override fun hasMoreJobs(): Boolean {
@@ -88,7 +88,7 @@ class JobAlertJobsTabV1Presenter @Inject constructor(
         // Results accumulate across pages, while facets and the page total are replaced by the
         // latest response.
         this.jobs.addAll(jobs)
-        this.meltaRaDataPoints = salaryDataPoints ?: listOf()
+        this.salaryFilterDataPoints = salaryDataPoints ?: listOf()
         this.industryFilters = industryFacets ?: listOf()
         this.totalPageNumber = totalPageNumber
         view?.showLoading(false)

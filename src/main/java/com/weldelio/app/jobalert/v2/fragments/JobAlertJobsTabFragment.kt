@@ -303,7 +303,7 @@ class JobAlertJobsTabFragment() :
             val bundle = Bundle()
             val bundleBuilder = SavedSearchJobFilterDialogBuilder.builder()
             // Copied into ArrayList because the bundle builder takes a concrete list type.
-            bundleBuilder.setMeltaRaDataPoints(ArrayList(presenter.meltaRaDataPoints))
+            bundleBuilder.setSalaryFilterDataPoints(ArrayList(presenter.salaryFilterDataPoints))
             bundleBuilder.setIndustryFilters(ArrayList(presenter.industryFilters))
             bundle.putAll(bundleBuilder.bundle)
             bundle.putParcelable("com.weldelio.gdandroid.ui.fragments.extra.JOB_SEARCH_FILTER_CRITERIA", presenter.filterCriteria)

@@ -70,7 +70,7 @@ class JobAlertJobsTabV2Presenter @Inject constructor(
 
     val jobs = mutableListOf<FilterData.JobSearchItem>()
 
-    var meltaRaDataPoints: List<SalaryDataPointVO> = listOf()
+    var salaryFilterDataPoints: List<SalaryDataPointVO> = listOf()
     var industryFilters: List<IndustryFacetVO> = listOf()
 
     /**

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.salaries.filters
 
-import com.weldelio.facade.domain.salary.SearchMeltaRa
+import com.weldelio.facade.domain.salary.SearchSalaryFilter
 import model.FilterValueModel
 
 /**
@@ -8,7 +8,7 @@ import model.FilterValueModel
  */
 sealed interface FilterOptionUiModel {
     val key: String
-    val type: SearchMeltaRa.Type
+    val type: SearchSalaryFilter.Type
 
     /**
      * [value] is what the option shows: a string resource or the key itself.
@@ -16,7 +16,7 @@ sealed interface FilterOptionUiModel {
     data class CommonFilterOptionUiModel(
         val isDefault: Boolean,
         override val key: String,
-        override val type: SearchMeltaRa.Type,
+        override val type: SearchSalaryFilter.Type,
         val value: FilterValueModel,
     ) : FilterOptionUiModel {
         /** The "all" option, whose key is "-1", selects no filter. */

@@ -1,14 +1,14 @@
 package com.weldelio.facade.presentation.salaries.filters
 
 import androidx.annotation.StringRes
-import com.weldelio.facade.domain.salary.SearchMeltaRa
+import com.weldelio.facade.domain.salary.SearchSalaryFilter
 import com.weldelio.facade.presentation.salaries.filters.FilterOptionUiModel.CommonFilterOptionUiModel
 
 /**
  * One salary filter as the sheet shows it.
  */
 sealed interface FilterUiModel {
-    val type: SearchMeltaRa.Type
+    val type: SearchSalaryFilter.Type
 
     /** Whether its options are open on screen. */
     val isSelected: Boolean
@@ -17,7 +17,7 @@ sealed interface FilterUiModel {
         val isExpanded: Boolean,
         val options: List<CommonFilterOptionUiModel>,
         @StringRes val titleId: Int,
-        override val type: SearchMeltaRa.Type,
+        override val type: SearchSalaryFilter.Type,
         val selectedOption: CommonFilterOptionUiModel?,
         override val isSelected: Boolean = false,
     ) : FilterUiModel

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.salaries.filters
 
-import com.weldelio.facade.domain.salary.SearchMeltaRa
+import com.weldelio.facade.domain.salary.SearchSalaryFilter
 
 /**
  * The salary filters sheet: the filters as edited, how many applied filters the badge counts, the
@@ -28,7 +28,7 @@ data class SalaryFiltersUiState(
         data class FilterOptionsLoaded(val filters: List<FilterUiModel>) : SearchSalaryFiltersPartialState
 
         data class ToggleFilterChange(
-            val type: SearchMeltaRa.Type,
+            val type: SearchSalaryFilter.Type,
             val selected: Boolean,
         ) : SearchSalaryFiltersPartialState
 

@@ -1,9 +1,9 @@
 package com.weldelio.facade.presentation.salaries.filters
 
-import com.weldelio.facade.domain.salary.SearchMeltaRa
+import com.weldelio.facade.domain.salary.SearchSalaryFilter
 import com.weldelio.facade.presentation.salaries.filters.FilterUiModel.CommonFilterUiModel
 import com.weldelio.facade.presentation.salaries.filters.SalaryFiltersUiState.SearchSalaryFiltersPartialState
-import com.weldelio.facade.presentation.salaries.mapper.SearchMeltaRaMapper
+import com.weldelio.facade.presentation.salaries.mapper.SearchSalaryFilterMapper
 import salaryfilters.ApplyFiltersUseCase
 import salaryfilters.GetSearchSalaryFiltersUseCase
 import salaryfilters.SetSearchSalaryFiltersUseCase
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 
 class SearchSalaryFiltersDelegateImpl(
     private val applyFiltersUseCase: ApplyFiltersUseCase,
-    private val filterMapper: SearchMeltaRaMapper,
+    private val filterMapper: SearchSalaryFilterMapper,
     private val getSearchSalaryFiltersUseCase: GetSearchSalaryFiltersUseCase,
     private val setFiltersUseCase: SetSearchSalaryFiltersUseCase
 ) : SearchSalaryFiltersDelegate {
@@ -188,7 +188,7 @@ class SearchSalaryFiltersDelegateImpl(
     }
 
     private fun SalaryFiltersUiState.updateFilterSelection(
-        type: SearchMeltaRa.Type,
+        type: SearchSalaryFilter.Type,
         selected: Boolean
     ): SalaryFiltersUiState {
         val index = filters.indexOfFirst { it.type == type }

@@ -90,7 +90,7 @@ public class SearchJobsResponseHandler<T extends SearchJobsResponse> implements 
      * Builds 46 random salary points. Salary falls in 11000 to 199999, since nextInt(189000) gives
      * 0 to 188999 and 11000 is added. Count falls in 300 to 1999.
      */
-    private ArrayList<SalaryDataPointVO> setupMockMeltaRaData() {
+    private ArrayList<SalaryDataPointVO> setupMockSalaryFilterData() {
         ArrayList<SalaryDataPointVO> dataPoints = new ArrayList<>();
 
         Random rand = new Random();

@@ -108,7 +108,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
         }
     }
 
-    private fun showMeltaRaView(holder: JobSearchSalaryRangeBarFilterHolder) {
+    private fun showSalaryFilterView(holder: JobSearchSalaryRangeBarFilterHolder) {
         holder.salaryRangeChart?.show()
         holder.salaryRangeSlider?.show()
         holder.salaryLegendWrapper?.show()
@@ -231,7 +231,7 @@ abstract class JobSearchSalaryRangeBarFilterModel(
 
         // The chart is set up before the slider so that its points and the slider max exist when
         // the listener runs.
-        showMeltaRaView(holder)
+        showSalaryFilterView(holder)
         setupChart(holder)
         setupSlider(holder)
         // This runs after setupSlider, so setting the progress fires the listener. That restores

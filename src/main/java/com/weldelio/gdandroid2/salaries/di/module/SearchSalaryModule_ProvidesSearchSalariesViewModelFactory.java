@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchSalariesViewModel through SearchSalaryModule. SearchMeltaRaModule has a
+ * Supplies SearchSalariesViewModel through SearchSalaryModule. SearchSalaryFilterModule has a
  * parallel factory for the same type, so only one of them may be bound in any one component.
  */
 @DaggerGenerated

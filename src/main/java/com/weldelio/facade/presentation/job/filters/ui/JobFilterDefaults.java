@@ -37,8 +37,8 @@ public abstract class JobFilterDefaults {
         return buildRatingFilter();
     }
 
-    public static final FilterItem.SalaryRange createMeltaRa() {
-        return buildMeltaRa();
+    public static final FilterItem.SalaryRange createSalaryFilter() {
+        return buildSalaryFilter();
     }
 
     public static final List<FilterItem> createAllFilters() {
@@ -124,7 +124,7 @@ public abstract class JobFilterDefaults {
         );
     }
 
-    private static FilterItem.SalaryRange buildMeltaRa() {
+    private static FilterItem.SalaryRange buildSalaryFilter() {
         // Fixed sample values, with "$" and "K" as the two text arguments.
         return new FilterItem.SalaryRange(
                 true,
@@ -146,7 +146,7 @@ public abstract class JobFilterDefaults {
                 buildCompanyFilter(),
                 buildEasyApplyFilter(),
                 buildRatingFilter(),
-                buildMeltaRa()
+                buildSalaryFilter()
         );
     }
 }

@@ -9,5 +9,5 @@ import app.filter2.FilterItem
 class SearchJobSalaryRangeFilterPreviewParameterProvider :
     PreviewParameterProvider<FilterItem.SalaryRange> {
     override val values: Sequence<FilterItem.SalaryRange> =
-        generateSequence(JobFilterDefaults::createMeltaRa).take(1)
+        generateSequence(JobFilterDefaults::createSalaryFilter).take(1)
 }

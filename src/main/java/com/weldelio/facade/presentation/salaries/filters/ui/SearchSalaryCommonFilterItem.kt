@@ -33,7 +33,7 @@ fun LazyListScope.searchSalaryCommonFilterItem(
     if (shouldShowDivider) {
         // The fixed content type lets the lazy list reuse divider compositions across sections.
         item(contentType = "SEARCH_SALARY_FILTER_SECTION_DIVIDER_CONTENT_TYPE") {
-            SearchMeltaRaSectionDivider()
+            SearchSalaryFilterSectionDivider()
         }
     }
     // Clicking the header sends FilterSelected, and picking an option sends OptionSelected.

@@ -2,33 +2,33 @@ package com.weldelio.jalveto.presentation.salaries.filters.delegate
 
 import analytics.AnalyticsTracker
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
 import analytics.events.salary.FilterSelected
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.salaries.InfositeMeltaRaOptionUiModel
-import app.salaries.InfositeMeltaRaUiModel
-import app.salaries.MeltaRaUiModelFactory
+import app.salaries.InfositeSalaryFilterOptionUiModel
+import app.salaries.InfositeSalaryFilterUiModel
+import app.salaries.SalaryFilterUiModelFactory
 
 internal class InfositeSalaryFiltersDelegateImpl(
     private val analyticsTracker: AnalyticsTracker,
     private val getInfositeSalaryFiltersUseCase: EmployerOverviewLoader,
-    private val infositeSalaryFiltersPresentationMapper: MeltaRaUiModelFactory,
+    private val infositeSalaryFiltersPresentationMapper: SalaryFilterUiModelFactory,
 ) : SalariesFilterDelegate {
 
     /**
      * Holds the last applied filters; it starts from the default filters built once when the
      * delegate is created, and only applyFiltersClicked replaces it.
      */
-    private var filters: List<InfositeMeltaRaUiModel> =
+    private var filters: List<InfositeSalaryFilterUiModel> =
         infositeSalaryFiltersPresentationMapper.createFilters(defaultFilterTypes())
 
     /** The default filter types; the loader is a raw Function0 seen from Java. */
     @Suppress("UNCHECKED_CAST")
-    private fun defaultFilterTypes() = getInfositeSalaryFiltersUseCase.invoke() as List<InfositeMeltaRaType>
+    private fun defaultFilterTypes() = getInfositeSalaryFiltersUseCase.invoke() as List<InfositeSalaryFilterType>
 
     /**
      * Handles incoming intents by emitting UI change intents.
@@ -69,7 +69,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun applyFiltersClicked(
-        filters: List<InfositeMeltaRaUiModel>,
+        filters: List<InfositeSalaryFilterUiModel>,
     ): Flow<InfositeSalaryFiltersUiState.FilterIntent> = flow {
         // An empty list from the UI is treated as "nothing chosen", so the stored filters fall
         // back to freshly built defaults rather than staying empty.
@@ -108,7 +108,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun handleFilterHeaderClicked(
-        filter: InfositeMeltaRaUiModel,
+        filter: InfositeSalaryFilterUiModel,
     ) = flowOf(
         InfositeSalaryFiltersUiState.FilterIntent.UpdateFilterExpandedState(
             type = filter.type,
@@ -123,8 +123,8 @@ internal class InfositeSalaryFiltersDelegateImpl(
      * @return A [Flow] of changes to be applied to the screen state as a result of the intent.
      */
     private fun handleFilterOptionClicked(
-        option: InfositeMeltaRaOptionUiModel,
-        type: InfositeMeltaRaType,
+        option: InfositeSalaryFilterOptionUiModel,
+        type: InfositeSalaryFilterType,
     ) = flowOf(
         InfositeSalaryFiltersUiState.FilterIntent.UpdateFilterOptionSelectedState(
             option = option,
@@ -137,7 +137,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      *
      * @param filters the current list of filters that the user has selected
      */
-    private fun countActiveFilters(filters: List<InfositeMeltaRaUiModel>): Int =
+    private fun countActiveFilters(filters: List<InfositeSalaryFilterUiModel>): Int =
         filters.count { !it.selectedOption.isDefault }
 
     /**
@@ -196,7 +196,7 @@ internal class InfositeSalaryFiltersDelegateImpl(
      */
     private fun setFilterSelected(
         state: InfositeSalaryFiltersUiState,
-        type: InfositeMeltaRaType,
+        type: InfositeSalaryFilterType,
         isExpanded: Boolean,
     ) = state.copy(
         filters = state.filters.map { filter ->
@@ -221,8 +221,8 @@ internal class InfositeSalaryFiltersDelegateImpl(
      */
     private fun applyFilterOption(
         state: InfositeSalaryFiltersUiState,
-        option: InfositeMeltaRaOptionUiModel,
-        type: InfositeMeltaRaType,
+        option: InfositeSalaryFilterOptionUiModel,
+        type: InfositeSalaryFilterType,
     ): InfositeSalaryFiltersUiState {
         // Every filter with a matching type takes the option; other filters are kept as the same
         // instances.

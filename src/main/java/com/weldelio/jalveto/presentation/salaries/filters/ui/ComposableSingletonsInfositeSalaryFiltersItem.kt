@@ -5,21 +5,21 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.salaries.InfositeMeltaRaOptionUiModel
-import app.salaries.InfositeMeltaRaUiModel
+import app.salaries.InfositeSalaryFilterOptionUiModel
+import app.salaries.InfositeSalaryFilterUiModel
 import app.ui.text.UiText
 import app.ui.text.resolve
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import jalveto.mapping.JobFunctionFilterMapper
 
 internal object ComposableSingletonsInfositeSalaryFiltersItem {
     /**
      * Resolves the option's UiText title at composition time.
      */
-    val itemTitle: @Composable (InfositeMeltaRaOptionUiModel) -> Unit = { option ->
+    val itemTitle: @Composable (InfositeSalaryFilterOptionUiModel) -> Unit = { option ->
         Text(
             text = option.title.resolve(),
             color = GlassdoorTheme.colors.textPrimary,
@@ -45,7 +45,7 @@ internal object ComposableSingletonsInfositeSalaryFiltersItem {
         LazyColumn(
             content = {
                 val salaryFiltersValues = JobFunctionFilterValues.entries.map { jobFunctionFilterValue ->
-                    InfositeMeltaRaOptionUiModel(
+                    InfositeSalaryFilterOptionUiModel(
                         title = jobFunctionFilterValue,
                         contentDescription = UiText.StringResValue(
                             resId = JobFunctionFilterMapper.jobFunctionContentDescRes(jobFunctionFilterValue),
@@ -53,14 +53,14 @@ internal object ComposableSingletonsInfositeSalaryFiltersItem {
                         isDefault = jobFunctionFilterValue == JobFunctionFilterValues.ALL_INDUSTRIES,
                     )
                 }
-                infositeMeltaRaItem(
-                    filterUiModel = InfositeMeltaRaUiModel(
+                infositeSalaryFilterItem(
+                    filterUiModel = InfositeSalaryFilterUiModel(
                         shouldDisplayContentDescription = true,
                         salaryFiltersValues = salaryFiltersValues,
                         filterName = UiText.StringResValue(
-                            resId = InfositeMeltaRaType.JOB_FUNCTION.resId,
+                            resId = InfositeSalaryFilterType.JOB_FUNCTION.resId,
                         ),
-                        filterType = InfositeMeltaRaType.JOB_FUNCTION,
+                        filterType = InfositeSalaryFilterType.JOB_FUNCTION,
                         defaultValue = salaryFiltersValues.first { it.isDefault },
                     ),
                     minWidth = 0.dp,

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.salaries.InfositeMeltaRaUiModel
+import app.salaries.InfositeSalaryFilterUiModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.divider.GlassdoorDivider
@@ -63,7 +63,7 @@ fun InfositeSalaryFiltersBottomSheet(
 
 @Composable
 private fun InfositeSalaryFiltersContent(
-    filters: List<InfositeMeltaRaUiModel>,
+    filters: List<InfositeSalaryFilterUiModel>,
     isClearButtonEnabled: Boolean,
     headerBackground: Color,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit,
@@ -85,7 +85,7 @@ private fun InfositeSalaryFiltersContent(
                 onIntent = onIntent,
             )
             filters.forEach {
-                infositeMeltaRaItem(
+                infositeSalaryFilterItem(
                     filter = it,
                     padding = defaultHorizontalPadding.value,
                     onIntent = onIntent,

@@ -18,7 +18,7 @@ import com.weldelio.design.model.button.ButtonState
 import com.weldelio.design.modifier.preventWidthReduction
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
-import app.salaries.InfositeMeltaRaUiModel
+import app.salaries.InfositeSalaryFilterUiModel
 
 /**
  * Footer with a clear action on the left and an apply action on the right. Only the end edge is
@@ -27,7 +27,7 @@ import app.salaries.InfositeMeltaRaUiModel
  */
 @Composable
 fun InfositeSalaryFiltersFooter(
-    filters: List<InfositeMeltaRaUiModel>,
+    filters: List<InfositeSalaryFilterUiModel>,
     horizontalPadding: Dp,
     isClearButtonEnabled: Boolean,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit

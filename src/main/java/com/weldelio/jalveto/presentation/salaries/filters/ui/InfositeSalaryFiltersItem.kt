@@ -11,21 +11,21 @@ import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import androidx.compose.ui.unit.dp
-import app.salaries.MeltaRaUiModelFactory
+import app.salaries.SalaryFilterUiModelFactory
 import collections.toFilterItemList
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
-import app.salaries.InfositeMeltaRaOptionUiModel
-import app.salaries.InfositeMeltaRaUiModel
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
+import app.salaries.InfositeSalaryFilterOptionUiModel
+import app.salaries.InfositeSalaryFilterUiModel
 import res.ids.MessageIds
 import app.ui.text.resolve
 
 @Composable
 @Preview
-private fun InfositeMeltaRaItemPreview() {
+private fun InfositeSalaryFilterItemPreview() {
     GlassdoorTheme {
         LazyColumn {
-            infositeMeltaRaItem(
-                filter = MeltaRaUiModelFactory().createFilters(listOf(InfositeMeltaRaType.JOB_FUNCTION)).first(),
+            infositeSalaryFilterItem(
+                filter = SalaryFilterUiModelFactory().createFilters(listOf(InfositeSalaryFilterType.JOB_FUNCTION)).first(),
                 padding = 16f,
                 onIntent = {},
                 showDivider = false,
@@ -38,8 +38,8 @@ private fun InfositeMeltaRaItemPreview() {
  * Emits one filter section into the enclosing lazy list: an optional divider item followed by a
  * single-selection picker built from the filter's options.
  */
-fun LazyListScope.infositeMeltaRaItem(
-    filter: InfositeMeltaRaUiModel,
+fun LazyListScope.infositeSalaryFilterItem(
+    filter: InfositeSalaryFilterUiModel,
     padding: Float,
     onIntent: (InfositeSalaryFiltersIntent) -> Unit,
     showDivider: Boolean = true,
@@ -71,7 +71,7 @@ fun LazyListScope.infositeMeltaRaItem(
         },
         options = filter.options.toFilterItemList(),
         optionKey = filter.selectedOption.filter,
-        optionKeyFactory = InfositeMeltaRaOptionUiModel::filter,
+        optionKeyFactory = InfositeSalaryFilterOptionUiModel::filter,
         onHeaderClick = { onIntent(InfositeSalaryFiltersIntent.FilterHeaderInfositeClicked(filter)) },
         onOptionClick = { onIntent(InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(it, filter.type)) },
         spacing = padding.dp,

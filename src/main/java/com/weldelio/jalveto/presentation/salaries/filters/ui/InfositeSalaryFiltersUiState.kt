@@ -1,14 +1,14 @@
 package com.weldelio.jalveto.presentation.salaries.filters.ui
 
 import android.os.Parcelable
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import kotlinx.parcelize.Parcelize
-import app.salaries.InfositeMeltaRaOptionUiModel
-import app.salaries.InfositeMeltaRaUiModel
+import app.salaries.InfositeSalaryFilterOptionUiModel
+import app.salaries.InfositeSalaryFilterUiModel
 
 @Parcelize
 data class InfositeSalaryFiltersUiState(
-    val filters: List<InfositeMeltaRaUiModel> = emptyList(),
+    val filters: List<InfositeSalaryFilterUiModel> = emptyList(),
     val appliedFiltersCount: Int = 0,
     val isVisible: Boolean = false,
 ) : Parcelable {
@@ -20,18 +20,18 @@ data class InfositeSalaryFiltersUiState(
 
     sealed interface FilterIntent {
         data class UpdateVisibilityState(val isVisible: Boolean) : FilterIntent
-        data class UpdateFiltersState(val filters: List<InfositeMeltaRaUiModel>) : FilterIntent
+        data class UpdateFiltersState(val filters: List<InfositeSalaryFilterUiModel>) : FilterIntent
         /**
          * Targets a single filter by its type rather than replacing the whole filter list.
          */
         data class UpdateFilterExpandedState(
-            val type: InfositeMeltaRaType,
+            val type: InfositeSalaryFilterType,
             val isExpanded: Boolean,
         ) : FilterIntent
 
         data class UpdateFilterOptionSelectedState(
-            val option: InfositeMeltaRaOptionUiModel,
-            val type: InfositeMeltaRaType,
+            val option: InfositeSalaryFilterOptionUiModel,
+            val type: InfositeSalaryFilterType,
         ) : FilterIntent
     }
 }

@@ -125,9 +125,9 @@ private fun LazyListScope.searchSalariesByCompany(
     onIntent: (BaseIntent) -> Unit,
 ) {
     salariesByCompanyHeader(
-        location = searchSalaryByTitle.meltaRaLocationModel.locationDataResponseModel?.name ?: "",
+        location = searchSalaryByTitle.salaryFilterLocationModel.locationDataResponseModel?.name ?: "",
         jobTitle = searchSalaryByTitle.jobTitle,
-        companyName = searchSalaryByTitle.meltaRaLocationModel.locationName,
+        companyName = searchSalaryByTitle.salaryFilterLocationModel.locationName,
         resultSalariesByCompanyCount = resultSalariesByCompanyCount,
         resultSalariesByCompanyCountFormatted = resultSalariesByCompanyCountFormatted,
         salarySortOptionsUiState = salarySortOptionsUiState,

@@ -1,12 +1,12 @@
 package com.weldelio.jalveto.presentation.salaries.filters.delegate
 
 import analytics.AnalyticsTracker
-import app.salaries.MeltaRaUiModelFactory
+import app.salaries.SalaryFilterUiModelFactory
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFiltersUiState
 import kotlinx.coroutines.flow.fold
 import kotlinx.coroutines.runBlocking
@@ -26,16 +26,16 @@ class InfositeSalaryFiltersDelegateImplTest {
             override suspend fun trackEvent(event: Any) = Unit
         },
         object : EmployerOverviewLoader {
-            override fun invoke(): Any = listOf(InfositeMeltaRaType.JOB_FUNCTION, InfositeMeltaRaType.PAY_BY_PERIOD)
+            override fun invoke(): Any = listOf(InfositeSalaryFilterType.JOB_FUNCTION, InfositeSalaryFilterType.PAY_BY_PERIOD)
         },
-        MeltaRaUiModelFactory(),
+        SalaryFilterUiModelFactory(),
     )
 
     private fun InfositeSalaryFiltersUiState.after(intent: InfositeSalaryFiltersIntent) = runBlocking {
         delegate.filterFlow(intent, "/Salary/acme").fold(this@after) { state, change -> delegate.injectListener(state, change) }
     }
 
-    private fun InfositeSalaryFiltersUiState.pick(type: InfositeMeltaRaType, value: Any) = after(
+    private fun InfositeSalaryFiltersUiState.pick(type: InfositeSalaryFilterType, value: Any) = after(
         InfositeSalaryFiltersIntent.FilterOptionInfositeClicked(
             filters.first { it.type == type }.options.first { it.filter == value },
             type,
@@ -51,11 +51,11 @@ class InfositeSalaryFiltersDelegateImplTest {
         assertEquals(listOf(JobFunctionFilterValues.ALL_INDUSTRIES, SalaryPayPeriod.ANNUAL), shown.chosen())
         assertEquals(listOf(0, 1), listOf(shown.appliedFiltersCount, if (shown.isVisible) 1 else 0))
 
-        val two = shown.pick(InfositeMeltaRaType.PAY_BY_PERIOD, SalaryPayPeriod.HOURLY)
-            .pick(InfositeMeltaRaType.JOB_FUNCTION, JobFunctionFilterValues.BUSINESS)
+        val two = shown.pick(InfositeSalaryFilterType.PAY_BY_PERIOD, SalaryPayPeriod.HOURLY)
+            .pick(InfositeSalaryFilterType.JOB_FUNCTION, JobFunctionFilterValues.BUSINESS)
         assertEquals(listOf(JobFunctionFilterValues.BUSINESS, SalaryPayPeriod.HOURLY), two.chosen())
         assertEquals(2, two.appliedFiltersCount)
-        assertEquals(1, two.pick(InfositeMeltaRaType.PAY_BY_PERIOD, SalaryPayPeriod.ANNUAL).appliedFiltersCount)
+        assertEquals(1, two.pick(InfositeSalaryFilterType.PAY_BY_PERIOD, SalaryPayPeriod.ANNUAL).appliedFiltersCount)
 
         val folded = two.after(InfositeSalaryFiltersIntent.FilterHeaderInfositeClicked(two.filters[1]))
         assertEquals(listOf(true, false), folded.filters.map { it.isExpanded })
@@ -65,12 +65,12 @@ class InfositeSalaryFiltersDelegateImplTest {
     @Test
     fun hidingBringsBackTheAppliedFiltersAndApplyingNoneGoesBackToTheDefaults() {
         val start = InfositeSalaryFiltersUiState().after(InfositeSalaryFiltersIntent.ClearFiltersClicked)
-        val picked = start.pick(InfositeMeltaRaType.PAY_BY_PERIOD, SalaryPayPeriod.MONTHLY)
+        val picked = start.pick(InfositeSalaryFilterType.PAY_BY_PERIOD, SalaryPayPeriod.MONTHLY)
         val applied = picked.after(InfositeSalaryFiltersIntent.ApplyFiltersClicked(picked.filters))
         assertEquals(listOf(JobFunctionFilterValues.ALL_INDUSTRIES, SalaryPayPeriod.MONTHLY) to 1, applied.chosen() to applied.appliedFiltersCount)
 
         val unapplied = applied.after(InfositeSalaryFiltersIntent.ShowFiltersClicked)
-            .pick(InfositeMeltaRaType.JOB_FUNCTION, JobFunctionFilterValues.CONSULTING)
+            .pick(InfositeSalaryFilterType.JOB_FUNCTION, JobFunctionFilterValues.CONSULTING)
             .after(InfositeSalaryFiltersIntent.HideFiltersClicked)
         assertEquals(applied.chosen() to 1, unapplied.chosen() to unapplied.appliedFiltersCount)
         assertEquals(false, unapplied.isVisible)
@@ -78,7 +78,7 @@ class InfositeSalaryFiltersDelegateImplTest {
         val none = unapplied.after(InfositeSalaryFiltersIntent.ApplyFiltersClicked(emptyList()))
         assertEquals(start.chosen() to 0, none.chosen() to none.appliedFiltersCount)
         // The defaults are now the filters a later hide brings back.
-        assertEquals(start.chosen(), none.pick(InfositeMeltaRaType.PAY_BY_PERIOD, SalaryPayPeriod.HOURLY)
+        assertEquals(start.chosen(), none.pick(InfositeSalaryFilterType.PAY_BY_PERIOD, SalaryPayPeriod.HOURLY)
             .after(InfositeSalaryFiltersIntent.HideFiltersClicked).chosen())
     }
 }

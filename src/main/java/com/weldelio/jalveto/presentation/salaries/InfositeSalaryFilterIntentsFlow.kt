@@ -4,7 +4,7 @@ import com.weldelio.jalveto.presentation.salaries.filters.ui.InfositeSalaryFilte
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InfositeMeltaRaIntentsFlow(
+internal class InfositeSalaryFilterIntentsFlow(
     private val source: Flow<InfositeSalaryFiltersUiState.FilterIntent>,
 ) : Flow<SalariesUiState.ViewStateChange> {
 
@@ -13,6 +13,6 @@ internal class InfositeMeltaRaIntentsFlow(
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<SalariesUiState.ViewStateChange>) {
-        source.collect(InfositeMeltaRaIntentsCollector(collector))
+        source.collect(InfositeSalaryFilterIntentsCollector(collector))
     }
 }

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchSalariesViewModel through SearchMeltaRaModule. SearchSalaryModule has a
+ * Supplies SearchSalariesViewModel through SearchSalaryFilterModule. SearchSalaryModule has a
  * separate factory for the same type, so which one applies depends on the component the module is
  * installed in.
  */
 @DaggerGenerated
-public final class SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory implements Factory<SearchSalariesViewModel> {
-  private final SearchMeltaRaModule module;
+public final class SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory implements Factory<SearchSalariesViewModel> {
+  private final SearchSalaryFilterModule module;
 
   private final Provider<SearchSalariesViewModelFactory> viewModelFactoryProvider;
 
-  public SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory(
-      SearchMeltaRaModule module,
+  public SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory(
+      SearchSalaryFilterModule module,
       Provider<SearchSalariesViewModelFactory> viewModelFactoryProvider) {
     this.module = module;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -34,14 +34,14 @@ public final class SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory im
     return providesSearchSalariesViewModel(module, viewModelFactoryProvider.get());
   }
 
-  public static SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory create(
-      SearchMeltaRaModule module,
+  public static SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory create(
+      SearchSalaryFilterModule module,
       Provider<SearchSalariesViewModelFactory> viewModelFactoryProvider) {
-    return new SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory(module, viewModelFactoryProvider);
+    return new SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory(module, viewModelFactoryProvider);
   }
 
   public static SearchSalariesViewModel providesSearchSalariesViewModel(
-      SearchMeltaRaModule instance, SearchSalariesViewModelFactory viewModelFactory) {
+      SearchSalaryFilterModule instance, SearchSalariesViewModelFactory viewModelFactory) {
     // A null view model from the filter module fails here at injection time, so injected fields
     // are never null.
     return Preconditions.checkNotNullFromProvides(instance.providesSearchSalariesViewModel(viewModelFactory));

@@ -2,19 +2,19 @@ package app.salaries
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import app.ui.text.UiText
 
 /**
  * A filter section together with its options and current selection. The options are written
  * inline, without per-item class headers, so the reader has to know their type.
  */
-data class InfositeMeltaRaUiModel(
+data class InfositeSalaryFilterUiModel(
     val isExpanded: Boolean,
-    val options: List<InfositeMeltaRaOptionUiModel>,
+    val options: List<InfositeSalaryFilterOptionUiModel>,
     val title: UiText,
-    val type: InfositeMeltaRaType,
-    val selectedOption: InfositeMeltaRaOptionUiModel,
+    val type: InfositeSalaryFilterType,
+    val selectedOption: InfositeSalaryFilterOptionUiModel,
 ) : Parcelable {
 
     /**
@@ -49,7 +49,7 @@ data class InfositeMeltaRaUiModel(
         selectedOption.writeToParcel(dest, flags)
     }
 
-    class MeltaRaUiModelCreator : Parcelable.Creator<InfositeMeltaRaUiModel> {
+    class SalaryFilterUiModelCreator : Parcelable.Creator<InfositeSalaryFilterUiModel> {
 
         /**
          * Create a new instance of the Parcelable class, instantiating it
@@ -59,19 +59,19 @@ data class InfositeMeltaRaUiModel(
          * @param source The Parcel to read the object's data from.
          * @return Returns a new instance of the Parcelable class.
          */
-        override fun createFromParcel(source: Parcel): InfositeMeltaRaUiModel {
+        override fun createFromParcel(source: Parcel): InfositeSalaryFilterUiModel {
             val isExpanded = source.readInt() != 0
             // A count of zero yields an empty options list.
             val size = source.readInt()
-            val options = mutableListOf<InfositeMeltaRaOptionUiModel>()
+            val options = mutableListOf<InfositeSalaryFilterOptionUiModel>()
             repeat(size) {
-                options += InfositeMeltaRaOptionUiModel.CREATOR.createFromParcel(source)
+                options += InfositeSalaryFilterOptionUiModel.CREATOR.createFromParcel(source)
             }
-            val title = source.readParcelable<UiText>(InfositeMeltaRaUiModel::class.java.classLoader)!!
-            val type = InfositeMeltaRaType.valueOf(source.readString()!!)
+            val title = source.readParcelable<UiText>(InfositeSalaryFilterUiModel::class.java.classLoader)!!
+            val type = InfositeSalaryFilterType.valueOf(source.readString()!!)
             // This must be the last read so it lines up with the final write.
-            val selectedFilter = InfositeMeltaRaOptionUiModel.CREATOR.createFromParcel(source)
-            return InfositeMeltaRaUiModel(isExpanded, options, title, type, selectedFilter)
+            val selectedFilter = InfositeSalaryFilterOptionUiModel.CREATOR.createFromParcel(source)
+            return InfositeSalaryFilterUiModel(isExpanded, options, title, type, selectedFilter)
         }
 
         /**
@@ -81,13 +81,13 @@ data class InfositeMeltaRaUiModel(
          * @return Returns an array of the Parcelable class, with every entry
          * initialized to null.
          */
-        override fun newArray(size: Int): Array<InfositeMeltaRaUiModel?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<InfositeSalaryFilterUiModel?> = arrayOfNulls(size)
     }
 
     companion object {
 
         @JvmField
         @Suppress("unused")
-        val CREATOR = MeltaRaUiModelCreator()
+        val CREATOR = SalaryFilterUiModelCreator()
     }
 }

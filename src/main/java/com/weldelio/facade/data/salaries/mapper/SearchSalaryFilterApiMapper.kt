@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.salaries.mapper
 
-import com.weldelio.facade.domain.salary.SearchMeltaRa.SearchMeltaRaConstants.CompanySize
-import com.weldelio.facade.domain.salary.SearchMeltaRa.SearchMeltaRaConstants.YearsOfExperience
+import com.weldelio.facade.domain.salary.SearchSalaryFilter.SearchSalaryFilterConstants.CompanySize
+import com.weldelio.facade.domain.salary.SearchSalaryFilter.SearchSalaryFilterConstants.YearsOfExperience
 import com.weldelio.network.type.CompanySizeEnum
 import com.weldelio.network.type.YearsOfExperienceEnum
 

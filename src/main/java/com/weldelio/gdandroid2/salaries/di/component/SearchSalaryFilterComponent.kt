@@ -4,7 +4,7 @@ import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import com.weldelio.gdandroid2.salaries.fragment.SearchSalariesFilterFragment
 
 @ActivityScope
-interface SearchMeltaRaComponent {
+interface SearchSalaryFilterComponent {
     /**
      * Fills the filter fragment's dependencies, which can differ from the search fragment's graph.
      */

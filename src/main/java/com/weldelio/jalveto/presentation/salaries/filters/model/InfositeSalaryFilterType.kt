@@ -9,7 +9,7 @@ import resources.StyleIds
  * Each filter pairs its display-name resource with the value it starts at. Adding an entry needs
  * both a name resource and a default value.
  */
-enum class InfositeMeltaRaType(
+enum class InfositeSalaryFilterType(
     val resId: Int,
     val defaultValue: FilterValue,
 ) {

@@ -1,4 +1,4 @@
-package meltara
+package salaryfilter
 
 import app.callbacks4.ValueConsumer
 import app.session2.SalarySearchFilterRepository

@@ -1,4 +1,4 @@
-package meltara;
+package salaryfilter;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;

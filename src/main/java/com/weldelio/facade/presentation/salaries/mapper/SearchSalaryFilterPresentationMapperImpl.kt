@@ -1,26 +1,26 @@
 package com.weldelio.facade.presentation.salaries.mapper
 
 import com.weldelio.facade.data.salaries.mapper.toApiString
-import com.weldelio.facade.domain.salary.SearchMeltaRa
-import com.weldelio.facade.domain.salary.SearchMeltaRa.SearchMeltaRaConstants.CompanySize
-import com.weldelio.facade.domain.salary.SearchMeltaRa.SearchMeltaRaConstants.YearsOfExperience
-import com.weldelio.facade.domain.salary.SearchMeltaRa.Type
+import com.weldelio.facade.domain.salary.SearchSalaryFilter
+import com.weldelio.facade.domain.salary.SearchSalaryFilter.SearchSalaryFilterConstants.CompanySize
+import com.weldelio.facade.domain.salary.SearchSalaryFilter.SearchSalaryFilterConstants.YearsOfExperience
+import com.weldelio.facade.domain.salary.SearchSalaryFilter.Type
 import com.weldelio.facade.presentation.salaries.filters.FilterOptionUiModel.CommonFilterOptionUiModel
 import com.weldelio.facade.presentation.salaries.filters.FilterUiModel
 import model.FilterValueModel
 import resources.R
 
-internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
-    override fun toFilterModels(filters: List<SearchMeltaRa>) = filters.map { filter ->
+internal class SearchSalaryFilterPresentationMapperImpl : SearchSalaryFilterMapper {
+    override fun toFilterModels(filters: List<SearchSalaryFilter>) = filters.map { filter ->
         when (filter) {
-            is SearchMeltaRa.Common -> filter.toFilterModel()
+            is SearchSalaryFilter.Common -> filter.toFilterModel()
         }
     }
 
     /**
      * Results go into a set, so two filters that yield an equal query are kept once.
      */
-    override fun toDomainFilters(filters: List<FilterUiModel>): Set<SearchMeltaRa.Query> = buildSet {
+    override fun toDomainFilters(filters: List<FilterUiModel>): Set<SearchSalaryFilter.Query> = buildSet {
         filters.forEach { filter ->
             val query = when (filter) {
                 is FilterUiModel.CommonFilterUiModel -> filter.toDomainFilter()
@@ -35,13 +35,13 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
      * Returns null when nothing is selected or the "all" option is selected, so that filter adds
      * no query to the set.
      */
-    private fun FilterUiModel.CommonFilterUiModel.toDomainFilter(): SearchMeltaRa.Query? {
+    private fun FilterUiModel.CommonFilterUiModel.toDomainFilter(): SearchSalaryFilter.Query? {
         // "-1" is the key of the "all" option, which adds no query
         val selectedOption = selectedOption
             ?.takeIf { it.key != "-1" }
             ?: return null
 
-        val query: Pair<SearchMeltaRa.Type, Any> = when (selectedOption.type) {
+        val query: Pair<SearchSalaryFilter.Type, Any> = when (selectedOption.type) {
             // The key must match a CompanySize constant name exactly; valueOf throws
             // IllegalArgumentException for any other key.
             Type.COMPANY_SIZE -> selectedOption.type to CompanySize.valueOf(selectedOption.key).toApiString()
@@ -50,10 +50,10 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
             // Location keys go to the query unchanged, with no enum lookup.
             Type.LOCATION -> selectedOption.type to selectedOption.key
         }
-        return SearchMeltaRa.Query(type = query.first, value = query.second)
+        return SearchSalaryFilter.Query(type = query.first, value = query.second)
     }
 
-    private fun SearchMeltaRa.Common.toFilterModel(): FilterUiModel {
+    private fun SearchSalaryFilter.Common.toFilterModel(): FilterUiModel {
         return when (type) {
             Type.COMPANY_SIZE -> toCompanySizeFilterModel()
             Type.YEARS_OF_EXPERIENCE -> toYearsOfExperienceFilterModel()
@@ -61,10 +61,10 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
         }
     }
 
-    private fun SearchMeltaRa.Common.buildFilterModel(
+    private fun SearchSalaryFilter.Common.buildFilterModel(
         titleId: Int,
         isExpanded: Boolean = true,
-        transform: (SearchMeltaRa.Common.Variant) -> FilterValueModel?,
+        transform: (SearchSalaryFilter.Common.Variant) -> FilterValueModel?,
     ): FilterUiModel {
         // Only the first selected variant that has a display value is taken; later selected
         // variants are ignored.
@@ -98,7 +98,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * Keys outside this list get no label, so those variants are dropped from the options.
      */
-    private fun SearchMeltaRa.Common.toCompanySizeFilterModel() =
+    private fun SearchSalaryFilter.Common.toCompanySizeFilterModel() =
         buildFilterModel(R.string.filter_title_company_size) { variant ->
             when (variant.key) {
                 "-1" -> R.string.filter_option_company_size_all
@@ -115,7 +115,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * As with company size, keys outside this list are dropped.
      */
-    private fun SearchMeltaRa.Common.toYearsOfExperienceFilterModel() =
+    private fun SearchSalaryFilter.Common.toYearsOfExperienceFilterModel() =
         buildFilterModel(R.string.filter_title_years_of_experience) { variant ->
             when (variant.key) {
                 "-1" -> R.string.filter_option_years_of_experience_all
@@ -132,7 +132,7 @@ internal class SearchMeltaRaPresentationMapperImpl : SearchMeltaRaMapper {
     /**
      * Every location variant is kept, and its key is shown as the option text.
      */
-    private fun SearchMeltaRa.Common.toLocationFilterModel() =
+    private fun SearchSalaryFilter.Common.toLocationFilterModel() =
         buildFilterModel(R.string.filter_title_location) { variant ->
             variant.key
                 .let(FilterValueModel::TextValueModel)

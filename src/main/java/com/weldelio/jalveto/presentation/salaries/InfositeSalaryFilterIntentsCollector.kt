@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts filter intents into salaries view-state changes, wrapping each one in
  * FiltersUiStateChangedState and forwarding it downstream unchanged.
  */
-internal class InfositeMeltaRaIntentsCollector(
+internal class InfositeSalaryFilterIntentsCollector(
     private val collector: FlowCollector<SalariesUiState.ViewStateChange>,
 ) : FlowCollector<InfositeSalaryFiltersUiState.FilterIntent> {
 

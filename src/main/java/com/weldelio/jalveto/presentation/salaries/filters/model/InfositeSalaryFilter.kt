@@ -10,7 +10,7 @@ import resources.R
  * Each filter pairs its label resource with the value it starts at, so a reset returns to
  * defaultValue.
  */
-internal enum class InfositeMeltaRa(
+internal enum class InfositeSalaryFilter(
     @param:StringRes val resId: Int,
     val defaultValue: FilterValue
 ) {

@@ -7,7 +7,7 @@ import com.weldelio.analytics.external.TrackEvent
  * Sent as "link clicked"; type and click text default to the salary filter button's values.
  */
 @TrackEvent(eventName = "link clicked")
-data class SearchMeltaRaButtonClicked(
+data class SearchSalaryFilterButtonClicked(
     @PageName("rollup url")
     private val rollupUrl: String,
     @PageName("click type")

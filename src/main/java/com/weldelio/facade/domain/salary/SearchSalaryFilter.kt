@@ -1,9 +1,9 @@
 package com.weldelio.facade.domain.salary
 
-sealed interface SearchMeltaRa {
+sealed interface SearchSalaryFilter {
 
     /**
-     * Query does not implement SearchMeltaRa; value is untyped and its shape depends on type.
+     * Query does not implement SearchSalaryFilter; value is untyped and its shape depends on type.
      */
     data class Query(
 
@@ -18,7 +18,7 @@ sealed interface SearchMeltaRa {
 
         val variants: List<Variant>,
 
-    ) : SearchMeltaRa {
+    ) : SearchSalaryFilter {
 
         /**
          * key is expected to name a constant such as one in CompanySize or YearsOfExperience.
@@ -44,7 +44,7 @@ sealed interface SearchMeltaRa {
         LOCATION("LOCATION"),
     }
 
-    object SearchMeltaRaConstants {
+    object SearchSalaryFilterConstants {
 
         enum class CompanySize {
             COMPANY_SIZE_XS,

@@ -6,7 +6,7 @@ import salarysearchusecase.RecentSalarySearchesFlowProvider;
 /**
  * Despite its name, this returns the retrieve-recent-salary-searches use case.
  */
-public abstract class MeltaRaProvider implements dagger.internal.Factory {
+public abstract class SalaryFilterProvider implements dagger.internal.Factory {
   public static RecentSalarySearchesFlowProvider provide(SalarySearchDataSource dataSource) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(SearchSalaryModule.INSTANCE.provideRetrieveRecentSalarySearchesUseCase(dataSource));
   }

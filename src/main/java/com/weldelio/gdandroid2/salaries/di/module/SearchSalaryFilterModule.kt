@@ -12,7 +12,7 @@ import dagger.Provides
  * Holds the activity only to look up the activity-scoped view model store.
  */
 @Module
-class SearchMeltaRaModule(val activity: FragmentActivity) {
+class SearchSalaryFilterModule(val activity: FragmentActivity) {
 
     /**
      * Keyed to the activity, so this filter screen gets the same view model instance as the search

@@ -9,7 +9,7 @@ import app.ui.text.UiText
  * A single selectable filter value. filter and title are both nested parcelables, and neither may
  * be null once read back.
  */
-data class InfositeMeltaRaOptionUiModel(
+data class InfositeSalaryFilterOptionUiModel(
     val filter: FilterValue,
     val title: UiText,
     val isDefault: Boolean,
@@ -40,7 +40,7 @@ data class InfositeMeltaRaOptionUiModel(
         dest.writeInt(if (isDefault) 1 else 0)
     }
 
-    class MeltaRaOptionUiModelCreator : Parcelable.Creator<InfositeMeltaRaOptionUiModel> {
+    class SalaryFilterOptionUiModelCreator : Parcelable.Creator<InfositeSalaryFilterOptionUiModel> {
 
         /**
          * Create a new instance of the Parcelable class, instantiating it
@@ -50,10 +50,10 @@ data class InfositeMeltaRaOptionUiModel(
          * @param source The Parcel to read the object's data from.
          * @return Returns a new instance of the Parcelable class.
          */
-        override fun createFromParcel(source: Parcel): InfositeMeltaRaOptionUiModel =
-            InfositeMeltaRaOptionUiModel(
-                filter = source.readParcelable(InfositeMeltaRaOptionUiModel::class.java.classLoader)!!,
-                title = source.readParcelable(InfositeMeltaRaOptionUiModel::class.java.classLoader)!!,
+        override fun createFromParcel(source: Parcel): InfositeSalaryFilterOptionUiModel =
+            InfositeSalaryFilterOptionUiModel(
+                filter = source.readParcelable(InfositeSalaryFilterOptionUiModel::class.java.classLoader)!!,
+                title = source.readParcelable(InfositeSalaryFilterOptionUiModel::class.java.classLoader)!!,
                 isDefault = source.readInt() != 0,
             )
 
@@ -64,13 +64,13 @@ data class InfositeMeltaRaOptionUiModel(
          * @return Returns an array of the Parcelable class, with every entry
          * initialized to null.
          */
-        override fun newArray(size: Int): Array<InfositeMeltaRaOptionUiModel?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<InfositeSalaryFilterOptionUiModel?> = arrayOfNulls(size)
     }
 
     companion object {
 
         @JvmField
         @Suppress("unused")
-        val CREATOR = MeltaRaOptionUiModelCreator()
+        val CREATOR = SalaryFilterOptionUiModelCreator()
     }
 }
