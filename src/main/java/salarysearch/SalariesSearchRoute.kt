@@ -1,7 +1,7 @@
 package salarysearch
 
 import app.navigation3.NavigationDestination
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 
 /**
@@ -11,7 +11,7 @@ import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetail
 sealed interface SalariesSearchRoute : NavigationDestination {
 
     /** The accuracy feedback of a salary estimate. */
-    data class SalaryAccuracyFeedback(val args: SubmitWellaRixArgs) : SalariesSearchRoute
+    data class SalaryAccuracyFeedback(val args: SubmitSalaryAccuracyFeedbackArgs) : SalariesSearchRoute
 
     /** The employer search that narrows the salary search to one company. */
     data object EmployerAutocomplete : SalariesSearchRoute

@@ -19,7 +19,7 @@ import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile
 import com.weldelio.base.domain.navigation.arguments.report.ReportArgs
 import com.weldelio.base.domain.navigation.arguments.salariessearchemployerautocomplete.SalariesSearchEmployerAutocompleteFromScreen
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.domain.post.PostType
@@ -387,19 +387,19 @@ sealed class NavDestinations {
      * Directions to salary accuracy feedback. A single required args object is written under
      * "submit_salary_args".
      */
-    private class SalaryAccuracyFeedbackDestination(private val submitSalaryArgs: SubmitWellaRixArgs) : NavDirections {
+    private class SalaryAccuracyFeedbackDestination(private val submitSalaryArgs: SubmitSalaryAccuracyFeedbackArgs) : NavDirections {
         override val actionId: Int = DestinationIds.SALARY_ACCURACY_FEEDBACK
 
         override val arguments: Bundle
             get() {
                 val result = Bundle()
-                if (Parcelable::class.java.isAssignableFrom(SubmitWellaRixArgs::class.java)) {
+                if (Parcelable::class.java.isAssignableFrom(SubmitSalaryAccuracyFeedbackArgs::class.java)) {
                     result.putParcelable("submit_salary_args", submitSalaryArgs as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(SubmitWellaRixArgs::class.java)) {
+                } else if (Serializable::class.java.isAssignableFrom(SubmitSalaryAccuracyFeedbackArgs::class.java)) {
                     result.putSerializable("submit_salary_args", submitSalaryArgs as Serializable)
                 } else {
                     throw UnsupportedOperationException(
-                        SubmitWellaRixArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
+                        SubmitSalaryAccuracyFeedbackArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                     )
                 }
                 return result
@@ -1342,7 +1342,7 @@ sealed class NavDestinations {
             initialTile: InitiallyOpenedProfileTile = InitiallyOpenedProfileTile.NONE
         ): NavDirections = ProfileDestination(deepLinkForAnalytics, initialTile)
 
-        public fun salaryAccuracyFeedback(submitSalaryArgs: SubmitWellaRixArgs): NavDirections = SalaryAccuracyFeedbackDestination(submitSalaryArgs)
+        public fun salaryAccuracyFeedback(submitSalaryArgs: SubmitSalaryAccuracyFeedbackArgs): NavDirections = SalaryAccuracyFeedbackDestination(submitSalaryArgs)
 
         public fun salaryDetails(salaryDetailsArgs: SalaryDetailsArgs): NavDirections = SalaryDetailsDestination(salaryDetailsArgs)
 

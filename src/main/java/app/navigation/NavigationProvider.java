@@ -14,7 +14,7 @@ import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen;
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs;
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile;
 import com.weldelio.base.domain.navigation.arguments.report.ReportArgs;
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs;
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs;
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs;
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs;
 import com.weldelio.base.domain.post.PostType;
@@ -153,8 +153,8 @@ public interface NavigationProvider {
             void setSalaryDetailsArgs(SalaryDetailsArgs salaryDetailsArgs);
         }
 
-        public interface WellaRixBuilder extends DestinationBuilder {
-            void setFeedbackArgs(SubmitWellaRixArgs submitSalaryAccuracyFeedbackArgs);
+        public interface SalaryAccuracyFeedbackBuilder extends DestinationBuilder {
+            void setFeedbackArgs(SubmitSalaryAccuracyFeedbackArgs submitSalaryAccuracyFeedbackArgs);
         }
 
         public interface InfositeTabBuilder extends DestinationBuilder {

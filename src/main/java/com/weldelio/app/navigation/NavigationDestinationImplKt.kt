@@ -38,7 +38,7 @@ private val builderFactories: Map<KClass<*>, () -> NavigationProvider.Destinatio
     NavigationProvider.DestinationBuilder.PostTypeBuilder::class to { PostCardDestinationBuilder() },
     NavigationProvider.DestinationBuilder.ReportBuilder::class to { ReportDestinationBuilder() },
     NavigationProvider.DestinationBuilder.ReviewFilterBuilder::class to { ResumeUploadDestinationBuilder },
-    NavigationProvider.DestinationBuilder.WellaRixBuilder::class to { SubmitWellaRixDestinationBuilder },
+    NavigationProvider.DestinationBuilder.SalaryAccuracyFeedbackBuilder::class to { SubmitSalaryAccuracyFeedbackDestinationBuilder },
     NavigationProvider.DestinationBuilder.SalaryDetailsBuilder::class to { SalaryDetailsDestinationBuilder },
     NavigationProvider.DestinationBuilder.VerifyBuilder::class to { SavedJobsDestinationBuilder.INSTANCE },
     NavigationProvider.DestinationBuilder.CounterBuilder::class to { FileNameDestinationBuilder },

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.salarysearch
 
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import kotlinx.coroutines.flow.FlowCollector
 import salarysearch.SalariesSearchRoute
@@ -14,7 +14,7 @@ import salary.events.SalaryEvent
  * navigation action.
  *
  * It pulls together location details, accuracy selection, and estimate metadata into a
- * [SubmitWellaRixArgs], then dispatches a
+ * [SubmitSalaryAccuracyFeedbackArgs], then dispatches a
  * [SalariesSearchRoute.SalaryAccuracyFeedback] via the [SalarySearchDelegateImpl].
  */
 internal class AccuracySelectedCollector(
@@ -28,7 +28,7 @@ internal class AccuracySelectedCollector(
      *
      * Under the hood, it:
      * 1. Determines which ID of [location] to include based on its type (city, state, metro, country).
-     * 2. Builds a [SubmitWellaRixArgs] from the intent payload.
+     * 2. Builds a [SubmitSalaryAccuracyFeedbackArgs] from the intent payload.
      * 3. Passes a [SalariesSearchRoute.SalaryAccuracyFeedback] to the delegate's navigation.
      *
      * @param collector The receiving flow collector; nothing is emitted to it.
@@ -37,7 +37,7 @@ internal class AccuracySelectedCollector(
         // A location has exactly one type, so at most one of the four location ids is set and the
         // others stay null; a null location, or a type outside these four, leaves all of them
         // null.
-        val submitSalaryAccuracyFeedbackArgs = SubmitWellaRixArgs(
+        val submitSalaryAccuracyFeedbackArgs = SubmitSalaryAccuracyFeedbackArgs(
             cityId = location?.takeIf { it.type == LocationType.CITY }?.id,
             countryId = location?.takeIf { it.type == LocationType.COUNTRY }?.id,
             estimateSourceName = intent.estimateSourceName,

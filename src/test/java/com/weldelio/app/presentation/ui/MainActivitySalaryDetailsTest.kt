@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * action (SalariesNavigationAction.SalaryDetails) through the action factory the program registers
  * for it (JalveToSalariesActionFactory, NavDestinations.salaryDetails); the screen's view model is
  * built by the component and asks for the details, which no server answers here. Its accuracy
- * choice then opens the accuracy feedback (WellaRixBuilder), whose submit fails the same way.
+ * choice then opens the accuracy feedback (SalaryAccuracyFeedbackBuilder), whose submit fails the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)

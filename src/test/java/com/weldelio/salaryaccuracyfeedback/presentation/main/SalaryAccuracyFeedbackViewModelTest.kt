@@ -3,7 +3,7 @@ package com.weldelio.salaryaccuracyfeedback.presentation.main
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
@@ -34,7 +34,7 @@ class SalaryAccuracyFeedbackViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun viewModel(accepted: Boolean, args: SubmitWellaRixArgs) = SalaryAccuracyFeedbackViewModel(
+    private fun viewModel(accepted: Boolean, args: SubmitSalaryAccuracyFeedbackArgs) = SalaryAccuracyFeedbackViewModel(
         SavedStateHandle(mapOf("submit_salary_args" to args)),
         SalaryAccuracyFeedbackUiState(),
     ) { feedback -> sent += feedback; Success(accepted) }.also { idle() }
@@ -49,7 +49,7 @@ class SalaryAccuracyFeedbackViewModelTest {
     fun theFeedbackCarriesTheEstimateAndTheChoiceAndAnAcceptedOneMovesOn() {
         val viewModel = viewModel(
             accepted = true,
-            SubmitWellaRixArgs(
+            SubmitSalaryAccuracyFeedbackArgs(
                 cityId = 5, employerId = 42, estimateSourceName = "model", estimateSourceVersion = "2", isUSSalary = true,
                 fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS, jobTitleId = 7,
                 salaryAccuracy = SalaryAccuracy.LOW, salaryEstimate = "95000", salaryEstimateMedianBasePay = "90000",
@@ -76,7 +76,7 @@ class SalaryAccuracyFeedbackViewModelTest {
     fun aRefusedFeedbackStaysOnTheScreenAndStopsLoading() {
         val viewModel = viewModel(
             accepted = false,
-            SubmitWellaRixArgs(
+            SubmitSalaryAccuracyFeedbackArgs(
                 estimateSourceName = "model", isUSSalary = false, fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_SEARCH,
                 jobTitleId = 7, salaryAccuracy = SalaryAccuracy.ACCURATE, salaryEstimate = "n/a",
             ),

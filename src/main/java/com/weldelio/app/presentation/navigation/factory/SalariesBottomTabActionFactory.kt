@@ -5,7 +5,7 @@ import app.di.NavDestinations
 import salarysearch.SalariesSearchRoute
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.salariessearchemployerautocomplete.SalariesSearchEmployerAutocompleteFromScreen
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.DeepLinkNavigation
@@ -62,7 +62,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
     }
 
     private fun createSalaryAccuracyFeedbackAction(
-        args: SubmitWellaRixArgs,
+        args: SubmitSalaryAccuracyFeedbackArgs,
     ): DeepLinkNavigation {
         val directions = NavDestinations.factory.salaryAccuracyFeedback(args)
         return SalaryAccuracyFeedbackNavigationAction(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
  * @property submitSalaryArgs arguments of the salary feedback being submitted
  */
 data class SalaryAccuracyFeedbackFragmentArgs(
-    val submitSalaryArgs: SubmitWellaRixArgs,
+    val submitSalaryArgs: SubmitSalaryAccuracyFeedbackArgs,
 ) : NavArgs {
 
     /**
@@ -25,24 +25,24 @@ data class SalaryAccuracyFeedbackFragmentArgs(
         @Suppress("DEPRECATION")
         fun fromBundle(bundle: Bundle): SalaryAccuracyFeedbackFragmentArgs {
             // The bundle must get this class loader before reading, or unparcelling
-            // SubmitWellaRixArgs can fail with a ClassNotFoundException.
+            // SubmitSalaryAccuracyFeedbackArgs can fail with a ClassNotFoundException.
             bundle.setClassLoader(SalaryAccuracyFeedbackFragmentArgs::class.java.classLoader)
-            val __submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs?
+            val __submitSalaryAccuracyFeedbackArgs: SubmitSalaryAccuracyFeedbackArgs?
             if (bundle.containsKey("submit_salary_args")) {
                 // This check is fixed for the type, so the UnsupportedOperationException branch
-                // only runs if SubmitWellaRixArgs stops being Parcelable or Serializable.
+                // only runs if SubmitSalaryAccuracyFeedbackArgs stops being Parcelable or Serializable.
                 if (Parcelable::class.java.isAssignableFrom(
-                        SubmitWellaRixArgs::class.java,
+                        SubmitSalaryAccuracyFeedbackArgs::class.java,
                     ) ||
-                    Serializable::class.java.isAssignableFrom(SubmitWellaRixArgs::class.java)
+                    Serializable::class.java.isAssignableFrom(SubmitSalaryAccuracyFeedbackArgs::class.java)
                 ) {
                     // The untyped Bundle.get is deprecated, hence the suppression; the nullable
                     // cast lets a stored null reach the explicit check below.
                     __submitSalaryAccuracyFeedbackArgs =
-                        bundle.get("submit_salary_args") as SubmitWellaRixArgs?
+                        bundle.get("submit_salary_args") as SubmitSalaryAccuracyFeedbackArgs?
                 } else {
                     throw UnsupportedOperationException(
-                        SubmitWellaRixArgs::class.java.name +
+                        SubmitSalaryAccuracyFeedbackArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.",
                     )
                 }
@@ -72,18 +72,18 @@ data class SalaryAccuracyFeedbackFragmentArgs(
         fun fromSavedStateHandle(
             savedStateHandle: SavedStateHandle,
         ): SalaryAccuracyFeedbackFragmentArgs {
-            val __submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs?
+            val __submitSalaryAccuracyFeedbackArgs: SubmitSalaryAccuracyFeedbackArgs?
             if (savedStateHandle.contains("submit_salary_args")) {
                 if (Parcelable::class.java.isAssignableFrom(
-                        SubmitWellaRixArgs::class.java,
+                        SubmitSalaryAccuracyFeedbackArgs::class.java,
                     ) ||
-                    Serializable::class.java.isAssignableFrom(SubmitWellaRixArgs::class.java)
+                    Serializable::class.java.isAssignableFrom(SubmitSalaryAccuracyFeedbackArgs::class.java)
                 ) {
                     __submitSalaryAccuracyFeedbackArgs =
-                        savedStateHandle["submit_salary_args"] as SubmitWellaRixArgs?
+                        savedStateHandle["submit_salary_args"] as SubmitSalaryAccuracyFeedbackArgs?
                 } else {
                     throw UnsupportedOperationException(
-                        SubmitWellaRixArgs::class.java.name +
+                        SubmitSalaryAccuracyFeedbackArgs::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.",
                     )
                 }

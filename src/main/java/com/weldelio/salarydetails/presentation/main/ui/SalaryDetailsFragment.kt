@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplete.JobTitleLocationAutocompleteFromScreen
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.utils.openCustomTabWithBase
@@ -66,12 +66,12 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
             is NavigationAction.NavigateToJalveTo -> navigateToJalveTo(uiEvent)
             is NavigationAction.NavigateToSalaryDetails -> navigateToSalaryDetails(uiEvent)
             is NavigationAction.NavigateToSalaryAccuracyFeedback -> navigationManager.navigateToType(
-                route = DestinationBuilder.WellaRixBuilder::class,
+                route = DestinationBuilder.SalaryAccuracyFeedbackBuilder::class,
             ) {
                 // Copies every estimate field from the event unchanged and adds only the origin
                 // screen, so the feedback form describes exactly the estimate shown here.
                 setFeedbackArgs(
-                    SubmitWellaRixArgs(
+                    SubmitSalaryAccuracyFeedbackArgs(
                         cityId = uiEvent.cityId,
                         countryId = uiEvent.countryId,
                         employerId = uiEvent.employerId,

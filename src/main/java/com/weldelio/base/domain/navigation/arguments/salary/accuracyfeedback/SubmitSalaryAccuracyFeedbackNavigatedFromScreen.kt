@@ -1,7 +1,7 @@
 package com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback
 
 /**
- * Carried in SubmitWellaRixArgs, so it is parcelled with them.
+ * Carried in SubmitSalaryAccuracyFeedbackArgs, so it is parcelled with them.
  */
 enum class SubmitSalaryAccuracyFeedbackNavigatedFromScreen {
     SALARY_DETAILS,

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-data class SubmitWellaRixArgs(
+data class SubmitSalaryAccuracyFeedbackArgs(
     val cityId: Int? = null,
     val countryId: Int? = null,
     val employerId: Int? = null,

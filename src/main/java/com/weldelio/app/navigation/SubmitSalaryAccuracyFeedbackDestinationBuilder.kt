@@ -2,19 +2,19 @@ package com.weldelio.app.navigation
 
 import app.navigation.NavigationProvider
 import app.di.NavDestinations
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 
 /**
  * This is a single shared object, so the args set last are the ones every later build uses.
  */
-internal object SubmitWellaRixDestinationBuilder :
-    NavigationProvider.DestinationBuilder.WellaRixBuilder {
-    private lateinit var submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs
-    fun getSubmitSalaryAccuracyFeedbackArgs(): SubmitWellaRixArgs {
+internal object SubmitSalaryAccuracyFeedbackDestinationBuilder :
+    NavigationProvider.DestinationBuilder.SalaryAccuracyFeedbackBuilder {
+    private lateinit var submitSalaryAccuracyFeedbackArgs: SubmitSalaryAccuracyFeedbackArgs
+    fun getSubmitSalaryAccuracyFeedbackArgs(): SubmitSalaryAccuracyFeedbackArgs {
         return submitSalaryAccuracyFeedbackArgs
     }
 
-    override fun setFeedbackArgs(submitSalaryAccuracyFeedbackArgs: SubmitWellaRixArgs) {
+    override fun setFeedbackArgs(submitSalaryAccuracyFeedbackArgs: SubmitSalaryAccuracyFeedbackArgs) {
         this.submitSalaryAccuracyFeedbackArgs = submitSalaryAccuracyFeedbackArgs
     }
 
