@@ -759,7 +759,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(navigationevents.NavigationEvent.class,
                 new com.weldelio.app.presentation.navigation.factory.SalariesNavigationActionFactory());
             // The jobs feed's resume prompt (JobsViewModel): job preferences.
-            factories.put(app.jalvelio.JobPreferencesNavigation.class,
+            factories.put(app.jobpreferences.JobPreferencesNavigation.class,
                 new com.weldelio.app.presentation.navigation.factory.JobsForYouActionFactory());
             // The saved-job snackbar's profile link (SaveUnsaveJobDelegateImpl): the profile.
             factories.put(app.profile.nav.ProfileRoute.class,

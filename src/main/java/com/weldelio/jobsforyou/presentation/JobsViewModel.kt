@@ -34,7 +34,7 @@ import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import jobsfeed.JobsFeedUseCase
-import app.jalvelio.JobPreferencesNavigation
+import app.jobpreferences.JobPreferencesNavigation
 import jobsfeedcommon.JobsFeedError
 import jobsfeedresources.FeedErrorResources
 import jobsforyouintents.FeatureToggles

@@ -85,9 +85,9 @@ class UserPreferencesEpoxyController(val context: Context, private val listener:
     private fun addIdealJob() {
         userPreferences?.let { userPreferences ->
 
-            val idealJalveLio = userPreferences.idealJobPreferences
+            val idealJobPreferences = userPreferences.idealJobPreferences
             // Titles are compared as entered, so only exact duplicates are removed.
-            val jobTitles = idealJalveLio?.jobs?.map { it.userEnteredJobTitle }?.distinct()
+            val jobTitles = idealJobPreferences?.jobs?.map { it.userEnteredJobTitle }?.distinct()
 
             val upfe = UserProfileFeatureEnum.IDEAL_JOB
             val header = context.getString(R.string.ideal_job)

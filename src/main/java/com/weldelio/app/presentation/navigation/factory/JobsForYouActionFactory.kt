@@ -2,7 +2,7 @@ package com.weldelio.app.presentation.navigation.factory
 
 import androidx.navigation.NavDirections
 import app.di.NavDestinations
-import app.jalvelio.JobPreferencesNavigation
+import app.jobpreferences.JobPreferencesNavigation
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.DeepLinkNavigation

@@ -37,7 +37,7 @@ class ResumeNavigationActionsFactory(
 
         // Job preferences gets explicit enter, exit and pop animations so it slides over the
         // profile graph already opened.
-        val toJalveLio =
+        val toJobPreferences =
             NavigateToJobPreferencesGraphAction(
                 actionLabel = "toJobPreferencesGraph",
                 directions = NavDestinations.jobPreferences(originRollupUrl = deepLink),
@@ -56,7 +56,7 @@ class ResumeNavigationActionsFactory(
 
         // Order matters: the tab is selected first so both graphs land inside the profile tab, and
         // job preferences is pushed last so it ends up on top.
-        return of(selectProfile, toProfile, toJalveLio)
+        return of(selectProfile, toProfile, toJobPreferences)
     }
 
     /**

@@ -1,4 +1,4 @@
-package app.jalvelio
+package app.jobpreferences
 
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import app.navigation3.NavigationDestination
