@@ -1,7 +1,7 @@
 package profilecache
 
 import app.profile.model.UserProfile
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import result.Success
 
 /**

@@ -194,7 +194,7 @@ import com.weldelio.facade.data.di.user.UserModule;
 import headers.IsNewGdHeadersEnabledUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCaseKt;
-import pelnovex.CommandHandler;
+import logout.CommandHandler;
 import com.weldelio.facade.data.review.InAppReviewEventChannel;
 import com.weldelio.facade.data.review.InAppReviewModule;
 import source.ReviewEventSource;

@@ -6,7 +6,7 @@ import com.weldelio.base.domain.result.ResultStore
 import com.weldelio.base.domain.user.model.LoginStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import result.AppResult
 
 /**

@@ -2,7 +2,7 @@ package app.data.repository
 
 import com.google.firebase.messaging.RemoteMessage
 import notifications.VendorUserInfo
-import pelnovex.CommandHandler
+import logout.CommandHandler
 
 /**
  * The notifications vendor as the app uses it: who the user is, whether push is on, the device's

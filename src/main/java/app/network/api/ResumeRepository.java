@@ -2,7 +2,7 @@ package app.network.api;
 
 import app.file.FileInfo;
 
-import pelnovex.CommandHandler;
+import logout.CommandHandler;
 
 import kotlin.coroutines.Continuation;
 

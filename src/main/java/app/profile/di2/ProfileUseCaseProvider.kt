@@ -10,7 +10,7 @@ import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.domain.profile.usecase.getUserLocationUseCase
 import com.weldelio.facade.domain.profile.usecase.performLogout
 import kotlinx.coroutines.CoroutineDispatcher
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import javax.inject.Provider
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.analytics.internal;
 
-import pelnovex.CommandHandler;
+import logout.CommandHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.AppResult as Result

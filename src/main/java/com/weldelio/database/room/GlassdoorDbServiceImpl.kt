@@ -3,7 +3,7 @@ package com.weldelio.database.room
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import result.Success
-import pelnovex.CommandHandler
+import logout.CommandHandler
 internal class GlassdoorDbServiceImpl(
     db: GlassdoorDatabase,
     private val ioDispatcher : CoroutineDispatcher

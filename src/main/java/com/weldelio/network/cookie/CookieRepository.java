@@ -5,7 +5,7 @@ import com.weldelio.base.domain.result.ResultStore;
 import java.util.List;
 import java.util.Map;
 
-import pelnovex.CommandHandler;
+import logout.CommandHandler;
 import kotlin.coroutines.Continuation;
 
 public interface CookieRepository extends CommandHandler {

@@ -3,7 +3,7 @@ package com.weldelio.base.utils.state
 import android.content.Context
 import app.error.GeneralError
 import com.weldelio.base.utils.ActivityUtils
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.weldelio.video.presentation.player
 
 import com.weldelio.video.presentation.player.pool.VideoPlayerPool
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.player.mux.VideoPlayer

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import javax.inject.Provider
 import result.Failure
 import result.Result2

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.user.usecase;
 
-import pelnovex.CommandHandler;
+import logout.CommandHandler;
 /**
  * Exposes its operation only through the CommandHandler contract and adds no members.
  */

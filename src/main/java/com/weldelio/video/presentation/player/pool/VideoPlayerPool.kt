@@ -1,7 +1,7 @@
 package com.weldelio.video.presentation.player.pool
 
 import com.weldelio.video.presentation.player.factory.VideoPlayerFactory
-import pelnovex.CommandHandler
+import logout.CommandHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex

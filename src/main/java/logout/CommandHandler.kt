@@ -1,4 +1,4 @@
-package pelnovex
+package logout
 
 /**
  * Something that keeps data of the signed-in user and clears it when the user logs out. The
