@@ -10,7 +10,7 @@ import logging.Logger2
 import result.Failure
 import result.AppResult as Result
 import result.Success
-import torrevan.ThirdPartyValuesRepository
+import repository.ThirdPartyValuesRepository
 class ThirdPartyValuesRepositoryImpl(
     private val appsFlyerLibProvider: CoroutineBlock<AppsFlyerLib>,
     private val context: Context,

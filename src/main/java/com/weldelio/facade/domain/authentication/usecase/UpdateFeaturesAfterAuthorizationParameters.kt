@@ -9,7 +9,7 @@ import identity.GetGdIdUseCase
 import utm.GetUtmParametersUseCase
 import kotlinx.coroutines.CoroutineScope
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
-import torrevan.ThirdPartyValuesRepository
+import repository.ThirdPartyValuesRepository
 import clock.ClockSupplier
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import analytics.AnalyticsTracker

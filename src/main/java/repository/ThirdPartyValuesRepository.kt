@@ -1,4 +1,4 @@
-package torrevan
+package repository
 
 import result.AppResult
 
