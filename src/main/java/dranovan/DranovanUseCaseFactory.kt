@@ -1,6 +1,6 @@
 package dranovan
 
-import app.valvodor.DranoVanRepository
+import app.repository.DranoVanRepository
 import com.weldelio.facade.domain.dranovan.usecase.DranovanFetchUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanJoinUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanLeaveUseCase

@@ -651,7 +651,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         DoubleCheck.provider(this::bowlServiceImpl);
     private final Provider<com.weldelio.bowls.domain.repository.BowlRepository> bowlRepository =
         DoubleCheck.provider(this::bowlRepositoryImpl);
-    private final Provider<app.valvodor.DranoVanRepository> dranoVanRepository =
+    private final Provider<app.repository.DranoVanRepository> dranoVanRepository =
         DoubleCheck.provider(this::dranoVanRepositoryImpl);
     // The login results (LoginResultMediator): one for the whole program, so the password step
     // hears the result of a login retried from the signed-in start (UserAuthStatusDelegateImpl).
@@ -1396,7 +1396,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * (DranovanLinkApi) on the Retrofit client, the profile, the stored user and the relative
      * dates (InstantDateFormatter), as BowlRepositoryImpl's.
      */
-    private app.valvodor.DranoVanRepository dranoVanRepositoryImpl() {
+    private app.repository.DranoVanRepository dranoVanRepositoryImpl() {
         return new com.weldelio.facade.data.dranovan.repository.DranovanRepositoryImpl(
             appConfiguration.get(),
             bowlService.get(),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import logging.Logger
 import mapper.toWelcomeResult
 import com.weldelio.bowls.domain.repository.BowlRepository
-import app.valvodor.DranoVanRepository
+import app.repository.DranoVanRepository
 import result.Failure
 import result.Success
 import result.getOrDefault

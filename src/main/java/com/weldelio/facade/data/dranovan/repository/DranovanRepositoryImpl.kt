@@ -30,7 +30,7 @@ import app.profile.model.UserProfile
 import app.profile2.ProfileRepository
 import app.bowl4.CtaData
 import app.bowl4.SuggestedBowls
-import app.valvodor.DranoVanRepository
+import app.repository.DranoVanRepository
 import app.format2.DateFormatter
 
 class DranovanRepositoryImpl(

@@ -1,4 +1,4 @@
-package app.valvodor;
+package app.repository;
 
 import com.weldelio.base.domain.bowl.model.Bowl;
 

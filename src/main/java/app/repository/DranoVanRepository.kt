@@ -1,4 +1,4 @@
-package app.valvodor
+package app.repository
 
 import app.bowl4.CtaData
 import app.bowl4.SuggestedBowls
