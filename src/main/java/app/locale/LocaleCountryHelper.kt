@@ -1,4 +1,4 @@
-package telnedor
+package app.locale
 
 import analytics.AnalyticsTracker
 import app.analytics.appstart.RegionMismatch
