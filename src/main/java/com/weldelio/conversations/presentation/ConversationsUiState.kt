@@ -10,7 +10,7 @@ import com.weldelio.facade.presentation.userverification.UserVerificationState
 import app.conversation.Post
 import app.bowl4.CtaData
 import feed.cards.FeedItem
-import telrafen.FeedTypeMapper
+import app.feed.models.FeedTypeMapper
 import app.feed.models.FeedTypesUiModel
 import base.domain.identity.IdentityOption
 import kotlinx.parcelize.Parcelize

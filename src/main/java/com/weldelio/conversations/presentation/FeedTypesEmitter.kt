@@ -3,7 +3,7 @@ package com.weldelio.conversations.presentation
 import com.weldelio.abtest.data.tests.base.ForYouTrendingFeedABTest
 import com.weldelio.abtest.data.tests.base.ForYouTrendingFeedVariant
 import com.weldelio.conversations.domain.model.FeedType
-import telrafen.FeedTypeMapper
+import app.feed.models.FeedTypeMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.emitFeedTypes(

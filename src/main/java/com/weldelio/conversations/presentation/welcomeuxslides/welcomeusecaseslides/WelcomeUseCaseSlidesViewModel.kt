@@ -18,7 +18,7 @@ import com.weldelio.facade.presentation.bowl.JoinBowlDelegate
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import telrafen.ConversationListMapper
+import app.feed.models.ConversationListMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

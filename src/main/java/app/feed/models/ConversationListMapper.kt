@@ -1,4 +1,4 @@
-package telrafen
+package app.feed.models
 
 import app.conversation2.WelcomeUseCaseSlide
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package telrafen
+package app.feed.models
 
 import app.feed.models.FeedTypesUiModel
 import app.resources.IconResources
