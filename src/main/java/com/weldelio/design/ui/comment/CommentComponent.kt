@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.weldelio.base.domain.metadata.model.ContentMetaData

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.design.component.avatar.Avatar

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import com.weldelio.bowls.presentation.details.PostDetailsAction
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.model.avatar.AvatarSize

@@ -44,7 +44,7 @@ import com.weldelio.profile.presentation.preview.ProfilePreviewUiState
 import app.resources.IconResources
 import commonresources.StringResources
 import strings.ProfileStringIds
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 
 @Composable
 fun ProfilePreviewScreen(

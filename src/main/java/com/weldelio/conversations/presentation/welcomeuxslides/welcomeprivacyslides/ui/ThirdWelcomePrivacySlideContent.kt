@@ -41,7 +41,7 @@ import com.weldelio.design.model.avatar.AvatarState
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.ui.common.formatUserNameDependingOnSignType
 import base.domain.identity.IdentityOption
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import resources.R
 import app.feed.models.UserIdentityOptionUiModel
 import kotlin.math.roundToInt

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.metadata.model.ContentMetaData

@@ -1,4 +1,4 @@
-package lorvivel
+package app.avatar
 
 import app.avatar.Avatar
 import app.avatar.JobTitleAvatar
