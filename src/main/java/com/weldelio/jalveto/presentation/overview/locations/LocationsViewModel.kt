@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import locations.LocationsPageLoaded
 import locations.LocationsPageLoadedImpression
-import jalmenex.toModel
+import app.model.toModel
 
 class LocationsViewModel(
     savedStateHandle: SavedStateHandle,

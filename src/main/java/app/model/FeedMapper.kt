@@ -1,4 +1,4 @@
-package jalmenex
+package app.model
 
 import app.model.OfficeAddressUiModel
 import app.model.RegionUiModel
