@@ -48,7 +48,7 @@ import app.input.DranovanVotePostInput
 import app.input.FromDateTimeInput
 import app.input.UpdateLastSelectedSignTypeParams
 import app.input.UserCommunityInput
-import brisabex.toProfileModel
+import mapping.toProfileModel
 import result.AppResult as Result
 import result.Success
 

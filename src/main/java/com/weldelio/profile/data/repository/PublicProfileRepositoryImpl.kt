@@ -2,7 +2,7 @@ package com.weldelio.profile.data.repository
 
 import com.weldelio.base.presentation.SnackbarManager
 import postsmapping.PostsMapper
-import brisabex.ProfileMapper
+import mapping.ProfileMapper
 import profilemodel.VerifyUserState
 import profilerepository.PublicProfileRepository
 import com.weldelio.network.service.profile.ProfileService

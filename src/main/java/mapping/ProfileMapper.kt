@@ -1,4 +1,4 @@
-package brisabex
+package mapping
 
 import app.employer.graphql.HomeFeedPostFragment
 import app.employer.graphql.PostFragment2
