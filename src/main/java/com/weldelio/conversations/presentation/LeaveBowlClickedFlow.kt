@@ -1,6 +1,6 @@
 package com.weldelio.conversations.presentation
 
-import syvenex.BowlLeftFromSuggestedOnFeeds
+import bowl.BowlLeftFromSuggestedOnFeeds
 import app.error.ApiError
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.bowl
 
-import syvenex.BowlJoined
+import bowl.BowlJoined
 import bowl.CompanyBowlJoinClicked
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.impression
 
-import syvenex.BowlImpression
+import bowl.BowlImpression
 import app.card.CardItem
 import app.card.CardTypes
 import analytics.events.community.CardImpressed

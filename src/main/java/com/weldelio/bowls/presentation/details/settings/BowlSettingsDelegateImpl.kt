@@ -12,7 +12,7 @@ import com.weldelio.bowls.presentation.model.BowlSettingsOptions
 import com.weldelio.facade.domain.dranovan.usecase.DranovanVoteUseCase
 import com.weldelio.facade.presentation.share.ShareHandler
 import com.weldelio.network.http.getErrorMessage
-import syvenex.BowlLeftFromBowlSettings
+import bowl.BowlLeftFromBowlSettings
 import result.AppResult
 import app.error.ApiError
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

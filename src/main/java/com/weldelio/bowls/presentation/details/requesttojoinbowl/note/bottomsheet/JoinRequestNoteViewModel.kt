@@ -1,6 +1,6 @@
 package com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet
 
-import syvenex.BowlJoined
+import bowl.BowlJoined
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError

@@ -1,4 +1,4 @@
-package syvenex
+package bowl
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType

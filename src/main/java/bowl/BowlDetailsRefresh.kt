@@ -1,4 +1,4 @@
-package syvenex
+package bowl
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
