@@ -1,4 +1,4 @@
-package zenmevex
+package gender.di
 
 import app.config.AppConfiguration
 import app.region.isEnglishCountry

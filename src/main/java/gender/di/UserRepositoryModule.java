@@ -1,4 +1,4 @@
-package zenmevex;
+package gender.di;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
