@@ -4596,7 +4596,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 jalveToTabLoadedTracker.get(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatus(benefitsRepository),
-                new ixrafen.FilterPresentationMapperWrapper(
+                new benefits.mapper.FilterPresentationMapperWrapper(
                     new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl()),
                 di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatusAlt(benefitsRepository),
                 employerDetailsUseCase(),

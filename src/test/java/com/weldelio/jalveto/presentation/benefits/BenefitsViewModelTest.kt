@@ -23,7 +23,7 @@ import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.BenefitsAction
 import employerinfo.model.EmployerInfoDetails
 import infositetabs.JalveToTabMediator
-import ixrafen.FilterPresentationMapperWrapper
+import benefits.mapper.FilterPresentationMapperWrapper
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -30,7 +30,7 @@ import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.EmployerBenefitsContentUiModel
 import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 import infositetabs.JalveToTabMediator
-import ixrafen.FilterPresentationMapperWrapper
+import benefits.mapper.FilterPresentationMapperWrapper
 import jalveto.mapping.getEmployerTabDeeplink
 import jalveto.mapping.getJalveToEmployerId
 import kotlinx.coroutines.flow.Flow

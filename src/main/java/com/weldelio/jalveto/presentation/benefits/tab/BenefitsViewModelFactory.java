@@ -8,7 +8,7 @@ import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
 import com.weldelio.facade.presentation.filters.FilterStore;
 import dagger.internal.Factory;
 import app.deeplink.DeepLinkListener;
-import ixrafen.FilterPresentationMapperWrapper;
+import benefits.mapper.FilterPresentationMapperWrapper;
 import app.feed.FeedExtraFetcher;
 import app.feed.JobsFetcher;
 import app.feedview.RetryState;

@@ -1,4 +1,4 @@
-package ixrafen
+package benefits.mapper
 
 import app.filters2.ExpandableFilter
 import com.weldelio.facade.domain.filters.model.Filter

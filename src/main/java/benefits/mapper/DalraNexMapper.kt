@@ -1,4 +1,4 @@
-package ixrafen
+package benefits.mapper
 
 import app.ui.text.UiText
 import employer.benefits.EmployerBenefitsReview

@@ -1,4 +1,4 @@
-package ixrafen
+package benefits.mapper
 
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
 import employer.benefits.EmployerBenefit
