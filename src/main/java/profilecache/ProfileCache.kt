@@ -1,7 +1,7 @@
 package profilecache
 
 import app.profile.model.UserProfile
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import result.Success
 
 /**
@@ -10,7 +10,7 @@ import result.Success
  * a new process starts with an empty cache, and a log-out empties it (the log-out's clean-up
  * contracts), so the next user never sees the previous user's profile.
  */
-class ProfileCache : CommandHandler {
+class ProfileCache : LogOutCleanUpContract {
 
     @Volatile
     private var profile: UserProfile? = null

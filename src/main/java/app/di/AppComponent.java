@@ -194,7 +194,7 @@ import com.weldelio.facade.data.di.user.UserModule;
 import headers.IsNewGdHeadersEnabledUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCaseKt;
-import logout.CommandHandler;
+import logout.LogOutCleanUpContract;
 import com.weldelio.facade.data.review.InAppReviewEventChannel;
 import com.weldelio.facade.data.review.InAppReviewModule;
 import source.ReviewEventSource;
@@ -1046,7 +1046,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * store).
      */
     private LogOutUseCase logOutUseCase() {
-        Provider<Set<CommandHandler>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
+        Provider<Set<LogOutCleanUpContract>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
             userRepository.get(), encryptedDataStoreManager.get(), profileCache.get()));
         return new LogOutUseCase() {
             @Override

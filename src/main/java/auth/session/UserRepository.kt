@@ -6,14 +6,14 @@ import com.weldelio.base.domain.result.ResultStore
 import com.weldelio.base.domain.user.model.LoginStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import result.AppResult
 
 /**
  * The signed-in user's session as the app keeps it: login status, stored credentials and ids, the
  * chosen identity option, and the calls that change them.
  */
-interface UserRepository : CommandHandler {
+interface UserRepository : LogOutCleanUpContract {
 
     val isGuest: Boolean
 

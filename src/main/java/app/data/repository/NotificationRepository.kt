@@ -2,13 +2,13 @@ package app.data.repository
 
 import com.google.firebase.messaging.RemoteMessage
 import notifications.VendorUserInfo
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 
 /**
  * The notifications vendor as the app uses it: who the user is, whether push is on, the device's
  * push token and incoming push messages. Its data is cleared when the user logs out.
  */
-interface NotificationRepository : CommandHandler {
+interface NotificationRepository : LogOutCleanUpContract {
 
     suspend fun setUserEmail(userId: String, email: String)
 

@@ -2,15 +2,15 @@ package app.network.api;
 
 import app.file.FileInfo;
 
-import logout.CommandHandler;
+import logout.LogOutCleanUpContract;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Also a CommandHandler; every method here suspends and takes the Continuation as its final
+ * Also a LogOutCleanUpContract; every method here suspends and takes the Continuation as its final
  * parameter.
  */
-public interface ResumeRepository extends CommandHandler {
+public interface ResumeRepository extends LogOutCleanUpContract {
     Object updateLocation(int arg1, String arg2, boolean arg3, Continuation arg4);
 
     Object updateTitle(int arg1, String arg2, Continuation arg3);

@@ -10,7 +10,7 @@ import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.domain.profile.usecase.getUserLocationUseCase
 import com.weldelio.facade.domain.profile.usecase.performLogout
 import kotlinx.coroutines.CoroutineDispatcher
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import javax.inject.Provider
 
 /**
@@ -45,7 +45,7 @@ object ProfileUseCaseProvider {
 
     fun provideLogOutUseCase(
         defaultDispatcher: CoroutineDispatcher,
-        logOutCleanUpContractsProvider: Provider<Set<CommandHandler>>
+        logOutCleanUpContractsProvider: Provider<Set<LogOutCleanUpContract>>
     ): LogOutUseCase {
         // Dispatcher and cleanup provider are captured once, so every logout call reuses the ones
         // given at creation.

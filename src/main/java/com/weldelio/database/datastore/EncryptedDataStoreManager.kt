@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.AppResult as Result
@@ -19,7 +19,7 @@ import result.Success
 @Suppress("UNCHECKED_CAST")
 class EncryptedDataStoreManager(
     private val encryptedDataStore: DataStore<Preferences>,
-) : CommandHandler {
+) : LogOutCleanUpContract {
 
     fun <T : Any> read(
         key: PreferenceKey,

@@ -3,11 +3,11 @@ package com.weldelio.database.room
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import result.Success
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 internal class GlassdoorDbServiceImpl(
     db: GlassdoorDatabase,
     private val ioDispatcher : CoroutineDispatcher
-) : CommandHandler {
+) : LogOutCleanUpContract {
 
     private val database = db
 

@@ -5,10 +5,10 @@ import com.weldelio.base.domain.result.ResultStore;
 import java.util.List;
 import java.util.Map;
 
-import logout.CommandHandler;
+import logout.LogOutCleanUpContract;
 import kotlin.coroutines.Continuation;
 
-public interface CookieRepository extends CommandHandler {
+public interface CookieRepository extends LogOutCleanUpContract {
 
     /**
      * Suspending header fetch; loadCookies and getCookieStatus return result stores without suspending.

@@ -3,7 +3,7 @@ package com.weldelio.base.utils.state
 import android.content.Context
 import app.error.GeneralError
 import com.weldelio.base.utils.ActivityUtils
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import result.Success
 class UiStateDelegateLogOutCleanUpContract(
     context: Context,
     private val ioDispatcher: CoroutineDispatcher
-) : CommandHandler {
+) : LogOutCleanUpContract {
 
     /**
      * The directory is looked up on first use, which happens on the IO dispatcher.

@@ -1,7 +1,7 @@
 package com.weldelio.video.presentation.player
 
 import com.weldelio.video.presentation.player.pool.VideoPlayerPool
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.player.mux.VideoPlayer
@@ -11,7 +11,7 @@ import result.Success
 internal class VideoPlayerControllerImpl(
     private val mainScope: CoroutineScope,
     private val videoPlayerPool: VideoPlayerPool,
-) : VideoPlayerController, CommandHandler {
+) : VideoPlayerController, LogOutCleanUpContract {
 
     /**
      * Tracks players handed out and not yet released; Play pauses every other entry.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import javax.inject.Provider
 import result.Failure
 import result.Result2
@@ -14,7 +14,7 @@ import result.Success
 // Runs every clean-up contract concurrently and returns the first failure, if any.
 suspend fun performLogout(
     dispatcher: CoroutineDispatcher,
-    logOutCleanUpContractsProvider: Provider<Set<CommandHandler>>,
+    logOutCleanUpContractsProvider: Provider<Set<LogOutCleanUpContract>>,
 ): Result2<Unit, ApiError> =
     withContext(dispatcher) {
         val contracts = logOutCleanUpContractsProvider.get()

@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.user.usecase;
 
-import logout.CommandHandler;
+import logout.LogOutCleanUpContract;
 /**
- * Exposes its operation only through the CommandHandler contract and adds no members.
+ * Exposes its operation only through LogOutCleanUpContract and adds no members.
  */
-public interface UserSessionUseCase extends CommandHandler {}
+public interface UserSessionUseCase extends LogOutCleanUpContract {}

@@ -1,7 +1,7 @@
 package com.weldelio.video.presentation.player.pool
 
 import com.weldelio.video.presentation.player.factory.VideoPlayerFactory
-import logout.CommandHandler
+import logout.LogOutCleanUpContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -18,7 +18,7 @@ class VideoPlayerPool(
     private val maxSize: Int,
     private val mainCoroutineScope: CoroutineScope,
     private val defaultCoroutineScope: CoroutineScope
-): CommandHandler {
+): LogOutCleanUpContract {
 
     /**
      * Holds only idle players; players handed out are not in here until they are released.

@@ -5,6 +5,6 @@ package logout
  * implementations return their own result type (usually a Result of Unit), so the contract
  * declares Any?.
  */
-interface CommandHandler {
+interface LogOutCleanUpContract {
     suspend fun clearDataOnLogout(): Any?
 }
