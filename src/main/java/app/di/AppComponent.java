@@ -3261,9 +3261,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 return com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModelFactory.newInstance(
                     com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderStateFactory.INSTANCE.createDefaultState(),
                     savedStateHandle,
-                    gender.di.TokenUseCaseFactory.provide(genders),
-                    gender.di.SessionStoreModule.provide(genders),
-                    gender.di.UserRepositoryModule.provide(genders));
+                    gender.di.GenderOptionsProvider.provide(genders),
+                    gender.di.UserGenderProvider.provide(genders),
+                    gender.di.UpdateUserGenderProvider.provide(genders));
             });
             // The healthcare about-your-job step (OnboardStepHealthcareFragment): as the employed
             // step, with the NPI checked as ten digits (TenDigitValidator) and the details saved over
@@ -3705,7 +3705,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         /** The gender step's check (GenderUseCaseFactory: the demographics region of the configuration and the A/B tests). */
         private com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler onboardingGenderCheck() {
             return app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
-                gender.di.EventTrackerModule.provide(appConfiguration.get()),
+                gender.di.GenderPolicyProvider.provide(appConfiguration.get()),
                 new ExperimentRepositoryImpl(abTestRepository.get()));
         }
 
@@ -3809,7 +3809,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository()),
                 app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
-                    gender.di.EventTrackerModule.provide(appConfiguration.get()),
+                    gender.di.GenderPolicyProvider.provide(appConfiguration.get()),
                     new ExperimentRepositoryImpl(abTestRepository.get())),
                 isCommunityExperience,
                 activityComponent.onboardingStateHolder(),

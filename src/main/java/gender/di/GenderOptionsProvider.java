@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import gender.GenderRepository;
 import app.region.GenderOptionsSource;
 
-public abstract class TokenUseCaseFactory implements Factory {
+public abstract class GenderOptionsProvider implements Factory {
 
     public static GenderOptionsSource provide(GenderRepository genderRepository) {
         // Obtains the source from GenderModule and passes it through Preconditions.d before the cast.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import app.config.AppConfiguration;
 import app.region.GetShouldShowDemographicsUseCase;
 
-public abstract class EventTrackerModule implements Factory {
+public abstract class GenderPolicyProvider implements Factory {
 
     public static GetShouldShowDemographicsUseCase provide(AppConfiguration app_configuration) {
         // Obtains the policy from GenderModule using the app configuration, then Preconditions.d.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import gender.GenderRepository;
 import app.region.GetUserGenderUseCase;
 
-public abstract class SessionStoreModule implements Factory {
+public abstract class UserGenderProvider implements Factory {
 
     public static GetUserGenderUseCase provide(GenderRepository genderRepository) {
         // Obtains the use case from GenderModule and passes it through Preconditions.d.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import gender.GenderRepository;
 import app.region.UpdateUserGenderSource;
 
-public abstract class UserRepositoryModule implements Factory {
+public abstract class UpdateUserGenderProvider implements Factory {
 
     public static UpdateUserGenderSource provide(GenderRepository genderRepository) {
         // Obtains the updater from GenderModule using the repository, then Preconditions.d.
