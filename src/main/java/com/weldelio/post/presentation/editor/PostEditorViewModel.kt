@@ -174,8 +174,8 @@ class PostEditorViewModel(
                 PostType.REPLY -> editorArgs.replyId
             }.takeIf { isEditing }
             sharedPostId = editorArgs.suggestedQuestionId
-            // As the first commit's initWithArgs (InitWithArgs.kt): passed-in text is put in the
-            // editor, and an edited post keeps the identity it was published with.
+            // Passed-in text is put in the editor, and an edited post keeps the identity it was
+            // published with.
             if (editorArgs.postText.isNotBlank()) {
                 emit(PostEditorAction.SetIdentitySelectable(selectable = !isEditing))
                 emit(PostEditorAction.TextChanged(text = editorArgs.postText, postTextWordCount = editorArgs.postText.length))
@@ -198,7 +198,7 @@ class PostEditorViewModel(
 
     /**
      * The joined bowls, with the bowl the editor was opened for (the args' preselected bowl id)
-     * selected, by the first commit's UserBowlsCollector; with none, the user picks the bowl.
+     * selected by UserBowlsCollector; with none, the user picks the bowl.
      */
     private fun userBowlsFlow(args: PostEditorArgs): Flow<PostEditorAction> =
         UserBowlsFlow(getUserJoinedBowlsUseCase(args.bowlSelectable), args)

@@ -73,12 +73,12 @@ class MainActivityCommunityMemberTest {
         val post = backend.state.table("communityPosts").first()["text"].toString().take(30)
         idleForUntil { composeTexts(feed.view).any { post in it } }
         assertTrue("the feed shows ${composeTexts(feed.view)}", composeTexts(feed.view).any { post in it })
-        // Issue 54: the posts carry no edit date, so no post's header reads "· edited".
+        // The posts carry no edit date, so no post's header reads "· edited".
         assertFalse("a post is marked edited: ${composeTexts(feed.view)}", composeTexts(feed.view).any { "edited" in it })
     }
 
     /**
-     * Issue 47: a community member whose work email is not verified (alex's user and profile copied under
+     * A community member whose work email is not verified (alex's user and profile copied under
      * a new id, not linked, no community profile) gets the feed on first open: its posts are asked for,
      * and the suggested bowls, which such a member sees in the posts' place, show below the verify banner.
      */
@@ -99,7 +99,7 @@ class MainActivityCommunityMemberTest {
 
     /**
      * The server's poll card shows in the feed at its position (2), between the posts, and the text card at 5, again after a
-     * pull to refresh (issue 62); a vote on the poll shows its result, which counts the stored votes, the user's own included.
+     * pull to refresh; a vote on the poll shows its result, which counts the stored votes, the user's own included.
      */
     @Test
     fun theFeedShowsItsPollCard() = onFeed { first ->

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import server.Backend
 
 /**
- * Issue 47: alex, signed in through the onboarding against the back end's replacement, edits his comment
+ * Alex, signed in through the onboarding against the back end's replacement, edits his comment
  * c2001 on p1001 from its menu in post details: the comments carry their post's bowl, so the editor opens
  * with it selected, and the edit is saved and shown. So are his edits of his reply c2005 on c2004 of p1004,
  * from post details and from the comment's details, whose replies carry their comment's bowl and whose comment

@@ -19,12 +19,12 @@ import org.robolectric.annotation.Config
 import server.Backend
 
 /**
- * Issue 43: a job search link opens search with its query for a user signed in through the
+ * A job search link opens search with its query for a user signed in through the
  * onboarding against the back end's replacement. The link's JobsQuery
  * (JobSearchDeepLinkParser, end-exclusive ranges of the slug) reaches SEARCH in its arguments
  * (SearchNavigationActionsFactory); SearchViewModel parses it (deepLinkListener), fills the keyword
  * and location fields and searches the jobs tab there, and the back end's replacement answers with
- * its engineer jobs in San Francisco. Issue 49: a link without a location fills the keyword only and
+ * its engineer jobs in San Francisco. A link without a location fills the keyword only and
  * shows its jobs anywhere.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,12 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 43: the system back goes through the navigation controller. MainActivity's nav host is the
+ * The system back goes through the navigation controller. MainActivity's nav host is the
  * default one (app:defaultNavHost), so its NavController takes the back press before the fragment
  * managers: from search, back returns to the home tab and the community item opens the community tab
  * (the home tab's fragment, restored and popped again in one batch, is not shown); from demographics,
  * back returns to the profile tab with the controller in step, and the demographics row opens
- * demographics again. Issue 49: at start and after back from the inbox tab, the bar selects and shows the
+ * demographics again. At start and after back from the inbox tab, the bar selects and shows the
  * community item.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -54,7 +54,7 @@ import com.weldelio.app.presentation.ui.stopReplacement
 import server.Backend
 
 /**
- * Issue 39, against the back end's replacement (stubs/server): a new account made through the
+ * Against the back end's replacement (stubs/server), a new account made through the
  * onboarding's own steps (the email step, the password step's create account) answers the about-you
  * steps (name, employment status, industries, the employed step's employer, job title and location
  * pickers) and the push opt-in sheet's "Not now", which opens MainActivity; a start of MainActivity
