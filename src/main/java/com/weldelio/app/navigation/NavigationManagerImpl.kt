@@ -36,7 +36,7 @@ class NavigationManagerImpl(private val context: Context) : AppNavigator {
 
         require(context is Activity)
 
-        (context as Activity).findNavController(graphId)
+        context.findNavController(graphId)
     }
 
     override fun getCurrentDestinationId(): Int {

@@ -182,7 +182,7 @@ class EasyApplyQuestionsEpoxyAdapter(context: Context,
             for (model in mModels) {
                 // Models whose observable holds null are skipped, so the result can be shorter
                 // than the number of answerable models.
-                val answer = model.mQuestionObservable.get() as ApplyQuestionGroupVO?
+                val answer = model.mQuestionObservable.get()
                 if (answer != null) {
                     questionsList.add(answer)
                 }

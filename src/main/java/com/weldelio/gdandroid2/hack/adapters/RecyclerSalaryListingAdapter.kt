@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.weldelio.android.api.entity.employer.salary.CurrencyVO
-import com.weldelio.android.api.entity.employer.salary.OccSalaryRollupVO
 import com.weldelio.android.api.entity.search.salary.SearchSalaryEmployerGroupVO
 import com.weldelio.app.library.all.main.R
 import com.weldelio.gdandroid2.ui.adapters.InfositeViewHolders
@@ -71,9 +70,9 @@ class RecyclerSalaryListingAdapter(
                 if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 val refactoredPos = holder.adapterPosition.getRefactoredPosition()
                 val employer = salaries[refactoredPos]
-                // Only the first rollup of the group is sent, cast to OccSalaryRollupVO; a group
-                // with an empty salary list would throw here.
-                val salaryRollup = employer.salary[0] as OccSalaryRollupVO
+                // Only the first rollup of the group is sent; a group with an empty salary list
+                // would throw here.
+                val salaryRollup = employer.salary[0]
                 salaryRollup.setEmployerId(employer.id)
                 salaryRollup.setEmployerName(employer.name)
                 salaryRollup.setSqLogoUrl(employer.squareLogo)

@@ -36,7 +36,6 @@ internal class HomeRepositoryImpl(private val userPreferencesDataStore: UserAuxD
         }
     }
 
-    /** The backup store holds the tab ordinal; the Java accessor gives it untyped. */
-    @Suppress("UNCHECKED_CAST")
-    private fun tabChoiceStore(): SettingStore<Int> = userPreferencesDataStore.backupStore as SettingStore<Int>
+    /** The backup store holds the tab ordinal. */
+    private fun tabChoiceStore(): SettingStore<Int> = userPreferencesDataStore.backupStore
 }

@@ -1,7 +1,6 @@
 package com.weldelio.jobsforyou.data.repository
 
 import com.weldelio.facade.data.jobs.mapper.JobFeedMapper
-import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
 import app.jobs.feed.JobFeed
 import jobsforyou.JobsForYouRepository
@@ -20,12 +19,10 @@ class JobsForYouRepositoryImpl(
      * into a JobFeed.
      */
     override suspend fun getJobsFeed(cursor: String?, offset: Int): Result2<JobFeed> {
-        // A Success is cast to JobsSearchAndroidQuery.Data, so any other payload type throws
-        // ClassCastException rather than returning a Failure.
         return when (val result = jobSearchService.getForYouJobs(cursor, offset)) {
             is Success ->
                 // 4 tags per card: the mapper's default limit (JobFeedMapperDefaults).
-                Success(jobFeedMapper.toJobFeed((result.value as JobsSearchAndroidQuery.Data).jobListings, 4))
+                Success(jobFeedMapper.toJobFeed(result.value.jobListings, 4))
 
             is Failure -> result
         }

@@ -88,7 +88,7 @@ class ResetLinkSentViewModel(
             is ErrorResult -> {
                 when (result.error) {
                     is HttpErrorResponse -> {
-                        val httpErrorResponse = result.error as HttpErrorResponse
+                        val httpErrorResponse = result.error
                         if (httpErrorResponse.resultType.isRetryable()) {
                             // The reducer also sets isResending to false for any Loading update,
                             // so this ends the resend state before the final emit.

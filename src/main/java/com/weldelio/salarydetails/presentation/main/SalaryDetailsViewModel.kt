@@ -65,7 +65,7 @@ class SalaryDetailsViewModel(
     /**
      * The tracked page url: location based salaries use the url with the location in it.
      */
-    private val abstractUrl: String = abstractUrlUseCase(args.isLocationBasedSalary) as String
+    private val abstractUrl: String = abstractUrlUseCase(args.isLocationBasedSalary)
 
     init {
         acceptChanges(

@@ -3,7 +3,6 @@ package com.weldelio.search.presentation.jobsearch
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
 import com.weldelio.network.http.getErrorMessage
-import app.error.ApiError
 import app.jobs.feed.JobFeedWithParams
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
@@ -66,9 +65,7 @@ internal class SearchJobFeedCollector(
             }
 
             is Failure -> {
-                // Any failure whose error is not an ApiError throws here instead of emitting an
-                // error state.
-                val error = value.error as ApiError
+                val error = value.error
 
                 // A snackbar appears only when earlier pages are already showing; a first-page
                 // failure is shown only through the error state.

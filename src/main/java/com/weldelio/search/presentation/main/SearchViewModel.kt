@@ -18,7 +18,6 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.job.filters.JobFilterStore
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
-import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.search.domain.usecase.SearchResetUseCase
@@ -221,7 +220,7 @@ class SearchViewModel(
             .mapNotNull { (it as? Success<*>)?.value as? JobAlertUiState.JobAlertPartialState }
             .map { SearchUiChange.JobAlertUiStateChanged(it) }
         is JobSeenIntent -> jobSeenStore.observe(intent)
-            .map { SearchUiChange.JobSeenUiStateChanged(it as JobSeenPlaceholder.PartialState) }
+            .map { SearchUiChange.JobSeenUiStateChanged(it) }
         // The filter intents belong to the salaries tab while it is the selected one.
         is SalaryEvent, is BottomSheetEvent -> mapSalarySearchIntent(intent)
         is FiltersIntent -> if (uiState.value.searchFieldsUiState.selectedTab == SearchTabType.SALARIES) {

@@ -1,7 +1,6 @@
 package com.weldelio.search.presentation.salarysearch
 
 import analytics.events.SalarySearchNoResultsEvent
-import app.error.ApiError
 import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 import result.AppResult as Result2
@@ -36,9 +35,7 @@ class AcceptChangesMap3Collector<R>(
                 }
             }
             is Failure -> {
-                // Throws ClassCastException if the failure's error is not an ApiError, before any
-                // keyword or analytics side effect.
-                val apiError = (result.error as (ApiError))
+                val apiError = result.error
                 // A failed search clears the keyword and reports the empty result
                 delegate.setKeyword("")
                 // The no-results event is tracked only on failure and only when the flag is set.

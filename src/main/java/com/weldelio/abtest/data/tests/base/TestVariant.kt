@@ -17,9 +17,7 @@ sealed class TestVariant<out DECISION> {
 
         // Falls back to the default value when no variant matches the given key
         override fun resolve(variation: String): KeyedVariant? {
-            // The cast assumes defaultValue is a KeyedVariant or null; any other type throws
-            // ClassCastException here.
-            return variants.find { it.key == variation } ?: defaultValue as KeyedVariant?
+            return variants.find { it.key == variation } ?: defaultValue
         }
     }
 

@@ -2,8 +2,6 @@ package com.weldelio.facade.data.job.repository
 
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.facade.data.job.mapper.toJobAlertStatus
-import com.weldelio.network.CreateJobAlertAndroidMutation
-import com.weldelio.network.JobAlertStatusAndroidQuery
 import com.weldelio.network.service.job.JobAlertService
 import app.error.GeneralError
 import result.Failure
@@ -26,9 +24,7 @@ class JobAlertsRepositoryImpl(
             )
         ) {
             is Success -> {
-                // The cast assumes the service returns this query's data type on success; any
-                // other type throws ClassCastException instead of yielding a Failure.
-                val jobAlertStatusData = (result.value as JobAlertStatusAndroidQuery.Data).getJobAlertStatus
+                val jobAlertStatusData = result.value.getJobAlertStatus
 
                 // A null status or a null mapping result becomes a Failure, so callers never
                 // receive Success with empty data.
@@ -51,7 +47,7 @@ class JobAlertsRepositoryImpl(
                 locationType = location.type.value,
             )
         ) {
-            is Success -> (result.value as CreateJobAlertAndroidMutation.Data).createJobAlert?.jobAlertId
+            is Success -> result.value.createJobAlert?.jobAlertId
                 ?.let { Success(it) }
                 ?: Failure(GeneralError("jobAlertId is missing from response"))
             is Failure -> result

@@ -117,9 +117,7 @@ class SaveUnsaveJobDelegateImpl(
 
         when (val result = saveJobUseCase(adOrderId, jobListingId, savedJobOriginHook, null)) {
             is Success -> {
-                // The cast throws ClassCastException if the save use case ever succeeds with a
-                // non-Int value, which ends this flow before any sync or final state is emitted.
-                val responseSavedJobId = result.value as Int
+                val responseSavedJobId = result.value
                 // Other screens are told about the save only after the server confirms it, never
                 // on the optimistic emission.
                 savedJobSyncManager.emitSavedJobSync(

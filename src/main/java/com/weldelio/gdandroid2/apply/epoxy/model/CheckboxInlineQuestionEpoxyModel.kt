@@ -30,7 +30,7 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
     override fun getAnswerText(): String {
         // Reads through the observable rather than the constructor value, so it sees changes made
         // by the holder.
-        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get()
         return vo?.answerText ?: ""
     }
 
@@ -43,7 +43,7 @@ internal class CheckboxInlineQuestionEpoxyModel(val mQuestion: ApplyQuestionGrou
     override fun validateIsRequired(): Boolean {
 
         // An unchecked box or a missing value both count as unanswered.
-        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get()
         return vo?.checked ?: false
     }
 

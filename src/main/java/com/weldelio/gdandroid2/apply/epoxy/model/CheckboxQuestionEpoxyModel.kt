@@ -50,7 +50,7 @@ internal class CheckboxQuestionEpoxyModel(val mQuestion: ApplyQuestionGroupVO,
      * Required is met when at least one answer is selected; null or empty counts as unanswered.
      */
     override fun validateIsRequired(): Boolean {
-        val vo = mQuestionObservable.get() as ApplyQuestionGroupVO?
+        val vo = mQuestionObservable.get()
         val selectedAnswers = vo?.multiChoiceAnswerText
         return !selectedAnswers.isNullOrEmpty()
     }

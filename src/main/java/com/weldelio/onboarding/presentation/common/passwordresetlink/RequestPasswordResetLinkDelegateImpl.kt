@@ -187,11 +187,11 @@ class RequestPasswordResetLinkDelegateImpl(
                                 // A retryable HTTP error is shown to the user as a sent link
                                 // rather than as a snackbar; a non-retryable one becomes a
                                 // snackbar.
-                                if ((result.error as HttpErrorResponse).resultType.isRetryable()) {
+                                if (result.error.resultType.isRetryable()) {
                                     emit(RequestPasswordResetLinkState.RequestPasswordResetLinkPartialState.LinkSentPartialState(true))
                                 } else {
                                     onSnackbarEvent.invoke(
-                                        (result.error as HttpErrorResponse).toSnackbarEvent()
+                                        result.error.toSnackbarEvent()
                                     )
                                 }
                             }
