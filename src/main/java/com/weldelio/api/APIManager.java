@@ -1296,7 +1296,7 @@ public class APIManager
 					{
 						// The CEO is stored as raw JSON. fillCEOInfo has no body here, so reading
 						// it is left to subclasses.
-						metadata.map.put("thisCEO", (JSONObject) response.getJSONObject("ceo"));
+						metadata.map.put("thisCEO", response.getJSONObject("ceo"));
 					}
 					if (response.has("reviews"))
 					{

@@ -206,7 +206,7 @@ public class GDBaseActivity extends AbstractAppPauseActivity {
         // change from reaching other drawables built from the same resource.
         if (!Global.isAndroid4Plus()) {
 
-            View tileHolder = (View) findViewById(R.id.noiseLayout);
+            View tileHolder = findViewById(R.id.noiseLayout);
 
             if (tileHolder != null) {
                 Drawable background = tileHolder.getBackground();

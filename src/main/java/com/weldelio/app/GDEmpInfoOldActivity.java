@@ -1332,7 +1332,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                         // The tapped job title replaces the search keyword, the search location is passed for both
                         // location arguments, and isLocSrch() fills both trailing flags, while the search type is
                         // fixed to SALARY_DETAILS.
-                        SrchKeysHolder srchKeys = new SrchKeysHolder(GDEmpInfoOldActivity.inKeys.getSrchKey(), GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getEmpName(), ((SalaryJobTitle)GDEmpInfoOldActivity.CustomSalaryJobTitleResultsAdapter.jobTitleData.get(position)).jobTitle, GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getSqLogo(), Long.valueOf(GDEmpInfoOldActivity.inKeys.getEmpId()), Global.SearchTypeEnum.SALARY_DETAILS, GDEmpInfoOldActivity.inKeys.getSrchCrit(), true, GDEmpInfoOldActivity.inKeys.isLocSrch(), GDEmpInfoOldActivity.inKeys.isLocSrch());
+                        SrchKeysHolder srchKeys = new SrchKeysHolder(GDEmpInfoOldActivity.inKeys.getSrchKey(), GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getEmpName(), GDEmpInfoOldActivity.CustomSalaryJobTitleResultsAdapter.jobTitleData.get(position).jobTitle, GDEmpInfoOldActivity.inKeys.getSrchLoc(), GDEmpInfoOldActivity.inKeys.getSqLogo(), Long.valueOf(GDEmpInfoOldActivity.inKeys.getEmpId()), Global.SearchTypeEnum.SALARY_DETAILS, GDEmpInfoOldActivity.inKeys.getSrchCrit(), true, GDEmpInfoOldActivity.inKeys.isLocSrch(), GDEmpInfoOldActivity.inKeys.isLocSrch());
                         Bundle bundle = new Bundle();
                         // The keys travel as one Serializable, so SrchKeysHolder and every field it holds must stay
                         // serializable.
@@ -1488,7 +1488,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                         // The row view's tag must hold its list position as an Integer, or the cast fails.
                         int position = ((Integer)view.getTag()).intValue();
                         Bundle bundle = new Bundle();
-                        String interviewString = ((InterviewReview)GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position)).toString();
+                        String interviewString = GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position).toString();
                         bundle.putString("inInterviewString", interviewString);
                         bundle.putString("empName", GDEmpInfoOldActivity.inKeys.getEmpName());
                         bundle.putString("empSqLogo", GDEmpInfoOldActivity.inKeys.getSqLogo());
@@ -1518,7 +1518,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                             Bundle bundle = new Bundle();
                             // Only the first question is sent; an interview with no questions throws here instead of
                             // opening the screen.
-                            bundle.putString("inQuestionString", ((InterviewReview)GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position)).questions.get(0).toString());
+                            bundle.putString("inQuestionString", GDEmpInfoOldActivity.CustomEmpInterviewsAdapter.interviewData.get(position).questions.get(0).toString());
                             // The detail screen receives the title and date as plain extras, separate from the question
                             // string.
                             bundle.putString("jobTitle", jobTitle);
@@ -1647,7 +1647,7 @@ public class GDEmpInfoOldActivity extends GDBaseSlidingActivity {
                         // every bind.
                         int position = ((Integer)view.getTag()).intValue();
                         Bundle bundle = new Bundle();
-                        String reviewString = ((EmployerReview)GDEmpInfoOldActivity.CustomEmpReviewsAdapter.reviewData.get(position)).toString();
+                        String reviewString = GDEmpInfoOldActivity.CustomEmpReviewsAdapter.reviewData.get(position).toString();
                         bundle.putString("inReviewString", reviewString);
                         bundle.putString("empName", GDEmpInfoOldActivity.inKeys.getEmpName());
                         bundle.putString("empSqLogo", GDEmpInfoOldActivity.inKeys.getSqLogo());

@@ -1001,7 +1001,7 @@ public class GDSearchActivity extends AbstractAppPauseActivity implements
 	 */
 	private void fixBg() {
 
-		View tileHolder = (View) findViewById(R.id.noiseLayout);
+		View tileHolder = findViewById(R.id.noiseLayout);
 		if (tileHolder != null) {
 
 			Drawable bg = tileHolder.getBackground();

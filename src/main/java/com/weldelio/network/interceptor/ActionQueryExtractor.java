@@ -12,6 +12,6 @@ public abstract class ActionQueryExtractor {
     // Value of the request URL's "action" query parameter, if any.
     private static final String readAction(Request request) {
         // The first "action" value is used; this returns null when the parameter is absent.
-        return (String) CollectionsKt.firstOrNull(request.url().queryParameterValues("action"));
+        return CollectionsKt.firstOrNull(request.url().queryParameterValues("action"));
     }
 }

@@ -14,7 +14,7 @@ public abstract class AnnotationSkipChecker {
 
     // True unless the invoked Retrofit method carries SkipSigning.
     private static final boolean checkNotAnnotated(Request request) {
-        retrofit2.Invocation invocation = (retrofit2.Invocation) request.tag(retrofit2.Invocation.class);
+        retrofit2.Invocation invocation = request.tag(retrofit2.Invocation.class);
         boolean skipSigning = false;
         if (invocation != null) {
             AccessibleObject method = invocation.method();

@@ -63,7 +63,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Set<Map.Entry<String, String>> entrySet = cookieMap.entrySet();
         for (Map.Entry<String, String> entry : entrySet) {
             // Each pair is applied at once and the editor is committed again at the end.
-            editor.putString((String) entry.getKey(), (String) entry.getValue().toString()).apply();
+            editor.putString(entry.getKey(), entry.getValue().toString()).apply();
         }
         editor.commit();
     }

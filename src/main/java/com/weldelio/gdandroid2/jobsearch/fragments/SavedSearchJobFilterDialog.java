@@ -375,13 +375,13 @@ public class SavedSearchJobFilterDialog extends DialogFragment implements JobSea
         // If the chart already holds bar data, only its entries are replaced and the chart is
         // refreshed; the slider max is set only when the data is first built.
         if (salaryRangeChart.getData() != null &&
-                ((BarData) salaryRangeChart.getData()).c() > 0) {
+                salaryRangeChart.getData().c() > 0) {
 
-            salaryDataPointSet = (BarDataSet) ((BarData) salaryRangeChart.getData()).b(0);
+            salaryDataPointSet = (BarDataSet) salaryRangeChart.getData().b(0);
             salaryDataPointSet.o = salaryChartDataPoints;
             salaryDataPointSet.O0();
 
-            ((BarData) salaryRangeChart.getData()).a();
+            salaryRangeChart.getData().a();
             salaryRangeChart.notifyDataSetChanged();
 
         } else {

@@ -234,7 +234,7 @@ public class InfositeViewHolders {
             interviewDetailsView = (TextView) view.findViewById(R.id.interviewDetails);
             interviewQuestionTitleView = (TextView) view.findViewById(R.id.interviewQuestionHeader);
             interviewQuestionView = (TextView) view.findViewById(R.id.interviewQuestion);
-            featuredInterviewWrapper = (View) view.findViewById(R.id.featuredInterviewWrapper);
+            featuredInterviewWrapper = view.findViewById(R.id.featuredInterviewWrapper);
         }
     }
 
@@ -300,7 +300,7 @@ public class InfositeViewHolders {
             recommendToFriendText = (TextView) view.findViewById(R.id.recommendToFriendText);
             employerRating = (RatingBar) view.findViewById(R.id.companyRating);
             employerRatingText = (TextView) view.findViewById(R.id.companyRatingText);
-            ceoReviewDivider = (View) view.findViewById(R.id.ceoReviewDivider);
+            ceoReviewDivider = view.findViewById(R.id.ceoReviewDivider);
 
             featuredReviewWrapper = view.findViewById(R.id.featuredReviewWrapper);
             reviewHeadlineView = (TextView) view.findViewById(R.id.reviewHeadline);
@@ -319,7 +319,7 @@ public class InfositeViewHolders {
             recommendsView = (TextView) view.findViewById(R.id.reviewRecommends);
             outlookView = (TextView) view.findViewById(R.id.reviewOutlook);
             circleRowContainer = (LinearLayout) view.findViewById(R.id.circleRowContainer);
-            circleBarConenctor = (View) view.findViewById(R.id.circleBarConenctor);
+            circleBarConenctor = view.findViewById(R.id.circleBarConenctor);
         }
     }
 
@@ -393,7 +393,7 @@ public class InfositeViewHolders {
             closeButton = (ImageView) view.findViewById(R.id.closeButton);
             // Bound to the layout's trustNoticeLayout, not to the item's root view, even though
             // the field is named rootView.
-            rootView = (View) view.findViewById(R.id.trustNoticeLayout);
+            rootView = view.findViewById(R.id.trustNoticeLayout);
             titleHeader = (TextView) view.findViewById(R.id.filterHeader);
         }
     }
@@ -676,7 +676,7 @@ public class InfositeViewHolders {
             super(view);
             titleWrapper = view.findViewById(R.id.infositeFilterCard);
             closeButton = (ImageView) view.findViewById(R.id.closeButton);
-            rootView = (View) view.findViewById(R.id.trustNoticeLayout);
+            rootView = view.findViewById(R.id.trustNoticeLayout);
             titleHeader = (TextView) view.findViewById(R.id.filterHeader);
         }
     }
@@ -704,7 +704,7 @@ public class InfositeViewHolders {
             title = (TextView) view.findViewById(R.id.reviewHighlightsTitle);
             proTitle = (TextView) view.findViewById(R.id.reviewHighlightsProsTitle);
             conTitle = (TextView) view.findViewById(R.id.reviewHighlightsConsTitle);
-            divider = (View) view.findViewById(R.id.reviewHighlightsDivider);
+            divider = view.findViewById(R.id.reviewHighlightsDivider);
         }
     }
 
@@ -762,7 +762,7 @@ public class InfositeViewHolders {
             recommendToFriendText = (TextView) view.findViewById(R.id.recommendToFriendText);
             employerRating = (RatingBar) view.findViewById(R.id.companyRating);
             employerRatingText = (TextView) view.findViewById(R.id.companyRatingText);
-            circleBarConenctor = (View) view.findViewById(R.id.circleBarConenctor);
+            circleBarConenctor = view.findViewById(R.id.circleBarConenctor);
         }
     }
 }
