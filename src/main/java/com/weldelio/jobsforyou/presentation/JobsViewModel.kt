@@ -29,7 +29,6 @@ import com.weldelio.jobsforyou.presentation.ui.JobsFragmentArgs
 import com.weldelio.network.connectivity.ConnectivityMonitor
 import com.weldelio.network.http.getErrorMessage
 import app.deeplink.DeepLinkListener as RetrieveDeepLinkPurposeUseCase
-import app.savedjobs.sync.SavedJobSyncDetails
 import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
@@ -329,8 +328,7 @@ class JobsViewModel(
      * flatMapConcat applies sync events in arrival order. An event for a job not in the current
      * list is dropped.
      */
-    private fun observeSavedJobsChanges() = savedJobSyncManager.eventFlow.flatMapConcat { event ->
-        val syncJob = event as SavedJobSyncDetails
+    private fun observeSavedJobsChanges() = savedJobSyncManager.eventFlow.flatMapConcat { syncJob ->
         val job = uiState.value.jobs.firstOrNull { it.jobId == syncJob.jobListingId }
         if (job == null) {
             emptyFlow()

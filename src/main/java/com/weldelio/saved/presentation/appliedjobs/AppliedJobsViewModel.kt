@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 import pagination.SavedPaginationManager
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.domain.job.usecase.JobSaver
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
@@ -162,8 +161,7 @@ class AppliedJobsViewModel(
         viewModelScope.launch {
             savedJobSyncManager
                 .eventFlow
-                .collect { syncEvent ->
-                    val event = syncEvent as SavedJobSyncDetails
+                .collect { event ->
                     // Only process events about jobs shown in this list
                     if (uiState.value.jobs.any { it.jobId == event.jobListingId }) {
                         acceptIntent(

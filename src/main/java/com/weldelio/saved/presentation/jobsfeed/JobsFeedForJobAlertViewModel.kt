@@ -38,7 +38,6 @@ import result.Failure
 import result.Success
 import app.feedview.FeedHandler
 import app.jobs.feed.JobFeed
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
 import app.analytics5.CommonLinkClicked
@@ -286,8 +285,7 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun observeSavedJobsChanges() = acceptChanges(
         savedJobSyncManager.eventFlow
-            .map { event ->
-                val sync = event as SavedJobSyncDetails
+            .map { sync ->
                 JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(
                     if (sync.isSaved) {
                         SaveUnsaveJobUiState.PartialState.SavePartialState(sync.jobListingId, sync.savedJobId)

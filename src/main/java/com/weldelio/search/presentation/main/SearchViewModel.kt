@@ -2,7 +2,6 @@ package com.weldelio.search.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import app.deeplink.DeepLinkListener
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.search.SearchFieldsUiState
 import app.search.SearchIntent
@@ -418,8 +417,7 @@ class SearchViewModel(
      * Jobs saved or unsaved on another screen are updated in the job results too.
      */
     private fun observeSavedJobs(): Flow<SearchUiChange> =
-        savedJobSyncEmitter.eventFlow.flatMapConcat { event ->
-            val sync = event as SavedJobSyncDetails
+        savedJobSyncEmitter.eventFlow.flatMapConcat { sync ->
             mapIntents(JobSearchAction.UpdateSavedJobSync(sync.jobListingId, sync.isSaved, sync.savedJobId))
         }
 
