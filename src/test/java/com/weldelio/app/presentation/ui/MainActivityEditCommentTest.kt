@@ -24,7 +24,6 @@ import com.weldelio.post.presentation.editor.ui.PostEditorFragment
 import com.weldelio.post.presentation.settings.PostMenuAction.Delete
 import com.weldelio.post.presentation.settings.PostMenuAction.DeleteConfirmed
 import com.weldelio.post.presentation.settings.PostMenuAction.EditMessage
-import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,8 +97,8 @@ class MainActivityEditCommentTest {
         val id = details.uiState.value.comments.first { it.commentText == "Five." }.id
         details.acceptIntent(OpenPostMenu(id, PostType.COMMENT))
         val menu = resumed<PostMenuFragment>(controller.get()).viewModel
-        idleUntil { (menu.uiState.value as PostMenuUiState).enableEdit }
-        assertTrue("delete is not offered", (menu.uiState.value as PostMenuUiState).enableDelete)
+        idleUntil { menu.uiState.value.enableEdit }
+        assertTrue("delete is not offered", menu.uiState.value.enableDelete)
         menu.acceptIntent(Delete.INSTANCE)
         menu.acceptIntent(DeleteConfirmed(true))
         idleUntil(30_000) { details.uiState.value.comments.none { it.id == id } }

@@ -10,7 +10,6 @@ import com.weldelio.base.domain.navigation.arguments.post.PostMenuArgs
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.report.ReportArgs
-import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,13 +50,13 @@ class MainActivityPostMenuTest {
             var postMenu: PostMenuFragment? = null
             idleUntil {
                 postMenu = find(activity.supportFragmentManager) { it is PostMenuFragment && it.isResumed } as PostMenuFragment?
-                postMenu != null && (postMenu!!.viewModel.uiState.value as PostMenuUiState).enableDelete
+                postMenu != null && postMenu!!.viewModel.uiState.value.enableDelete
             }
 
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
             assertNotNull("no PostMenuFragment was shown", postMenu)
             assertEquals(R.id.POST_MENU, activity.navController.currentDestination?.id)
-            val state = postMenu!!.viewModel.uiState.value as PostMenuUiState
+            val state = postMenu!!.viewModel.uiState.value
             assertTrue("delete is not offered: $state", state.enableDelete)
             assertTrue("edit is not offered: $state", state.enableEdit)
             controller.pause().stop().destroy()

@@ -14,7 +14,6 @@ import com.weldelio.facade.presentation.reporting.selectreason.ui.SelectReasonFr
 import com.weldelio.post.presentation.details.PostDetailsIntent
 import com.weldelio.post.presentation.details.ui.PostDetailsFragment
 import com.weldelio.post.presentation.settings.PostMenuAction
-import com.weldelio.post.presentation.settings.PostMenuUiState
 import com.weldelio.post.presentation.settings.ui.PostMenuFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,11 +67,11 @@ class MainActivityPostOptionsTest {
             var postMenu: PostMenuFragment? = null
             idleForUntil {
                 postMenu = find(activity.supportFragmentManager) { it is PostMenuFragment && it.isResumed } as PostMenuFragment?
-                postMenu != null && (postMenu!!.viewModel.uiState.value as PostMenuUiState).enableEdit
+                postMenu != null && postMenu!!.viewModel.uiState.value.enableEdit
             }
             assertNotNull("no PostMenuFragment was shown", postMenu)
             assertEquals(R.id.POST_MENU, activity.navController.currentDestination?.id)
-            val state = postMenu!!.viewModel.uiState.value as PostMenuUiState
+            val state = postMenu!!.viewModel.uiState.value
             assertTrue("edit is not offered: $state", state.enableEdit)
             assertTrue("delete is not offered: $state", state.enableDelete)
 

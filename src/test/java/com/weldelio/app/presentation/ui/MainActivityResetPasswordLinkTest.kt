@@ -6,7 +6,6 @@ import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordIntent
-import com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel
 import com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragment
 import navroutes.NavRoutes
 import org.junit.Assert.assertEquals
@@ -47,7 +46,7 @@ class MainActivityResetPasswordLinkTest {
             assertNotNull("no SetPasswordFragment was shown", setPassword)
             assertEquals(R.id.nav_graph_reset_password, activity.navController.currentDestination?.id)
             assertEquals("reset-key-1", setPassword!!.requireArguments().getString("password"))
-            val viewModel = setPassword!!.viewModel as SetPasswordViewModel
+            val viewModel = setPassword!!.viewModel
             assertEquals(onboardingresources.R.string.set_password_success_message, viewModel.uiState.value.successMessage)
 
             viewModel.acceptIntent(SetPasswordIntent.PasswordChanged("new pass1", false))

@@ -15,9 +15,7 @@ import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.Onboar
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.IndustriesDirections
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
-import com.weldelio.onboarding.presentation.aboutuser.job.employed.OnboardStepEmployedViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
-import com.weldelio.onboarding.presentation.aboutuser.university.OnboardStepUniversityViewModel
 import com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityDirections
 import com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityFragment
 import org.junit.Assert.assertEquals
@@ -52,7 +50,7 @@ class OnboardingActivityAboutYouAutocompleteTest {
 
         picker.viewModel.acceptIntent(UniversityIntent.UniversityNameSelected(3, "Boston College"))
         val step = awaitResumed<OnboardStepUniversityFragment>(activity)
-        val stepViewModel = step.viewModel as OnboardStepUniversityViewModel
+        val stepViewModel = step.viewModel
         idleUntil { stepViewModel.uiState.value.isNextEnabled }
         assertTrue("the picked university does not enable the step", stepViewModel.uiState.value.isNextEnabled)
         assertEquals("Boston College", stepViewModel.uiState.value.autocompleteUniversityInfo.selectedValue)
@@ -74,7 +72,7 @@ class OnboardingActivityAboutYouAutocompleteTest {
 
         picker.viewModel.acceptIntent(AutocompleteEmployerIntent.CurrentEmployerFieldSelected("Acme", 5))
         val step = awaitResumed<OnboardStepEmployedFragment>(activity)
-        val stepViewModel = step.viewModel as OnboardStepEmployedViewModel
+        val stepViewModel = step.viewModel
         idleUntil { stepViewModel.uiState.value.autocompleteEmployerInfo.selectedId == 5 }
         assertEquals("Acme", stepViewModel.uiState.value.autocompleteEmployerInfo.selectedValue)
         assertEquals(5, stepViewModel.uiState.value.autocompleteEmployerInfo.selectedId)

@@ -11,7 +11,6 @@ import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusDirections
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment
-import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.IndustriesDirections
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
@@ -19,7 +18,6 @@ import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.ui.O
 import com.weldelio.onboarding.presentation.aboutuser.name.ui.OnboardStepNameFragment
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
 import com.weldelio.onboarding.presentation.aboutuser.root.ui.OnboardStepAboutUserRootFragment
-import com.weldelio.onboarding.presentation.aboutuser.university.OnboardStepUniversityViewModel
 import com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityDirections
 import com.weldelio.onboarding.presentation.aboutuser.university.ui.OnboardStepUniversityFragment
 import com.weldelio.onboarding.presentation.emailoptout.onboardstepemailoptout.OnboardStepEmailOptOutEvent
@@ -73,7 +71,7 @@ class OnboardingActivityAboutYouStepsTest {
         }
         assertNotNull("no OnboardStepIndustriesFragment was shown", industries)
         assertEquals(R.id.onboardStepIndustryFragment, industries!!.findNavController().currentDestination?.id)
-        val viewModel = industries!!.viewModel as OnboardStepIndustriesViewModel
+        val viewModel = industries!!.viewModel
         idleUntil { !viewModel.uiState.value.areIndustriesLoading }
         assertTrue("the failed industries load is not shown as the error", viewModel.uiState.value.isFullScreenErrorVisible)
         assertFalse("nothing was picked, yet the next button is available", viewModel.uiState.value.isAlmostThereButtonAvailable)
@@ -105,7 +103,7 @@ class OnboardingActivityAboutYouStepsTest {
         }
         assertNotNull("no OnboardStepUniversityFragment was shown", university)
         assertEquals(R.id.glassbowlOnboardStepUniversityFragment, university!!.findNavController().currentDestination?.id)
-        val uiState = (university!!.viewModel as OnboardStepUniversityViewModel).uiState.value
+        val uiState = university!!.viewModel.uiState.value
         assertFalse("no university was picked, yet next is enabled", uiState.isNextEnabled)
         assertEquals(3, progressStep(activity))
 

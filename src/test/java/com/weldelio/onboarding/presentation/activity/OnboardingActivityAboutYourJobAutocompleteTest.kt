@@ -12,7 +12,6 @@ import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocati
 import com.weldelio.facade.presentation.industries.model.IndustryType
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle.ui.OnboardingAutocompleteJobTitleFragment
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.ui.OnboardingAutocompleteLocationFragment
-import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardingNavDirections
 import org.junit.Assert.assertEquals
@@ -49,7 +48,7 @@ class OnboardingActivityAboutYourJobAutocompleteTest {
 
         picker.viewModel.acceptIntent(JobTitleIntent.ItemSelected("Android Developer", 42))
         val step = awaitResumed<OnboardStepGlassdoorJobFragment>(activity)
-        val stepViewModel = step.viewModel as OnboardStepGlassdoorJobViewModel
+        val stepViewModel = step.viewModel
         idleUntil { stepViewModel.uiState.value.autocompleteJobTitleInfo.selectedId == 42 }
         val jobTitle = stepViewModel.uiState.value.autocompleteJobTitleInfo
         assertEquals("Android Developer", jobTitle.selectedValue)
@@ -70,7 +69,7 @@ class OnboardingActivityAboutYourJobAutocompleteTest {
 
         picker.viewModel.acceptIntent(AutocompleteLocationEvent.AutocompleteLocationFieldSelected("Berlin", 7, LocationType.CITY))
         val step = awaitResumed<OnboardStepGlassdoorJobFragment>(activity)
-        val stepViewModel = step.viewModel as OnboardStepGlassdoorJobViewModel
+        val stepViewModel = step.viewModel
         idleUntil { stepViewModel.uiState.value.autocompleteLocationInfo.selectedId == 7 }
         val location = stepViewModel.uiState.value.autocompleteLocationInfo
         assertEquals("Berlin", location.selectedValue)
@@ -96,7 +95,7 @@ class OnboardingActivityAboutYourJobAutocompleteTest {
         picker.viewModel.acceptIntent(AutocompleteLocationEvent.AutocompleteLocationFieldSelected("Berlin", null, LocationType.CITY))
         val step = awaitResumed<OnboardStepGlassdoorJobFragment>(activity)
         assertEquals("", picker.viewModel.uiState.value.locationDetails.searchQuery)
-        assertEquals("", (step.viewModel as OnboardStepGlassdoorJobViewModel).uiState.value.autocompleteLocationInfo.selectedValue)
+        assertEquals("", step.viewModel.uiState.value.autocompleteLocationInfo.selectedValue)
         controller.pause().stop().destroy()
     }
 

@@ -8,7 +8,6 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragment
-import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardStepGlassdoorJobFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.ui.OnboardingNavDirections
 import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserRootViewModel
@@ -45,7 +44,7 @@ class OnboardingActivityAboutYourJobTest {
         val activity = controller.get()
         val job = openAboutYourJob(activity)
         assertEquals(R.id.about_user_graph_start, job.findNavController().currentDestination?.id)
-        val uiState = (job.viewModel as OnboardStepGlassdoorJobViewModel).uiState.value
+        val uiState = job.viewModel.uiState.value
         assertFalse("nothing was picked, yet the step can be continued", uiState.isSubmittable)
         val root = find(activity.supportFragmentManager) { it is OnboardStepAboutUserRootFragment }!!
         val rootViewModel = ViewModelProvider(root)[OnboardStepAboutUserRootViewModel::class.java]

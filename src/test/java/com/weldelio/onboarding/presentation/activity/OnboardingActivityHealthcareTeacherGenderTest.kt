@@ -9,16 +9,13 @@ import com.weldelio.app.presentation.ui.LocalServer
 import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusDirections
-import com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModel
 import com.weldelio.onboarding.presentation.aboutuser.gender.ui.OnboardStepGenderFragment
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.IndustriesDirections
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.NpiTextChanged
-import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.OnboardStepHealthcareViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.healthcare.ui.OnboardStepHealthcareFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.JobTitleSelected
-import com.weldelio.onboarding.presentation.aboutuser.job.teacher.OnboardStepTeacherViewModel
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.SchoolLevelSelected
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.SchoolTypeSelected
 import com.weldelio.onboarding.presentation.aboutuser.job.teacher.ui.OnboardStepTeacherFragment
@@ -63,7 +60,7 @@ class OnboardingActivityHealthcareTeacherGenderTest {
         val healthcare = openHealthcare(activity)
         assertEquals(R.id.onboardStepHealthcareFragment, healthcare.findNavController().currentDestination?.id)
         assertEquals(4, progressStep(activity))
-        val viewModel = healthcare.viewModel as OnboardStepHealthcareViewModel
+        val viewModel = healthcare.viewModel
         assertFalse("nothing was picked, yet next is enabled", viewModel.uiState.value.isSubmitEnabled)
 
         viewModel.acceptIntent(NpiTextChanged("12345"))
@@ -100,7 +97,7 @@ class OnboardingActivityHealthcareTeacherGenderTest {
         }
         assertNotNull("no OnboardStepGenderFragment was shown", gender)
         assertEquals(R.id.onboardStepGenderFragment, gender!!.findNavController().currentDestination?.id)
-        val viewModel = gender!!.viewModel as OnboardStepGenderViewModel
+        val viewModel = gender!!.viewModel
         idleUntil(20_000) { viewModel.uiState.value.isGenderOptionsLoadingError }
         assertTrue("the failed options load is not shown", viewModel.uiState.value.isGenderOptionsLoadingError)
         assertFalse(viewModel.uiState.value.isNextButtonEnabled)
@@ -121,7 +118,7 @@ class OnboardingActivityHealthcareTeacherGenderTest {
         assertNotNull("no OnboardStepTeacherFragment was shown", teacher)
         assertEquals(R.id.onboardStepTeacherFragment, teacher!!.findNavController().currentDestination?.id)
         assertEquals(4, progressStep(activity))
-        val viewModel = teacher!!.viewModel as OnboardStepTeacherViewModel
+        val viewModel = teacher!!.viewModel
         idleUntil { viewModel.uiState.value.jobTitleUiState.list.isNotEmpty() }
         assertFalse(viewModel.uiState.value.isError)
         assertEquals(listOf("Teacher", "Principal"), viewModel.uiState.value.jobTitleUiState.list.map { (it as TeacherJobItem).jobTitle })

@@ -21,7 +21,6 @@ import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.Employmen
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment
 import com.weldelio.onboarding.presentation.aboutuser.industries.DivisionsUiState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesIntent
-import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
@@ -164,7 +163,7 @@ class OnboardingActivityNewAccountTest {
 
     /** The industries step: the industry at [index], its division, then on. */
     private fun industry(activity: OnboardingActivity, index: Int, industryId: String, divisionId: String) =
-        (awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel as OnboardStepIndustriesViewModel).run {
+        awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel.run {
             idleUntil { uiState.value.industries.isNotEmpty() }
             acceptIntent(OnboardStepIndustriesIntent.IndustryItemClicked(index))
             idleUntil { uiState.value.divisionsUiState is DivisionsUiState.Visible }

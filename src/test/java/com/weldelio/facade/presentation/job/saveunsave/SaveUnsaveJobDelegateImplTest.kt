@@ -62,7 +62,7 @@ class SaveUnsaveJobDelegateImplTest {
     private val synced = mutableListOf<SavedJobSyncDetails>()
 
     private fun send(intent: SaveUnsaveIntent) = runBlocking {
-        val listener = launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { sync.eventFlow.collect { synced += it as SavedJobSyncDetails } }
+        val listener = launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { sync.eventFlow.collect { synced += it } }
         delegate.observe(intent).toList().also { listener.cancel() }
     }
 
