@@ -39,11 +39,9 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
 
     public boolean onCreate() {
         this.mDbHelper = DatabaseHelper.getInstance(this.getContext());
-        // -1 is UriMatcher.NO_MATCH, and the codes 1 and 2 match ACCESS_SEARCH_SALARY_GROUPS and
-        // ACCESS_SEARCH_SALARY_GROUP_ID.
-        this.mUriMatcher = new UriMatcher(-1);
-        this.mUriMatcher.addURI("com.weldelio.gdandroid2.providers.searchsalarygroupsprovider", TABLE_NAME, 1);
-        this.mUriMatcher.addURI("com.weldelio.gdandroid2.providers.searchsalarygroupsprovider", TABLE_NAME + "/#", 2);
+        this.mUriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+        this.mUriMatcher.addURI("com.weldelio.gdandroid2.providers.searchsalarygroupsprovider", TABLE_NAME, ACCESS_SEARCH_SALARY_GROUPS);
+        this.mUriMatcher.addURI("com.weldelio.gdandroid2.providers.searchsalarygroupsprovider", TABLE_NAME + "/#", ACCESS_SEARCH_SALARY_GROUP_ID);
         return true;
     }
 
@@ -52,13 +50,12 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
         String newWhere;
         switch (this.mUriMatcher.match(uri)) {
             // A URI that does not match falls into this branch and queries the whole table.
-            case 1:
+            case ACCESS_SEARCH_SALARY_GROUPS:
             default:
                 newWhere = selection;
                 break;
-            case 2:
-                // Segment 1 is the id after the table name, as in GROUP_ID_POSITION.
-                String groupId = uri.getPathSegments().get(1);
+            case ACCESS_SEARCH_SALARY_GROUP_ID:
+                String groupId = uri.getPathSegments().get(GROUP_ID_POSITION);
                 newWhere = appendRowId(selection, Long.parseLong(groupId));
         }
 
@@ -70,7 +67,7 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
 
     public Uri insert(Uri uri, ContentValues values) {
         LogUtils.LOGDB(this.TAG, "SQLITE insert(uri=" + uri + ", values=" + values + ")");
-        if (this.mUriMatcher.match(uri) != 1) {
+        if (this.mUriMatcher.match(uri) != ACCESS_SEARCH_SALARY_GROUPS) {
             throw new IllegalArgumentException("Invalid URI: " + uri);
         } else {
             SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
@@ -84,7 +81,7 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
     public int bulkInsert(Uri uri, ContentValues[] dataArr) {
         LogUtils.LOGDB(this.TAG, "SQLITE builk insert(uri=" + uri + ", values=" + Arrays.toString(dataArr) + ")");
         int numInserted = 0;
-        if (this.mUriMatcher.match(uri) != 1) {
+        if (this.mUriMatcher.match(uri) != ACCESS_SEARCH_SALARY_GROUPS) {
             throw new IllegalArgumentException("Invalid URI: " + uri);
         } else {
             SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
@@ -136,7 +133,7 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
         LogUtils.LOGDB(this.TAG, "SQLITE update(uri=" + uri + ", values=" + values + ")");
         SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
         // Updates must name one row; the table URI throws.
-        if (this.mUriMatcher.match(uri) != 2) {
+        if (this.mUriMatcher.match(uri) != ACCESS_SEARCH_SALARY_GROUP_ID) {
             throw new IllegalArgumentException("Invalid URI: " + uri);
         } else {
             String id = Long.toString(ContentUris.parseId(uri));
@@ -158,12 +155,12 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
         int rows;
         try {
             switch (this.mUriMatcher.match(uri)) {
-                case 1:
+                case ACCESS_SEARCH_SALARY_GROUPS:
                     rows = db.delete(TABLE_NAME, whereClause, whereValues);
                     db.setTransactionSuccessful();
                     break;
-                case 2:
-                    String newWhere = appendRowId(whereClause, Long.parseLong(uri.getPathSegments().get(1)));
+                case ACCESS_SEARCH_SALARY_GROUP_ID:
+                    String newWhere = appendRowId(whereClause, Long.parseLong(uri.getPathSegments().get(GROUP_ID_POSITION)));
 
                     rows = db.delete(TABLE_NAME, newWhere, whereValues);
                     db.setTransactionSuccessful();
@@ -182,10 +179,10 @@ public class SearchSalaryGroupsProvider extends ContentProvider {
 
     public String getType(Uri uri) {
         switch (this.mUriMatcher.match(uri)) {
-            case 1:
+            case ACCESS_SEARCH_SALARY_GROUPS:
                 // This literal must stay equal to MIME_TYPE_DIR.
                 return "vnd.android.cursor.dir/vnd.com.glassdoor.gdandroid2.providers.searchsalarygroupsprovider.searchsalarygroups";
-            case 2:
+            case ACCESS_SEARCH_SALARY_GROUP_ID:
                 // This literal must stay equal to MIME_TYPE_ITEM.
                 return "vnd.android.cursor.item/vnd.com.glassdoor.gdandroid2.providers.searchsalarygroupsprovider.searchsalarygroups";
             default:

@@ -236,7 +236,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
                 observeNonGDPRLogin(Observable.just(user))
             }
             .subscribeOn(Schedulers.io())
-            .timeout(5, TimeUnit.MINUTES)
+            .timeout(LOGIN_TIMEOUT_MINUTES, TimeUnit.MINUTES)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scope))
             .subscribe(
@@ -285,7 +285,7 @@ class GlassbowlOnboardStepAuthChoicesViewModel @Inject constructor(
                 observeNonGDPRLogin(Observable.just(user))
             }
             .subscribeOn(Schedulers.io())
-            .timeout(5, TimeUnit.MINUTES)
+            .timeout(LOGIN_TIMEOUT_MINUTES, TimeUnit.MINUTES)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scope))
             .subscribe(

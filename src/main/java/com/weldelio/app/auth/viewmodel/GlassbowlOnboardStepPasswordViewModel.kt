@@ -141,7 +141,7 @@ class GlassbowlOnboardStepPasswordViewModel @Inject constructor(
      */
     private fun isPasswordValid(password: String): PasswordValidationResult {
         return when {
-            password.length < 8 -> PasswordValidationResult.TooShort
+            password.length < PASSWORD_MIN_LENGTH -> PasswordValidationResult.TooShort
             else -> PasswordValidationResult.Valid
         }
     }
