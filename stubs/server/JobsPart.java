@@ -531,7 +531,7 @@ final class JobsPart implements Part {
             return Math.round(100.0 * yes / answers.size()) / 100.0;
         };
         return map("overallRating", average.apply("rating"), "ceoRating", share.apply("ceo"),
-            "ceoRatingsCount", (long) reviews.stream().filter(review -> review.get("ceo") != null).count(),
+            "ceoRatingsCount", reviews.stream().filter(review -> review.get("ceo") != null).count(),
             "recommendToFriendRating", share.apply("recommend"),
             "careerOpportunitiesRating", average.apply("careerOpportunities"),
             "compensationAndBenefitsRating", average.apply("compensationAndBenefits"),
@@ -554,7 +554,7 @@ final class JobsPart implements Part {
                 Map<String, Object> benefit = state.find("benefitCatalog", "id", entry.getKey());
                 Map<String, Object> first = entry.getValue().get(0);
                 return map("benefit", map("id", entry.getKey(), "name", benefit == null ? null : benefit.get("name"),
-                    "commentCount", (long) entry.getValue().stream().filter(review -> review.get("comment") != null).count()),
+                    "commentCount", entry.getValue().stream().filter(review -> review.get("comment") != null).count()),
                     "highlightPhrase", first.get("comment"));
             }).collect(Collectors.toList());
         double average = reviews.stream().map(review -> review.get("rating")).filter(value -> value instanceof Number)
