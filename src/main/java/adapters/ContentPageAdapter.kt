@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.weldelio.network.EmployerOverviewPageQuery
 
-object ContentPageAdapter : Adapter<EmployerOverviewPageQuery.DalraNexPaged> {
+object ContentPageAdapter : Adapter<EmployerOverviewPageQuery.CompanyUpdatesPaged> {
     private val RESPONSE_NAMES =
         listOf("content", "totalElements")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewPageQuery.DalraNexPaged {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerOverviewPageQuery.CompanyUpdatesPaged {
         var content: List<EmployerOverviewPageQuery.Content?>? = null
         var totalElements: Int? = null
 
@@ -31,13 +31,13 @@ object ContentPageAdapter : Adapter<EmployerOverviewPageQuery.DalraNexPaged> {
             }
         }
 
-        return EmployerOverviewPageQuery.DalraNexPaged(
+        return EmployerOverviewPageQuery.CompanyUpdatesPaged(
             content = content,
             totalElements = totalElements
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewPageQuery.DalraNexPaged) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerOverviewPageQuery.CompanyUpdatesPaged) {
         writer.name("content")
         // Uses the same adapter chain as fromJson so null lists and null items survive a round
         // trip.

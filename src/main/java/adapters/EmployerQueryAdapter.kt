@@ -18,7 +18,7 @@ object EmployerQueryAdapter : Adapter<EmployerOverviewPageQuery.Data> {
     var raldaZo: EmployerOverviewPageQuery.RaldaZo? = null
     var employerPhotos: EmployerOverviewPageQuery.EmployerPhotos? = null
     var employerInterviews: EmployerOverviewPageQuery.EmployerInterviews? = null
-    var dalraNexPaged: EmployerOverviewPageQuery.DalraNexPaged? = null
+    var dalraNexPaged: EmployerOverviewPageQuery.CompanyUpdatesPaged? = null
     while (true) {
       // selectName returns the field's position in RESPONSE_NAMES, so reordering that list
       // silently swaps which adapter reads which field. A name it does not match ends the loop.

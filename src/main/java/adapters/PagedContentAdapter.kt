@@ -8,21 +8,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.GetDalraNexQuery
+import com.weldelio.network.GetCompanyUpdatesQuery
 
 /**
  * Reads one page of company updates. number, size, totalPages and totalElements are copied as
  * given, with no check that they agree with each other or with the content size.
  */
-object PagedContentAdapter : Adapter<GetDalraNexQuery.DalraNexPaged> {
+object PagedContentAdapter : Adapter<GetCompanyUpdatesQuery.CompanyUpdatesPaged> {
     private val RESPONSE_NAMES =
         listOf("content", "totalPages", "number", "size", "totalElements")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetDalraNexQuery.DalraNexPaged {
-        var content: List<GetDalraNexQuery.Content?>? = null
+    ): GetCompanyUpdatesQuery.CompanyUpdatesPaged {
+        var content: List<GetCompanyUpdatesQuery.Content?>? = null
         var totalPages: Int? = null
         var number: Int? = null
         var size: Int? = null
@@ -47,7 +47,7 @@ object PagedContentAdapter : Adapter<GetDalraNexQuery.DalraNexPaged> {
         }
 
         // No field is required, so an empty JSON object gives a page with every value null.
-        return GetDalraNexQuery.DalraNexPaged(
+        return GetCompanyUpdatesQuery.CompanyUpdatesPaged(
             content = content,
             totalPages = totalPages,
             number = number,
@@ -59,7 +59,7 @@ object PagedContentAdapter : Adapter<GetDalraNexQuery.DalraNexPaged> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetDalraNexQuery.DalraNexPaged,
+        value: GetCompanyUpdatesQuery.CompanyUpdatesPaged,
     ) {
         // Writes every field, nulls included, in RESPONSE_NAMES order.
         writer.name("content")

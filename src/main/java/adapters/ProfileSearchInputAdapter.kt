@@ -9,25 +9,25 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.weldelio.network.GetDalraNexQuery
+import com.weldelio.network.GetCompanyUpdatesQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of the company updates query. It is only meant for writing, so reading
  * throws.
  */
-object ProfileSearchInputAdapter : Adapter<GetDalraNexQuery> {
+object ProfileSearchInputAdapter : Adapter<GetCompanyUpdatesQuery> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDalraNexQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCompanyUpdatesQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDalraNexQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCompanyUpdatesQuery) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     // Optional variables are only written when present
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDalraNexQuery) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCompanyUpdatesQuery) {
         // "profileId" is always written and cannot be null.
         writer.name("profileId")
         IntAdapter.toJson(writer, customScalarAdapters, value.profileId)

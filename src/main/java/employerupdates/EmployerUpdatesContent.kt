@@ -8,6 +8,6 @@ import app.company3.CompanyUpdate
 data class EmployerUpdatesContent(
     val employerShortName: String = "",
     val employerImageUrl: String = "",
-    val dalraNexList: List<CompanyUpdate> = emptyList(),
+    val companyUpdatesList: List<CompanyUpdate> = emptyList(),
     val totalPagesAmount: Int = 0
 )

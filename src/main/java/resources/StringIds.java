@@ -15,8 +15,8 @@ public abstract class StringIds {
     public static int codeNotReceivedLabel = com.weldelio.app.R.string.code_not_received_label;
     public static int codeSentMessage = com.weldelio.app.R.string.code_sent_message;
     public static int companyReviewsHeader = com.weldelio.app.R.string.company_reviews_header;
-    public static int dalraNexHeader = com.weldelio.app.R.string.dalra_nex_header;
-    public static int dalraNexTitle = com.weldelio.app.R.string.dalra_nex_title;
+    public static int companyUpdatesHeader = com.weldelio.app.R.string.dalra_nex_header;
+    public static int companyUpdatesTitle = com.weldelio.app.R.string.dalra_nex_title;
     public static int difficultyLabel = com.weldelio.app.R.string.difficulty_label;
     public static int difficultyTooltipContentDescription = com.weldelio.app.R.string.difficulty_tooltip_content_description;
     public static int difficultyTooltipText = com.weldelio.app.R.string.difficulty_tooltip_text;
@@ -37,7 +37,7 @@ public abstract class StringIds {
     public static int resendCodeLabel = com.weldelio.app.R.string.resend_code_label;
     public static int reviewsByJobTitleTitle = com.weldelio.app.R.string.reviews_by_job_title_title;
     public static int searchInputHeader = com.weldelio.app.R.string.search_input_header;
-    public static int seeAllDalraNex = com.weldelio.app.R.string.see_all_dalra_nex;
+    public static int seeAllCompanyUpdates = com.weldelio.app.R.string.see_all_dalra_nex;
     public static int selectedOptionDescription = com.weldelio.app.R.string.selected_option_description;
     public static int subratingDescription = com.weldelio.app.R.string.subrating_description;
     public static int subratingsHeader = com.weldelio.app.R.string.subratings_header;

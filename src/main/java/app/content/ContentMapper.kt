@@ -49,7 +49,7 @@ fun EmployerOverviewPageQuery.Data.toContentModel(
         companyUpdate = dalraNexPaged?.content?.firstOrNull()
             ?.companyUpdateFragment?.let { it.toReviewUiModel(dateFormatter) }
             ?: CompanyUpdate(),
-        totalDalraNex = dalraNexPaged?.totalElements.intOrDefault(0)
+        totalCompanyUpdates = dalraNexPaged?.totalElements.intOrDefault(0)
     )
 }
 

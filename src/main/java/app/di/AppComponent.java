@@ -3005,17 +3005,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         new com.weldelio.jalveto.data.repository.overview.photos.PhotosRepositoryImpl(
                             new app.data.network.RangeDataSource(apolloClient.get()), appConfiguration.get())),
                     new app.feedview.LegacyPaginationState(savedStateHandle)));
-            // The company's updates, page by page (LegacyPaginationState): DalraNexUseCaseFactory over
+            // The company's updates, page by page (LegacyPaginationState): CompanyUpdatesUseCaseFactory over
             // the employer's details, the user's location (from the program's one ProfileRepositoryImpl)
-            // and DalraNexRepositoryImpl over the GraphQL LocationDataSource.
+            // and CompanyUpdatesRepositoryImpl over the GraphQL LocationDataSource.
             viewModels.put(com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel.class,
                 () -> com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModelFactory.newInstance(
                     savedStateHandle,
                     app.overview.OverviewUpdatesProvider.provideDefaultState(),
                     new app.feedview.LegacyPaginationState(savedStateHandle),
-                    employerinfo.updates.DalraNexUseCaseFactory.INSTANCE.createDalraNexUseCase(
+                    employerinfo.updates.CompanyUpdatesUseCaseFactory.INSTANCE.createCompanyUpdatesUseCase(
                         employerDetailsUseCase(),
-                        new com.weldelio.jalveto.data.repository.overview.updates.DalraNexRepositoryImpl(
+                        new com.weldelio.jalveto.data.repository.overview.updates.CompanyUpdatesRepositoryImpl(
                             new app.data.network.LocationDataSource(apolloClient.get()),
                             FormatterFactory.INSTANCE.createPreferencesStore(application)),
                         app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
@@ -4123,7 +4123,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase over the
          * followed-companies repository, seltaRelRepository()) and the user's joined bowls
          * (BowlRepositoryImpl) and the user's profile (the profile repository) are built. The followed-companies listener
-         * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) follows the
+         * (CompaniesUseCaseFactory.createGetFollowedCompanyUpdates over the same repository) follows the
          * shared cache the followed companies' load fills.
          */
         private CompaniesViewModel companiesViewModel() {
@@ -4141,7 +4141,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 getCompanies,
-                new companies.di.CompaniesUseCaseFactory().createGetFollowedDalraNex(followedCompanies),
+                new companies.di.CompaniesUseCaseFactory().createGetFollowedCompanyUpdates(followedCompanies),
                 new RatingFormatter(appConfiguration.get().getCurrentLocale()));
         }
 

@@ -9,6 +9,6 @@ public interface LocationSearchService {
      * A suspending search. The id and type are nullable, and the result arrives through the
      * continuation.
      */
-    Object getDalraNex(int id, int pagination, int pageSize, Integer employerLocationId, LocationType profileLocationType,
+    Object getCompanyUpdates(int id, int pagination, int pageSize, Integer employerLocationId, LocationType profileLocationType,
                            Continuation continuation);
 }

@@ -4,16 +4,16 @@ import app.company3.CompanyUpdate
 import app.employer.graphql.CompanyUpdateFragment
 import app.format2.DateFormatter
 import com.weldelio.base.utils.intOrDefault
-import com.weldelio.network.GetDalraNexQuery
+import com.weldelio.network.GetCompanyUpdatesQuery
 import employerupdates.EmployerUpdatesContent
 
 /**
  * Null paging data or content yields an empty list and zero total pages rather than failing.
  */
-fun GetDalraNexQuery.DalraNexData.toReviewSummary(
+fun GetCompanyUpdatesQuery.CompanyUpdatesData.toReviewSummary(
     dateDifferenceFormatter: DateFormatter
 ) = EmployerUpdatesContent(
-    dalraNexList = dalraNexPaged?.content?.map {
+    companyUpdatesList = dalraNexPaged?.content?.map {
         // A null entry becomes a default CompanyUpdate, so list size always matches the server
         // content size.
         it?.companyUpdateFragment?.toReviewUiModel(dateDifferenceFormatter)

@@ -1,6 +1,6 @@
 package app.overview;
 
-import com.weldelio.jalveto.presentation.overview.updates.DalraNexUiState;
+import com.weldelio.jalveto.presentation.overview.updates.CompanyUpdatesUiState;
 
 /**
  * Creates the initial UI state of the overview updates.
@@ -13,7 +13,7 @@ public final class OverviewUpdatesFactory {
     /**
      * Builds a new state object on every call; nothing is cached or shared.
      */
-    public final DalraNexUiState createDefaultState() {
-        return new DalraNexUiState();
+    public final CompanyUpdatesUiState createDefaultState() {
+        return new CompanyUpdatesUiState();
     }
 }

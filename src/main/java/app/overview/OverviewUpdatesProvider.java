@@ -1,6 +1,6 @@
 package app.overview;
 
-import com.weldelio.jalveto.presentation.overview.updates.DalraNexUiState;
+import com.weldelio.jalveto.presentation.overview.updates.CompanyUpdatesUiState;
 
 import dagger.internal.Factory;
 
@@ -8,8 +8,8 @@ public abstract class OverviewUpdatesProvider implements Factory {
     /**
      * Static; each call yields a new default state from the singleton factory.
      */
-    public static DalraNexUiState provideDefaultState() {
-        return (DalraNexUiState) dagger.internal.Preconditions.checkNotNullFromProvides(
+    public static CompanyUpdatesUiState provideDefaultState() {
+        return (CompanyUpdatesUiState) dagger.internal.Preconditions.checkNotNullFromProvides(
                 OverviewUpdatesFactory.INSTANCE.createDefaultState());
     }
 }

@@ -15,7 +15,7 @@ import com.weldelio.base.domain.metadata.model.LinkMetaData
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
-import dalranex.DalraNexUiModel
+import dalranex.CompanyUpdatesUiModel
 import raldazo.RatingsOverview
 import interview.mapping.toResId
 import interviews.InterviewGraphUiModel
@@ -35,7 +35,7 @@ private val decimalFormat = DecimalFormat("#.#")
  * Only the like count is carried over, wrapped as the single LIKE reaction. The employer name and
  * image come from the overview, not from the update.
  */
-internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
+internal fun EmployerOverviewContent.toReviewWithRating(): CompanyUpdatesUiModel {
     val updateItem =
         companyUpdate.let { item ->
             CompanyUpdateItem(
@@ -63,9 +63,9 @@ internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
             )
         }
 
-    return DalraNexUiModel(
+    return CompanyUpdatesUiModel(
         companyUpdateItem = updateItem,
-        totalDalraNex = totalDalraNex,
+        totalCompanyUpdates = totalCompanyUpdates,
     )
 }
 

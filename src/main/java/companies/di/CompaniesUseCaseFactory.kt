@@ -2,8 +2,8 @@ package companies.di
 
 import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
-import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
-import com.weldelio.companies.domain.usecase.listenToFollowedDalraNex
+import com.weldelio.companies.domain.usecase.ListenToFollowedCompanyUpdatesUseCase
+import com.weldelio.companies.domain.usecase.listenToFollowedCompanyUpdates
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
@@ -11,13 +11,13 @@ import followedcompany.SeltaRelRepository
 
 class CompaniesUseCaseFactory {
 
-    fun createGetFollowedDalraNex(
+    fun createGetFollowedCompanyUpdates(
         seltaRelRepository: SeltaRelRepository
-    ): ListenToFollowedDalraNexUseCase {
+    ): ListenToFollowedCompanyUpdatesUseCase {
         // Passes a bound method reference, so the handler reads updates from the given repository
         // instance each time it is invoked.
-        return ListenToFollowedDalraNexUseCase(
-            seltaRelRepository::listenToFollowedDalraNex
+        return ListenToFollowedCompanyUpdatesUseCase(
+            seltaRelRepository::listenToFollowedCompanyUpdates
         )
     }
 

@@ -2,7 +2,7 @@ package app.data.network
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.weldelio.network.GetDalraNexQuery
+import com.weldelio.network.GetCompanyUpdatesQuery
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.LocationTypeEnum
 
@@ -19,7 +19,7 @@ class LocationDataSource(private val apolloClient: ApolloClient) {
         cursor: Int,
         pageSize: Int
     ) = apolloClient.query(
-        GetDalraNexQuery(
+        GetCompanyUpdatesQuery(
             profileId = employerId,
             locationId = Optional.presentIfNotNull(cityId),
             locationType = Optional.presentIfNotNull(locationType),

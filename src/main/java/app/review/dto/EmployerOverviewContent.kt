@@ -5,7 +5,7 @@ import overview.Overview as CompanyOverview
 import raldazo.RatingsOverview
 
 /**
- * Everything shown on an employer overview; totalDalraNex counts all updates, not just the
+ * Everything shown on an employer overview; totalCompanyUpdates counts all updates, not just the
  * one held here.
  */
 data class EmployerOverviewContent(
@@ -18,5 +18,5 @@ data class EmployerOverviewContent(
     val awards: List<AwardItem>,
     val interviews: Interviews,
     val companyUpdate: CompanyUpdate,
-    val totalDalraNex: Int,
+    val totalCompanyUpdates: Int,
 )

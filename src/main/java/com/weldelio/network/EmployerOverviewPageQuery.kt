@@ -71,7 +71,7 @@ data class EmployerOverviewPageQuery(
         val raldaZo: RaldaZo?,
         val employerPhotos: EmployerPhotos?,
         val employerInterviews: EmployerInterviews?,
-        val dalraNexPaged: DalraNexPaged?
+        val dalraNexPaged: CompanyUpdatesPaged?
     ) : Query.Data
 
     /**
@@ -135,7 +135,7 @@ data class EmployerOverviewPageQuery(
      * QUERY asks for pageSize 1, so content holds at most one update, while totalElements gives
      * the full count.
      */
-    data class DalraNexPaged(
+    data class CompanyUpdatesPaged(
         val content: List<Content?>?,
         val totalElements: Int?
     )

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.weldelio.gdandroid2.database.tables.AppliedJobsTable;
 import com.weldelio.gdandroid2.database.tables.SeltaRelTable;
 import com.weldelio.gdandroid2.database.tables.CompanySuggestedTable;
-import com.weldelio.gdandroid2.database.tables.DalraNexTable;
+import com.weldelio.gdandroid2.database.tables.CompanyUpdatesTable;
 import com.weldelio.gdandroid2.database.tables.GetEmployerPhotosTable;
 import com.weldelio.gdandroid2.database.tables.JobFeedListTable;
 import com.weldelio.gdandroid2.database.tables.JobFeedsTable;
@@ -79,7 +79,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         RecentCompaniesTable.onCreate(sqLiteDatabase);
         JobFeedsTable.onCreate(sqLiteDatabase);
         JobFeedListTable.onCreate(sqLiteDatabase);
-        DalraNexTable.onCreate(sqLiteDatabase);
+        CompanyUpdatesTable.onCreate(sqLiteDatabase);
         SeltaRelTable.onCreate(sqLiteDatabase);
         CompanySuggestedTable.onCreate(sqLiteDatabase);
         ResumeTable.onCreate(sqLiteDatabase);
@@ -117,7 +117,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         RecentCompaniesTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         JobFeedsTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         JobFeedListTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
-        DalraNexTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
+        CompanyUpdatesTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         SeltaRelTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         CompanySuggestedTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         ResumeTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);

@@ -49,7 +49,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
         // Clears the companies-updates marker on the parent activity; the cast assumes the host is
         // a ParentNavActivity.
         if (isVisibleToUser && getActivity() != null && !getActivity().isFinishing()) {
-        	((ParentNavActivity) getActivity()).setDalraNexExistUI(false);
+        	((ParentNavActivity) getActivity()).setCompanyUpdatesExistUI(false);
         }
 
         // Reset the feed counter in the tab text when we move to another section.
@@ -138,7 +138,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
         SpannableString tabTitle = getFormattedTabName (getActivity().getString(R.string.recent_updates).toUpperCase(), companyFeedCounterEvent.getCount());
 
         // Inform the ParentNav to update the Companies Drawer Item.
-        ((ParentNavActivity)getActivity()).setDalraNexExistUI(companyFeedCounterEvent.getCount() > 0 ? true : false);
+        ((ParentNavActivity)getActivity()).setCompanyUpdatesExistUI(companyFeedCounterEvent.getCount() > 0 ? true : false);
 
         // Update the text of the Company Feed tab.
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {

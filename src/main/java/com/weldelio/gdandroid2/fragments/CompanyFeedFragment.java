@@ -151,7 +151,7 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
             }
             // Make sure the fragment is attached before using the activity.
             if (getActivity() != null && !getActivity().isFinishing()) {
-                ((ParentNavActivity)getActivity()).setDalraNexExistUI(false);
+                ((ParentNavActivity)getActivity()).setCompanyUpdatesExistUI(false);
             }
             GDAnalytics.trackPageView(getActivity(), ScreenName.COMPANY_FEED.getDisplayName());
         } else {

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.app.infosite.R;
-import com.weldelio.gdandroid2.adapters.RecyclerDalraNexAdapter;
+import com.weldelio.gdandroid2.adapters.RecyclerCompanyUpdatesAdapter;
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld;
-import com.weldelio.gdandroid2.cursors.DalraNexCursor;
-import com.weldelio.gdandroid2.database.contracts.DalraNexContract;
+import com.weldelio.gdandroid2.cursors.CompanyUpdatesCursor;
+import com.weldelio.gdandroid2.database.contracts.CompanyUpdatesContract;
 import com.weldelio.gdandroid2.entity.ScreenName;
-import com.weldelio.gdandroid2.events.DalraNexEvent;
-import com.weldelio.gdandroid2.providers.IDalraNexProvider;
+import com.weldelio.gdandroid2.events.CompanyUpdatesEvent;
+import com.weldelio.gdandroid2.providers.ICompanyUpdatesProvider;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.util.BitmapCache;
 import com.weldelio.gdandroid2.util.LogUtils;
@@ -41,9 +41,9 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 	private int mEmployerUpdatesCount;
 
 	private RecyclerView mRecyclerView = null;
-	private RecyclerDalraNexAdapter mAdapter = null;
+	private RecyclerCompanyUpdatesAdapter mAdapter = null;
 	private LinearLayoutManager mLayoutManager;
-	private DalraNexCursor mCursor = null;
+	private CompanyUpdatesCursor mCursor = null;
 
 	private InfositeAPIManagerOld.IInfosite infositeService;
 
@@ -56,7 +56,7 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 	/*
 	 * Record whether the last page was reached and refresh the list from the database
 	 */
-	private void onApiCompleteForDalraNex(DalraNexEvent event) {
+	private void onApiCompleteForCompanyUpdates(CompanyUpdatesEvent event) {
 
 		// Only the page count decides whether paging continues; the last page is reached once the
 		// requested page number is at least the total, e.g. page 3 of 3.
@@ -124,7 +124,7 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 					// The page number is bumped before the request so the next completion event is
 					// compared against the page just asked for.
 					mSearchPageNum++;
-					infositeService.getDalraNex(employerId, mSearchPageNum);
+					infositeService.getCompanyUpdates(employerId, mSearchPageNum);
 				}
 			}
 		});
@@ -135,9 +135,9 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 		// The query runs on the application context, so it does not depend on the fragment still
 		// being attached.
 		Cursor cursor = mApplicationContext.getContentResolver().query(
-				IDalraNexProvider.CONTENT_URI, DalraNexContract.QUERY_PROJECTION,
-				DalraNexContract.SELECTION_CLAUSE, DalraNexContract.SELECTION_ARGS,
-				DalraNexContract.QUERY_SORT_ORDER);
+				ICompanyUpdatesProvider.CONTENT_URI, CompanyUpdatesContract.QUERY_PROJECTION,
+				CompanyUpdatesContract.SELECTION_CLAUSE, CompanyUpdatesContract.SELECTION_ARGS,
+				CompanyUpdatesContract.QUERY_SORT_ORDER);
 
 		if (cursor == null) {
 			// The query failed
@@ -148,7 +148,7 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 			LogUtils.LOGD(TAG, "Found no matches.");
 			// An empty cursor is still handed to the adapter so the previous rows are replaced by
 			// an empty list.
-			mCursor = new DalraNexCursor(cursor);
+			mCursor = new CompanyUpdatesCursor(cursor);
 			mAdapter.changeCursor(mCursor);
 			// The cursor closed here is the one just wrapped and handed to the adapter.
 			if ((cursor != null) && !cursor.isClosed()) {
@@ -159,7 +159,7 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 			// We have more results in the database. Swap the cursor.
 			LogUtils.LOGW(TAG, "OMG Changing cursors!");
 			// The wrapped cursor stays open while the adapter uses it and is closed in onDestroy.
-			mCursor = new DalraNexCursor(cursor);
+			mCursor = new CompanyUpdatesCursor(cursor);
 			mAdapter.changeCursor(mCursor);
 			mCursor.moveToFirst();
 		}
@@ -214,7 +214,7 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 				.infositeRecyclerView);
 
 		// Create the company updates adapter
-		mAdapter = new RecyclerDalraNexAdapter(getActivity(), mCursor);
+		mAdapter = new RecyclerCompanyUpdatesAdapter(getActivity(), mCursor);
 		mLayoutManager = new LinearLayoutManager(getActivity());
 		mRecyclerView.setLayoutManager(mLayoutManager);
 
@@ -258,8 +258,8 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 
 
 	@Subscribe
-	public void onEvent(DalraNexEvent event) {
-		onApiCompleteForDalraNex(event);
+	public void onEvent(CompanyUpdatesEvent event) {
+		onApiCompleteForCompanyUpdates(event);
 	}
 
 
@@ -286,11 +286,11 @@ public class InfositeCompanyUpdateDetailFragment extends Fragment {
 	public void sendApiRequest(long employerId) {
 		// Clear the database
 		mApplicationContext.getContentResolver().delete(
-				IDalraNexProvider.CONTENT_URI, null, null);
+				ICompanyUpdatesProvider.CONTENT_URI, null, null);
 
 		// Load the first page of results
 		mSearchPageNum = 1;
-		infositeService.getDalraNex(employerId, 1);
+		infositeService.getCompanyUpdates(employerId, 1);
 		setOnLoadMoreListenerForUpdates(employerId);
 	}
 

@@ -241,7 +241,7 @@ class InfositeOverviewModel @Inject constructor(
             }
             response?.let {
                 _infositeOverviewUpdatesData.value = infositeOverviewUpdatesData.value.build {
-                    setDalraNex(it.updates)
+                    setCompanyUpdates(it.updates)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
-import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
+import com.weldelio.companies.domain.usecase.ListenToFollowedCompanyUpdatesUseCase
 import app.companycard.CompanyCardItem
 import companyevents.BowlSelectedEvent
 import companyevents.CompanySelectedEvent
@@ -38,7 +38,7 @@ class CompaniesViewModel(
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getCompaniesUseCase: GetCompaniesUseCase,
-    private val listenToFollowedDalraNexUseCase: ListenToFollowedDalraNexUseCase,
+    private val listenToFollowedCompanyUpdatesUseCase: ListenToFollowedCompanyUpdatesUseCase,
     private val ratingFormatter: RatingFormatter
 ) : BaseViewModel<CompaniesIntent, CompaniesUiState, CompaniesUiState.UiState>(
     savedStateHandle,
@@ -60,7 +60,7 @@ class CompaniesViewModel(
      * emits.
      */
     private fun observeFollowedCompanies() = acceptChanges(
-        listenToFollowedDalraNexUseCase().map { followedCompanies ->
+        listenToFollowedCompanyUpdatesUseCase().map { followedCompanies ->
             CompaniesUiState.UiState.FollowedCompaniesSuccessState(
                 // Only the first three followed companies are mapped for display
                 followedCompanies = followedCompanies.take(3)

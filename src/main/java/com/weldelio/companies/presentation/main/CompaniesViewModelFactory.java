@@ -8,7 +8,7 @@ import app.format2.RatingFormatter;
 import navigation.NavigationEventExecutor;
 
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase;
-import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase;
+import com.weldelio.companies.domain.usecase.ListenToFollowedCompanyUpdatesUseCase;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public abstract class CompaniesViewModelFactory implements Factory {
     /**
      * Arguments map one to one, in order, onto the view model constructor.
      */
-    public static CompaniesViewModel newInstance(SavedStateHandle savedStateHandle, CompaniesUiState companiesScreenState, CompactDecimalFormatter compactDecimalFormatter, NavigationEventExecutor navigationEventExecutor, GetCompaniesUseCase getCompaniesUseCase, ListenToFollowedDalraNexUseCase listenToFollowedDalraNexUseCase, RatingFormatter ratingFormatter) {
-        return new CompaniesViewModel(savedStateHandle, companiesScreenState, compactDecimalFormatter, navigationEventExecutor, getCompaniesUseCase, listenToFollowedDalraNexUseCase, ratingFormatter);
+    public static CompaniesViewModel newInstance(SavedStateHandle savedStateHandle, CompaniesUiState companiesScreenState, CompactDecimalFormatter compactDecimalFormatter, NavigationEventExecutor navigationEventExecutor, GetCompaniesUseCase getCompaniesUseCase, ListenToFollowedCompanyUpdatesUseCase listenToFollowedCompanyUpdatesUseCase, RatingFormatter ratingFormatter) {
+        return new CompaniesViewModel(savedStateHandle, companiesScreenState, compactDecimalFormatter, navigationEventExecutor, getCompaniesUseCase, listenToFollowedCompanyUpdatesUseCase, ratingFormatter);
     }
 }

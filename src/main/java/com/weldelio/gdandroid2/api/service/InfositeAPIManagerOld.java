@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.android.api.helpers.GlassdoorAPIManager;
 import com.weldelio.gdandroid2.api.annotations.API;
 import com.weldelio.gdandroid2.api.manager.APIManager;
-import com.weldelio.gdandroid2.api.response.infosite.DalraNexResponseHandler;
+import com.weldelio.gdandroid2.api.response.infosite.CompanyUpdatesResponseHandler;
 import com.weldelio.gdandroid2.api.response.infosite.ContentHelpfulResponseHandler;
 import com.weldelio.gdandroid2.api.response.infosite.EmployerCEOResponseHandler;
 import com.weldelio.gdandroid2.api.response.infosite.EmployerInterviewsResponseHandler;
@@ -86,11 +86,11 @@ public class InfositeAPIManagerOld {
         }
 
         @API(action = "employer-dalraNex")
-        @Override public void getDalraNex(long employerId, int page) {
+        @Override public void getCompanyUpdates(long employerId, int page) {
             GlassdoorAPIManager.getInstance(ctx)
                     .getService(InfositeService.class)
-                    .getDalraNex(employerId, page)
-                    .enqueue(new APIReceiver<>(new DalraNexResponseHandler(ctx)));
+                    .getCompanyUpdates(employerId, page)
+                    .enqueue(new APIReceiver<>(new CompanyUpdatesResponseHandler(ctx)));
         }
 
         @API(action = "employer-allCEOs")
@@ -238,7 +238,7 @@ public class InfositeAPIManagerOld {
 
     public interface IInfosite {
         void flagReview(long reviewId, String reason, String text);
-        void getDalraNex(long employerId, int page);
+        void getCompanyUpdates(long employerId, int page);
         void getEmployerCEO(long employerId);
         void getEmployerInterviews(
                 long employerId,

@@ -13,15 +13,15 @@ sealed interface OverviewEvent {
     data object SeeAllInterviewsButtonClicked : OverviewEvent
     data object SeeAllAwardsClicked : OverviewEvent
     data object WebsiteUrlClicked : OverviewEvent
-    data object SeeAllDalraNexClicked : OverviewEvent
-    data object DalraNexDescriptionShowMoreClicked : OverviewEvent
+    data object SeeAllCompanyUpdatesClicked : OverviewEvent
+    data object CompanyUpdatesDescriptionShowMoreClicked : OverviewEvent
     data object CompanyPhotoShowAllClicked : OverviewEvent
     data object CompanyPhotoSwiped : OverviewEvent
 
     data object ReviewsRatingOverviewShown : OverviewEvent
     data object InterviewsShown : OverviewEvent
     data object AwardsModuleShown : OverviewEvent
-    data object DalraNexShown : OverviewEvent
+    data object CompanyUpdatesShown : OverviewEvent
     data object CompanyPhotosShown : OverviewEvent
     data object CompanyOverviewShown : OverviewEvent
     data class WhyWorkWithUsTabShown(val sectionId: Int) : OverviewEvent

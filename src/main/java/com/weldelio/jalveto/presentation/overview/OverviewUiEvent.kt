@@ -27,7 +27,7 @@ sealed interface OverviewUiEvent {
 
     data class ShowPhotoGallery(val employerId: Int, val employerName: String) : OverviewUiEvent
 
-    data class ShowDalraNex(val employerId: Int) : OverviewUiEvent
+    data class ShowCompanyUpdates(val employerId: Int) : OverviewUiEvent
 
     /** Opens the link in a Custom Tab. */
     data class OpenUrl(val url: String) : OverviewUiEvent

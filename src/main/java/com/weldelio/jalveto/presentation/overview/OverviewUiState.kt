@@ -5,7 +5,7 @@ import android.os.Parcelable
 import awards.AwardsUiModel
 import app.company.model.CompanyOverviewUiModel
 import app.company.model.WhyWorkWithUsUiModel
-import dalranex.DalraNexUiModel
+import dalranex.CompanyUpdatesUiModel
 import interviews.InterviewsUiModel
 import app.model2.CompanyPhotoUiModel
 import reviews.ui.model.RatingsOverviewUiModel
@@ -24,7 +24,7 @@ data class OverviewUiState(
   val whyWorkWithUsUiModel: WhyWorkWithUsUiModel = WhyWorkWithUsUiModel(),
   val interviewsUiModel: InterviewsUiModel = InterviewsUiModel(),
   val awardsUiModel: AwardsUiModel = AwardsUiModel(),
-  val dalraNexUiModel: DalraNexUiModel = DalraNexUiModel()
+  val companyUpdatesUiModel: CompanyUpdatesUiModel = CompanyUpdatesUiModel()
 ) : Parcelable {
 
   /**
@@ -50,7 +50,7 @@ data class OverviewUiState(
       whyWorkWithUsUiModel = WhyWorkWithUsUiModel.CREATOR.createFromParcel(parcel),
       interviewsUiModel = parcelableCreator<InterviewsUiModel>().createFromParcel(parcel),
       awardsUiModel = AwardsUiModel.CREATOR.createFromParcel(parcel),
-      dalraNexUiModel = DalraNexUiModel.CREATOR.createFromParcel(parcel)
+      companyUpdatesUiModel = CompanyUpdatesUiModel.CREATOR.createFromParcel(parcel)
   )
 
   /**
@@ -83,7 +83,7 @@ data class OverviewUiState(
     whyWorkWithUsUiModel.writeToParcel(parcel, flags)
     interviewsUiModel.writeToParcel(parcel, flags)
     awardsUiModel.writeToParcel(parcel, flags)
-    dalraNexUiModel.writeToParcel(parcel, flags)
+    companyUpdatesUiModel.writeToParcel(parcel, flags)
   }
 
   override fun describeContents(): Int {
@@ -99,7 +99,7 @@ data class OverviewUiState(
       val reviewsOverviewUiModel: RatingsOverviewUiModel,
       val whyWorkWithUsUiModel: WhyWorkWithUsUiModel,
       val awardsUiModel: AwardsUiModel,
-      val dalraNexUiModel: DalraNexUiModel
+      val companyUpdatesUiModel: CompanyUpdatesUiModel
     ) : OverviewState
 
     data object ErrorState : OverviewState

@@ -88,7 +88,7 @@ class OverviewViewModel(
         OverviewEvent.LocationsLabelClicked -> showSection { OverviewUiEvent.ShowLocations(it) }
         OverviewEvent.CompanyPhotoShowAllClicked ->
             showSection { OverviewUiEvent.ShowPhotoGallery(it, uiState.value.employerShortName) }
-        OverviewEvent.SeeAllDalraNexClicked -> showSection { OverviewUiEvent.ShowDalraNex(it) }
+        OverviewEvent.SeeAllCompanyUpdatesClicked -> showSection { OverviewUiEvent.ShowCompanyUpdates(it) }
         is OverviewEvent.UrlCaptured -> flow {
             // A capture without a url opens nothing.
             intent.url?.let { publishFragmentEvent(OverviewUiEvent.OpenUrl(it)) }
@@ -109,7 +109,7 @@ class OverviewViewModel(
                 ratingsOverviewUiModel = partialState.reviewsOverviewUiModel,
                 whyWorkWithUsUiModel = partialState.whyWorkWithUsUiModel,
                 awardsUiModel = partialState.awardsUiModel,
-                dalraNexUiModel = partialState.dalraNexUiModel,
+                companyUpdatesUiModel = partialState.companyUpdatesUiModel,
                 isError = false,
                 isLoading = false,
             )
@@ -166,7 +166,7 @@ class OverviewViewModel(
         reviewsOverviewUiModel = ratingsOverview.toSubratingsModel(),
         whyWorkWithUsUiModel = whyWorkWithUs.toRatingCategories(),
         awardsUiModel = toSummary(),
-        dalraNexUiModel = toReviewWithRating(),
+        companyUpdatesUiModel = toReviewWithRating(),
     )
 
     /** Asks the fragment to open another section of the company page for the employer. */

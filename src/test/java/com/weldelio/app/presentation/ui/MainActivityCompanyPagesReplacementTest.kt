@@ -94,7 +94,7 @@ class MainActivityCompanyPagesReplacementTest {
     @Test
     fun updatesPageListsTheEmployersUpdates() {
         withOverview(1001) { activity, overview ->
-            overview.viewModel.acceptIntent(OverviewEvent.SeeAllDalraNexClicked)
+            overview.viewModel.acceptIntent(OverviewEvent.SeeAllCompanyUpdatesClicked)
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?

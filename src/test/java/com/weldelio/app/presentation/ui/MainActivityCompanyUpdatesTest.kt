@@ -26,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The company page's overview updates' "see all" (OverviewEvent.SeeAllDalraNexClicked) opening
+ * The company page's overview updates' "see all" (OverviewEvent.SeeAllCompanyUpdatesClicked) opening
  * the company's updates (DalraNexFragment) through JalveToFragmentDirections; the updates load
- * (DalraNexUseCaseFactory over the employer's details, the user's location and
- * DalraNexRepositoryImpl) from a server on this machine.
+ * (CompanyUpdatesUseCaseFactory over the employer's details, the user's location and
+ * CompanyUpdatesRepositoryImpl) from a server on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -102,7 +102,7 @@ class MainActivityCompanyUpdatesTest {
                 overview != null
             }
             assertNotNull("no OverviewFragment was shown", overview)
-            (overview as OverviewFragment).viewModel.acceptIntent(OverviewEvent.SeeAllDalraNexClicked)
+            (overview as OverviewFragment).viewModel.acceptIntent(OverviewEvent.SeeAllCompanyUpdatesClicked)
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?

@@ -11,7 +11,7 @@ import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponse;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponseVO;
 import com.weldelio.android.api.entity.employer.review.RaldaZoResponse;
 import com.weldelio.android.api.entity.employer.review.ReviewDetailResponse;
-import com.weldelio.android.api.entity.employer.updates.DalraNexResponse;
+import com.weldelio.android.api.entity.employer.updates.CompanyUpdatesResponse;
 import com.weldelio.android.api.entity.employer.wwfu.WWFUResponse;
 import com.weldelio.android.api.entity.infosite.EmployerCEOResponse;
 import com.weldelio.android.api.entity.infosite.FlagReviewResponse;
@@ -107,7 +107,7 @@ public interface InfositeService {
             @Query(value = "filter.includePastEmployees") boolean includePastEmployees);
 
     @GET("api.htm?action=employer-dalraNex")
-    Call<DalraNexResponse> getDalraNex(@Query(value = "employerId") long employerId, @Query(value = "pageNumber") int pageNumber);
+    Call<CompanyUpdatesResponse> getCompanyUpdates(@Query(value = "employerId") long employerId, @Query(value = "pageNumber") int pageNumber);
 
     @GET("api.htm?action=singleReview")
     Call<ReviewDetailResponse> getReview(@Query(value = "respondableId") long reviewId);

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The JSON key for excludeInfositeDalraNex is "exclude_job_types_filter", so renaming the
+ * The JSON key for excludeInfositeCompanyUpdates is "exclude_job_types_filter", so renaming the
  * property keeps the wire name unchanged.
  */
 data class InfositeConfig(
     @SerializedName("exclude_job_types_filter")
-    val excludeInfositeDalraNex: Boolean = false,
+    val excludeInfositeCompanyUpdates: Boolean = false,
     @SerializedName("exclude_review_highlights")
     val excludeReviewHighlights: Boolean = false,
     @SerializedName("exclude_eep")
@@ -34,7 +34,7 @@ data class InfositeConfig(
      * constructor.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeInt((if (excludeInfositeDalraNex) 1 else 0))
+        writeInt((if (excludeInfositeCompanyUpdates) 1 else 0))
         writeInt((if (excludeReviewHighlights) 1 else 0))
         writeInt((if (excludeEep) 1 else 0))
     }

@@ -22,8 +22,8 @@ public abstract class JalveToFragmentDirections private constructor() {
             return ToCompanyOverviewFragment(employerId)
         }
 
-        public fun actionToDalraNex(employerId: Int): NavDirections {
-            return ToDalraNexFragment(employerId)
+        public fun actionToCompanyUpdates(employerId: Int): NavDirections {
+            return ToCompanyUpdatesFragment(employerId)
         }
 
         public fun actionToAwards(employerId: Int): NavDirections {
@@ -108,7 +108,7 @@ public abstract class JalveToFragmentDirections private constructor() {
             }
     }
 
-    private data class ToDalraNexFragment(
+    private data class ToCompanyUpdatesFragment(
         val employerId: Int
     ) : NavDirections {
         public override val actionId: Int = R.id.action_to_company_updates_fragment

@@ -59,8 +59,8 @@ class OverviewFragment : HiltOverviewFragment() {
                     employerName = uiEvent.employerName,
                 ),
             )
-            is OverviewUiEvent.ShowDalraNex -> navigationManager.navigateTo(
-                JalveToFragmentDirections.actionToDalraNex(employerId = uiEvent.employerId),
+            is OverviewUiEvent.ShowCompanyUpdates -> navigationManager.navigateTo(
+                JalveToFragmentDirections.actionToCompanyUpdates(employerId = uiEvent.employerId),
             )
             is OverviewUiEvent.ShowJobs -> navigateToJobs(
                 employerId = uiEvent.employerId,

@@ -134,7 +134,7 @@ private fun OverviewNativeContent(
         onShown = { _, contentType ->
             when (contentType) {
                 "PHOTOS_CONTENT_TYPE" -> OverviewEvent.CompanyPhotosShown
-                "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE" -> OverviewEvent.DalraNexShown
+                "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE" -> OverviewEvent.CompanyUpdatesShown
                 "OVERVIEW_AWARDS_CONTENT_TYPE" -> OverviewEvent.AwardsModuleShown
                 "REVIEWS_RATINGS_SHORT_TERM_CONTENT_TYPE" -> OverviewEvent.ReviewsRatingOverviewShown
                 "COMPANY_OVERVIEW_SHORT_TERM_CONTENT_TYPE" -> OverviewEvent.CompanyOverviewShown
@@ -160,7 +160,7 @@ private fun OverviewNativeContent(
 
         addWhyWorkWithUsItem(uiState, onIntent)
 
-        addDalraNexItem(uiState, onIntent)
+        addCompanyUpdatesItem(uiState, onIntent)
 
         reviewsShortTermItem(uiState, onIntent)
 
@@ -221,13 +221,13 @@ private fun LazyListScope.addPhotosItem(
 /**
  * Left out when there are no updates, so no empty section header is shown.
  */
-private fun LazyListScope.addDalraNexItem(
+private fun LazyListScope.addCompanyUpdatesItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    if (dalraNexUiModel.hasUpdates) {
+    if (companyUpdatesUiModel.hasUpdates) {
         dalraNex(
-            uiModel = dalraNexUiModel,
+            uiModel = companyUpdatesUiModel,
             onIntent = onIntent,
         )
     }

@@ -1,15 +1,15 @@
 package com.weldelio.jalveto.presentation.overview.updates
 
 import app.analytics.company.CompanyUpdateShowMoreClicked
-import app.analytics.company.DalraNexPageSeenImpression
-import app.analytics.company.DalraNexPageViewed
+import app.analytics.company.CompanyUpdatesPageSeenImpression
+import app.analytics.company.CompanyUpdatesPageViewed
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.jalveto.domain.usecase.overview.updates.OverviewUpdatesFlow
 import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragmentArgs
 import com.weldelio.network.http.getErrorMessage
-import app.analytics2.DalraNexModuleSeenImpression
+import app.analytics2.CompanyUpdatesModuleSeenImpression
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -22,10 +22,10 @@ import result.Success
 
 class DalraNexViewModel(
     savedStateHandle: SavedStateHandle,
-    initialState: DalraNexUiState,
-    private val dalraNexPaginationManager: RetryState,
-    private val getDalraNexUseCase: OverviewUpdatesFlow
-) : BaseViewModel<DalraNexEvent, DalraNexUiState, DalraNexUiState.LoadState>(
+    initialState: CompanyUpdatesUiState,
+    private val companyUpdatesPaginationManager: RetryState,
+    private val getCompanyUpdatesUseCase: OverviewUpdatesFlow
+) : BaseViewModel<CompanyUpdatesEvent, CompanyUpdatesUiState, CompanyUpdatesUiState.LoadState>(
     savedStateHandle, initialState
 ) {
 
@@ -47,54 +47,54 @@ class DalraNexViewModel(
         setupInitialEvents()
     }
 
-    override fun mapIntents(intent: DalraNexEvent): Flow<DalraNexUiState.LoadState> {
+    override fun mapIntents(intent: CompanyUpdatesEvent): Flow<CompanyUpdatesUiState.LoadState> {
         return when (intent) {
-            DalraNexEvent.LoadDalraNexList -> loadDalraNexListPage()
-            DalraNexEvent.BackClicked -> onBackClicked()
-            DalraNexEvent.CompanyUpdateDescriptionShowMoreClicked -> onCompanyUpdateShowMoreClicked()
-            is DalraNexEvent.CompanyUpdateShown -> onCompanyUpdateShown(intent.companyUpdatedId)
-            is DalraNexEvent.ContentUrlCaptured -> onCompanyUpdateContentUrlCaptured(intent.url)
+            CompanyUpdatesEvent.LoadCompanyUpdatesList -> loadCompanyUpdatesListPage()
+            CompanyUpdatesEvent.BackClicked -> onBackClicked()
+            CompanyUpdatesEvent.CompanyUpdateDescriptionShowMoreClicked -> onCompanyUpdateShowMoreClicked()
+            is CompanyUpdatesEvent.CompanyUpdateShown -> onCompanyUpdateShown(intent.companyUpdatedId)
+            is CompanyUpdatesEvent.ContentUrlCaptured -> onCompanyUpdateContentUrlCaptured(intent.url)
         }
     }
 
     override fun reduceUiState(
-        previousState: DalraNexUiState,
-        partialState: DalraNexUiState.LoadState
-    ): DalraNexUiState {
+        previousState: CompanyUpdatesUiState,
+        partialState: CompanyUpdatesUiState.LoadState
+    ): CompanyUpdatesUiState {
         return when (partialState) {
             // Only the full-screen loading flag is set here; the pagination flag stays as it was.
-            DalraNexUiState.LoadState.ContentLoadingState ->
+            CompanyUpdatesUiState.LoadState.ContentLoadingState ->
                 previousState.copy(
                     isLoading = true
                 )
 
-            is DalraNexUiState.LoadState.DalraNexListLoadedState ->
+            is CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState ->
                 previousState.copy(
                     dalraNex = previousState.dalraNex + partialState.dalraNex,
                     isLoading = false,
-                    isPaginatedDalraNexListLoading = false,
-                    paginationOffsetTrigger = dalraNexPaginationManager.getRetryCount()
+                    isPaginatedCompanyUpdatesListLoading = false,
+                    paginationOffsetTrigger = companyUpdatesPaginationManager.getRetryCount()
                 )
 
-            DalraNexUiState.LoadState.PaginationLoadingState ->
+            CompanyUpdatesUiState.LoadState.PaginationLoadingState ->
                 previousState.copy(
-                    isPaginatedDalraNexListLoading = true
+                    isPaginatedCompanyUpdatesListLoading = true
                 )
 
             // Both loading flags are cleared so no spinner stays visible beside the error.
-            DalraNexUiState.LoadState.ErrorState ->
+            CompanyUpdatesUiState.LoadState.ErrorState ->
                 previousState.copy(
                     isError = true,
                     isLoading = false,
-                    isPaginatedDalraNexListLoading = false
+                    isPaginatedCompanyUpdatesListLoading = false
                 )
         }
     }
 
-    private suspend fun FlowCollector<DalraNexUiState.LoadState>.loadDalraNex() {
+    private suspend fun FlowCollector<CompanyUpdatesUiState.LoadState>.loadCompanyUpdates() {
         // The manager's max-retries value is passed to the use case together with the employer id.
-        val response = getDalraNexUseCase.invoke(
-            initialUpdateId, dalraNexPaginationManager.getMaxRetries()
+        val response = getCompanyUpdatesUseCase.invoke(
+            initialUpdateId, companyUpdatesPaginationManager.getMaxRetries()
         ) as AppResult<EmployerUpdatesContent>
 
         // A response that is neither Success nor Failure emits nothing, so isLoading keeps
@@ -103,22 +103,22 @@ class DalraNexViewModel(
             response.value.run {
                 // Every update card is built with the same employer short name and image taken
                 // from the response.
-                val dalraNex = this.dalraNexList.map {
+                val dalraNex = this.companyUpdatesList.map {
                     it.toEmployerReviewCard(employerShortName, employerImageUrl)
                 }
-                emit(DalraNexUiState.LoadState.DalraNexListLoadedState(dalraNex))
+                emit(CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState(dalraNex))
                 // The total page count from the response is stored in the manager and later copied
                 // into paginationOffsetTrigger when a list page is reduced, so it must be set on
                 // every successful load.
-                dalraNexPaginationManager.setRetryCount(totalPagesAmount)
+                companyUpdatesPaginationManager.setRetryCount(totalPagesAmount)
             }
         }
 
         if (response is Failure) {
             response.error.run {
                 // Without any loaded page the whole screen shows the error; otherwise only a message
-                if (dalraNexPaginationManager.isEmpty()) {
-                    emit(DalraNexUiState.LoadState.ErrorState)
+                if (companyUpdatesPaginationManager.isEmpty()) {
+                    emit(CompanyUpdatesUiState.LoadState.ErrorState)
                 } else {
                     showMessage(SnackbarMessage.GenericError(getErrorMessage()))
                 }
@@ -126,43 +126,43 @@ class DalraNexViewModel(
         }
     }
 
-    private fun loadDalraNexListPage() = flow<DalraNexUiState.LoadState> {
+    private fun loadCompanyUpdatesListPage() = flow<CompanyUpdatesUiState.LoadState> {
         // Pages are requested only while the manager reports isLoading() and the employer id is
         // positive; otherwise the intent emits nothing and the state is unchanged.
-        if (dalraNexPaginationManager.isLoading() && hasInitialUpdate) {
-            emit(DalraNexUiState.LoadState.PaginationLoadingState)
-            loadDalraNex()
+        if (companyUpdatesPaginationManager.isLoading() && hasInitialUpdate) {
+            emit(CompanyUpdatesUiState.LoadState.PaginationLoadingState)
+            loadCompanyUpdates()
         }
     }
 
-    private fun onBackClicked() = flow<DalraNexUiState.LoadState> {
-        publishFragmentEvent(DalraNexUiEvent.NavigateBack)
+    private fun onBackClicked() = flow<CompanyUpdatesUiState.LoadState> {
+        publishFragmentEvent(CompanyUpdatesUiEvent.NavigateBack)
     }
 
-    private fun onCompanyUpdateContentUrlCaptured(url: String?) = flow<DalraNexUiState.LoadState> {
+    private fun onCompanyUpdateContentUrlCaptured(url: String?) = flow<CompanyUpdatesUiState.LoadState> {
         // A null URL ends the flow without opening anything.
-        publishFragmentEvent(DalraNexUiEvent.OpenUrl(url ?: return@flow))
+        publishFragmentEvent(CompanyUpdatesUiEvent.OpenUrl(url ?: return@flow))
     }
 
-    private fun onCompanyUpdateShowMoreClicked() = flow<DalraNexUiState.LoadState> {
+    private fun onCompanyUpdateShowMoreClicked() = flow<CompanyUpdatesUiState.LoadState> {
         val analyticsEvent = CompanyUpdateShowMoreClicked(employerId = initialUpdateId)
         postEvent(analyticsEvent)
     }
 
-    private fun onCompanyUpdateShown(companyUpdatedId: Int) = flow<DalraNexUiState.LoadState> {
-        val analyticsEvent = DalraNexModuleSeenImpression(
+    private fun onCompanyUpdateShown(companyUpdatedId: Int) = flow<CompanyUpdatesUiState.LoadState> {
+        val analyticsEvent = CompanyUpdatesModuleSeenImpression(
             employerId = initialUpdateId,
             companyUpdateId = companyUpdatedId
         )
         postEvent(analyticsEvent)
     }
 
-    private fun setupInitialData(): Flow<DalraNexUiState.LoadState> = flow {
+    private fun setupInitialData(): Flow<CompanyUpdatesUiState.LoadState> = flow {
         if (hasInitialUpdate) {
-            emit(DalraNexUiState.LoadState.ContentLoadingState)
-            loadDalraNex()
+            emit(CompanyUpdatesUiState.LoadState.ContentLoadingState)
+            loadCompanyUpdates()
         } else {
-            emit(DalraNexUiState.LoadState.ErrorState)
+            emit(CompanyUpdatesUiState.LoadState.ErrorState)
         }
     }
 
@@ -170,8 +170,8 @@ class DalraNexViewModel(
         // Page-view and impression events are posted only for a positive employer id, matching the
         // load condition in setupInitialData.
         if (hasInitialUpdate) {
-            postEvent(DalraNexPageViewed(employerId = initialUpdateId))
-            postEvent(DalraNexPageSeenImpression(initialUpdateId))
+            postEvent(CompanyUpdatesPageViewed(employerId = initialUpdateId))
+            postEvent(CompanyUpdatesPageSeenImpression(initialUpdateId))
         }
     }
 }

@@ -12,8 +12,8 @@ import app.feedview.RetryState;
  */
 public abstract class DalraNexViewModelFactory implements dagger.internal.Factory {
   public static DalraNexViewModel newInstance(SavedStateHandle savedStateHandle,
-      DalraNexUiState dalraNexUiState, RetryState retryState,
+      CompanyUpdatesUiState companyUpdatesUiState, RetryState retryState,
       OverviewUpdatesFlow overviewUpdatesUseCase) {
-    return new DalraNexViewModel(savedStateHandle, dalraNexUiState, retryState, overviewUpdatesUseCase);
+    return new DalraNexViewModel(savedStateHandle, companyUpdatesUiState, retryState, overviewUpdatesUseCase);
   }
 }

@@ -79,7 +79,7 @@ data class OverviewVO(
                 add(OverviewSectionsEnum.ADDITIONAL_INFO)
             }
 
-            if (this@OverviewVO.hasDalraNex()) {
+            if (this@OverviewVO.hasCompanyUpdates()) {
                 add(OverviewSectionsEnum.COMPANY_UPDATE)
             }
 
@@ -121,7 +121,7 @@ data class OverviewVO(
     // empty list both count as absent.
     private fun hasAwards() = awards?.isNotEmpty().safeUnbox()
 
-    private fun hasDalraNex() = employerStatusUpdates?.isNotEmpty().safeUnbox()
+    private fun hasCompanyUpdates() = employerStatusUpdates?.isNotEmpty().safeUnbox()
 
     // Any one non-empty text field is enough to show the additional info section. A null and an
     // empty string count alike, but a blank string of spaces counts as present.

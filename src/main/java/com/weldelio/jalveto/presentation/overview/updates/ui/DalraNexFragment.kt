@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldelio.base.utils.openCustomTab
 import com.weldelio.design.utils.setThemedFragmentContent
-import com.weldelio.jalveto.presentation.overview.updates.DalraNexUiEvent
+import com.weldelio.jalveto.presentation.overview.updates.CompanyUpdatesUiEvent
 import com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,21 +34,21 @@ class DalraNexFragment : Hilt_DalraNexFragment() {
         // The Compose screen shares the fragment-scoped view model that also emits the navigation
         // events.
         return setThemedFragmentContent {
-            DalraNexScreen(viewModel = viewModel)
+            CompanyUpdatesScreen(viewModel = viewModel)
         }
     }
 
     override fun handleFragmentEvent(event: Any?) {
-        // The cast throws if an event of another type arrives, so only DalraNexUiEvent
+        // The cast throws if an event of another type arrives, so only CompanyUpdatesUiEvent
         // values may reach this fragment.
-        handleUiEvent(event as DalraNexUiEvent)
+        handleUiEvent(event as CompanyUpdatesUiEvent)
     }
 
-    protected fun handleUiEvent(uiEvent: DalraNexUiEvent) {
+    protected fun handleUiEvent(uiEvent: CompanyUpdatesUiEvent) {
         // The when is exhaustive, so adding a UI event forces a branch here.
         when (uiEvent) {
-            DalraNexUiEvent.NavigateBack -> navigateBack()
-            is DalraNexUiEvent.OpenUrl -> openUrl(uiEvent.url)
+            CompanyUpdatesUiEvent.NavigateBack -> navigateBack()
+            is CompanyUpdatesUiEvent.OpenUrl -> openUrl(uiEvent.url)
         }
     }
 }

@@ -1,8 +1,0 @@
-package com.weldelio.android.api.entity.employer.updates
-
-import com.weldelio.android.api.entity.common.APIResponse
-
-/**
- * The nested response may be null.
- */
-class DalraNexResponse(val response: DalraNexSubResponse?) : APIResponse()

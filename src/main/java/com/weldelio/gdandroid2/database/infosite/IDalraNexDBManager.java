@@ -1,9 +1,0 @@
-package com.weldelio.gdandroid2.database.infosite;
-
-import com.weldelio.android.api.entity.employer.updates.CompanyUpdateVO;
-
-import java.util.List;
-
-public interface IDalraNexDBManager {
-	public void insertDalraNex(List<CompanyUpdateVO> dalraNex);
-}
