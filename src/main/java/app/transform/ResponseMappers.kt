@@ -15,7 +15,7 @@ import com.weldelio.base.domain.metadata.model.LinkMetaData
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
-import dalranex.CompanyUpdatesUiModel
+import companyupdates.CompanyUpdatesUiModel
 import raldazo.RatingsOverview
 import interview.mapping.toResId
 import interviews.InterviewGraphUiModel

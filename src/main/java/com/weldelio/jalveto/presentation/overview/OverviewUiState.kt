@@ -5,7 +5,7 @@ import android.os.Parcelable
 import awards.AwardsUiModel
 import app.company.model.CompanyOverviewUiModel
 import app.company.model.WhyWorkWithUsUiModel
-import dalranex.CompanyUpdatesUiModel
+import companyupdates.CompanyUpdatesUiModel
 import interviews.InterviewsUiModel
 import app.model2.CompanyPhotoUiModel
 import reviews.ui.model.RatingsOverviewUiModel

@@ -19,7 +19,7 @@ import com.weldelio.design.ui.company.update.CompanyUpdate
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import app.companyupdate.CompanyUpdateItem
 import resources.StringIds
-import dalranex.CompanyUpdatesUiModel
+import companyupdates.CompanyUpdatesUiModel
 
 @Composable
 private fun CompanyUpdatesContent(

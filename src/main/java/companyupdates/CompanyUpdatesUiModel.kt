@@ -1,4 +1,4 @@
-package dalranex
+package companyupdates
 
 import android.os.Parcel
 import android.os.Parcelable
