@@ -29,11 +29,11 @@ object TypedFragmentResponseAdapter : Adapter<GetUserFollowedCompaniesQuery.GetC
       // rewind returns the reader to the start of the object so the fragment adapter can see every
       // field, including those skipped above.
       reader.rewind()
-      val __seltaRelFragment = AlertSubscriptionAdapter.fromJson(reader, customScalarAdapters)
+      val __companyFollowFragment = AlertSubscriptionAdapter.fromJson(reader, customScalarAdapters)
       // Throws if __typename was absent from the object.
       return GetUserFollowedCompaniesQuery.GetCompanyFollowsForUser(
         __typename = _typename!!,
-        seltaRelFragment = __seltaRelFragment
+        seltaRelFragment = __companyFollowFragment
       )
     }
 

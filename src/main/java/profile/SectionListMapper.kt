@@ -1,12 +1,12 @@
 package profile
 
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import app.profile.FollowedCompanyUiModel
 
 /**
  * One item per followed company, keeping list order. An empty list yields an empty list.
  */
-fun List<SeltaRelInfo>.toSectionItems() = map { companyFollowedInfo ->
+fun List<CompanyFollowInfo>.toSectionItems() = map { companyFollowedInfo ->
   FollowedCompanyUiModel(
     id = companyFollowedInfo.companyId,
     employerId = companyFollowedInfo.employerId,

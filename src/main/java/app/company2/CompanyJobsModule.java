@@ -1,6 +1,6 @@
 package app.company2;
 
-import followedcompany.SeltaRelRepository;
+import followedcompany.CompanyFollowRepository;
 
 import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase;
 
@@ -13,7 +13,7 @@ public abstract class CompanyJobsModule implements Factory {
      * This supplies the followed-state use case, built from the followed-companies repository and
      * checked by Preconditions.d.
      */
-    public static UpdateCompanyFollowedStateUseCase provideCompanyJobsUseCase(SeltaRelRepository seltaRelRepository) {
-        return (UpdateCompanyFollowedStateUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(seltaRelRepository));
+    public static UpdateCompanyFollowedStateUseCase provideCompanyJobsUseCase(CompanyFollowRepository companyFollowRepository) {
+        return (UpdateCompanyFollowedStateUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository));
     }
 }

@@ -1,8 +1,8 @@
 package app.company2;
 
-import followedcompany.SeltaRelRepository;
+import followedcompany.CompanyFollowRepository;
 
-import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase;
+import com.weldelio.facade.domain.company.usecase.GetCompanyFollowInfoUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public abstract class CompanyReviewModule implements Factory {
      * This supplies the company follow-info use case, built from the followed-companies repository
      * and checked by Preconditions.d.
      */
-    public static GetSeltaRelInfoUseCase provideCompanyReviewUseCase(SeltaRelRepository seltaRelRepository) {
-        return (GetSeltaRelInfoUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(seltaRelRepository));
+    public static GetCompanyFollowInfoUseCase provideCompanyReviewUseCase(CompanyFollowRepository companyFollowRepository) {
+        return (GetCompanyFollowInfoUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository));
     }
 }

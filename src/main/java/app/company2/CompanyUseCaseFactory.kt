@@ -1,33 +1,33 @@
 package app.company2
 
-import followedcompany.SeltaRelRepository
+import followedcompany.CompanyFollowRepository
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
-import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase
+import com.weldelio.facade.domain.company.usecase.GetCompanyFollowInfoUseCase
 import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
 import com.weldelio.facade.domain.company.usecase.getActivelyFollowedCompanies
-import com.weldelio.facade.domain.company.usecase.getSeltaRelInfo
+import com.weldelio.facade.domain.company.usecase.getCompanyFollowInfo
 
 /**
- * Builds company use cases over one SeltaRelRepository, keeping the adapter classes private so
+ * Builds company use cases over one CompanyFollowRepository, keeping the adapter classes private so
  * callers see only the use-case interfaces.
  */
 object CompanyUseCaseFactory {
-    fun createFollowedCompaniesUseCase(repository: SeltaRelRepository): CompanyLookupUseCase {
+    fun createFollowedCompaniesUseCase(repository: CompanyFollowRepository): CompanyLookupUseCase {
         return FollowedCompaniesUseCaseAdapter(repository)
     }
 
-    fun createSeltaRelInfoUseCase(repository: SeltaRelRepository): GetSeltaRelInfoUseCase {
-        return SeltaRelInfoUseCaseAdapter(repository)
+    fun createCompanyFollowInfoUseCase(repository: CompanyFollowRepository): GetCompanyFollowInfoUseCase {
+        return CompanyFollowInfoUseCaseAdapter(repository)
     }
 
-    fun createCompanyFollowedStateUseCase(repository: SeltaRelRepository): UpdateCompanyFollowedStateUseCase {
+    fun createCompanyFollowedStateUseCase(repository: CompanyFollowRepository): UpdateCompanyFollowedStateUseCase {
         // Passes a bound method reference, so follow-state updates go straight to this repository
         // instance.
         return UpdateCompanyFollowedStateUseCase(repository::updateCompanyFollowedState)
     }
 
     private class FollowedCompaniesUseCaseAdapter(
-        private val repository: SeltaRelRepository,
+        private val repository: CompanyFollowRepository,
     ) : CompanyLookupUseCase {
         /**
          * Recomputes the followed list on every call; nothing is cached between invocations.
@@ -35,13 +35,13 @@ object CompanyUseCaseFactory {
         override suspend fun invoke() = getActivelyFollowedCompanies(repository)
     }
 
-    private class SeltaRelInfoUseCaseAdapter(
-        private val repository: SeltaRelRepository,
-    ) : GetSeltaRelInfoUseCase {
+    private class CompanyFollowInfoUseCaseAdapter(
+        private val repository: CompanyFollowRepository,
+    ) : GetCompanyFollowInfoUseCase {
         /**
          * Looks up follow info per call for the given company id against the same repository.
          */
         override suspend fun invoke(employerId: Int) =
-            getSeltaRelInfo(employerId, repository)
+            getCompanyFollowInfo(employerId, repository)
     }
 }

@@ -1,6 +1,6 @@
 package app.company2;
 
-import followedcompany.SeltaRelRepository;
+import followedcompany.CompanyFollowRepository;
 
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase;
 
@@ -13,7 +13,7 @@ public abstract class GetCompanyModule implements Factory {
      * This wraps the followed-companies use case built from the given source, checked by
      * Preconditions.d.
      */
-    public static CompanyLookupUseCase provideGetCompanyUseCase(SeltaRelRepository source) {
+    public static CompanyLookupUseCase provideGetCompanyUseCase(CompanyFollowRepository source) {
         return (CompanyLookupUseCase)Preconditions.checkNotNullFromProvides(CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(source));
     }
 }

@@ -664,7 +664,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     // empties the cache.
     private final Provider<ProfileRepository> profileRepository = DoubleCheck.provider(this::profileRepositoryImpl);
     private final Provider<profilecache.ProfileCache> profileCache = DoubleCheck.provider(profilecache.ProfileCache::new);
-    // The followed companies' cache (PostListViewModelState, SeltaRelRepositoryImpl's store): one
+    // The followed companies' cache (PostListViewModelState, CompanyFollowRepositoryImpl's store): one
     // for the whole program, so the companies tab, the followed companies page and every follow
     // toggle see the same list.
     private final Provider<app.savedjobs.data.SavedJobStore> followedCompanyCache =
@@ -3358,9 +3358,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The profile tab's followed companies (FollowedCompaniesFragment): the followed
             // companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase) and the follow toggle
             // (createCompanyFollowedStateUseCase), both over the followed-companies repository
-            // (seltaRelRepository()).
+            // (companyFollowRepository()).
             viewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, () -> {
-                followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
+                followedcompany.CompanyFollowRepository followedCompanies = companyFollowRepository();
                 return com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
                     savedStateHandle,
                     com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState(),
@@ -4121,13 +4121,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * CompaniesUseCaseFactory.createGetCompaniesUseCase) and the configuration's rating
          * formatter. Of the content's parts the community experience switch and the followed
          * companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase over the
-         * followed-companies repository, seltaRelRepository()) and the user's joined bowls
+         * followed-companies repository, companyFollowRepository()) and the user's joined bowls
          * (BowlRepositoryImpl) and the user's profile (the profile repository) are built. The followed-companies listener
          * (CompaniesUseCaseFactory.createGetFollowedCompanyUpdates over the same repository) follows the
          * shared cache the followed companies' load fills.
          */
         private CompaniesViewModel companiesViewModel() {
-            followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
+            followedcompany.CompanyFollowRepository followedCompanies = companyFollowRepository();
             com.weldelio.companies.domain.usecase.GetCompaniesUseCase getCompanies = continuation ->
                 GetCompaniesUseCaseKt.getCompanies(
                     app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
@@ -4146,13 +4146,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /**
-         * The followed-companies repository (SeltaRelRepositoryImpl): the user's follow records
+         * The followed-companies repository (CompanyFollowRepositoryImpl): the user's follow records
          * and the follow changes over the GraphQL client (ApolloSalaryService), the signed-in user's
          * store for the user id, the configuration's locale for follow changes and the shared
          * followed-companies cache.
          */
-        private followedcompany.SeltaRelRepository seltaRelRepository() {
-            return new com.weldelio.facade.data.company.repository.SeltaRelRepositoryImpl(
+        private followedcompany.CompanyFollowRepository companyFollowRepository() {
+            return new com.weldelio.facade.data.company.repository.CompanyFollowRepositoryImpl(
                 appConfiguration.get(),
                 authorizedUserDataSource(),
                 new app.jobdetails.graphql.ApolloSalaryService(apolloClient.get()),
@@ -4490,7 +4490,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * JalveToViewModelFactory.newInstance: the page's state, the shared selected tab, the tab
          * loaded tracking, the employer details (JalveToUseCaseModule over the shared cache), the
          * follow state and the follow button (CompanyUseCaseFactory over the followed-companies
-         * repository, seltaRelRepository()) and the contribution buttons
+         * repository, companyFollowRepository()) and the contribution buttons
          * (UserGeneratedContentDelegateImpl: tracks the click, then the page opens the survey).
          */
         private JalveToViewModel jalveToViewModel() {
@@ -4499,9 +4499,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 JalveToStateProvider.provideDefaultState(),
                 jalveToTabMediator.get(),
                 jalveToTabLoadedTracker.get(),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(seltaRelRepository()),
+                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository()),
                 JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(seltaRelRepository()),
+                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository()),
                 new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
                     analyticsTracker.get()));
         }

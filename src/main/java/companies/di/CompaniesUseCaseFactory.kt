@@ -7,17 +7,17 @@ import com.weldelio.companies.domain.usecase.listenToFollowedCompanyUpdates
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
-import followedcompany.SeltaRelRepository
+import followedcompany.CompanyFollowRepository
 
 class CompaniesUseCaseFactory {
 
     fun createGetFollowedCompanyUpdates(
-        seltaRelRepository: SeltaRelRepository
+        companyFollowRepository: CompanyFollowRepository
     ): ListenToFollowedCompanyUpdatesUseCase {
         // Passes a bound method reference, so the handler reads updates from the given repository
         // instance each time it is invoked.
         return ListenToFollowedCompanyUpdatesUseCase(
-            seltaRelRepository::listenToFollowedCompanyUpdates
+            companyFollowRepository::listenToFollowedCompanyUpdates
         )
     }
 

@@ -1,6 +1,6 @@
 package network.mapping
 
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import app.employer.graphql.SeltaRelFragment
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault
@@ -11,7 +11,7 @@ import com.weldelio.network.GetUserFollowedCompaniesQuery
  * Null list or null entries are dropped, so a missing response yields an empty list rather than
  * failing.
  */
-fun GetUserFollowedCompaniesQuery.Data.toPageList(): List<SeltaRelInfo> =
+fun GetUserFollowedCompaniesQuery.Data.toPageList(): List<CompanyFollowInfo> =
     getCompanyFollowsForUser
         ?.mapNotNull { follow -> follow?.seltaRelFragment?.toPageModel() } ?: emptyList()
 
@@ -19,7 +19,7 @@ fun GetUserFollowedCompaniesQuery.Data.toPageList(): List<SeltaRelInfo> =
  * Returns null when either the employer id or the follow id is missing; every other absent field
  * falls back to a default.
  */
-fun SeltaRelFragment.toPageModel(): SeltaRelInfo? {
+fun SeltaRelFragment.toPageModel(): CompanyFollowInfo? {
     val id = this.employer?.id
     val followId = this.id
 
@@ -43,7 +43,7 @@ fun SeltaRelFragment.toPageModel(): SeltaRelInfo? {
     val reviewCount = this.employer?.counts?.reviewCount.intOrDefault(0)
     val salaryCount = this.employer?.counts?.salaryCount.intOrDefault(0)
 
-    return SeltaRelInfo(
+    return CompanyFollowInfo(
         companyId = followId,
         employerId = id,
         employerName = employerName,

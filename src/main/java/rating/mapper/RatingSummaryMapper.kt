@@ -1,7 +1,7 @@
 package rating.mapper
 
 import app.companycard.CompanyCardItem
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import app.format2.CompactDecimalFormatter
 import app.format2.RatingFormatter
 
@@ -9,7 +9,7 @@ import app.format2.RatingFormatter
  * Keeps both the raw counts and their compact display strings, so the card can show formatted text
  * while still holding the numbers it was built from.
  */
-fun SeltaRelInfo.toCompanyCardItem(
+fun CompanyFollowInfo.toCompanyCardItem(
     compactDecimalFormatter: CompactDecimalFormatter,
     ratingFormatter: RatingFormatter
 ): CompanyCardItem {

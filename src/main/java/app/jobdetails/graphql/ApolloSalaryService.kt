@@ -9,7 +9,7 @@ import com.weldelio.network.http.catchAndMapErrors
 
 /**
  * The class name does not match the operations: these calls touch company follow state, not
- * salaries (the follow calls of SeltaRelRepositoryImpl).
+ * salaries (the follow calls of CompanyFollowRepositoryImpl).
  */
 class ApolloSalaryService(
     private val apolloClient: ApolloClient
@@ -26,7 +26,7 @@ class ApolloSalaryService(
      * origin is the id of the page the change is made from. A null id leaves the follow record id
      * absent from the input instead of sending null; follow is always sent.
      */
-    suspend fun updateSeltaRelState(
+    suspend fun updateCompanyFollowState(
         follow: Boolean,
         employerId: Int,
         id: Int?,

@@ -1,6 +1,6 @@
 package app.savedjobs.data;
 
-import app.seltarel.SeltaRelInfo;
+import app.seltarel.CompanyFollowInfo;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow;
  * Company-follow storage. Change observation is a Flow, and the writes are suspending.
  */
 public interface SavedJobStore {
-    Flow<List<SeltaRelInfo>> observeChanges();
+    Flow<List<CompanyFollowInfo>> observeChanges();
 
-    Object insertAll(List<SeltaRelInfo> companies, Continuation<? super Unit> continuation);
+    Object insertAll(List<CompanyFollowInfo> companies, Continuation<? super Unit> continuation);
 
-    Object upsert(SeltaRelInfo company, boolean isSaved, Continuation<? super Unit> continuation);
+    Object upsert(CompanyFollowInfo company, boolean isSaved, Continuation<? super Unit> continuation);
 
 }

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
-import adapters.SeltaRelInputAdapter
-import adapters.SeltaRelMutationAdapter
+import adapters.CompanyFollowInputAdapter
+import adapters.CompanyFollowMutationAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,14 +37,14 @@ class UpdateSeltaRelStateMutation(
     
       // The adapter reads seltaRelInput from this operation and writes it under the variable
       // name the document declares; the name and the write must stay in step.
-      SeltaRelInputAdapter.toJson(writer, customScalarAdapters, this)
+      CompanyFollowInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
   /**
    * The false argument means the response object is read without buffering, so fields must arrive
    * in the order the adapter expects.
    */
-  override fun adapter(): Adapter<Data> =  SeltaRelMutationAdapter.obj(false)
+  override fun adapter(): Adapter<Data> =  CompanyFollowMutationAdapter.obj(false)
 
 
   override fun equals(other: Any?): Boolean {

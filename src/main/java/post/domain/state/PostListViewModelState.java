@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.seltarel.SeltaRelInfo;
+import app.seltarel.CompanyFollowInfo;
 import app.savedjobs.data.SavedJobStore;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class PostListViewModelState implements SavedJobStore {
         Iterable iterable = list;
         Collection arrayList = new ArrayList();
         for (Object item : iterable) {
-            if (((SeltaRelInfo) item).isFollowed()) {
+            if (((CompanyFollowInfo) item).isFollowed()) {
                 arrayList.add(item);
             }
         }
@@ -51,7 +51,7 @@ public final class PostListViewModelState implements SavedJobStore {
     }
 
     @Override
-    public Object upsert(SeltaRelInfo seltaRelInfo, boolean followed, Continuation continuation) {
+    public Object upsert(CompanyFollowInfo companyFollowInfo, boolean followed, Continuation continuation) {
         Object value;
         Collection updated;
         MutableStateFlow stateFlow = this.state;
@@ -63,15 +63,15 @@ public final class PostListViewModelState implements SavedJobStore {
             if (followed) {
                 Collection kept = new ArrayList();
                 for (Object item : list) {
-                    if (((SeltaRelInfo) item).getCompanyId() != seltaRelInfo.getCompanyId()) {
+                    if (((CompanyFollowInfo) item).getCompanyId() != companyFollowInfo.getCompanyId()) {
                         kept.add(item);
                     }
                 }
                 // Replaces any entry with the same company id and keeps the list ordered by employer id
-                updated = CollectionsKt.sortedWith((Iterable) CollectionsKt.plus(kept, seltaRelInfo), new Comparator() {
+                updated = CollectionsKt.sortedWith((Iterable) CollectionsKt.plus(kept, companyFollowInfo), new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((SeltaRelInfo) first).getEmployerId(), ((SeltaRelInfo) second).getEmployerId());
+                        return ComparisonsKt.compareValues(((CompanyFollowInfo) first).getEmployerId(), ((CompanyFollowInfo) second).getEmployerId());
                     }
                 });
             } else {
@@ -80,7 +80,7 @@ public final class PostListViewModelState implements SavedJobStore {
                 for (Object item : iterable) {
                     // Unfollow removes every entry with the same company id, not only the first;
                     // an absent id leaves the list unchanged in content.
-                    if (((SeltaRelInfo) item).getCompanyId() != seltaRelInfo.getCompanyId()) {
+                    if (((CompanyFollowInfo) item).getCompanyId() != companyFollowInfo.getCompanyId()) {
                         arrayList.add(item);
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.weldelio.android.api.actions.ConfigService;
 import com.weldelio.android.api.actions.auth.AuthService;
-import com.weldelio.android.api.actions.follow.SeltaRelService;
+import com.weldelio.android.api.actions.follow.CompanyFollowService;
 import com.weldelio.android.api.actions.jobs.JobsGraphService;
 import com.weldelio.android.api.graphql.CollectionsApolloClient;
 import com.weldelio.android.api.graphql.GraphApolloClient;
@@ -16,7 +16,7 @@ import com.weldelio.app.di.modules.ApplicationModule_GetApplicationFactory;
 import com.weldelio.app.di.modules.DatabaseModule;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteContentResolverFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteDatabaseFactory;
-import com.weldelio.app.di.modules.DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory;
+import com.weldelio.app.di.modules.DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDBManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDaoFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDatabaseFactory;
@@ -28,8 +28,8 @@ import com.weldelio.app.di.modules.NetworkModule;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAppliedJobsAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthServiceFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelApiManagerFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelServiceFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowApiManagerFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesConfigServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesGlassdoorAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesGoogleSignInClientFactory;
@@ -67,10 +67,10 @@ import com.weldelio.gdandroid2.api.manager.AppliedJobsAPIManager;
 import com.weldelio.gdandroid2.api.manager.AuthAPIManager;
 import com.weldelio.gdandroid2.api.manager.JobAlertAPIManagerV1;
 import com.weldelio.gdandroid2.api.manager.LoginAPIManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.database.DatabaseHelper;
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager;
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager;
 import com.weldelio.gdandroid2.database.config.ConfigDBManager;
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManager;
 import com.weldelio.gdandroid2.database.login.LoginRepository;
@@ -174,11 +174,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<LoginAPIManager> providesLoginApiManagerProvider;
 
-  private Provider<SeltaRelDatabaseManager> providesSeltaRelDatabaseManagerProvider;
+  private Provider<CompanyFollowDatabaseManager> providesCompanyFollowDatabaseManagerProvider;
 
-  private Provider<SeltaRelService> providesSeltaRelServiceProvider;
+  private Provider<CompanyFollowService> providesCompanyFollowServiceProvider;
 
-  private Provider<SeltaRelAPIManager> providesSeltaRelApiManagerProvider;
+  private Provider<CompanyFollowAPIManager> providesCompanyFollowApiManagerProvider;
 
   private Provider<FollowedCompaniesRepository> providesFollowedCompaniesRepositoryProvider;
 
@@ -298,10 +298,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesAuthServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesAuthServiceFactory.create(networkModuleParam, providesGlassdoorAPIManagerProvider));
     this.providesGoogleSignInClientProvider = DoubleCheck.provider(NetworkModule_ProvidesGoogleSignInClientFactory.create(networkModuleParam, getApplicationProvider));
     this.providesLoginApiManagerProvider = DoubleCheck.provider(NetworkModule_ProvidesLoginApiManagerFactory.create(networkModuleParam, providesAuthServiceProvider, providesGoogleSignInClientProvider));
-    this.providesSeltaRelDatabaseManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory.create(databaseModuleParam, providesBriteContentResolverProvider, providesDBManagerProvider));
-    this.providesSeltaRelServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesSeltaRelServiceFactory.create(networkModuleParam, providesGlassdoorAPIManagerProvider));
-    this.providesSeltaRelApiManagerProvider = DoubleCheck.provider(NetworkModule_ProvidesSeltaRelApiManagerFactory.create(networkModuleParam, providesSeltaRelServiceProvider));
-    this.providesFollowedCompaniesRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory.create(repositoryModuleParam, providesSeltaRelDatabaseManagerProvider, providesSeltaRelApiManagerProvider));
+    this.providesCompanyFollowDatabaseManagerProvider = DoubleCheck.provider(DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory.create(databaseModuleParam, providesBriteContentResolverProvider, providesDBManagerProvider));
+    this.providesCompanyFollowServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesCompanyFollowServiceFactory.create(networkModuleParam, providesGlassdoorAPIManagerProvider));
+    this.providesCompanyFollowApiManagerProvider = DoubleCheck.provider(NetworkModule_ProvidesCompanyFollowApiManagerFactory.create(networkModuleParam, providesCompanyFollowServiceProvider));
+    this.providesFollowedCompaniesRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory.create(repositoryModuleParam, providesCompanyFollowDatabaseManagerProvider, providesCompanyFollowApiManagerProvider));
     // The Apollo client has to exist before the jobs graph service that wraps it, on the next
     // line.
     this.providesGraphApolloClientProvider = DoubleCheck.provider(NetworkModule_ProvidesGraphApolloClientFactory.create(networkModuleParam));

@@ -363,7 +363,7 @@ class InfositeActivityKt : BaseActivityWithMenu(), ViewPager.OnPageChangeListene
         ActivityNavigatorByString.SubmitPhotoActivity(activity, employerId, employerName, employerLogoUrl, activity.javaClass.name, hookEnum)
     }
 
-    private fun onSeltaRelRate() {
+    private fun onCompanyFollowRate() {
         if (presenter.isFollowing) {
             RateAppDialogNavigator.openAppRater(this, null, "/Droid/Phone/followCompany")
         }
@@ -836,14 +836,14 @@ class InfositeActivityKt : BaseActivityWithMenu(), ViewPager.OnPageChangeListene
      * @param followFunction - the state of the follow function, true indicates that we're attempting
      * to follow an employer, false indicates we're trying to unfollow
      */
-    override fun onSeltaRel(followFunction: Boolean) {
+    override fun onCompanyFollow(followFunction: Boolean) {
 
         // The follow success toast is shown only while the follow dialog flag is set, and the flag
         // is then marked as seen.
         if (followFunction) {
-            if (presenter.isSeltaRelDialogShown) {
+            if (presenter.isCompanyFollowDialogShown) {
                 Toast.makeText(this, com.weldelio.app.R.string.follow_companies_updates, Toast.LENGTH_LONG).show()
-                presenter.seltaRelDialogSeen()
+                presenter.companyFollowDialogSeen()
             }
         } else {
             Toast.makeText(this, com.weldelio.app.R.string.server_error, Toast.LENGTH_LONG).show()
@@ -851,7 +851,7 @@ class InfositeActivityKt : BaseActivityWithMenu(), ViewPager.OnPageChangeListene
         // The rate app check runs on the next loop pass; it only opens the rater when the
         // presenter reports following.
         val pendingRunnable = Handler()
-        pendingRunnable.postDelayed({ onSeltaRelRate() }, 1)
+        pendingRunnable.postDelayed({ onCompanyFollowRate() }, 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

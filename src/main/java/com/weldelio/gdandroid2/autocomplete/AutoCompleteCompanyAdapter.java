@@ -19,7 +19,7 @@ import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager;
 import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
-import com.weldelio.gdandroid2.providers.ISeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.ICompanyFollowListProvider;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.UIUtils;
 
@@ -255,7 +255,7 @@ public class AutoCompleteCompanyAdapter extends ArrayAdapter<EmployerVO> {
 			ContentResolver resolver = getContext().getContentResolver();
 			// The follow lookup runs a provider query for every bound row on the calling thread.
 			Cursor c = resolver
-					.query(ISeltaRelListProvider.CONTENT_URI,
+					.query(ICompanyFollowListProvider.CONTENT_URI,
 							null, "employer_id=" + company.getId(), null,
 							null);
 

@@ -18,8 +18,8 @@ interface InfositeContract {
          * The name is spelled as it stands, and implementations must use this exact spelling.
          */
         fun increamentContentView()
-        val isSeltaRelDialogShown: Boolean
-        fun seltaRelDialogSeen()
+        val isCompanyFollowDialogShown: Boolean
+        fun companyFollowDialogSeen()
     }
 
     interface View : BaseView<Presenter> {
@@ -31,6 +31,6 @@ interface InfositeContract {
          * The view decides whether content needs locking.
          */
         fun lockContentIfNecessary()
-        fun onSeltaRel(isFollowed: Boolean)
+        fun onCompanyFollow(isFollowed: Boolean)
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.weldelio.gdandroid2.database.tables.AppliedJobsTable;
-import com.weldelio.gdandroid2.database.tables.SeltaRelTable;
+import com.weldelio.gdandroid2.database.tables.CompanyFollowTable;
 import com.weldelio.gdandroid2.database.tables.CompanySuggestedTable;
 import com.weldelio.gdandroid2.database.tables.CompanyUpdatesTable;
 import com.weldelio.gdandroid2.database.tables.GetEmployerPhotosTable;
@@ -80,7 +80,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         JobFeedsTable.onCreate(sqLiteDatabase);
         JobFeedListTable.onCreate(sqLiteDatabase);
         CompanyUpdatesTable.onCreate(sqLiteDatabase);
-        SeltaRelTable.onCreate(sqLiteDatabase);
+        CompanyFollowTable.onCreate(sqLiteDatabase);
         CompanySuggestedTable.onCreate(sqLiteDatabase);
         ResumeTable.onCreate(sqLiteDatabase);
         RecentSearchTable.onCreate(sqLiteDatabase);
@@ -118,7 +118,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         JobFeedsTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         JobFeedListTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         CompanyUpdatesTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
-        SeltaRelTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
+        CompanyFollowTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         CompanySuggestedTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         ResumeTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         RecentSearchTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);

@@ -210,7 +210,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
          * already released; the getters can return null.
          */
         private WeakReference<Fragment> mCompanyFeedFragment = null;
-        private WeakReference<Fragment> mSeltaRelFragment = null;
+        private WeakReference<Fragment> mCompanyFollowFragment = null;
 
         public ChildPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -225,7 +225,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
             if (position == TabEnums.CompaniesSubTabs.COMPANY_FEED.getValue()) {
                 mCompanyFeedFragment = new WeakReference<>(fragment);
             } else if (position == TabEnums.CompaniesSubTabs.FOLLOWED_COMPANIES.getValue()) {
-                mSeltaRelFragment = new WeakReference<>(fragment);
+                mCompanyFollowFragment = new WeakReference<>(fragment);
             }
 
             return fragment;
@@ -235,8 +235,8 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
             return mCompanyFeedFragment != null ? (CompanyFeedFragment) mCompanyFeedFragment.get() : null;
         }
 
-        public CompanyBrowserListFragment getSeltaRelFragment() {
-            return mSeltaRelFragment != null ? (CompanyBrowserListFragment) mSeltaRelFragment.get() : null;
+        public CompanyBrowserListFragment getCompanyFollowFragment() {
+            return mCompanyFollowFragment != null ? (CompanyBrowserListFragment) mCompanyFollowFragment.get() : null;
         }
 
         @Override

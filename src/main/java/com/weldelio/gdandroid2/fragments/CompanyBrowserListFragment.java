@@ -28,20 +28,20 @@ import com.weldelio.gdandroid2.activities.ParentNavActivity;
 import com.weldelio.gdandroid2.api.APICallback;
 import com.weldelio.gdandroid2.api.resources.Employer;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.cursors.FollowedCompanyCursor;
-import com.weldelio.gdandroid2.database.contracts.SeltaRelTableContract;
+import com.weldelio.gdandroid2.database.contracts.CompanyFollowTableContract;
 import com.weldelio.gdandroid2.database.contracts.CompanySuggestedTableContract;
 import com.weldelio.gdandroid2.entity.ScreenName;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
-import com.weldelio.gdandroid2.events.SeltaRelListEvent;
-import com.weldelio.gdandroid2.events.SeltaRelSuggestionEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowListEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowSuggestionEvent;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.RateAppDialogNavigator;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.CompanyCursorRecyclerAdapter;
 import com.weldelio.gdandroid2.ui.dialog.BaseAlertDialogBuilder;
@@ -120,7 +120,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 	public void onStart(){
 		super.onStart();
 		// Registered only between onStart and onStop, so events posted while the fragment is
-		// stopped are missed, apart from the sticky SeltaRelEvent.
+		// stopped are missed, apart from the sticky CompanyFollowEvent.
 		EventBus.getDefault().register(this);
 	}
 
@@ -277,7 +277,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		return rootView;
 	}
 
-	public void seltaRelTabIsVisible(){
+	public void companyFollowTabIsVisible(){
 		if(mIsVisibleToUser){
 			refreshData();
 		}
@@ -288,7 +288,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		mRecyclerView.setAdapter(mAdapter);
 		// Clear the locally stored followed list before fetching it again, so rows for companies
 		// no longer followed do not survive the refresh.
-		getActivity().getContentResolver().delete(SeltaRelListProvider.CONTENT_URI, null, null);
+		getActivity().getContentResolver().delete(CompanyFollowListProvider.CONTENT_URI, null, null);
 		sendCompanyFollowedListApiRequest();
 		// Set after the request is sent. onResume will not start another reload while this is
 		// true, and refreshData and the suggestion chain clear or set it.
@@ -332,13 +332,13 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		// finishing.
 		if("com.weldelio.gdandroid2.api.API_COMPANY_FOLLOW_LIST_RESULT_ACTION".equals(action)){
 			if(getActivity() != null && !getActivity().isFinishing()){
-				sendSeltaRelSuggestionsApiRequest();
+				sendCompanyFollowSuggestionsApiRequest();
 			}
 
 		} else if("com.weldelio.gdandroid2.api.API_COMPANY_FOLLOW_SUGGESTED_ACTION".equals(action)){
 			if(getActivity() != null && !getActivity().isFinishing()){
 				refreshData();
-				EventBus.getDefault().post(new SeltaRelSuggestionEvent(true));
+				EventBus.getDefault().post(new CompanyFollowSuggestionEvent(true));
 			}
 
 		} else if("com.weldelio.gdandroid2.api.API_COMPANY_FOLLOW_RESULT_ACTION".equals(action)
@@ -352,7 +352,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 			}
 			// Send suggestion request if sent from local suggestion
 			else{
-				sendSeltaRelSuggestionsApiRequest();
+				sendCompanyFollowSuggestionsApiRequest();
 			}
 
 			// mEmployerIsFollowed was set to !bToFollow in sendFollowCompanyApiRequest. So this
@@ -370,10 +370,10 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		// use content provider to query database, and handle the case when
 		// there are both followed companies and suggested companies
 		mCursorFollowed = getActivity().getApplicationContext().getContentResolver().query(
-				SeltaRelListProvider.CONTENT_URI,
-				SeltaRelTableContract.QUERY_PROJECTION,
-				SeltaRelTableContract.SELECTION_CLAUSE,
-				SeltaRelTableContract.SELECTION_ARGS, "company_name");
+				CompanyFollowListProvider.CONTENT_URI,
+				CompanyFollowTableContract.QUERY_PROJECTION,
+				CompanyFollowTableContract.SELECTION_CLAUSE,
+				CompanyFollowTableContract.SELECTION_ARGS, "company_name");
 		Cursor cursorSuggested = getActivity().getContentResolver().query(
 				SeltaRelSuggestionsProvider.CONTENT_URI,
 				CompanySuggestedTableContract.QUERY_PROJECTION,
@@ -461,7 +461,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		} else if("com.weldelio.gdandroid2.api.API_COMPANY_FOLLOW_RESULT_ACTION".equals(action)){
 			mProgressDialog.dismiss();
 			showFollowMessageError();
-			// Same rollback as the SeltaRelEvent failure path: undo the change shown before
+			// Same rollback as the CompanyFollowEvent failure path: undo the change shown before
 			// the request.
 			if(isFollowRequest){
 				removeCompanyFromFollowedList(tempEmployer);
@@ -496,7 +496,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 	}
 
 	@Subscribe(sticky = true)
-	public void onEvent(final SeltaRelEvent event){
+	public void onEvent(final CompanyFollowEvent event){
 		if(event.isSuccess()){
 				mFollowedCompanyChange = true;
                 sendCompanyFollowedListApiRequest();
@@ -515,12 +515,12 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 	}
 
     @Subscribe
-    public void onEvent(final SeltaRelListEvent event) {
-        sendSeltaRelSuggestionsApiRequest();
+    public void onEvent(final CompanyFollowListEvent event) {
+        sendCompanyFollowSuggestionsApiRequest();
     }
 
     @Subscribe
-    public void onEvent(final SeltaRelSuggestionEvent event) {
+    public void onEvent(final CompanyFollowSuggestionEvent event) {
         if (event.isSuccess()) {
 			refreshData();
         }
@@ -559,7 +559,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 									public void onClick(final DialogInterface dialog,
 											final int id){
 										// Keep the employer so onApiError or a failed
-										// SeltaRelEvent can add it back. The row is removed
+										// CompanyFollowEvent can add it back. The row is removed
 										// before the request is answered.
 										tempEmployer = employer;
 										removeCompanyFromFollowedList(tempEmployer);
@@ -601,16 +601,16 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 	private void sendFollowCompanyApiRequest(final long employerId, final boolean bToFollow){
         //toggle this before the API call so that when the API returns we can tell what was requested
         mEmployerIsFollowed = !bToFollow;
-		SeltaRelAPIManager.getInstance(getActivity().getApplicationContext()).
-				followCompany(employerId, bToFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+		CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext()).
+				followCompany(employerId, bToFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
 	}
 
 	private void sendCompanyFollowedListApiRequest(){
-		SeltaRelAPIManager.getInstance(getActivity().getApplicationContext())
+		CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext())
 				.getFollowedCompanies();
 	}
 
-	private void sendSeltaRelSuggestionsApiRequest(){
+	private void sendCompanyFollowSuggestionsApiRequest(){
 		// Show the spinner only when nothing is on screen yet, so an existing list is not hidden
 		// while suggestions load.
 		if(companies.size() == 0){
@@ -618,10 +618,10 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		}
 
 		mCursorFollowed = getActivity().getApplicationContext().getContentResolver().query(
-				SeltaRelListProvider.CONTENT_URI,
-				SeltaRelTableContract.QUERY_PROJECTION,
-				SeltaRelTableContract.SELECTION_CLAUSE,
-				SeltaRelTableContract.SELECTION_ARGS, "company_name");
+				CompanyFollowListProvider.CONTENT_URI,
+				CompanyFollowTableContract.QUERY_PROJECTION,
+				CompanyFollowTableContract.SELECTION_CLAUSE,
+				CompanyFollowTableContract.SELECTION_ARGS, "company_name");
 
 		boolean isUserLoggedIn =
 				(LoginUtils.getLoginStatus(getActivity()) != LoginStatus.NOT_LOGGED_IN);
@@ -658,7 +658,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 		String industryStr = StringUtils.isEmptyOrNull(industry) ? null : industry;
 		String locationStr = StringUtils.isEmptyOrNull(location) ? null : location;
 
-		SeltaRelAPIManager.getInstance(getActivity().getApplicationContext())
+		CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext())
 				.getSeltaRelSuggestions(mSuggestType[0], industryStr, locationStr);
 
 		mIsUpdateInProgress = true;
@@ -692,7 +692,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 
 		mAdapter.removeCompanyFromFollowedList(employer);
 		//update db
-		getActivity().getContentResolver().delete(SeltaRelListProvider.CONTENT_URI,
+		getActivity().getContentResolver().delete(CompanyFollowListProvider.CONTENT_URI,
 				"employer_id=?", new String[] {"" + employer.id});
 
 	}

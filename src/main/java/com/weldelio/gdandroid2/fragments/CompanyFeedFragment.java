@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
@@ -53,8 +53,8 @@ import com.weldelio.gdandroid2.di.DependencyGraph;
 import com.weldelio.gdandroid2.entity.ScreenName;
 import com.weldelio.gdandroid2.events.CompanyFeedCountEvent;
 import com.weldelio.gdandroid2.events.CompanyFeedEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
-import com.weldelio.gdandroid2.events.SeltaRelSuggestionEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowSuggestionEvent;
 import com.weldelio.gdandroid2.events.HelpfulVoteEvent;
 import com.weldelio.gdandroid2.events.LogoutEvent;
 import com.weldelio.gdandroid2.events.SilentLoginEvent;
@@ -66,11 +66,11 @@ import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.savedsearches.fragments.SavedSearchesOverviewFragment;
 import com.weldelio.gdandroid2.tasks.CompanyFeedTableUpdateTask;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.common.CompanyFeedUI;
-import com.weldelio.gdandroid2.ui.listeners.RecyclerSeltaRelListener;
+import com.weldelio.gdandroid2.ui.listeners.RecyclerCompanyFollowListener;
 import com.weldelio.gdandroid2.ui.listeners.TableUpdateTaskResponse;
 import com.weldelio.gdandroid2.ui.lists.ListItemDecoration;
 import com.weldelio.gdandroid2.util.GDSharedPreferences;
@@ -99,7 +99,7 @@ import static com.weldelio.gdandroid2.util.LogUtils.LOGE;
 /**
  * The fragment for the company feed page (news feed)
  */
-public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.b, RecyclerCompanyFeedAdapter.RecyclerCompanyFeedAdapterListener, RecyclerSeltaRelListener, TableUpdateTaskResponse {
+public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.b, RecyclerCompanyFeedAdapter.RecyclerCompanyFeedAdapterListener, RecyclerCompanyFollowListener, TableUpdateTaskResponse {
     private static final String TAG = CompanyFeedFragment.class.getSimpleName();
 
     private final static int SCROLL_DELAY = 500;
@@ -269,7 +269,7 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Subscribe
-    public void onEvent(SeltaRelSuggestionEvent e) {
+    public void onEvent(CompanyFollowSuggestionEvent e) {
         if (e.isSuccess()) {
             refreshCompanySuggestionsData();
         }
@@ -291,7 +291,7 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Subscribe
-    public void onEvent(SeltaRelEvent e) {
+    public void onEvent(CompanyFollowEvent e) {
         if (e.isSuccess()) {
             if (e.isFollow()) {
                 onCompanyFollowed(e.getEmployerId());
@@ -544,22 +544,22 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
         );
         if (cursor != null) {
             FollowedCompanyCursor companyCursor = new FollowedCompanyCursor(cursor);
-            List<SeltaRelVO> seltaRelVOList = new ArrayList<>(cursor.getCount());
+            List<CompanyFollowVO> companyFollowVOList = new ArrayList<>(cursor.getCount());
             Employer company;
-            SeltaRelVO seltaRelVO;
+            CompanyFollowVO companyFollowVO;
             companyCursor.moveToFirst();
             while (!companyCursor.isAfterLast()) {
                 company = companyCursor.getCompany();
-                seltaRelVO = new SeltaRelVO();
-                seltaRelVO.setEmployerId(company.id);
-                seltaRelVO.setEmployerName(company.name);
-                seltaRelVO.setSqLogoUrl(company.squareLogoUrl);
-                seltaRelVOList.add(seltaRelVO);
+                companyFollowVO = new CompanyFollowVO();
+                companyFollowVO.setEmployerId(company.id);
+                companyFollowVO.setEmployerName(company.name);
+                companyFollowVO.setSqLogoUrl(company.squareLogoUrl);
+                companyFollowVOList.add(companyFollowVO);
                 companyCursor.moveToNext();
             }
             companyCursor.close();
-            if (seltaRelVOList.size() >= 3) {
-                mAdapter.setSeltaRelSuggestionData(seltaRelVOList, 2);
+            if (companyFollowVOList.size() >= 3) {
+                mAdapter.setCompanyFollowSuggestionData(companyFollowVOList, 2);
             }
             cursor.close();
         }
@@ -882,34 +882,34 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public void onSeltaRelSuggestionClicked(final SeltaRelVO seltaRelVO, boolean isFollow) {
-        Disposable disposable = followedCompaniesRepository.followCompany(seltaRelVO.getEmployerId(), isFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED)
+    public void onCompanyFollowSuggestionClicked(final CompanyFollowVO companyFollowVO, boolean isFollow) {
+        Disposable disposable = followedCompaniesRepository.followCompany(companyFollowVO.getEmployerId(), isFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isFollowing) {
-                        onApiCompleteForSeltaRel(isFollowing, seltaRelVO);
+                        onApiCompleteForCompanyFollow(isFollowing, companyFollowVO);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LOGD(TAG, e.getMessage());
-                        onApiCompleteForSeltaRel(false, seltaRelVO);
+                        onApiCompleteForCompanyFollow(false, companyFollowVO);
                     }
                 });
         disposables.add(disposable);
         GDAnalytics.trackEvent(getActivity(), "companyFeed", "followClicked");
     }
 
-    private void onApiCompleteForSeltaRel(Boolean isFollowing, final SeltaRelVO seltaRelVO) {
+    private void onApiCompleteForCompanyFollow(Boolean isFollowing, final CompanyFollowVO companyFollowVO) {
         if (isFollowing) {
-            onCompanyFollowed(seltaRelVO.getEmployerId());
+            onCompanyFollowed(companyFollowVO.getEmployerId());
             // Set the company feed last update time to 0 and
             // make the app fetch the company feed next time it opens.
             GDSharedPreferences.putLong(getActivity(), "gdCompanyFeed", "companyFeedLastUpdateTime", 0L);
         } else {
-            onCompanyUnfollowed(seltaRelVO.getEmployerId());
+            onCompanyUnfollowed(companyFollowVO.getEmployerId());
         }
     }
 

@@ -45,7 +45,7 @@ import com.weldelio.gdandroid2.api.resources.JobFeed;
 import com.weldelio.gdandroid2.api.resources.Location;
 import com.weldelio.gdandroid2.api.resources.LoginHelper;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager;
 import com.weldelio.gdandroid2.bus.events.SavedSearchClearNewJobsCountEvent;
 import com.weldelio.gdandroid2.cursors.FollowedCompanyCursor;
@@ -57,7 +57,7 @@ import com.weldelio.gdandroid2.database.savedSearch.SavedSearchDbHelper;
 import com.weldelio.gdandroid2.entity.ScreenName;
 import com.weldelio.gdandroid2.entity.TabEnums;
 import com.weldelio.gdandroid2.events.AfterUserDetailsFetchedEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.events.HomepageHighlightEvent;
 import com.weldelio.gdandroid2.events.KnowYourWorthEvent;
 import com.weldelio.gdandroid2.events.LogoutEvent;
@@ -69,9 +69,9 @@ import com.weldelio.gdandroid2.events.ViewedJobEvent;
 import com.weldelio.gdandroid2.jobsearch.events.RecentSearchUpdateEvent;
 import com.weldelio.gdandroid2.jobsearch.model.RecentSearch;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.GetResumesProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
@@ -283,7 +283,7 @@ public class HomeFragment extends Fragment implements AppBarLayout.OnOffsetChang
     }
 
     @Subscribe
-    public void onEvent(SeltaRelEvent event) {
+    public void onEvent(CompanyFollowEvent event) {
         // A failed follow request reverts the optimistic change: the card is set back to the
         // opposite of what was requested.
         if (!event.isSuccess() && mHomeEpoxyAdapter != null) {
@@ -920,13 +920,13 @@ public class HomeFragment extends Fragment implements AppBarLayout.OnOffsetChang
     }
 
     @Override
-    public void onHighlightedSeltaRel(HPHDetails highlightedCompany) {
+    public void onHighlightedCompanyFollow(HPHDetails highlightedCompany) {
         if (LoginHelper.isUserLoggedIn(getActivity().getApplicationContext())) {
-            SeltaRelAPIManager.getInstance(getActivity().getApplicationContext())
+            CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext())
                     .followCompany(highlightedCompany.getEmployerId(),
-                            highlightedCompany.isUserFollowingCompany(), SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+                            highlightedCompany.isUserFollowingCompany(), CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
             // Updates the card right away instead of waiting for the server;
-            // onEvent(SeltaRelEvent) undoes it on failure.
+            // onEvent(CompanyFollowEvent) undoes it on failure.
             followFeaturedCompany(highlightedCompany.getEmployerId(),
                                     highlightedCompany.isUserFollowingCompany());
         } else {
@@ -1055,7 +1055,7 @@ public class HomeFragment extends Fragment implements AppBarLayout.OnOffsetChang
                         eventCategory = "addResumeScreenAppear";
                     } else if (mTappedFollowButton) {
                         mTappedFollowButton = false;
-                        onHighlightedSeltaRel(followedFeaturedCompany);
+                        onHighlightedCompanyFollow(followedFeaturedCompany);
 
                         eventAction = "followClick";
                     } else {
@@ -1207,7 +1207,7 @@ public class HomeFragment extends Fragment implements AppBarLayout.OnOffsetChang
         if (LoginHelper.isUserLoggedIn(getActivity().getApplicationContext())) {
             DBManager dbManager = DBManager.getInstance(getActivity().getApplicationContext());
 
-            Cursor resultCursor = dbManager.query(SeltaRelListProvider.CONTENT_URI);
+            Cursor resultCursor = dbManager.query(CompanyFollowListProvider.CONTENT_URI);
             // Only a non-empty cursor is closed here; returns an empty list when logged out or
             // nothing is followed.
             if (resultCursor != null && resultCursor.getCount() > 0) {

@@ -176,7 +176,7 @@ public class InfositeJobFragment extends BaseInfositeFragment implements SaveJob
         }
     }
 
-    private void onApiCompleteForSeltaRelResult(boolean success) {
+    private void onApiCompleteForCompanyFollowResult(boolean success) {
         if (success) {
             if (mJobAppliedFromOptions != null && mJobAppliedFromOptions.employer != null) {
                 String companyName = mJobAppliedFromOptions.employer.name;

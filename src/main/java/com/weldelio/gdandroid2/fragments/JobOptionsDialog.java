@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.api.resources.LoginStatus;
 import com.weldelio.gdandroid2.glidemodule.GlideApp;
 import com.weldelio.gdandroid2.interfaces.JobDialogCallback;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.dialog.BaseAlertDialogBuilder;
 import com.weldelio.gdandroid2.util.CompletionHandler;
@@ -253,7 +253,7 @@ public class JobOptionsDialog extends DialogFragment {
      */
     private void setupFollowCheckBox(TextView followCompany, EmployerDetails employerDetails) {
         Cursor cursor = getActivity().getContentResolver()
-                .query(SeltaRelListProvider.CONTENT_URI, null,
+                .query(CompanyFollowListProvider.CONTENT_URI, null,
                         "employer_id=" + employerDetails.id,
                         null, null);
         // A followed employer is any row in the follow list provider with this employer id; a null

@@ -34,7 +34,7 @@ import com.weldelio.gdandroid2.events.LogoutEvent;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.SystemActivityNavigator;
 import com.weldelio.gdandroid2.providers.IAppliedJobsProvider;
-import com.weldelio.gdandroid2.providers.ISeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.ICompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.IGetResumesProvider;
 import com.weldelio.gdandroid2.providers.IGetSavedJobsProvider;
 import com.weldelio.gdandroid2.providers.IJobFeedListProvider;
@@ -464,7 +464,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
         DBManager.getInstance(context).delete(IJobFeedProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IJobFeedListProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED, null, null);
-        DBManager.getInstance(context).delete(ISeltaRelListProvider.CONTENT_URI, null, null);
+        DBManager.getInstance(context).delete(ICompanyFollowListProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IGetResumesProvider.CONTENT_URI);
         DBManager.getInstance(context).delete(IGetSavedJobsProvider.CONTENT_URI_GET_SAVED);
         DBManager.getInstance(context).delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED);

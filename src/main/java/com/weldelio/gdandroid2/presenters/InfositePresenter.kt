@@ -95,8 +95,8 @@ class InfositePresenter @Inject constructor(var view: InfositeContract.View?,
         }
     }
 
-    override fun seltaRelDialogSeen() {
-        viewModel.seltaRelDialogSeen()
+    override fun companyFollowDialogSeen() {
+        viewModel.companyFollowDialogSeen()
     }
 
     fun followCompany(follow: Boolean) {
@@ -104,7 +104,7 @@ class InfositePresenter @Inject constructor(var view: InfositeContract.View?,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeProvider))
-                .subscribe({ view?.onSeltaRel(it) }) { view?.onSeltaRel(false) }
+                .subscribe({ view?.onCompanyFollow(it) }) { view?.onCompanyFollow(false) }
     }
 
     /**
@@ -126,8 +126,8 @@ class InfositePresenter @Inject constructor(var view: InfositeContract.View?,
         viewModel.increamentContentView()
     }
 
-    override fun isSeltaRelDialogShown(): Boolean {
-        return viewModel.isSeltaRelDialogShown()
+    override fun isCompanyFollowDialogShown(): Boolean {
+        return viewModel.isCompanyFollowDialogShown()
     }
 
     fun observeCollectionEntities() {

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 
 import com.weldelio.gdandroid2.database.DatabaseHelper;
 import com.weldelio.gdandroid2.database.contracts.CompaniesTableContract;
-import com.weldelio.gdandroid2.database.contracts.SeltaRelTableContract;
-import com.weldelio.gdandroid2.database.tables.SeltaRelTablePrefixer;
+import com.weldelio.gdandroid2.database.contracts.CompanyFollowTableContract;
+import com.weldelio.gdandroid2.database.tables.CompanyFollowTablePrefixer;
 import com.weldelio.gdandroid2.database.tables.SearchCompaniesTablePrefixer;
 import com.weldelio.gdandroid2.util.LogUtils;
 
@@ -93,8 +93,8 @@ public class SearchCompaniesProvider extends ContentProvider implements ISearchC
 
         // seltarel columns are aliased with the prefix kept, so they cannot clash with a
         // searchcompanies column of the same name.
-        for (String col : SeltaRelTableContract.QUERY_PROJECTION) {
-            String tableCol = SeltaRelTablePrefixer.addPrefix(col);
+        for (String col : CompanyFollowTableContract.QUERY_PROJECTION) {
+            String tableCol = CompanyFollowTablePrefixer.addPrefix(col);
             //add initial column name to map with a command to use an alias to the column name
             //the alias is the prefixed column name with "." replaced by ALIAS_JOINER
             map.put(tableCol, tableCol + " AS " + tableCol.replace(".", ALIAS_JOINER));
@@ -290,7 +290,7 @@ public class SearchCompaniesProvider extends ContentProvider implements ISearchC
         joinTablesStatement.append(" ON (");
         joinTablesStatement.append(SearchCompaniesTablePrefixer.addPrefix("employer_id"));
         joinTablesStatement.append(" = ");
-        joinTablesStatement.append(SeltaRelTablePrefixer.addPrefix("employer_id"));
+        joinTablesStatement.append(CompanyFollowTablePrefixer.addPrefix("employer_id"));
         joinTablesStatement.append(")");
         queryBuilder.setTables(joinTablesStatement.toString());
 

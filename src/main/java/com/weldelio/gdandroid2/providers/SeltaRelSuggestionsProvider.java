@@ -21,7 +21,7 @@ import java.util.Arrays;
  */
 public class SeltaRelSuggestionsProvider
     extends ContentProvider
-    implements ISeltaRelSuggestionsProvider {
+    implements ICompanyFollowSuggestionsProvider {
     public static final String TAG = "SeltaRelSuggestionsProvider";
     private static final String MIME_TYPE_ITEM =
         "vnd.android.cursor.item/vnd.com.glassdoor.app.providers.companyfollowsuggestionsprovider.companysuggestedfollow";
@@ -60,7 +60,7 @@ public class SeltaRelSuggestionsProvider
             db.setTransactionSuccessful();
             // Only one notification is sent, for the last inserted id; on an empty array returnId
             // stays -1, so the URI ends in -1.
-            Uri retUri = ContentUris.withAppendedId(ISeltaRelSuggestionsProvider.CONTENT_URI, returnId);
+            Uri retUri = ContentUris.withAppendedId(ICompanyFollowSuggestionsProvider.CONTENT_URI, returnId);
             getContext()
                 .getContentResolver()
                 .notifyChange(retUri, null);
@@ -140,7 +140,7 @@ public class SeltaRelSuggestionsProvider
         // Proceed with direct insertion
         rowId = db.insertOrThrow("companysuggestedfollow", null, values);
 
-        Uri retUri = ContentUris.withAppendedId(ISeltaRelSuggestionsProvider.CONTENT_URI, rowId);
+        Uri retUri = ContentUris.withAppendedId(ICompanyFollowSuggestionsProvider.CONTENT_URI, rowId);
         getContext()
             .getContentResolver()
             .notifyChange(retUri, null);

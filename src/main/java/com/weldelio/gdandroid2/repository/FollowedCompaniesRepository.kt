@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -9,14 +9,14 @@ import io.reactivex.Single
  * Combines remote fetches and local storage for followed and suggested companies.
  */
 interface FollowedCompaniesRepository {
-    fun fetchFollowedCompanies(): Observable<List<SeltaRelVO>>
+    fun fetchFollowedCompanies(): Observable<List<CompanyFollowVO>>
 
-    fun localFollowedCompanies(): Observable<List<SeltaRelVO>>
+    fun localFollowedCompanies(): Observable<List<CompanyFollowVO>>
 
     /**
      * Unlike the fetch and local variants, this one takes no parameters.
      */
-    fun followedCompanies(): Observable<List<SeltaRelVO>>
+    fun followedCompanies(): Observable<List<CompanyFollowVO>>
 
     /**
      * Page, limit and locale are strings and go to the request as given; companyIdExcludes
@@ -27,15 +27,15 @@ interface FollowedCompaniesRepository {
         limit: String,
         locale: String,
         companyIdExcludes: List<Long> = emptyList(),
-    ): Observable<List<SeltaRelVO>>
+    ): Observable<List<CompanyFollowVO>>
 
-    fun localSuggestedCompanies(): Observable<List<SeltaRelVO>>
+    fun localSuggestedCompanies(): Observable<List<CompanyFollowVO>>
 
     fun suggestedCompanies(
         page: String,
         limit: String,
         locale: String,
-    ): Observable<List<SeltaRelVO>>
+    ): Observable<List<CompanyFollowVO>>
 
     /**
      * isFollow chooses whether to follow or unfollow; hookEnum records where the action started.
@@ -43,12 +43,12 @@ interface FollowedCompaniesRepository {
     fun followCompany(
         companyId: Long,
         isFollow: Boolean,
-        hookEnum: SeltaRelOriginHookEnum,
+        hookEnum: CompanyFollowOriginHookEnum,
     ): Single<Boolean>
 
     fun deleteFollowedCompany(companyId: Long): Single<Int>
 
-    fun insertFollowedCompany(seltaRel: SeltaRelVO): Single<Boolean>
+    fun insertFollowedCompany(seltaRel: CompanyFollowVO): Single<Boolean>
 
     fun isCompanyFollowed(companyId: Long): Observable<Boolean>
 }

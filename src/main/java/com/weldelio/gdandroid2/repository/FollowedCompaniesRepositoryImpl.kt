@@ -1,16 +1,16 @@
 package com.weldelio.gdandroid2.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class FollowedCompaniesRepositoryImpl(
-    val databaseManager: SeltaRelDatabaseManager,
-    val apiManager: SeltaRelAPIManager
+    val databaseManager: CompanyFollowDatabaseManager,
+    val apiManager: CompanyFollowAPIManager
 ) : FollowedCompaniesRepository {
 
     /**
@@ -26,14 +26,14 @@ class FollowedCompaniesRepositoryImpl(
      * Every list emitted by the API is written to the database before it reaches the subscriber,
      * so local reads that follow see it.
      */
-    override fun fetchFollowedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun fetchFollowedCompanies(): Observable<List<CompanyFollowVO>> {
         return apiManager.fetchFollowedCompanies()
             .doOnNext {
                 storeFollowedCompanies(it)
             }
     }
 
-    override fun fetchSuggestedCompanies(suggestType: String, jobTitle: String, location: String, industryIds: List<Long>): Observable<List<SeltaRelVO>> {
+    override fun fetchSuggestedCompanies(suggestType: String, jobTitle: String, location: String, industryIds: List<Long>): Observable<List<CompanyFollowVO>> {
         return apiManager
             .fetchSuggestedCompanies(suggestType, jobTitle, location, industryIds)
             .doOnNext { storeSuggestedCompanies(it) }
@@ -43,7 +43,7 @@ class FollowedCompaniesRepositoryImpl(
      * Only the follow branch turns errors into false; an unfollow failure is still delivered as an
      * error.
      */
-    override fun followCompany(employerId: Long, follow: Boolean, origin: SeltaRelOriginHookEnum): Single<Boolean> {
+    override fun followCompany(employerId: Long, follow: Boolean, origin: CompanyFollowOriginHookEnum): Single<Boolean> {
         return when (follow) {
             true -> apiManager
                 .followCompany(employerId, origin)
@@ -66,13 +66,13 @@ class FollowedCompaniesRepositoryImpl(
      * A network failure falls back to the local list; on success each emission is swapped for the
      * database stream, so the caller always reads from the database.
      */
-    override fun followedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun followedCompanies(): Observable<List<CompanyFollowVO>> {
         return fetchFollowedCompanies()
             .onErrorResumeNext(localFollowedCompanies())
             .flatMap { localFollowedCompanies() }
     }
 
-    override fun insertFollowedCompany(seltaRel: SeltaRelVO): Single<Boolean> {
+    override fun insertFollowedCompany(seltaRel: CompanyFollowVO): Single<Boolean> {
         return Single.fromCallable { databaseManager.insertFollowedCompany(seltaRel) }
             .subscribeOn(Schedulers.io())
     }
@@ -81,11 +81,11 @@ class FollowedCompaniesRepositoryImpl(
         return databaseManager.isCompanyFollowed(employerId)
     }
 
-    override fun localFollowedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun localFollowedCompanies(): Observable<List<CompanyFollowVO>> {
         return databaseManager.followedCompanies()
     }
 
-    override fun localSuggestedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun localSuggestedCompanies(): Observable<List<CompanyFollowVO>> {
         return databaseManager.suggestedCompanies()
     }
 
@@ -93,17 +93,17 @@ class FollowedCompaniesRepositoryImpl(
      * Same pattern as followedCompanies: fetch and store, then read local, falling back to local
      * data when the fetch fails.
      */
-    override fun suggestedCompanies(suggestType: String, keyword: String, location: String): Observable<List<SeltaRelVO>> {
+    override fun suggestedCompanies(suggestType: String, keyword: String, location: String): Observable<List<CompanyFollowVO>> {
         return fetchSuggestedCompanies(suggestType, keyword, location)
             .onErrorResumeNext(localSuggestedCompanies())
             .flatMap { localSuggestedCompanies() }
     }
 
-    fun storeFollowedCompanies(companies: List<SeltaRelVO>): Int {
+    fun storeFollowedCompanies(companies: List<CompanyFollowVO>): Int {
         return databaseManager.insertFollowedCompanies(companies)
     }
 
-    fun storeSuggestedCompanies(companies: List<SeltaRelVO>): Int {
+    fun storeSuggestedCompanies(companies: List<CompanyFollowVO>): Int {
         return databaseManager.insertSuggestedCompanies(companies)
     }
 }

@@ -14,7 +14,7 @@ import com.weldelio.gdandroid2.presenters.InfositeReviewsPresenter
 import com.weldelio.gdandroid2.repository.AdvertisingIdRepository
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.util.ContentLockLogger
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.Logger
@@ -58,8 +58,8 @@ class InfositeViewModel @Inject constructor(
         configRepository.lastKnownConfig()?.infositeConfig?.divisionTabs
             ?: listOf(InfositeTab.OVERVIEW, InfositeTab.REVIEWS, InfositeTab.JOBS)
 
-    fun seltaRelDialogSeen() {
-        // Shares the "gdStartup"/"seltaRelShowDialog" key with isSeltaRelDialogShown;
+    fun companyFollowDialogSeen() {
+        // Shares the "gdStartup"/"seltaRelShowDialog" key with isCompanyFollowDialogShown;
         // both must change together.
         preferences.putBoolean("gdStartup", "seltaRelShowDialog", true)
     }
@@ -67,11 +67,11 @@ class InfositeViewModel @Inject constructor(
     fun followCompany(
         employerId: Long,
         shouldFollow: Boolean,
-        originHookEnum: SeltaRelOriginHookEnum = SeltaRelOriginHookEnum.NOT_IDENTIFIED
+        originHookEnum: CompanyFollowOriginHookEnum = CompanyFollowOriginHookEnum.NOT_IDENTIFIED
     ): Single<Boolean> = followedCompaniesRepository.followCompany(
         employerId = employerId,
         shouldFollow = shouldFollow,
-        seltaRelOriginHook = originHookEnum
+        companyFollowOriginHook = originHookEnum
     )
 
 
@@ -82,9 +82,9 @@ class InfositeViewModel @Inject constructor(
     }
 
     /**
-     * Defaults to false, so the dialog counts as unseen until seltaRelDialogSeen has run.
+     * Defaults to false, so the dialog counts as unseen until companyFollowDialogSeen has run.
      */
-    fun isSeltaRelDialogShown(): Boolean =
+    fun isCompanyFollowDialogShown(): Boolean =
         preferences.getBoolean("gdStartup", "seltaRelShowDialog", false)
 
     fun isCompanyFollowed(employerId: Long): Observable<Boolean> =

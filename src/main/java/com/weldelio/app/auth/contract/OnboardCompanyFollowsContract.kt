@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.contract
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 /**
  * View callback for the company-follow step; the step receives the companies to show through
@@ -8,6 +8,6 @@ import com.weldelio.android.api.entity.seltarel.SeltaRelVO
  */
 interface OnboardCompanyFollowsContract {
 
-    fun setCompanies(companies: List<SeltaRelVO>)
+    fun setCompanies(companies: List<CompanyFollowVO>)
 
 }

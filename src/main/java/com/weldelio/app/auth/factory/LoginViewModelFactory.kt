@@ -82,7 +82,7 @@ class LoginViewModelFactory @Inject constructor(
             }
             modelClass.isAssignableFrom(OnboardCompanyFollowsViewModel::class.java) -> {
                 OnboardCompanyFollowsViewModel(
-                    seltaRelRepository = followedCompaniesRepository
+                    companyFollowRepository = followedCompaniesRepository
                 ) as T
             }
             // The field named industries is passed under the parameter name industriesRepository.

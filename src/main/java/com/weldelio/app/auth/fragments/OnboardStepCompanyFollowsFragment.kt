@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.auth.R
 import com.weldelio.app.auth.contract.OnboardCompanyFollowsContract
@@ -39,7 +39,7 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
     var industryIds: @JvmSuppressWildcards ArrayList<Long>? = null
 
     private lateinit var binding: FragmentOnboardStepCompanyFollowsBinding
-    private lateinit var chipGroup : GDChipGroup<SeltaRelVO>
+    private lateinit var chipGroup : GDChipGroup<CompanyFollowVO>
 
     init {
         step = OnboardStepEnum.COMPANY_FOLLOW
@@ -56,7 +56,7 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
             throw IllegalStateException("GDApplication must implement UserOnboardDependencyGraph")
         }
         (activity as OnboardDependencyGraph)
-                .addOnboardSeltaRelComponent(
+                .addOnboardCompanyFollowComponent(
                         activity!!,
                         this,
                         AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -98,7 +98,7 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
     override fun onDestroy() {
         presenter.unsubscribe()
         (activity as OnboardDependencyGraph)
-                .removeOnboardSeltaRelComponent()
+                .removeOnboardCompanyFollowComponent()
         super.onDestroy()
     }
 
@@ -116,10 +116,10 @@ class OnboardStepCompanyFollowsFragment : OnboardBaseStepFragment(), OnboardComp
      * Called once companies load: the spinner is swapped for the chip group, and each chip toggle
      * follows or unfollows that company through the presenter.
      */
-    override fun setCompanies(companies: List<SeltaRelVO>) {
+    override fun setCompanies(companies: List<CompanyFollowVO>) {
         UIUtils.hide(binding.loadingView)
         UIUtils.show(binding.companiesGroup)
-        val onCheckChange: (SeltaRelVO, Boolean, GDChip)->Unit = { item,checked,_-> presenter.followCompany(checked, item) }
+        val onCheckChange: (CompanyFollowVO, Boolean, GDChip)->Unit = { item,checked,_-> presenter.followCompany(checked, item) }
 
         chipGroup.addChips(companies,{ _,item-> item.employerName},onCheckedChangeListener = onCheckChange)
     }

@@ -1,11 +1,11 @@
 package com.weldelio.app.auth.presenters
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.auth.contract.OnboardCompanyFollowsContract
 import com.weldelio.app.auth.viewmodel.OnboardCompanyFollowsViewModel
 import com.weldelio.gdandroid2.contracts.BasePresenter
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.util.LogUtils
 import com.uber.autodispose.AutoDispose
@@ -64,10 +64,10 @@ class OnboardCompanyFollowsPresenter @Inject constructor(
             )
     }
 
-    fun followCompany(follow: Boolean, company: SeltaRelVO) {
+    fun followCompany(follow: Boolean, company: CompanyFollowVO) {
         // Tracked before the request, so the tap is counted even when the follow fails.
         analytics.trackEvent("onboardCompanies", "followCompany")
-        val originHookEnum = SeltaRelOriginHookEnum.MOBILE_ONBOARD_FOLLOW
+        val originHookEnum = CompanyFollowOriginHookEnum.MOBILE_ONBOARD_FOLLOW
         // The follow flag selects follow or unfollow; the employer id is widened to Long for the
         // request.
         viewModel.followCompany(follow, company.employerId.toLong(), originHookEnum)

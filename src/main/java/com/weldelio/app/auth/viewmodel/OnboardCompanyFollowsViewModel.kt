@@ -1,11 +1,11 @@
 package com.weldelio.app.auth.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.seltarel.SuggestionType
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -14,7 +14,7 @@ import io.reactivex.Single
  * companies.
  */
 class OnboardCompanyFollowsViewModel(
-    private val seltaRelRepository: FollowedCompaniesRepository
+    private val companyFollowRepository: FollowedCompaniesRepository
 ) : ViewModel() {
 
     var jobTitle: String? = null
@@ -23,15 +23,15 @@ class OnboardCompanyFollowsViewModel(
     fun followCompany(
         isFollowing: Boolean,
         id: Long,
-        hook: SeltaRelOriginHookEnum,
-    ): Single<Boolean> = seltaRelRepository.followCompany(id, isFollowing, hook)
+        hook: CompanyFollowOriginHookEnum,
+    ): Single<Boolean> = companyFollowRepository.followCompany(id, isFollowing, hook)
 
     fun suggestedCompanies(
         industryIds: List<Long>
-    ): Observable<List<SeltaRelVO>> {
+    ): Observable<List<CompanyFollowVO>> {
         // Asks for LOCAL suggestions. A missing job title is sent as an empty string, and the
         // third argument is always empty.
-        return seltaRelRepository.fetchSuggestedCompanies(
+        return companyFollowRepository.fetchSuggestedCompanies(
             SuggestionType.LOCAL.toString(),
             jobTitle ?: "",
             "",

@@ -6,8 +6,8 @@ import com.weldelio.app.database.config.ConfigDatabase
 import com.weldelio.app.database.config.dao.ConfigDao
 import com.weldelio.gdandroid2.database.DBManager
 import com.weldelio.gdandroid2.database.DatabaseHelper
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManagerImpl
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManagerImpl
 import com.weldelio.gdandroid2.database.config.ConfigDBManager
 import com.weldelio.gdandroid2.database.config.ConfigDBManagerImpl
 import com.weldelio.gdandroid2.database.jobs.AppliedJobsDBManager
@@ -62,11 +62,11 @@ class DatabaseModule {
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelDatabaseManager(
+    fun providesCompanyFollowDatabaseManager(
         contentResolver: BriteContentResolver,
         dbManager: DBManager
-    ): SeltaRelDatabaseManager {
-        return SeltaRelDatabaseManagerImpl(contentResolver, dbManager)
+    ): CompanyFollowDatabaseManager {
+        return CompanyFollowDatabaseManagerImpl(contentResolver, dbManager)
     }
 
     @ApplicationScope

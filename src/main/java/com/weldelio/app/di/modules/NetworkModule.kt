@@ -10,7 +10,7 @@ import com.weldelio.android.api.actions.dranovan.DranovanGraphService
 import com.weldelio.android.api.actions.dranovan.DranovanGraphServiceImpl
 import com.weldelio.android.api.actions.dranovan.jobs.DranovanJobsGraphService
 import com.weldelio.android.api.actions.dranovan.jobs.DranovanJobsGraphServiceImpl
-import com.weldelio.android.api.actions.follow.SeltaRelService
+import com.weldelio.android.api.actions.follow.CompanyFollowService
 import com.weldelio.android.api.actions.helpful.SubmitHelpfulService
 import com.weldelio.android.api.actions.industry.GlassbowlIndustryService
 import com.weldelio.android.api.actions.industry.GlassbowlIndustryServiceImpl
@@ -53,7 +53,7 @@ import com.weldelio.gdandroid2.api.manager.LoginAPIManager
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.api.service.SeltaRelAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld
 import com.weldelio.gdandroid2.api.service.LoginAPIManagerImpl
@@ -157,10 +157,10 @@ class NetworkModule {
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelService(
+    fun providesCompanyFollowService(
         apiManager: GlassdoorAPIManager
-    ): SeltaRelService =
-        apiManager.getService(SeltaRelService::class.java)
+    ): CompanyFollowService =
+        apiManager.getService(CompanyFollowService::class.java)
 
     @ApplicationScope
     @Provides
@@ -258,8 +258,8 @@ class NetworkModule {
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelApiManager(service: SeltaRelService?) : SeltaRelAPIManager {
-        // The parameter is nullable but dereferenced with !!, so a null SeltaRelService
+    fun providesCompanyFollowApiManager(service: CompanyFollowService?) : CompanyFollowAPIManager {
+        // The parameter is nullable but dereferenced with !!, so a null CompanyFollowService
         // throws NullPointerException at provision time, not at first use.
         return SeltaRelAPIManagerImpl(service!!)
     }

@@ -16,9 +16,9 @@ import com.weldelio.gdandroid2.api.manager.JobAlertAPIManagerV1
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
 import com.weldelio.gdandroid2.api.manager.LoginAPIManager
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.database.DBManager
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
 import com.weldelio.gdandroid2.database.config.ConfigDBManager
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManager
@@ -137,8 +137,8 @@ class RepositoryModule {
     @ApplicationScope
     @Provides
     fun providesFollowedCompaniesRepository(
-        databaseManager: SeltaRelDatabaseManager,
-        apiManager: SeltaRelAPIManager
+        databaseManager: CompanyFollowDatabaseManager,
+        apiManager: CompanyFollowAPIManager
     ): FollowedCompaniesRepository {
         return FollowedCompaniesRepositoryImpl(databaseManager, apiManager)
     }

@@ -1,7 +1,7 @@
 package com.weldelio.app.di.modules;
 
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory implements Factory<FollowedCompaniesRepository> {
   private final RepositoryModule module;
 
-  private final Provider<SeltaRelDatabaseManager> databaseManagerProvider;
+  private final Provider<CompanyFollowDatabaseManager> databaseManagerProvider;
 
-  private final Provider<SeltaRelAPIManager> apiManagerProvider;
+  private final Provider<CompanyFollowAPIManager> apiManagerProvider;
 
   public RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory(RepositoryModule module,
-      Provider<SeltaRelDatabaseManager> databaseManagerProvider,
-      Provider<SeltaRelAPIManager> apiManagerProvider) {
+      Provider<CompanyFollowDatabaseManager> databaseManagerProvider,
+      Provider<CompanyFollowAPIManager> apiManagerProvider) {
     this.module = module;
     this.databaseManagerProvider = databaseManagerProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -39,14 +39,14 @@ public final class RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory i
 
   public static RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory create(
       RepositoryModule module,
-      Provider<SeltaRelDatabaseManager> databaseManagerProvider,
-      Provider<SeltaRelAPIManager> apiManagerProvider) {
+      Provider<CompanyFollowDatabaseManager> databaseManagerProvider,
+      Provider<CompanyFollowAPIManager> apiManagerProvider) {
     return new RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory(module, databaseManagerProvider, apiManagerProvider);
   }
 
   public static FollowedCompaniesRepository providesFollowedCompaniesRepository(
-      RepositoryModule instance, SeltaRelDatabaseManager databaseManager,
-      SeltaRelAPIManager apiManager) {
+      RepositoryModule instance, CompanyFollowDatabaseManager databaseManager,
+      CompanyFollowAPIManager apiManager) {
     // Null from the module method is rejected with NullPointerException, so the repository is
     // always non-null when injected.
     return Preconditions.checkNotNullFromProvides(instance.providesFollowedCompaniesRepository(databaseManager, apiManager));

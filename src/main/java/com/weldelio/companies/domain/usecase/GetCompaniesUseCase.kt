@@ -4,7 +4,7 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import company.bowl.CompaniesState
 import employer.EmployerSummary
 import kotlinx.coroutines.flow.first
@@ -55,7 +55,7 @@ suspend fun getCompanies(
 /**
  * A followed company as the employer summary the companies tab shows.
  */
-internal fun SeltaRelInfo.toEmployerSummary() = EmployerSummary(
+internal fun CompanyFollowInfo.toEmployerSummary() = EmployerSummary(
     id = employerId,
     jobsCount = jobsCount,
     logoUrl = squareLogoUrl,

@@ -1,7 +1,7 @@
 package com.weldelio.companies.domain.usecase
 
 import employer.EmployerSummary
-import followedcompany.SeltaRelRepository
+import followedcompany.CompanyFollowRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -14,8 +14,8 @@ fun interface ListenToFollowedCompanyUpdatesUseCase {
 
 /**
  * The repository's followed companies as the employer summaries the companies tab shows. Reads the
- * cache only (see SeltaRelRepository.observeFollowedCompanies); the tab's load (getCompanies) fills
+ * cache only (see CompanyFollowRepository.observeFollowedCompanies); the tab's load (getCompanies) fills
  * it. Provided by CompaniesUseCaseFactory as [ListenToFollowedCompanyUpdatesUseCase].
  */
-fun SeltaRelRepository.listenToFollowedCompanyUpdates(): Flow<List<EmployerSummary>> =
+fun CompanyFollowRepository.listenToFollowedCompanyUpdates(): Flow<List<EmployerSummary>> =
     observeFollowedCompanies().map { companies -> companies.map { it.toEmployerSummary() } }

@@ -1,22 +1,22 @@
 package com.weldelio.gdandroid2.api.service
 
-import com.weldelio.android.api.actions.follow.SeltaRelService
-import com.weldelio.android.api.entity.seltarel.SeltaRelListResponse
-import com.weldelio.android.api.entity.seltarel.SeltaRelResponse
-import com.weldelio.android.api.entity.seltarel.SeltaRelSuggestionResponse
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.actions.follow.CompanyFollowService
+import com.weldelio.android.api.entity.seltarel.CompanyFollowListResponse
+import com.weldelio.android.api.entity.seltarel.CompanyFollowResponse
+import com.weldelio.android.api.entity.seltarel.CompanyFollowSuggestionResponse
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.gdandroid2.api.annotations.API
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.util.LogUtils
 
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager {
+class SeltaRelAPIManagerImpl(val service: CompanyFollowService) : CompanyFollowAPIManager {
     val TAG = "SeltaRelAPIManagerImpl"
 
     @API(action = "seltaRel")
-    override fun fetchFollowedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun fetchFollowedCompanies(): Observable<List<CompanyFollowVO>> {
         // userId is passed as 0; the service is relied on to resolve the current user from the
         // session.
         return service.getFollowedCompanies(userId = 0L)
@@ -24,7 +24,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
                 .doOnError(::logFetchFollowedError)
     }
 
-    private fun extractFollowedCompanies(it: SeltaRelListResponse): List<SeltaRelVO> {
+    private fun extractFollowedCompanies(it: CompanyFollowListResponse): List<CompanyFollowVO> {
         // A missing subResponse yields an empty list rather than an error, so "no follows" and "no
         // payload" look the same downstream.
         return it.subResponse?.followedCompanies ?: emptyList()
@@ -40,7 +40,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
             countryCode: String?,
             languageCode: String?,
             industryIds: List<Long>
-    ): Observable<List<SeltaRelVO>> {
+    ): Observable<List<CompanyFollowVO>> {
         return service.getSeltaRelSuggestions(
                 userId = 0L,
                 version = version,
@@ -55,7 +55,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
         LogUtils.LOGE(TAG, e.message)
     }
 
-    private fun extractSuggestedCompanies(it: SeltaRelSuggestionResponse): List<SeltaRelVO> {
+    private fun extractSuggestedCompanies(it: CompanyFollowSuggestionResponse): List<CompanyFollowVO> {
         // Unlike the followed-companies path, subResponse is not null-checked here, so a missing
         // payload surfaces as an error in the stream.
         return it.subResponse.seltaRelSuggestions
@@ -64,7 +64,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
     @API(action = "seltaRel")
     override fun followCompany(
             companyId: Long,
-            originHookEnum: SeltaRelOriginHookEnum?): Single<SeltaRelVO> {
+            originHookEnum: CompanyFollowOriginHookEnum?): Single<CompanyFollowVO> {
 
         return service.followCompany(
                 userId = 0L,
@@ -75,7 +75,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
                 .doOnError(::logFollowError)
     }
 
-    private fun extractFollowedCompany(it: SeltaRelResponse): SeltaRelVO {
+    private fun extractFollowedCompany(it: CompanyFollowResponse): CompanyFollowVO {
         // A missing response or followedCompany throws NullPointerException inside map, which
         // turns into an onError on the Single and is logged below.
         return it.response?.followedCompany!!
@@ -87,7 +87,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
 
     override fun unfollowCompany(
             companyId: Long,
-            originHookEnum: SeltaRelOriginHookEnum?): Single<Boolean> {
+            originHookEnum: CompanyFollowOriginHookEnum?): Single<Boolean> {
 
         // Unfollow reuses the follow endpoint with follow = false.
         return service.followCompany(
@@ -99,7 +99,7 @@ class SeltaRelAPIManagerImpl(val service: SeltaRelService) : SeltaRelAPIManager 
                 .doOnError(::logUnfollowError)
     }
 
-    private fun mapUnfollowResult(it: SeltaRelResponse): Boolean {
+    private fun mapUnfollowResult(it: CompanyFollowResponse): Boolean {
         // Throws when the response or its success flag is missing, turning the Single into an
         // error instead of reporting false.
         return it.response?.isActionSuccess!!

@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.R
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener
@@ -21,8 +21,8 @@ class RecyclerCompaniesListController constructor(val context: Context, val abTe
         setDebugLoggingEnabled(false)
     }
 
-    var followedCompanies: List<SeltaRelVO> = ArrayList()
-    var suggestedCompanies: List<SeltaRelVO> = ArrayList()
+    var followedCompanies: List<CompanyFollowVO> = ArrayList()
+    var suggestedCompanies: List<CompanyFollowVO> = ArrayList()
 
     private fun addFollowedCompanies() {
         // The lambda value is true when the list has items, so the "following" header shows only
@@ -40,7 +40,7 @@ class RecyclerCompaniesListController constructor(val context: Context, val abTe
 
         // Each row's id joins employerId and seltaRelId, and setFilterDuplicates(true) drops
         // any later model that repeats an id.
-        for (company: SeltaRelVO in followedCompanies) {
+        for (company: CompanyFollowVO in followedCompanies) {
             followedCompany(company) {
 
                 id("followed_${company.employerId}_${company.seltaRelId}")
@@ -65,7 +65,7 @@ class RecyclerCompaniesListController constructor(val context: Context, val abTe
                 .id("suggested_header")
                 .addIf(showSuggested, this@RecyclerCompaniesListController)
 
-        for (company: SeltaRelVO in suggestedCompanies) {
+        for (company: CompanyFollowVO in suggestedCompanies) {
 
             followedCompany(company) {
 

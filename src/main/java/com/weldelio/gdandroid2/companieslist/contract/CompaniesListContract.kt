@@ -1,17 +1,17 @@
 package com.weldelio.gdandroid2.companieslist.contract
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 interface CompaniesListContract {
 
-    fun setSuggestedCompanies(companies: List<SeltaRelVO>)
-    fun setFollowedCompanies(companies: List<SeltaRelVO>)
+    fun setSuggestedCompanies(companies: List<CompanyFollowVO>)
+    fun setFollowedCompanies(companies: List<CompanyFollowVO>)
 
     /**
      * Adds one company to the followed list shown, without replacing the whole list.
      */
-    fun addToFollowedCompanies(seltaRel: SeltaRelVO)
-    fun removeFromFollowedCompanies(seltaRel: SeltaRelVO)
+    fun addToFollowedCompanies(seltaRel: CompanyFollowVO)
+    fun removeFromFollowedCompanies(seltaRel: CompanyFollowVO)
 
     fun showLoginModal()
     fun showProgressBar(isOn: Boolean)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.ActivityNavigator;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;
@@ -54,16 +54,16 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * controller gets new list instances rather than its own lists changed in place. On unfollow
      * the employer is only dropped from the followed list and is not put back into suggestions.
      */
-    private void appendFollowedCompanies(boolean isFollowed, SeltaRelVO employer) {
+    private void appendFollowedCompanies(boolean isFollowed, CompanyFollowVO employer) {
         employer.setFollowed(isFollowed);
 
-        List<SeltaRelVO> followedList = new ArrayList<>();
-        List<SeltaRelVO> suggestedList = new ArrayList<>();
+        List<CompanyFollowVO> followedList = new ArrayList<>();
+        List<CompanyFollowVO> suggestedList = new ArrayList<>();
         followedList.addAll(controller.getFollowedCompanies());
         suggestedList.addAll(controller.getSuggestedCompanies());
 
         if(isFollowed) {
-            // List.remove relies on SeltaRelVO equality, so a different instance that
+            // List.remove relies on CompanyFollowVO equality, so a different instance that
             // compares unequal would stay in the suggested list and also show as followed.
             suggestedList.remove(employer);
             followedList.add(employer);
@@ -149,14 +149,14 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
     }
 
     @Override
-    public void setFollowedCompanies(List<? extends SeltaRelVO> companies) {
+    public void setFollowedCompanies(List<? extends CompanyFollowVO> companies) {
         controller.setFollowedCompanies(companies);
         controller.cancelPendingModelBuild();
         controller.requestDelayedModelBuild(50);
     }
 
     @Override
-    public void setSuggestedCompanies(List<? extends SeltaRelVO> companies) {
+    public void setSuggestedCompanies(List<? extends CompanyFollowVO> companies) {
         // Suggested results can arrive before onViewInflated has created the controller; updates
         // that come in at that point are dropped.
         if (controller != null) {
@@ -172,12 +172,12 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
     }
 
     @Override
-    public void addToFollowedCompanies(SeltaRelVO employer) {
+    public void addToFollowedCompanies(CompanyFollowVO employer) {
         appendFollowedCompanies(true, employer);
     }
 
     @Override
-    public void removeFromFollowedCompanies(SeltaRelVO employer) {
+    public void removeFromFollowedCompanies(CompanyFollowVO employer) {
         appendFollowedCompanies(false, employer);
     }
 
@@ -187,7 +187,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
     }
 
     @Override
-    public void onCompanyClick(SeltaRelVO item, ImageView sharedView) {
+    public void onCompanyClick(CompanyFollowVO item, ImageView sharedView) {
         Bundle companyBundle = new Bundle();
         companyBundle.putString("com.weldelio.gdandroid.ui.fragments.extra.SOURCE_ACTIVITY", ParentNavActivity.class.getSimpleName());
         companyBundle.putLong("com.weldelio.gdandroid.ui.fragments.extra.EMPLOYER_ID", item.getEmployerId());
@@ -207,7 +207,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
     }
 
     @Override
-    public void onFollowButtonClick(boolean isFollowing, SeltaRelVO employer) {
+    public void onFollowButtonClick(boolean isFollowing, CompanyFollowVO employer) {
         presenter.onFollowButtonClicked(isFollowing, employer);
     }
 

@@ -1,14 +1,14 @@
 package com.weldelio.gdandroid2.companieslist.listener
 
 import android.widget.ImageView
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 interface CompaniesListListener {
 
     fun onAddCompanyHeaderClicked()
-    fun onCompanyClick(seltaRel: SeltaRelVO, imageView: ImageView)
+    fun onCompanyClick(seltaRel: CompanyFollowVO, imageView: ImageView)
     /**
      * The follow flag gives the requested new state for the company.
      */
-    fun onFollowButtonClick(follow: Boolean, seltaRel: SeltaRelVO)
+    fun onFollowButtonClick(follow: Boolean, seltaRel: CompanyFollowVO)
 }

@@ -1,13 +1,13 @@
 package com.weldelio.gdandroid2.companieslist.models
 
 import com.airbnb.epoxy.EpoxyController
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 /**
  * Builds a FollowedCompanyModel_ for the company, applies the caller's settings, then adds it to
  * this controller.
  */
-fun EpoxyController.followedCompany(company: SeltaRelVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
+fun EpoxyController.followedCompany(company: CompanyFollowVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
     FollowedCompanyModel_(company).apply(modelInitializer).addTo(this)
 }
 

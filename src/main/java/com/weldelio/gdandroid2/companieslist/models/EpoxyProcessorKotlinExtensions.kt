@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.models
 
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 /**
  * The initializer runs before the model is added, so it must set the id there.
@@ -14,7 +14,7 @@ inline fun ModelCollector.addCompaniesHeaderModule(modelInitializer: AddCompanie
 /**
  * Builds the model around the given company, which stays fixed for that model.
  */
-inline fun ModelCollector.followedCompany(company: SeltaRelVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
+inline fun ModelCollector.followedCompany(company: CompanyFollowVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
     add(FollowedCompanyModel_(company)
             .apply(modelInitializer))
 }

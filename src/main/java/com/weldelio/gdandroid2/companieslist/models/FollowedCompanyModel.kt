@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.R
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener
 import com.weldelio.gdandroid2.companieslist.viewholder.CompanyViewHolder
@@ -16,7 +16,7 @@ import com.weldelio.gdandroid2.glidemodule.GlideApp
 import com.weldelio.gdandroid2.util.FormatUtils
 
 @EpoxyModelClass
-abstract class FollowedCompanyModel(val company: SeltaRelVO) : EpoxyModelWithHolder<CompanyViewHolder>() {
+abstract class FollowedCompanyModel(val company: CompanyFollowVO) : EpoxyModelWithHolder<CompanyViewHolder>() {
 
     /**
      * Left out of the model's hash, so a new listener instance alone does not count as a change or

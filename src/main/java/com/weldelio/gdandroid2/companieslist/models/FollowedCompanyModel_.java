@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener;
 import com.weldelio.gdandroid2.companieslist.viewholder.CompanyViewHolder;
 
@@ -26,7 +26,7 @@ public class FollowedCompanyModel_ extends FollowedCompanyModel implements Gener
 
   private OnModelVisibilityChangedListener<FollowedCompanyModel_, CompanyViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public FollowedCompanyModel_(SeltaRelVO company) {
+  public FollowedCompanyModel_(CompanyFollowVO company) {
     super(company);
   }
 

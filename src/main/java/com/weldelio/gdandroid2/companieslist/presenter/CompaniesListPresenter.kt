@@ -6,14 +6,14 @@ import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.seltarel.SuggestionType
 import com.weldelio.gdandroid2.api.resources.LoginStatus
 import com.weldelio.gdandroid2.companieslist.contract.CompaniesListContract
 import com.weldelio.gdandroid2.companieslist.entity.CompanySuggestionsRequest
 import com.weldelio.gdandroid2.companieslist.viewmodel.CompaniesListViewModel
 import com.weldelio.gdandroid2.contracts.BasePresenter
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,15 +27,15 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class CompaniesListPresenter @Inject public constructor(view: CompaniesListContract?, viewModel: CompaniesListViewModel, preferences: GDSharedPreferences, analytics: GDAnalytics, disposables: CompositeDisposable) : BasePresenter, AnalyticsTracker {
-    var followedCompanies: MutableList<SeltaRelVO> = ArrayList()
-    var suggestedCompanies: MutableList<SeltaRelVO> = ArrayList()
+    var followedCompanies: MutableList<CompanyFollowVO> = ArrayList()
+    var suggestedCompanies: MutableList<CompanyFollowVO> = ArrayList()
     var loginStatus = LoginStatus.NOT_LOGGED_IN
     var view: CompaniesListContract? = view
     val viewModel: CompaniesListViewModel = viewModel
     val preferences: GDSharedPreferences = preferences
     val analytics: GDAnalytics = analytics
     val disposables: CompositeDisposable = disposables
-    var queue: Queue<SeltaRelVO> = LinkedList()
+    var queue: Queue<CompanyFollowVO> = LinkedList()
     var publishSubject: PublishSubject<CompanySuggestionsRequest> = PublishSubject.create<CompanySuggestionsRequest>()
 
     /**
@@ -59,7 +59,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         view = null
     }
 
-    private fun followCompanyLocally(company: SeltaRelVO) {
+    private fun followCompanyLocally(company: CompanyFollowVO) {
         company.seltaRelId = 100L
         disposables.add(viewModel.followedCompaniesRepository.insertFollowedCompany(company)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         )
     }
 
-    private fun unfollowCompanyLocally(company: SeltaRelVO) {
+    private fun unfollowCompanyLocally(company: CompanyFollowVO) {
         // The local record is deleted by employer id, not by the follow id stored on insert.
         disposables.add(viewModel.followedCompaniesRepository.deleteFollowedCompany(company.employerId.toLong())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         )
     }
 
-    private fun getSuggestType(loginStatus: LoginStatus, followed: List<SeltaRelVO>, city: String, state: String): SuggestionType {
+    private fun getSuggestType(loginStatus: LoginStatus, followed: List<CompanyFollowVO>, city: String, state: String): SuggestionType {
         return when {
             // Branch order matters: any logged-in user is settled by the first two checks, whether
             // or not follows exist. Location and title only affect the choice for users who are
@@ -98,7 +98,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         }
     }
 
-    private fun getSuggestedCompanies(followedCompanies: List<SeltaRelVO>) {
+    private fun getSuggestedCompanies(followedCompanies: List<CompanyFollowVO>) {
         val suggestionLocation = preferences.getString("gdSearch", "search_location", "")
         val suggestionTitle = preferences.getString("gdSearch", "search_title", "")
 
@@ -117,7 +117,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         publishSubject.onNext(suggestedRequest)
     }
 
-    fun followCompany(employerId: Long, follow: Boolean, originHookEnum: SeltaRelOriginHookEnum) {
+    fun followCompany(employerId: Long, follow: Boolean, originHookEnum: CompanyFollowOriginHookEnum) {
         disposables.add(viewModel.followCompany(employerId, follow, originHookEnum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
@@ -148,12 +148,12 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
                     // refreshed at this point.
                     getSuggestedCompanies(it)
                 }
-                .subscribeWith(object : DisposableObserver<List<SeltaRelVO>>() {
+                .subscribeWith(object : DisposableObserver<List<CompanyFollowVO>>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun onNext(companies: List<SeltaRelVO>) {
+                    override fun onNext(companies: List<CompanyFollowVO>) {
                         // The list is cleared and refilled in place rather than reassigned, so the
                         // same instance keeps the followed companies.
                         followedCompanies.clear()
@@ -176,12 +176,12 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
                         .doOnNext {
                             getSuggestedCompanies(it)
                         }
-                        .subscribeWith(object : DisposableObserver<List<SeltaRelVO>>() {
+                        .subscribeWith(object : DisposableObserver<List<CompanyFollowVO>>() {
                             override fun onComplete() {
 
                             }
 
-                            override fun onNext(companies: List<SeltaRelVO>) {
+                            override fun onNext(companies: List<CompanyFollowVO>) {
                                 followedCompanies.clear()
                                 followedCompanies.addAll(companies)
                                 view?.setFollowedCompanies(companies)
@@ -204,12 +204,12 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(object : DisposableObserver<List<SeltaRelVO>>() {
+                        .subscribeWith(object : DisposableObserver<List<CompanyFollowVO>>() {
                             override fun onComplete() {
 
                             }
 
-                            override fun onNext(companies: List<SeltaRelVO>) {
+                            override fun onNext(companies: List<CompanyFollowVO>) {
                                 suggestedCompanies.clear()
                                 suggestedCompanies.addAll(companies)
                                 view?.setSuggestedCompanies(companies)
@@ -245,18 +245,18 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         )
     }
 
-    fun onFollowButtonClicked(isFollow: Boolean, company: SeltaRelVO) {
+    fun onFollowButtonClicked(isFollow: Boolean, company: CompanyFollowVO) {
         if (isFollow) {
             if (loginStatus.isLoggedIn) {
                 analytics.trackEvent("companiesList", "followClicked")
-                // Removal relies on SeltaRelVO equality. If no element matches, the list is
+                // Removal relies on CompanyFollowVO equality. If no element matches, the list is
                 // left unchanged, yet it is still pushed back to the view.
                 suggestedCompanies.remove(company)
                 view?.setSuggestedCompanies(suggestedCompanies)
                 // The remote call, the local write and the local reload are separate subscriptions
                 // with no ordering between them. The reload may emit before or after the local
                 // change lands.
-                followCompany(company.employerId.toLong(), isFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED)
+                followCompany(company.employerId.toLong(), isFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED)
                 followCompanyLocally(company)
                 locallyFollowedCompanies()
             } else {
@@ -268,7 +268,7 @@ class CompaniesListPresenter @Inject public constructor(view: CompaniesListContr
         } else {
             if (loginStatus.isLoggedIn) {
                 analytics.trackEvent("companiesList", "unfollowClicked")
-                followCompany(company.employerId.toLong(), isFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED)
+                followCompany(company.employerId.toLong(), isFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED)
                 unfollowCompanyLocally(company)
                 locallyFollowedCompanies()
             } else {

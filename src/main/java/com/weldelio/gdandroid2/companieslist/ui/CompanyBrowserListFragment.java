@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.ActivityNavigator;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;
@@ -162,7 +162,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * match the one used by the target screen, or the animation is skipped.
      */
     @Override
-    public void onCompanyClick(final SeltaRelVO company, final ImageView imageView) {
+    public void onCompanyClick(final CompanyFollowVO company, final ImageView imageView) {
         final Bundle extras = new Bundle();
         extras.putString("com.weldelio.gdandroid.ui.fragments.extra.SOURCE_ACTIVITY",
                 "ParentNavActivity");
@@ -184,7 +184,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
     }
 
     @Override
-    public void onFollowButtonClick(final boolean isFollowing, final SeltaRelVO company) {
+    public void onFollowButtonClick(final boolean isFollowing, final CompanyFollowVO company) {
         presenter.onFollowButtonClicked(isFollowing, company);
     }
 
@@ -201,7 +201,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * @param followedCompanies The companies that the current user is already following.
      */
     @Override
-    public void setFollowedCompanies(final List<? extends SeltaRelVO> followedCompanies) {
+    public void setFollowedCompanies(final List<? extends CompanyFollowVO> followedCompanies) {
         // Unlike setSuggestedCompanies there is no null check here, so this must not be called
         // before onViewInflated has created the controller.
         controller.setFollowedCompanies(followedCompanies);
@@ -220,7 +220,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * @param companies The companies suggested to the current user.
      */
     @Override
-    public void setSuggestedCompanies(final List<? extends SeltaRelVO> companies) {
+    public void setSuggestedCompanies(final List<? extends CompanyFollowVO> companies) {
         // The suggested list can arrive before the view, and so before the controller, exists;
         // such an update is dropped.
         if (controller != null) {
@@ -242,7 +242,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * Used by the Presenter to communicate to the View to add the followed company in the List.
      */
     @Override
-    public void addToFollowedCompanies(final SeltaRelVO company) {
+    public void addToFollowedCompanies(final CompanyFollowVO company) {
         appendFollowedCompanies(true, company);
     }
 
@@ -250,7 +250,7 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * Used by the Presenter to communicate to the View to remove the followed company from the List.
      */
     @Override
-    public void removeFromFollowedCompanies(final SeltaRelVO company) {
+    public void removeFromFollowedCompanies(final CompanyFollowVO company) {
         appendFollowedCompanies(false, company);
     }
 
@@ -270,19 +270,19 @@ public class CompanyBrowserListFragment extends BaseViewPagerFragment implements
      * @param isFollowing The flag tells if it is a follow operation or unfollow operation
      * @param company     The company you want to perform operation on
      */
-    private void appendFollowedCompanies(boolean isFollowing, final SeltaRelVO company) {
+    private void appendFollowedCompanies(boolean isFollowing, final CompanyFollowVO company) {
         // Mutates the shared object, so any row holding this company sees the new followed state.
         company.setFollowed(isFollowing);
 
         // Works on fresh copies rather than the controller's own lists, then hands them back. The
         // controller's setters therefore always receive new list instances.
-        List<SeltaRelVO> updatedFollowCompanies = new ArrayList<>();
-        List<SeltaRelVO> updatedSuggestedCompanies = new ArrayList<>();
+        List<CompanyFollowVO> updatedFollowCompanies = new ArrayList<>();
+        List<CompanyFollowVO> updatedSuggestedCompanies = new ArrayList<>();
         updatedFollowCompanies.addAll(controller.getFollowedCompanies());
         updatedSuggestedCompanies.addAll(controller.getSuggestedCompanies());
 
         if (isFollowing) {
-            // remove() uses SeltaRelVO.equals. If the company is not in the suggested list
+            // remove() uses CompanyFollowVO.equals. If the company is not in the suggested list
             // nothing is removed, and the company is still appended to the followed list. Repeated
             // follows would add duplicates.
             updatedSuggestedCompanies.remove(company);

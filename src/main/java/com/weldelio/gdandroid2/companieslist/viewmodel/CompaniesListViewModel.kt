@@ -8,12 +8,12 @@ import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.repository.AnalyticsEventRepository
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.seltarel.SuggestionType
 import com.weldelio.gdandroid2.api.resources.LoginStatus
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -33,19 +33,19 @@ class CompaniesListViewModel @Inject constructor(
     val analyticsEventRepository: AnalyticsEventRepository
 ) : ViewModel(), AnalyticsTracker {
 
-    fun followedCompanies(): Observable<List<SeltaRelVO>> {
+    fun followedCompanies(): Observable<List<CompanyFollowVO>> {
         // subscribeOn only sets where the repository stream starts; callers still choose the
         // thread they observe on.
         return followedCompaniesRepository.fetchFollowedCompanies()
             .subscribeOn(Schedulers.io())
     }
 
-    fun locallyFollowedCompanies(): Observable<List<SeltaRelVO>> {
+    fun locallyFollowedCompanies(): Observable<List<CompanyFollowVO>> {
         return followedCompaniesRepository.localFollowedCompanies()
             .subscribeOn(Schedulers.io())
     }
 
-    fun suggestedCompanies(suggestType: SuggestionType, keyword: String, location: String): Observable<List<SeltaRelVO>> {
+    fun suggestedCompanies(suggestType: SuggestionType, keyword: String, location: String): Observable<List<CompanyFollowVO>> {
         // The repository takes the suggestion type as text, so it receives whatever
         // SuggestionType.toString() returns.
         return followedCompaniesRepository.suggestedCompanies(suggestType.toString(), keyword, location)
@@ -56,7 +56,7 @@ class CompaniesListViewModel @Inject constructor(
      * The Single emits the Boolean from the repository; isFollowed is passed through unchanged,
      * and this class adds no retry or error handling.
      */
-    fun followCompany(employerId: Long, isFollowed: Boolean, originHookEnum: SeltaRelOriginHookEnum): Single<Boolean> {
+    fun followCompany(employerId: Long, isFollowed: Boolean, originHookEnum: CompanyFollowOriginHookEnum): Single<Boolean> {
         return followedCompaniesRepository.followCompany(employerId, isFollowed, originHookEnum)
             .subscribeOn(Schedulers.io())
     }

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.database.company;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
 
@@ -41,7 +41,7 @@ public class CompanySuggestionsDBHelper {
      * Replaces the whole suggestions table with this list. Null or empty input only clears the
      * table, so bulkInsert never gets an empty array here.
      */
-    public void insertSuggestedCompanies(List<SeltaRelVO> companies) {
+    public void insertSuggestedCompanies(List<CompanyFollowVO> companies) {
 
         if (companies == null || companies.isEmpty()) {
             //need to clear this table everytime we add the new or all companies again
@@ -49,7 +49,7 @@ public class CompanySuggestionsDBHelper {
             return;
         }
         ContentValues[] cv = new ContentValues[companies.size()];
-        SeltaRelVO currCompany = null;
+        CompanyFollowVO currCompany = null;
         ContentValues mContentValues = null;
 
         for (int i = 0; i < companies.size(); i++) {

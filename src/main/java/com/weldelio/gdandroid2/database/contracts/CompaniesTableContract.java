@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.database.contracts;
 
-import com.weldelio.gdandroid2.database.tables.SeltaRelTablePrefixer;
+import com.weldelio.gdandroid2.database.tables.CompanyFollowTablePrefixer;
 import com.weldelio.gdandroid2.database.tables.SearchCompaniesTablePrefixer;
 
 /**
@@ -140,8 +140,8 @@ public class CompaniesTableContract {
             SearchCompaniesTablePrefixer.addPrefix(COLUMN_PARENT_SQUARE_LOGO),
 
 
-            SeltaRelTablePrefixer.addPrefix(SeltaRelTableContract.COLUMN_COMPANY_FOLLOW_ID),
-            SeltaRelTablePrefixer.addPrefix(SeltaRelTableContract.COLUMN_FOLLOW_COUNT)
+            CompanyFollowTablePrefixer.addPrefix(CompanyFollowTableContract.COLUMN_COMPANY_FOLLOW_ID),
+            CompanyFollowTablePrefixer.addPrefix(CompanyFollowTableContract.COLUMN_FOLLOW_COUNT)
     };
 
     /**

@@ -17,7 +17,7 @@ import com.weldelio.gdandroid2.database.recentlyusedresume.RecentlyUsedResumeDat
 import com.weldelio.gdandroid2.database.reviewsubmission.ReviewSubmissionEntityDao
 import com.weldelio.gdandroid2.interfaces.IAfterLoginProcessor
 import com.weldelio.gdandroid2.providers.IAppliedJobsProvider
-import com.weldelio.gdandroid2.providers.ISeltaRelListProvider
+import com.weldelio.gdandroid2.providers.ICompanyFollowListProvider
 import com.weldelio.gdandroid2.providers.IGetResumesProvider
 import com.weldelio.gdandroid2.providers.IGetSavedJobsProvider
 import com.weldelio.gdandroid2.providers.IJobFeedListProvider
@@ -207,7 +207,7 @@ class LoginRepositoryImpl(
         dbManager.delete(IJobFeedProvider.CONTENT_URI)
         dbManager.delete(IJobFeedListProvider.CONTENT_URI)
         dbManager.delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED)
-        dbManager.delete(ISeltaRelListProvider.CONTENT_URI)
+        dbManager.delete(ICompanyFollowListProvider.CONTENT_URI)
         dbManager.delete(IGetResumesProvider.CONTENT_URI)
         dbManager.delete(IGetSavedJobsProvider.CONTENT_URI_GET_SAVED)
         dbManager.delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED)

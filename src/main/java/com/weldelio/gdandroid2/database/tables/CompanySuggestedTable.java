@@ -6,7 +6,7 @@ import com.weldelio.gdandroid2.util.LogUtils;
 
 
 /**
- * Schema holder for suggested companies. Its columns match SeltaRelTable, but in a different
+ * Schema holder for suggested companies. Its columns match CompanyFollowTable, but in a different
  * order.
  */
 public class CompanySuggestedTable implements ICompanySuggestedTable {

@@ -124,7 +124,7 @@ import com.weldelio.android.api.actions.dranovan.EmailService;
 import com.weldelio.android.api.actions.dranovan.DranovanGraphService;
 import com.weldelio.android.api.actions.dranovan.jobs.DranovanJobsGraphService;
 import com.weldelio.android.api.actions.dranovan.notifications.NotificationSettingsRepository;
-import com.weldelio.android.api.actions.follow.SeltaRelService;
+import com.weldelio.android.api.actions.follow.CompanyFollowService;
 import com.weldelio.android.api.actions.industry.GlassbowlIndustryService;
 import com.weldelio.android.api.actions.industry.IndustryService;
 import com.weldelio.android.api.actions.infosite.InfositeGraphService;
@@ -196,12 +196,12 @@ import com.weldelio.gdandroid2.api.manager.JobUserAPIManager;
 import com.weldelio.gdandroid2.api.manager.LoginAPIManager;
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager;
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld;
 import com.weldelio.gdandroid2.apply.database.recentlyusedresume.RecentlyUsedResumeRepository;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.database.DatabaseHelper;
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager;
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager;
 import com.weldelio.gdandroid2.database.config.ConfigDBManager;
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager;
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManager;
@@ -353,7 +353,7 @@ import com.weldelio.app.di.modules.CreatePostUseCaseModule;
 import com.weldelio.app.di.modules.DatabaseModule;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteContentResolverFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteDatabaseFactory;
-import com.weldelio.app.di.modules.DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory;
+import com.weldelio.app.di.modules.DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDBManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDaoFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDatabaseFactory;
@@ -365,8 +365,8 @@ import com.weldelio.app.di.modules.NetworkModule;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAppliedJobsAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthServiceFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelApiManagerFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelServiceFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowApiManagerFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesConfigServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesDranovanGraphServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesGlassdoorAPIManagerFactory;
@@ -2014,11 +2014,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<RecentCompaniesRepository> providesRecentCompaniesRepositoryProvider;
     private Provider<JobAlertDatabase> providesJobAlertDatabaseProvider;
     private Provider<JobAlertDao> providesJobAlertDaoProvider;
-    private Provider<SeltaRelDatabaseManager> providesSeltaRelDatabaseManagerProvider;
+    private Provider<CompanyFollowDatabaseManager> providesCompanyFollowDatabaseManagerProvider;
     private Provider<JobAlertDatabaseManager> providesJobAlertDatabaseManagerProvider;
     private Provider<SavedSearchJobsDatabaseManager> providesSavedSearchJobsDatabaseManagerProvider;
     private Provider<LocaleRepository> providesLocaleRepositoryProvider;
-    private Provider<SeltaRelAPIManager> providesSeltaRelApiManagerProvider;
+    private Provider<CompanyFollowAPIManager> providesCompanyFollowApiManagerProvider;
     private Provider<JobAlertAPIManagerV1> providesJobAlertAPIManagerV1Provider;
     private Provider<GlassdoorLocationManager> providesGlassdoorLocationManagerProvider;
     private Provider<ReviewSubmissionEntityDao> providesReviewSubmissionEntityDaoProvider;
@@ -2033,7 +2033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Provider<JobAlertService> providesJobAlertServiceV2Provider;
     private Provider<ProfileApplyService> providesProfileApplyServiceProvider;
-    private Provider<SeltaRelService> providesSeltaRelServiceProvider;
+    private Provider<CompanyFollowService> providesCompanyFollowServiceProvider;
     private Provider<JobAlertJobsService> providesJobAlertJobsServiceProvider;
     private Provider<ResumeAPIManagerImpl> providesResumeApiServiceProvider;
     private Provider<ResumeDatabase> providesResumeDatabaseProvider;
@@ -2633,26 +2633,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DoubleCheck.provider(
                         DatabaseModule_ProvidesDBManagerFactory.create(
                                 databaseModuleParam, getApplicationProvider));
-        this.providesSeltaRelDatabaseManagerProvider =
+        this.providesCompanyFollowDatabaseManagerProvider =
                 DoubleCheck.provider(
-                        DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory.create(
+                        DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory.create(
                                 databaseModuleParam,
                                 providesBriteContentResolverProvider,
                                 providesDBManagerProvider));
-        this.providesSeltaRelServiceProvider =
+        this.providesCompanyFollowServiceProvider =
                 DoubleCheck.provider(
-                        NetworkModule_ProvidesSeltaRelServiceFactory.create(
+                        NetworkModule_ProvidesCompanyFollowServiceFactory.create(
                                 networkModuleParam, providesGlassdoorAPIManagerProvider));
-        this.providesSeltaRelApiManagerProvider =
+        this.providesCompanyFollowApiManagerProvider =
                 DoubleCheck.provider(
-                        NetworkModule_ProvidesSeltaRelApiManagerFactory.create(
-                                networkModuleParam, providesSeltaRelServiceProvider));
+                        NetworkModule_ProvidesCompanyFollowApiManagerFactory.create(
+                                networkModuleParam, providesCompanyFollowServiceProvider));
         this.providesFollowedCompaniesRepositoryProvider =
                 DoubleCheck.provider(
                         RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory.create(
                                 repositoryModuleParam,
-                                providesSeltaRelDatabaseManagerProvider,
-                                providesSeltaRelApiManagerProvider));
+                                providesCompanyFollowDatabaseManagerProvider,
+                                providesCompanyFollowApiManagerProvider));
         // One client is shared by the jobs graph service, the search jobs graph API manager and the
         // dranovan graph service.
         this.providesGraphApolloClientProvider =
@@ -11026,7 +11026,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * provideDisposable is invoked afresh here, like in the other presenters.
          */
         private HomePresenter homePresenter() {
-            return new HomePresenter(providesHomeContractProvider.get(), providesViewModelProvider.get(), (NativeAdHelper) applicationComponent.providesNativeAdHelperProvider.get(), (JobAlertRepositoryV1) applicationComponent.providesJobAlertRepositoryV1Provider.get(), (NativeAdAPIManager.INativeAd) applicationComponent.providesNativeAdServiceProvider.get(), (SeltaRelAPIManager) applicationComponent.providesSeltaRelApiManagerProvider.get(), (UserProfileRepository) applicationComponent.providesUserProfileRepositoryProvider.get(), (ConfigRepository) applicationComponent.providesConfigRepositoryProvider.get(), UtilsModule_ProvideDisposableFactory.provideDisposable(applicationComponent.utilsModule), (GDAnalytics) applicationComponent.providesAnalyticsProvider.get(), (GDSharedPreferences) applicationComponent.providesPreferencesProvider.get(), (IABTestManager) applicationComponent.providesAbTestManagerProvider.get(), (Locale) applicationComponent.providesCurrentLocaleProvider.get(), (LocaleRepository) applicationComponent.providesLocaleRepositoryProvider.get(), providesCoroutineScopeProvider.get(), (Logger) applicationComponent.providesLoggerProvider.get());
+            return new HomePresenter(providesHomeContractProvider.get(), providesViewModelProvider.get(), (NativeAdHelper) applicationComponent.providesNativeAdHelperProvider.get(), (JobAlertRepositoryV1) applicationComponent.providesJobAlertRepositoryV1Provider.get(), (NativeAdAPIManager.INativeAd) applicationComponent.providesNativeAdServiceProvider.get(), (CompanyFollowAPIManager) applicationComponent.providesCompanyFollowApiManagerProvider.get(), (UserProfileRepository) applicationComponent.providesUserProfileRepositoryProvider.get(), (ConfigRepository) applicationComponent.providesConfigRepositoryProvider.get(), UtilsModule_ProvideDisposableFactory.provideDisposable(applicationComponent.utilsModule), (GDAnalytics) applicationComponent.providesAnalyticsProvider.get(), (GDSharedPreferences) applicationComponent.providesPreferencesProvider.get(), (IABTestManager) applicationComponent.providesAbTestManagerProvider.get(), (Locale) applicationComponent.providesCurrentLocaleProvider.get(), (LocaleRepository) applicationComponent.providesLocaleRepositoryProvider.get(), providesCoroutineScopeProvider.get(), (Logger) applicationComponent.providesLoggerProvider.get());
         }
 
         /**

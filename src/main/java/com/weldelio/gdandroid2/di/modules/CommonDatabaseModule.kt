@@ -7,8 +7,8 @@ import com.weldelio.app.database.config.dao.ConfigDao
 import com.weldelio.app.database.viewedJobs.dao.ViewedJobDao
 import com.weldelio.gdandroid2.database.DBManager
 import com.weldelio.gdandroid2.database.DatabaseHelper
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManagerImpl
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManagerImpl
 import com.weldelio.gdandroid2.database.config.ConfigDBManager
 import com.weldelio.gdandroid2.database.config.ConfigDBManagerImpl
 import com.weldelio.gdandroid2.database.hiddenJobs.JobSearchDatabase
@@ -58,13 +58,13 @@ class CommonDatabaseModule {
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelDatabaseManager(
+    fun providesCompanyFollowDatabaseManager(
         contentResolver: BriteContentResolver,
         dbManager: DBManager
-    ): SeltaRelDatabaseManager {
+    ): CompanyFollowDatabaseManager {
         // Needs both the resolver and DBManager, so this manager works with two storage paths at
         // once.
-        return SeltaRelDatabaseManagerImpl(contentResolver, dbManager)
+        return CompanyFollowDatabaseManagerImpl(contentResolver, dbManager)
     }
 
     @ApplicationScope

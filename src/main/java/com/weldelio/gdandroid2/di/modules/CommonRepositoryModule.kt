@@ -8,8 +8,8 @@ import com.weldelio.app.database.viewedJobs.dao.ViewedJobDao
 import com.weldelio.gdandroid2.api.manager.JobAlertAPIManagerV1
 import com.weldelio.app.library.jobsearch.api.JobDetailsAPIManager
 import com.weldelio.gdandroid2.api.manager.JobTrackingAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
 import com.weldelio.gdandroid2.database.config.ConfigDBManager
 import com.weldelio.gdandroid2.database.jobs.ViewedJobsRepository
 import com.weldelio.gdandroid2.database.jobs.ViewedJobsRepositoryImpl
@@ -38,8 +38,8 @@ class CommonRepositoryModule {
 
     @ApplicationScope
     fun providesFollowedCompaniesRepository(
-        databaseManager: SeltaRelDatabaseManager,
-        apiManager: SeltaRelAPIManager
+        databaseManager: CompanyFollowDatabaseManager,
+        apiManager: CompanyFollowAPIManager
     ): FollowedCompaniesRepository {
         return FollowedCompaniesRepositoryImpl(
             databaseManager,

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.di.modules;
 
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,14 +22,14 @@ import javax.inject.Provider;
 public final class CommonRepositoryModule_ProvidesFollowedCompaniesRepositoryFactory implements Factory<FollowedCompaniesRepository> {
   private final CommonRepositoryModule module;
 
-  private final Provider<SeltaRelDatabaseManager> databaseManagerProvider;
+  private final Provider<CompanyFollowDatabaseManager> databaseManagerProvider;
 
-  private final Provider<SeltaRelAPIManager> apiManagerProvider;
+  private final Provider<CompanyFollowAPIManager> apiManagerProvider;
 
   public CommonRepositoryModule_ProvidesFollowedCompaniesRepositoryFactory(
       CommonRepositoryModule module,
-      Provider<SeltaRelDatabaseManager> databaseManagerProvider,
-      Provider<SeltaRelAPIManager> apiManagerProvider) {
+      Provider<CompanyFollowDatabaseManager> databaseManagerProvider,
+      Provider<CompanyFollowAPIManager> apiManagerProvider) {
     this.module = module;
     this.databaseManagerProvider = databaseManagerProvider;
     this.apiManagerProvider = apiManagerProvider;
@@ -44,16 +44,16 @@ public final class CommonRepositoryModule_ProvidesFollowedCompaniesRepositoryFac
 
   public static CommonRepositoryModule_ProvidesFollowedCompaniesRepositoryFactory create(
       CommonRepositoryModule module,
-      Provider<SeltaRelDatabaseManager> databaseManagerProvider,
-      Provider<SeltaRelAPIManager> apiManagerProvider) {
+      Provider<CompanyFollowDatabaseManager> databaseManagerProvider,
+      Provider<CompanyFollowAPIManager> apiManagerProvider) {
     // The static create keeps provider wiring separate from instantiation, so the component can
     // hold this factory before either dependency exists.
     return new CommonRepositoryModule_ProvidesFollowedCompaniesRepositoryFactory(module, databaseManagerProvider, apiManagerProvider);
   }
 
   public static FollowedCompaniesRepository providesFollowedCompaniesRepository(
-      CommonRepositoryModule module, SeltaRelDatabaseManager databaseManager,
-      SeltaRelAPIManager apiManager) {
+      CommonRepositoryModule module, CompanyFollowDatabaseManager databaseManager,
+      CompanyFollowAPIManager apiManager) {
     // The module method must not return null, or an exception is thrown at injection.
     return Preconditions.checkNotNullFromProvides(module.providesFollowedCompaniesRepository(databaseManager, apiManager));
   }

@@ -5,7 +5,7 @@ import android.app.Application
 import com.weldelio.android.api.actions.CovidService
 import com.weldelio.android.api.actions.bptw.BptwService
 import com.weldelio.android.api.actions.email.EmailService
-import com.weldelio.android.api.actions.follow.SeltaRelService
+import com.weldelio.android.api.actions.follow.CompanyFollowService
 import com.weldelio.android.api.actions.helpful.SubmitHelpfulService
 import com.weldelio.android.api.actions.infosite.InfositeService
 import com.weldelio.android.api.actions.jobFunctions.JobFunctionService
@@ -19,7 +19,7 @@ import com.weldelio.gdandroid2.api.InfositeDetailsAPIManager
 import com.weldelio.gdandroid2.api.InfositeDetailsAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.AuthAPIManager
 import com.weldelio.gdandroid2.api.manager.JobUserAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.api.service.SeltaRelAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld
 import com.weldelio.gdandroid2.api.service.JobFunctionsAPIManager
@@ -59,13 +59,13 @@ class NetworkModule {
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelApiManager(service: SeltaRelService?): SeltaRelAPIManager =
+    fun providesCompanyFollowApiManager(service: CompanyFollowService?): CompanyFollowAPIManager =
         SeltaRelAPIManagerImpl(service!!)
 
     @ApplicationScope
     @Provides
-    fun providesSeltaRelService(apiManager: GlassdoorAPIManager): SeltaRelService {
-        return apiManager.getService(SeltaRelService::class.java)
+    fun providesCompanyFollowService(apiManager: GlassdoorAPIManager): CompanyFollowService {
+        return apiManager.getService(CompanyFollowService::class.java)
     }
 
     @ApplicationScope

@@ -21,7 +21,7 @@ import com.weldelio.gdandroid2.api.manager.JobUserAPIManager;
 import com.weldelio.gdandroid2.api.resources.Employer;
 import com.weldelio.gdandroid2.api.resources.Job;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.SearchAPIManager;
 import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.cursors.JobCursor;
@@ -31,7 +31,7 @@ import com.weldelio.gdandroid2.database.tables.SearchCompaniesTable;
 import com.weldelio.gdandroid2.entity.JobDetailFromEnum;
 import com.weldelio.gdandroid2.enums.CompanySearchType;
 import com.weldelio.gdandroid2.events.AppliedJobsEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.events.CompanySearchEvent;
 import com.weldelio.gdandroid2.events.SaveJobEvent;
 import com.weldelio.gdandroid2.events.UnSaveJobEvent;
@@ -45,7 +45,7 @@ import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.JobViewActivityNavigator;
 import com.weldelio.gdandroid2.providers.AppliedJobsProvider;
 import com.weldelio.gdandroid2.providers.SearchCompaniesProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.util.LogUtils;
@@ -335,8 +335,8 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
     }
 
     @Subscribe
-    public void onEvent(SeltaRelEvent event) {
-        onApiCompleteForSeltaRelResult(event);
+    public void onEvent(CompanyFollowEvent event) {
+        onApiCompleteForCompanyFollowResult(event);
     }
 
 
@@ -381,7 +381,7 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
     }
 
 
-    private void onApiCompleteForSeltaRelResult(SeltaRelEvent event) {
+    private void onApiCompleteForCompanyFollowResult(CompanyFollowEvent event) {
         Toast toast;
 
         // Show toast indicating success or failure.
@@ -669,7 +669,7 @@ public class AppliedJobsFragment extends Fragment implements RecyclerJobsAdapter
         // followed or unfollowed. Only the latest request is remembered.
         mJobAppliedFromOptions = job;
         isFollowingCompany = shouldFollow;
-        SeltaRelAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId,shouldFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+        CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId,shouldFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
 
     }
 

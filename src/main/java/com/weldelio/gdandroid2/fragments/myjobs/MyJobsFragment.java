@@ -29,7 +29,7 @@ import com.weldelio.gdandroid2.api.resources.Employer;
 import com.weldelio.gdandroid2.api.resources.Job;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
 import com.weldelio.gdandroid2.api.service.APIServiceHelper;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.SearchAPIManager;
 import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.cursors.JobCursor;
@@ -40,7 +40,7 @@ import com.weldelio.gdandroid2.database.tables.SearchCompaniesTable;
 import com.weldelio.gdandroid2.entity.JobDetailFromEnum;
 import com.weldelio.gdandroid2.enums.CompanySearchType;
 import com.weldelio.gdandroid2.env.GDEnvironment;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.events.CompanySearchEvent;
 import com.weldelio.gdandroid2.events.SaveJobEvent;
 import com.weldelio.gdandroid2.events.SavedJobsEvent;
@@ -53,7 +53,7 @@ import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.JobViewActivityNavigator;
 import com.weldelio.gdandroid2.providers.GetSavedJobsProvider;
 import com.weldelio.gdandroid2.providers.SearchCompaniesProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.util.EmailUtils;
@@ -488,9 +488,9 @@ public class MyJobsFragment extends Fragment implements APICallback, RecyclerJob
     }
 
     @Subscribe
-    public void onEvent(SeltaRelEvent seltaRelEvent){
+    public void onEvent(CompanyFollowEvent companyFollowEvent){
         mProgressDialog.dismiss();
-        onApiCompleteForSeltaRelResult(seltaRelEvent);
+        onApiCompleteForCompanyFollowResult(companyFollowEvent);
     }
 
     @Subscribe
@@ -586,10 +586,10 @@ public class MyJobsFragment extends Fragment implements APICallback, RecyclerJob
         }
     }
 
-    private void onApiCompleteForSeltaRelResult(SeltaRelEvent seltaRelEvent) {
+    private void onApiCompleteForCompanyFollowResult(CompanyFollowEvent companyFollowEvent) {
         // The success toast names the employer of the job passed to onFollowCompany. Without that
         // job nothing is shown on success. The job is cleared afterwards either way.
-        if (seltaRelEvent.isSuccess()) {
+        if (companyFollowEvent.isSuccess()) {
             if (mJobAppliedFromOptions != null && mJobAppliedFromOptions.employer != null) {
                 Toast toast = null;
                 if (isFollowingCompany) {
@@ -1064,7 +1064,7 @@ public class MyJobsFragment extends Fragment implements APICallback, RecyclerJob
         // the result arrives.
         mJobAppliedFromOptions = job;
         isFollowingCompany = follow;
-        SeltaRelAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId, follow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+        CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId, follow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
 
     }
 

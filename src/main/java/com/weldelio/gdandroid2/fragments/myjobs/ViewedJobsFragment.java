@@ -23,7 +23,7 @@ import com.weldelio.gdandroid2.api.manager.JobUserAPIManager;
 import com.weldelio.gdandroid2.api.resources.Employer;
 import com.weldelio.gdandroid2.api.resources.Job;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.SearchAPIManager;
 import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.cursors.JobCursor;
@@ -33,7 +33,7 @@ import com.weldelio.gdandroid2.database.jobs.ViewedJobsDbHelper;
 import com.weldelio.gdandroid2.database.tables.SearchCompaniesTable;
 import com.weldelio.gdandroid2.entity.JobDetailFromEnum;
 import com.weldelio.gdandroid2.enums.CompanySearchType;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.events.CompanySearchEvent;
 import com.weldelio.gdandroid2.events.SaveJobEvent;
 import com.weldelio.gdandroid2.events.UnSaveJobEvent;
@@ -46,7 +46,7 @@ import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.JobViewActivityNavigator;
 import com.weldelio.gdandroid2.providers.SearchCompaniesProvider;
 import com.weldelio.gdandroid2.providers.ViewedJobsProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.util.LogUtils;
@@ -246,15 +246,15 @@ public class ViewedJobsFragment extends Fragment implements RecyclerJobsAdapter.
     }
 
     @Subscribe
-    public void onEvent(final SeltaRelEvent result) {
-        onApiCompleteForSeltaRelResult(result);
+    public void onEvent(final CompanyFollowEvent result) {
+        onApiCompleteForCompanyFollowResult(result);
     }
 
     /**
      * mJobAppliedFromOptions is set only by a logged-in follow request. It supplies the employer
      * name for the toast and is cleared after every result, success or failure.
      */
-    private void onApiCompleteForSeltaRelResult(SeltaRelEvent result) {
+    private void onApiCompleteForCompanyFollowResult(CompanyFollowEvent result) {
         Toast toast;
         if (result.isSuccess()) {
             if (mJobAppliedFromOptions != null && mJobAppliedFromOptions.employer != null) {
@@ -482,7 +482,7 @@ public class ViewedJobsFragment extends Fragment implements RecyclerJobsAdapter.
         if (mLoginStatus != LoginStatus.NOT_LOGGED_IN) {
             mJobAppliedFromOptions = job;
             this.isFollowingCompany = isFollowingCompany;
-            SeltaRelAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId, isFollowingCompany, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+            CompanyFollowAPIManager.getInstance(getActivity().getApplicationContext()).followCompany(employerId, isFollowingCompany, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
         } else {
             ActivityNavigatorByString.LoginWalkthroughActivity(getActivity(),UserOriginHookEnum.MOBILE_COMPANY_FOLLOW);
             pendingAction = FOLLOW_COMPANY;

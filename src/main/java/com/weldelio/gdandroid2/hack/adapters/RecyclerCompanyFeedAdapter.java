@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;
@@ -23,7 +23,7 @@ import com.weldelio.gdandroid2.hack.viewholders.CompanyFeedViewHolder;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.ui.adapters.RecyclerSeltaRelAdapter;
 import com.weldelio.gdandroid2.ui.common.CompanyFeedUI;
-import com.weldelio.gdandroid2.ui.listeners.RecyclerSeltaRelListener;
+import com.weldelio.gdandroid2.ui.listeners.RecyclerCompanyFollowListener;
 import com.weldelio.gdandroid2.util.LogUtils;
 import com.weldelio.gdandroid2.util.ShareUtils;
 
@@ -35,11 +35,11 @@ import java.util.List;
  * an optional banner at the top, and an optional company suggestions row. Adapter positions and
  * mData indexes therefore differ, so convert with getRefactoredPosition before indexing mData.
  */
-public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<CompanyFeedVO, CompanyFeedUI.CompanyFeedListItemTypeEnum> implements RecyclerSeltaRelListener {
+public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<CompanyFeedVO, CompanyFeedUI.CompanyFeedListItemTypeEnum> implements RecyclerCompanyFollowListener {
   private static final String TAG = RecyclerCompanyFeedAdapter.class.getSimpleName();
-  private List<SeltaRelVO> mSeltaRelSuggestionData;
-  private RecyclerSeltaRelAdapter mSeltaRelAdapter;
-  private RecyclerSeltaRelListener mRecyclerSeltaRelListener;
+  private List<CompanyFollowVO> mCompanyFollowSuggestionData;
+  private RecyclerSeltaRelAdapter mCompanyFollowAdapter;
+  private RecyclerCompanyFollowListener mRecyclerCompanyFollowListener;
   private RecyclerCompanyFeedAdapterListener mRecyclerCompanyFeedAdapterListener;
   private boolean mIsVisible;
 
@@ -69,10 +69,10 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
    * Both listeners are called from click handlers without null checks, so callers must pass
    * non-null listeners.
    */
-  public RecyclerCompanyFeedAdapter(Activity context, List<CompanyFeedVO> data, RecyclerCompanyFeedAdapterListener recyclerCompanyFeedAdapterListener, RecyclerSeltaRelListener recyclerSeltaRelListener) {
+  public RecyclerCompanyFeedAdapter(Activity context, List<CompanyFeedVO> data, RecyclerCompanyFeedAdapterListener recyclerCompanyFeedAdapterListener, RecyclerCompanyFollowListener recyclerCompanyFollowListener) {
     super(context, data);
     this.mRecyclerCompanyFeedAdapterListener = recyclerCompanyFeedAdapterListener;
-    this.mRecyclerSeltaRelListener = recyclerSeltaRelListener;
+    this.mRecyclerCompanyFollowListener = recyclerCompanyFollowListener;
   }
 
   @Override
@@ -210,7 +210,7 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
 
       case TYPE_SUGGESTED_COMPANIES_CELL:
         cellView = inflater.inflate(R.layout.list_item_company_feed_company_follow, parent, false);
-        returnVal = new CompanyFeedViewHolder.SeltaRelSuggestionsViewHolder(cellView);
+        returnVal = new CompanyFeedViewHolder.CompanyFollowSuggestionsViewHolder(cellView);
         break;
 
       // The end message and the top banner share one layout and one holder type. A click on either
@@ -263,8 +263,8 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
     } else if (holder instanceof CompanyFeedViewHolder.CompanyFeedStatusUpdateViewHolder) {
       setupStatusUpdateItem((CompanyFeedViewHolder.CompanyFeedStatusUpdateViewHolder) holder, position);
 
-    } else if (holder instanceof CompanyFeedViewHolder.SeltaRelSuggestionsViewHolder) {
-      setupSuggestedCompaniesItem((CompanyFeedViewHolder.SeltaRelSuggestionsViewHolder) holder);
+    } else if (holder instanceof CompanyFeedViewHolder.CompanyFollowSuggestionsViewHolder) {
+      setupSuggestedCompaniesItem((CompanyFeedViewHolder.CompanyFollowSuggestionsViewHolder) holder);
 
     } else if (holder instanceof CompanyFeedViewHolder.SwipeRefreshViewHolder) {
       setupSwipeRefreshCell();
@@ -287,7 +287,7 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
         CompanyFeedHelper.recordImpression(mContext, baseCompanyFeedVO, holder.getAdapterPosition());
         baseCompanyFeedVO.setImpressionRecorded(true);
       }
-    } else if (holder instanceof CompanyFeedViewHolder.SeltaRelSuggestionsViewHolder && mIsVisible) {
+    } else if (holder instanceof CompanyFeedViewHolder.CompanyFollowSuggestionsViewHolder && mIsVisible) {
       CompanyFeedHelper.recordImpression(mContext, "COMPANY_SUGGESTIONS", holder.getAdapterPosition() + 1);
     } else if (mIsVisible) {
       // End Item
@@ -335,16 +335,16 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
     holder.setStatusUpdate(mData.get(getRefactoredPosition(position)), mContext);
   }
 
-  private void setupSuggestedCompaniesItem(CompanyFeedViewHolder.SeltaRelSuggestionsViewHolder holder) {
+  private void setupSuggestedCompaniesItem(CompanyFeedViewHolder.CompanyFollowSuggestionsViewHolder holder) {
     // The nested adapter is created once and attached to the first holder that binds. Later binds
     // only swap in the current suggestion list.
-    if (mSeltaRelAdapter == null) {
-      mSeltaRelAdapter = new RecyclerSeltaRelAdapter(mContext, mSeltaRelSuggestionData, 0, mRecyclerSeltaRelListener);
-      holder.getSeltaRelBinding().seltaRelSuggestionsList.setAdapter(mSeltaRelAdapter);
+    if (mCompanyFollowAdapter == null) {
+      mCompanyFollowAdapter = new RecyclerSeltaRelAdapter(mContext, mCompanyFollowSuggestionData, 0, mRecyclerCompanyFollowListener);
+      holder.getCompanyFollowBinding().seltaRelSuggestionsList.setAdapter(mCompanyFollowAdapter);
     } else {
-      mSeltaRelAdapter.setSeltaRelData(mSeltaRelSuggestionData);
+      mCompanyFollowAdapter.setCompanyFollowData(mCompanyFollowSuggestionData);
     }
-    holder.bindViews(mContext, mSeltaRelSuggestionData);
+    holder.bindViews(mContext, mCompanyFollowSuggestionData);
   }
 
   /**
@@ -531,8 +531,8 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
    * The list is always stored, even when it is null or empty. The row is added only for a
    * non-empty list and a position of zero or more.
    */
-  public void setSeltaRelSuggestionData(List<SeltaRelVO> data, int position) {
-    mSeltaRelSuggestionData = data;
+  public void setCompanyFollowSuggestionData(List<CompanyFollowVO> data, int position) {
+    mCompanyFollowSuggestionData = data;
     boolean isSuggestedDataValidAndPositionValid = data != null && data.size() > 0 && position >= 0;
     if (isSuggestedDataValidAndPositionValid) {
       addMiscItem(position, CompanyFeedUI.CompanyFeedListItemTypeEnum.TYPE_SUGGESTED_COMPANIES_CELL);
@@ -544,28 +544,28 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
    * The empty list replaces the data, so a later bind of the nested adapter does not see null.
    */
   public void resetCompanySuggestion() {
-    mSeltaRelSuggestionData = new ArrayList<SeltaRelVO>();
+    mCompanyFollowSuggestionData = new ArrayList<CompanyFollowVO>();
     removeMiscItem(CompanyFeedUI.CompanyFeedListItemTypeEnum.TYPE_SUGGESTED_COMPANIES_CELL);
   }
 
   @Override
-  public void onSeltaRelSuggestionClicked(SeltaRelVO data, boolean isFollowClicked) {
+  public void onCompanyFollowSuggestionClicked(CompanyFollowVO data, boolean isFollowClicked) {
 
   }
 
   @Override
   public void onCompanyFollowed(long employerId) {
     LogUtils.LOGI(TAG, "[CompanyFeedAdapter] Followed employerId: " + employerId);
-    if (mSeltaRelAdapter != null) {
-        mSeltaRelAdapter.onCompanyFollowed(employerId);
+    if (mCompanyFollowAdapter != null) {
+        mCompanyFollowAdapter.onCompanyFollowed(employerId);
     }
   }
 
   @Override
   public void onCompanyUnfollowed(long employerId) {
     LogUtils.LOGI(TAG, "[CompanyFeedAdapter] Unfollowed employerId: " + employerId);
-    if (mSeltaRelAdapter != null) {
-        mSeltaRelAdapter.onCompanyUnfollowed(employerId);
+    if (mCompanyFollowAdapter != null) {
+        mCompanyFollowAdapter.onCompanyUnfollowed(employerId);
     }
   }
 

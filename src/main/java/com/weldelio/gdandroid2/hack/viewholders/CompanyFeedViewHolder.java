@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.android.api.entity.common.EmploymentStatusEnum;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;
@@ -25,7 +25,7 @@ import com.weldelio.android.api.entity.feed.CompanyFeedTypeEnum;
 import com.weldelio.android.api.entity.feed.CompanyFeedVO;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.app.library.all.main.databinding.CompanyFeedRefreshHeaderBinding;
-import com.weldelio.app.library.all.main.databinding.ListItemCompanyFeedSeltaRelBinding;
+import com.weldelio.app.library.all.main.databinding.ListItemCompanyFeedCompanyFollowBinding;
 import com.weldelio.app.library.all.main.databinding.ListItemCompanyFeedFooterBinding;
 import com.weldelio.app.library.all.main.databinding.ListItemCompanyFeedHeaderBinding;
 import com.weldelio.app.library.all.main.databinding.ListItemCompanyFeedInterviewBinding;
@@ -534,32 +534,32 @@ public class CompanyFeedViewHolder {
     /**
      * Holds the horizontal list of companies to follow; the list adapter is not set here.
      */
-    public static class SeltaRelSuggestionsViewHolder extends RecyclerView.ViewHolder {
+    public static class CompanyFollowSuggestionsViewHolder extends RecyclerView.ViewHolder {
 
-        ListItemCompanyFeedSeltaRelBinding mSeltaRelBinding;
+        ListItemCompanyFeedCompanyFollowBinding mCompanyFollowBinding;
 
-        public SeltaRelSuggestionsViewHolder(View view) {
+        public CompanyFollowSuggestionsViewHolder(View view) {
             super(view);
-            mSeltaRelBinding = DataBindingUtil.bind(view);
+            mCompanyFollowBinding = DataBindingUtil.bind(view);
         }
 
-        public ListItemCompanyFeedSeltaRelBinding getSeltaRelBinding() {
-            return mSeltaRelBinding;
+        public ListItemCompanyFeedCompanyFollowBinding getCompanyFollowBinding() {
+            return mCompanyFollowBinding;
         }
 
-        public void bindViews(Context context, List<SeltaRelVO> seltaRelVOList) {
+        public void bindViews(Context context, List<CompanyFollowVO> companyFollowVOList) {
 
             // An empty or null list hides the carousel; the layout manager is set anew on each
             // bind with items.
-            if (seltaRelVOList != null && seltaRelVOList.size() > 0) {
+            if (companyFollowVOList != null && companyFollowVOList.size() > 0) {
                 LinearLayoutManager mLayout = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-                getSeltaRelBinding().seltaRelSuggestionsList.setLayoutManager(mLayout);
-                getSeltaRelBinding().seltaRelSuggestionsList.setVisibility(View.VISIBLE);
+                getCompanyFollowBinding().seltaRelSuggestionsList.setLayoutManager(mLayout);
+                getCompanyFollowBinding().seltaRelSuggestionsList.setVisibility(View.VISIBLE);
             } else {
-                getSeltaRelBinding().seltaRelSuggestionsList.setVisibility(View.GONE);
+                getCompanyFollowBinding().seltaRelSuggestionsList.setVisibility(View.GONE);
             }
 
-            getSeltaRelBinding().executePendingBindings();
+            getCompanyFollowBinding().executePendingBindings();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.home.contract
 
 import appliedjobs.AppliedJobsData
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
@@ -39,7 +39,7 @@ interface HomeContract {
 
         fun setSuggestedSearches(suggestedSearches: List<SuggestedSearch>)
 
-        fun setRecommendedCompanies(recommendedCompanies: List<SeltaRelVO>)
+        fun setRecommendedCompanies(recommendedCompanies: List<CompanyFollowVO>)
 
         fun setSavedJobs(returnedJobs: List<JobVO>)
 
@@ -87,7 +87,7 @@ interface HomeContract {
 
         fun startInfositeActivity(company: EmployerVO, screenName: ScreenName?)
 
-        fun startInfositeActivity(company: SeltaRelVO)
+        fun startInfositeActivity(company: CompanyFollowVO)
 
         fun startSavedJobsActivity()
 
@@ -211,7 +211,7 @@ interface HomeContract {
 
         fun onModuleSuggestedSearchClick(search: SuggestedSearch)
 
-        fun onModuleRecommendedCompaniesClick(company: SeltaRelVO)
+        fun onModuleRecommendedCompaniesClick(company: CompanyFollowVO)
 
         /**
          * The texts are cycled while the timer runs, and stopTextChangeTimer must end it to keep
@@ -238,7 +238,7 @@ interface HomeContract {
 
         fun onHighlightedCompanyImpression(company: HPHDetails)
 
-        fun onHighlightedSeltaRel(company: HPHDetails)
+        fun onHighlightedCompanyFollow(company: HPHDetails)
 
         fun onHighlightedCompanyViewInterviews(company: HPHDetails)
 

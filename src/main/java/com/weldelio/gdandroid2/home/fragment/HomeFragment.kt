@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobalert.JobAlertVO
 import com.weldelio.android.api.entity.jobs.JobVO
@@ -465,7 +465,7 @@ class HomeFragment : Fragment(),
         showDranoVanBanner(bannerPosition)
     }
 
-    override fun setRecommendedCompanies(recommendedCompanies: List<SeltaRelVO>) {
+    override fun setRecommendedCompanies(recommendedCompanies: List<CompanyFollowVO>) {
         homeEpoxyController.setRecommendedCompanies(recommendedCompanies)
         showDranoVanBanner(bannerPosition)
     }
@@ -870,8 +870,8 @@ class HomeFragment : Fragment(),
         presenter.onHighlightedCompanyClick(highlightedCompany)
     }
 
-    override fun onHighlightedSeltaRel(highlightedCompany: HPHDetails) {
-        presenter.onHighlightedSeltaRel(highlightedCompany)
+    override fun onHighlightedCompanyFollow(highlightedCompany: HPHDetails) {
+        presenter.onHighlightedCompanyFollow(highlightedCompany)
     }
 
     override fun onHighlightedCompanyImpression(highlightedCompany: HPHDetails) {
@@ -949,7 +949,7 @@ class HomeFragment : Fragment(),
      * Builds the extras for the company page, opening on the overview tab. The rating is added
      * only when present.
      */
-    override fun startInfositeActivity(company: SeltaRelVO) {
+    override fun startInfositeActivity(company: CompanyFollowVO) {
         val args = Bundle()
 
         args.putString(

@@ -11,7 +11,7 @@ interface HighlightedCompaniesListener {
      * Every callback receives the same HPHDetails entry that the card was built from, so handlers
      * can act on that company directly.
      */
-    fun onHighlightedSeltaRel(hph: HPHDetails)
+    fun onHighlightedCompanyFollow(hph: HPHDetails)
     fun onHighlightedCompanyClick(hph: HPHDetails)
     fun onHighlightedCompanyReviewClick(hph: HPHDetails)
     fun onHighlightedCompanyViewInterviews(hph: HPHDetails)

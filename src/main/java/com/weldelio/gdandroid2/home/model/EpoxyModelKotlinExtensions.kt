@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse
 import com.weldelio.android.api.entity.spotlight.HPHDetails
@@ -32,7 +32,7 @@ fun EpoxyController.bptw(modelInitializer: BptwEpoxyModelBuilder.() -> Unit) =
         .apply(modelInitializer).addTo(this)
 
 fun EpoxyController.recommendedCompanies(
-    company: SeltaRelVO,
+    company: CompanyFollowVO,
     modelInitializer: RecommendedCompaniesModelBuilder.() -> Unit
 ) =
     RecommendedCompaniesModel_(company)

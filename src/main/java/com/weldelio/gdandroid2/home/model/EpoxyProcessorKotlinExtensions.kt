@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.home.model
 
 import android.content.Context
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse
@@ -134,7 +134,7 @@ fun ModelCollector.homeDranoVanBanner(
 }
 
 fun ModelCollector.recommendedCompanies(
-    company: SeltaRelVO,
+    company: CompanyFollowVO,
     modelInitializer: RecommendedCompaniesModelBuilder.() -> Unit
 ) {
     add(RecommendedCompaniesModel_(company).apply(modelInitializer))

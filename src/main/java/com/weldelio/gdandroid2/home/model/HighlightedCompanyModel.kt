@@ -89,7 +89,7 @@ abstract class HighlightedCompanyModel(
 
         holder.binding?.featuredSeltaRelButton?.setOnClickListener {
             (it as CheckableButton).toggle()
-            listener.onHighlightedSeltaRel(this.featuredCompany)
+            listener.onHighlightedCompanyFollow(this.featuredCompany)
         }
 
         holder.binding?.featuredCompanyJobsButton?.setOnClickListener {

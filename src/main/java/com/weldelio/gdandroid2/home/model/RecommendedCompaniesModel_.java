@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import android.view.View;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.home.viewholder.RecommendedCompanyHolder;
 
 /**
@@ -26,7 +26,7 @@ public class RecommendedCompaniesModel_ extends RecommendedCompaniesModel implem
 
   private OnModelVisibilityChangedListener<RecommendedCompaniesModel_, RecommendedCompanyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public RecommendedCompaniesModel_(SeltaRelVO company) {
+  public RecommendedCompaniesModel_(CompanyFollowVO company) {
     super(company);
   }
 

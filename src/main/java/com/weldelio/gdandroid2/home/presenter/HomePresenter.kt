@@ -5,7 +5,7 @@ import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.config.UpdateTypeEnum
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
@@ -21,7 +21,7 @@ import com.weldelio.app.library.nativeads.interfaces.NativeAdAware
 import com.weldelio.app.library.userprofile.repository.UserProfileRepository
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.api.resources.LoginStatus
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager
 import com.weldelio.gdandroid2.entity.DranoVanBannerPositionTypeEnum
 import com.weldelio.gdandroid2.entity.RecommendedJobs
@@ -41,7 +41,7 @@ import com.weldelio.gdandroid2.home.viewmodel.HomeViewModel
 import com.weldelio.gdandroid2.recommendation.database.entity.RecommendedJob
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.repository.LocaleRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.tracking.ProfileOriginHookEnum
@@ -78,7 +78,7 @@ class HomePresenter @Inject constructor(
         private val jobAlertRepositoryV1: JobAlertRepositoryV1,
         val kywiApiManager: KnowYourWorthAPIManager.IKnowYourWorth,
         val nativeAdAPIManager: NativeAdAPIManager.INativeAd,
-        val seltaRelAPIManager: SeltaRelAPIManager,
+        val companyFollowAPIManager: CompanyFollowAPIManager,
         val userProfileRepository: UserProfileRepository,
         val configRepository: ConfigRepository,
         val disposables: CompositeDisposable,
@@ -179,11 +179,11 @@ class HomePresenter @Inject constructor(
         return configRepository.lastKnownConfig()?.knowYourWorthEnabled ?: false
     }
 
-    private fun followCompany(employerId: Long, follow: Boolean, origin: SeltaRelOriginHookEnum) {
+    private fun followCompany(employerId: Long, follow: Boolean, origin: CompanyFollowOriginHookEnum) {
         if (follow) {
-            seltaRelAPIManager.followCompany(employerId, origin)
+            companyFollowAPIManager.followCompany(employerId, origin)
         } else {
-            seltaRelAPIManager.unfollowCompany(employerId, origin)
+            companyFollowAPIManager.unfollowCompany(employerId, origin)
         }
     }
 
@@ -654,13 +654,13 @@ class HomePresenter @Inject constructor(
      * The company is remembered before the login check so the follow can be replayed after
      * onboarding. The follow call toggles: a followed company is unfollowed.
      */
-    override fun onHighlightedSeltaRel(highlightedCompany: HPHDetails?) {
+    override fun onHighlightedCompanyFollow(highlightedCompany: HPHDetails?) {
         if (highlightedCompany != null) {
             followedCompany = highlightedCompany
             if (isLoggedIn()) {
                 followCompany(
                         highlightedCompany.employerId, !highlightedCompany.isUserFollowingCompany,
-                        SeltaRelOriginHookEnum.HIGHLIGHT_FOLLOW)
+                        CompanyFollowOriginHookEnum.HIGHLIGHT_FOLLOW)
             } else {
                 view?.startOnboardingActivity(UserOriginHookEnum.MOBILE_COMPANY_FOLLOW)
             }
@@ -724,7 +724,7 @@ class HomePresenter @Inject constructor(
 
     /**
      * After login, a company follow is replayed with the company stored by
-     * onHighlightedSeltaRel. An event is tracked for every hook, including unlisted ones,
+     * onHighlightedCompanyFollow. An event is tracked for every hook, including unlisted ones,
      * where category and action stay empty.
      */
     override fun onLoginActivityFinished(userOriginHookEnum: UserOriginHookEnum) {
@@ -732,7 +732,7 @@ class HomePresenter @Inject constructor(
         var category = ""
         when (userOriginHookEnum) {
             UserOriginHookEnum.MOBILE_COMPANY_FOLLOW -> {
-                onHighlightedSeltaRel(followedCompany)
+                onHighlightedCompanyFollow(followedCompany)
                 category = "followClick"
             }
             UserOriginHookEnum.MOBILE_RESUME_UPLOAD -> {
@@ -789,7 +789,7 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    override fun onModuleRecommendedCompaniesClick(company: SeltaRelVO) {
+    override fun onModuleRecommendedCompaniesClick(company: CompanyFollowVO) {
         analytics.trackEvent("homeScreen", "recommendedCompanies", "itemTapped")
         view?.startInfositeActivity(company)
     }
@@ -884,8 +884,8 @@ class HomePresenter @Inject constructor(
                 .map { it.subList(0, min(it.size, MAX_RECOMMENDED_COMPANIES)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<List<SeltaRelVO>>() {
-                    override fun onNext(companies: List<SeltaRelVO>) {
+                .subscribeWith(object : DisposableObserver<List<CompanyFollowVO>>() {
+                    override fun onNext(companies: List<CompanyFollowVO>) {
                         view?.setRecommendedCompanies(companies)
                     }
 

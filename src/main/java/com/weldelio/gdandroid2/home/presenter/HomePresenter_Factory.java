@@ -5,7 +5,7 @@ import com.weldelio.app.library.nativeads.api.service.NativeAdAPIManager;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.userprofile.repository.UserProfileRepository;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager;
 import com.weldelio.gdandroid2.home.contract.HomeContract;
 import com.weldelio.gdandroid2.home.viewmodel.HomeViewModel;
@@ -46,7 +46,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider;
 
-  private final Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider;
+  private final Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
@@ -72,7 +72,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<JobAlertRepositoryV1> jobAlertRepositoryV1Provider,
       Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider,
       Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider,
-      Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider,
+      Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider,
@@ -85,7 +85,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     this.jobAlertRepositoryV1Provider = jobAlertRepositoryV1Provider;
     this.kywiApiManagerProvider = kywiApiManagerProvider;
     this.nativeAdAPIManagerProvider = nativeAdAPIManagerProvider;
-    this.seltaRelAPIManagerProvider = seltaRelAPIManagerProvider;
+    this.companyFollowAPIManagerProvider = companyFollowAPIManagerProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.configRepositoryProvider = configRepositoryProvider;
     this.disposablesProvider = disposablesProvider;
@@ -102,7 +102,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public HomePresenter get() {
     // Providers are resolved left to right in constructor order; a provider that throws stops
     // creation before HomePresenter is constructed.
-    return newInstance(viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), jobAlertRepositoryV1Provider.get(), kywiApiManagerProvider.get(), nativeAdAPIManagerProvider.get(), seltaRelAPIManagerProvider.get(), userProfileRepositoryProvider.get(), configRepositoryProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get(), localeRepositoryProvider.get());
+    return newInstance(viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), jobAlertRepositoryV1Provider.get(), kywiApiManagerProvider.get(), nativeAdAPIManagerProvider.get(), companyFollowAPIManagerProvider.get(), userProfileRepositoryProvider.get(), configRepositoryProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get(), localeRepositoryProvider.get());
   }
 
   // Static entry used by the generated component; it only wraps the providers and resolves none of
@@ -113,14 +113,14 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<JobAlertRepositoryV1> jobAlertRepositoryV1Provider,
       Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider,
       Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider,
-      Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider,
+      Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider,
       Provider<GDSharedPreferences> preferencesProvider,
       Provider<IABTestManager> abTestManagerProvider, Provider<Locale> currentLocaleProvider,
       Provider<LocaleRepository> localeRepositoryProvider) {
-    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, jobAlertRepositoryV1Provider, kywiApiManagerProvider, nativeAdAPIManagerProvider, seltaRelAPIManagerProvider, userProfileRepositoryProvider, configRepositoryProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider, localeRepositoryProvider);
+    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, jobAlertRepositoryV1Provider, kywiApiManagerProvider, nativeAdAPIManagerProvider, companyFollowAPIManagerProvider, userProfileRepositoryProvider, configRepositoryProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider, localeRepositoryProvider);
   }
 
   // Builds the presenter directly from ready values, without any provider; nulls are passed
@@ -129,10 +129,10 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       NativeAdHelper nativeAdHelper, JobAlertRepositoryV1 jobAlertRepositoryV1,
       KnowYourWorthAPIManager.IKnowYourWorth kywiApiManager,
       NativeAdAPIManager.INativeAd nativeAdAPIManager,
-      SeltaRelAPIManager seltaRelAPIManager,
+      CompanyFollowAPIManager companyFollowAPIManager,
       UserProfileRepository userProfileRepository, ConfigRepository configRepository,
       CompositeDisposable disposables, GDAnalytics analytics, GDSharedPreferences preferences,
       IABTestManager abTestManager, Locale currentLocale, LocaleRepository localeRepository) {
-    return new HomePresenter(view, viewModel, nativeAdHelper, jobAlertRepositoryV1, kywiApiManager, nativeAdAPIManager, seltaRelAPIManager, userProfileRepository, configRepository, disposables, analytics, preferences, abTestManager, currentLocale, localeRepository);
+    return new HomePresenter(view, viewModel, nativeAdHelper, jobAlertRepositoryV1, kywiApiManager, nativeAdAPIManager, companyFollowAPIManager, userProfileRepository, configRepository, disposables, analytics, preferences, abTestManager, currentLocale, localeRepository);
   }
 }

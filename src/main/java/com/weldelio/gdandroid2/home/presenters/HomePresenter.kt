@@ -6,7 +6,7 @@ import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.config.UpdateTypeEnum
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
@@ -20,7 +20,7 @@ import com.weldelio.app.library.nativeads.interfaces.NativeAdAware
 import com.weldelio.app.library.userprofile.repository.UserProfileRepository
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.api.resources.LoginStatus
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.entity.RecommendedJobs
 import com.weldelio.gdandroid2.entity.ScreenName
 import com.weldelio.gdandroid2.entity.userProfile.ScreenFlowMode
@@ -41,7 +41,7 @@ import com.weldelio.gdandroid2.recommendation.database.entity.RecommendedJob
 import com.weldelio.gdandroid2.repository.ConfigRepository
 import com.weldelio.gdandroid2.repository.LocaleRepository
 import com.weldelio.gdandroid2.suggestedsearch.entity.SuggestedSearch
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.tracking.ProfileOriginHookEnum
@@ -85,7 +85,7 @@ class HomePresenter
   val nativeAdHelper: NativeAdHelper,
   private val jobAlertRepositoryV1: JobAlertRepositoryV1,
   val nativeAdAPIManager: NativeAdAPIManager.INativeAd,
-  val seltaRelAPIManager: SeltaRelAPIManager,
+  val companyFollowAPIManager: CompanyFollowAPIManager,
   val userProfileRepository: UserProfileRepository,
   val configRepository: ConfigRepository,
   val disposables: CompositeDisposable,
@@ -197,12 +197,12 @@ class HomePresenter
         }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(object : c_2<List<SeltaRelVO>>() {
+        .subscribeWith(object : c_2<List<CompanyFollowVO>>() {
           override fun onComplete() {
             // do nothing
           }
 
-          override fun onNext(recommendedCompanies: List<SeltaRelVO>) {
+          override fun onNext(recommendedCompanies: List<CompanyFollowVO>) {
             view?.setRecommendedCompanies(recommendedCompanies)
           }
 
@@ -573,7 +573,7 @@ class HomePresenter
     }
   }
 
-  override fun onHighlightedSeltaRel(followedCompany: HPHDetails?) {
+  override fun onHighlightedCompanyFollow(followedCompany: HPHDetails?) {
     followedCompany?.let { company ->
       this.followedCompany = company
 
@@ -581,7 +581,7 @@ class HomePresenter
         followCompany(
           company.employerId,
           !company.isUserFollowingCompany,
-          SeltaRelOriginHookEnum.HIGHLIGHT_FOLLOW
+          CompanyFollowOriginHookEnum.HIGHLIGHT_FOLLOW
         )
       } else {
         view?.startOnboardingActivity(UserOriginHookEnum.MOBILE_COMPANY_FOLLOW)
@@ -680,7 +680,7 @@ class HomePresenter
     view?.startRecommendationActivity()
   }
 
-  override fun onModuleRecommendedCompaniesClick(company: SeltaRelVO) {
+  override fun onModuleRecommendedCompaniesClick(company: CompanyFollowVO) {
     analytics.trackEvent("homeScreen", "recommendedCompanies", "itemTapped")
     view?.startInfositeActivity(company)
   }
@@ -716,12 +716,12 @@ class HomePresenter
   private fun followCompany(
     employerId: Long,
     shouldFollow: Boolean,
-    originHook: SeltaRelOriginHookEnum
+    originHook: CompanyFollowOriginHookEnum
   ) {
     if (shouldFollow) {
-      seltaRelAPIManager.followCompany(employerId, originHook)
+      companyFollowAPIManager.followCompany(employerId, originHook)
     } else {
-      seltaRelAPIManager.unfollowCompany(employerId, originHook)
+      companyFollowAPIManager.unfollowCompany(employerId, originHook)
     }
   }
 
@@ -771,7 +771,7 @@ class HomePresenter
       UserOriginHookEnum.MOBILE_COMPANY_FOLLOW -> {
         // Re-runs the follow with the company saved before login. If none was saved, the call does
         // nothing.
-        onHighlightedSeltaRel(followedCompany)
+        onHighlightedCompanyFollow(followedCompany)
         action = "followClick"
       }
       UserOriginHookEnum.NATIVE_HOME_PROFILE_CARD -> {

@@ -5,7 +5,7 @@ import com.weldelio.app.library.nativeads.api.service.NativeAdAPIManager;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.app.library.userprofile.repository.UserProfileRepository;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.home.contract.HomeContract;
 import com.weldelio.gdandroid2.home.viewmodel.HomeViewModel;
 import com.weldelio.gdandroid2.repository.ConfigRepository;
@@ -46,7 +46,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider;
 
-  private final Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider;
+  private final Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
@@ -79,7 +79,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<NativeAdHelper> nativeAdHelperProvider,
       Provider<JobAlertRepositoryV1> jobAlertRepositoryV1Provider,
       Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider,
-      Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider,
+      Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider,
@@ -91,7 +91,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     this.nativeAdHelperProvider = nativeAdHelperProvider;
     this.jobAlertRepositoryV1Provider = jobAlertRepositoryV1Provider;
     this.nativeAdAPIManagerProvider = nativeAdAPIManagerProvider;
-    this.seltaRelAPIManagerProvider = seltaRelAPIManagerProvider;
+    this.companyFollowAPIManagerProvider = companyFollowAPIManagerProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.configRepositoryProvider = configRepositoryProvider;
     this.disposablesProvider = disposablesProvider;
@@ -109,7 +109,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     // The arguments must stay in the order of HomePresenter's constructor. Several parameters
     // differ only in type, so reordering them breaks compilation instead of silently mixing up
     // values.
-    return newInstance(viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), jobAlertRepositoryV1Provider.get(), nativeAdAPIManagerProvider.get(), seltaRelAPIManagerProvider.get(), userProfileRepositoryProvider.get(), configRepositoryProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get(), localeRepositoryProvider.get(), coroutineScopeProvider.get(), loggerProvider.get());
+    return newInstance(viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), jobAlertRepositoryV1Provider.get(), nativeAdAPIManagerProvider.get(), companyFollowAPIManagerProvider.get(), userProfileRepositoryProvider.get(), configRepositoryProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get(), localeRepositoryProvider.get(), coroutineScopeProvider.get(), loggerProvider.get());
   }
 
   public static HomePresenter_Factory create(Provider<HomeContract.View> viewProvider,
@@ -117,14 +117,14 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<NativeAdHelper> nativeAdHelperProvider,
       Provider<JobAlertRepositoryV1> jobAlertRepositoryV1Provider,
       Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider,
-      Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider,
+      Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider,
       Provider<GDSharedPreferences> preferencesProvider, Provider<IABTestManager> abTestManagerProvider,
       Provider<Locale> currentLocaleProvider, Provider<LocaleRepository> localeRepositoryProvider,
       Provider<CoroutineScope> coroutineScopeProvider, Provider<Logger> loggerProvider) {
-    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, jobAlertRepositoryV1Provider, nativeAdAPIManagerProvider, seltaRelAPIManagerProvider, userProfileRepositoryProvider, configRepositoryProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider, localeRepositoryProvider, coroutineScopeProvider, loggerProvider);
+    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, jobAlertRepositoryV1Provider, nativeAdAPIManagerProvider, companyFollowAPIManagerProvider, userProfileRepositoryProvider, configRepositoryProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider, localeRepositoryProvider, coroutineScopeProvider, loggerProvider);
   }
 
   // Builds the presenter from already-resolved dependencies. Unlike the repository factory, it
@@ -132,11 +132,11 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public static HomePresenter newInstance(HomeContract.View view, HomeViewModel viewModel,
       NativeAdHelper nativeAdHelper, JobAlertRepositoryV1 jobAlertRepositoryV1,
       NativeAdAPIManager.INativeAd nativeAdAPIManager,
-      SeltaRelAPIManager seltaRelAPIManager, UserProfileRepository userProfileRepository,
+      CompanyFollowAPIManager companyFollowAPIManager, UserProfileRepository userProfileRepository,
       ConfigRepository configRepository, CompositeDisposable disposables,
       GDAnalytics analytics, GDSharedPreferences preferences, IABTestManager abTestManager,
       Locale currentLocale, LocaleRepository localeRepository, CoroutineScope coroutineScope,
       Logger logger) {
-    return new HomePresenter(view, viewModel, nativeAdHelper, jobAlertRepositoryV1, nativeAdAPIManager, seltaRelAPIManager, userProfileRepository, configRepository, disposables, analytics, preferences, abTestManager, currentLocale, localeRepository, coroutineScope, logger);
+    return new HomePresenter(view, viewModel, nativeAdHelper, jobAlertRepositoryV1, nativeAdAPIManager, companyFollowAPIManager, userProfileRepository, configRepository, disposables, analytics, preferences, abTestManager, currentLocale, localeRepository, coroutineScope, logger);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.library.base.main.R
 import com.weldelio.app.library.home.databinding.ListItemRecommendedCompanyBinding
 import com.weldelio.gdandroid2.glidemodule.GlideApp
@@ -25,7 +25,7 @@ class RecommendedCompanyHolder : EpoxyHolder() {
      * Does nothing when bindView has not yet set the binding.
      */
     fun setup(
-        company: SeltaRelVO,
+        company: CompanyFollowVO,
     ) {
         binding?.also { viewBinding ->
             viewBinding.company = company

@@ -9,5 +9,5 @@ interface RecentCompaniesContract {
 
     fun setRecentlyViewedCompanies(companies: List<EmployerVO>)
     fun errorFetchingRecentCompanies()
-    fun onApiCompleteForSeltaRel(success: Boolean)
+    fun onApiCompleteForCompanyFollow(success: Boolean)
 }

@@ -4,7 +4,7 @@ import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.app.library.usersearches.recent.repository.RecentCompaniesRepository
 import com.weldelio.gdandroid2.recentcompanies.contract.RecentCompaniesContract
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -33,16 +33,16 @@ class RecentCompaniesPresenter @Inject constructor(
      * repository is ignored, so a false result still reports true.
      */
     fun followCompany(companyId: Long, follow: Boolean) {
-        val disposable = followedCompaniesRepository.followCompany(companyId, follow, SeltaRelOriginHookEnum.NOT_IDENTIFIED)
+        val disposable = followedCompaniesRepository.followCompany(companyId, follow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Boolean>() {
                     override fun onSuccess(followedSuccessfully: Boolean) {
-                        view?.onApiCompleteForSeltaRel(true)
+                        view?.onApiCompleteForCompanyFollow(true)
                     }
 
                     override fun onError(e: Throwable) {
-                        view?.onApiCompleteForSeltaRel(false)
+                        view?.onApiCompleteForCompanyFollow(false)
                     }
                 })
         disposables.add(disposable)

@@ -1,9 +1,9 @@
 package com.weldelio.gdandroid2.recommendedcompanies.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 import io.reactivex.Observable
 
 interface RecommendedCompaniesRepository {
-    fun recommendedCompanies(): Observable<List<SeltaRelVO>>
+    fun recommendedCompanies(): Observable<List<CompanyFollowVO>>
 }

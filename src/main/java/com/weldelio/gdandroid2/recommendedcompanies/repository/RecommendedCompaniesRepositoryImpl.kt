@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.recommendedcompanies.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.seltarel.SuggestionType
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.gdandroid2.recentcompanies.repository.RecentCompaniesRepository
@@ -28,15 +28,15 @@ class RecommendedCompaniesRepositoryImpl(
     }
 
     /**
-     * Recent views become SeltaRelVO, and the view time is used as followedDate, so recent
+     * Recent views become CompanyFollowVO, and the view time is used as followedDate, so recent
      * and followed companies sort on one timeline.
      */
-    private fun recentCompanies(): Observable<List<SeltaRelVO>> {
+    private fun recentCompanies(): Observable<List<CompanyFollowVO>> {
         return recentCompaniesRepository.recentlyViewedCompanies()
                 .subscribeOn(Schedulers.io())
                 .map { companies ->
                     companies.map { e: EmployerVO ->
-                        SeltaRelVO().apply {
+                        CompanyFollowVO().apply {
                             employerId = e.id
                             seltaRelId = e.followId
                             sqLogoUrl = e.logoURL
@@ -50,12 +50,12 @@ class RecommendedCompaniesRepositoryImpl(
     }
 
     fun recentRecommendedCompanies(
-            followedCompanies: List<SeltaRelVO>,
-            recentCompanies: List<SeltaRelVO>
-    ): List<SeltaRelVO> {
-        // Duplicates are dropped according to SeltaRelVO equality. A company both followed
+            followedCompanies: List<CompanyFollowVO>,
+            recentCompanies: List<CompanyFollowVO>
+    ): List<CompanyFollowVO> {
+        // Duplicates are dropped according to CompanyFollowVO equality. A company both followed
         // and viewed then appears once.
-        val companies = HashSet<SeltaRelVO>()
+        val companies = HashSet<CompanyFollowVO>()
         companies.addAll(recentCompanies)
         companies.addAll(followedCompanies)
 
@@ -63,7 +63,7 @@ class RecommendedCompaniesRepositoryImpl(
         return companies.sortedByDescending { it.followedDate.time }
     }
 
-    override fun recommendedCompanies(): Observable<List<SeltaRelVO>> {
+    override fun recommendedCompanies(): Observable<List<CompanyFollowVO>> {
         // Emits only after all three sources have emitted, then again whenever any of them
         // changes.
         return Observable.combineLatest(
@@ -78,7 +78,7 @@ class RecommendedCompaniesRepositoryImpl(
                     when {
                         companies.size >= MAX_RECOMMENDED_COMPANIES -> companies
                         companies.isNotEmpty() ->
-                            HashSet<SeltaRelVO>().apply {
+                            HashSet<CompanyFollowVO>().apply {
                                 addAll(companies)
                                 addAll(suggestedCompanies)
                             }.toList()

@@ -24,7 +24,7 @@ import com.weldelio.gdandroid2.api.service.APIService;
 import com.weldelio.gdandroid2.app.ActivityReference;
 import com.weldelio.gdandroid2.app.GDApplication;
 import com.weldelio.gdandroid2.bus.events.ActionEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.data.session.SessionManager;
 import com.weldelio.gdandroid2.network.NetworkChecker;
 import com.weldelio.gdandroid2.providers.GetSavedJobsProvider;
@@ -140,7 +140,7 @@ public abstract class BaseActivity extends AbstractAppPauseActivity
      * @param event
      */
     @Subscribe
-    public void onEvent(SeltaRelEvent event) {
+    public void onEvent(CompanyFollowEvent event) {
         // Only a fresh follow clears the cached feed; unfollows and events replayed from the cache
         // start no service.
         if (event.isFollowing() && !event.isFromCache()) {

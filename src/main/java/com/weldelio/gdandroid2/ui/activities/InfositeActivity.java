@@ -35,14 +35,14 @@ import com.weldelio.gdandroid2.api.APIResponseReceiver;
 import com.weldelio.gdandroid2.api.resources.Location;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
 import com.weldelio.gdandroid2.api.service.ApiService;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.data.session.SessionManager;
 import com.weldelio.gdandroid2.database.tables.RecentCompaniesTable;
 import com.weldelio.gdandroid2.data.writers.ContentWriter;
 import com.weldelio.gdandroid2.entity.ContentType;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.RecentCompaniesProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
@@ -737,7 +737,7 @@ public class InfositeActivity extends BaseActivityWithMenu implements AppBarLayo
 
     @Override
     @Subscribe
-    public void onEvent(SeltaRelEvent event) {
+    public void onEvent(CompanyFollowEvent event) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -1444,7 +1444,7 @@ public class InfositeActivity extends BaseActivityWithMenu implements AppBarLayo
      */
     private void loadFollowStatus() {
         Cursor cursor = getContentResolver().query(
-                SeltaRelListProvider.CONTENT_URI, null,
+                CompanyFollowListProvider.CONTENT_URI, null,
                 "employer_id=" + employerId, null, null);
         isFollowing = cursor != null && cursor.getCount() > 0;
         if (cursor != null) {
@@ -1456,7 +1456,7 @@ public class InfositeActivity extends BaseActivityWithMenu implements AppBarLayo
     private void updateFollow(long employerId, boolean shouldFollow) {
         // The request is sent before the progress dialog is shown. onEvent closes the dialog when
         // the result arrives.
-        apiService2.getSeltaRelApi().setFollowStatus(employerId, shouldFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+        apiService2.getCompanyFollowApi().setFollowStatus(employerId, shouldFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
         String msgStr = shouldFollow
                 ? getString(R.string.following)
                 : getString(R.string.unfollowing);

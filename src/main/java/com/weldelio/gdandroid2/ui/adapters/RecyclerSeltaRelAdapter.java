@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.R;
-import com.weldelio.gdandroid2.ui.listeners.RecyclerSeltaRelListener;
-import com.weldelio.gdandroid2.ui.viewholder.seltaRel.SeltaRelViewHolder;
+import com.weldelio.gdandroid2.ui.listeners.RecyclerCompanyFollowListener;
+import com.weldelio.gdandroid2.ui.viewholder.seltaRel.CompanyFollowViewHolder;
 import com.weldelio.gdandroid2.util.LogUtils;
 
 import java.util.List;
@@ -22,13 +22,13 @@ import java.util.List;
  * Single view type adapter that also receives follow and unfollow callbacks to refresh the
  * matching row.
  */
-public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerSeltaRelListener {
+public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerCompanyFollowListener {
 
     private static final String TAG = "RecyclerSeltaRelAdapter";
 
     private static final int COMPANY_TYPE_ITEM = 0;
 
-    private List<SeltaRelVO> mSeltaRelData;
+    private List<CompanyFollowVO> mCompanyFollowData;
     private Context mContext;
     /**
      * Defaults to vertical; any value other than the two LinearLayoutManager constants leaves this
@@ -36,20 +36,20 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private int orientation = LinearLayoutManager.VERTICAL;
     private Drawable mCompanyLogoStockDrawable;
-    private RecyclerSeltaRelListener mRecyclerSeltaRelListener;
+    private RecyclerCompanyFollowListener mRecyclerCompanyFollowListener;
 
-    public RecyclerSeltaRelAdapter(Context context, List<SeltaRelVO> seltaRelVOList, int orientation, RecyclerSeltaRelListener recyclerSeltaRelListener) {
+    public RecyclerSeltaRelAdapter(Context context, List<CompanyFollowVO> companyFollowVOList, int orientation, RecyclerCompanyFollowListener recyclerCompanyFollowListener) {
         mContext = context;
         Resources res = mContext.getResources();
         // Placeholder logo shared by every row whose company has no logo of its own.
         mCompanyLogoStockDrawable = res.getDrawable(R.drawable.ic_logo_placeholder);
-        mSeltaRelData = seltaRelVOList;
+        mCompanyFollowData = companyFollowVOList;
 
         if (orientation == LinearLayoutManager.HORIZONTAL || orientation == LinearLayoutManager.VERTICAL) {
             this.orientation = orientation;
         }
 
-        mRecyclerSeltaRelListener = recyclerSeltaRelListener;
+        mRecyclerCompanyFollowListener = recyclerCompanyFollowListener;
 
     }
 
@@ -58,8 +58,8 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater mInflater = LayoutInflater.from(mContext);
         switch (viewType) {
             case COMPANY_TYPE_ITEM:
-                View seltaRelRow = mInflater.inflate(com.weldelio.app.liballmain.R.layout.list_item_company_follow, parent, false);
-                SeltaRelViewHolder companyViewHolder = new SeltaRelViewHolder(seltaRelRow);
+                View companyFollowRow = mInflater.inflate(com.weldelio.app.liballmain.R.layout.list_item_company_follow, parent, false);
+                CompanyFollowViewHolder companyViewHolder = new CompanyFollowViewHolder(companyFollowRow);
                 attachListeners(companyViewHolder);
                 return companyViewHolder;
             default:
@@ -73,7 +73,7 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
      * One listener serves both buttons and tells them apart by view id; the position is read at
      * click time so it follows later moves.
      */
-    private void attachListeners(final SeltaRelViewHolder holder) {
+    private void attachListeners(final CompanyFollowViewHolder holder) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,18 +83,18 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
-                SeltaRelVO seltaRel = mSeltaRelData.get(position);
+                CompanyFollowVO seltaRel = mCompanyFollowData.get(position);
                 int id = v.getId();
                 if (id == com.weldelio.app.liballmain.R.id.followButton) {
-                    mRecyclerSeltaRelListener.onSeltaRelSuggestionClicked(seltaRel, true);
+                    mRecyclerCompanyFollowListener.onCompanyFollowSuggestionClicked(seltaRel, true);
                 } else if (id == com.weldelio.app.liballmain.R.id.unfollowButton) {
-                    mRecyclerSeltaRelListener.onSeltaRelSuggestionClicked(seltaRel, false);
+                    mRecyclerCompanyFollowListener.onCompanyFollowSuggestionClicked(seltaRel, false);
                 }
             }
         };
 
-        holder.getSeltaRelBinding().followButton.setOnClickListener(onClickListener);
-        holder.getSeltaRelBinding().unfollowButton.setOnClickListener(onClickListener);
+        holder.getCompanyFollowBinding().followButton.setOnClickListener(onClickListener);
+        holder.getCompanyFollowBinding().unfollowButton.setOnClickListener(onClickListener);
     }
 
     @Override
@@ -104,16 +104,16 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof SeltaRelViewHolder) {
-            SeltaRelViewHolder seltaRelViewHolder = (SeltaRelViewHolder) holder;
-            setupSeltaRelItem(seltaRelViewHolder, position);
+        if (holder instanceof CompanyFollowViewHolder) {
+            CompanyFollowViewHolder companyFollowViewHolder = (CompanyFollowViewHolder) holder;
+            setupCompanyFollowItem(companyFollowViewHolder, position);
         }
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty rather than failing.
-        return mSeltaRelData != null ? mSeltaRelData.size() : 0;
+        return mCompanyFollowData != null ? mCompanyFollowData.size() : 0;
     }
 
     @Override
@@ -121,31 +121,31 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
         return super.getItemId(position);
     }
 
-    public SeltaRelVO getItemAtPosition(int position) {
-        return mSeltaRelData.get(position);
+    public CompanyFollowVO getItemAtPosition(int position) {
+        return mCompanyFollowData.get(position);
     }
 
     /**
      * A null list is ignored, so the old data stays in place; the list is kept by reference, not
      * copied.
      */
-    public void setSeltaRelData(List<SeltaRelVO> companyData) {
+    public void setCompanyFollowData(List<CompanyFollowVO> companyData) {
         if (companyData != null) {
-            mSeltaRelData = companyData;
+            mCompanyFollowData = companyData;
             notifyDataSetChanged();
         }
     }
 
-    private void setupSeltaRelItem(SeltaRelViewHolder seltaRelViewHolder, int position) {
-        SeltaRelVO companyVO = mSeltaRelData.get(position);
-        seltaRelViewHolder.setSeltaRel(companyVO, mCompanyLogoStockDrawable, mContext);
+    private void setupCompanyFollowItem(CompanyFollowViewHolder companyFollowViewHolder, int position) {
+        CompanyFollowVO companyVO = mCompanyFollowData.get(position);
+        companyFollowViewHolder.setCompanyFollow(companyVO, mCompanyLogoStockDrawable, mContext);
     }
 
     /**
      * Clicks are forwarded straight to the outer listener, so this callback does nothing here.
      */
     @Override
-    public void onSeltaRelSuggestionClicked(SeltaRelVO seltaRelVO, boolean isFollow) {
+    public void onCompanyFollowSuggestionClicked(CompanyFollowVO companyFollowVO, boolean isFollow) {
         // NOOP
     }
 
@@ -166,9 +166,9 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
      * nothing and redraws nothing.
      */
     private void updateFollowedCompany(long employerId, boolean isFollowed) {
-        for (int i = 0; i < mSeltaRelData.size(); i++) {
-            if (mSeltaRelData.get(i).getEmployerId() == employerId) {
-                mSeltaRelData.get(i).setFollowed(isFollowed);
+        for (int i = 0; i < mCompanyFollowData.size(); i++) {
+            if (mCompanyFollowData.get(i).getEmployerId() == employerId) {
+                mCompanyFollowData.get(i).setFollowed(isFollowed);
                 notifyItemChanged(i);
                 break;
             }

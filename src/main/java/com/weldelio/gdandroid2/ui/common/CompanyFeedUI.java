@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.util.SparseArray;
 
 import com.weldelio.gdandroid2.adapters.custom.HeterogenousRecyclerViewAdapter;
-import com.weldelio.gdandroid2.database.contracts.SeltaRelTableContract;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.database.contracts.CompanyFollowTableContract;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 
 public class CompanyFeedUI {
     
@@ -16,8 +16,8 @@ public class CompanyFeedUI {
         boolean isFollowing = false;
         if (ctx != null) {
             ContentResolver cr = ctx.getApplicationContext().getContentResolver();
-            Cursor cursor = cr.query(SeltaRelListProvider.CONTENT_URI, SeltaRelTableContract.QUERY_PROJECTION,
-                    SeltaRelTableContract.SELECTION_CLAUSE, SeltaRelTableContract.SELECTION_ARGS,
+            Cursor cursor = cr.query(CompanyFollowListProvider.CONTENT_URI, CompanyFollowTableContract.QUERY_PROJECTION,
+                    CompanyFollowTableContract.SELECTION_CLAUSE, CompanyFollowTableContract.SELECTION_ARGS,
                     "company_name");
             if (cursor != null && cursor.getCount() > 0)
                 isFollowing = true;

@@ -25,19 +25,19 @@ import com.weldelio.gdandroid2.api.ApiResultListener;
 import com.weldelio.gdandroid2.api.resources.Company;
 import com.weldelio.gdandroid2.api.resources.LoginStatus;
 import com.weldelio.gdandroid2.api.service.ApiService;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.bus.events.RefreshEvent;
 import com.weldelio.gdandroid2.bus.events.SuggestionsEvent;
 import com.weldelio.gdandroid2.data.tables.FollowedCompaniesColumns;
 import com.weldelio.gdandroid2.data.tables.SuggestedCompaniesColumns;
 import com.weldelio.gdandroid2.data.session.SessionManager;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
 import com.weldelio.gdandroid2.ui.FacebookInviteHelper;
-import com.weldelio.gdandroid2.ui.adapters.SeltaRelListener;
+import com.weldelio.gdandroid2.ui.adapters.CompanyFollowListener;
 import com.weldelio.gdandroid2.ui.adapters.CompanyListAdapter;
 import com.weldelio.gdandroid2.cursors.CompanyCursor;
 import com.weldelio.gdandroid2.ui.cursors.CompanyListCursor;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
  * keeps that list in sync with the follow API results and bus events. It must be registered on the
  * default EventBus between onStart and onStop to get those events.
  */
-public class CompanyBrowserListFragment extends Fragment implements ApiResultListener, SeltaRelListener {
+public class CompanyBrowserListFragment extends Fragment implements ApiResultListener, CompanyFollowListener {
     public static final String TAG = CompanyBrowserListFragment.class.getSimpleName();
     /**
      * A follow result is handled as this screen's own only when its source-fragment extra equals
@@ -241,7 +241,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
         followedWrapper.setVisibility(View.GONE);
         noResultsView.setVisibility(View.GONE);
         recyclerView.setAdapter(adapter);
-        getActivity().getContentResolver().delete(SeltaRelListProvider.CONTENT_URI, null, null);
+        getActivity().getContentResolver().delete(CompanyFollowListProvider.CONTENT_URI, null, null);
         refreshFollowList();
         reloadPending = true;
     }
@@ -313,7 +313,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
      */
     private void loadCompanies() {
         //To keep track of number of followed companies
-        followedCursor = getActivity().getApplicationContext().getContentResolver().query(SeltaRelListProvider.CONTENT_URI, FollowedCompaniesColumns.PROJECTION, FollowedCompaniesColumns.SELECTION, FollowedCompaniesColumns.SELECTION_ARGS, "company_name");
+        followedCursor = getActivity().getApplicationContext().getContentResolver().query(CompanyFollowListProvider.CONTENT_URI, FollowedCompaniesColumns.PROJECTION, FollowedCompaniesColumns.SELECTION, FollowedCompaniesColumns.SELECTION_ARGS, "company_name");
         Cursor suggestedCursor = getActivity().getContentResolver().query(SeltaRelSuggestionsProvider.CONTENT_URI, SuggestedCompaniesColumns.PROJECTION, SuggestedCompaniesColumns.SELECTION, SuggestedCompaniesColumns.SELECTION_ARGS, "company_name");
         MergeCursor mergeCursor = null;
         final LoginStatus loginStatus = SessionManager.getLoginStatus(SessionManager.getSession(getActivity()));
@@ -426,8 +426,8 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
      * it registers again. It is removed after handling so it is not processed twice.
      */
     @Subscribe(sticky = true)
-    public void onEvent(final SeltaRelEvent seltaRelEvent) {
-        if (seltaRelEvent.isSuccess()) {
+    public void onEvent(final CompanyFollowEvent companyFollowEvent) {
+        if (companyFollowEvent.isSuccess()) {
             refreshPending = true;
             refreshFollowList();
         } else {
@@ -440,7 +440,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
                 insertCompany(selectedCompany);
             }
         }
-        EventBus.getDefault().removeStickyEvent(seltaRelEvent);
+        EventBus.getDefault().removeStickyEvent(companyFollowEvent);
     }
 
     @Subscribe
@@ -495,11 +495,11 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
 
     private void requestFollow(long companyId, boolean follow) {
         unfollowing = !follow;
-        followService.getSeltaRelApi().followCompany(companyId, follow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+        followService.getCompanyFollowApi().followCompany(companyId, follow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
     }
 
     private void refreshFollowList() {
-        followService.getSeltaRelApi().fetchFollowedCompanies();
+        followService.getCompanyFollowApi().fetchFollowedCompanies();
     }
 
     private void requestCompanyList() {
@@ -511,7 +511,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
         }
 
         //To keep track of number of followed companies
-        followedCursor = getActivity().getApplicationContext().getContentResolver().query(SeltaRelListProvider.CONTENT_URI, FollowedCompaniesColumns.PROJECTION, FollowedCompaniesColumns.SELECTION, FollowedCompaniesColumns.SELECTION_ARGS, "company_name");
+        followedCursor = getActivity().getApplicationContext().getContentResolver().query(CompanyFollowListProvider.CONTENT_URI, FollowedCompaniesColumns.PROJECTION, FollowedCompaniesColumns.SELECTION, FollowedCompaniesColumns.SELECTION_ARGS, "company_name");
         final LoginStatus loginStatus = SessionManager.getLoginStatus(SessionManager.getSession(getActivity()));
 
         final String searchCity = PreferenceStore.getString(getActivity(), "gdSearch", "search_location", "");
@@ -543,7 +543,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
         searchEmployerTitle = StringUtils.isNullOrEmpty(searchTitle) ? null : searchTitle;
         city = StringUtils.isNullOrEmpty(searchCity) ? null : searchCity;
 
-        followService.getSeltaRelApi().requestSuggestions(listType[0], searchEmployerTitle,
+        followService.getCompanyFollowApi().requestSuggestions(listType[0], searchEmployerTitle,
                 city);
 
         reloadPending = true;
@@ -575,7 +575,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
 
         // The company is also deleted from the local follow table by employer id, so a later
         // loadCompanies will not show it as followed.
-        getActivity().getContentResolver().delete(SeltaRelListProvider.CONTENT_URI,
+        getActivity().getContentResolver().delete(CompanyFollowListProvider.CONTENT_URI,
                 "employer_id=?",
                 new String[]{company.id + ""});
     }

@@ -39,7 +39,7 @@ import com.weldelio.gdandroid2.api.resources.RecentJobSearch;
 import com.weldelio.gdandroid2.api.resources.UserSession;
 import com.weldelio.gdandroid2.api.service.ApiService;
 import com.weldelio.gdandroid2.bus.events.ApiActionEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.bus.events.EmployerFollowedEvent;
 import com.weldelio.gdandroid2.events.FeaturedCompaniesEvent;
 import com.weldelio.gdandroid2.bus.events.FeaturedCompanyLoadEvent;
@@ -54,8 +54,8 @@ import com.weldelio.gdandroid2.data.DatabaseManager;
 import com.weldelio.gdandroid2.data.featured.FeaturedCompanyStore;
 import com.weldelio.gdandroid2.data.login.LoginDataManager;
 import com.weldelio.gdandroid2.entity.TabEnums;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment
     private boolean headerVisible = true;
     private LoginStatus loginStatus = null;
     private boolean pendingResumeUpload = false;
-    private boolean pendingSeltaRel = false;
+    private boolean pendingCompanyFollow = false;
     private boolean featuredNeedsUpdate = true;
     private NetworkCallStatusEnum knowYourWorthStatus = NetworkCallStatusEnum.NOT_MADE;
     private FeaturedCompanyVO pendingFollowCompany = null;
@@ -322,7 +322,7 @@ public class HomeFragment extends Fragment
     }
 
     @Subscribe
-    public void onEvent(SeltaRelEvent event) {
+    public void onEvent(CompanyFollowEvent event) {
         // A failed follow request rolls back the earlier optimistic toggle by applying the
         // opposite of the requested state.
         if (!event.isSuccess()) {
@@ -857,14 +857,14 @@ public class HomeFragment extends Fragment
                     .setFollowed(
                             vo.getEmployer().getId(),
                             !vo.getEmployer().isFollowed(),
-                            SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+                            CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
             // update cache prematurely
             setCompanyFollowed(vo.getEmployer().getId(),
                     !vo.getEmployer().isFollowed());
         } else {
             // The company is kept so that the follow can be replayed through onFollowClick after a
             // successful login.
-            pendingSeltaRel = true;
+            pendingCompanyFollow = true;
             pendingFollowCompany = vo;
             ActivityNavigator
                     .openLogin(this, UserOriginHookEnum.MOBILE_COMPANY_FOLLOW);
@@ -935,8 +935,8 @@ public class HomeFragment extends Fragment
                         ActivityNavigator.openResume(this,
                                 getResources().getString(R.string.my_resume),
                                 getActivity().getClass().getSimpleName());
-                    } else if (pendingSeltaRel) {
-                        pendingSeltaRel = false;
+                    } else if (pendingCompanyFollow) {
+                        pendingCompanyFollow = false;
                         analyticsAction = "followClick";
                         onFollowClick(pendingFollowCompany);
                     } else {
@@ -952,7 +952,7 @@ public class HomeFragment extends Fragment
             } else {
                 // reset any pending actions if the user cancels or fails to log in
                 pendingResumeUpload = false;
-                pendingSeltaRel = false;
+                pendingCompanyFollow = false;
             }
         } else if (requestCode == 2000) {
             knowYourWorthStatus = NetworkCallStatusEnum.NOT_MADE;
@@ -1083,7 +1083,7 @@ public class HomeFragment extends Fragment
                 getActivity().getApplicationContext())) {
             DatabaseManager dbManager =
                     DatabaseManager.getInstance(getActivity().getApplicationContext());
-            Cursor c = dbManager.query(SeltaRelListProvider.CONTENT_URI);
+            Cursor c = dbManager.query(CompanyFollowListProvider.CONTENT_URI);
             // When the cursor is null or has no rows, an empty list is returned.
             if ((c != null) && (c.getCount() > 0)) {
                 ids = new ArrayList<Long>();

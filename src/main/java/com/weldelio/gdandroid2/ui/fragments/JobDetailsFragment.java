@@ -38,7 +38,7 @@ import com.weldelio.android.api.entity.salary.SalaryEstimateVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.api.APIResponseReceiver;
 import com.weldelio.gdandroid2.api.ApiResultListener;
-import com.weldelio.gdandroid2.api.SeltaRelListener;
+import com.weldelio.gdandroid2.api.CompanyFollowListener;
 import com.weldelio.gdandroid2.api.ConnectionListener;
 import com.weldelio.gdandroid2.api.JobActionListener;
 import com.weldelio.gdandroid2.api.resources.EmployerDetails;
@@ -96,7 +96,7 @@ import org.greenrobot.eventbus.Subscribe;
  * as EventBus events for save and unsave.
  */
 public class JobDetailsFragment extends Fragment implements AppBarLayout.OnOffsetChangedListener,
-        ApiResultListener, ConnectionListener, JobActionListener, SeltaRelListener, JobDetailsAdapterListener,
+        ApiResultListener, ConnectionListener, JobActionListener, CompanyFollowListener, JobDetailsAdapterListener,
         JobClickListener
 {
     public static final int DEFAULT_LOGO_SIZE = 160;

@@ -24,7 +24,7 @@ import com.weldelio.android.api.entity.search.JobSearchFilterCriteria;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.api.APIResponseReceiver;
 import com.weldelio.gdandroid2.api.ApiResultListener;
-import com.weldelio.gdandroid2.api.SeltaRelListener;
+import com.weldelio.gdandroid2.api.CompanyFollowListener;
 import com.weldelio.gdandroid2.api.JobActionListener;
 import com.weldelio.gdandroid2.api.resources.Company;
 import com.weldelio.gdandroid2.api.resources.Job;
@@ -32,7 +32,7 @@ import com.weldelio.gdandroid2.api.resources.JobFeed;
 import com.weldelio.gdandroid2.api.service.APIService;
 import com.weldelio.gdandroid2.api.service.ApiService;
 import com.weldelio.gdandroid2.bus.events.ApiResponseEvent;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.bus.events.FeedUpdateEvent;
 import com.weldelio.gdandroid2.bus.events.JobRemoveEvent;
 import com.weldelio.gdandroid2.bus.events.JobSaveEvent;
@@ -44,7 +44,7 @@ import com.weldelio.gdandroid2.database.tables.SearchCompanyColumns;
 import com.weldelio.gdandroid2.env.GDEnvironment;
 import com.weldelio.gdandroid2.providers.JobFeedProvider;
 import com.weldelio.gdandroid2.providers.SearchCompaniesProvider;
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum;
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
 import com.weldelio.gdandroid2.ui.FacebookInviteHelper;
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.Subscribe;
  * shared EventBus events, so handlers compare the origin tab name before acting.
  */
 public final class SavedSearchJobsFragment extends Fragment implements ApiResultListener,
-        JobActionListener, SeltaRelListener, JobAdapterListener,
+        JobActionListener, CompanyFollowListener, JobAdapterListener,
         FilterDialogListener, PagingListener {
 
     /**
@@ -566,9 +566,9 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
     }
 
     @Subscribe
-    public final void onEvent(SeltaRelEvent seltaRelEvent) {
+    public final void onEvent(CompanyFollowEvent companyFollowEvent) {
         progressDialog.dismiss();
-        if (seltaRelEvent.isSuccess()) {
+        if (companyFollowEvent.isSuccess()) {
             if (selectedJob != null && selectedJob.employer != null) {
                 if (followAction) {
                     Toast.makeText(getActivity(), getString(R.string.successfully_followed, selectedJob.employer.name), Toast.LENGTH_SHORT).show();
@@ -962,8 +962,8 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
         }
     }
 
-    private void handleFollow(SeltaRelEvent seltaRelEvent) {
-        if (seltaRelEvent.isSuccess()) {
+    private void handleFollow(CompanyFollowEvent companyFollowEvent) {
+        if (companyFollowEvent.isSuccess()) {
             if (selectedJob != null && selectedJob.employer != null) {
                 if (followAction) {
                     Toast.makeText(getActivity(), getString(R.string.successfully_followed, selectedJob.employer.name), Toast.LENGTH_SHORT).show();
@@ -1156,7 +1156,7 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
         // followed or unfollowed wording.
         selectedJob = job;
         followAction = isFollow;
-        apiServiceProvider.getFollowApi().followCompany(employerId, isFollow, SeltaRelOriginHookEnum.NOT_IDENTIFIED);
+        apiServiceProvider.getFollowApi().followCompany(employerId, isFollow, CompanyFollowOriginHookEnum.NOT_IDENTIFIED);
     }
 
     @Override

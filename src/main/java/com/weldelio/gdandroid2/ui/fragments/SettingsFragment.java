@@ -28,7 +28,7 @@ import com.weldelio.gdandroid2.events.LogoutEvent;
 import com.weldelio.gdandroid2.data.local.LocalDataCleaner;
 import com.weldelio.gdandroid2.data.session.SessionManager;
 import com.weldelio.gdandroid2.providers.AppliedJobsProvider;
-import com.weldelio.gdandroid2.providers.SeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.GetNotificationsProvider;
 import com.weldelio.gdandroid2.providers.JobFeedListProvider;
 import com.weldelio.gdandroid2.providers.JobFeedProvider;
@@ -384,7 +384,7 @@ public final class SettingsFragment extends Fragment implements ApiResultListene
         context.getContentResolver().delete(JobFeedListProvider.CONTENT_URI, null, null);
         context.getContentResolver().delete(GetNotificationsProvider.CONTENT_URI, null, null);
         context.getContentResolver().delete(AppliedJobsProvider.CONTENT_URI, null, null);
-        context.getContentResolver().delete(SeltaRelListProvider.CONTENT_URI, null, null);
+        context.getContentResolver().delete(CompanyFollowListProvider.CONTENT_URI, null, null);
 
         LocalDataCleaner.clearUserData(context);
 

@@ -11,7 +11,7 @@ import com.weldelio.jalveto.domain.usecase.EmployerBenefitsUseCase
 import com.weldelio.jalveto.presentation.main.JalveToUiState.UiStateChange
 import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentArgs
-import com.weldelio.facade.domain.company.usecase.GetSeltaRelInfoUseCase
+import com.weldelio.facade.domain.company.usecase.GetCompanyFollowInfoUseCase
 import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
 import com.weldelio.facade.presentation.usergeneratedcontent.UgcEvent
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentAnalyticsSource
@@ -42,7 +42,7 @@ class JalveToViewModel(
     initialState: JalveToUiState,
     private val jalveToTabMediator: JalveToTabMediator,
     jalveToTabLoadedTracker: JalveToTabLoadedTracker,
-    private val getSeltaRelInfoUseCase: GetSeltaRelInfoUseCase,
+    private val getCompanyFollowInfoUseCase: GetCompanyFollowInfoUseCase,
     private val getJalveToUseCase: EmployerBenefitsUseCase,
     private val updateCompanyFollowedStateUseCase: UpdateCompanyFollowedStateUseCase,
     private val userGeneratedContentDelegate: UserGeneratedContentRepository,
@@ -173,7 +173,7 @@ class JalveToViewModel(
 
     private fun onCheckCompanyFollowedState(): Flow<UiStateChange> =
         flow {
-            when (val result = getSeltaRelInfoUseCase(employerId)) {
+            when (val result = getCompanyFollowInfoUseCase(employerId)) {
                 is Success -> {
                     // A Success with null data leaves followRecordId and the followed flag
                     // untouched.

@@ -19,8 +19,8 @@ sealed interface FollowedCompaniesIntent {
     data class CompanyClick(val followedCompany: FollowedCompanyUiModel) : FollowedCompaniesIntent
 
     /** The follow button was tapped: follow or unfollow the company. */
-    data class SeltaRelToggle(val followedCompany: FollowedCompanyUiModel) : FollowedCompaniesIntent
+    data class CompanyFollowToggle(val followedCompany: FollowedCompanyUiModel) : FollowedCompaniesIntent
 
     /** The company row came into view; recorded once per company and load. */
-    data class SeltaRelClick(val followedCompany: FollowedCompanyUiModel) : FollowedCompaniesIntent
+    data class CompanyFollowClick(val followedCompany: FollowedCompanyUiModel) : FollowedCompaniesIntent
 }

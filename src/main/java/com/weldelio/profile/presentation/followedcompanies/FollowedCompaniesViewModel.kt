@@ -26,7 +26,7 @@ import app.profile.FollowedCompanyUiModel
 class FollowedCompaniesViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: FollowedCompaniesUiState,
-    private val changeSeltaRelUseCase: UpdateCompanyFollowedStateUseCase,
+    private val changeCompanyFollowUseCase: UpdateCompanyFollowedStateUseCase,
     private val getFollowedCompaniesUseCase: CompanyLookupUseCase
 ) : BaseViewModel<FollowedCompaniesIntent, FollowedCompaniesUiState, FollowedCompaniesState>(
     savedStateHandle,
@@ -41,12 +41,12 @@ class FollowedCompaniesViewModel(
      */
     override fun mapIntents(intent: FollowedCompaniesIntent): Flow<FollowedCompaniesState> {
         return when (intent) {
-            is FollowedCompaniesIntent.SeltaRelToggle -> onChangeSeltaRel(intent.followedCompany)
+            is FollowedCompaniesIntent.CompanyFollowToggle -> onChangeCompanyFollow(intent.followedCompany)
             FollowedCompaniesIntent.GetFollowedCompanies -> onGetFollowedCompanies()
             FollowedCompaniesIntent.BackClick -> onNavigateBack()
             is FollowedCompaniesIntent.CompanyClick -> onCompanyClicked(intent.followedCompany)
             FollowedCompaniesIntent.EmptyStateAction -> onDismiss()
-            is FollowedCompaniesIntent.SeltaRelClick -> onCompanyViewed(intent.followedCompany)
+            is FollowedCompaniesIntent.CompanyFollowClick -> onCompanyViewed(intent.followedCompany)
         }
     }
 
@@ -73,30 +73,30 @@ class FollowedCompaniesViewModel(
                 // This marks only the toggled row as loading while its request is in flight; the
                 // other rows keep their own flags.
                 previousState.copy(
-                    followedCompanies = replaceSeltaRel(
+                    followedCompanies = replaceCompanyFollow(
                         isLoading = partialState.isLoading,
                         companyFollows = previousState.followedCompanies,
-                        updatedSeltaRel = partialState.followedCompany
+                        updatedCompanyFollow = partialState.followedCompany
                     )
                 )
             }
 
             is FollowedCompaniesState.FollowingCompanySuccessState -> {
                 previousState.copy(
-                    followedCompanies = replaceSeltaRel(
+                    followedCompanies = replaceCompanyFollow(
                         isLoading = false,
                         companyFollows = previousState.followedCompanies,
-                        updatedSeltaRel = partialState.seltaRel
+                        updatedCompanyFollow = partialState.seltaRel
                     )
                 )
             }
 
             is FollowedCompaniesState.FollowingCompanyErrorState -> {
                 previousState.copy(
-                    followedCompanies = replaceSeltaRel(
+                    followedCompanies = replaceCompanyFollow(
                         isLoading = false,
                         companyFollows = previousState.followedCompanies,
-                        updatedSeltaRel = partialState.seltaRel
+                        updatedCompanyFollow = partialState.seltaRel
                     )
                 )
             }
@@ -108,7 +108,7 @@ class FollowedCompaniesViewModel(
         }
     }
 
-    private fun onChangeSeltaRel(followedCompany: FollowedCompanyUiModel): Flow<FollowedCompaniesState> = flow {
+    private fun onChangeCompanyFollow(followedCompany: FollowedCompanyUiModel): Flow<FollowedCompaniesState> = flow {
         // Analytics fire before the request and regardless of its outcome, based on the state the
         // user saw when tapping.
         sendFollowAnalytics(followedCompany)
@@ -122,7 +122,7 @@ class FollowedCompaniesViewModel(
         // The requested state is the inverse of the current one, so a follow becomes an unfollow
         // and the reverse.
         val result =
-            changeSeltaRelUseCase(
+            changeCompanyFollowUseCase(
                 followedCompany.employerId,
                 followedCompany.id,
                 !followedCompany.isFollowing,
@@ -228,22 +228,22 @@ class FollowedCompaniesViewModel(
     }
 
     // Replaces the matching entry (same id and employer id) with a copy carrying the given loading flag
-    private fun replaceSeltaRel(
+    private fun replaceCompanyFollow(
         isLoading: Boolean,
         companyFollows: List<FollowedCompanyUiModel>,
-        updatedSeltaRel: FollowedCompanyUiModel
+        updatedCompanyFollow: FollowedCompanyUiModel
     ): List<FollowedCompanyUiModel> {
         // An entry matches only when both id and employerId are equal.
         val indexOfUpdatedItem = companyFollows
             .indexOfFirst {
-                it.id == updatedSeltaRel.id && it.employerId == updatedSeltaRel.employerId
+                it.id == updatedCompanyFollow.id && it.employerId == updatedCompanyFollow.employerId
             }
 
         if (indexOfUpdatedItem == -1) return companyFollows
 
         // This writes into a copy, so the list held by the previous UI state is never mutated.
         return companyFollows.toMutableList().apply {
-            set(indexOfUpdatedItem, updatedSeltaRel.copy(isLoading = isLoading))
+            set(indexOfUpdatedItem, updatedCompanyFollow.copy(isLoading = isLoading))
         }
     }
 }

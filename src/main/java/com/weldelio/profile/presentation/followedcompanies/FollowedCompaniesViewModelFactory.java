@@ -14,7 +14,7 @@ public abstract class FollowedCompaniesViewModelFactory implements Factory {
     /**
      * Argument order must match the FollowedCompaniesViewModel constructor exactly.
      */
-    public static FollowedCompaniesViewModel create(SavedStateHandle savedStateHandle, FollowedCompaniesUiState initialState, UpdateCompanyFollowedStateUseCase changeSeltaRelUseCase, CompanyLookupUseCase companyLookupUseCase) {
-        return new FollowedCompaniesViewModel(savedStateHandle, initialState, changeSeltaRelUseCase, companyLookupUseCase);
+    public static FollowedCompaniesViewModel create(SavedStateHandle savedStateHandle, FollowedCompaniesUiState initialState, UpdateCompanyFollowedStateUseCase changeCompanyFollowUseCase, CompanyLookupUseCase companyLookupUseCase) {
+        return new FollowedCompaniesViewModel(savedStateHandle, initialState, changeCompanyFollowUseCase, companyLookupUseCase);
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * NavigateToFollowedCompanies, ProfileFragment follows ProfileFragmentDirections.toTwo
  * (action_to_two), and FollowedCompaniesFragment is resumed with its view model built by the
  * component. Its start loads the followed companies through the followed-companies repository
- * (SeltaRelRepositoryImpl: the signed-in user's stored id, then the GraphQL query), which fails in
+ * (CompanyFollowRepositoryImpl: the signed-in user's stored id, then the GraphQL query), which fails in
  * a test without a server, so the load ends (no spinner) in the error state, which the screen shows
  * as its empty content.
  */

@@ -7,7 +7,7 @@ import app.companies.CompaniesDestination
 import app.companycard.CompanyCardItem
 import app.navigation3.NavigationDestination
 import app.profile.model.UserProfile
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
 import com.weldelio.companies.domain.usecase.getCompanies
@@ -34,7 +34,7 @@ class CompaniesViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun followed(id: Int, name: String, isFollowed: Boolean = true) =
-        SeltaRelInfo(id, id, name, null, isFollowed, 3, "en", 0, 4.0, 10, 20, "$name.png", false)
+        CompanyFollowInfo(id, id, name, null, isFollowed, 3, "en", 0, 4.0, 10, 20, "$name.png", false)
 
     @Test
     fun theTabShowsMyCompanyBowlAndFollowedCompaniesAndNavigates() {

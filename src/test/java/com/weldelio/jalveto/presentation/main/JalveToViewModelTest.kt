@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository
@@ -32,12 +32,12 @@ import result.Success
 class JalveToViewModelTest {
 
     private val updates = mutableListOf<String>()
-    private val answers = ArrayDeque<AppResult<SeltaRelInfo>>()
+    private val answers = ArrayDeque<AppResult<CompanyFollowInfo>>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun follow(recordId: Int, followed: Boolean) =
-        SeltaRelInfo(recordId, 42, "Acme", null, followed, 0, "en_US", 13, 4.1, 0, 0, "", false)
+        CompanyFollowInfo(recordId, 42, "Acme", null, followed, 0, "en_US", 13, 4.1, 0, 0, "", false)
 
     private val viewModel = JalveToViewModel(
         SavedStateHandle(mapOf("employer_id" to 42, "start_tab" to InfositeTabTypes.SALARIES)),

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.followedcompanies
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import app.error.GeneralError
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import result.Success
 @Config(application = Application::class)
 class FollowedCompaniesViewModelTest {
 
-    private val acme = SeltaRelInfo(5, 77, "Acme", null, true, 0, "en_US", 3, 4.0, 0, 0, "", false)
+    private val acme = CompanyFollowInfo(5, 77, "Acme", null, true, 0, "en_US", 3, 4.0, 0, 0, "", false)
     private val requested = mutableListOf<Boolean>()
     private var serverUp = true
 
@@ -42,12 +42,12 @@ class FollowedCompaniesViewModelTest {
         viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
         val followed = viewModel.uiState.value.followedCompanies.single()
 
-        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(followed)); idle()
+        viewModel.acceptIntent(FollowedCompaniesIntent.CompanyFollowToggle(followed)); idle()
         val unfollowed = viewModel.uiState.value.followedCompanies.single()
         assertEquals(listOf(false, false), listOf(unfollowed.isFollowing, unfollowed.isLoading))
 
         serverUp = false
-        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(unfollowed)); idle()
+        viewModel.acceptIntent(FollowedCompaniesIntent.CompanyFollowToggle(unfollowed)); idle()
         assertEquals(listOf(false, true), requested)
         assertEquals(unfollowed, viewModel.uiState.value.followedCompanies.single())
     }
@@ -64,7 +64,7 @@ class FollowedCompaniesViewModelTest {
         )
         val idle = { shadowOf(Looper.getMainLooper()).idle() }
         viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
-        viewModel.acceptIntent(FollowedCompaniesIntent.SeltaRelToggle(viewModel.uiState.value.followedCompanies.single())); idle()
+        viewModel.acceptIntent(FollowedCompaniesIntent.CompanyFollowToggle(viewModel.uiState.value.followedCompanies.single())); idle()
         companies = emptyList()
         viewModel.acceptIntent(FollowedCompaniesIntent.GetFollowedCompanies); idle()
         answer.complete(Unit); idle()

@@ -25,11 +25,11 @@ class OnboardCompaniesModule(
      */
     @Provides
     @OnboardScope
-    fun providesOnboardSeltaRelScope(): ScopeProvider = scopeProvider
+    fun providesOnboardCompanyFollowScope(): ScopeProvider = scopeProvider
 
     @Provides
     @OnboardScope
-    fun providesOnboardSeltaRelView(): OnboardCompanyFollowsContract = view
+    fun providesOnboardCompanyFollowView(): OnboardCompanyFollowsContract = view
 
     /**
      * The ViewModel is keyed to the activity, not the fragment, so every fragment of that activity
@@ -37,7 +37,7 @@ class OnboardCompaniesModule(
      */
     @Provides
     @OnboardScope
-    fun providesOnboardSeltaRelViewModel(factory: LoginViewModelFactory): OnboardCompanyFollowsViewModel {
+    fun providesOnboardCompanyFollowViewModel(factory: LoginViewModelFactory): OnboardCompanyFollowsViewModel {
         return ViewModelProviders.of(fragmentActivity, factory).get(OnboardCompanyFollowsViewModel::class.java)
     }
 }

@@ -20,7 +20,7 @@ import com.weldelio.app.library.all.main.databinding.FragmentAppliedJobsLoggedOu
 import com.weldelio.app.library.all.main.databinding.FragmentSearchSalariesBindingImpl;
 import com.weldelio.app.library.all.main.databinding.FragmentSearchSalariesFilterBindingImpl;
 import com.weldelio.app.library.all.main.databinding.LayoutNewFeatureIntroduceBindingImpl;
-import com.weldelio.app.library.all.main.databinding.ListItemSeltaRelBindingImpl;
+import com.weldelio.app.library.all.main.databinding.ListItemCompanyFollowBindingImpl;
 import com.weldelio.app.library.all.main.databinding.ListItemContributionFooterBindingImpl;
 import com.weldelio.app.library.all.main.databinding.ListItemContributionHeaderBindingImpl;
 import com.weldelio.app.library.all.main.databinding.ListItemContributionInterviewBindingImpl;
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCOMPANYFOLLOW: {
           if ("layout/list_item_company_follow_0".equals(tag)) {
-            return new ListItemSeltaRelBindingImpl(component, view);
+            return new ListItemCompanyFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_company_follow is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ import com.weldelio.app.library.all.ui.databinding.FragmentSearchSalariesFilterB
 import com.weldelio.app.library.all.ui.databinding.FragmentSettingsBindingImpl;
 import com.weldelio.app.library.all.ui.databinding.LayoutNewFeatureIntroduceBindingImpl;
 import com.weldelio.app.library.all.ui.databinding.ListItemCompanyBindingImpl;
-import com.weldelio.app.library.all.ui.databinding.ListItemSeltaRelBindingImpl;
+import com.weldelio.app.library.all.ui.databinding.ListItemCompanyFollowBindingImpl;
 import com.weldelio.app.library.all.ui.databinding.ListItemCompanySearchBindingImpl;
 import com.weldelio.app.library.all.ui.databinding.ListItemContributionFooterBindingImpl;
 import com.weldelio.app.library.all.ui.databinding.ListItemContributionHeaderBindingImpl;
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMCOMPANYFOLLOW: {
           if ("layout/list_item_company_follow_0".equals(tag)) {
-            return new ListItemSeltaRelBindingImpl(mapper, view);
+            return new ListItemCompanyFollowBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for list_item_company_follow is invalid. Received: " + tag);
         }

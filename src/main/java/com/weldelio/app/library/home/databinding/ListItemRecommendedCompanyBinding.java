@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
@@ -22,7 +22,7 @@ public abstract class ListItemRecommendedCompanyBinding extends ViewDataBinding 
    * Company last passed to setCompany. If it is null, the name and industry texts are bound to
    * null.
    */
-  public SeltaRelVO mCompany;
+  public CompanyFollowVO mCompany;
 
   /**
    * Boxed flag, which may be null. A null value is treated as false when it is bound.
@@ -54,10 +54,10 @@ public abstract class ListItemRecommendedCompanyBinding extends ViewDataBinding 
     this.industryName = industryName;
   }
 
-  public abstract void setCompany(@Nullable SeltaRelVO company);
+  public abstract void setCompany(@Nullable CompanyFollowVO company);
 
   @Nullable
-  public SeltaRelVO getCompany() {
+  public CompanyFollowVO getCompany() {
     return mCompany;
   }
 

@@ -1,6 +1,6 @@
 package com.weldelio.app.library.recommendation.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 import io.reactivex.Observable
 
@@ -8,5 +8,5 @@ import io.reactivex.Observable
  * Emits a new combined list whenever one of the underlying sources emits.
  */
 interface RecommendedCompaniesRepository {
-    fun recommendedCompanies(): Observable<List<SeltaRelVO>>
+    fun recommendedCompanies(): Observable<List<CompanyFollowVO>>
 }

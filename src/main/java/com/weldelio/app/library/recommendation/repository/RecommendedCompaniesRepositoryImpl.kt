@@ -1,6 +1,6 @@
 package com.weldelio.app.library.recommendation.repository
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.seltarel.SuggestionType
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.app.library.usersearches.recent.repository.RecentCompaniesRepository
@@ -24,21 +24,21 @@ class RecommendedCompaniesRepositoryImpl @Inject constructor(
             .map(::toCompanyFollows)
 
     fun recentRecommendedCompanies(
-        followedCompanies: List<SeltaRelVO>,
-        recentCompanies: List<SeltaRelVO>
-    ): List<SeltaRelVO> {
-        // The set drops companies that appear in both lists, using SeltaRelVO equality,
+        followedCompanies: List<CompanyFollowVO>,
+        recentCompanies: List<CompanyFollowVO>
+    ): List<CompanyFollowVO> {
+        // The set drops companies that appear in both lists, using CompanyFollowVO equality,
         // before sorting.
-        val companies = HashSet<SeltaRelVO>().apply {
+        val companies = HashSet<CompanyFollowVO>().apply {
             addAll(recentCompanies)
             addAll(followedCompanies)
         }
 
         // Sorts newest first by followedDate; for example, times 200 and 100 come out as 200 then
         // 100.
-        return companies.sortedWith(Comparator { seltaRelVOOne, seltaRelVOTwo ->
-            val timeOne = seltaRelVOOne.followedDate.time
-            val timeTwo = seltaRelVOTwo.followedDate.time
+        return companies.sortedWith(Comparator { companyFollowVOOne, companyFollowVOTwo ->
+            val timeOne = companyFollowVOOne.followedDate.time
+            val timeTwo = companyFollowVOTwo.followedDate.time
 
             compareValues(timeTwo, timeOne)
         })
@@ -49,10 +49,10 @@ class RecommendedCompaniesRepositoryImpl @Inject constructor(
 
         private fun combineRecommendedCompanies(
             recommendedCompaniesRepositoryImpl: RecommendedCompaniesRepositoryImpl,
-            followedCompanies: List<SeltaRelVO>,
-            recentCompanies: List<SeltaRelVO>,
-            suggestedCompanies: List<SeltaRelVO>
-        ): List<SeltaRelVO> {
+            followedCompanies: List<CompanyFollowVO>,
+            recentCompanies: List<CompanyFollowVO>,
+            suggestedCompanies: List<CompanyFollowVO>
+        ): List<CompanyFollowVO> {
             // Suggested companies are only added when followed or recent companies exist; with
             // none, the result is empty.
             val companies =
@@ -69,7 +69,7 @@ class RecommendedCompaniesRepositoryImpl @Inject constructor(
                     } else {
                         // Merging through a HashSet removes duplicates but also drops the
                         // newest-first order.
-                        val tempRecommendedCompanies = HashSet<SeltaRelVO>().apply {
+                        val tempRecommendedCompanies = HashSet<CompanyFollowVO>().apply {
                             addAll(companies)
                             addAll(suggestedCompanies)
                         }
@@ -82,9 +82,9 @@ class RecommendedCompaniesRepositoryImpl @Inject constructor(
         }
 
         @JvmStatic
-        private fun toCompanyFollows(companies: List<EmployerVO>): List<SeltaRelVO> =
+        private fun toCompanyFollows(companies: List<EmployerVO>): List<CompanyFollowVO> =
             companies.map {
-                SeltaRelVO().apply {
+                CompanyFollowVO().apply {
                     this.employerId = it.id
                     this.seltaRelId = it.followId
                     this.sqLogoUrl = it.logoURL
@@ -101,7 +101,7 @@ class RecommendedCompaniesRepositoryImpl @Inject constructor(
     /**
      * combineLatest waits until all three sources have emitted before the first list comes out.
      */
-    override fun recommendedCompanies(): Observable<List<SeltaRelVO>> =
+    override fun recommendedCompanies(): Observable<List<CompanyFollowVO>> =
         Observable.combineLatest(
             followedCompaniesRepository.followedCompanies(),
             recentCompanies(),

@@ -1,16 +1,16 @@
 package com.weldelio.facade.domain.company.usecase
 
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import result.AppResult
 
 /**
  * Looks up whether the user follows the employer. Success holds null when there is no follow
- * record for it (see getSeltaRelInfo).
+ * record for it (see getCompanyFollowInfo).
  *
  * Kotlin, so the implementations and callers can use it as a suspend function.
  */
-fun interface GetSeltaRelInfoUseCase {
-    suspend operator fun invoke(employerId: Int): AppResult<SeltaRelInfo?>
+fun interface GetCompanyFollowInfoUseCase {
+    suspend operator fun invoke(employerId: Int): AppResult<CompanyFollowInfo?>
 }
 
 /**
@@ -24,5 +24,5 @@ fun interface UpdateCompanyFollowedStateUseCase {
         followRecordId: Int?,
         isFollowing: Boolean,
         sourcePageId: Int,
-    ): AppResult<SeltaRelInfo>
+    ): AppResult<CompanyFollowInfo>
 }

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.company.usecase
 
-import app.seltarel.SeltaRelInfo
+import app.seltarel.CompanyFollowInfo
 import result.AppResult
 
 /**
@@ -8,5 +8,5 @@ import result.AppResult
  * marked as followed are returned.
  */
 fun interface CompanyLookupUseCase {
-    suspend operator fun invoke(): AppResult<List<SeltaRelInfo>>
+    suspend operator fun invoke(): AppResult<List<CompanyFollowInfo>>
 }

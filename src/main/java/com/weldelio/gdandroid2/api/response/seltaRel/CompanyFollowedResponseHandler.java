@@ -5,7 +5,7 @@ import android.content.Context;
 import com.weldelio.android.api.entity.common.EmptyAPIResponse;
 import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
 import com.weldelio.gdandroid2.api.response.common.APIResponseListener;
-import com.weldelio.gdandroid2.events.SeltaRelEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowEvent;
 import com.weldelio.gdandroid2.util.GDSharedPreferences;
 import com.weldelio.gdandroid2.util.LogUtils;
 
@@ -40,10 +40,10 @@ public class CompanyFollowedResponseHandler<T extends EmptyAPIResponse> implemen
 
             // Sticky so a screen that registers after the request completes still receives the
             // outcome; the flag here is always true because the branch already checked it.
-            EventBus.getDefault().postSticky(new SeltaRelEvent(employerId, isFollow, response.getSubResponse().isActionSuccess()));
+            EventBus.getDefault().postSticky(new CompanyFollowEvent(employerId, isFollow, response.getSubResponse().isActionSuccess()));
 
         } else {
-            EventBus.getDefault().postSticky(new SeltaRelEvent(employerId, isFollow, false));
+            EventBus.getDefault().postSticky(new CompanyFollowEvent(employerId, isFollow, false));
         }
 
 
@@ -52,7 +52,7 @@ public class CompanyFollowedResponseHandler<T extends EmptyAPIResponse> implemen
     @Override
     public void onFailure(Throwable throwable, APIErrorEnum error) {
         LogUtils.LOGD(TAG, "onFailure CompanyFollowedResponseHandler");
-        EventBus.getDefault().postSticky(new SeltaRelEvent(employerId, isFollow, false));
+        EventBus.getDefault().postSticky(new CompanyFollowEvent(employerId, isFollow, false));
 
     }
 }

@@ -5,12 +5,12 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelSuggestionResponse;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowSuggestionResponse;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
 import com.weldelio.gdandroid2.api.response.common.APIResponseListener;
 import com.weldelio.gdandroid2.database.company.CompanySuggestionsDBHelper;
-import com.weldelio.gdandroid2.events.SeltaRelSuggestionEvent;
+import com.weldelio.gdandroid2.events.CompanyFollowSuggestionEvent;
 import com.weldelio.gdandroid2.util.LogUtils;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles company suggestion responses
  */
-public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResponse> implements APIResponseListener<SeltaRelSuggestionResponse>{
+public class SeltaRelSuggestionsResponseHandler<T extends CompanyFollowSuggestionResponse> implements APIResponseListener<CompanyFollowSuggestionResponse>{
 
     private final static String TAG = SeltaRelSuggestionsResponseHandler.class.getSimpleName();
     private Context mContext = null;
@@ -30,7 +30,7 @@ public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResp
     }
 
     @Override
-    public void onResponse(final SeltaRelSuggestionResponse response) {
+    public void onResponse(final CompanyFollowSuggestionResponse response) {
         // A null response or sub-response counts as failure; a null suggestion list still passes
         // this check and is handed to the insert.
         if(response != null && response.getSubResponse() != null) {
@@ -40,14 +40,14 @@ public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResp
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    final List<SeltaRelVO> companySuggestions = response.getSubResponse().getSeltaRelSuggestions();
+                    final List<CompanyFollowVO> companySuggestions = response.getSubResponse().getSeltaRelSuggestions();
                     CompanySuggestionsDBHelper.getInstance(mContext).insertSuggestedCompanies(companySuggestions);
                     // Hops back to the main looper so subscribers receive the success event on the
                     // main thread.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            SeltaRelSuggestionEvent eventBus = new SeltaRelSuggestionEvent(true);
+                            CompanyFollowSuggestionEvent eventBus = new CompanyFollowSuggestionEvent(true);
                             EventBus.getDefault().post(eventBus);
                         }
                     });
@@ -58,7 +58,7 @@ public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResp
             LogUtils.LOGD(TAG, "company suggestions api failed");
             // Failure is posted synchronously on the calling thread, unlike success, which arrives
             // later via the main looper.
-            EventBus.getDefault().post(new SeltaRelSuggestionEvent(false));
+            EventBus.getDefault().post(new CompanyFollowSuggestionEvent(false));
         }
 
     }
@@ -66,6 +66,6 @@ public class SeltaRelSuggestionsResponseHandler<T extends SeltaRelSuggestionResp
     @Override
     public void onFailure(Throwable throwable, APIErrorEnum error) {
         LogUtils.LOGD(TAG, "onFailure SeltaRelSuggestionsResponseHandler");
-        EventBus.getDefault().post(new SeltaRelSuggestionEvent(false, error));
+        EventBus.getDefault().post(new CompanyFollowSuggestionEvent(false, error));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.R
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener
@@ -25,7 +25,7 @@ class RecyclerCompaniesListController(
     /**
      * Assigning a new list triggers a model rebuild; changing items inside the same list does not.
      */
-    var followedCompanies: List<SeltaRelVO> = arrayListOf()
+    var followedCompanies: List<CompanyFollowVO> = arrayListOf()
         set(value) {
             field = value
             requestModelBuild()
@@ -35,7 +35,7 @@ class RecyclerCompaniesListController(
      * Unlike followedCompanies, assigning this does not rebuild models, so set it before
      * followedCompanies or call requestModelBuild afterwards.
      */
-    var suggestedCompanies: List<SeltaRelVO> = arrayListOf()
+    var suggestedCompanies: List<CompanyFollowVO> = arrayListOf()
 
     var analyticsTracker: AnalyticsTracker? = null
 

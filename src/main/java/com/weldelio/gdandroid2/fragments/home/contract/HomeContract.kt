@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.fragments.home.contract
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse
@@ -81,8 +81,8 @@ interface HomeContract {
          */
         fun updateHighlightedCompany(highlightedCompany: HPHDetails, rowAdapterPosition: Int)
         fun removeLoaderFor(section: HomeSection)
-        fun setRecommendedCompanies(recommendedCompanies: List<SeltaRelVO>)
-        fun startInfositeActivity(company: SeltaRelVO)
+        fun setRecommendedCompanies(recommendedCompanies: List<CompanyFollowVO>)
+        fun startInfositeActivity(company: CompanyFollowVO)
         fun startBlogPostActivity(blogPost: Blog)
         fun startAwardsActivity(employerType: AwardsType)
         fun startReviewDetailsActivity(employerVO: EmployerVO, reviewId: Long)
@@ -116,7 +116,7 @@ interface HomeContract {
         fun onModuleSavedJobClick(jobVO: JobVO, animationData: SceneTransitionData? = null)
         fun onUploadResumeButtonClicked()
         fun onSubSectionButtonClicked(homeSection: HomeSection)
-        fun onHighlightedSeltaRel(highlightedCompany: HPHDetails)
+        fun onHighlightedCompanyFollow(highlightedCompany: HPHDetails)
         /**
          * companiesPerRow sets how many highlighted companies are requested for one row.
          */
@@ -132,7 +132,7 @@ interface HomeContract {
         fun recommendedCompanies()
         fun recommendedJobs()
         fun onHighlightedCompanyImpression(highlightedCompany: HPHDetails)
-        fun onModuleRecommendedCompaniesClick(seltaRelVO: SeltaRelVO)
+        fun onModuleRecommendedCompaniesClick(companyFollowVO: CompanyFollowVO)
         fun onModuleBlogClick(blog: Blog)
         fun suggestedSearches()
         fun onEvent(event: KnowYourWorthEvent)

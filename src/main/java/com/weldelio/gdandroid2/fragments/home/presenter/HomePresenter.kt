@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.presenter
 import android.net.Uri
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KYWMarketValueChangeEnum
@@ -16,7 +16,7 @@ import com.weldelio.app.library.nativeads.helpers.NativeAdHelper
 import com.weldelio.app.library.nativeads.interfaces.NativeAdAware
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.api.resources.LoginStatus
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager
 import com.weldelio.gdandroid2.entity.RecommendedJobs
 import com.weldelio.gdandroid2.entity.ScreenName
@@ -35,7 +35,7 @@ import com.weldelio.gdandroid2.home.entity.HomeSection.SAVED_JOBS
 import com.weldelio.gdandroid2.home.entity.HomeSection.SUGGESTED_SEARCH
 import com.weldelio.gdandroid2.home.entity.SuggestedSearch
 import com.weldelio.gdandroid2.repository.SavedSearchRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum
@@ -73,7 +73,7 @@ class HomePresenter @Inject constructor(
     private val savedSearchRepository: SavedSearchRepository,
     val kywiApiManager: KnowYourWorthAPIManager.IKnowYourWorth,
     val nativeAdAPIManager: NativeAdAPIManager.INativeAd,
-	val seltaRelAPIManager: SeltaRelAPIManager,
+	val companyFollowAPIManager: CompanyFollowAPIManager,
 	val featureUtils: FeatureUtils,
     val disposables: CompositeDisposable,
     val analytics: GDAnalytics,
@@ -270,12 +270,12 @@ class HomePresenter @Inject constructor(
                 .take(1).map { it.subList(0, min(it.size, MAX_RECOMMENDED_COMPANIES)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<MutableList<SeltaRelVO>>() {
+                .subscribeWith(object : DisposableObserver<MutableList<CompanyFollowVO>>() {
                     override fun onError(e: Throwable) {
                         view?.removeLoaderFor(RECOMMENDED_COMPANIES)
                     }
 
-                    override fun onNext(recommendedCompanies: MutableList<SeltaRelVO>) {
+                    override fun onNext(recommendedCompanies: MutableList<CompanyFollowVO>) {
                         view?.setRecommendedCompanies(recommendedCompanies)
                     }
 
@@ -429,11 +429,11 @@ class HomePresenter @Inject constructor(
 	private fun followCompany(
 		ipid: Long,
 		follow: Boolean,
-		originHookEnum: SeltaRelOriginHookEnum
+		originHookEnum: CompanyFollowOriginHookEnum
 	) {
 		when (follow) {
-			true -> seltaRelAPIManager.followCompany(ipid, originHookEnum)
-			else -> seltaRelAPIManager.unfollowCompany(ipid, originHookEnum)
+			true -> companyFollowAPIManager.followCompany(ipid, originHookEnum)
+			else -> companyFollowAPIManager.unfollowCompany(ipid, originHookEnum)
 		}
 	}
 
@@ -519,7 +519,7 @@ class HomePresenter @Inject constructor(
                 analyticsAction = "followClick"
                 // This replays the follow that was stored before the login prompt. isLoggedIn now
                 // decides whether it is actually sent.
-                onHighlightedSeltaRel(followedCompany)
+                onHighlightedCompanyFollow(followedCompany)
             }
             UserOriginHookEnum.MOBILE_RESUME_UPLOAD -> {
                 analyticsAction = "uploadResume"
@@ -690,7 +690,7 @@ class HomePresenter @Inject constructor(
         view?.startBlogPostActivity(blog)
     }
 
-    override fun onModuleRecommendedCompaniesClick(company: SeltaRelVO) {
+    override fun onModuleRecommendedCompaniesClick(company: CompanyFollowVO) {
         analytics.trackEvent("homeScreen",
             "recommendedCompanies",
             "itemTapped")
@@ -753,7 +753,7 @@ class HomePresenter @Inject constructor(
 		}
     }
 
-	override fun onHighlightedSeltaRel(followedCompany: HPHDetails?) {
+	override fun onHighlightedCompanyFollow(followedCompany: HPHDetails?) {
 
         followedCompany?.let {
             // The company is kept so the follow can be resumed by onLoginActivityFinished after
@@ -763,7 +763,7 @@ class HomePresenter @Inject constructor(
             when(isLoggedIn()) {
                 // The call toggles the state. An already-followed company is unfollowed.
                 true -> followCompany(it.employerId, !it.isUserFollowingCompany,
-                        SeltaRelOriginHookEnum.HIGHLIGHT_FOLLOW)
+                        CompanyFollowOriginHookEnum.HIGHLIGHT_FOLLOW)
                 else -> view?.startLoginWalkthroughActivity(UserOriginHookEnum.MOBILE_COMPANY_FOLLOW)
             }
             analytics.trackEvent("homeScreen",

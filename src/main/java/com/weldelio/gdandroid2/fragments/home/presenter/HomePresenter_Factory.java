@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.presenter;
 import com.weldelio.app.library.nativeads.api.service.NativeAdAPIManager;
 import com.weldelio.app.library.nativeads.helpers.NativeAdHelper;
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager;
 import com.weldelio.gdandroid2.fragments.home.contract.HomeContract;
 import com.weldelio.gdandroid2.fragments.home.viewmodel.HomeViewModel;
@@ -38,7 +38,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider;
 
-  private final Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider;
+  private final Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider;
 
   private final Provider<FeatureUtils> featureUtilsProvider;
 
@@ -56,14 +56,14 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
    * Parameter order must match the HomePresenter constructor exactly. Several parameters share a
    * shape, so a swap can still compile and wire the wrong dependency.
    */
-  public HomePresenter_Factory(Provider<HomeContract.View> viewProvider, Provider<HomeViewModel> viewModelProvider, Provider<NativeAdHelper> nativeAdHelperProvider, Provider<SavedSearchRepository> savedSearchRepositoryProvider, Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider, Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider, Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider, Provider<FeatureUtils> featureUtilsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider, Provider<GDSharedPreferences> preferencesProvider, Provider<IABTestManager> abTestManagerProvider, Provider<Locale> currentLocaleProvider) {
+  public HomePresenter_Factory(Provider<HomeContract.View> viewProvider, Provider<HomeViewModel> viewModelProvider, Provider<NativeAdHelper> nativeAdHelperProvider, Provider<SavedSearchRepository> savedSearchRepositoryProvider, Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider, Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider, Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider, Provider<FeatureUtils> featureUtilsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider, Provider<GDSharedPreferences> preferencesProvider, Provider<IABTestManager> abTestManagerProvider, Provider<Locale> currentLocaleProvider) {
     this.viewProvider = viewProvider;
     this.viewModelProvider = viewModelProvider;
     this.nativeAdHelperProvider = nativeAdHelperProvider;
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
     this.kywiApiManagerProvider = kywiApiManagerProvider;
     this.nativeAdAPIManagerProvider = nativeAdAPIManagerProvider;
-    this.seltaRelAPIManagerProvider = seltaRelAPIManagerProvider;
+    this.companyFollowAPIManagerProvider = companyFollowAPIManagerProvider;
     this.featureUtilsProvider = featureUtilsProvider;
     this.disposablesProvider = disposablesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -81,14 +81,14 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     // Arguments are passed positionally in the constructor's declared order. Providers are called
     // left to right, so a provider that throws stops construction before the later ones are asked.
     return new HomePresenter(
-        viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), savedSearchRepositoryProvider.get(), kywiApiManagerProvider.get(), nativeAdAPIManagerProvider.get(), seltaRelAPIManagerProvider.get(), featureUtilsProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get());
+        viewProvider.get(), viewModelProvider.get(), nativeAdHelperProvider.get(), savedSearchRepositoryProvider.get(), kywiApiManagerProvider.get(), nativeAdAPIManagerProvider.get(), companyFollowAPIManagerProvider.get(), featureUtilsProvider.get(), disposablesProvider.get(), analyticsProvider.get(), preferencesProvider.get(), abTestManagerProvider.get(), currentLocaleProvider.get());
   }
 
   /**
    * Static entry point for wiring code. It only wraps the providers and resolves nothing until
    * get() is called.
    */
-  public static Factory<HomePresenter> create(Provider<HomeContract.View> viewProvider, Provider<HomeViewModel> viewModelProvider, Provider<NativeAdHelper> nativeAdHelperProvider, Provider<SavedSearchRepository> savedSearchRepositoryProvider, Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider, Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider, Provider<SeltaRelAPIManager> seltaRelAPIManagerProvider, Provider<FeatureUtils> featureUtilsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider, Provider<GDSharedPreferences> preferencesProvider, Provider<IABTestManager> abTestManagerProvider, Provider<Locale> currentLocaleProvider) {
-    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, savedSearchRepositoryProvider, kywiApiManagerProvider, nativeAdAPIManagerProvider, seltaRelAPIManagerProvider, featureUtilsProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider);
+  public static Factory<HomePresenter> create(Provider<HomeContract.View> viewProvider, Provider<HomeViewModel> viewModelProvider, Provider<NativeAdHelper> nativeAdHelperProvider, Provider<SavedSearchRepository> savedSearchRepositoryProvider, Provider<KnowYourWorthAPIManager.IKnowYourWorth> kywiApiManagerProvider, Provider<NativeAdAPIManager.INativeAd> nativeAdAPIManagerProvider, Provider<CompanyFollowAPIManager> companyFollowAPIManagerProvider, Provider<FeatureUtils> featureUtilsProvider, Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> analyticsProvider, Provider<GDSharedPreferences> preferencesProvider, Provider<IABTestManager> abTestManagerProvider, Provider<Locale> currentLocaleProvider) {
+    return new HomePresenter_Factory(viewProvider, viewModelProvider, nativeAdHelperProvider, savedSearchRepositoryProvider, kywiApiManagerProvider, nativeAdAPIManagerProvider, companyFollowAPIManagerProvider, featureUtilsProvider, disposablesProvider, analyticsProvider, preferencesProvider, abTestManagerProvider, currentLocaleProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.viewmodel
 import androidx.lifecycle.ViewModel
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.resume.api.resources.Resume
 import com.weldelio.app.resume.repository.ResumeRepository
@@ -90,7 +90,7 @@ class HomeViewModel @Inject constructor(
 
     fun blogs(locale: Locale): Observable<List<Blog>> = blogRepository.blogs(locale)
 
-    fun recommendedCompanies(): Observable<List<SeltaRelVO>> = recommendedCompaniesRepository.recommendedCompanies()
+    fun recommendedCompanies(): Observable<List<CompanyFollowVO>> = recommendedCompaniesRepository.recommendedCompanies()
 
     fun lastAppliedJob(): Observable<JobVO> = appliedJobsRepository.lastAppliedJob()
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.VisibilityState
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse
@@ -110,7 +110,7 @@ class HomeEpoxyController(
             requestModelBuild()
         }
 
-    var recommendedCompanies: List<SeltaRelVO> = emptyList()
+    var recommendedCompanies: List<CompanyFollowVO> = emptyList()
         set(value) {
             field = value
             requestModelBuild()

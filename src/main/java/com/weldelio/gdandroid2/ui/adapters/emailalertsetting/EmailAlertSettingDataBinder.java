@@ -96,7 +96,7 @@ public class EmailAlertSettingDataBinder {
         return itemsList;
     }
 
-    private List<Object> seltaRelSectionItems(){
+    private List<Object> companyFollowSectionItems(){
         EmailAlertSetting.HeaderItem header = new EmailAlertSetting.HeaderItem
                 (EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_FOLLOW, mContext);
 
@@ -163,7 +163,7 @@ public class EmailAlertSettingDataBinder {
 
 
             if(mEmailAlertDataProvider.getFollowedCompanies() != null && mEmailAlertDataProvider.getFollowedCompanies().size() > 0) {
-                mListLinkedHashMap.put(EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_FOLLOW.getValue(), seltaRelSectionItems());
+                mListLinkedHashMap.put(EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_FOLLOW.getValue(), companyFollowSectionItems());
             }
             mListLinkedHashMap.put(EmailAlertSettingEnums.EmailAlertSectionType.NOTIFICATIONS.getValue(), notificationSectionItems());
         }
@@ -317,11 +317,11 @@ public class EmailAlertSettingDataBinder {
      * @return - HashMap<"positionStart" or "itemsCount", int value> containing the information for
      *         rows that were inserted so that the View will be updated correctly.
      */
-    private HashMap<String, Integer> refreshSeltaRelDataSource(){
-        EmailAlertSettingEnums.EmailAlertSectionType seltaRelSectionType = EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_FOLLOW;
-        HashMap<String, Integer> updateInfoMap = getPositionInfoForInsertedRows(seltaRelSectionType);
+    private HashMap<String, Integer> refreshCompanyFollowDataSource(){
+        EmailAlertSettingEnums.EmailAlertSectionType companyFollowSectionType = EmailAlertSettingEnums.EmailAlertSectionType.COMPANY_FOLLOW;
+        HashMap<String, Integer> updateInfoMap = getPositionInfoForInsertedRows(companyFollowSectionType);
 
-        EmailAlertSetting.HeaderItem headerItem = new EmailAlertSetting.HeaderItem(seltaRelSectionType, mContext);
+        EmailAlertSetting.HeaderItem headerItem = new EmailAlertSetting.HeaderItem(companyFollowSectionType, mContext);
         List<Object> itemsList = new ArrayList<>();
         itemsList.add((Object)headerItem);
 
@@ -420,7 +420,7 @@ public class EmailAlertSettingDataBinder {
                 break;
             case COMPANY_FOLLOW:
                 mExpandedFollowedCompanies = true;
-                updateInfoMap = refreshSeltaRelDataSource();
+                updateInfoMap = refreshCompanyFollowDataSource();
                 break;
             default:
                 throw new RuntimeException("Wrong sectionType passed in: " + sectionType);

@@ -47,7 +47,7 @@ public class RecyclerHighlightedCompaniesAdapter extends RecyclerView.Adapter<Hi
 
         void onHighlightedCompanyClick(HPHDetails featuredCompany);
 
-        void onHighlightedSeltaRel(HPHDetails featuredCompany);
+        void onHighlightedCompanyFollow(HPHDetails featuredCompany);
 
         /**
          * Same callback type is shared by every item; the clicked company is passed in rather than
@@ -188,7 +188,7 @@ public class RecyclerHighlightedCompaniesAdapter extends RecyclerView.Adapter<Hi
                         hphObject.setUserFollowingCompany(isFollowed);
                         updateData(hphObject, viewHolder.getAdapterPosition());
                     }
-                    mHighlightedCompaniesListener.onHighlightedSeltaRel(viewHolder.getFeaturedCompany());
+                    mHighlightedCompaniesListener.onHighlightedCompanyFollow(viewHolder.getFeaturedCompany());
                 }
             }
         });

@@ -91,7 +91,7 @@ fun FollowedCompaniesItem(
             // the row's CompanyClicked.
             FollowButton(followedCompanyUiModel) {
                 onIntent.invoke(
-                    FollowedCompaniesIntent.SeltaRelToggle(followedCompanyUiModel)
+                    FollowedCompaniesIntent.CompanyFollowToggle(followedCompanyUiModel)
                 )
             }
         }

@@ -88,7 +88,7 @@ private fun FollowedCompaniesContent(
         indexedItemTrackingIds,
         { companyFollows },
         { item, _, _ ->
-            onIntent(FollowedCompaniesIntent.SeltaRelClick(item as FollowedCompanyUiModel))
+            onIntent(FollowedCompaniesIntent.CompanyFollowClick(item as FollowedCompanyUiModel))
         },
     )
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 
@@ -31,7 +31,7 @@ public abstract class ListItemCompanyBinding extends ViewDataBinding {
 
   protected String mFollowCount;
 
-  protected SeltaRelVO mCompany;
+  protected CompanyFollowVO mCompany;
 
   /**
    * The field count is passed straight to ViewDataBinding; the subclass passes 0 since no
@@ -55,9 +55,9 @@ public abstract class ListItemCompanyBinding extends ViewDataBinding {
     return mFollowCount;
   }
 
-  public abstract void setCompany(SeltaRelVO company);
+  public abstract void setCompany(CompanyFollowVO company);
 
-  public SeltaRelVO getCompany() {
+  public CompanyFollowVO getCompany() {
     return mCompany;
   }
 

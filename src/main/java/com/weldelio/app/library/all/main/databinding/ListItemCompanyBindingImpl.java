@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.app.library.all.main.BR;
 import com.weldelio.app.library.all.main.R;
 
@@ -74,7 +74,7 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
             setFollowCount((String) variable);
         }
         else if (BR.company == variableId) {
-            setCompany((SeltaRelVO) variable);
+            setCompany((CompanyFollowVO) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCompany(SeltaRelVO Company) {
+    public void setCompany(CompanyFollowVO Company) {
         this.mCompany = Company;
         synchronized(this) {
             // Bit 1 marks company; only the employer name text depends on it.
@@ -113,7 +113,7 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String followCount = mFollowCount;
-        com.weldelio.android.api.entity.seltarel.SeltaRelVO company = mCompany;
+        com.weldelio.android.api.entity.seltarel.CompanyFollowVO company = mCompany;
         java.lang.String companyEmployerName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.ui.epoxy.models
 
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 
 /**
  * Kotlin DSL helpers that build and add each generated model in one call.
@@ -10,7 +10,7 @@ inline fun ModelCollector.addCompaniesHeaderModule(modelInitializer: AddCompanie
     add(AddCompaniesHeaderModule_().apply(modelInitializer))
 }
 
-inline fun ModelCollector.followedCompany(company: SeltaRelVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
+inline fun ModelCollector.followedCompany(company: CompanyFollowVO, modelInitializer: FollowedCompanyModelBuilder.() -> Unit) {
     add(FollowedCompanyModel_(company).apply(modelInitializer))
 }
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.R
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener
 import com.weldelio.gdandroid2.companieslist.ui.epoxy.holders.CompanyViewHolder
@@ -18,7 +18,7 @@ import com.weldelio.gdandroid2.util.FormatUtils
 
 @EpoxyModelClass
 abstract class FollowedCompanyModel(
-    val company: SeltaRelVO
+    val company: CompanyFollowVO
 ) : EpoxyModelWithHolder<CompanyViewHolder>() {
 
     /**

@@ -29,7 +29,7 @@ abstract class HighlightedCompanyModel(
         // reacts without waiting for any result.
         holder.binding?.featuredSeltaRelButton?.setOnClickListener { view ->
             (view as CheckableButton).toggle()
-            listener.onHighlightedSeltaRel(featuredCompany)
+            listener.onHighlightedCompanyFollow(featuredCompany)
         }
         holder.binding?.featuredCompanyJobsButton?.setOnClickListener {
             listener.onHighlightedCompanyViewJobs(featuredCompany)

@@ -4,12 +4,12 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
 import com.weldelio.app.home.R
 import com.weldelio.gdandroid2.home.viewholder.RecommendedCompanyHolder
 
 @EpoxyModelClass
-abstract class RecommendedCompaniesModel(val company: SeltaRelVO) : EpoxyModelWithHolder<RecommendedCompanyHolder>() {
+abstract class RecommendedCompaniesModel(val company: CompanyFollowVO) : EpoxyModelWithHolder<RecommendedCompanyHolder>() {
 
     /**
      * DoNotHash keeps a new listener instance from counting as a model change and forcing a

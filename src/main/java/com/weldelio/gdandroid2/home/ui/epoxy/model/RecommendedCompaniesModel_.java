@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.home.viewholder.RecommendedCompanyHolder;
 
 /**
@@ -26,7 +26,7 @@ public class RecommendedCompaniesModel_ extends RecommendedCompaniesModel implem
   private OnModelVisibilityStateChangedListener<RecommendedCompaniesModel_, RecommendedCompanyHolder> onModelVisibilityStateChangedListener;
   private OnModelVisibilityChangedListener<RecommendedCompaniesModel_, RecommendedCompanyHolder> onModelVisibilityChangedListener;
 
-  public RecommendedCompaniesModel_(SeltaRelVO companyInfo) {
+  public RecommendedCompaniesModel_(CompanyFollowVO companyInfo) {
     super(companyInfo);
   }
 

@@ -1,0 +1,10 @@
+package com.weldelio.android.api.entity.seltarel
+
+import com.weldelio.android.api.entity.common.APIResponse
+
+/**
+ * Wrapper whose sub-response may be null when the body has no response object.
+ */
+class CompanyFollowResponse(
+        val response: CompanyFollowSubResponse?
+) : APIResponse()
