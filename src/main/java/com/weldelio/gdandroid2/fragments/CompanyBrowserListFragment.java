@@ -40,7 +40,7 @@ import com.weldelio.gdandroid2.events.CompanyFollowSuggestionEvent;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.RateAppDialogNavigator;
 import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
-import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.adapters.CompanyCursorRecyclerAdapter;
@@ -375,7 +375,7 @@ public class CompanyBrowserListFragment extends Fragment implements APICallback,
 				CompanyFollowTableContract.SELECTION_CLAUSE,
 				CompanyFollowTableContract.SELECTION_ARGS, "company_name");
 		Cursor cursorSuggested = getActivity().getContentResolver().query(
-				SeltaRelSuggestionsProvider.CONTENT_URI,
+				CompanyFollowSuggestionsProvider.CONTENT_URI,
 				CompanySuggestedTableContract.QUERY_PROJECTION,
 				CompanySuggestedTableContract.SELECTION_CLAUSE,
 				CompanySuggestedTableContract.SELECTION_ARGS, "company_name");

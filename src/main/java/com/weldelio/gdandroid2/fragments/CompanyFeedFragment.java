@@ -62,7 +62,7 @@ import com.weldelio.gdandroid2.hack.adapters.RecyclerCompanyFeedAdapter;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.InfositeDetailActivityNavigator;
 import com.weldelio.gdandroid2.providers.CompanyFeedProvider;
-import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.savedsearches.fragments.SavedSearchesOverviewFragment;
 import com.weldelio.gdandroid2.tasks.CompanyFeedTableUpdateTask;
@@ -536,7 +536,7 @@ public class CompanyFeedFragment extends Fragment implements SwipeRefreshLayout.
         }
 
         Cursor cursor = getActivity().getContentResolver().query(
-                SeltaRelSuggestionsProvider.CONTENT_URI,
+                CompanyFollowSuggestionsProvider.CONTENT_URI,
                 CompanySuggestedTableContract.QUERY_PROJECTION,
                 CompanySuggestedTableContract.SELECTION_CLAUSE,
                 CompanySuggestedTableContract.SELECTION_ARGS,

@@ -54,7 +54,7 @@ import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager
 import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManagerImpl
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld
 import com.weldelio.gdandroid2.api.service.LoginAPIManagerImpl
 import com.weldelio.gdandroid2.di.scopes.ApplicationScope
@@ -261,7 +261,7 @@ class NetworkModule {
     fun providesCompanyFollowApiManager(service: CompanyFollowService?) : CompanyFollowAPIManager {
         // The parameter is nullable but dereferenced with !!, so a null CompanyFollowService
         // throws NullPointerException at provision time, not at first use.
-        return SeltaRelAPIManagerImpl(service!!)
+        return CompanyFollowAPIManagerImpl(service!!)
     }
 
     @ApplicationScope

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
 import com.weldelio.gdandroid2.database.DBManager;
-import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class CompanySuggestionsDBHelper {
 
         if (companies == null || companies.isEmpty()) {
             //need to clear this table everytime we add the new or all companies again
-            DBManager.getInstance(mContext.getApplicationContext()).delete(SeltaRelSuggestionsProvider.CONTENT_URI, null, null);
+            DBManager.getInstance(mContext.getApplicationContext()).delete(CompanyFollowSuggestionsProvider.CONTENT_URI, null, null);
             return;
         }
         ContentValues[] cv = new ContentValues[companies.size()];
@@ -72,8 +72,8 @@ public class CompanySuggestionsDBHelper {
         }
 
         //need to clear this table everytime we add the new or all companies again
-        DBManager.getInstance(mContext.getApplicationContext()).delete(SeltaRelSuggestionsProvider.CONTENT_URI, null, null);
+        DBManager.getInstance(mContext.getApplicationContext()).delete(CompanyFollowSuggestionsProvider.CONTENT_URI, null, null);
         // Runs after the delete, so only the latest suggestions remain.
-        DBManager.getInstance(mContext.getApplicationContext()).bulkInsert(SeltaRelSuggestionsProvider.CONTENT_URI, cv);
+        DBManager.getInstance(mContext.getApplicationContext()).bulkInsert(CompanyFollowSuggestionsProvider.CONTENT_URI, cv);
     }
 }

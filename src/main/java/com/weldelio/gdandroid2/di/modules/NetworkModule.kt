@@ -20,7 +20,7 @@ import com.weldelio.gdandroid2.api.InfositeDetailsAPIManagerImpl
 import com.weldelio.gdandroid2.api.manager.AuthAPIManager
 import com.weldelio.gdandroid2.api.manager.JobUserAPIManager
 import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManagerImpl
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManagerImpl
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld
 import com.weldelio.gdandroid2.api.service.JobFunctionsAPIManager
 import com.weldelio.gdandroid2.api.service.JobFunctionsAPIManagerImpl
@@ -60,7 +60,7 @@ class NetworkModule {
     @ApplicationScope
     @Provides
     fun providesCompanyFollowApiManager(service: CompanyFollowService?): CompanyFollowAPIManager =
-        SeltaRelAPIManagerImpl(service!!)
+        CompanyFollowAPIManagerImpl(service!!)
 
     @ApplicationScope
     @Provides

@@ -21,7 +21,7 @@ import com.weldelio.gdandroid2.adapters.custom.HeterogenousRecyclerViewAdapter;
 import com.weldelio.gdandroid2.database.companyfeed.CompanyFeedHelper;
 import com.weldelio.gdandroid2.hack.viewholders.CompanyFeedViewHolder;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
-import com.weldelio.gdandroid2.ui.adapters.RecyclerSeltaRelAdapter;
+import com.weldelio.gdandroid2.ui.adapters.RecyclerCompanyFollowAdapter;
 import com.weldelio.gdandroid2.ui.common.CompanyFeedUI;
 import com.weldelio.gdandroid2.ui.listeners.RecyclerCompanyFollowListener;
 import com.weldelio.gdandroid2.util.LogUtils;
@@ -38,7 +38,7 @@ import java.util.List;
 public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<CompanyFeedVO, CompanyFeedUI.CompanyFeedListItemTypeEnum> implements RecyclerCompanyFollowListener {
   private static final String TAG = RecyclerCompanyFeedAdapter.class.getSimpleName();
   private List<CompanyFollowVO> mCompanyFollowSuggestionData;
-  private RecyclerSeltaRelAdapter mCompanyFollowAdapter;
+  private RecyclerCompanyFollowAdapter mCompanyFollowAdapter;
   private RecyclerCompanyFollowListener mRecyclerCompanyFollowListener;
   private RecyclerCompanyFeedAdapterListener mRecyclerCompanyFeedAdapterListener;
   private boolean mIsVisible;
@@ -339,7 +339,7 @@ public class RecyclerCompanyFeedAdapter extends HeterogenousRecyclerViewAdapter<
     // The nested adapter is created once and attached to the first holder that binds. Later binds
     // only swap in the current suggestion list.
     if (mCompanyFollowAdapter == null) {
-      mCompanyFollowAdapter = new RecyclerSeltaRelAdapter(mContext, mCompanyFollowSuggestionData, 0, mRecyclerCompanyFollowListener);
+      mCompanyFollowAdapter = new RecyclerCompanyFollowAdapter(mContext, mCompanyFollowSuggestionData, 0, mRecyclerCompanyFollowListener);
       holder.getCompanyFollowBinding().seltaRelSuggestionsList.setAdapter(mCompanyFollowAdapter);
     } else {
       mCompanyFollowAdapter.setCompanyFollowData(mCompanyFollowSuggestionData);

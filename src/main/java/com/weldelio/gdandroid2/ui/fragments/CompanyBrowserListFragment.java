@@ -32,7 +32,7 @@ import com.weldelio.gdandroid2.data.tables.FollowedCompaniesColumns;
 import com.weldelio.gdandroid2.data.tables.SuggestedCompaniesColumns;
 import com.weldelio.gdandroid2.data.session.SessionManager;
 import com.weldelio.gdandroid2.providers.CompanyFollowListProvider;
-import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum;
 import com.weldelio.gdandroid2.tracking.UserOriginHookEnum;
 import com.weldelio.gdandroid2.ui.ActivityNavigator;
@@ -314,7 +314,7 @@ public class CompanyBrowserListFragment extends Fragment implements ApiResultLis
     private void loadCompanies() {
         //To keep track of number of followed companies
         followedCursor = getActivity().getApplicationContext().getContentResolver().query(CompanyFollowListProvider.CONTENT_URI, FollowedCompaniesColumns.PROJECTION, FollowedCompaniesColumns.SELECTION, FollowedCompaniesColumns.SELECTION_ARGS, "company_name");
-        Cursor suggestedCursor = getActivity().getContentResolver().query(SeltaRelSuggestionsProvider.CONTENT_URI, SuggestedCompaniesColumns.PROJECTION, SuggestedCompaniesColumns.SELECTION, SuggestedCompaniesColumns.SELECTION_ARGS, "company_name");
+        Cursor suggestedCursor = getActivity().getContentResolver().query(CompanyFollowSuggestionsProvider.CONTENT_URI, SuggestedCompaniesColumns.PROJECTION, SuggestedCompaniesColumns.SELECTION, SuggestedCompaniesColumns.SELECTION_ARGS, "company_name");
         MergeCursor mergeCursor = null;
         final LoginStatus loginStatus = SessionManager.getLoginStatus(SessionManager.getSession(getActivity()));
 

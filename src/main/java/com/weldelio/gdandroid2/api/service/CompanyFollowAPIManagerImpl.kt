@@ -12,7 +12,7 @@ import com.weldelio.gdandroid2.util.LogUtils
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class SeltaRelAPIManagerImpl(val service: CompanyFollowService) : CompanyFollowAPIManager {
+class CompanyFollowAPIManagerImpl(val service: CompanyFollowService) : CompanyFollowAPIManager {
     val TAG = "SeltaRelAPIManagerImpl"
 
     @API(action = "seltaRel")

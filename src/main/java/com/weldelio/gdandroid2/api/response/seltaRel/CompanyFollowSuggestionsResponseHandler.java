@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles company suggestion responses
  */
-public class SeltaRelSuggestionsResponseHandler<T extends CompanyFollowSuggestionResponse> implements APIResponseListener<CompanyFollowSuggestionResponse>{
+public class CompanyFollowSuggestionsResponseHandler<T extends CompanyFollowSuggestionResponse> implements APIResponseListener<CompanyFollowSuggestionResponse>{
 
-    private final static String TAG = SeltaRelSuggestionsResponseHandler.class.getSimpleName();
+    private final static String TAG = CompanyFollowSuggestionsResponseHandler.class.getSimpleName();
     private Context mContext = null;
 
-    public SeltaRelSuggestionsResponseHandler(final Context context){
+    public CompanyFollowSuggestionsResponseHandler(final Context context){
         mContext = context;
     }
 

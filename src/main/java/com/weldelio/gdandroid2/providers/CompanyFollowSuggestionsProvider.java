@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Serves the companysuggestedfollow table through two URI shapes: the whole table, and one row
  * addressed by a numeric id as the second path segment.
  */
-public class SeltaRelSuggestionsProvider
+public class CompanyFollowSuggestionsProvider
     extends ContentProvider
     implements ICompanyFollowSuggestionsProvider {
     public static final String TAG = "SeltaRelSuggestionsProvider";

@@ -22,7 +22,7 @@ import java.util.List;
  * Single view type adapter that also receives follow and unfollow callbacks to refresh the
  * matching row.
  */
-public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerCompanyFollowListener {
+public class RecyclerCompanyFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RecyclerCompanyFollowListener {
 
     private static final String TAG = "RecyclerSeltaRelAdapter";
 
@@ -38,7 +38,7 @@ public class RecyclerSeltaRelAdapter extends RecyclerView.Adapter<RecyclerView.V
     private Drawable mCompanyLogoStockDrawable;
     private RecyclerCompanyFollowListener mRecyclerCompanyFollowListener;
 
-    public RecyclerSeltaRelAdapter(Context context, List<CompanyFollowVO> companyFollowVOList, int orientation, RecyclerCompanyFollowListener recyclerCompanyFollowListener) {
+    public RecyclerCompanyFollowAdapter(Context context, List<CompanyFollowVO> companyFollowVOList, int orientation, RecyclerCompanyFollowListener recyclerCompanyFollowListener) {
         mContext = context;
         Resources res = mContext.getResources();
         // Placeholder logo shared by every row whose company has no logo of its own.
