@@ -1,6 +1,6 @@
 package followedcompany
 
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import kotlinx.coroutines.flow.Flow
 import result.AppResult
 

@@ -1,6 +1,6 @@
 package profile
 
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import app.profile.FollowedCompanyUiModel
 
 /**

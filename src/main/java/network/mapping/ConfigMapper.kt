@@ -1,6 +1,6 @@
 package network.mapping
 
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import app.employer.graphql.SeltaRelFragment
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault

@@ -1,7 +1,7 @@
 package rating.mapper
 
 import app.companycard.CompanyCardItem
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import app.format2.CompactDecimalFormatter
 import app.format2.RatingFormatter
 

@@ -1,6 +1,6 @@
 package app.savedjobs.data;
 
-import app.seltarel.CompanyFollowInfo;
+import app.companyfollow.CompanyFollowInfo;
 
 import java.util.List;
 

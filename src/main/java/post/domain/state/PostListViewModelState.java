@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.seltarel.CompanyFollowInfo;
+import app.companyfollow.CompanyFollowInfo;
 import app.savedjobs.data.SavedJobStore;
 
 import kotlin.Unit;

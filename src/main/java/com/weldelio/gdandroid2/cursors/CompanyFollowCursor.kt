@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.cursors
 
 import android.database.Cursor
 import android.database.CursorWrapper
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import java.util.Date
 
 /**

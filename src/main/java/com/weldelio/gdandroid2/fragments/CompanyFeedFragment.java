@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.EmployerVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;

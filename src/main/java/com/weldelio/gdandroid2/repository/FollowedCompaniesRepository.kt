@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.repository
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.repository
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum

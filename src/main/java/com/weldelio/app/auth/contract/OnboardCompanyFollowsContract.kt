@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.contract
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 /**
  * View callback for the company-follow step; the step receives the companies to show through

@@ -1,6 +1,6 @@
 package com.weldelio.app.auth.presenters
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.app.auth.contract.OnboardCompanyFollowsContract
 import com.weldelio.app.auth.viewmodel.OnboardCompanyFollowsViewModel

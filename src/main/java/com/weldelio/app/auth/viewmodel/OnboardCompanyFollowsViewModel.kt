@@ -1,8 +1,8 @@
 package com.weldelio.app.auth.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
-import com.weldelio.android.api.entity.seltarel.SuggestionType
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.SuggestionType
 import com.weldelio.android.api.entity.search.Location
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum

@@ -4,7 +4,7 @@ import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.facade.domain.company.usecase.CompanyLookupUseCase
 import com.weldelio.facade.domain.dranovan.usecase.DranovanCommentUseCase
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import company.bowl.CompaniesState
 import employer.EmployerSummary
 import kotlinx.coroutines.flow.first

@@ -1,10 +1,10 @@
 package com.weldelio.gdandroid2.api.service
 
 import com.weldelio.android.api.actions.follow.CompanyFollowService
-import com.weldelio.android.api.entity.seltarel.CompanyFollowListResponse
-import com.weldelio.android.api.entity.seltarel.CompanyFollowResponse
-import com.weldelio.android.api.entity.seltarel.CompanyFollowSuggestionResponse
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowListResponse
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowResponse
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowSuggestionResponse
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.gdandroid2.api.annotations.API
 import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.util.LogUtils

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.contract
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 interface CompaniesListContract {
 

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.entity
 
-import com.weldelio.android.api.entity.seltarel.SuggestionType
+import com.weldelio.android.api.entity.companyfollow.SuggestionType
 
 /**
  * Holds the suggestion type and the search text used to ask for company suggestions.

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.listener
 
 import android.widget.ImageView
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 interface CompaniesListListener {
 

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.models
 
 import com.airbnb.epoxy.EpoxyController
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 /**
  * Builds a FollowedCompanyModel_ for the company, applies the caller's settings, then adds it to

@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.models
 
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 /**
  * The initializer runs before the model is added, so it must set the id there.

@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.companieslist.resource
 
-import com.weldelio.android.api.entity.seltarel.SuggestionType
+import com.weldelio.android.api.entity.companyfollow.SuggestionType
 
 /**
  * Bundles the suggestion type with the keyword and location text for one suggestions lookup.

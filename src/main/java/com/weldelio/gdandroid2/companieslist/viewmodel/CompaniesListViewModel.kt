@@ -8,8 +8,8 @@ import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.repository.AnalyticsEventRepository
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
-import com.weldelio.android.api.entity.seltarel.SuggestionType
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.SuggestionType
 import com.weldelio.gdandroid2.api.resources.LoginStatus
 import com.weldelio.gdandroid2.database.login.LoginRepository
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository

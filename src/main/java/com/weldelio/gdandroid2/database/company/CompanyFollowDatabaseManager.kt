@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.database.company
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import io.reactivex.Observable
 
 /**

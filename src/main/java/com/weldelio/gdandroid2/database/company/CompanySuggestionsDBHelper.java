@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.database.company;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 

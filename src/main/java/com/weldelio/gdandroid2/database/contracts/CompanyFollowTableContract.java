@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.database.contracts;
 
 import android.content.ContentValues;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 
 /**
  * Schema and mapping for followed companies.

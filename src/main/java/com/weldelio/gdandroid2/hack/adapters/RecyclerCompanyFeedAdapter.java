@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;

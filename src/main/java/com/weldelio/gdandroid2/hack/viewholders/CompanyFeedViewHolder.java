@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldelio.android.api.entity.common.EmploymentStatusEnum;
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.android.api.entity.employer.interview.InterviewReviewVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotoVO;
 import com.weldelio.android.api.entity.employer.review.EmployerReviewVO;

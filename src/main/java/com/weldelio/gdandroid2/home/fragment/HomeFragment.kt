@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobalert.JobAlertVO
 import com.weldelio.android.api.entity.jobs.JobVO

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.airbnb.epoxy.EpoxyController
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse
 import com.weldelio.android.api.entity.spotlight.HPHDetails

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.home.model
 
 import android.content.Context
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse

@@ -6,7 +6,7 @@ import com.weldelio.android.analytics.internal.entities.BrandView
 import com.weldelio.android.analytics.internal.entities.ModuleView
 import com.weldelio.android.analytics.internal.entities.PageView
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.config.UpdateTypeEnum
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO

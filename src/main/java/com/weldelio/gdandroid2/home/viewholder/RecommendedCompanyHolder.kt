@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.app.library.base.main.R
 import com.weldelio.app.library.home.databinding.ListItemRecommendedCompanyBinding
 import com.weldelio.gdandroid2.glidemodule.GlideApp

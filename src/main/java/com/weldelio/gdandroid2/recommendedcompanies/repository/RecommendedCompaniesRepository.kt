@@ -1,6 +1,6 @@
 package com.weldelio.gdandroid2.recommendedcompanies.repository
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 import io.reactivex.Observable
 

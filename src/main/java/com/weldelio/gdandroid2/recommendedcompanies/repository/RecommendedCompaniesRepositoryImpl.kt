@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.recommendedcompanies.repository
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
-import com.weldelio.android.api.entity.seltarel.SuggestionType
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.SuggestionType
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.gdandroid2.recentcompanies.repository.RecentCompaniesRepository
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository

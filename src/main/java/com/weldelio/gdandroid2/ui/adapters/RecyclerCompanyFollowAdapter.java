@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.app.R;
 import com.weldelio.gdandroid2.ui.listeners.RecyclerCompanyFollowListener;
-import com.weldelio.gdandroid2.ui.viewholder.seltaRel.CompanyFollowViewHolder;
+import com.weldelio.gdandroid2.ui.viewholder.companyFollow.CompanyFollowViewHolder;
 import com.weldelio.gdandroid2.util.LogUtils;
 
 import java.util.List;

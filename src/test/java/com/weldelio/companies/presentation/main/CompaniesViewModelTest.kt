@@ -7,7 +7,7 @@ import app.companies.CompaniesDestination
 import app.companycard.CompanyCardItem
 import app.navigation3.NavigationDestination
 import app.profile.model.UserProfile
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
 import com.weldelio.companies.domain.usecase.getCompanies

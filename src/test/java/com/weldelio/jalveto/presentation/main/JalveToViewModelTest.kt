@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.followedcompanies
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import app.error.GeneralError
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals

@@ -1,8 +1,8 @@
 package com.weldelio.android.api.actions.follow;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowListResponse;
-import com.weldelio.android.api.entity.seltarel.CompanyFollowResponse;
-import com.weldelio.android.api.entity.seltarel.CompanyFollowSuggestionResponse;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowListResponse;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowResponse;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowSuggestionResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -3,7 +3,7 @@ package com.weldelio.android.api.entity.email
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldelio.android.api.entity.common.APISubResponse
-import com.weldelio.android.api.entity.seltarel.FollowedCompany
+import com.weldelio.android.api.entity.companyfollow.FollowedCompany
 import com.weldelio.android.api.entity.savedSearch.SavedSearchVO
 import com.google.gson.annotations.SerializedName
 

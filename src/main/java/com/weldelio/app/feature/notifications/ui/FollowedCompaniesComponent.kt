@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.weldelio.android.api.entity.seltarel.FollowedCompany
+import com.weldelio.android.api.entity.companyfollow.FollowedCompany
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.Dimens
 import com.weldelio.app.compose.ui.theme.grey200

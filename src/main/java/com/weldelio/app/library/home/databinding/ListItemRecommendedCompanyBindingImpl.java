@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.app.library.home.R;
 import com.weldelio.gdandroid2.ui.databinding.BaseBindingAdapter;
 
@@ -76,7 +76,7 @@ public class ListItemRecommendedCompanyBindingImpl extends ListItemRecommendedCo
         boolean variableSet = true;
         // The ids are BR constants for "company" and "showTopDivider". Any other id returns false.
         if (7733248 == variableId) {
-            setCompany((com.weldelio.android.api.entity.seltarel.CompanyFollowVO) variable);
+            setCompany((com.weldelio.android.api.entity.companyfollow.CompanyFollowVO) variable);
         }
         else if (7733258 == variableId) {
             setShowTopDivider((java.lang.Boolean) variable);
@@ -122,7 +122,7 @@ public class ListItemRecommendedCompanyBindingImpl extends ListItemRecommendedCo
         }
         java.lang.String companyIndustry = null;
         java.lang.String companyEmployerName = null;
-        com.weldelio.android.api.entity.seltarel.CompanyFollowVO company = mCompany;
+        com.weldelio.android.api.entity.companyfollow.CompanyFollowVO company = mCompany;
         boolean showTopDividerSafeUnboxShowTopDivider = false;
         java.lang.Boolean showTopDivider = mShowTopDivider;
 

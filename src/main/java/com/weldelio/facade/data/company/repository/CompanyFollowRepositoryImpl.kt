@@ -4,7 +4,7 @@ import app.config.AppConfiguration
 import app.error.GeneralError
 import app.jobdetails.graphql.ApolloSalaryService
 import app.savedjobs.data.SavedJobStore
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import com.weldelio.database.user.UserResult
 import followedcompany.CompanyFollowRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.company.usecase
 
-import app.seltarel.CompanyFollowInfo
+import app.companyfollow.CompanyFollowInfo
 import result.AppResult
 
 /**

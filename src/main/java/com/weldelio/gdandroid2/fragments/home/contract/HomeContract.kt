@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.fragments.home.contract
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.presenter
 import android.net.Uri
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KYWMarketValueChangeEnum

@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.viewmodel
 import androidx.lifecycle.ViewModel
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.app.resume.api.resources.Resume
 import com.weldelio.app.resume.repository.ResumeRepository

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.VisibilityState
 import com.weldelio.android.analytics.internal.tracker.AnalyticsTracker
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.knowYourWorth.KnowYourWorthResponse

@@ -2,7 +2,7 @@ package com.weldelio.gdandroid2.ui.adapters.emailalertsetting;
 
 import android.content.Context;
 
-import com.weldelio.android.api.entity.seltarel.FollowedCompany;
+import com.weldelio.android.api.entity.companyfollow.FollowedCompany;
 import com.weldelio.android.api.entity.email.EmailAlertSettings;
 import com.weldelio.android.api.entity.savedSearch.SavedSearchVO;
 import com.weldelio.gdandroid2.extensions.ObjectExtensionsKt;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.app.library.all.main.R;
 import com.weldelio.gdandroid2.custom.RoundedImageView;
 

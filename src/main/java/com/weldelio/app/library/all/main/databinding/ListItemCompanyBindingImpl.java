@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.app.library.all.main.BR;
 import com.weldelio.app.library.all.main.R;
 
@@ -113,7 +113,7 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String followCount = mFollowCount;
-        com.weldelio.android.api.entity.seltarel.CompanyFollowVO company = mCompany;
+        com.weldelio.android.api.entity.companyfollow.CompanyFollowVO company = mCompany;
         java.lang.String companyEmployerName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

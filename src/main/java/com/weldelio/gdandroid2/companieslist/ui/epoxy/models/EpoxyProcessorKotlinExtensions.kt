@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.companieslist.ui.epoxy.models
 
 import com.airbnb.epoxy.ModelCollector
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 
 /**
  * Kotlin DSL helpers that build and add each generated model in one call.

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.app.R
 import com.weldelio.gdandroid2.companieslist.listener.CompaniesListListener
 import com.weldelio.gdandroid2.companieslist.ui.epoxy.holders.CompanyViewHolder

@@ -50,7 +50,7 @@ inline fun com.airbnb.epoxy.ModelCollector.postApplyGraph(appliedJob: appliedjob
     add(PostApplyGraphModel_(appliedJob).apply(modelInitializer))
 }
 
-inline fun com.airbnb.epoxy.ModelCollector.recommendedCompanies(company: com.weldelio.android.api.entity.seltarel.CompanyFollowVO, modelInitializer: RecommendedCompaniesModelBuilder.() -> kotlin.Unit): kotlin.Unit {
+inline fun com.airbnb.epoxy.ModelCollector.recommendedCompanies(company: com.weldelio.android.api.entity.companyfollow.CompanyFollowVO, modelInitializer: RecommendedCompaniesModelBuilder.() -> kotlin.Unit): kotlin.Unit {
     add(RecommendedCompaniesModel_(company).apply(modelInitializer))
 }
 

@@ -1,4 +1,4 @@
-package com.weldelio.gdandroid2.api.response.seltaRel;
+package com.weldelio.gdandroid2.api.response.companyFollow;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package com.weldelio.android.api.entity.seltarel;
+package com.weldelio.android.api.entity.companyfollow;
 
 import com.weldelio.android.api.entity.common.APIResponse;
 import com.weldelio.android.api.entity.common.APISubResponse;

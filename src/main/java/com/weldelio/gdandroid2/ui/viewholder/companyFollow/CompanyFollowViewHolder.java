@@ -1,4 +1,4 @@
-package com.weldelio.gdandroid2.ui.viewholder.seltaRel;
+package com.weldelio.gdandroid2.ui.viewholder.companyFollow;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.app.library.all.main.databinding.ListItemCompanyFollowBinding;
 import com.weldelio.gdandroid2.extensions.ImageViewExtensionKt;
 import com.weldelio.gdandroid2.util.UIUtils;

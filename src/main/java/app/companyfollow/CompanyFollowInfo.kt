@@ -1,4 +1,4 @@
-package app.seltarel
+package app.companyfollow
 
 /**
  * Counts and ids are plain values; frequency is nullable, so callers must handle its absence.

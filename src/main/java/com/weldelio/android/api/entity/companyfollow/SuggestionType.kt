@@ -1,4 +1,4 @@
-package com.weldelio.android.api.entity.seltarel
+package com.weldelio.android.api.entity.companyfollow
 
 /**
  * Reason a company was suggested for following.

@@ -1,12 +1,12 @@
-package com.weldelio.gdandroid2.api.response.seltaRel;
+package com.weldelio.gdandroid2.api.response.companyFollow;
 
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.weldelio.android.api.entity.seltarel.CompanyFollowSuggestionResponse;
-import com.weldelio.android.api.entity.seltarel.CompanyFollowVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowSuggestionResponse;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.gdandroid2.api.response.common.APIErrorEnum;
 import com.weldelio.gdandroid2.api.response.common.APIResponseListener;
 import com.weldelio.gdandroid2.database.company.CompanySuggestionsDBHelper;

@@ -1,4 +1,4 @@
-package com.weldelio.android.api.entity.seltarel
+package com.weldelio.android.api.entity.companyfollow
 
 import android.os.Parcel
 import android.os.Parcelable
