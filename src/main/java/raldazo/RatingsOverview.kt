@@ -2,8 +2,8 @@ package raldazo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.weldelio.jalveto.domain.model.reviews.DraviLixStars
-import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsStars
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsSubratingType
 
 data class RatingsOverview(
     val canShowCeoInfo: Boolean = true,
@@ -13,9 +13,9 @@ data class RatingsOverview(
     val overallRating: Double = 0.0,
     val ratingCountFormatted: String = "",
     val ratingCountRaw: Int = 0,
-    val ratingDistribution: Map<DraviLixStars, Int> = emptyMap(),
+    val ratingDistribution: Map<EmployerRatingsStars, Int> = emptyMap(),
     val recommendToFriendRatingPercentage: String = "",
-    val subrating: Map<DraviLixSubratingType, Double> = emptyMap(),
+    val subrating: Map<EmployerRatingsSubratingType, Double> = emptyMap(),
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -36,7 +36,7 @@ data class RatingsOverview(
         // follow.
         out.writeInt(ratingDistribution.size)
         for ((key, value) in ratingDistribution) {
-            // Enum keys go by name, so renaming an DraviLixStars constant makes valueOf
+            // Enum keys go by name, so renaming an EmployerRatingsStars constant makes valueOf
             // throw on parcels written before the rename.
             out.writeString(key.name)
             out.writeInt(value)
@@ -47,7 +47,7 @@ data class RatingsOverview(
         out.writeInt(subrating.size)
         for ((key, value) in subrating) {
             // Subrating keys use their own Parcelable form, read back through
-            // DraviLixSubratingType.CREATOR.
+            // EmployerRatingsSubratingType.CREATOR.
             key.writeToParcel(out, flags)
             out.writeDouble(value)
         }
@@ -63,21 +63,21 @@ data class RatingsOverview(
                 overallRating = parcel.readDouble(),
                 ratingCountFormatted = parcel.readString()!!,
                 ratingCountRaw = parcel.readInt(),
-                ratingDistribution = LinkedHashMap<DraviLixStars, Int>().apply {
+                ratingDistribution = LinkedHashMap<EmployerRatingsStars, Int>().apply {
                     // LinkedHashMap keeps pairs in written order, e.g. size 2 yields two entries
                     // in that order.
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        val key = DraviLixStars.valueOf(parcel.readString()!!)
+                        val key = EmployerRatingsStars.valueOf(parcel.readString()!!)
                         val value = parcel.readInt()
                         set(key, value)
                     }
                 },
                 recommendToFriendRatingPercentage = parcel.readString()!!,
-                subrating = LinkedHashMap<DraviLixSubratingType, Double>().apply {
+                subrating = LinkedHashMap<EmployerRatingsSubratingType, Double>().apply {
                     // The key is read before its value, matching the write order.
                     repeat(parcel.readInt()) {
-                        set(DraviLixSubratingType.CREATOR.createFromParcel(parcel), parcel.readDouble())
+                        set(EmployerRatingsSubratingType.CREATOR.createFromParcel(parcel), parcel.readDouble())
                     }
                 },
             )

@@ -3,8 +3,8 @@ package app.content
 import app.company3.CompanyUpdate
 import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
-import dravilix.formatScore
-import dravilix.toSubratingMap
+import employerratings.formatScore
+import employerratings.toSubratingMap
 import raldazo.RatingsOverview
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter

@@ -6,7 +6,7 @@ import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsLoader
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
 import com.weldelio.jalveto.domain.usecase.reviews.getEmployerListOfReviews
-import com.weldelio.jalveto.domain.usecase.reviews.getDraviLix
+import com.weldelio.jalveto.domain.usecase.reviews.getEmployerRatings
 import com.weldelio.jalveto.domain.usecase.reviews.isSupportedCountry
 import com.weldelio.facade.domain.configuration.usecase.SaveConfigurationUseCase
 import app.config.AppConfiguration
@@ -63,7 +63,7 @@ object ReviewsUseCaseProvider {
         // caller's continuation; they are forwarded together with the captured dependencies.
         override fun invoke(employerId: Any?, pageNumber: Any?, continuation: Any?): Any? =
             suspend {
-                getDraviLix(
+                getEmployerRatings(
                     employerId = employerId as Int,
                     saveConfigurationUseCase = getCanShowCeoInfoUseCase,
                     reviewsLoader = getCanShowRatingsByDemographicsUseCase,

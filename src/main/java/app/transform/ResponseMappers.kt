@@ -126,7 +126,7 @@ private const val MOST_REVIEWED_CATEGORIES_COUNT = 3
  * The parent and the affiliated companies go through the same ItemUiMapper call, so they are
  * formatted alike. A null parent stays null.
  */
-internal fun CompanyOverview.toDraviLixModel(
+internal fun CompanyOverview.toEmployerRatingsModel(
     compactDecimalFormatter: CompactDecimalFormatter,
     ratingFormatter: RatingFormatter,
 ) = CompanyOverviewUiModel(
@@ -167,7 +167,7 @@ internal fun List<ReactionItem>.toRatingCategories(): WhyWorkWithUsUiModel {
 }
 
 /**
- * This builds the same overview as toDraviLixModel, but with no affiliated companies and no
+ * This builds the same overview as toEmployerRatingsModel, but with no affiliated companies and no
  * parent, so no formatter is needed.
  */
 internal fun CompanyOverview.toEmptyRatingsModel(): CompanyOverviewUiModel = let {
@@ -187,7 +187,7 @@ internal fun CompanyOverview.toEmptyRatingsModel(): CompanyOverviewUiModel = let
 
 /**
  * isFiveStarsRating is always an empty map here. Subrating keys are remapped through
- * DraviLixMapper while their values pass unchanged; if two keys map to the same model,
+ * EmployerRatingsMapper while their values pass unchanged; if two keys map to the same model,
  * associate keeps the last one.
  */
 internal fun RatingsOverview.toSubratingsModel(): RatingsOverviewUiModel = RatingsOverviewUiModel(

@@ -5,7 +5,7 @@ import app.ui.text.UiText
 import com.weldelio.design.model.review.ReviewDetailItem
 import com.weldelio.design.model.tag.TagType
 import com.weldelio.design.utils.htmlToSpannable
-import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsSubratingType
 import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
 import resources.StringIds
 import resources.StyleIds
@@ -130,7 +130,7 @@ fun List<EmployerReviewListItem>.toReviewDetailItems(): List<ReviewDetailItem> =
             subratings = reviewListItem.subratings.entries
                 .mapNotNull { (key, value) ->
                     (value as? Number)?.let { rating ->
-                        ((key as? DraviLixSubratingType)?.toSubratingUiModel() ?: key) to rating.toDouble()
+                        ((key as? EmployerRatingsSubratingType)?.toSubratingUiModel() ?: key) to rating.toDouble()
                     }
                 }
                 .toMap(),

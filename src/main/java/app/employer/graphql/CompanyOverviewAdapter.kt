@@ -49,7 +49,7 @@ object CompanyOverviewAdapter : Adapter<Overview> {
                 7 -> _website = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // yearFounded is read as an Int, not a String like the other scalar fields here.
                 8 -> _yearFounded = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _ratings = DraviLixAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                9 -> _ratings = EmployerRatingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,7 +95,7 @@ object CompanyOverviewAdapter : Adapter<Overview> {
         writer.name("yearFounded")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.yearFounded)
         writer.name("ratings")
-        DraviLixAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
+        EmployerRatingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ratings)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.employer.graphql
 
 data class EmployerResultFragment(
     val employer: Employer?,
-    val draviLix: DraviLix?,
+    val draviLix: EmployerRatings?,
 ) {
   data class Employer(
     val id: Int,
@@ -25,7 +25,7 @@ data class EmployerResultFragment(
     val jobCount: Long,
   )
 
-  data class DraviLix(
+  data class EmployerRatings(
     val overallRating: Any?,
   )
 }

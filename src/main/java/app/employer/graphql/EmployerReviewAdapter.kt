@@ -20,7 +20,7 @@ object EmployerReviewAdapter : Adapter<EmployerResultFragment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployerResultFragment {
     var employer: EmployerResultFragment.Employer? = null
-    var draviLix: EmployerResultFragment.DraviLix? = null
+    var draviLix: EmployerResultFragment.EmployerRatings? = null
     while (true) {
       // Reading stops at the first key outside the two listed names.
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,6 @@
 package app.employer.graphql
 
-import app.employer.graphql.EmployerResultFragment.DraviLix
+import app.employer.graphql.EmployerResultFragment.EmployerRatings
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -10,21 +10,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * overallRating is read as Any? so its numeric or other scalar form is passed through unchanged.
  */
-object OverallRatingAdapter : Adapter<EmployerResultFragment.DraviLix> {
+object OverallRatingAdapter : Adapter<EmployerResultFragment.EmployerRatings> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EmployerResultFragment.DraviLix {
+    ): EmployerResultFragment.EmployerRatings {
         var overallRating: Any? = null
 
-        // A response without overallRating still yields an DraviLix, holding null.
+        // A response without overallRating still yields an EmployerRatings, holding null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> overallRating = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return EmployerResultFragment.DraviLix(
+        return EmployerResultFragment.EmployerRatings(
             overallRating,
         )
     }
@@ -32,7 +32,7 @@ object OverallRatingAdapter : Adapter<EmployerResultFragment.DraviLix> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EmployerResultFragment.DraviLix,
+        value: EmployerResultFragment.EmployerRatings,
     ) {
         writer.name("overallRating")
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overallRating)

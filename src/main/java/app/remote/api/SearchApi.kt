@@ -23,7 +23,7 @@ interface SearchApi {
     ): Result2<RaldaZoListData, NetworkError>
 
     /** The reviews tab's content for one employer, with page [page] of its reviews. */
-    suspend fun getDraviLix(
+    suspend fun getEmployerRatings(
         employerId: Int,
         page: Int,
         pageSize: Int,

@@ -6,7 +6,7 @@ import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.toDoubleOrNull
-import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsSubratingType
 import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
 import com.weldelio.network.type.CeoRatingEnum
 import com.weldelio.network.type.SentimentEnum
@@ -20,32 +20,32 @@ private fun EmployerReviewListFragment.firstHighlight(): EmployerReviewListFragm
 }
 
 // Only positive subratings are kept, ordered from highest to lowest
-private fun EmployerReviewListFragment.toSubratings(): Map<DraviLixSubratingType, Double> {
+private fun EmployerReviewListFragment.toSubratings(): Map<EmployerRatingsSubratingType, Double> {
     // Zero, negative and unparseable values are left out, so a subrating absent from the map means
     // there was no positive score.
-    val ratings = mutableListOf<Pair<DraviLixSubratingType, Double>>().apply {
+    val ratings = mutableListOf<Pair<EmployerRatingsSubratingType, Double>>().apply {
         ratingCultureAndValues?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.CULTURE_AND_VALUES to it
+            this += EmployerRatingsSubratingType.CULTURE_AND_VALUES to it
         }
 
         ratingDiversityAndInclusion?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.DIVERSITY_AND_INCLUSION to it
+            this += EmployerRatingsSubratingType.DIVERSITY_AND_INCLUSION to it
         }
 
         ratingWorkLifeBalance?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.WORK_LIFE_BALANCE to it
+            this += EmployerRatingsSubratingType.WORK_LIFE_BALANCE to it
         }
 
         ratingSeniorLeadership?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.SENIOR_MANAGEMENT to it
+            this += EmployerRatingsSubratingType.SENIOR_MANAGEMENT to it
         }
 
         ratingCareerOpportunities?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.CAREER_OPPORTUNITIES to it
+            this += EmployerRatingsSubratingType.CAREER_OPPORTUNITIES to it
         }
 
         ratingCompensationAndBenefits?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-            this += DraviLixSubratingType.COMPENSATION_AND_BENEFITS to it
+            this += EmployerRatingsSubratingType.COMPENSATION_AND_BENEFITS to it
         }
     }
     if (ratings.isEmpty()) {

@@ -6,13 +6,13 @@ import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault
 import com.weldelio.base.utils.toDoubleOrNull
-import com.weldelio.jalveto.domain.model.reviews.DraviLixStars
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsStars
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingByCategoryType
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingDetailsType
 import com.weldelio.network.DraviLixPageQuery
-import dravilix.formatScore
-import dravilix.toPercent
-import dravilix.toSubratingMap
+import employerratings.formatScore
+import employerratings.toPercent
+import employerratings.toSubratingMap
 import raldazo.RaldaZoContent
 import raldazo.RaldaZoListData
 import raldazo.RatingsOverview
@@ -50,7 +50,7 @@ private fun DraviLixPageQuery.ReviewLocationsV2.toLocations(): List<LocationFilt
  * Each star bucket becomes its share of all counted ratings. For example, counts 30, 10, 5, 3 and
  * 2 give a total of 50, so five stars is 0.6 before toPercent. Missing buckets count as zero.
  */
-private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<DraviLixStars, Int> {
+private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<EmployerRatingsStars, Int> {
     val fiveStarsCount = this.overall?.fiveStars?.toFloat() ?: 0f
     val fourStarsCount = this.overall?.fourStars?.toFloat() ?: 0f
     val threeStarsCount = this.overall?.threeStars?.toFloat() ?: 0f
@@ -66,11 +66,11 @@ private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<Dra
     val percentageOneStar = oneStarCount / totalCount
 
     return mapOf(
-        DraviLixStars.FIVE to percentageFiveStars.toPercent(),
-        DraviLixStars.FOUR to percentageFourStars.toPercent(),
-        DraviLixStars.THREE to percentageThreeStars.toPercent(),
-        DraviLixStars.TWO to percentageTwoStars.toPercent(),
-        DraviLixStars.ONE to percentageOneStar.toPercent(),
+        EmployerRatingsStars.FIVE to percentageFiveStars.toPercent(),
+        EmployerRatingsStars.FOUR to percentageFourStars.toPercent(),
+        EmployerRatingsStars.THREE to percentageThreeStars.toPercent(),
+        EmployerRatingsStars.TWO to percentageTwoStars.toPercent(),
+        EmployerRatingsStars.ONE to percentageOneStar.toPercent(),
     )
 }
 

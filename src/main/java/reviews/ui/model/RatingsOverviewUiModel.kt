@@ -2,8 +2,8 @@ package reviews.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixStarsUiModel
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixSubratingTypeUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsStarsUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsSubratingTypeUiModel
 
 /**
  * UI state for the ratings summary, written to and rebuilt from a Parcel by hand; field order in
@@ -17,9 +17,9 @@ data class RatingsOverviewUiModel(
     val overallRating: Double = 0.0,
     val ratingCountFormatted: String = "",
     val ratingCountRaw: Int = 0,
-    val ratingDistribution: Map<DraviLixStarsUiModel, Int> = mapOf(),
+    val ratingDistribution: Map<EmployerRatingsStarsUiModel, Int> = mapOf(),
     val recommendToFriendRatingPercentage: String = "",
-    val subrating: Map<DraviLixSubratingTypeUiModel, Double> = emptyMap(),
+    val subrating: Map<EmployerRatingsSubratingTypeUiModel, Double> = emptyMap(),
 ) : Parcelable {
     /**
      * A rating below 1.0 includes the default 0.0, so an unfilled model counts as low.
@@ -66,19 +66,19 @@ data class RatingsOverviewUiModel(
             overallRating = parcel.readDouble(),
             ratingCountFormatted = parcel.readString()!!,
             ratingCountRaw = parcel.readInt(),
-            ratingDistribution = mutableMapOf<DraviLixStarsUiModel, Int>().apply {
+            ratingDistribution = mutableMapOf<EmployerRatingsStarsUiModel, Int>().apply {
                 repeat(parcel.readInt()) {
                     put(
-                        DraviLixStarsUiModel.valueOf(parcel.readString()!!),
+                        EmployerRatingsStarsUiModel.valueOf(parcel.readString()!!),
                         parcel.readInt()
                     )
                 }
             },
             recommendToFriendRatingPercentage = parcel.readString()!!,
-            subrating = mutableMapOf<DraviLixSubratingTypeUiModel, Double>().apply {
+            subrating = mutableMapOf<EmployerRatingsSubratingTypeUiModel, Double>().apply {
                 repeat(parcel.readInt()) {
                     put(
-                        DraviLixSubratingTypeUiModel.valueOf(parcel.readString()!!),
+                        EmployerRatingsSubratingTypeUiModel.valueOf(parcel.readString()!!),
                         parcel.readDouble()
                     )
                 }

@@ -127,7 +127,7 @@ class ReviewsRepositoryImpl(
         }
     }
 
-    override suspend fun getDraviLix(
+    override suspend fun getEmployerRatings(
         employerId: Int,
         page: Int,
         pageSize: Int,

@@ -10,10 +10,10 @@ import result.dataOrNull
 // employer, otherwise fetches them
 suspend fun getEmployerDetails(
     employerId: Int,
-    draviLixUseCase: EmployerRatingUseCase,
+    employerRatingsUseCase: EmployerRatingUseCase,
     employerBenefitsUseCase: EmployerBenefitsUseCase
 ): Result2<EmployerInfoDetails> {
-    val result = draviLixUseCase()
+    val result = employerRatingsUseCase()
     when (result) {
         is Success -> {
             val data = result.dataOrNull()

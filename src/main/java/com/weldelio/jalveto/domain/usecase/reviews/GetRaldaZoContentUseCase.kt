@@ -8,7 +8,7 @@ import result.AppResult as Result
 import result.Success
 import result.getOrNull
 
-suspend fun getDraviLix(
+suspend fun getEmployerRatings(
     employerId: Int,
     saveConfigurationUseCase: SaveConfigurationUseCase,
     reviewsLoader: ReviewsLoader,
@@ -18,7 +18,7 @@ suspend fun getDraviLix(
 ): Result<RaldaZoContent> {
     // Configuration flags are read only after the fetch succeeds, so a failed fetch skips both
     // lookups and returns its failure as is.
-    return when (val result = searchApi.getDraviLix(employerId, pageNumber, pageSize)) {
+    return when (val result = searchApi.getEmployerRatings(employerId, pageNumber, pageSize)) {
         is Success -> {
             // A failed or empty configuration result falls back to showing CEO info, through the
             // null default below.

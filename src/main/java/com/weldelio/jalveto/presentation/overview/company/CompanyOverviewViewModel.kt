@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import result.Failure
 import result.Success
-import app.transform.toDraviLixModel
+import app.transform.toEmployerRatingsModel
 
 class CompanyOverviewViewModel(
     savedStateHandle: SavedStateHandle,
@@ -113,7 +113,7 @@ class CompanyOverviewViewModel(
         emit(PartialState.LoadingState)
         val result = getOverviewDetailsUseCase(companyId)
         if (result is Success) {
-            emit(PartialState.SuccessState(result.value.toDraviLixModel(compactDecimalFormatter, ratingFormatter)))
+            emit(PartialState.SuccessState(result.value.toEmployerRatingsModel(compactDecimalFormatter, ratingFormatter)))
         }
         if (result is Failure) {
             emit(PartialState.ErrorState)

@@ -19,7 +19,7 @@ import app.resources.ResourceIds
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixSubratingTypeUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsSubratingTypeUiModel
 
 import resources.StyleIds
 
@@ -46,8 +46,8 @@ internal object ReviewDetailsSubratingsBottomSheet {
             isVisible = true,
             overallRating = 3.6,
             subratings = mapOf(
-                DraviLixSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 5.0,
-                DraviLixSubratingTypeUiModel.CAREER_OPPORTUNITIES to 3.0
+                EmployerRatingsSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 5.0,
+                EmployerRatingsSubratingTypeUiModel.CAREER_OPPORTUNITIES to 3.0
             ),
             onDismissRequest = {},
             sheetState = SheetState(

@@ -28,7 +28,7 @@ import com.weldelio.design.model.rating.RatingStarColor
 import com.weldelio.design.model.rating.RatingStarSize
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.utils.mergeAndReplaceContentDescription
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixSubratingTypeUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsSubratingTypeUiModel
 import com.weldelio.jalveto.presentation.reviews.tab.ui.content.overview.toSubratingLabelRes
 
 import resources.StyleIds
@@ -73,11 +73,11 @@ private fun ReviewDetailsSubratingsBottomSheetPreview() {
             isVisible = true,
             overallRating = 3.5,
             subratings = mapOf<Any, Double>(
-                DraviLixSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 3.2,
-                DraviLixSubratingTypeUiModel.CULTURE_AND_VALUES to 4.0,
-                DraviLixSubratingTypeUiModel.SENIOR_MANAGEMENT to 4.1,
-                DraviLixSubratingTypeUiModel.WORK_LIFE_BALANCE to 4.2,
-                DraviLixSubratingTypeUiModel.CAREER_OPPORTUNITIES to 4.3,
+                EmployerRatingsSubratingTypeUiModel.COMPENSATION_AND_BENEFITS to 3.2,
+                EmployerRatingsSubratingTypeUiModel.CULTURE_AND_VALUES to 4.0,
+                EmployerRatingsSubratingTypeUiModel.SENIOR_MANAGEMENT to 4.1,
+                EmployerRatingsSubratingTypeUiModel.WORK_LIFE_BALANCE to 4.2,
+                EmployerRatingsSubratingTypeUiModel.CAREER_OPPORTUNITIES to 4.3,
             ),
             onDismissRequest = {},
         )
@@ -153,11 +153,11 @@ private fun SubratingList(
         verticalArrangement = Arrangement.spacedBy(GlassdoorTheme.dimensions.spacingSmall),
     ) {
         // Iteration follows the map's own order, so rows appear in whatever order the caller built
-        // the map. Keys that are not DraviLixSubratingTypeUiModel draw nothing, so a map of
+        // the map. Keys that are not EmployerRatingsSubratingTypeUiModel draw nothing, so a map of
         // only such keys shows an empty list under the header.
         subratings.forEach { (type, score) ->
             // Entries whose key is not a known subrating type are skipped
-            if (type is DraviLixSubratingTypeUiModel) {
+            if (type is EmployerRatingsSubratingTypeUiModel) {
                 val ratingType = type.toSubratingLabelRes()
                 // The label and score are merged into one content description, so assistive
                 // technology reads each subrating row as a single item instead of a separate label

@@ -31,8 +31,8 @@ import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContainer
 import com.weldelio.design.utils.mergeAndReplaceContentDescription
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixStarsUiModel
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixSubratingTypeUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsStarsUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsSubratingTypeUiModel
 import commonresources.CommonStringIds
 import rating.RatingStar
 import resources.PluralIds
@@ -114,7 +114,7 @@ private fun CeoInfo(
 
 @Composable
 private fun RatingDistribution(
-    ratingDistribution: Map<DraviLixStarsUiModel, Int>,
+    ratingDistribution: Map<EmployerRatingsStarsUiModel, Int>,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -324,7 +324,7 @@ private fun ReviewRatingsPreview(reviewsContentUiModel: ReviewsContentUiModel) {
 
 @Composable
 private fun Subratings(
-    subrating: Map<DraviLixSubratingTypeUiModel, Double>,
+    subrating: Map<EmployerRatingsSubratingTypeUiModel, Double>,
     modifier: Modifier = Modifier,
 ) {
     Column(

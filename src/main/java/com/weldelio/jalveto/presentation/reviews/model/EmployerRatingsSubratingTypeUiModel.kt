@@ -3,7 +3,7 @@ package com.weldelio.jalveto.presentation.reviews.model
 /**
  * values() yields subratings in this declared order.
  */
-enum class DraviLixSubratingTypeUiModel {
+enum class EmployerRatingsSubratingTypeUiModel {
     CULTURE_AND_VALUES,
     DIVERSITY_AND_INCLUSION,
     WORK_LIFE_BALANCE,

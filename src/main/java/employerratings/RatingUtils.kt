@@ -1,8 +1,8 @@
-package dravilix
+package employerratings
 
 import app.employer.graphql.RaldaZoFragment
 import com.weldelio.base.utils.toDoubleOrNull
-import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsSubratingType
 
 /**
  * Takes a 0 to 1 fraction, so 0.874 gives "87" by truncation; null, non-numbers and results of
@@ -18,39 +18,39 @@ fun formatScore(overallRating: Any?): String {
 fun Float.toPercent(): Int = (this * 100).toInt()
 
 // Keeps only positive ratings, ordered from highest to lowest.
-fun RaldaZoFragment.Ratings.toSubratingMap(): Map<DraviLixSubratingType, Double> {
-  return mutableListOf<Pair<DraviLixSubratingType, Double>>().apply {
+fun RaldaZoFragment.Ratings.toSubratingMap(): Map<EmployerRatingsSubratingType, Double> {
+  return mutableListOf<Pair<EmployerRatingsSubratingType, Double>>().apply {
     // Null, unparseable, zero and negative ratings are dropped, so absent subratings never appear
     // in the map.
     cultureAndValuesRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.CULTURE_AND_VALUES to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.CULTURE_AND_VALUES to it.toDouble()) }
 
     diversityAndInclusionRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.DIVERSITY_AND_INCLUSION to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.DIVERSITY_AND_INCLUSION to it.toDouble()) }
 
     workLifeBalanceRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.WORK_LIFE_BALANCE to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.WORK_LIFE_BALANCE to it.toDouble()) }
 
     careerOpportunitiesRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.CAREER_OPPORTUNITIES to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.CAREER_OPPORTUNITIES to it.toDouble()) }
 
     seniorManagementRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.SENIOR_MANAGEMENT to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.SENIOR_MANAGEMENT to it.toDouble()) }
 
     compensationAndBenefitsRating
       ?.toDoubleOrNull()
       ?.takeIf { it.toDouble() > 0 }
-      ?.let { add(DraviLixSubratingType.COMPENSATION_AND_BENEFITS to it.toDouble()) }
+      ?.let { add(EmployerRatingsSubratingType.COMPENSATION_AND_BENEFITS to it.toDouble()) }
   }
     .let { ratings ->
       if (ratings.isEmpty()) {

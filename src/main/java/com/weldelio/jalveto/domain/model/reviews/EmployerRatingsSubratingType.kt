@@ -3,7 +3,7 @@ package com.weldelio.jalveto.domain.model.reviews
 import android.os.Parcel
 import android.os.Parcelable
 
-enum class DraviLixSubratingType : Parcelable {
+enum class EmployerRatingsSubratingType : Parcelable {
 
     CULTURE_AND_VALUES,
 
@@ -26,13 +26,13 @@ enum class DraviLixSubratingType : Parcelable {
         out.writeString(name)
     }
 
-    companion object CREATOR : Parcelable.Creator<DraviLixSubratingType> {
-        override fun createFromParcel(parcel: Parcel): DraviLixSubratingType {
+    companion object CREATOR : Parcelable.Creator<EmployerRatingsSubratingType> {
+        override fun createFromParcel(parcel: Parcel): EmployerRatingsSubratingType {
             // valueOf throws on a null or unknown name rather than falling back to a default.
             return valueOf(parcel.readString()!!)
         }
 
-        override fun newArray(size: Int): Array<DraviLixSubratingType?> {
+        override fun newArray(size: Int): Array<EmployerRatingsSubratingType?> {
             return arrayOfNulls(size)
         }
 

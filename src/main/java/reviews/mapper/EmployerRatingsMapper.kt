@@ -1,11 +1,11 @@
 package reviews.mapper
 
-import com.weldelio.jalveto.domain.model.reviews.DraviLixStars
-import com.weldelio.jalveto.domain.model.reviews.DraviLixSubratingType
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsStars
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsSubratingType
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingByCategoryType
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingDetailsType
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixStarsUiModel
-import com.weldelio.jalveto.presentation.reviews.model.DraviLixSubratingTypeUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsStarsUiModel
+import com.weldelio.jalveto.presentation.reviews.model.EmployerRatingsSubratingTypeUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRatingsUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.DemographicsRatingByCategoryTypeUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.DemographicsRatingDetailsTypeUiModel
@@ -36,27 +36,27 @@ internal fun formatCompactCount(
  * An exhaustive `when` with no else branch, so a new domain star value fails to compile here until
  * it is mapped.
  */
-private fun DraviLixStars.toStarsUiModel(): DraviLixStarsUiModel {
+private fun EmployerRatingsStars.toStarsUiModel(): EmployerRatingsStarsUiModel {
     return when (this) {
-        DraviLixStars.FIVE -> DraviLixStarsUiModel.FIVE
-        DraviLixStars.FOUR -> DraviLixStarsUiModel.FOUR
-        DraviLixStars.THREE -> DraviLixStarsUiModel.THREE
-        DraviLixStars.TWO -> DraviLixStarsUiModel.TWO
-        DraviLixStars.ONE -> DraviLixStarsUiModel.ONE
+        EmployerRatingsStars.FIVE -> EmployerRatingsStarsUiModel.FIVE
+        EmployerRatingsStars.FOUR -> EmployerRatingsStarsUiModel.FOUR
+        EmployerRatingsStars.THREE -> EmployerRatingsStarsUiModel.THREE
+        EmployerRatingsStars.TWO -> EmployerRatingsStarsUiModel.TWO
+        EmployerRatingsStars.ONE -> EmployerRatingsStarsUiModel.ONE
     }
 }
 
 /**
  * Public because the review list mapper reuses it to re-key each review's subratings.
  */
-fun DraviLixSubratingType.toSubratingUiModel(): DraviLixSubratingTypeUiModel {
+fun EmployerRatingsSubratingType.toSubratingUiModel(): EmployerRatingsSubratingTypeUiModel {
     return when (this) {
-        DraviLixSubratingType.CULTURE_AND_VALUES -> DraviLixSubratingTypeUiModel.CULTURE_AND_VALUES
-        DraviLixSubratingType.DIVERSITY_AND_INCLUSION -> DraviLixSubratingTypeUiModel.DIVERSITY_AND_INCLUSION
-        DraviLixSubratingType.WORK_LIFE_BALANCE -> DraviLixSubratingTypeUiModel.WORK_LIFE_BALANCE
-        DraviLixSubratingType.CAREER_OPPORTUNITIES -> DraviLixSubratingTypeUiModel.CAREER_OPPORTUNITIES
-        DraviLixSubratingType.SENIOR_MANAGEMENT -> DraviLixSubratingTypeUiModel.SENIOR_MANAGEMENT
-        DraviLixSubratingType.COMPENSATION_AND_BENEFITS -> DraviLixSubratingTypeUiModel.COMPENSATION_AND_BENEFITS
+        EmployerRatingsSubratingType.CULTURE_AND_VALUES -> EmployerRatingsSubratingTypeUiModel.CULTURE_AND_VALUES
+        EmployerRatingsSubratingType.DIVERSITY_AND_INCLUSION -> EmployerRatingsSubratingTypeUiModel.DIVERSITY_AND_INCLUSION
+        EmployerRatingsSubratingType.WORK_LIFE_BALANCE -> EmployerRatingsSubratingTypeUiModel.WORK_LIFE_BALANCE
+        EmployerRatingsSubratingType.CAREER_OPPORTUNITIES -> EmployerRatingsSubratingTypeUiModel.CAREER_OPPORTUNITIES
+        EmployerRatingsSubratingType.SENIOR_MANAGEMENT -> EmployerRatingsSubratingTypeUiModel.SENIOR_MANAGEMENT
+        EmployerRatingsSubratingType.COMPENSATION_AND_BENEFITS -> EmployerRatingsSubratingTypeUiModel.COMPENSATION_AND_BENEFITS
     }
 }
 

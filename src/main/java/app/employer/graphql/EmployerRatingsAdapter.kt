@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads the ratings block; ratings are untyped values passed through NullableAnyAdapter, while
  * only ceoRatingsCount is parsed as an Int.
  */
-public object DraviLixAdapter : Adapter<OverviewFragment2.Ratings> {
+public object EmployerRatingsAdapter : Adapter<OverviewFragment2.Ratings> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OverviewFragment2.Ratings {
     var overallRating: Any? = null
