@@ -8,17 +8,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 
-object ReviewsCountsAdapter : Adapter<RaldaZoListQuery.RaldaZo> {
+object ReviewsCountsAdapter : Adapter<EmployerReviewsListQuery.RaldaZo> {
     private val RESPONSE_NAMES =
         listOf("allReviewsCount", "filteredReviewsCount", "numberOfPages", "reviews")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaldaZoListQuery.RaldaZo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerReviewsListQuery.RaldaZo {
         var allReviewsCount: Int? = null
         var filteredReviewsCount: Int? = null
         var numberOfPages: Int? = null
-        var reviews: List<RaldaZoListQuery.Review?>? = null
+        var reviews: List<EmployerReviewsListQuery.Review?>? = null
 
         // All four fields are nullable, so any field missing from the response stays null instead
         // of failing.
@@ -36,7 +36,7 @@ object ReviewsCountsAdapter : Adapter<RaldaZoListQuery.RaldaZo> {
             }
         }
 
-        return RaldaZoListQuery.RaldaZo(
+        return EmployerReviewsListQuery.RaldaZo(
             allReviewsCount = allReviewsCount,
             filteredReviewsCount = filteredReviewsCount,
             numberOfPages = numberOfPages,
@@ -47,7 +47,7 @@ object ReviewsCountsAdapter : Adapter<RaldaZoListQuery.RaldaZo> {
     /**
      * Fields are written in RESPONSE_NAMES order, and null counts are written as JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RaldaZoListQuery.RaldaZo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerReviewsListQuery.RaldaZo) {
         writer.name("allReviewsCount")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.allReviewsCount)
         writer.name("filteredReviewsCount")

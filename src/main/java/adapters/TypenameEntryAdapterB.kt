@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same two-pass read as the other typename adapters, here for a review list entry.
  */
-public object TypenameEntryAdapterB : Adapter<RaldaZoListQuery.Review> {
+public object TypenameEntryAdapterB : Adapter<EmployerReviewsListQuery.Review> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaldaZoListQuery.Review {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerReviewsListQuery.Review {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,14 +29,14 @@ public object TypenameEntryAdapterB : Adapter<RaldaZoListQuery.Review> {
     val employerReviewListFragment: EmployerReviewListFragment = ReviewFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Fails with a null pointer error when __typename was absent, even if the fragment fields
     // parsed.
-    return RaldaZoListQuery.Review(
+    return EmployerReviewsListQuery.Review(
       __typename = typename!!,
       employerReviewListFragment = employerReviewListFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RaldaZoListQuery.Review) {
-    val t: RaldaZoListQuery.Review = value
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: EmployerReviewsListQuery.Review) {
+    val t: EmployerReviewsListQuery.Review = value
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, t.__typename)
     // Writes the fragment's fields into the current object rather than under a separate key.

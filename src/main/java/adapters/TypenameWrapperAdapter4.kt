@@ -29,10 +29,10 @@ object TypenameWrapperAdapter4 : Adapter<DraviLixPageQuery.RaldaZo> {
         }
         // The fragment is read from the same object again
         reader.rewind()
-        val _raldaZoFragment = RatingSummaryAdapter.fromJson(reader, customScalarAdapters)
+        val _employerReviewsFragment = RatingSummaryAdapter.fromJson(reader, customScalarAdapters)
         return DraviLixPageQuery.RaldaZo(
             __typename = _typename!!,
-            raldaZoFragment = _raldaZoFragment
+            raldaZoFragment = _employerReviewsFragment
         )
     }
 

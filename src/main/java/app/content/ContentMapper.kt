@@ -5,7 +5,7 @@ import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
 import employerratings.formatScore
 import employerratings.toSubratingMap
-import raldazo.RatingsOverview
+import employerreviews.RatingsOverview
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
 import app.interview.InterviewExperienceMapper

@@ -16,7 +16,7 @@ import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
 import companyupdates.CompanyUpdatesUiModel
-import raldazo.RatingsOverview
+import employerreviews.RatingsOverview
 import interview.mapping.toResId
 import interviews.InterviewGraphUiModel
 import interviews.InterviewsUiModel

@@ -11,8 +11,8 @@ import com.weldelio.jalveto.presentation.reviews.model.demographics.Demographics
 import com.weldelio.jalveto.presentation.reviews.model.demographics.DemographicsRatingDetailsTypeUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.RatingsByDemographicsCategoryLabelUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.RatingsByDemographicsTabUiModel
-import raldazo.RaldaZoContent
-import raldazo.RatingsOverview
+import employerreviews.EmployerReviewsContent
+import employerreviews.RatingsOverview
 import ratings.CategoryRatings
 import ratings.DemographicsRatings
 import ratings.ReviewsDemographics
@@ -136,7 +136,7 @@ private fun RatingsOverview.toRatingsUiModel(): RatingsOverviewUiModel =
     }
 
 @SuppressWarnings("ktlint:standard:max-line-length")
-fun RaldaZoContent.toEmployerUiModel(
+fun EmployerReviewsContent.toEmployerUiModel(
     compactDecimalFormatter: CompactDecimalFormatter,
     ratingFormatter: RatingFormatter,
     paginationOffsetTrigger: Int,
@@ -148,10 +148,10 @@ fun RaldaZoContent.toEmployerUiModel(
             employerName = employerName,
             ratingsOverview = ratingsOverview.toRatingsUiModel(),
             reviewsDemographics = reviewsDemographics.toDemographicsUiModel(ratingFormatter),
-            reviewsList = raldaZoListData.reviews.toReviewDetailItems(),
+            reviewsList = employerReviewsListData.reviews.toReviewDetailItems(),
             paginationOffsetTrigger = paginationOffsetTrigger,
-            reviewsCount = this.raldaZoListData.reviewsCount,
-            reviewsCountFormatted = formatCompactCount(this.raldaZoListData.reviewsCount, compactDecimalFormatter),
+            reviewsCount = this.employerReviewsListData.reviewsCount,
+            reviewsCountFormatted = formatCompactCount(this.employerReviewsListData.reviewsCount, compactDecimalFormatter),
         )
     }
 

@@ -6,7 +6,7 @@ import app.input.LocationIdent
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.network.DraviLixPageQuery
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 import com.weldelio.network.http.catchAndMapErrors
 import com.weldelio.network.type.EmploymentStatusEnum
 import com.weldelio.network.type.ReviewsSortOrderEnum
@@ -50,7 +50,7 @@ class ReviewsDataSource(private val apolloClient: ApolloClient) {
         metroId: Int?,
         stateId: Int?,
     ) = apolloClient.query(
-        RaldaZoListQuery(
+        EmployerReviewsListQuery(
             applyDefaultCriteria = Optional.present(defaultSearch),
             bestProfileId = Optional.present(bestProfileId),
             employerId = employerId,

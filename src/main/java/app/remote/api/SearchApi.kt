@@ -1,8 +1,8 @@
 package app.remote.api
 
 import com.weldelio.network.http.NetworkError
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import result.Result2
 import reviews.ReviewsListInfo
 
@@ -16,16 +16,16 @@ interface SearchApi {
      * One page of the reviews list for [info]; the search runs under the employer's best salary
      * profile ([bestProfileId]).
      */
-    suspend fun getRaldaZo(
+    suspend fun getEmployerReviews(
         bestProfileId: Int,
         info: ReviewsListInfo,
         pageSize: Int,
-    ): Result2<RaldaZoListData, NetworkError>
+    ): Result2<EmployerReviewsListData, NetworkError>
 
     /** The reviews tab's content for one employer, with page [page] of its reviews. */
     suspend fun getEmployerRatings(
         employerId: Int,
         page: Int,
         pageSize: Int,
-    ): Result2<RaldaZoContent, NetworkError>
+    ): Result2<EmployerReviewsContent, NetworkError>
 }

@@ -2,7 +2,7 @@ package app.review.dto
 
 import app.company3.CompanyUpdate
 import overview.Overview as CompanyOverview
-import raldazo.RatingsOverview
+import employerreviews.RatingsOverview
 
 /**
  * Everything shown on an employer overview; totalCompanyUpdates counts all updates, not just the

@@ -13,9 +13,9 @@ import com.weldelio.network.DraviLixPageQuery
 import employerratings.formatScore
 import employerratings.toPercent
 import employerratings.toSubratingMap
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
-import raldazo.RatingsOverview
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
+import employerreviews.RatingsOverview
 import ratings.CategoryRatings
 import ratings.DemographicsRatings
 import ratings.ReviewsDemographics
@@ -76,8 +76,8 @@ private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<Emp
 
 fun DraviLixPageQuery.Data.toReviewsPage(
     dateFormatter: DateFormatter,
-): RaldaZoContent {
-    val raldaZo = this.raldaZo ?: return RaldaZoContent()
+): EmployerReviewsContent {
+    val raldaZo = this.raldaZo ?: return EmployerReviewsContent()
 
     val detailedRatings = raldaZo.raldaZoFragment?.ratings
     // A missing or unparseable rating becomes 0.0, which takes the early return below.
@@ -85,14 +85,14 @@ fun DraviLixPageQuery.Data.toReviewsPage(
 
     // An overall rating below 1 means there are no reviews
     if (overAllRatings < 1) {
-        return RaldaZoContent()
+        return EmployerReviewsContent()
     }
 
     // The short name is preferred, then the full name, then an empty string.
     val employerShortName = this.employer?.shortName ?: this.employer?.name.orEmpty()
     val reviewListData = this.raldaZoRG.let { rg ->
         val reviews = rg?.reviews?.mapNotNull { it?.employerReviewListFragment?.toReviewListItem(dateFormatter) }.orEmpty()
-        RaldaZoListData(
+        EmployerReviewsListData(
             reviews = reviews,
             reviewsCount = rg?.allReviewsCount.intOrDefault(defaultValue = 0),
             numberOfPages = rg?.numberOfPages,
@@ -115,9 +115,9 @@ fun DraviLixPageQuery.Data.toReviewsPage(
         }.orEmpty(),
     )
 
-    return RaldaZoContent(
+    return EmployerReviewsContent(
         employerName = employerShortName,
-        raldaZoListData = reviewListData,
+        employerReviewsListData = reviewListData,
         ratingsOverview = ratingsOverview,
         reviewsDemographics = reviewsByDemographics,
         locationFilterValues = this.reviewLocationsV2?.toLocations().orEmpty(),

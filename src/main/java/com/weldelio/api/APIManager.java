@@ -158,7 +158,7 @@ public class APIManager
 												// Employer Reviews
 												case 21001:
 												{
-													fillRaldaZoViaHandler(true, "", metadata);
+													fillEmployerReviewsViaHandler(true, "", metadata);
 													Log.d(Global.DEBUG_TAG, "Search Emp Reviews Results loaded");
 												}
 													break;
@@ -1611,7 +1611,7 @@ public class APIManager
 	}
 
 	// bundle of employer Reviews via handlers
-	protected void fillRaldaZoViaHandler(boolean success, String state, APIMetaData metadata)
+	protected void fillEmployerReviewsViaHandler(boolean success, String state, APIMetaData metadata)
 	{
 		if (metadata.nextPage > 2)
 		{

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
-import adapters.RaldaZoAdapter2
-import adapters.RaldaZoInputAdapter
+import adapters.EmployerReviewsAdapter2
+import adapters.EmployerReviewsInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -47,10 +47,10 @@ class DraviLixPageQuery(
    * adding there. Otherwise it is never sent, even though it appears in the document.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RaldaZoInputAdapter.toJson(writer, customScalarAdapters, this)
+    EmployerReviewsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = RaldaZoAdapter2.obj()
+  override fun adapter(): Adapter<Data> = EmployerReviewsAdapter2.obj()
 
   /**
    * Equality and hashing cover every variable. Two queries that differ only in page are distinct,

@@ -27,7 +27,7 @@ public interface APIHelperEmpReviews extends APIHelper {
 	/**
 	 * One shared list for the whole process; every implementer sees the same reviews.
 	 */
-	ArrayList<EmployerReview> raldazo = new ArrayList<EmployerReview>();
+	ArrayList<EmployerReview> employerreviews = new ArrayList<EmployerReview>();
 
 	
 	JSONObject reviewsData = new JSONObject();
@@ -35,7 +35,7 @@ public interface APIHelperEmpReviews extends APIHelper {
 
 	void doReviewAPI(boolean forceFresh);
 
-	void fillRaldaZoViaHandler();
+	void fillEmployerReviewsViaHandler();
 
 	// Employer Reviews
 	boolean fetchedEmpReviews = false;
@@ -55,7 +55,7 @@ public interface APIHelperEmpReviews extends APIHelper {
 
 			// Cleared before parsing, so a failed parse leaves the list empty or holding only the
 			// reviews read before the error.
-			APIHelperEmpReviews.raldazo.clear();
+			APIHelperEmpReviews.employerreviews.clear();
 			try {
 				
 				JSONObject emp = response.getJSONObject("employer");
@@ -74,7 +74,7 @@ public interface APIHelperEmpReviews extends APIHelper {
 
 					EmployerReview e = new EmployerReview(temp);
 
-					APIHelperEmpReviews.raldazo.add(e);
+					APIHelperEmpReviews.employerreviews.add(e);
 
 				}
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelio.android.api.entity.employer.EmployerVO;
-import com.weldelio.android.api.entity.employer.review.RaldaZoFilterCriteria;
+import com.weldelio.android.api.entity.employer.review.EmployerReviewsFilterCriteria;
 import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.app.library.base.main.R;
 import com.weldelio.app.infosite.adapters.SwipeCursorPagerAdapter;
@@ -22,7 +22,7 @@ import com.weldelio.gdandroid2.di.InfositeDependencyGraph;
 import com.weldelio.gdandroid2.dialogs.SubmitContentSelectorDialogFragment;
 import com.weldelio.gdandroid2.entity.ContentType;
 import com.weldelio.gdandroid2.entity.ScreenName;
-import com.weldelio.gdandroid2.events.RaldaZoEvent;
+import com.weldelio.gdandroid2.events.EmployerReviewsEvent;
 import com.weldelio.gdandroid2.fragments.InfositeReviewDetailsFragment;
 import com.weldelio.gdandroid2.listeners.DetailFragmentListener;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
@@ -181,7 +181,7 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity implements 
                     // Remembers the last loaded index so that a later initialPositionSet resumes
                     // there instead of at the starting position.
                     mCurrentMaxPage = mCursor.getCount()-1;
-                    getRaldaZo(mEmployerVO.getId(), mJobTitle, mLocation, getCurrentFilterCriteria(), mSortType, mSortAscending, ++mSearchPageNumber, mViewType, mIncludePastEmployees);
+                    getEmployerReviews(mEmployerVO.getId(), mJobTitle, mLocation, getCurrentFilterCriteria(), mSortType, mSortAscending, ++mSearchPageNumber, mViewType, mIncludePastEmployees);
                 }
                 // pageBefore is -1 only for the first selection, which is not counted as a swipe.
                 if (pageBefore != -1) {
@@ -210,7 +210,7 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity implements 
     }
 
     @Subscribe
-    public void onEvent(RaldaZoEvent event) {
+    public void onEvent(EmployerReviewsEvent event) {
         if (event.isSuccess()) {
             // New rows arrive through the content provider, so on success the cursor is queried
             // again and swapped into the adapter.
@@ -297,22 +297,22 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity implements 
         }
     }
 
-    private RaldaZoFilterCriteria createFilterCriteria(final List<String> employmentStatus, final boolean defaultEmploymentStatus, final boolean defaultLocation) {
-        RaldaZoFilterCriteria raldaZoFilterCriteria = new RaldaZoFilterCriteria();
-        raldaZoFilterCriteria.setEmploymentStatus(employmentStatus);
-        raldaZoFilterCriteria.setDefaultEmploymentStatus(defaultEmploymentStatus);
-        raldaZoFilterCriteria.setDefaultLocation(defaultLocation);
-        return raldaZoFilterCriteria;
+    private EmployerReviewsFilterCriteria createFilterCriteria(final List<String> employmentStatus, final boolean defaultEmploymentStatus, final boolean defaultLocation) {
+        EmployerReviewsFilterCriteria employerReviewsFilterCriteria = new EmployerReviewsFilterCriteria();
+        employerReviewsFilterCriteria.setEmploymentStatus(employmentStatus);
+        employerReviewsFilterCriteria.setDefaultEmploymentStatus(defaultEmploymentStatus);
+        employerReviewsFilterCriteria.setDefaultLocation(defaultLocation);
+        return employerReviewsFilterCriteria;
     }
 
-    public RaldaZoFilterCriteria getCurrentFilterCriteria() {
+    public EmployerReviewsFilterCriteria getCurrentFilterCriteria() {
         // With no filter applied, both the employment status and location fall back to their
         // defaults; the job types are passed either way.
         return createFilterCriteria(mJobTypesSelected, !mHasFilterApplied, !mHasFilterApplied);
     }
 
-    private void getRaldaZo(final long employerId, final String jobTitle, final Location location, final RaldaZoFilterCriteria filterCriteria, final String sortBy, final Boolean sortAscending, final int pageNumber, final String viewType, final boolean companyPastEmployees) {
-        InfositeAPIManager.getInstance(getApplicationContext()).getRaldaZo(employerId, jobTitle, location, filterCriteria, sortBy, sortAscending, pageNumber, viewType, companyPastEmployees);
+    private void getEmployerReviews(final long employerId, final String jobTitle, final Location location, final EmployerReviewsFilterCriteria filterCriteria, final String sortBy, final Boolean sortAscending, final int pageNumber, final String viewType, final boolean companyPastEmployees) {
+        InfositeAPIManager.getInstance(getApplicationContext()).getEmployerReviews(employerId, jobTitle, location, filterCriteria, sortBy, sortAscending, pageNumber, viewType, companyPastEmployees);
     }
 
 }

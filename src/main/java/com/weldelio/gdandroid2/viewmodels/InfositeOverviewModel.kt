@@ -216,7 +216,7 @@ class InfositeOverviewModel @Inject constructor(
                 _infositeEmployerOverviewData.value = infositeEmployerOverviewData.value.build {
                     setEmployer(it.employer)
                     setEmployerInterviews(it.interviews)
-                    setRaldaZo(it.reviews)
+                    setEmployerReviews(it.reviews)
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelio.android.api.entity.employer.EmployerVO;
-import com.weldelio.android.api.entity.employer.review.RaldaZoFilterCriteria;
+import com.weldelio.android.api.entity.employer.review.EmployerReviewsFilterCriteria;
 import com.weldelio.android.api.entity.search.Location;
 import com.weldelio.app.infosite.adapters.SwipeCursorPagerAdapter;
 import com.weldelio.app.infosite.di.InfositeDetailsDependencyGraph;
@@ -24,7 +24,7 @@ import com.weldelio.gdandroid2.database.contracts.ReviewsTableContract;
 import com.weldelio.gdandroid2.dialogs.SubmitContentSelectorDialogFragment;
 import com.weldelio.gdandroid2.entity.ContentType;
 import com.weldelio.gdandroid2.entity.ScreenName;
-import com.weldelio.gdandroid2.events.RaldaZoEvent;
+import com.weldelio.gdandroid2.events.EmployerReviewsEvent;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.providers.ISearchReviewsProvider;
 import com.weldelio.gdandroid2.tracking.ContentOriginHookEnum;
@@ -183,7 +183,7 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity
                     mCurrentMaxPage = mCursor.getCount() - 1;
                     // The page number is pre-incremented, so the field always holds the last page
                     // requested; the new rows arrive later through onEvent, not from this call.
-                    getRaldaZo(mEmployerVO.getId(), mJobTitle, mLocation,
+                    getEmployerReviews(mEmployerVO.getId(), mJobTitle, mLocation,
                             getCurrentFilterCriteria(), mSortType, mSortAscending, ++mSearchPageNumber, mViewType,
                             mIncludePastEmployees);
                 }
@@ -212,9 +212,9 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity
     }
 
     @Subscribe
-    public void onEvent(RaldaZoEvent raldaZoEvent){
+    public void onEvent(EmployerReviewsEvent employerReviewsEvent){
         // Failed loads leave the current cursor and adapter untouched.
-        if(raldaZoEvent.isSuccess()){
+        if(employerReviewsEvent.isSuccess()){
             refreshCursor();
         }
     }
@@ -289,9 +289,9 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity
         }
     }
 
-    private RaldaZoFilterCriteria createFilterCriteria(List<String> employmentStatusList,
+    private EmployerReviewsFilterCriteria createFilterCriteria(List<String> employmentStatusList,
             boolean isDefaultEmploymentStatus, boolean isDefaultLocation) {
-        RaldaZoFilterCriteria filters = new RaldaZoFilterCriteria();
+        EmployerReviewsFilterCriteria filters = new EmployerReviewsFilterCriteria();
         filters.setEmploymentStatus(employmentStatusList);
         filters.setDefaultEmploymentStatus(isDefaultEmploymentStatus);
         filters.setDefaultLocation(isDefaultLocation);
@@ -303,18 +303,18 @@ public class InfositeSwipeReviewDetailsActivity extends BaseActivity
      * The default employment status and location flags are both the inverse of whether a filter
      * was applied, so they are either both set or both clear.
      */
-    public RaldaZoFilterCriteria getCurrentFilterCriteria() {
-        RaldaZoFilterCriteria filters = this
+    public EmployerReviewsFilterCriteria getCurrentFilterCriteria() {
+        EmployerReviewsFilterCriteria filters = this
                 .createFilterCriteria(mJobTypesSelected, !mHasFilterApplied, !mHasFilterApplied);
         return filters;
     }
 
-    private void getRaldaZo(long employerId, String jobTitle, Location location, RaldaZoFilterCriteria filters,
+    private void getEmployerReviews(long employerId, String jobTitle, Location location, EmployerReviewsFilterCriteria filters,
             String sortBy, Boolean sortAscending, int pageNumber, String viewType, boolean includePastEmployees) {
 
         InfositeAPIManagerOld.getInstance(getApplicationContext())
                 .
-                        getRaldaZo(employerId, jobTitle, location, filters, sortBy, sortAscending,
+                        getEmployerReviews(employerId, jobTitle, location, filters, sortBy, sortAscending,
                                 pageNumber, viewType,
                                 includePastEmployees);
 

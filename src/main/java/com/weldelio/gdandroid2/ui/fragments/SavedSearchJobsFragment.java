@@ -437,12 +437,12 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
     public final void onEvent(ApiResponseEvent apiResponseEvent) {
         hideLoading();
         // This fires for any ApiResponseEvent. Only the tab that started the employer lookup, in
-        // openRaldaZo, continues.
+        // openEmployerReviews, continues.
         if (apiResponseEvent.getOriginTab().equals(tab.toString())) {
             // A non-zero result code is treated as a successful fetch; zero leads to the error
             // toast.
             if (apiResponseEvent.getResultCode() != 0) {
-                // openRaldaZo deletes earlier REVIEWS_SEARCH rows before fetching, so the
+                // openEmployerReviews deletes earlier REVIEWS_SEARCH rows before fetching, so the
                 // first row returned here is the employer just requested.
                 Cursor cursor = getActivity().getApplicationContext().getContentResolver().query(
                         SearchCompaniesProvider.CONTENT_URI,
@@ -1135,7 +1135,7 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
     }
 
     @Override
-    public final void openRaldaZo(long employerId) {
+    public final void openEmployerReviews(long employerId) {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
         // Clear previous search

@@ -7,8 +7,8 @@ import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.domain.model.JobTypeFilterValues
 import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import app.config.AppConfiguration
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import app.format2.DateFormatter
 import app.jobtype.toEmploymentStatus
 import app.locale3.threeLetterCodes
@@ -26,7 +26,7 @@ import app.reviews.toReviewsSortOrderEnum
 import java.util.Locale
 
 class ReviewsRepositoryImpl(
-    private val raldaZoService: ReviewsDataSource,
+    private val employerReviewsService: ReviewsDataSource,
     appConfigurationValuesProvider: AppConfiguration,
     private val dateFormatter: DateFormatter,
 ) : SearchApi {
@@ -38,11 +38,11 @@ class ReviewsRepositoryImpl(
         languageFilterValues?.let { threeLetterCodes[it.code] }
             ?: locale.toIso3Language()
 
-    override suspend fun getRaldaZo(
+    override suspend fun getEmployerReviews(
         bestProfileId: Int,
         info: ReviewsListInfo,
         pageSize: Int,
-    ): Result2<RaldaZoListData, DomainApiError> {
+    ): Result2<EmployerReviewsListData, DomainApiError> {
 
         val filterValues = info.reviewsSelectedFilters
         val language = languageCode(filterValues?.languageFilterValue)
@@ -83,7 +83,7 @@ class ReviewsRepositoryImpl(
         val stateId: Int? =
             filterValues?.locationFilterValue?.takeIf { it.locationType == LocationType.STATE }?.id
 
-        return when (val result = raldaZoService.searchReviews(
+        return when (val result = employerReviewsService.searchReviews(
             employerId = info.employerId,
             employmentStatuses = employmentStatuses,
             sgoc = sgoc,
@@ -116,7 +116,7 @@ class ReviewsRepositoryImpl(
                     if (isDefaultSearch) searchResult?.allReviewsCount else searchResult?.filteredReviewsCount
 
                 Success(
-                    RaldaZoListData(
+                    EmployerReviewsListData(
                         reviews = content,
                         reviewsCount = totalReviewsCount.intOrDefault(0),
                         numberOfPages = totalNumberPages,
@@ -131,11 +131,11 @@ class ReviewsRepositoryImpl(
         employerId: Int,
         page: Int,
         pageSize: Int,
-    ): Result2<RaldaZoContent, DomainApiError> {
+    ): Result2<EmployerReviewsContent, DomainApiError> {
         // Ratings always use the app locale language, because no language filter is taken here.
         val language = locale.toIso3Language()
 
-        return when (val result = raldaZoService.fetchReviews(
+        return when (val result = employerReviewsService.fetchReviews(
             employerId = employerId,
             page = page,
             pageSize = pageSize,

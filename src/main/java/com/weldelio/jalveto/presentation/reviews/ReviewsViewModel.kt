@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import logging.Logger
 import navargs.deeplinkUrlArg
 import navargs.employerIdArg
-import tracking.RaldaZoEvent
+import tracking.EmployerReviewsEvent
 import tracking.ReviewsLoadEvent
 import viewmodel.BaseViewModel
 
@@ -76,7 +76,7 @@ class ReviewsViewModel(
             return@flow
         }
         postEvent(
-            RaldaZoEvent(
+            EmployerReviewsEvent(
                 employerId = employerId,
             ),
         )

@@ -15,7 +15,7 @@ import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.domain.model.JobTypeFilterValues
 import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import com.weldelio.jalveto.domain.model.reviews.reviewslist.ReviewsSortOrder
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 import com.weldelio.network.type.EmploymentStatusEnum
 import com.weldelio.network.type.ReviewsSortOrderEnum
 import java.lang.reflect.Proxy
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsListData
 import result.Success
 import reviews.ReviewsListInfo
 import reviews.filters.LocationFilterValue
@@ -37,14 +37,14 @@ import reviews.filters.ReviewsSelectedFilters
  */
 class ReviewsRepositoryImplTest {
 
-    private val queries = mutableListOf<RaldaZoListQuery>()
+    private val queries = mutableListOf<EmployerReviewsListQuery>()
 
     /** Stands in for the GraphQL server: records the query and answers with both counts. */
     private val transport = object : NetworkTransport {
         @Suppress("UNCHECKED_CAST")
         override fun <D : Operation.Data> execute(request: ApolloRequest<D>): Flow<ApolloResponse<D>> {
-            queries += request.operation as RaldaZoListQuery
-            val data = RaldaZoListQuery.Data(RaldaZoListQuery.RaldaZo(allReviewsCount = 1200, filteredReviewsCount = 37, numberOfPages = 8, reviews = null)) as D
+            queries += request.operation as EmployerReviewsListQuery
+            val data = EmployerReviewsListQuery.Data(EmployerReviewsListQuery.RaldaZo(allReviewsCount = 1200, filteredReviewsCount = 37, numberOfPages = 8, reviews = null)) as D
             return flowOf(ApolloResponse.Builder(request.operation, request.requestUuid, data).build())
         }
 
@@ -62,7 +62,7 @@ class ReviewsRepositoryImplTest {
     )
 
     private fun search(jobTitle: String = "", filters: ReviewsSelectedFilters) = runBlocking {
-        repository.getRaldaZo(3, ReviewsListInfo(42, jobTitle, null, 2, ReviewsSortOrder.LOWEST, filters), 10)
+        repository.getEmployerReviews(3, ReviewsListInfo(42, jobTitle, null, 2, ReviewsSortOrder.LOWEST, filters), 10)
     }
 
     @Test
@@ -73,7 +73,7 @@ class ReviewsRepositoryImplTest {
             ),
         )
 
-        assertEquals(Success(RaldaZoListData(emptyList(), reviewsCount = 1200, numberOfPages = 8)), result)
+        assertEquals(Success(EmployerReviewsListData(emptyList(), reviewsCount = 1200, numberOfPages = 8)), result)
         val query = queries.single()
         assertEquals(listOf(Optional.present(true), Optional.present("eng"), Optional.present(false)),
             listOf(query.applyDefaultCriteria, query.language, query.onlyCurrentEmployees))

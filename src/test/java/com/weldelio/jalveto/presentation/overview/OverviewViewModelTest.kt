@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import overview.Overview
 import overview.OverviewStateFactory
 import overview.OverviewUseCaseFactory
-import raldazo.RatingsOverview
+import employerreviews.RatingsOverview
 import result.Result2
 import result.Success
 

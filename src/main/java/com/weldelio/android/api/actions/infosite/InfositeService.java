@@ -9,7 +9,7 @@ import com.weldelio.android.api.entity.employer.jobs.EmployerJobsResponse;
 import com.weldelio.android.api.entity.employer.overview.OverviewResponseVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponse;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponseVO;
-import com.weldelio.android.api.entity.employer.review.RaldaZoResponse;
+import com.weldelio.android.api.entity.employer.review.EmployerReviewsResponse;
 import com.weldelio.android.api.entity.employer.review.ReviewDetailResponse;
 import com.weldelio.android.api.entity.employer.updates.CompanyUpdatesResponse;
 import com.weldelio.android.api.entity.employer.wwfu.WWFUResponse;
@@ -92,7 +92,7 @@ public interface InfositeService {
      * primitive flags are always sent.
      */
     @GET("api.htm?action=employer-review")
-    Call<RaldaZoResponse> getRaldaZo(
+    Call<EmployerReviewsResponse> getEmployerReviews(
             @Query(value = "employerId") long employerId,
             @Query(value = "divisionId") Long divisionId,
             @Query(value = "jobTitle") String jobTitle,

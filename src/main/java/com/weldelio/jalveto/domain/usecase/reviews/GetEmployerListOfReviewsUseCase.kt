@@ -17,7 +17,7 @@ suspend fun getEmployerListOfReviews(
     employerSalaryUseCase: EmployerSalaryUseCase,
 ): Result<*> {
     return when (val result = employerSalaryUseCase(reviewsListInfo.employerId)) {
-        is Success -> searchApi.getRaldaZo(
+        is Success -> searchApi.getEmployerReviews(
             bestProfileId = result.value.bestProfileId,
             info = reviewsListInfo,
             pageSize = 20,

@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import result.Failure
 import result.Success
 import result.getOrNull
@@ -289,12 +289,12 @@ class ReviewsViewModel(
 
     internal suspend fun loadNativeReviews(collector: FlowCollector<ReviewsState>, employerId: Int) {
         collector.emit(ReviewsState.NativeState(shouldShowNative = true))
-        val content = getReviewsContentUseCase.fetch(employerId, FIRST_PAGE).successValue<RaldaZoContent>()
+        val content = getReviewsContentUseCase.fetch(employerId, FIRST_PAGE).successValue<EmployerReviewsContent>()
         if (content == null) {
             collector.emit(ReviewsState.ErrorState)
             return
         }
-        onFirstPageLoaded(content.raldaZoListData.numberOfPages)
+        onFirstPageLoaded(content.employerReviewsListData.numberOfPages)
         // The employer's review locations join the filters sheet's location filter.
         reviewFilters.setFilters(content.locationFilterValues.filterIsInstance<LocationId>())
         collector.emit(ReviewsState.FiltersUiStateChangedState(ReviewFiltersUiState.StateUpdate.RefreshExternalFiltersState))
@@ -493,7 +493,7 @@ class ReviewsViewModel(
         jobTitleId: Int?,
         pageNumber: Int,
         sortOption: ReviewsSortOptionUiModel,
-    ): RaldaZoListData? = getReviewsListUseCase.fetch(
+    ): EmployerReviewsListData? = getReviewsListUseCase.fetch(
         ReviewsListInfo(
             employerId = employerId,
             jobTitle = jobTitle,
@@ -502,7 +502,7 @@ class ReviewsViewModel(
             sortOrder = sortOption.toReviewsSortOrder(),
             reviewsSelectedFilters = selectedFilters,
         ),
-    ).successValue<RaldaZoListData>()
+    ).successValue<EmployerReviewsListData>()
 
     /** The options picked in the filters, as the list request takes them. */
     private fun List<ReviewFilter>.toSelectedFilters(): ReviewsSelectedFilters {

@@ -34,8 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import result.Success
 import reviewfilters.GetReviewFiltersUseCase
 import reviews.ReviewsListInfo
@@ -71,7 +71,7 @@ class ReviewsViewModelFiltersTest {
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(RaldaZoContent(employerName = "Acme", locationFilterValues = listOf(austin)))
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(EmployerReviewsContent(employerName = "Acme", locationFilterValues = listOf(austin)))
             },
             object : ReviewsUseCase {
                 override fun invoke(p1: Any?, p2: Any?): Any = error("no reviews list expected")
@@ -111,10 +111,10 @@ class ReviewsViewModelFiltersTest {
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(RaldaZoContent(employerName = "Acme"))
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(EmployerReviewsContent(employerName = "Acme"))
             },
             object : ReviewsUseCase {
-                override fun invoke(p1: Any?, p2: Any?): Any = Success(RaldaZoListData()).also { asked += p1 as ReviewsListInfo }
+                override fun invoke(p1: Any?, p2: Any?): Any = Success(EmployerReviewsListData()).also { asked += p1 as ReviewsListInfo }
             },
             IsABTestFlagEnabledUseCase { true },
             AutocompleteJobTitleMediator(),

@@ -5,7 +5,7 @@ import com.weldelio.android.api.entity.common.APISubResponse;
 import com.weldelio.android.api.entity.employer.EmployerVO;
 
 /**
- * Not Parcelable, unlike RaldaZoResponse, so it can't be put in a Bundle or Intent as it
+ * Not Parcelable, unlike EmployerReviewsResponse, so it can't be put in a Bundle or Intent as it
  * stands.
  */
 public class ReviewDetailResponse extends APIResponse {

@@ -16,7 +16,7 @@ import java.util.List;
  * Wraps the reviews payload found under the JSON key "response"; when parceled, only the
  * sub-response is written, so no state held by the APIResponse base is carried across.
  */
-public class RaldaZoResponse extends APIResponse implements Parcelable {
+public class EmployerReviewsResponse extends APIResponse implements Parcelable {
 
     @SerializedName("response")
     public SubResponse subResponse;
@@ -177,22 +177,22 @@ public class RaldaZoResponse extends APIResponse implements Parcelable {
         dest.writeParcelable(this.subResponse, flags);
     }
 
-    public RaldaZoResponse() {
+    public EmployerReviewsResponse() {
     }
 
-    public RaldaZoResponse(Parcel in) {
+    public EmployerReviewsResponse(Parcel in) {
         // Reads back null if subResponse was null when written, since writeParcelable records
         // null.
         this.subResponse = in.readParcelable(SubResponse.class.getClassLoader());
     }
 
-    public static final Parcelable.Creator<RaldaZoResponse> CREATOR = new Parcelable.Creator<RaldaZoResponse>() {
-        public RaldaZoResponse createFromParcel(Parcel source) {
-            return new RaldaZoResponse(source);
+    public static final Parcelable.Creator<EmployerReviewsResponse> CREATOR = new Parcelable.Creator<EmployerReviewsResponse>() {
+        public EmployerReviewsResponse createFromParcel(Parcel source) {
+            return new EmployerReviewsResponse(source);
         }
 
-        public RaldaZoResponse[] newArray(int size) {
-            return new RaldaZoResponse[size];
+        public EmployerReviewsResponse[] newArray(int size) {
+            return new EmployerReviewsResponse[size];
         }
     };
 }

@@ -1,7 +1,7 @@
 package com.weldelio.network
 
-import adapters.RaldaZoAdapter
-import adapters.RaldaZoInputAdapter2
+import adapters.EmployerReviewsAdapter
+import adapters.EmployerReviewsInputAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -16,7 +16,7 @@ import app.employer.graphql.EmployerReviewListFragment
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("LocalVariableName")
-data class RaldaZoListQuery(
+data class EmployerReviewsListQuery(
     val applyDefaultCriteria: Optional<Boolean?>,
     val bestProfileId: Optional<Int?>,
     val employerId: Int,
@@ -29,14 +29,14 @@ data class RaldaZoListQuery(
     val pageSize: Int,
     val sort: Optional<ReviewsSortOrderEnum?>,
     val language: Optional<String?>
-) : Query<RaldaZoListQuery.Data> {
+) : Query<EmployerReviewsListQuery.Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.weldelio.network.type.Query.type).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Optional fields are written through this adapter; an absent Optional is distinct from an
         // explicit null value.
-        RaldaZoInputAdapter2.toJson(writer, customScalarAdapters, this)
+        EmployerReviewsInputAdapter2.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(
@@ -63,7 +63,7 @@ data class RaldaZoListQuery(
         val employerReviewListFragment: EmployerReviewListFragment
     )
 
-    override fun adapter(): Adapter<Data> = RaldaZoAdapter.obj()
+    override fun adapter(): Adapter<Data> = EmployerReviewsAdapter.obj()
 
     /**
      * This hash must match the exact text of query; any edit to the document, including

@@ -1,4 +1,4 @@
-package raldazo
+package employerreviews
 
 import android.os.Parcel
 import android.os.Parcelable

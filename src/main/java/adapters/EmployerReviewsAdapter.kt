@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 
 /**
  * Top-level data for the reviews list query; the single field may be absent or null.
  */
-public object RaldaZoAdapter : Adapter<RaldaZoListQuery.Data> {
+public object EmployerReviewsAdapter : Adapter<EmployerReviewsListQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("raldaZo")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RaldaZoListQuery.Data {
-    var raldaZo: RaldaZoListQuery.RaldaZo? = null
+      EmployerReviewsListQuery.Data {
+    var raldaZo: EmployerReviewsListQuery.RaldaZo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or a missing key both leave raldaZo null, and the Data object is
@@ -26,13 +26,13 @@ public object RaldaZoAdapter : Adapter<RaldaZoListQuery.Data> {
         else -> break
       }
     }
-    return RaldaZoListQuery.Data(raldaZo)
+    return EmployerReviewsListQuery.Data(raldaZo)
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RaldaZoListQuery.Data,
+    `value`: EmployerReviewsListQuery.Data,
   ) {
     writer.name("raldaZo")
     ReviewsCountsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.raldaZo)

@@ -14,7 +14,7 @@ import kotlin.collections.listOf
  * Top-level data for the reviews page. It has five independent, nullable fields read in any order,
  * and any missing field stays null.
  */
-object RaldaZoAdapter2 : Adapter<DraviLixPageQuery.Data> {
+object EmployerReviewsAdapter2 : Adapter<DraviLixPageQuery.Data> {
     /**
      * Each index in this list is the branch number in fromJson. Reordering it without the when
      * branches would assign values to the wrong fields.

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Writes the reviews query variables; reading is never supported.
  */
-object RaldaZoInputAdapter: Adapter<DraviLixPageQuery> {
+object EmployerReviewsInputAdapter: Adapter<DraviLixPageQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraviLixPageQuery {
     error("Input type used in output position")
   }

@@ -17,26 +17,26 @@ import java.util.List;
  * Stores employer reviews in the database.
  */
 
-public class RaldaZoDBHelper {
+public class EmployerReviewsDBHelper {
 	/**
 	 * Lazily created and not synchronized; two threads calling getInstance at once may each build
 	 * an instance.
 	 */
-	static RaldaZoDBHelper raldaZoDBHelper; // singleton object
-	private static final String TAG = RaldaZoDBHelper.class.getClass().getSimpleName();
+	static EmployerReviewsDBHelper employerReviewsDBHelper; // singleton object
+	private static final String TAG = EmployerReviewsDBHelper.class.getClass().getSimpleName();
 	private Context mContext;
 	
 	/**
 	 * The first caller's context is kept for the life of the process; later contexts are ignored.
 	 */
-	public static RaldaZoDBHelper getInstance(Context context) {
-		if (raldaZoDBHelper == null) {
-			raldaZoDBHelper = new RaldaZoDBHelper(context);
+	public static EmployerReviewsDBHelper getInstance(Context context) {
+		if (employerReviewsDBHelper == null) {
+			employerReviewsDBHelper = new EmployerReviewsDBHelper(context);
 		}
-		return raldaZoDBHelper;
+		return employerReviewsDBHelper;
 	}
 	
-	private RaldaZoDBHelper(Context context) {
+	private EmployerReviewsDBHelper(Context context) {
 		this.mContext = context;
 	}
 	

@@ -1,4 +1,4 @@
-package raldazo
+package employerreviews
 
 import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
 
@@ -6,7 +6,7 @@ import com.weldelio.jalveto.domain.model.reviews.EmployerReviewListItem
  * numberOfPages stays null when no page count is known, unlike reviewsCount which defaults to
  * zero.
  */
-data class RaldaZoListData(
+data class EmployerReviewsListData(
     val reviews: List<EmployerReviewListItem> = emptyList(),
     val reviewsCount: Int = 0,
     val numberOfPages: Int? = null,

@@ -7,7 +7,7 @@ import com.weldelio.android.api.entity.employer.review.ReviewFilterVO;
  * API_UNKNOWN.
  */
 @Deprecated
-public class RaldaZoEvent extends BaseInfositeEvent {
+public class EmployerReviewsEvent extends BaseInfositeEvent {
 
 	private ReviewFilterVO reviewFilter;
 	private int originHashCode;
@@ -16,7 +16,7 @@ public class RaldaZoEvent extends BaseInfositeEvent {
 	 */
 	private Integer reviewCount;
 
-	public RaldaZoEvent(boolean success) {
+	public EmployerReviewsEvent(boolean success) {
 		super(success, BaseInfositeEvent.InfositeType.REVIEWS);
 	}
 

@@ -1,4 +1,4 @@
-package raldazo
+package employerreviews
 
 import app.salary.search2.FilterValue
 import ratings.ReviewsDemographics
@@ -6,9 +6,9 @@ import ratings.ReviewsDemographics
 /**
  * Every field has a default, so an empty instance stands for a state before any content loads.
  */
-data class RaldaZoContent(
+data class EmployerReviewsContent(
     val employerName: String = "",
-    val raldaZoListData: RaldaZoListData = RaldaZoListData(),
+    val employerReviewsListData: EmployerReviewsListData = EmployerReviewsListData(),
     val ratingsOverview: RatingsOverview = RatingsOverview(),
     val reviewsDemographics: ReviewsDemographics = ReviewsDemographics(),
     val locationFilterValues: List<FilterValue> = emptyList(),

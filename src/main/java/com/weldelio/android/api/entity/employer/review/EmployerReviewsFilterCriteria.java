@@ -19,7 +19,7 @@ import java.util.Map;
  * keys like "filter.employmentStatus". The class is both Serializable and Parcelable, and the two
  * forms are independent.
  */
-public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable {
+public class EmployerReviewsFilterCriteria implements Resource, Serializable, Parcelable {
 
 	// Object fields
 	// --------------------------------------------------
@@ -37,7 +37,7 @@ public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable
 	@SerializedName("filter.defaultLocation")
 	private Boolean defaultLocation;
 
-	public RaldaZoFilterCriteria() {
+	public EmployerReviewsFilterCriteria() {
 	}
 	
 	// Setters and getters
@@ -105,18 +105,18 @@ public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable
 		out.writeValue(this.defaultLocation);
 	}
 
-	public static final Parcelable.Creator<RaldaZoFilterCriteria>	CREATOR	= new Parcelable.Creator<RaldaZoFilterCriteria>()
+	public static final Parcelable.Creator<EmployerReviewsFilterCriteria>	CREATOR	= new Parcelable.Creator<EmployerReviewsFilterCriteria>()
 																					{
 																						@Override
-																						public RaldaZoFilterCriteria createFromParcel(Parcel parcel)
+																						public EmployerReviewsFilterCriteria createFromParcel(Parcel parcel)
 																						{
-																							return new RaldaZoFilterCriteria(parcel);
+																							return new EmployerReviewsFilterCriteria(parcel);
 																						}
 
 																						@Override
-																						public RaldaZoFilterCriteria[] newArray(int size)
+																						public EmployerReviewsFilterCriteria[] newArray(int size)
 																						{
-																							return new RaldaZoFilterCriteria[size];
+																							return new EmployerReviewsFilterCriteria[size];
 																						}
 																					};
 
@@ -124,7 +124,7 @@ public class RaldaZoFilterCriteria implements Resource, Serializable, Parcelable
 	 * Reads in writeToParcel order. The list comes back as an ArrayList whatever List type was set
 	 * before parcelling.
 	 */
-	public RaldaZoFilterCriteria(Parcel p)
+	public EmployerReviewsFilterCriteria(Parcel p)
 	{
 		super();
 

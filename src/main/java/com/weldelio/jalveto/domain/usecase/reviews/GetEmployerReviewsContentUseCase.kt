@@ -2,7 +2,7 @@ package com.weldelio.jalveto.domain.usecase.reviews
 
 import app.remote.api.SearchApi
 import com.weldelio.facade.domain.configuration.usecase.SaveConfigurationUseCase
-import raldazo.RaldaZoContent
+import employerreviews.EmployerReviewsContent
 import result.Failure
 import result.AppResult as Result
 import result.Success
@@ -15,7 +15,7 @@ suspend fun getEmployerRatings(
     searchApi: SearchApi,
     pageNumber: Int,
     pageSize: Int = 20,
-): Result<RaldaZoContent> {
+): Result<EmployerReviewsContent> {
     // Configuration flags are read only after the fetch succeeds, so a failed fetch skips both
     // lookups and returns its failure as is.
     return when (val result = searchApi.getEmployerRatings(employerId, pageNumber, pageSize)) {
@@ -29,9 +29,9 @@ suspend fun getEmployerRatings(
             // All other fields are copied from the fetched content; only the two visibility flags
             // are overridden.
             Success(
-                RaldaZoContent(
+                EmployerReviewsContent(
                     employerName = result.value.employerName,
-                    raldaZoListData = result.value.raldaZoListData,
+                    employerReviewsListData = result.value.employerReviewsListData,
                     ratingsOverview = result.value.ratingsOverview.copy(
                         // CEO info is shown unless the configuration says otherwise
                         canShowCeoInfo = ceoInfoVisibleConfig.getOrNull() ?: true,

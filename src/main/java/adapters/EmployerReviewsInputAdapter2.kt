@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.weldelio.network.RaldaZoListQuery
+import com.weldelio.network.EmployerReviewsListQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.EmploymentStatusEnumAdapter
 import app.graphql.adapter.GocIdInputAdapter
@@ -23,8 +23,8 @@ import app.graphql.adapter.TextInputAdapter2
 /**
  * Serializes the reviews list query's variables; it is write-only.
  */
-object RaldaZoInputAdapter2 : Adapter<RaldaZoListQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaldaZoListQuery {
+object EmployerReviewsInputAdapter2 : Adapter<EmployerReviewsListQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerReviewsListQuery {
     // Variables are only ever sent, never parsed, so reading one is treated as a programming
     // error.
     throw IllegalStateException("Input type used in output position")
@@ -33,7 +33,7 @@ object RaldaZoInputAdapter2 : Adapter<RaldaZoListQuery> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RaldaZoListQuery,
+    `value`: EmployerReviewsListQuery,
   ) {
     // Optional fields are written only when Present. Absent means the name is omitted entirely,
     // while Present(null) writes an explicit null.
