@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
  * A null list and an empty list are distinct states here, and both are kept as given.
  */
 class InfositeOverviewEmployerUpdateDataModel(
-    val dalraNex: List<EmployerUpdatesQuery.CompanyUpdate>? = null
+    val companyUpdates: List<EmployerUpdatesQuery.CompanyUpdate>? = null
 ) {
     companion object {
         fun initialise(): InfositeOverviewEmployerUpdateDataModel {
@@ -17,7 +17,7 @@ class InfositeOverviewEmployerUpdateDataModel(
     }
 
     /**
-     * Builds a new model from this one; dalraNex stays as it is unless the block sets it.
+     * Builds a new model from this one; companyUpdates stays as it is unless the block sets it.
      */
     fun build(block: Function1<Builder, Unit>): InfositeOverviewEmployerUpdateDataModel {
         val builder = Builder(this)
@@ -26,11 +26,11 @@ class InfositeOverviewEmployerUpdateDataModel(
     }
 
     class Builder(state: InfositeOverviewEmployerUpdateDataModel) {
-        var dalraNex = state.dalraNex
+        var companyUpdates = state.companyUpdates
 
         fun build(): InfositeOverviewEmployerUpdateDataModel {
             return InfositeOverviewEmployerUpdateDataModel(
-                    dalraNex = dalraNex
+                    companyUpdates = companyUpdates
             )
         }
     }

@@ -33,11 +33,11 @@ public class CompanyUpdatesDBManager implements ICompanyUpdatesDBManager {
 	}
 	
 	@Override
-	public void insertCompanyUpdates(List<CompanyUpdateVO> dalraNex) {
-		ContentValues[] updatesContentValues = new ContentValues[dalraNex.size()];
+	public void insertCompanyUpdates(List<CompanyUpdateVO> companyUpdates) {
+		ContentValues[] updatesContentValues = new ContentValues[companyUpdates.size()];
 
-        for (int i = 0; i < dalraNex.size(); i++) {
-            CompanyUpdateVO update = dalraNex.get(i);
+        for (int i = 0; i < companyUpdates.size(); i++) {
+            CompanyUpdateVO update = companyUpdates.get(i);
 
             ContentValues updateContentValue = new ContentValues();
             updateContentValue.put("createDate", update.getCreateDate());

@@ -5,5 +5,5 @@ import com.weldelio.android.api.entity.employer.updates.CompanyUpdateVO;
 import java.util.List;
 
 public interface ICompanyUpdatesDBManager {
-	public void insertCompanyUpdates(List<CompanyUpdateVO> dalraNex);
+	public void insertCompanyUpdates(List<CompanyUpdateVO> companyUpdates);
 }

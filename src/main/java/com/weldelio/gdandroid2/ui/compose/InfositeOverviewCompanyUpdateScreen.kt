@@ -70,9 +70,9 @@ private fun InfositeOverviewCompanyUpdateScreen(
     employerData: InfositeOverviewEmployerDataModel,
     infositeOverviewComposeListener: InfositeOverviewComposeListener
 ) {
-    val dalraNex = viewStates.dalraNex
+    val companyUpdates = viewStates.companyUpdates
     // A null or empty update list draws nothing at all, not even the card or its header.
-    if (!dalraNex.isNullOrEmpty()) {
+    if (!companyUpdates.isNullOrEmpty()) {
         Card(
             modifier = Modifier
                 .padding(top = Dimens.Padding.xsmall)
@@ -98,11 +98,11 @@ private fun InfositeOverviewCompanyUpdateScreen(
                 )
                 // Entries in the list may be null. A null entry still emits a date line, with a
                 // null date passed to the formatter, but no description and no media.
-                for (i in 0 until dalraNex.size) {
+                for (i in 0 until companyUpdates.size) {
                     MinorText(
                         text = FormatUtils.formatPhotoAgeTimezone(
                             LocalContext.current.resources,
-                            dalraNex[i]?.date
+                            companyUpdates[i]?.date
                         ),
                         modifier = Modifier
                             .padding(top = Dimens.Padding.base)
@@ -111,7 +111,7 @@ private fun InfositeOverviewCompanyUpdateScreen(
                     )
                     // The update's own description is capped at four lines; a null description is
                     // skipped.
-                    dalraNex[i]?.description?.let {
+                    companyUpdates[i]?.description?.let {
                         BodyText(
                             text = it,
                             modifier = Modifier
@@ -123,7 +123,7 @@ private fun InfositeOverviewCompanyUpdateScreen(
                     // Media content is drawn for every non-null update, even when it has no media;
                     // in that case both title and description are null, so the standalone image
                     // path runs with a null image model and shows the placeholder.
-                    dalraNex[i]?.let {
+                    companyUpdates[i]?.let {
                         BodyContent(
                             it,
                             infositeOverviewComposeListener
@@ -131,7 +131,7 @@ private fun InfositeOverviewCompanyUpdateScreen(
                     }
                     // A divider separates consecutive updates only, so none follows the last one.
                     // With three updates, dividers are drawn after indices 0 and 1.
-                    if (i != (dalraNex.size - 1)) {
+                    if (i != (companyUpdates.size - 1)) {
                         Divider(
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -98,14 +98,14 @@ class MainActivityCompanyPagesReplacementTest {
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?
-                updates?.viewModel?.uiState?.value?.let { it.dalraNex.isNotEmpty() || it.isError } == true
+                updates?.viewModel?.uiState?.value?.let { it.companyUpdates.isNotEmpty() || it.isError } == true
             }
             assertNotNull("no DalraNexFragment was shown", updates)
             val state = updates!!.viewModel.uiState.value
             assertFalse(state.isError)
             // The data set's three updates of 1001, newest first.
-            assertEquals(listOf(9801, 9802, 9803), state.dalraNex.map { it.id })
-            assertEquals("We opened a second welding lab in Austin.", state.dalraNex.first().description)
+            assertEquals(listOf(9801, 9802, 9803), state.companyUpdates.map { it.id })
+            assertEquals("We opened a second welding lab in Austin.", state.companyUpdates.first().description)
         }
     }
 

@@ -41,7 +41,7 @@ class MainActivityCompanyUpdatesTest {
             assertEquals(4711, updates.requireArguments().getInt("employer_id"))
             val state = updates.viewModel.uiState.value
             assertFalse(state.isError)
-            val update = state.dalraNex.single()
+            val update = state.companyUpdates.single()
             assertEquals(901, update.id)
             assertEquals("We opened an office.", update.description)
             assertEquals("COMPANY NEWS", update.updateCategory)
@@ -56,7 +56,7 @@ class MainActivityCompanyUpdatesTest {
     @Test
     fun anEmployerWithoutShortNameIsShownByItsName() {
         withUpdates(4712) { updates ->
-            assertEquals("Acme Corporation", updates.viewModel.uiState.value.dalraNex.single().employerName)
+            assertEquals("Acme Corporation", updates.viewModel.uiState.value.companyUpdates.single().employerName)
         }
     }
 
@@ -76,7 +76,7 @@ class MainActivityCompanyUpdatesTest {
             val state = updates.viewModel.uiState.value
             assertTrue(state.isError)
             assertFalse(state.isLoading)
-            assertTrue(state.dalraNex.isEmpty())
+            assertTrue(state.companyUpdates.isEmpty())
         }
     }
 
@@ -106,7 +106,7 @@ class MainActivityCompanyUpdatesTest {
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?
-                updates?.viewModel?.uiState?.value?.let { it.dalraNex.isNotEmpty() || it.isError } == true
+                updates?.viewModel?.uiState?.value?.let { it.companyUpdates.isNotEmpty() || it.isError } == true
             }
             assertNotNull("no DalraNexFragment was shown", updates)
             block(updates!!)

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * setting.
  */
 data class EmailAlertSettings(
-    val dalraNexPaused: Boolean? = null,
+    val companyUpdatesPaused: Boolean? = null,
     val jobAlertsPaused: Boolean? = null,
     val notificationsPaused: Boolean? = null,
     val updatesAndNewsPaused: Boolean? = null,
@@ -70,9 +70,9 @@ data class EmailAlertSettings(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A nullable Boolean is stored as two ints: a presence flag of 1 followed by 1 or 0, or
         // just a single 0 for null. For example, false becomes 1, 0 and null becomes 0.
-        if (dalraNexPaused != null) {
+        if (companyUpdatesPaused != null) {
             parcel.writeInt(1)
-            parcel.writeInt(if (dalraNexPaused) 1 else 0)
+            parcel.writeInt(if (companyUpdatesPaused) 1 else 0)
         } else parcel.writeInt(0)
         if (jobAlertsPaused != null) {
             parcel.writeInt(1)

@@ -34,7 +34,7 @@ import com.weldelio.jalveto.presentation.overview.OverviewUiState
 import com.weldelio.jalveto.presentation.overview.OverviewViewModel
 import com.weldelio.jalveto.presentation.overview.ui.content.awards.overviewAwards
 import com.weldelio.jalveto.presentation.overview.ui.content.company.companyOverviewShortTerm
-import com.weldelio.jalveto.presentation.overview.ui.content.company.dalraNex
+import com.weldelio.jalveto.presentation.overview.ui.content.company.companyUpdates
 import com.weldelio.jalveto.presentation.overview.ui.content.interviews.interviewsOverview
 import com.weldelio.jalveto.presentation.overview.ui.content.photos.companyPhotos
 import com.weldelio.jalveto.presentation.overview.ui.content.review.reviewsShortTerm
@@ -226,7 +226,7 @@ private fun LazyListScope.addCompanyUpdatesItem(
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
     if (companyUpdatesUiModel.hasUpdates) {
-        dalraNex(
+        companyUpdates(
             uiModel = companyUpdatesUiModel,
             onIntent = onIntent,
         )

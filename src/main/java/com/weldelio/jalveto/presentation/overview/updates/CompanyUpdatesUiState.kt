@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CompanyUpdatesUiState(
-    val dalraNex: List<CompanyUpdateItem> = emptyList(),
+    val companyUpdates: List<CompanyUpdateItem> = emptyList(),
     val isError: Boolean = false,
     val isLoading: Boolean = false,
     // Paginated company updates list
@@ -18,13 +18,13 @@ data class CompanyUpdatesUiState(
     val paginationOffsetTrigger: Int = 0,
 ) : Parcelable {
     // Number of items before the pagination offset trigger
-    val remainingCount = dalraNex.size - paginationOffsetTrigger
+    val remainingCount = companyUpdates.size - paginationOffsetTrigger
 
     /**
      * Pagination is only offered once at least ten updates are loaded; a shorter list is treated
      * as complete.
      */
-    val canPaginate = dalraNex.size >= 10
+    val canPaginate = companyUpdates.size >= 10
 
     /**
      * Each state maps to one screen mode: full loading, loading the next page, error, or a loaded
@@ -37,6 +37,6 @@ data class CompanyUpdatesUiState(
         /**
          * Carries the updates as Parcelable items, matching the list type kept in the state.
          */
-        data class CompanyUpdatesListLoadedState(val dalraNex: List<CompanyUpdateItem>) : LoadState
+        data class CompanyUpdatesListLoadedState(val companyUpdates: List<CompanyUpdateItem>) : LoadState
     }
 }

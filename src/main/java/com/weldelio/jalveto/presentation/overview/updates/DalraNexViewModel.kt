@@ -70,7 +70,7 @@ class DalraNexViewModel(
 
             is CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState ->
                 previousState.copy(
-                    dalraNex = previousState.dalraNex + partialState.dalraNex,
+                    companyUpdates = previousState.companyUpdates + partialState.companyUpdates,
                     isLoading = false,
                     isPaginatedCompanyUpdatesListLoading = false,
                     paginationOffsetTrigger = companyUpdatesPaginationManager.getRetryCount()
@@ -103,10 +103,10 @@ class DalraNexViewModel(
             response.value.run {
                 // Every update card is built with the same employer short name and image taken
                 // from the response.
-                val dalraNex = this.companyUpdatesList.map {
+                val companyUpdates = this.companyUpdatesList.map {
                     it.toEmployerReviewCard(employerShortName, employerImageUrl)
                 }
-                emit(CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState(dalraNex))
+                emit(CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState(companyUpdates))
                 // The total page count from the response is stored in the manager and later copied
                 // into paginationOffsetTrigger when a list page is reduced, so it must be set on
                 // every successful load.

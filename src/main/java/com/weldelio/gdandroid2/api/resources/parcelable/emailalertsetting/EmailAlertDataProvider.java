@@ -45,7 +45,7 @@ public class EmailAlertDataProvider implements Resource, Parcelable {
     public static final Uri TOGGLE_UNSUBSCRIBE_ALL = Uri.parse("content://" + AUTHORITY + "/" + TOGGLE_UNSUBSCRIBE_STATUS);
 
 
-    private boolean dalraNexPaused;
+    private boolean companyUpdatesPaused;
 
     private boolean jobAlertsPaused;
 
@@ -108,7 +108,7 @@ public class EmailAlertDataProvider implements Resource, Parcelable {
     }
 
     public boolean isDalraNexPaused() {
-        return dalraNexPaused;
+        return companyUpdatesPaused;
     }
 
     public boolean isEmployerInterestEmailSubscriptionStatus() {
@@ -184,7 +184,7 @@ public class EmailAlertDataProvider implements Resource, Parcelable {
         // The write order here must match the read order in the Parcel constructor exactly; each
         // boolean takes one byte, 1 for true and 0 for false. Adding or moving a field means
         // changing both methods together.
-        dest.writeByte(dalraNexPaused ? (byte) 1 : (byte) 0);
+        dest.writeByte(companyUpdatesPaused ? (byte) 1 : (byte) 0);
         dest.writeByte(jobAlertsPaused ? (byte) 1 : (byte) 0);
         dest.writeByte(notificationsPaused ? (byte) 1 : (byte) 0);
         dest.writeByte(updatesAndNewsPaused ? (byte) 1 : (byte) 0);
@@ -218,7 +218,7 @@ public class EmailAlertDataProvider implements Resource, Parcelable {
 
     public EmailAlertDataProvider(Parcel in) {
         // Any nonzero byte reads as true, which matches the 1 or 0 that writeToParcel writes.
-        dalraNexPaused = in.readByte() != 0;
+        companyUpdatesPaused = in.readByte() != 0;
         jobAlertsPaused = in.readByte() != 0;
         notificationsPaused = in.readByte() != 0;
         updatesAndNewsPaused = in.readByte() != 0;

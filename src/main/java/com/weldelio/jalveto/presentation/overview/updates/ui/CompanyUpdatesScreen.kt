@@ -122,7 +122,7 @@ private fun CompanyUpdatesContent(
         // Keys are item ids, so ids must be unique within the list. Every item shares one content
         // type, so composition can be reused between rows.
         itemsIndexed(
-            items = uiState.dalraNex,
+            items = uiState.companyUpdates,
             key = { _, item -> item.id },
             contentType = { _, _ -> CompanyUpdatesListContentType },
         ) { index, item ->
@@ -131,7 +131,7 @@ private fun CompanyUpdatesContent(
                 // The value is computed once, when the item first enters composition, and is not
                 // recomputed if the list grows later. For example, with 20 updates and a trigger
                 // offset of 5, only the item at index 15 fires the next-page request.
-                uiState.dalraNex.size - index == uiState.paginationOffsetTrigger
+                uiState.companyUpdates.size - index == uiState.paginationOffsetTrigger
             }
 
             // Keyed on the boolean, so the request is sent once each time the trigger item enters
@@ -155,7 +155,7 @@ private fun CompanyUpdatesContent(
 
             // A divider is drawn only between items. None follows the last item. While a further
             // page is loading, no item gets a divider at all.
-            if (index < uiState.dalraNex.lastIndex && !uiState.isPaginatedCompanyUpdatesListLoading) {
+            if (index < uiState.companyUpdates.lastIndex && !uiState.isPaginatedCompanyUpdatesListLoading) {
                 GlassdoorDivider()
             }
         }
@@ -175,7 +175,7 @@ private fun PreviewCompanyUpdates(items: List<CompanyUpdateItem>) {
         // and the content branch is shown.
         CompanyUpdatesScaffold(
             uiState = CompanyUpdatesUiState(
-                dalraNex = items,
+                companyUpdates = items,
             ),
             onIntent = {},
         )

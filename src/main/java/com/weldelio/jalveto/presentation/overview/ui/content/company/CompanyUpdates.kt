@@ -85,7 +85,7 @@ private fun PreviewCompanyUpdates(
  * Adds exactly one lazy-list item. The key is a fixed string, so calling this twice on the same
  * list would give two items the same key, which Compose rejects at runtime.
  */
-fun LazyListScope.dalraNex(
+fun LazyListScope.companyUpdates(
     uiModel: CompanyUpdatesUiModel,
     onIntent: (OverviewEvent) -> Unit
 ) = item(
