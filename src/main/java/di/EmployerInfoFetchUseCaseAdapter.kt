@@ -14,7 +14,7 @@ internal class EmployerInfoFetchUseCaseAdapter(
      * InfositeFetchUseCase's job.
      */
     // Seen raw as a Function2: the parameters, then the caller's continuation.
-    override fun invoke(jalveToParameters: Any?, continuation: Any?): Any? =
+    override fun invoke(employerInfositeParameters: Any?, continuation: Any?): Any? =
         InfositeFetchUseCase.fetchInfosite(
-            repository, jalveToParameters as SalariesByEmployerParameters, continuation as Continuation<*>)
+            repository, employerInfositeParameters as SalariesByEmployerParameters, continuation as Continuation<*>)
 }

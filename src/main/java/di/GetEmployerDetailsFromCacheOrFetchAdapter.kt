@@ -11,11 +11,11 @@ import com.weldelio.jalveto.domain.usecase.getEmployerDetails
  */
 internal class GetEmployerDetailsFromCacheOrFetchAdapter(
     private val getMostRecentEmployerDetailsUseCase: EmployerRatingUseCase,
-    private val getJalveToUseCase: EmployerBenefitsUseCase
+    private val getEmployerInfositeUseCase: EmployerBenefitsUseCase
 ) : EmployerSalaryUseCase {
     /**
      * Argument order matters: most-recent use case first, then the per-id use case.
      */
     override suspend fun invoke(id: Int) =
-        getEmployerDetails(id, getMostRecentEmployerDetailsUseCase, getJalveToUseCase)
+        getEmployerDetails(id, getMostRecentEmployerDetailsUseCase, getEmployerInfositeUseCase)
 }

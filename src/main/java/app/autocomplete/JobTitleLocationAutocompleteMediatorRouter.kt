@@ -7,15 +7,15 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.mediato
  * state.
  */
 class JobTitleLocationAutocompleteMediatorRouter(
-    private val jalveToJobsAutocompleteMediator: JobTitleLocationAutocompleteMediator,
-    private val jalveToSalariesAutocompleteMediator: JobTitleLocationAutocompleteMediator,
+    private val employerInfositeJobsAutocompleteMediator: JobTitleLocationAutocompleteMediator,
+    private val employerInfositeSalariesAutocompleteMediator: JobTitleLocationAutocompleteMediator,
     private val salaryDetailsAutocompleteMediator: JobTitleLocationAutocompleteMediator,
 ) : JobTitleLocationAutocompleteMediatorProvider {
     override fun create(
         jobTitleLocationAutocompleteMediatorObserver: JobTitleLocationAutocompleteMediatorObserver
     ): JobTitleLocationAutocompleteMediator = when (jobTitleLocationAutocompleteMediatorObserver) {
-        JobTitleLocationAutocompleteMediatorObserver.EMPLOYER_INFOSITE_JOBS -> jalveToJobsAutocompleteMediator
-        JobTitleLocationAutocompleteMediatorObserver.EMPLOYER_INFOSITE_SALARIES -> jalveToSalariesAutocompleteMediator
+        JobTitleLocationAutocompleteMediatorObserver.EMPLOYER_INFOSITE_JOBS -> employerInfositeJobsAutocompleteMediator
+        JobTitleLocationAutocompleteMediatorObserver.EMPLOYER_INFOSITE_SALARIES -> employerInfositeSalariesAutocompleteMediator
         JobTitleLocationAutocompleteMediatorObserver.SALARY_DETAILS -> salaryDetailsAutocompleteMediator
     }
 }

@@ -14,7 +14,7 @@ sealed interface CompaniesDestination : NavigationDestination {
     /**
      * Carries the employer id as an Int, unlike the String bowl id.
      */
-    data class CompaniesJalveTo(val employerId: Int) : CompaniesDestination
+    data class CompaniesEmployerInfosite(val employerId: Int) : CompaniesDestination
 
     data class CompaniesBowl(
         val bowlId: String,

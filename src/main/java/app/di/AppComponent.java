@@ -488,10 +488,10 @@ import com.weldelio.post.presentation.editor.video.VideoEditorViewModelFactory;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragment;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragmentInjector;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorInjections;
-import com.weldelio.jalveto.presentation.main.JalveToStateProvider;
+import com.weldelio.jalveto.presentation.main.EmployerInfositeStateProvider;
 import com.weldelio.jalveto.presentation.main.JalveToViewModel;
 import com.weldelio.jalveto.presentation.main.JalveToViewModelFactory;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentInjector;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentMembersInjector;
@@ -512,13 +512,13 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsViewModel;
 import com.weldelio.jalveto.presentation.interviews.InterviewsViewModelFactory;
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment;
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragmentInjector;
-import com.weldelio.jalveto.data.repository.JalveToRepositoryImpl;
+import com.weldelio.jalveto.data.repository.EmployerInfositeRepositoryImpl;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import app.data.network.UserIdDataSource;
 import app.format2.FormatterFactory;
 import app.remote.api.ItemCacheStore;
-import di.JalveToUseCaseModule;
-import infositetabs.JalveToTabMediator;
+import di.EmployerInfositeUseCaseModule;
+import infositetabs.EmployerInfositeTabMediator;
 import interview.state.InterviewStateFactory;
 import overview.OverviewStateFactory;
 import app.config3.CachedFunctionModule;
@@ -599,8 +599,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * salary details (JobTitleLocationAutocompleteMediatorObserver), shared by each screen and the
      * job title and location autocomplete it opens.
      */
-    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToJobsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
-    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToSalariesAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator employerInfositeJobsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator employerInfositeSalariesAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
     private final app.autocomplete.JobTitleLocationAutocompleteMediator salaryDetailsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
     private final com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder resumeStatusHolder =
         new com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder();
@@ -624,9 +624,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final Provider<CommunityEventChannel> communityEventChannel;
     private final Provider<com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceController> welcomeExperienceController;
     private final Provider<HomeRepositoryImpl> homeRepository;
-    private final Provider<ItemCacheStore> jalveToRepository;
-    private final Provider<JalveToTabMediator> jalveToTabMediator;
-    private final Provider<JalveToTabLoadedTracker> jalveToTabLoadedTracker;
+    private final Provider<ItemCacheStore> employerInfositeRepository;
+    private final Provider<EmployerInfositeTabMediator> employerInfositeTabMediator;
+    private final Provider<EmployerInfositeTabLoadedTracker> employerInfositeTabLoadedTracker;
     private final Provider<CookieRepositoryImpl> cookieFetcher;
     private final Provider<com.weldelio.network.cookie.CookieRepository> cookieRepository;
     private final Provider<CookieSynchronizer> webViewCookieSynchronizer;
@@ -738,13 +738,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(profile.ProfileDestination.class, new com.weldelio.app.presentation.navigation.factory.ProfileNavigationActionFactory());
             // The company page's salaries tab (its salary cards, the salaries bowl, the job title search).
             factories.put(employersalaries.SalariesNavigationAction.class,
-                new com.weldelio.app.presentation.navigation.factory.JalveToSalariesActionFactory());
+                new com.weldelio.app.presentation.navigation.factory.EmployerInfositeSalariesActionFactory());
             // The salary search's destinations (salary details, accuracy feedback, employer search, company jobs).
             factories.put(salarysearch.SalariesSearchRoute.class,
                 new com.weldelio.app.presentation.navigation.factory.SalariesBottomTabActionFactory());
             // The company page's benefits tab (a benefit category, a benefit's details, back).
             factories.put(employer.benefits.ui.BenefitsAction.class,
-                new com.weldelio.app.presentation.navigation.factory.JalveToBenefitsActionFactory());
+                new com.weldelio.app.presentation.navigation.factory.EmployerInfositeBenefitsActionFactory());
             // The community tab's destinations (the suggested bowls to join, search, notifications, profile).
             factories.put(app.community.CommunityDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.CommunityNavigationActionFactory());
@@ -892,13 +892,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
         this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
         // The company page (JalveToFragment) and its tabs: one employer details cache
-        // (JalveToRepositoryImpl over the GraphQL client), which the page fills and the tabs read
+        // (EmployerInfositeRepositoryImpl over the GraphQL client), which the page fills and the tabs read
         // (getMostRecentEmployerDetails), and one selected tab shared by the page and its tabs.
-        this.jalveToRepository = DoubleCheck.provider(() -> new JalveToRepositoryImpl(new UserIdDataSource(apolloClient.get())));
-        this.jalveToTabMediator = DoubleCheck.provider(JalveToTabMediator::new);
+        this.employerInfositeRepository = DoubleCheck.provider(() -> new EmployerInfositeRepositoryImpl(new UserIdDataSource(apolloClient.get())));
+        this.employerInfositeTabMediator = DoubleCheck.provider(EmployerInfositeTabMediator::new);
         // One tab loaded tracker shared by the page (JalveToViewModel gives it the selected tab)
         // and its tabs (which report their page loads while they are the selected one).
-        this.jalveToTabLoadedTracker = DoubleCheck.provider(() -> new JalveToTabLoadedTracker(analyticsTracker.get()));
+        this.employerInfositeTabLoadedTracker = DoubleCheck.provider(() -> new EmployerInfositeTabLoadedTracker(analyticsTracker.get()));
         // The stored cookies and the tracking cookie (CookieRepositoryImpl over the cookie stores),
         // and one cookie manager over them with the session's cookies (CookiesHeadersManagerImpl).
         this.cookieFetcher = DoubleCheck.provider(() -> new CookieRepositoryImpl(
@@ -2932,7 +2932,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(InterviewsViewModel.class, () -> InterviewsViewModelFactory.newInstance(
                 new InterviewStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 employerDetailsUseCase(),
                 isABTestFlagEnabledUseCase(),
                 deepLinkListener()));
@@ -3021,7 +3021,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
                             app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
             // One benefit category: its title and benefits come from the navigation arguments; a
-            // benefit's card and back go through the navigation events (JalveToBenefitsActionFactory).
+            // benefit's card and back go through the navigation events (EmployerInfositeBenefitsActionFactory).
             viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class,
                 () -> com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel_Factory.newInstance(
                     savedStateHandle,
@@ -4488,7 +4488,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         /**
          * JalveToViewModelFactory.newInstance: the page's state, the shared selected tab, the tab
-         * loaded tracking, the employer details (JalveToUseCaseModule over the shared cache), the
+         * loaded tracking, the employer details (EmployerInfositeUseCaseModule over the shared cache), the
          * follow state and the follow button (CompanyUseCaseFactory over the followed-companies
          * repository, companyFollowRepository()) and the contribution buttons
          * (UserGeneratedContentDelegateImpl: tracks the click, then the page opens the survey).
@@ -4496,11 +4496,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         private JalveToViewModel jalveToViewModel() {
             return JalveToViewModelFactory.newInstance(
                 savedStateHandle,
-                JalveToStateProvider.provideDefaultState(),
-                jalveToTabMediator.get(),
-                jalveToTabLoadedTracker.get(),
+                EmployerInfositeStateProvider.provideDefaultState(),
+                employerInfositeTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
                 app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository()),
-                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()),
+                EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerInfositeUseCase(employerInfositeRepository.get()),
                 app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository()),
                 new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
                     analyticsTracker.get()));
@@ -4515,8 +4515,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new OverviewStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
                 FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
-                jalveToTabLoadedTracker.get(),
-                jalveToTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
+                employerInfositeTabMediator.get(),
                 employerDetailsUseCase(),
                 overview.OverviewUseCaseModule.provideOverviewUseCase(employerDetailsUseCase(), overviewRepository()),
                 isABTestFlagEnabledUseCase(),
@@ -4542,9 +4542,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             return com.weldelio.jalveto.presentation.jobs.JobsViewModelFactory.newInstance(
                 new com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 employerDetailsUseCase(),
-                jalveToTabMediator.get(),
+                employerInfositeTabMediator.get(),
                 com.weldelio.jalveto.presentation.di.jobs.JobsModule.INSTANCE.provideFetchEmployerJobs(employerJobs),
                 isABTestFlagEnabledUseCase(),
                 new SearchJobFiltersDelegateImpl(
@@ -4558,7 +4558,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JobSortOptionsDelegateImpl(
                     JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
                     JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting)),
-                jalveToJobsAutocompleteMediator,
+                employerInfositeJobsAutocompleteMediator,
                 FormatterFactory.INSTANCE.createDecimalFormatter(appConfiguration.get()),
                 new SavedPaginationState(savedStateHandle),
                 deepLinkListener(),
@@ -4588,12 +4588,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         private BenefitsViewModel benefitsViewModel() {
             app.remote.api.RemoteListingApi benefitsRepository = employerBenefitsRepository();
             return com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory.newInstance(
-                jalveToTabMediator.get(),
+                employerInfositeTabMediator.get(),
                 app.benefits.di.BenefitsTabModule.INSTANCE.createDefaultState(),
                 savedStateHandle,
                 new com.weldelio.facade.presentation.filters.FiltersDelegateImpl(),
                 new app.feedview.LegacyPaginationState(savedStateHandle),
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatus(benefitsRepository),
                 new benefits.mapper.FilterPresentationMapperWrapper(
@@ -4625,7 +4625,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new app.reviews2.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
                     new app.reviews2.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
                 employerDetailsUseCase(),
                 reviews.provideGetReviewsContentUseCase(
@@ -4670,8 +4670,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(configuration),
                     com.weldelio.jalveto.presentation.salaries.SalariesFiltersFactory.provide(salaryFiltersMapper, salaryFilters)),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
-                jalveToTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
+                employerInfositeTabMediator.get(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 di.EmployerFlagsModule.INSTANCE.createEmployerInfoFetchUseCase(salariesRepository),
                 di.EmployerFlagsModule.INSTANCE.createBooleanFormatter(),
@@ -4679,7 +4679,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 employerDetailsUseCase(),
                 new com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersDelegateImpl(
                     analyticsTracker.get(), salaryFilters, salaryFiltersMapper),
-                jalveToSalariesAutocompleteMediator,
+                employerInfositeSalariesAutocompleteMediator,
                 new app.feedview.LegacyPaginationState(savedStateHandle),
                 deepLinkListener());
         }
@@ -4702,7 +4702,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 savedStateHandle,
                 com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationStateModule.provideInitialState(),
                 new app.autocomplete.JobTitleLocationAutocompleteMediatorRouter(
-                    jalveToJobsAutocompleteMediator, jalveToSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
+                    employerInfositeJobsAutocompleteMediator, employerInfositeSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
                 observer -> new autocomplete2.AutocompleteJobTitleMediator(),
                 new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
@@ -4757,7 +4757,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         com.weldelio.salarydetails.data.di.SalaryDetailsLocalProvider.provideLocal(salaryDetailsRepository))));
         }
 
-        /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
+        /** The tabs' employer details: the cached ones, else fetched (EmployerInfositeUseCaseModule). */
         /**
          * The employer's overview (OverviewRepositoryImpl over the GraphQL JobDataSource): review
          * counts compact (as the overview's), update dates as relative times (InstantDateFormatter).
@@ -4771,9 +4771,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         private EmployerSalaryUseCase employerDetailsUseCase() {
-            return JalveToUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
-                JalveToUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(jalveToRepository.get()),
-                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()));
+            return EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
+                EmployerInfositeUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(employerInfositeRepository.get()),
+                EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerInfositeUseCase(employerInfositeRepository.get()));
         }
 
         /**

@@ -521,7 +521,7 @@ sealed class NavDestinations {
      * Directions to an employer infosite, opened on a given start tab. The nested-screen deep link
      * is optional.
      */
-    private class JalveToDestination(
+    private class EmployerInfositeDestination(
         private val employerId: Int,
         private val startTab: InfositeTabTypes,
         private val deepLinkForNestedScreens: String?
@@ -549,7 +549,7 @@ sealed class NavDestinations {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is JalveToDestination) return false
+            if (other !is EmployerInfositeDestination) return false
             if (employerId != other.employerId) return false
             if (startTab != other.startTab) return false
             if (deepLinkForNestedScreens != other.deepLinkForNestedScreens) return false
@@ -1361,7 +1361,7 @@ sealed class NavDestinations {
             employerId: Int,
             startTab: InfositeTabTypes,
             deepLinkForNestedScreens: String? = null
-        ): NavDirections = JalveToDestination(employerId, startTab, deepLinkForNestedScreens)
+        ): NavDirections = EmployerInfositeDestination(employerId, startTab, deepLinkForNestedScreens)
 
         // Destinations without arguments only carry their action id
         public fun jobsMainScreen(): NavDirections = ActionOnlyNavDirections(DestinationIds.JOBS_MAIN_SCREEN)

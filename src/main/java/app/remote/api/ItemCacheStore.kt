@@ -5,7 +5,7 @@ import employerinfo.model.EmployerInfoDetails
 import result.Result2
 
 /**
- * The employer details cache (JalveToRepositoryImpl): these are suspend functions, the ones its
+ * The employer details cache (EmployerInfositeRepositoryImpl): these are suspend functions, the ones its
  * use cases call.
  */
 interface ItemCacheStore {

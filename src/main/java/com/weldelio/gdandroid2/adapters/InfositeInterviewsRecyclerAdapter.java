@@ -450,7 +450,7 @@ public class InfositeInterviewsRecyclerAdapter extends RecyclerHeaderCursorAdapt
                 @Override
                 public void onClick(View v) {
                     nativeAdHelper.trackSpotlightAdClicked(getNativeAd(), "infositeInterview");
-                    NativeAdActivityNavigator.INSTANCE.JalveToActivity(mContext, getSpotlightAd());
+                    NativeAdActivityNavigator.INSTANCE.EmployerInfositeActivity(mContext, getSpotlightAd());
                 }
             });
             return viewHolder;

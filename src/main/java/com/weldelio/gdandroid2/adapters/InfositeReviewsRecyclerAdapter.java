@@ -281,7 +281,7 @@ public class InfositeReviewsRecyclerAdapter extends RecyclerHeaderCursorAdapter<
                 @Override
                 public void onClick(View v) {
                     nativeAdHelper.trackSpotlightAdClicked(getNativeAd(), "infositeReview");
-                    NativeAdActivityNavigator.INSTANCE.JalveToActivity(mContext, getSpotlightAd());
+                    NativeAdActivityNavigator.INSTANCE.EmployerInfositeActivity(mContext, getSpotlightAd());
                 }
             });
         } else {

@@ -379,7 +379,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
                 @Override
                 public void onClick(View view) {
                     nativeAdHelper.trackSpotlightAdClicked(mNativeCustomTemplateAd, "infositeOverview");
-                    NativeAdActivityNavigator.INSTANCE.JalveToActivity(mContext, mSpotlightAd);
+                    NativeAdActivityNavigator.INSTANCE.EmployerInfositeActivity(mContext, mSpotlightAd);
                 }
             });
             return mNativeAdViewHolder;
@@ -614,7 +614,7 @@ public class RecyclerOverviewAdapter extends RecyclerHeaderAdapter<RecyclerView.
         holder.parentInfoViewWrapper.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                mFragment.openParentJalveTo();
+                mFragment.openParentEmployerInfosite();
             }
         });
     }

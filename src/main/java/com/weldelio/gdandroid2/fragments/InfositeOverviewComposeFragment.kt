@@ -375,7 +375,7 @@ class InfositeOverviewComposeFragment :
             // detached.
             mNativeAdHelper?.trackSpotlightAdClicked(nativeAd, "infositeOverview")
 
-            NativeAdActivityNavigator.JalveToActivity(
+            NativeAdActivityNavigator.EmployerInfositeActivity(
                 it,
                 spotlightAd,
             )
@@ -487,7 +487,7 @@ class InfositeOverviewComposeFragment :
         }
     }
 
-    override fun openParentJalveTo() {
+    override fun openParentEmployerInfosite() {
         // With no parsed parent employer the tap is ignored.
         if (viewModel.parentEmployer.value != null) {
             infositeOverviewEventsListener?.openParentInfositeListner()

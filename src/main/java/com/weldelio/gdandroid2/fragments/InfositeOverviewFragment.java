@@ -350,7 +350,7 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     public void onNativeAdClicked(SpotlightAdV2 message, NativeCustomTemplateAd nativeAd) {
         if (getActivity() != null) {
             mNativeAdHelper.trackSpotlightAdClicked(nativeAd, "infositeOverview");
-            NativeAdActivityNavigator.INSTANCE.JalveToActivity(getActivity(), message);
+            NativeAdActivityNavigator.INSTANCE.EmployerInfositeActivity(getActivity(), message);
         }
     }
 
@@ -595,7 +595,7 @@ public class InfositeOverviewFragment extends BaseInfositeFragment
     }
 
     @Override
-    public void openParentJalveTo() {
+    public void openParentEmployerInfosite() {
         if (presenter.getParentEmployer() != null) {
             // Only the parent employer is checked. The listener is dereferenced here even though
             // it may still be null.

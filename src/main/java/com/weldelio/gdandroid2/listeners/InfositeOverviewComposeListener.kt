@@ -67,7 +67,7 @@ interface InfositeOverviewComposeListener {
 
     fun onInterviewExperienceClicked()
 
-    fun openParentJalveTo()
+    fun openParentEmployerInfosite()
 
     fun onDivisionTapped(
         employerId: Long,

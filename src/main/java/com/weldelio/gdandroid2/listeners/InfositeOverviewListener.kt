@@ -28,7 +28,7 @@ interface InfositeOverviewListener {
         isAnonymous: Boolean
     )
 
-    fun openParentJalveTo()
+    fun openParentEmployerInfosite()
 
     /**
      * employer is not nullable here, unlike onReviewClicked in InfositeOverviewComposeListener.

@@ -37,7 +37,7 @@ interface InfositeReviewListener {
         employerWebsite: String
     )
     fun onFollowClicked()
-    fun openParentJalveTo()
+    fun openParentEmployerInfosite()
     fun onNativeAdClicked(
         ad: SpotlightAdV2,
         nativeAd: NativeCustomTemplateAd

@@ -138,7 +138,7 @@ class CompaniesViewModel(
     private fun onCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(CompanySelectedEvent(title = employerName))
-            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+            executeNavigationEvent(CompaniesDestination.CompaniesEmployerInfosite(employerId))
         }
         return emptyFlow()
     }
@@ -150,7 +150,7 @@ class CompaniesViewModel(
     private fun onFollowedCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(FollowedCompanySelectedEvent(title = employerName))
-            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+            executeNavigationEvent(CompaniesDestination.CompaniesEmployerInfosite(employerId))
         }
         return emptyFlow()
     }

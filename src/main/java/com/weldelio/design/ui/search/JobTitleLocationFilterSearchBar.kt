@@ -81,7 +81,7 @@ private fun FilterIcon(
 
 @Preview(showBackground = true, backgroundColor = 0xFFd1ebd8)
 @Composable
-private fun JalveToSearchBarPreview() {
+private fun EmployerInfositeSearchBarPreview() {
     GlassdoorTheme {
         // Two applied filters, so the preview shows the count on the filter button.
         JobTitleLocationFilterSearchBar(

@@ -179,7 +179,7 @@ class InfositeOverviewEpoxyController(
                 )
                 InfositeOverviewParentEmployerInfoModel_(spannable)
                     .id("parent_employer" + overview?.hashCode() + parentEmployer.hashCode())
-                    .onClickListener { infositeOverviewListener.openParentJalveTo() }
+                    .onClickListener { infositeOverviewListener.openParentEmployerInfosite() }
                     .addTo(this)
             }
         }

@@ -394,7 +394,7 @@ class InfositeReviewEpoxyController(val employer: EmployerVO?, val context: Cont
     }
 
     private val parentEmployerInfoClicked = { _: View ->
-        infositeReviewListener.openParentJalveTo()
+        infositeReviewListener.openParentEmployerInfosite()
     }
 
     /**

@@ -460,7 +460,7 @@ class InfositeSalariesFragment : BaseInfositeFragment(),
 
     override fun startNativeAdInfosite(spotlightAdV2: SpotlightAdV2?) {
         activity?.let {
-            NativeAdActivityNavigator.JalveToActivity(it, spotlightAdV2)
+            NativeAdActivityNavigator.EmployerInfositeActivity(it, spotlightAdV2)
         }
     }
 

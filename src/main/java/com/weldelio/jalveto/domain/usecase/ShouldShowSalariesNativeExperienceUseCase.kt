@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.domain.usecase
 
-import com.weldelio.abtest.data.tests.base.JalveToSalariesNativeABTest
-import com.weldelio.abtest.data.tests.base.JalveToSalariesNativeABTestVariant
+import com.weldelio.abtest.data.tests.base.EmployerInfositeSalariesNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeSalariesNativeABTestVariant
 import abtest.ABTestRepository
 
 /**
@@ -9,8 +9,8 @@ import abtest.ABTestRepository
  * should be shown. Suspends while the repository resolves the variant.
  */
 suspend fun shouldShowSalariesNativeExperience(abTestRepository: ABTestRepository): Boolean {
-    val variant = abTestRepository.getVariant(JalveToSalariesNativeABTest)
+    val variant = abTestRepository.getVariant(EmployerInfositeSalariesNativeABTest)
     // Unchecked cast: if the repository returns any other variant type for this test, this throws
     // ClassCastException instead of returning false.
-    return (variant as JalveToSalariesNativeABTestVariant).shouldShowNativeExperience()
+    return (variant as EmployerInfositeSalariesNativeABTestVariant).shouldShowNativeExperience()
 }

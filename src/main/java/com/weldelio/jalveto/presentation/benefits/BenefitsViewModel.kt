@@ -26,7 +26,7 @@ import deeplinks.BenefitsDeepLink
 import deeplinks.RetrieveDeepLinkPurposeUseCase
 import delegates.DeeplinkUrlKey
 import filtersui.FilterUiModel
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -43,7 +43,7 @@ import result.valueOrNull
 class BenefitsViewModel(
     savedStateHandle: SavedStateHandle,
     initialState: BenefitsScreenState,
-    jalveToTabMediator: JalveToTabMediator,
+    employerInfositeTabMediator: EmployerInfositeTabMediator,
     private val benefitsFilterDelegate: FilterDelegate,
     private val fetchEmployerBenefitsUseCase: FetchEmployerBenefitsUseCase,
     private val getEmployerDetailsFromCacheOrFetchUseCase: GetEmployerDetailsFromCacheOrFetchUseCase,
@@ -70,7 +70,7 @@ class BenefitsViewModel(
                 onSetInitialData(employerId),
             )
             acceptChanges(
-                jalveToTabMediator.tabSelections().map {
+                employerInfositeTabMediator.tabSelections().map {
                     // Only the BENEFITS tab counts as selected. Every other tab value maps to
                     // false.
                     val isTabSelected =

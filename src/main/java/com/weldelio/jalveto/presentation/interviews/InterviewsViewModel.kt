@@ -17,7 +17,7 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.Interviews
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.InterviewsState.InitializeDataState
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.InterviewsState.NativeState
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiState.InterviewsState.ShowContentProgressState
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import result.Failure
 import result.Success
 import result.getOrNull
@@ -34,14 +34,14 @@ import kotlinx.coroutines.flow.map
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import logging.Logger2
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import jalveto.mapping.getEmployerTabDeeplink
 import interview.state.InterviewStateFactory
 
 class InterviewsViewModel(
     initialStateFactory: InterviewStateFactory,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val retrieveDeepLinkPurposeUseCase: DeepLinkListener,
@@ -54,7 +54,7 @@ class InterviewsViewModel(
      */
     private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     /**
      * Each intent maps to a flow of partial states that reduceState folds into the UI state.
@@ -141,7 +141,7 @@ class InterviewsViewModel(
         emit(ShowContentProgressState)
         // The experiment flag picks the native screen or the web view; only the web view path
         // needs the employer details call.
-        val isNativeEnabled = isABTestFlagEnabledUseCase(FeatureExperiment.JalveToInterviewsNative)
+        val isNativeEnabled = isABTestFlagEnabledUseCase(FeatureExperiment.EmployerInfositeInterviewsNative)
         if (isNativeEnabled) {
             emitNativeState()
         } else {
@@ -181,7 +181,7 @@ class InterviewsViewModel(
             val viewedEvent = InterviewsPageLoaded(employerId = employerId)
 
             viewModelScope.launchSafe {
-                jalveToTabLoadedTracker.trackPageLoadedEvents(
+                employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.INTERVIEWS,
                     isLoaded = uiState.map(::isInterviewsReady).distinctUntilChanged(),
                     analyticsEvents = listOf(

@@ -3,7 +3,7 @@ package com.weldelio.jalveto.presentation.interviews;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 
 import abtest.IsABTestFlagEnabledUseCase;
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import interview.state.InterviewStateFactory;
 public abstract class InterviewsViewModelFactory implements Factory<InterviewsViewModel> {
   public static InterviewsViewModel newInstance(InterviewStateFactory interviewStateFactory,
       SavedStateHandle savedStateHandle,
-      JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      EmployerInfositeTabLoadedTracker employerInfositeTabLoadedTracker,
       EmployerSalaryUseCase salaryUseCase, IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase,
       DeepLinkListener deepLinkListener) {
     // Arguments pass straight through in the order the constructor declares them; reordering would
     // break the call.
-    return new InterviewsViewModel(interviewStateFactory, savedStateHandle, jalveToTabLoadedTracker, salaryUseCase, isABTestFlagEnabledUseCase, deepLinkListener);
+    return new InterviewsViewModel(interviewStateFactory, savedStateHandle, employerInfositeTabLoadedTracker, salaryUseCase, isABTestFlagEnabledUseCase, deepLinkListener);
   }
 }

@@ -18,7 +18,7 @@ import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory
 import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange
 import com.weldelio.jalveto.presentation.jobs.JobsUiState.JobsUiChange.*
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.facade.data.job.mapper.toJobModel
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import com.weldelio.facade.presentation.job.filters.JobFilterStore
@@ -37,7 +37,7 @@ import app.deeplink.EmployerQuery
 import app.functional.EmployerJobsFlowUseCase
 import app.functional.FetchEmployerJobsFunction
 import app.format2.CompactDecimalFormatter
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import app.jobsearch.JobsByEmployerParameters
@@ -61,15 +61,15 @@ import result.getOrNull
 import app.feedview.FeedHandler
 import app.savedjobs.sync.SavedJobSync
 import app.savedjobs.sync.SavedJobSyncEmitter
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import jalveto.mapping.getEmployerTabDeeplink
 
 class JobsViewModel(
     initialStateFactory: JobsStateFactory,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
-    jalveToTabMediator: JalveToTabMediator,
+    employerInfositeTabMediator: EmployerInfositeTabMediator,
     private val fetchEmployerJobsContentUseCase: FetchEmployerJobsFunction,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
     private val jobFiltersDelegate: JobFilterStore,
@@ -95,7 +95,7 @@ class JobsViewModel(
      * This can be replaced by a deep link id or by the id confirmed in onSetInitialData. All
      * fetches return early while it is null.
      */
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     private val deeplinkUrl by once(savedStateHandle.getEmployerTabDeeplink())
 
@@ -124,7 +124,7 @@ class JobsViewModel(
         // Tab visibility is observed on every creation, including restores, because page-load
         // tracking waits for isJobsTabVisible.
         acceptChanges(
-            jalveToTabMediator.tabSelections().map { selectedTab ->
+            employerInfositeTabMediator.tabSelections().map { selectedTab ->
                 JobsTabVisibleState(selectedTab == InfositeTabTypes.JOBS)
             }
         )
@@ -341,7 +341,7 @@ class JobsViewModel(
             jobTitleLocationAutocompleteMediator.initialize()
         }
 
-        observeJalveToAutocompleteMediator()
+        observeEmployerInfositeAutocompleteMediator()
 
         uiState.value.let { state ->
             fetchEmployerJobsContentUseCase(
@@ -518,7 +518,7 @@ class JobsViewModel(
     /**
      * The keyword is lashed only when autocomplete has a selected job title id.
      */
-    private fun observeJalveToAutocompleteMediator() = acceptChanges(
+    private fun observeEmployerInfositeAutocompleteMediator() = acceptChanges(
         jobTitleLocationAutocompleteMediator
             .observe()
             .map { autocompleteState ->
@@ -630,7 +630,7 @@ class JobsViewModel(
      */
     private fun sendTrackingToParent(events: List<Any>) {
         viewModelScope.launchSafe {
-            jalveToTabLoadedTracker.trackPageLoadedEvents(
+            employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                 InfositeTabTypes.JOBS,
                 uiState
                     .filter { state -> state.isJobsTabVisible }

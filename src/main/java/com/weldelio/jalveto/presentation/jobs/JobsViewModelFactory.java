@@ -9,12 +9,12 @@ import app.functional.EmployerJobsFlowUseCase;
 import app.functional.FetchEmployerJobsFunction;
 import app.feedview.FeedHandler;
 import app.format2.CompactDecimalFormatter;
-import infositetabs.JalveToTabMediator;
+import infositetabs.EmployerInfositeTabMediator;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.facade.presentation.job.filters.JobFilterStore;
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore;
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveStore;
@@ -28,9 +28,9 @@ public abstract class JobsViewModelFactory implements dagger.internal.Factory {
    * updating this signature and the constructor call together so the positions still line up.
    */
   public static JobsViewModel newInstance(JobsStateFactory jobsStateFactory, SavedStateHandle state,
-      JalveToTabLoadedTracker loadedTracker,
+      EmployerInfositeTabLoadedTracker loadedTracker,
       EmployerSalaryUseCase employerSalaryUseCase,
-      JalveToTabMediator jalveToTabMediator,
+      EmployerInfositeTabMediator employerInfositeTabMediator,
       FetchEmployerJobsFunction fetchEmployerJobsFunction,
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, JobFilterStore jobFilterStore,
       JobSeenStore jobSeenStore, JobSortingStore jobSortingStore,
@@ -38,6 +38,6 @@ public abstract class JobsViewModelFactory implements dagger.internal.Factory {
       CompactDecimalFormatter numberFormatter, FeedHandler feedHandler,
       DeepLinkListener deepLinkLauncher, EmployerJobsFlowUseCase employerJobsFlowUseCase,
       SaveUnsaveStore saveUnsaveStore, SavedJobSyncEmitter savedJobSyncEmitter) {
-    return new JobsViewModel(jobsStateFactory, state, loadedTracker, employerSalaryUseCase, jalveToTabMediator, fetchEmployerJobsFunction, isABTestFlagEnabledUseCase, jobFilterStore, jobSeenStore, jobSortingStore, autocompleteMediator, numberFormatter, feedHandler, deepLinkLauncher, employerJobsFlowUseCase, saveUnsaveStore, savedJobSyncEmitter);
+    return new JobsViewModel(jobsStateFactory, state, loadedTracker, employerSalaryUseCase, employerInfositeTabMediator, fetchEmployerJobsFunction, isABTestFlagEnabledUseCase, jobFilterStore, jobSeenStore, jobSortingStore, autocompleteMediator, numberFormatter, feedHandler, deepLinkLauncher, employerJobsFlowUseCase, saveUnsaveStore, savedJobSyncEmitter);
   }
 }

@@ -2,14 +2,14 @@ package com.weldelio.jalveto.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.jalveto.domain.usecase.EmployerBenefitsUseCase
-import com.weldelio.jalveto.presentation.main.JalveToUiState.UiStateChange
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.EmployerInfositeUiState.UiStateChange
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentArgs
 import com.weldelio.facade.domain.company.usecase.GetCompanyFollowInfoUseCase
 import com.weldelio.facade.domain.company.usecase.UpdateCompanyFollowedStateUseCase
@@ -39,14 +39,14 @@ import result.Success
 
 class JalveToViewModel(
     savedStateHandle: SavedStateHandle,
-    initialState: JalveToUiState,
-    private val jalveToTabMediator: JalveToTabMediator,
-    jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    initialState: EmployerInfositeUiState,
+    private val employerInfositeTabMediator: EmployerInfositeTabMediator,
+    employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val getCompanyFollowInfoUseCase: GetCompanyFollowInfoUseCase,
-    private val getJalveToUseCase: EmployerBenefitsUseCase,
+    private val getEmployerInfositeUseCase: EmployerBenefitsUseCase,
     private val updateCompanyFollowedStateUseCase: UpdateCompanyFollowedStateUseCase,
     private val userGeneratedContentDelegate: UserGeneratedContentRepository,
-) : BaseViewModel<ScreenMarker, JalveToUiState, UiStateChange>(
+) : BaseViewModel<ScreenMarker, EmployerInfositeUiState, UiStateChange>(
         savedStateHandle,
         initialState,
     ) {
@@ -61,18 +61,18 @@ class JalveToViewModel(
         // The mediator is seeded with the tab from the initial or restored state so its first
         // emission matches uiState; that first emission is dropped below.
         viewModelScope.launch {
-            jalveToTabMediator.setSelectedTab(uiState.value.selectedTab)
+            employerInfositeTabMediator.setSelectedTab(uiState.value.selectedTab)
         }
         // The tracker receives a derived flow, so it follows every later selectedTab change, not
         // just the current value.
-        jalveToTabLoadedTracker.setCurrentTabFlow(uiState.map { it.selectedTab })
+        employerInfositeTabLoadedTracker.setCurrentTabFlow(uiState.map { it.selectedTab })
 
         val args = JalveToFragmentArgs.fromSavedStateHandle(savedStateHandle)
         employerId = args.employerId
         initialTab = args.startTab
 
         acceptChanges(
-            jalveToTabMediator.tabSelections()
+            employerInfositeTabMediator.tabSelections()
                 .drop(1)
                 .map { newTab ->
                     UiStateChange.TabSelectedState(newTab)
@@ -85,7 +85,7 @@ class JalveToViewModel(
             acceptChanges(onLoadData())
         }
 
-        acceptIntent(JalveToEvent.CheckCompanyFollowedState)
+        acceptIntent(EmployerInfositeEvent.CheckCompanyFollowedState)
     }
     //endregion
 
@@ -93,17 +93,17 @@ class JalveToViewModel(
     @Suppress("CyclomaticComplexMethod")
     override fun mapIntents(intent: ScreenMarker): Flow<UiStateChange> =
         when (intent) {
-            is JalveToEvent -> {
+            is EmployerInfositeEvent -> {
                 when (intent) {
-                    JalveToEvent.BackClicked -> onClearError()
-                    JalveToEvent.CheckCompanyFollowedState -> onCheckCompanyFollowedState()
-                    JalveToEvent.ReviewsLoaded -> onTrackPageView()
-                    is JalveToEvent.UpdateCompanyFollowedState ->
+                    EmployerInfositeEvent.BackClicked -> onClearError()
+                    EmployerInfositeEvent.CheckCompanyFollowedState -> onCheckCompanyFollowedState()
+                    EmployerInfositeEvent.ReviewsLoaded -> onTrackPageView()
+                    is EmployerInfositeEvent.UpdateCompanyFollowedState ->
                         onUpdateCompanyFollowedState(intent.shouldFollow)
-                    is JalveToEvent.UserGeneratedContentButtonClicked ->
+                    is EmployerInfositeEvent.UserGeneratedContentButtonClicked ->
                         mapTabToContentIntent(intent.selectedTab)
-                    is JalveToEvent.TabSelected -> onTabSelected(intent.tabId)
-                    JalveToEvent.TrackCoverPhotoBrandImpression -> onTrackScreen()
+                    is EmployerInfositeEvent.TabSelected -> onTabSelected(intent.tabId)
+                    EmployerInfositeEvent.TrackCoverPhotoBrandImpression -> onTrackScreen()
                 }
             }
             is UserGeneratedContentIntent -> {
@@ -162,12 +162,12 @@ class JalveToViewModel(
                 // entries.size throws IndexOutOfBoundsException here. trackTabChange runs first,
                 // so it would throw there before this line.
                 val tab = InfositeTabTypes.entries[tabId]
-                jalveToTabMediator.setSelectedTab(tab)
+                employerInfositeTabMediator.setSelectedTab(tab)
             }
         }
 
     private fun onClearError(): Flow<UiStateChange> {
-        publishFragmentEvent(JalveToUiEvent.NavigateBack)
+        publishFragmentEvent(EmployerInfositeUiEvent.NavigateBack)
         return emptyFlow()
     }
 
@@ -194,13 +194,13 @@ class JalveToViewModel(
     private fun onLoadData(): Flow<UiStateChange> =
         flow {
             emit(UiStateChange.ShowProgressState)
-            val result = getJalveToUseCase(employerId)
+            val result = getEmployerInfositeUseCase(employerId)
             if (result is Success) {
                 emit(UiStateChange.SuccessState(result.value))
                 // After a restore, the saved selectedTab may already match startTab; emitting only
                 // when they differ avoids a redundant state change.
                 if (initialTab != uiState.value.selectedTab) {
-                    jalveToTabMediator.setSelectedTab(initialTab)
+                    employerInfositeTabMediator.setSelectedTab(initialTab)
                     emit(UiStateChange.TabSelectedState(initialTab))
                 }
             } else if (result is Failure) {
@@ -266,9 +266,9 @@ class JalveToViewModel(
                     // The survey page opens in a custom tab; the switch of tab goes through the
                     // same path as a tab the user selects.
                     is UgcEvent.BackClicked ->
-                        publishFragmentEvent(JalveToUiEvent.OpenCustomTab(event.value))
+                        publishFragmentEvent(EmployerInfositeUiEvent.OpenCustomTab(event.value))
                     is UgcEvent.TabSelected ->
-                        acceptIntent(JalveToEvent.TabSelected(event.selectedTab.ordinal))
+                        acceptIntent(EmployerInfositeEvent.TabSelected(event.selectedTab.ordinal))
                 }
             }
 
@@ -280,9 +280,9 @@ class JalveToViewModel(
 
     //region Reduce Methods
     override fun reduceUiState(
-        previousState: JalveToUiState,
+        previousState: EmployerInfositeUiState,
         partialState: UiStateChange,
-    ): JalveToUiState =
+    ): EmployerInfositeUiState =
         when (partialState) {
             UiStateChange.ShowProgressState -> previousState.copy(isError = false, isLoading = true)
             UiStateChange.ShowErrorState -> previousState.copy(isError = true, isLoading = false)
@@ -291,11 +291,11 @@ class JalveToViewModel(
                 previousState.copy(isCompanyFollowed = partialState.isCompanyFollowed)
             is UiStateChange.SuccessState ->
                 previousState.copy(
-                    companyCoverPhotoUrl = partialState.jalveToDetails.coverPhotoUrl,
-                    companyLogoUrl = partialState.jalveToDetails.squareLogoUrl,
+                    companyCoverPhotoUrl = partialState.employerInfositeDetails.coverPhotoUrl,
+                    companyLogoUrl = partialState.employerInfositeDetails.squareLogoUrl,
                     isError = false,
                     isLoading = false,
-                    name = partialState.jalveToDetails.shortName.ifEmpty { partialState.jalveToDetails.name },
+                    name = partialState.employerInfositeDetails.shortName.ifEmpty { partialState.employerInfositeDetails.name },
                 )
             is UiStateChange.TabSelectedState ->
                 previousState.copy(selectedTab = partialState.selectedTab, employerId = employerId)

@@ -16,16 +16,16 @@ import app.transform.toRatingCategories
 import app.transform.toReviewWithRating
 import app.transform.toSubratingsModel
 import cards.mapping.toSummary
-import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeOverviewNativeABTest
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.overview.OverviewUiState.OverviewState
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -50,9 +50,9 @@ class OverviewViewModel(
     stateFactory: OverviewStateFactory,
     savedStateHandle: SavedStateHandle,
     private val compactDecimalFormatter: CompactDecimalFormatter,
-    private val tabLoadedTracker: JalveToTabLoadedTracker,
+    private val tabLoadedTracker: EmployerInfositeTabLoadedTracker,
     // The page's tabs are switched by the fragment's navigation (the ShowX events), not from here.
-    @Suppress("UNUSED_PARAMETER") tabMediator: JalveToTabMediator,
+    @Suppress("UNUSED_PARAMETER") tabMediator: EmployerInfositeTabMediator,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getOverviewContentUseCase: OverviewUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
@@ -62,7 +62,7 @@ class OverviewViewModel(
     initialState = stateFactory.createInitialState(),
 ) {
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     init {
         // The deep link is resolved first, so its employer is the one loaded and tracked.
@@ -132,7 +132,7 @@ class OverviewViewModel(
             return@flow
         }
         emit(OverviewState.ShowContentProgressState)
-        val isNative = isABTestFlagEnabledUseCase(JalveToOverviewNativeABTest)
+        val isNative = isABTestFlagEnabledUseCase(EmployerInfositeOverviewNativeABTest)
         emit(OverviewState.NativeState(isNative))
         if (isNative) {
             loadNativeOverview(employerId)

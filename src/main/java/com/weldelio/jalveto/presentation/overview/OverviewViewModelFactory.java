@@ -10,11 +10,11 @@ import app.format2.CompactDecimalFormatter;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUseCase;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 
 import dagger.internal.Factory;
 
-import infositetabs.JalveToTabMediator;
+import infositetabs.EmployerInfositeTabMediator;
 
 import overview.OverviewStateFactory;
 
@@ -28,7 +28,7 @@ public abstract class OverviewViewModelFactory implements Factory<OverviewViewMo
    */
   public static OverviewViewModel newInstance(OverviewStateFactory stateFactory,
       SavedStateHandle savedStateHandle, CompactDecimalFormatter compactDecimalFormatter,
-      JalveToTabLoadedTracker tabLoadedTracker, JalveToTabMediator tabMediator,
+      EmployerInfositeTabLoadedTracker tabLoadedTracker, EmployerInfositeTabMediator tabMediator,
       EmployerSalaryUseCase employerSalaryUseCase, OverviewUseCase overviewUseCase,
       IsABTestFlagEnabledUseCase isABTestFlagEnabledUseCase, DeepLinkListener deepLinkListener) {
     return new OverviewViewModel(stateFactory, savedStateHandle, compactDecimalFormatter, tabLoadedTracker,

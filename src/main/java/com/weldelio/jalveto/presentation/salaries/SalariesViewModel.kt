@@ -30,7 +30,7 @@ import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.salaries.SalariesUiState.ViewStateChange
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.SalariesFilterDelegate
@@ -41,7 +41,7 @@ import com.weldelio.network.http.getErrorMessage
 import app.error.ApiError
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -60,14 +60,14 @@ import employersalaries.SalariesNavigationAction
 import employerinfo.model.SalariesByEmployerParameters
 import app.salary.search2.SearchSalaryByCompanyNameFeed
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import app.salary.search2.SalaryCardItem
 
 class SalariesViewModel(
     initialState: SalariesUiState,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
-    private val jalveToTabMediator: JalveToTabMediator,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
+    private val employerInfositeTabMediator: EmployerInfositeTabMediator,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getInfositeSalariesAbstractUrlUseCase: GetInfositeSalariesAbstractUrlUseCase,
@@ -86,7 +86,7 @@ class SalariesViewModel(
      * This can be replaced by a deep-link id or by onSetInitialData. A null id turns every search
      * into a no-op.
      */
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     private var employerName by savedStateHandle.savedStateProperty<String?>("EMPLOYER_NAME_SAVED_STATE", null)
 
@@ -133,7 +133,7 @@ class SalariesViewModel(
         // not reload or re-subscribe to autocomplete here.
         if (isUiStateEmpty()) {
             viewModelScope.launchSafe { jobTitleLocationAutocompleteMediator.initialize() }
-            observeJalveToAutocompleteMediator()
+            observeEmployerInfositeAutocompleteMediator()
             // handleDeepLink is called before onSetInitialData's argument is read, so an employer
             // id from an EmployerQuery deep link replaces the saved-state id for the first load.
             acceptChanges(
@@ -300,7 +300,7 @@ class SalariesViewModel(
         searchByFilters()
     }
 
-    private fun observeJalveToAutocompleteMediator() =
+    private fun observeEmployerInfositeAutocompleteMediator() =
         acceptChanges(
             jobTitleLocationAutocompleteMediator.observe()
                 .map { autocomplete ->
@@ -371,7 +371,7 @@ class SalariesViewModel(
 
     private fun onJobCountButtonClicked(): Flow<ViewStateChange> = flow {
         postEvent(SalariesJobsCountOnSalaryCardClicked(abstractUrl = searchKeywordText))
-        jalveToTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
+        employerInfositeTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
     }
 
     private fun onSalaryCardVisible(employerId: Int): Flow<ViewStateChange> = flow {
@@ -476,7 +476,7 @@ class SalariesViewModel(
             SalariesPageLoaded(abstractUrl = searchKeywordText),
         )
         viewModelScope.launchSafe {
-            jalveToTabLoadedTracker.trackPageLoadedEvents(
+            employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                 tabType = InfositeTabTypes.SALARIES,
                 isLoaded = uiState.map { isIdle(it) },
                 analyticsEvents = uiEventsToTrack,

@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import app.autocomplete.JobTitleLocationAutocompleteMediator;
 import app.feedview.RetryState;
 import app.deeplink.DeepLinkListener;
-import infositetabs.JalveToTabMediator;
+import infositetabs.EmployerInfositeTabMediator;
 import navigation.NavigationEventExecutor;
 import app.salary4.GetInfositeSalariesAbstractUrlUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader;
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.SalariesFilterDelegate;
 
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public abstract class SalariesViewModelFactory implements Factory<SalariesViewMo
    * constructor parameter must be mirrored here.
    */
   public static SalariesViewModel newInstance(SalariesUiState salariesUiState, SavedStateHandle savedStateHandle,
-      JalveToTabLoadedTracker tabLoadedTracker, JalveToTabMediator tabMediator,
+      EmployerInfositeTabLoadedTracker tabLoadedTracker, EmployerInfositeTabMediator tabMediator,
       NavigationEventExecutor navigationEventExecutor, EmployerReviewUseCase employerReviewUseCase,
       GetInfositeSalariesAbstractUrlUseCase getInfositeSalariesAbstractUrlUseCase,
       EmployerDetailsLoader employerDetailsLoader, EmployerSalaryUseCase employerSalaryUseCase,

@@ -21,7 +21,7 @@ internal sealed interface JobDetailsNavigation {
         val isOpenedFromSearch: Boolean
     ) : JobDetailsNavigation
 
-    data class NavigateToJalveTo(val employerId: Int, val tab: InfositeTabTypes) : JobDetailsNavigation
+    data class NavigateToEmployerInfosite(val employerId: Int, val tab: InfositeTabTypes) : JobDetailsNavigation
     data object NavigateBack : JobDetailsNavigation
     data class ShareJob(
         val sharedJobLink: String

@@ -523,7 +523,7 @@ class JobDetailsViewModel(
             )
         )
         publishFragmentEvent(
-            JobDetailsNavigation.NavigateToJalveTo(
+            JobDetailsNavigation.NavigateToEmployerInfosite(
                 employerId = state.employerOverview.employerId,
                 tab = tab
             )

@@ -56,7 +56,7 @@ sealed interface NavigationAction {
     /**
      * startTab picks which infosite tab opens first.
      */
-    data class NavigateToJalveTo(
+    data class NavigateToEmployerInfosite(
         val employerId: Int,
         val startTab: InfositeTabTypes,
     ) : NavigationAction

@@ -178,7 +178,7 @@ class SalaryDetailsViewModel(
         is SalaryDetailsIntent.TrackSeenScreenIntent -> track(SalaryDetailsSeenImpression(employerId = intent.employerId))
         SalaryDetailsIntent.OpenJobsCountCardClicked -> {
             postEvent(OpenJobCountCardClicked(abstractUrl = abstractUrl))
-            navigate(NavigationAction.NavigateToJalveTo(args.employerId, InfositeTabTypes.JOBS))
+            navigate(NavigationAction.NavigateToEmployerInfosite(args.employerId, InfositeTabTypes.JOBS))
         }
         SalaryDetailsIntent.OpenJobCountCardSeen -> track(OpenJobCountCardSeenImpression(employerId = args.employerId))
         SalaryDetailsIntent.ShowPayTypesBottomSheet -> flowOf(SalaryDetailsStateChange.PayTypesBottomSheetChangedState(true))

@@ -9,7 +9,7 @@ import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
  * destination needs.
  */
 sealed interface NavigationEvent {
-    data class NavigateToJalveTo(
+    data class NavigateToEmployerInfosite(
         val employerId: Int,
         val startTab: InfositeTabTypes
     ) : NavigationEvent

@@ -287,7 +287,7 @@ class SearchViewModel(
         is SearchAction.SearchClicked -> merge(flowOf(SearchUiChange.AutocompleteClosedState), search(action.shouldResetPagination))
         is SearchAction.JobCardClicked -> onJobCardClicked(action.job)
         is SearchAction.EmployerCardClicked -> {
-            publishFragmentEvent(NavigationEvent.NavigateToJalveTo(action.employerId, InfositeTabTypes.OVERVIEW))
+            publishFragmentEvent(NavigationEvent.NavigateToEmployerInfosite(action.employerId, InfositeTabTypes.OVERVIEW))
             emptyFlow()
         }
         SearchAction.SearchFieldChanged -> merge(

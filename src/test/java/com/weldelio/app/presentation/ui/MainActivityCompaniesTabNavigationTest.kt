@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The companies tab's company card: CompaniesViewModel sends CompaniesDestination.CompaniesJalveTo
+ * The companies tab's company card: CompaniesViewModel sends CompaniesDestination.CompaniesEmployerInfosite
  * through the navigation events; CompaniesNavigationActionFactory follows NavDestinations' company
  * page (EMPLOYER_INFOSITE) for that employer, on its overview tab.
  */

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 
 /**
  * A benefit category of the company page's benefits tab (JalveToFragmentDirections
- * .actionToBenefitCategory, as JalveToBenefitsActionFactory opens it) shows its title and benefits
+ * .actionToBenefitCategory, as EmployerInfositeBenefitsActionFactory opens it) shows its title and benefits
  * from the arguments; a benefit's card goes through the navigation events
- * (JalveToBenefitsActionFactory) to the benefit's details, whose reviews load fails here (no
+ * (EmployerInfositeBenefitsActionFactory) to the benefit's details, whose reviews load fails here (no
  * server answers) into the error state.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The company page's benefits tab: the page opened as the program opens it (InfositeTabBuilder),
- * then the benefits tab selected as its tab row does (JalveToEvent.TabSelected); JalveToFragment
+ * then the benefits tab selected as its tab row does (EmployerInfositeEvent.TabSelected); JalveToFragment
  * shows BenefitsFragment, whose view model the component builds (EmployerBenefitsRepositoryImpl
  * over the GraphQL client) for the page's employer.
  */
@@ -45,7 +45,7 @@ class MainActivityCompanyBenefitsTabTest {
             }
             assertNotNull("no JalveToFragment was shown", companyPage)
             // The tab row's click: the page's view model selects the benefits tab.
-            (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.BENEFITS.ordinal))
+            (companyPage as JalveToFragment).viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(InfositeTabTypes.BENEFITS.ordinal))
             var benefitsTab: Fragment? = null
             // idleForUntil moves the clock on too, so frames posted for later (the pager's rebind after
             // the follow lookup's snackbar) run as well.

@@ -6,7 +6,7 @@ import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
@@ -67,7 +67,7 @@ class MainActivityCompanyFiltersTest {
         }
         assertNotNull("no JalveToFragment was shown", companyPage)
         // The tab row's click: the page's view model selects the tab.
-        (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(tabType.ordinal))
+        (companyPage as JalveToFragment).viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(tabType.ordinal))
         var tab: Fragment? = null
         idleForUntil {
             tab = find(activity.supportFragmentManager) { isTab(it) && it.isResumed }

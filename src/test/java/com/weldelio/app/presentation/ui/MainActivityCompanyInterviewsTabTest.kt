@@ -6,7 +6,7 @@ import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import app.di.DestinationIds
 import org.junit.AfterClass
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20: the company page's interviews tab, selected as its tab row does (JalveToEvent.TabSelected)
+ * Job 20: the company page's interviews tab, selected as its tab row does (EmployerInfositeEvent.TabSelected)
  * on the page InfositeTabBuilder opens: InterviewsFragment's view model, built by the component,
  * reads the employer's details (EmployerBaseInfositeDetails, from a server on this machine) and
  * opens the employer's interviews page; the native screen's A/B test answers its default (off).
@@ -43,7 +43,7 @@ class MainActivityCompanyInterviewsTabTest {
             }
             var page: JalveToFragment? = null
             idleForUntil { page = find(activity.supportFragmentManager) { it is JalveToFragment && it.isResumed } as JalveToFragment?; page != null }
-            page!!.viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.INTERVIEWS.ordinal))
+            page!!.viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(InfositeTabTypes.INTERVIEWS.ordinal))
             var tab: InterviewsFragment? = null
             idleForUntil {
                 tab = find(activity.supportFragmentManager) { it is InterviewsFragment && it.isResumed } as InterviewsFragment?

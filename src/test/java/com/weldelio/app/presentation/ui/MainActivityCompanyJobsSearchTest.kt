@@ -19,7 +19,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ActionS
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.ui.JobTitleLocationAutocompleteFragment
 import com.weldelio.jalveto.presentation.jobs.JobSearchClicked
 import com.weldelio.jalveto.presentation.jobs.ui.JobsFragment
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
@@ -64,7 +64,7 @@ class MainActivityCompanyJobsSearchTest {
             setInfositeTabIndex(4711)
         }
         awaitResumed<JalveToFragment>(activity.supportFragmentManager)
-            .viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.JOBS.ordinal))
+            .viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(InfositeTabTypes.JOBS.ordinal))
         val jobsTab = awaitResumed<JobsFragment>(activity.supportFragmentManager)
 
         jobsTab.viewModel.acceptIntent(JobSearchClicked.INSTANCE)

@@ -7,7 +7,7 @@ import app.navigation.NavigationProvider
 import abtest.ABTestRepository
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
-import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeOverviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -40,14 +40,14 @@ class MainActivityCompanyOverviewContentTest {
 
     @Test
     fun nativeOverviewTabShowsTheServersContent() {
-        // The native overview runs under the remote A/B test JalveToOverviewNativeABTest; the
+        // The native overview runs under the remote A/B test EmployerInfositeOverviewNativeABTest; the
         // build has no remote variations, so the remote's answer (its treatment) is given here.
         val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
         AppComponent::class.java.getDeclaredField("abTestRepository").apply { isAccessible = true }
             .set(component, Provider<ABTestRepository> {
                 ConditionalABTestRepository(object : AbTestDataProvider {
                     override suspend fun fetchTest(testId: String): String? =
-                        "ep_native_overview".takeIf { testId == JalveToOverviewNativeABTest.key }
+                        "ep_native_overview".takeIf { testId == EmployerInfositeOverviewNativeABTest.key }
                 })
             })
         withOverview { _, overview ->

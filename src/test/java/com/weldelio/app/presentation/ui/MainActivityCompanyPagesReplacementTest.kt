@@ -8,8 +8,8 @@ import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
-import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
-import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeOverviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -135,9 +135,9 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun reviewsFilterPickNarrowsTheList() {
-        // The native reviews run under the remote A/B test JalveToReviewNativeABTest; the build has
+        // The native reviews run under the remote A/B test EmployerInfositeReviewNativeABTest; the build has
         // no remote variations, so the remote's answer (its treatment) is given here.
-        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeReviewNativeABTest.key, EmployerInfositeReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { _, reviews ->
             val viewModel = reviews.viewModel
             fun austin() = viewModel.uiState.value.filtersUiState.filters.single { it.type == ReviewFilterType.LOCATION }
@@ -170,7 +170,7 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun reviewsJobTitleSearchNarrowsTheList() {
-        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeReviewNativeABTest.key, EmployerInfositeReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { activity, reviews ->
             val viewModel = reviews.viewModel
             idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 }
@@ -299,7 +299,7 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun nativeOverviewNamesHowInterviewsWereObtained() {
-        answerABTest(JalveToOverviewNativeABTest.key, JalveToOverviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeOverviewNativeABTest.key, EmployerInfositeOverviewNativeABTest.expectedValue())
         withOverview(1003) { _, overview ->
             idleForUntil { overview.viewModel.uiState.value.interviewsUiModel.graphItems.isNotEmpty() }
             // 1003's three interviews: applied online, from a college and through a recruiter.

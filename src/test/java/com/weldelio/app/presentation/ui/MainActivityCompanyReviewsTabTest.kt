@@ -6,7 +6,7 @@ import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel
 import com.weldelio.jalveto.presentation.reviews.tab.ui.ReviewsFragment
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The company page's reviews tab: the page opened as the program opens it (InfositeTabBuilder),
- * then the reviews tab selected as its tab row does (JalveToEvent.TabSelected); JalveToFragment
+ * then the reviews tab selected as its tab row does (EmployerInfositeEvent.TabSelected); JalveToFragment
  * shows ReviewsFragment, whose view model the component builds (ReviewsRepositoryImpl over the
  * GraphQL client) for the page's employer, with the filters sheet of the review filters.
  */
@@ -45,7 +45,7 @@ class MainActivityCompanyReviewsTabTest {
             }
             assertNotNull("no JalveToFragment was shown", companyPage)
             // The tab row's click: the page's view model selects the reviews tab.
-            (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.REVIEWS.ordinal))
+            (companyPage as JalveToFragment).viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(InfositeTabTypes.REVIEWS.ordinal))
             var reviewsTab: Fragment? = null
             // idleForUntil moves the clock on too, so frames posted for later (the pager's rebind after
             // the follow lookup's snackbar) run as well.

@@ -6,7 +6,7 @@ import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import com.weldelio.jalveto.presentation.salaries.SalariesViewModel
 import com.weldelio.jalveto.presentation.salaries.ui.SalariesFragment
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The company page's salaries tab: the page opened as the program opens it (InfositeTabBuilder),
- * then the salaries tab selected as its tab row does (JalveToEvent.TabSelected); JalveToFragment
+ * then the salaries tab selected as its tab row does (EmployerInfositeEvent.TabSelected); JalveToFragment
  * shows SalariesFragment, whose view model the component builds (SalariesRepositoryImpl over the
  * GraphQL client) for the page's employer, with the filters sheet of the default salary filters.
  */
@@ -45,7 +45,7 @@ class MainActivityCompanySalariesTabTest {
             }
             assertNotNull("no JalveToFragment was shown", companyPage)
             // The tab row's click: the page's view model selects the salaries tab.
-            (companyPage as JalveToFragment).viewModel.acceptIntent(JalveToEvent.TabSelected(InfositeTabTypes.SALARIES.ordinal))
+            (companyPage as JalveToFragment).viewModel.acceptIntent(EmployerInfositeEvent.TabSelected(InfositeTabTypes.SALARIES.ordinal))
             var salariesTab: Fragment? = null
             // idleForUntil moves the clock on too, so frames posted for later (the pager's rebind after
             // the follow lookup's snackbar) run as well.

@@ -5,7 +5,7 @@ import app.navigation.NavigationProvider
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.JalveToEvent
+import com.weldelio.jalveto.presentation.main.EmployerInfositeEvent
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,7 +45,7 @@ class MainActivityContributeTest {
             }
             assertNotNull("no JalveToFragment was shown", companyPage)
 
-            companyPage!!.viewModel.acceptIntent(JalveToEvent.UserGeneratedContentButtonClicked(InfositeTabTypes.SALARIES))
+            companyPage!!.viewModel.acceptIntent(EmployerInfositeEvent.UserGeneratedContentButtonClicked(InfositeTabTypes.SALARIES))
             var survey: Intent? = null
             idleUntil {
                 survey = shadowOf(activity).nextStartedActivity

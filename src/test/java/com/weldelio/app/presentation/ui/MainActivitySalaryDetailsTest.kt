@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.navigation3.DeepLinkNavigation
 import com.weldelio.app.MainApplication
-import com.weldelio.app.presentation.navigation.factory.JalveToSalariesActionFactory
+import com.weldelio.app.presentation.navigation.factory.EmployerInfositeSalariesActionFactory
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 /**
  * The salary details of a salary card of the company page's salaries tab: the card's navigation
  * action (SalariesNavigationAction.SalaryDetails) through the action factory the program registers
- * for it (JalveToSalariesActionFactory, NavDestinations.salaryDetails); the screen's view model is
+ * for it (EmployerInfositeSalariesActionFactory, NavDestinations.salaryDetails); the screen's view model is
  * built by the component and asks for the details, which no server answers here. Its accuracy
  * choice then opens the accuracy feedback (SalaryAccuracyFeedbackBuilder), whose submit fails the same way.
  */
@@ -52,7 +52,7 @@ class MainActivitySalaryDetailsTest {
                 jobTitle = "Engineer", jobTitleId = 7, metroId = null, stateId = null, isLocationBasedSalary = false,
             )
             runBlocking {
-                (JalveToSalariesActionFactory().createAction(SalariesNavigationAction.SalaryDetails(args))
+                (EmployerInfositeSalariesActionFactory().createAction(SalariesNavigationAction.SalaryDetails(args))
                     as DeepLinkNavigation.TransitionAction).onNavigate(activity)
             }
             var details: Fragment? = null

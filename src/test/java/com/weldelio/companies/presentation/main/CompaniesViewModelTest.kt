@@ -64,6 +64,6 @@ class CompaniesViewModelTest {
         viewModel.acceptIntent(CompaniesIntent.SearchClicked("nurse"))
         idle()
 
-        assertEquals(listOf(CompaniesDestination.CompaniesJalveTo(9), CompaniesDestination.CompaniesSearch), navigated)
+        assertEquals(listOf(CompaniesDestination.CompaniesEmployerInfosite(9), CompaniesDestination.CompaniesSearch), navigated)
     }
 }

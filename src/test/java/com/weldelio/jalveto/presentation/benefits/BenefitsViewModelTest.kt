@@ -13,7 +13,7 @@ import com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperI
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.network.type.EmploymentStatusEnum
 import di.EmployerBenefitsModule
 import employer.benefits.EmployerBenefit
@@ -22,7 +22,7 @@ import employer.benefits.EmployerBenefitsContent
 import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.BenefitsAction
 import employerinfo.model.EmployerInfoDetails
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import benefits.mapper.FilterPresentationMapperWrapper
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -75,9 +75,9 @@ class BenefitsViewModelTest {
     @Test
     fun theTabShowsTheEmployersBenefitsAndACategoryOpensItsBenefits() {
         val viewModel = BenefitsViewModelFactory.newInstance(
-            JalveToTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), FiltersDelegateImpl(),
+            EmployerInfositeTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), FiltersDelegateImpl(),
             noPaging,
-            JalveToTabLoadedTracker(object : AnalyticsTracker {
+            EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
                 override suspend fun identify(identity: UserIdentity) = Unit
                 override suspend fun trackEvent(event: Any) = Unit
             }),

@@ -13,7 +13,7 @@ import app.error.ApiError
 import app.tracking.UserIdentity
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
 import employerinfo.model.EmployerInfoLinks
 import interview.state.InterviewStateFactory
@@ -51,7 +51,7 @@ class InterviewsViewModelTest {
     ) = InterviewsViewModel(
         InterviewStateFactory(RetrieveBaseUrlUseCase { base }),
         SavedStateHandle(args),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) { tracked += event }
         }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.INTERVIEWS)) },

@@ -9,9 +9,9 @@ import app.companyfollow.CompanyFollowInfo
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,9 +41,9 @@ class JalveToViewModelTest {
 
     private val viewModel = JalveToViewModel(
         SavedStateHandle(mapOf("employer_id" to 42, "start_tab" to InfositeTabTypes.SALARIES)),
-        JalveToUiState(),
-        JalveToTabMediator(),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeUiState(),
+        EmployerInfositeTabMediator(),
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) = Unit
         }),
@@ -66,12 +66,12 @@ class JalveToViewModelTest {
         }
 
         answers += Success(follow(recordId = 100, followed = true))
-        viewModel.acceptIntent(JalveToEvent.UpdateCompanyFollowedState(true))
+        viewModel.acceptIntent(EmployerInfositeEvent.UpdateCompanyFollowedState(true))
         idle()
         assertEquals(listOf(true, false), viewModel.uiState.value.let { listOf(it.isCompanyFollowed, it.isFollowButtonLoading) })
 
         answers += Failure(object : ApiError {})
-        viewModel.acceptIntent(JalveToEvent.UpdateCompanyFollowedState(false))
+        viewModel.acceptIntent(EmployerInfositeEvent.UpdateCompanyFollowedState(false))
         idle()
         assertEquals(listOf(true, false), viewModel.uiState.value.let { listOf(it.isCompanyFollowed, it.isFollowButtonLoading) })
 

@@ -13,11 +13,11 @@ import app.review.dto.Interviews
 import app.tracking.UserIdentity
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.network.http.NetworkError
 import employerinfo.model.EmployerInfoDetails
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -70,11 +70,11 @@ class OverviewViewModelTest {
             OverviewStateFactory(RetrieveBaseUrlUseCase { "https://www.host.com" }),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
             { it.toString() },
-            JalveToTabLoadedTracker(object : AnalyticsTracker {
+            EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
                 override suspend fun identify(identity: UserIdentity) = Unit
                 override suspend fun trackEvent(event: Any) = Unit
             }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.OVERVIEW)) },
-            JalveToTabMediator(),
+            EmployerInfositeTabMediator(),
             employerDetails,
             OverviewUseCaseFactory.createGetOverviewContentUseCase(employerDetails, overviewApi),
             IsABTestFlagEnabledUseCase { true },

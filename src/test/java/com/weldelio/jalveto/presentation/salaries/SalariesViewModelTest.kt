@@ -13,11 +13,11 @@ import app.salary.search2.SearchSalaryParams
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
 import employerinfo.model.SalariesByEmployerParameters
 import employersalaries.SalariesNavigationAction
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -45,11 +45,11 @@ class SalariesViewModelTest {
     private fun viewModel(savedState: Map<String, Any?>) = SalariesViewModel(
         SalariesUiState(),
         SavedStateHandle(savedState),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) = Unit
         }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.SALARIES)) },
-        JalveToTabMediator(),
+        EmployerInfositeTabMediator(),
         { destination -> navigations += destination },
         { id -> requests += "employer $id"; Success(EmployerInfoDetails(employerId = id, name = "Acme Corporation", shortName = " ")) },
         unused(),

@@ -19,7 +19,7 @@ sealed class FeatureExperiment(key: String) : TestVariant.BooleanVariant(key) {
 
     data object ShortVideo : FeatureExperiment("Short Videos")
 
-    data object JalveToInterviewsNative :
+    data object EmployerInfositeInterviewsNative :
         FeatureExperiment("Employer Infosite Interviews Native")
 
     data object IdentityAwareness : FeatureExperiment("Identity Awareness")

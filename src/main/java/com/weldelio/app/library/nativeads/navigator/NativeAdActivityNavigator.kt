@@ -13,7 +13,7 @@ object NativeAdActivityNavigator : BaseActivityNavigator() {
      * Does nothing when the ad or its sub-response is null; optional employer fields that are null
      * are left out of the extras.
      */
-    fun JalveToActivity(context: Context, spotlightAd: SpotlightAdV2?) {
+    fun EmployerInfositeActivity(context: Context, spotlightAd: SpotlightAdV2?) {
         spotlightAd?.getNativeAdSubResponseVO()?.let { nativeAdSubResponseVO ->
             Bundle().run {
                 nativeAdSubResponseVO.employerId?.let {

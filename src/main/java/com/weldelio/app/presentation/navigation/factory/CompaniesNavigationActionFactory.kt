@@ -32,7 +32,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
             needToShowBowlJoinRequest = destination.needToShowBowlJoinRequest,
         )
         CompaniesDestination.CompaniesFollowedCompanies -> createFollowedCompaniesAction()
-        is CompaniesDestination.CompaniesJalveTo -> createJalveToAction(
+        is CompaniesDestination.CompaniesEmployerInfosite -> createEmployerInfositeAction(
             destination.employerId,
         )
         CompaniesDestination.CompaniesNotifications -> createNotificationsAction()
@@ -79,8 +79,8 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      * Employer infosite deep links always land on the overview tab, whatever tab the link
      * targeted.
      */
-    private fun createJalveToAction(employerId: Int): DeepLinkNavigation.TransitionAction =
-        CompaniesJalveToAction(
+    private fun createEmployerInfositeAction(employerId: Int): DeepLinkNavigation.TransitionAction =
+        CompaniesEmployerInfositeAction(
             name = "CompaniesBottomTab_to_JalveTo",
             directions = NavDestinations.jalveTo(
                 employerId = employerId,
@@ -119,7 +119,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         override fun toString(): String = name
     }
 
-    private class CompaniesJalveToAction(
+    private class CompaniesEmployerInfositeAction(
         private val name: String,
         private val directions: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {

@@ -57,7 +57,7 @@ class JobDetailsFragment :
         requireContext().openUrl(url)
     }
 
-    private fun onNavigateToJalveTo(employerNavigationEvent: JobDetailsUiEvent.NavigateToJalveTo) {
+    private fun onNavigateToEmployerInfosite(employerNavigationEvent: JobDetailsUiEvent.NavigateToEmployerInfosite) {
         // No arguments bundle is passed; the route's employerId and employerName are set in the
         // builder block instead.
         navigator.navigate(
@@ -89,7 +89,7 @@ class JobDetailsFragment :
         when (uiEvent) {
             JobDetailsUiEvent.NavigateBack -> navigateBack()
 
-            is JobDetailsUiEvent.NavigateToJalveTo -> onNavigateToJalveTo(uiEvent)
+            is JobDetailsUiEvent.NavigateToEmployerInfosite -> onNavigateToEmployerInfosite(uiEvent)
 
             is JobDetailsUiEvent.OpenUrl -> openUrlInBrowser(uiEvent.url)
 

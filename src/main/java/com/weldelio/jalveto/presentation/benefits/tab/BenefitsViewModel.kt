@@ -23,16 +23,16 @@ import com.weldelio.facade.presentation.filters.FiltersIntent
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState.BenefitsStateChange
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.network.type.EmploymentStatusEnum
 import employer.benefits.EmployerBenefitsContent
 import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.EmployerBenefitsContentUiModel
 import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import benefits.mapper.FilterPresentationMapperWrapper
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,7 +49,7 @@ import result.getOrNull
  * and a paged list of benefits reviews, narrowed by location and employment status filters. Same
  * flow as the reviews and interviews tabs: the employer id comes from the parent screen (or its
  * deep link), the data is loaded once, and the tab reports its page load to
- * [JalveToTabLoadedTracker].
+ * [EmployerInfositeTabLoadedTracker].
  *
  * The content comes from [feedExtraFetcher] and the reviews pages from [jobsFetcher], both by
  * employer, location and employment status; the reviews list is paged with [retryState] (next
@@ -57,12 +57,12 @@ import result.getOrNull
  */
 @Suppress("LongParameterList")
 class BenefitsViewModel(
-    childTabMediator: JalveToTabMediator,
+    childTabMediator: EmployerInfositeTabMediator,
     uiState: BenefitsUiState,
     savedStateHandle: SavedStateHandle,
     private val filterStore: FilterStore,
     private val retryState: RetryState,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val navigationDispatcher: NavigationEventExecutor,
     private val feedExtraFetcher: FeedExtraFetcher,
     private val filterPresentationMapperWrapper: FilterPresentationMapperWrapper,
@@ -76,7 +76,7 @@ class BenefitsViewModel(
     /** The deep link is read from saved state only once; later reads return the same value. */
     private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     /** The filters sheet's actions for a filter intent, from [filterStore]. */
     @Suppress("UNCHECKED_CAST")
@@ -291,7 +291,7 @@ class BenefitsViewModel(
     private fun trackPageLoaded() {
         employerId?.let {
             viewModelScope.launchSafe {
-                jalveToTabLoadedTracker.trackPageLoadedEvents(
+                employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.BENEFITS,
                     // The page counts as viewed while the benefits screen is visible.
                     isLoaded = pageViewedFlow().distinctUntilChanged(),

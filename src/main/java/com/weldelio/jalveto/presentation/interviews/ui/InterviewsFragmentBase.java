@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.jalveto.presentation.interviews.InterviewsUiEvent;
 import com.weldelio.jalveto.presentation.interviews.InterviewsViewModel;
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * first attach callback that runs.
  */
 public abstract class InterviewsFragmentBase
-    extends BaseJalveToChildFragment<InterviewsViewModel, InterviewsUiEvent> implements GeneratedComponentManagerHolder {
+    extends BaseEmployerInfositeChildFragment<InterviewsViewModel, InterviewsUiEvent> implements GeneratedComponentManagerHolder {
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weldelio.jalveto.presentation.jobs.JobsViewModel;
 import com.weldelio.jalveto.presentation.jobs.NavigationEvent;
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * attach callback that runs.
  */
 public abstract class JobsFragmentBase
-    extends BaseJalveToChildFragment<JobsViewModel, NavigationEvent> implements GeneratedComponentManagerHolder {
+    extends BaseEmployerInfositeChildFragment<JobsViewModel, NavigationEvent> implements GeneratedComponentManagerHolder {
   // Wraps the base context of the fragment.
   private ContextWrapper baseContextWrapper;
 

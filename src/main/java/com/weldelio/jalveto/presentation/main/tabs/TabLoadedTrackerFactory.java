@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory that exposes the tab-loaded tracker binding through a static provider method.
  */
-public abstract class TabLoadedTrackerFactory implements Factory<JalveToTabLoadedTracker> {
-  public static JalveToTabLoadedTracker provideTabLoadedTracker(AnalyticsTracker analyticsTracker) {
+public abstract class TabLoadedTrackerFactory implements Factory<EmployerInfositeTabLoadedTracker> {
+  public static EmployerInfositeTabLoadedTracker provideTabLoadedTracker(AnalyticsTracker analyticsTracker) {
     // The created tracker is passed through Preconditions.d before it is handed to the graph.
-    return Preconditions.checkNotNullFromProvides(JalveToTabLoadedTrackerFactory.INSTANCE.createTracker(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(EmployerInfositeTabLoadedTrackerFactory.INSTANCE.createTracker(analyticsTracker));
   }
 }

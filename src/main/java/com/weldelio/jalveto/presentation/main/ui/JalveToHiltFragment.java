@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that supplies the Hilt component context and injects the fragment once it is attached.
  */
-public abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment<com.weldelio.jalveto.presentation.main.JalveToUiState, com.weldelio.jalveto.presentation.main.JalveToUiEvent, com.weldelio.base.presentation.ScreenMarker, com.weldelio.jalveto.presentation.main.JalveToViewModel> implements GeneratedComponentManagerHolder {
+public abstract class JalveToHiltFragment extends BaseFragmentsPagerFragment<com.weldelio.jalveto.presentation.main.EmployerInfositeUiState, com.weldelio.jalveto.presentation.main.EmployerInfositeUiEvent, com.weldelio.base.presentation.ScreenMarker, com.weldelio.jalveto.presentation.main.JalveToViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Stays null until the first attach or getContext call, and is created only once per instance.
    */

@@ -11,7 +11,7 @@ sealed interface CompanyOverviewUiEvent {
     data class NavigateToLocations(val employerId: Int) : CompanyOverviewUiEvent
 
     /** Open the company page of another employer (the parent or an affiliated company). */
-    data class NavigateToJalveTo(val employerId: Int) : CompanyOverviewUiEvent
+    data class NavigateToEmployerInfosite(val employerId: Int) : CompanyOverviewUiEvent
 
     /** Open [url] in a custom tab. */
     data class OpenUrl(val url: String) : CompanyOverviewUiEvent

@@ -84,7 +84,7 @@ class CompanyOverviewViewModel(
         publishFragmentEvent(CompanyOverviewUiEvent.NavigateBack).let { emptyFlow() }
 
     private fun onCompanyClicked(companyId: Int): Flow<PartialState> =
-        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToJalveTo(companyId)).let { emptyFlow() }
+        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToEmployerInfosite(companyId)).let { emptyFlow() }
 
     /**
      * Sends three analytics events in one call and changes no state.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment;
 import com.weldelio.jalveto.presentation.overview.OverviewUiEvent;
 import com.weldelio.jalveto.presentation.overview.OverviewViewModel;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for the overview tab fragment: wraps its context, builds the component manager
  * lazily and injects once on attach.
  */
-public abstract class HiltOverviewFragment extends BaseJalveToChildFragment<OverviewViewModel, OverviewUiEvent> implements GeneratedComponentManagerHolder {
+public abstract class HiltOverviewFragment extends BaseEmployerInfositeChildFragment<OverviewViewModel, OverviewUiEvent> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperRequired;

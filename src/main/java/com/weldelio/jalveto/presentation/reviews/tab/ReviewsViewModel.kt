@@ -34,7 +34,7 @@ import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.model.reviews.sorting.ReviewsSortOptionUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRatingsUiModel
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState.ReviewsState
@@ -44,7 +44,7 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiStat
 import app.parcel2.LocationId
 import app.review.filter.ReviewFilter
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +72,7 @@ import reviews.ui.model.ReviewsContentUiModel
  * demographics and a paged list of reviews that can be sorted and narrowed by job title and
  * filters) or, outside the native experiment, the reviews page in a web view. Same flow as the
  * interviews and salaries tabs: the employer id comes from the parent screen (or its deep link),
- * the data is loaded once, and the tab reports its page load to [JalveToTabLoadedTracker].
+ * the data is loaded once, and the tab reports its page load to [EmployerInfositeTabLoadedTracker].
  *
  * The web view's loading is driven from the screen ([ReviewsTabEvent.ShowContentLoading] /
  * [ReviewsTabEvent.HideContentLoading]); the reviews list is paged with [paginationManager] (next
@@ -81,7 +81,7 @@ import reviews.ui.model.ReviewsContentUiModel
 class ReviewsViewModel(
     reviewsTabStateFactory: ReviewsTabStateFactory,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getReviewsContentUseCase: ReviewsFlow,
@@ -101,7 +101,7 @@ class ReviewsViewModel(
      */
     private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     /** The filters last applied in the filters sheet; every list load sends them. */
     private var selectedFilters: ReviewsSelectedFilters? = null
@@ -547,7 +547,7 @@ class ReviewsViewModel(
     private fun trackPageLoaded() {
         employerId?.let { employerId ->
             viewModelScope.launchSafe {
-                jalveToTabLoadedTracker.trackPageLoadedEvents(
+                employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.REVIEWS,
                     isLoaded = ReviewPageLoadedFlow(uiState.distinctUntilChanged(ReviewPageLoadedComparison), this)
                         .distinctUntilChanged(),

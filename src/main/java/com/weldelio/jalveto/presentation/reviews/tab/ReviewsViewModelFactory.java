@@ -9,7 +9,7 @@ import autocomplete2.AutocompleteJobTitleMediator;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow;
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters;
 
 import app.deeplink.DeepLinkListener;
@@ -27,7 +27,7 @@ import app.reviews2.ReviewsTabStateFactory;
  */
 public abstract class ReviewsViewModelFactory implements dagger.internal.Factory {
   public static ReviewsViewModel newInstance(ReviewsTabStateFactory reviewsTabStateFactory,
-      SavedStateHandle savedStateHandle, JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      SavedStateHandle savedStateHandle, EmployerInfositeTabLoadedTracker employerInfositeTabLoadedTracker,
       CompactDecimalFormatter compactDecimalFormatter,
       EmployerSalaryUseCase employerSalaryUseCase, ReviewsFlow reviewsFlow,
       ReviewsUseCase reviewsUseCase,
@@ -35,6 +35,6 @@ public abstract class ReviewsViewModelFactory implements dagger.internal.Factory
       AutocompleteJobTitleMediator autocompleteJobTitleMediator, ReviewFilters reviewFilters,
       RetryState retryState, RatingFormatter ratingFormatter,
       DeepLinkListener deepLinkListener) {
-    return new ReviewsViewModel(reviewsTabStateFactory, savedStateHandle, jalveToTabLoadedTracker, compactDecimalFormatter, employerSalaryUseCase, reviewsFlow, reviewsUseCase, isABTestFlagEnabledUseCase, autocompleteJobTitleMediator, reviewFilters, retryState, ratingFormatter, deepLinkListener);
+    return new ReviewsViewModel(reviewsTabStateFactory, savedStateHandle, employerInfositeTabLoadedTracker, compactDecimalFormatter, employerSalaryUseCase, reviewsFlow, reviewsUseCase, isABTestFlagEnabledUseCase, autocompleteJobTitleMediator, reviewFilters, retryState, ratingFormatter, deepLinkListener);
   }
 }

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.presentation.reviews.tab
 
 import logging.Logger
-import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeReviewNativeABTest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun ReviewsViewModel.loadDataFlow(
@@ -19,7 +19,7 @@ internal suspend fun ReviewsViewModel.loadDataFlow(
     // Progress is emitted before the A/B check, so both the native and legacy paths begin from a
     // loading state.
     collector.emit(ReviewsUiState.ReviewsState.ShowContentProgressState)
-    if (getAbTestResolver().invoke(JalveToReviewNativeABTest)) {
+    if (getAbTestResolver().invoke(EmployerInfositeReviewNativeABTest)) {
         loadNativeReviews(collector, initialEmployerId)
     } else {
         loadLegacyReviews(collector, initialEmployerId)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment;
 import com.weldelio.jalveto.presentation.salaries.SalariesViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the salaries tab fragment that builds its own component context and injects itself once
  * on first attach.
  */
-public abstract class Hilt_SalariesFragment extends BaseJalveToChildFragment<SalariesViewModel, kotlin.Unit> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SalariesFragment extends BaseEmployerInfositeChildFragment<SalariesViewModel, kotlin.Unit> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -42,8 +42,8 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
 
     private fun openUrl(url: String) = requireContext().openCustomTab(url)
 
-    private fun navigateToJalveTo(
-        employerNavigationEvent: JobDetailsNavigation.NavigateToJalveTo,
+    private fun navigateToEmployerInfosite(
+        employerNavigationEvent: JobDetailsNavigation.NavigateToEmployerInfosite,
     ) {
         // The builder block runs on the InfositeTabBuilder that navigateToType resolves; the
         // employer id is passed as the tab index alongside the tab type.
@@ -88,8 +88,8 @@ internal class JobDetailsFragment : JobDetailsFragmentBase() {
             }
             is JobDetailsNavigation.NavigateToCapturedUrl ->
                 openUrl(uiEvent.url)
-            is JobDetailsNavigation.NavigateToJalveTo ->
-                navigateToJalveTo(uiEvent)
+            is JobDetailsNavigation.NavigateToEmployerInfosite ->
+                navigateToEmployerInfosite(uiEvent)
         }
     }
 }

@@ -61,9 +61,9 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         when (uiEvent) {
             is NavigationAction.NavigateBack -> navigationManager.navigateUp()
             is NavigationAction.OpenInAppBrowser -> openUrl(uiEvent.url)
-            is NavigationAction.NavigateToJobTitleLocationAutocomplete -> navigateToJalveToAutocomplete()
+            is NavigationAction.NavigateToJobTitleLocationAutocomplete -> navigateToEmployerInfositeAutocomplete()
 
-            is NavigationAction.NavigateToJalveTo -> navigateToJalveTo(uiEvent)
+            is NavigationAction.NavigateToEmployerInfosite -> navigateToEmployerInfosite(uiEvent)
             is NavigationAction.NavigateToSalaryDetails -> navigateToSalaryDetails(uiEvent)
             is NavigationAction.NavigateToSalaryAccuracyFeedback -> navigationManager.navigateToType(
                 route = DestinationBuilder.SalaryAccuracyFeedbackBuilder::class,
@@ -101,7 +101,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         }
     }
 
-    private fun navigateToJalveTo(uiEvent: NavigationAction.NavigateToJalveTo) {
+    private fun navigateToEmployerInfosite(uiEvent: NavigationAction.NavigateToEmployerInfosite) {
         navigationManager.navigateToType(
             route = DestinationBuilder.InfositeTabBuilder::class,
         ) {
@@ -116,7 +116,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
      * Despite its name, this opens the job title and location autocomplete screen, tagged with
      * SALARY_DETAILS as its origin so that screen knows where it was opened from.
      */
-    private fun navigateToJalveToAutocomplete() {
+    private fun navigateToEmployerInfositeAutocomplete() {
         navigationManager.navigateToType(
             route = DestinationBuilder.JobTitleLocationBuilder::class,
         ) {

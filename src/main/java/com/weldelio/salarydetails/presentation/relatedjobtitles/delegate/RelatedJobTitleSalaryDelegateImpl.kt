@@ -89,7 +89,7 @@ class RelatedJobTitleSalaryDelegateImpl(
         )
         // Job count opens the employer's infosite on the jobs tab instead of salary details.
         onPublishFragmentEvent.invoke(
-            NavigationAction.NavigateToJalveTo(
+            NavigationAction.NavigateToEmployerInfosite(
                 employerId = salaryCardItem.employerId,
                 startTab = InfositeTabTypes.JOBS,
             ),

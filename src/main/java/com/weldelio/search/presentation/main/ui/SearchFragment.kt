@@ -133,7 +133,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
                     setBowlDetailsArgs(BowlDetailsArgs(uiEvent.bowlId))
                 }
             }
-            is NavigationEvent.NavigateToJalveTo -> {
+            is NavigationEvent.NavigateToEmployerInfosite -> {
                 navigationManager.navigateToType(
                     route = DestinationBuilder.InfositeTabBuilder::class,
                 ) {

@@ -18,7 +18,7 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersDelegateImpl
@@ -67,7 +67,7 @@ class ReviewsViewModelFiltersTest {
         val viewModel = ReviewsViewModel(
             ReviewsTabStateFactory({ "https://www.host.com" }, ReviewFiltersStateFactory(types, ReviewFilterFactory(config))),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
-            JalveToTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
+            EmployerInfositeTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {
@@ -107,7 +107,7 @@ class ReviewsViewModelFiltersTest {
         val viewModel = ReviewsViewModel(
             ReviewsTabStateFactory({ "https://www.host.com" }, ReviewFiltersStateFactory(types, ReviewFilterFactory(config))),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
-            JalveToTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
+            EmployerInfositeTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {

@@ -90,7 +90,7 @@ class RelatedJobTitlesTest {
                     cityId = null, countryId = null, employerId = 12, employerName = "Acme Corp", jobTitle = "Welder",
                     jobTitleId = 34, metroId = 1132348, stateId = null, gocId = 99, isLocationBasedSalary = true,
                 ),
-                NavigationAction.NavigateToJalveTo(employerId = 12, startTab = InfositeTabTypes.JOBS),
+                NavigationAction.NavigateToEmployerInfosite(employerId = 12, startTab = InfositeTabTypes.JOBS),
             ),
             opened,
         )

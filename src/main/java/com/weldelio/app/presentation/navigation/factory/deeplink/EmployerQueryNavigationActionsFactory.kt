@@ -39,11 +39,11 @@ class EmployerQueryNavigationActionsFactory(
         // companies tab rather than the one shown before.
         return of(
             bottomTabNavigationActionFactory.createAction(deepLinkUrl, BottomNavigationTabOption.COMPANIES),
-            JalveToAction("toJalveTo", navDirections)
+            EmployerInfositeAction("toJalveTo", navDirections)
         )
     }
 
-    private class JalveToAction(
+    private class EmployerInfositeAction(
         private val name: String,
         private val navDirections: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {

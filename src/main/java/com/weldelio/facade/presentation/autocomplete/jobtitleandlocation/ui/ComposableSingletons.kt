@@ -38,14 +38,14 @@ public object ComposableSingletons {
      * ignored.
      */
     public val lambda2: @Composable () -> Unit = {
-        JalveToAutocompleteScreenScaffold(
+        EmployerInfositeAutocompleteScreenScaffold(
             uiState = JobTitleLocationAutocompleteUiState(),
             onIntent = {},
         )
     }
 
     public val lambda3: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(),
             onIntent = {},
         )
@@ -56,7 +56,7 @@ public object ComposableSingletons {
      * current-location option is enabled.
      */
     public val lambda4: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
@@ -75,7 +75,7 @@ public object ComposableSingletons {
      * Engineer", matching the query "soft" with case ignored.
      */
     public val lambda5: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
                     jobTitleDetails = AutocompleteDetailsItem(
@@ -95,7 +95,7 @@ public object ComposableSingletons {
      * Only the job-title part is loading; location state keeps its defaults.
      */
     public val lambda6: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(
                 autocompleteJobTitleUiState = AutocompleteJobTitleUiState(
                     isLoading = true,
@@ -110,7 +110,7 @@ public object ComposableSingletons {
      * typed as a city.
      */
     public val lambda7: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteLocationUiState = AutocompleteLocationUiState(
@@ -132,7 +132,7 @@ public object ComposableSingletons {
      * than an empty list.
      */
     public val lambda8: @Composable () -> Unit = {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = JobTitleLocationAutocompleteUiState(
                 false,
                 autocompleteLocationUiState = AutocompleteLocationUiState(

@@ -78,7 +78,7 @@ internal fun JobTitleLocationAutocompleteScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Collecting with lifecycle awareness stops updates while the screen is not at least started.
     // Intents are routed to the view model through a single callback.
-    JalveToAutocompleteScreenScaffold(
+    EmployerInfositeAutocompleteScreenScaffold(
         uiState = uiState,
         onIntent = rememberAcceptIntent(viewModel),
         modifier = modifier,
@@ -87,7 +87,7 @@ internal fun JobTitleLocationAutocompleteScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun JalveToAutocompleteScreenScaffold(
+internal fun EmployerInfositeAutocompleteScreenScaffold(
     uiState: JobTitleLocationAutocompleteUiState,
     onIntent: (JobTitleLocationAutocompleteIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -138,7 +138,7 @@ internal fun JalveToAutocompleteScreenScaffold(
         },
         containerColor = GlassdoorTheme.colors.surfaceBackground,
     ) { innerPadding ->
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState = uiState,
             onIntent = onIntent,
             modifier = Modifier.padding(innerPadding),
@@ -147,7 +147,7 @@ internal fun JalveToAutocompleteScreenScaffold(
 }
 
 @Composable
-internal fun JalveToAutocompleteScreenContent(
+internal fun EmployerInfositeAutocompleteScreenContent(
     uiState: JobTitleLocationAutocompleteUiState,
     onIntent: (JobTitleLocationAutocompleteIntent) -> Unit,
     modifier: Modifier = Modifier,
@@ -180,12 +180,12 @@ internal fun JalveToAutocompleteScreenContent(
                 Modifier.padding(horizontal = GlassdoorTheme.dimensions.spacingMedium),
             )
         }
-        JalveToAutocompleteResults(uiState, onIntent)
+        EmployerInfositeAutocompleteResults(uiState, onIntent)
     }
 }
 
 @Composable
-private fun JalveToAutocompleteResults(
+private fun EmployerInfositeAutocompleteResults(
     uiState: JobTitleLocationAutocompleteUiState,
     onIntent: (JobTitleLocationAutocompleteIntent) -> Unit,
 ) {
@@ -418,9 +418,9 @@ private fun ShowErrorText(
 
 @Preview
 @Composable
-fun JalveToAutocompleteScreenScaffoldPreview() {
+fun EmployerInfositeAutocompleteScreenScaffoldPreview() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenScaffold(
+        EmployerInfositeAutocompleteScreenScaffold(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     openedFromScreen = JobTitleLocationAutocompleteFromScreen.EMPLOYER_INFOSITE_JOBS,
@@ -432,9 +432,9 @@ fun JalveToAutocompleteScreenScaffoldPreview() {
 
 @Preview(name = "Keyword search results")
 @Composable
-fun JalveToAutocompleteScreenContentJobTitleResults() {
+fun EmployerInfositeAutocompleteScreenContentJobTitleResults() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = true,
@@ -447,9 +447,9 @@ fun JalveToAutocompleteScreenContentJobTitleResults() {
 
 @Preview(name = "Keyword search loading")
 @Composable
-fun JalveToAutocompleteScreenContentJobTitleLoading() {
+fun EmployerInfositeAutocompleteScreenContentJobTitleLoading() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = true,
@@ -463,9 +463,9 @@ fun JalveToAutocompleteScreenContentJobTitleLoading() {
 
 @Preview(name = "Location search results")
 @Composable
-fun JalveToAutocompleteScreenContentLocationResults() {
+fun EmployerInfositeAutocompleteScreenContentLocationResults() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = false,
@@ -478,9 +478,9 @@ fun JalveToAutocompleteScreenContentLocationResults() {
 
 @Preview(name = "Location search loading")
 @Composable
-fun JalveToAutocompleteScreenContentLocationLoading() {
+fun EmployerInfositeAutocompleteScreenContentLocationLoading() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     isKeywordSearch = false,
@@ -494,9 +494,9 @@ fun JalveToAutocompleteScreenContentLocationLoading() {
 
 @Preview
 @Composable
-fun JalveToAutocompleteScreenContentPreview() {
+fun EmployerInfositeAutocompleteScreenContentPreview() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                     openedFromScreen = JobTitleLocationAutocompleteFromScreen.EMPLOYER_INFOSITE_JOBS,
@@ -508,9 +508,9 @@ fun JalveToAutocompleteScreenContentPreview() {
 
 @Preview(name = "Show location option")
 @Composable
-fun JalveToAutocompleteScreenContentUseMyLocation() {
+fun EmployerInfositeAutocompleteScreenContentUseMyLocation() {
     GlassdoorTheme {
-        JalveToAutocompleteScreenContent(
+        EmployerInfositeAutocompleteScreenContent(
             uiState =
                 JobTitleLocationAutocompleteUiState(
                 ),

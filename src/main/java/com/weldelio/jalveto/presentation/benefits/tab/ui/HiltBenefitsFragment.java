@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base: wraps the context with the fragment component and injects the fragment on attach. */
-public abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment<com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel, kotlin.Unit> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBenefitsFragment extends com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment<com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModel, kotlin.Unit> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContextWrapper;
     private boolean disableGetContext;
     private volatile FragmentComponentManager cachedComponentManager;

@@ -41,7 +41,7 @@ class CompanyOverviewFragment : CompanyOverviewHiltFragment() {
                 employerId = uiEvent.employerId
             )
             is CompanyOverviewUiEvent.NavigateBack -> navigateBack()
-            is CompanyOverviewUiEvent.NavigateToJalveTo -> onNavigateToCompanyJalveTo(
+            is CompanyOverviewUiEvent.NavigateToEmployerInfosite -> onNavigateToCompanyEmployerInfosite(
                 employerId = uiEvent.employerId
             )
             is CompanyOverviewUiEvent.OpenUrl -> openUrl(uiEvent.url)
@@ -56,7 +56,7 @@ class CompanyOverviewFragment : CompanyOverviewHiltFragment() {
         navigationManager.navigateUp()
     }
 
-    private fun onNavigateToCompanyJalveTo(employerId: Int) {
+    private fun onNavigateToCompanyEmployerInfosite(employerId: Int) {
         // The destination is given by builder class instead of directions, and the lambda
         // configures that builder before navigating.
         navigationManager.navigateToType(DestinationBuilder.InfositeTabBuilder::class, null) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.weldelio.jalveto.presentation.main.ui.BaseJalveToChildFragment;
+import com.weldelio.jalveto.presentation.main.ui.BaseEmployerInfositeChildFragment;
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsTabNavigation;
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModel;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the reviews tab fragment that builds its own component context and injects itself once
  * on first attach.
  */
-public abstract class Hilt_ReviewsFragment extends BaseJalveToChildFragment<ReviewsViewModel, ReviewsTabNavigation> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ReviewsFragment extends BaseEmployerInfositeChildFragment<ReviewsViewModel, ReviewsTabNavigation> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

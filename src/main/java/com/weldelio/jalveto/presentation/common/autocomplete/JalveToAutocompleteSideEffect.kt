@@ -1,7 +1,0 @@
-package com.weldelio.jalveto.presentation.common.autocomplete
-
-/** What the autocomplete view model asks its screen to do once. */
-sealed interface JalveToAutocompleteSideEffect {
-    /** Leave the autocomplete screen. */
-    data object Close : JalveToAutocompleteSideEffect
-}

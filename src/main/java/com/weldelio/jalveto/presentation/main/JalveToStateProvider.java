@@ -1,8 +1,0 @@
-package com.weldelio.jalveto.presentation.main;
-
-public abstract class JalveToStateProvider implements dagger.internal.Factory {
-  public static JalveToUiState provideDefaultState() {
-    // Creates a new default state on each call, and passes it through c_2.d first.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(DefaultJalveToState.INSTANCE.createDefaultState());
-  }
-}
