@@ -3,7 +3,7 @@ package salaryfilter;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import app.callbacks4.ValueConsumer;
+import app.callbacks.ValueConsumer;
 import app.session2.SalarySearchFilterRepository;
 
 public abstract class NetworkClientModule implements Factory {

@@ -1,6 +1,6 @@
 package salaryfilter
 
-import app.callbacks4.ValueConsumer
+import app.callbacks.ValueConsumer
 import app.session2.SalarySearchFilterRepository
 
 object SalarySearchFilterModule {

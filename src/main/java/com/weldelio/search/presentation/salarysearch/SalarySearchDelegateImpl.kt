@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.salarysearch
 
 import analytics.AnalyticsTracker
-import app.callbacks4.ValueConsumer
+import app.callbacks.ValueConsumer
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.ScreenMarker

@@ -1,4 +1,4 @@
-package app.callbacks4
+package app.callbacks
 
 import com.weldelio.facade.domain.filters.model.Filter
 
