@@ -1,6 +1,6 @@
 package employerupdates
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 
 /**
  * All defaults are empty or zero, so a no-argument instance stands for content not yet loaded.

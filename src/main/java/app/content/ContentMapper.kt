@@ -1,6 +1,6 @@
 package app.content
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
 import employerratings.formatScore

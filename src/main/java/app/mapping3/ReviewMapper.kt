@@ -1,6 +1,6 @@
 package app.mapping3
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.employer.graphql.CompanyUpdateFragment
 import app.format2.DateFormatter
 import com.weldelio.base.utils.intOrDefault

@@ -1,6 +1,6 @@
 package app.review.dto
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import overview.Overview as CompanyOverview
 import employerreviews.RatingsOverview
 

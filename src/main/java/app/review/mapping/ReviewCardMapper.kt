@@ -1,6 +1,6 @@
 package app.review.mapping
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.companyupdate.CompanyUpdateItem
 import com.weldelio.base.domain.metadata.model.LinkMetaData
 import com.weldelio.design.model.reactions.Reactions

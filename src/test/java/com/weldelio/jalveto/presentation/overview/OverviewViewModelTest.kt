@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.deeplink.DeepLinkListener
 import app.remote.api.DetailApi
 import app.review.dto.EmployerOverviewContent

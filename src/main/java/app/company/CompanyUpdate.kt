@@ -1,4 +1,4 @@
-package app.company3
+package app.company
 
 /**
  * Basic data class representing a company update/news item.
