@@ -1,7 +1,7 @@
 package app.environment
 
 import app.config.AppConfiguration
-import app.config2.NamedItem
+import app.config.NamedItem
 import networkconfig.NetworkConfigurationValuesProvider
 import com.weldelio.base.domain.appconfiguration.model.EnvironmentType
 

@@ -1,6 +1,6 @@
 package app.utils
 
-import app.config2.NamedItem
+import app.config.NamedItem
 
 /**
  * A segment such as "/jobs" is appended as is; "jobs" becomes name + "/jobs".

@@ -1,4 +1,4 @@
-package app.config2;
+package app.config;
 
 /**
  * Anything that can report a name as a String.
