@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedConten
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import app.error2.toPresentationState
+import app.error.toPresentationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance

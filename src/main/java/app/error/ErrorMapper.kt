@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 import app.error.ApiError
 import com.weldelio.base.presentation.SnackbarMessage
