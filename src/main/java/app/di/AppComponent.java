@@ -4047,7 +4047,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The bowl's cards (CardProviders over CardRepositoryImpl and the card queries).
             app.repository.CardRepository cardRepository =
                 new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
-                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
+                    new app.graphql.GraphQlPostRepository(apolloClient.get()));
             // The company bowl education flag (CompanyBowlEducationStatusRepositoryImpl over the
             // coach mark stores, DataStorePreferences), one repository for its getter and setter.
             com.weldelio.facade.data.bowl.education.repository.CompanyBowlEducationStatusRepositoryImpl companyBowlEducation =
@@ -4185,7 +4185,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The feed's cards (CardProviders over CardRepositoryImpl and the card queries).
             app.repository.CardRepository cardRepository =
                 new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
-                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
+                    new app.graphql.GraphQlPostRepository(apolloClient.get()));
             return ConversationsViewModelFactory.provide(
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
                 morePostsTimer.get(),

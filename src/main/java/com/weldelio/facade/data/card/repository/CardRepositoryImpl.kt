@@ -3,7 +3,7 @@ package com.weldelio.facade.data.card.repository
 import app.repository.CardRepository
 import cards.CardListMapper
 import cards.toPollOptions
-import app.graphql2.GraphQlPostRepository
+import app.graphql.GraphQlPostRepository
 import result.Failure
 import result.Success
 
