@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import app.analytics.context.EmployerContextualProperty
-import app.jobdetails.mapper2.toJobDetailsModel
-import app.jobdetails.mapper2.toJobDetailsUiModel
+import app.jobdetails.mapper.toJobDetailsModel
+import app.jobdetails.mapper.toJobDetailsUiModel
 import result.Failure
 import result.Success
 import app.jobdetails.JobDetailsStateFactory

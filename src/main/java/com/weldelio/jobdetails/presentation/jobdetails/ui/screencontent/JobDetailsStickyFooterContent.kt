@@ -35,7 +35,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
 import ui.leadingicon.LeadingIcon
 
-import app.jobdetails.mapper2.toJobDetailsModel
+import app.jobdetails.mapper.toJobDetailsModel
 
 import resources.Strings
 

@@ -1,4 +1,4 @@
-package app.jobdetails.mapper2
+package app.jobdetails.mapper
 
 import app.jobdetails.model.EmployerBenefits
 import app.jobdetails.model.EmployerOverview
