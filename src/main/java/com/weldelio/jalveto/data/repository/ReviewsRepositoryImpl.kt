@@ -11,8 +11,8 @@ import employerreviews.EmployerReviewsContent
 import employerreviews.EmployerReviewsListData
 import app.format2.DateFormatter
 import app.jobtype.toEmploymentStatus
-import app.locale3.threeLetterCodes
-import app.locale3.toIso3Language
+import app.locale.threeLetterCodes
+import app.locale.toIso3Language
 import result.Failure
 import result.Result2
 import result.Success

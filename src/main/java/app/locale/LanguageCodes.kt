@@ -1,4 +1,4 @@
-package app.locale3
+package app.locale
 
 import java.util.Locale
 
