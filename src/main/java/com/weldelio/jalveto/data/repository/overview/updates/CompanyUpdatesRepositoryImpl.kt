@@ -3,7 +3,7 @@ package com.weldelio.jalveto.data.repository.overview.updates
 import com.weldelio.base.domain.location.model.LocationType
 import employerupdates.EmployerUpdatesContent
 import app.location.toLocationTypeEnum
-import app.location2.LocationSearchService
+import app.location.LocationSearchService
 import app.mapping3.toReviewSummary
 import result.Failure
 import result.AppResult as Result2

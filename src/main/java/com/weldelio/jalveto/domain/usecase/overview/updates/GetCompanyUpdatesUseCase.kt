@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.domain.usecase.overview.updates
 
-import app.location2.LocationSearchService
+import app.location.LocationSearchService
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase
 import employerupdates.EmployerUpdatesContent

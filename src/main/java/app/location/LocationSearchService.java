@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 import com.weldelio.base.domain.location.model.LocationType;
 
