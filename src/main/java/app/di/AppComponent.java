@@ -244,7 +244,7 @@ import session.UserSessionRepository;
 import utm.UtmRepository;
 import app.navigation2.NavigationEventFactory;
 import app.navigation3.DeepLinkNavigation;
-import app.logging2.CrashlyticsLogTree;
+import app.logging.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
 import app.resources3.ResourceStringProvider;
 import com.weldelio.database.user.UserDataStoreImpl;

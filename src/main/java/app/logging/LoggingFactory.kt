@@ -1,7 +1,7 @@
 package app.logging
 
 import appconfig.AppConfigurationValuesProvider
-import app.logging2.CrashlyticsLogTree
+import app.logging.CrashlyticsLogTree
 import com.datadog.android.log.Logger
 import com.datadog.android.timber.DatadogTree
 import com.google.firebase.crashlytics.FirebaseCrashlytics
