@@ -9,7 +9,7 @@ import employerreviews.RatingsOverview
 import app.format2.CompactDecimalFormatter
 import app.format2.DateFormatter
 import app.interview.InterviewExperienceMapper
-import app.mapping3.toReviewUiModel
+import app.mapping.toReviewUiModel
 import app.photos.PhotoMapper
 import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent

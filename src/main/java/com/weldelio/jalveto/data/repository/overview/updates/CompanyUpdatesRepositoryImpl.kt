@@ -4,7 +4,7 @@ import com.weldelio.base.domain.location.model.LocationType
 import employerupdates.EmployerUpdatesContent
 import app.location.toLocationTypeEnum
 import app.location.LocationSearchService
-import app.mapping3.toReviewSummary
+import app.mapping.toReviewSummary
 import result.Failure
 import result.AppResult as Result2
 import result.Success

@@ -1,4 +1,4 @@
-package app.mapping3
+package app.mapping
 
 import app.company.CompanyUpdate
 import app.employer.graphql.CompanyUpdateFragment
