@@ -1,4 +1,4 @@
-package app.mapping6;
+package app.mapping;
 
 import java.util.ArrayList;
 import java.util.List;
