@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.photos.CompanyPhoto
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 
 /**
  * Maps each photo one to one, keeping list order; an empty list gives an empty list.

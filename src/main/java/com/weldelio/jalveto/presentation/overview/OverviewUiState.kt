@@ -7,7 +7,7 @@ import app.company.model.CompanyOverviewUiModel
 import app.company.model.WhyWorkWithUsUiModel
 import companyupdates.CompanyUpdatesUiModel
 import interviews.InterviewsUiModel
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import reviews.ui.model.RatingsOverviewUiModel
 import kotlinx.parcelize.parcelableCreator
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.format2.CompactDecimalFormatter
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import app.review.dto.EmployerOverviewContent
 import app.transform.toEmployerInterviewSummary
 import app.transform.toEmptyRatingsModel

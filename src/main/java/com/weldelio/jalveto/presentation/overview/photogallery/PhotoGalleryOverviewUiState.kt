@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.overview.photogallery
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import kotlinx.parcelize.parcelableCreator
 
 data class PhotoGalleryOverviewUiState(

@@ -36,7 +36,7 @@ import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewViewModel
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryUiEvent
 import com.weldelio.jalveto.presentation.overview.photogallery.PhotoGalleryOverviewUiState
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import resources.StringIds
 
 /**

@@ -18,7 +18,7 @@ import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import resources.StyleIds
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.vectorResource
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 import com.weldelio.design.component.progressindicator.CircularProgressIndicator
-import app.model2.CompanyPhotoUiModel
+import app.model.CompanyPhotoUiModel
 import app.resources.IconResources
 import app.resources.ResourceIds
 
