@@ -242,7 +242,7 @@ import com.weldelio.facade.data.deeplink.DeepLinkRepositoryImpl;
 import repository.DeepLinkConfig;
 import session.UserSessionRepository;
 import utm.UtmRepository;
-import app.navigation2.NavigationEventFactory;
+import app.navigation.NavigationEventFactory;
 import app.navigation3.DeepLinkNavigation;
 import app.logging.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;

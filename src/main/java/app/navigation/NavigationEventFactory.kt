@@ -1,4 +1,4 @@
-package app.navigation2
+package app.navigation
 
 import com.weldelio.base.presentation.navigation.event.manager.NavigationEventDispatcher
 import navigation.NavigationEventExecutor
