@@ -753,7 +753,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(app.companies.CompaniesDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.CompaniesNavigationActionFactory());
             // The jobs tab's destinations (jobs JobsViewModel: search, notifications, profile).
-            factories.put(app.navigation4.JobsDestination.class,
+            factories.put(app.navigation.JobsDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.JobsNavigationActionFactory());
             // The salaries tab's header (salaries SalariesViewModel: search, notifications, profile).
             factories.put(navigationevents.NavigationEvent.class,

@@ -10,7 +10,7 @@ import analytics.events6.LogoClickedEvent
 import analytics.events6.NotificationsBellClickedEvent
 import analytics.events6.ProfileIconClickedEvent
 import analytics.events6.SearchClickedEvent
-import app.navigation4.JobsDestination
+import app.navigation.JobsDestination
 import jobsforyouintents.FeatureToggles
 import jobsforyouintents.JobsForYouSharedIntent
 import navigation.NavigationEventExecutor

@@ -3,7 +3,7 @@ package com.weldelio.jobs.presentation.main
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.navigation4.JobsDestination
+import app.navigation.JobsDestination
 import jobsforyouintents.FeatureToggles
 import jobsforyouintents.JobsForYouSharedIntent
 import kotlinx.coroutines.CoroutineScope

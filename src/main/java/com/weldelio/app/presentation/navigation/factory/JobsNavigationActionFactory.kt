@@ -7,7 +7,7 @@ import com.weldelio.base.domain.search.model.SearchTabType
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation
 import app.navigation3.NavigationDestination
-import app.navigation4.JobsDestination
+import app.navigation.JobsDestination
 import app.di.NavDestinations
 
 /**

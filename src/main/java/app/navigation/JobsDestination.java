@@ -1,4 +1,4 @@
-package app.navigation4;
+package app.navigation;
 
 import app.navigation3.NavigationDestination;
 
