@@ -2,7 +2,7 @@ package reviews.filters
 
 import com.weldelio.base.domain.location.model.LocationType
 import kotlinx.parcelize.Parcelize
-import app.parcel2.LocationId
+import app.parcel.LocationId
 import app.salary.search2.FilterValue
 
 @Parcelize

@@ -2,7 +2,7 @@ package app.review.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.LocationId
+import app.parcel.LocationId
 import app.ui.text.UiText
 
 data class ReviewFilterOptionUiModel(

@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
-import app.parcel2.LocationId
+import app.parcel.LocationId
 import app.salary.search2.FilterValue
 
 @Parcelize

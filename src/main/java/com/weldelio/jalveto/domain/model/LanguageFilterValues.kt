@@ -1,7 +1,7 @@
 package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
-import app.parcel2.LocationId
+import app.parcel.LocationId
 
 @Parcelize
 enum class LanguageFilterValues(val code: String, val testTag: String) : LocationId {

@@ -41,7 +41,7 @@ import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState.ReviewsState
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
-import app.parcel2.LocationId
+import app.parcel.LocationId
 import app.review.filter.ReviewFilter
 import jalveto.mapping.getEmployerTabDeeplink
 import jalveto.mapping.getEmployerInfositeEmployerId

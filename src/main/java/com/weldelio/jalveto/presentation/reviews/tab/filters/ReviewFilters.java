@@ -2,7 +2,7 @@ package com.weldelio.jalveto.presentation.reviews.tab.filters;
 
 import java.util.List;
 
-import app.parcel2.LocationId;
+import app.parcel.LocationId;
 import kotlinx.coroutines.flow.Flow;
 
 /**

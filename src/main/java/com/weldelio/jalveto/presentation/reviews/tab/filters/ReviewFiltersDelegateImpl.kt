@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
 import app.review.filter.ReviewFilterOptionUiModel
-import app.parcel2.LocationId
+import app.parcel.LocationId
 
 internal class ReviewFiltersDelegateImpl(
     private val coroutineScope: CoroutineScope,
