@@ -769,7 +769,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The saved screen's back button (SavedViewModel).
             factories.put(app.events.ScreenEvent.class, new app.savedjobs.SavedJobsBackTransition());
             // The update dialog's update button (AppConfigViewModel): the store page (PlayStoreUrlProvider).
-            factories.put(app.playstore2.PlayAction.class, new app.playstore.GooglePlayActionHandler(
+            factories.put(app.playstore.PlayAction.class, new app.playstore.GooglePlayActionHandler(
                 com.weldelio.facade.presentation.configobserver.PlayStoreUrlProvider.provideUrl(
                     new com.weldelio.facade.presentation.configobserver.PlayStoreLink())));
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(

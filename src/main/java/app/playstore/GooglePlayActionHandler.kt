@@ -2,7 +2,7 @@ package app.playstore
 
 import android.content.Intent
 import app.intents.IntentFactory
-import app.playstore2.PlayAction
+import app.playstore.PlayAction
 import app.navigation3.ActionScope
 import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
 import app.navigation3.DeepLinkNavigation.TransitionAction

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import navigation.NavigationEventExecutor
-import app.playstore2.PlayAction
+import app.playstore.PlayAction
 import result.Success
 import update.DismissibleUpdate
 import update.ForceUpdate

@@ -1,4 +1,4 @@
-package app.playstore2;
+package app.playstore;
 
 import app.navigation3.NavigationDestination;
 
