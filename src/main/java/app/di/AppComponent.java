@@ -394,7 +394,7 @@ import debugmenu.DebugMenuManager;
 import navigation.AuthDestination;
 import navigation.NavigationEventExecutor;
 import app.gdid.GdIdSourceProvider;
-import app.profile2.ProfileRepository;
+import app.profile.ProfileRepository;
 import com.weldelio.facade.data.configuration.provider.AppsFlyerLibProviderImplKt;
 import com.weldelio.facade.data.configuration.repository.ThirdPartyValuesRepositoryImpl;
 import com.weldelio.facade.data.di.user.AuthEmailVerifyUseCaseProvider;

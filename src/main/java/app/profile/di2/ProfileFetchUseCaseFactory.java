@@ -1,6 +1,6 @@
 package app.profile.di2;
 
-import app.profile2.ProfileRepository;
+import app.profile.ProfileRepository;
 
 import com.weldelio.facade.domain.profile.usecase.GetPostUserProfileUseCase;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.bowl2.toDomain
 import app.bowl2.toRoomEntity
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import com.weldelio.bowls.domain.repository.BowlRepository
 import result.Failure
 import result.AppResult as Result

@@ -12,7 +12,7 @@ import ui.mapping.toReviewList
 import ui.mapping.toReviewPage
 import ui.mapping.toReviews
 import ui.mapping.toSearchResult
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import app.remote.api.RemoteListingApi
 import result.Failure
 import result.Result2

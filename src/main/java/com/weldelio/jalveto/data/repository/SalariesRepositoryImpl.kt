@@ -12,7 +12,7 @@ import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.RatingFormatter
 import app.salary.toPayPeriodEnum
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import result.ApiResult
 import result.Failure
 import result.Success

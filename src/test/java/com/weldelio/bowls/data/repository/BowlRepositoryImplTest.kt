@@ -4,7 +4,7 @@ import app.cache.BowlStore
 import app.employer.graphql.BowlFragment
 import app.format2.DateFormatter
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse

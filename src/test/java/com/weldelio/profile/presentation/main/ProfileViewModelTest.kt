@@ -8,7 +8,7 @@ import app.auth2.UserIdentityProperties
 import app.profile.di2.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import com.weldelio.facade.domain.profile.model.EmploymentStatus

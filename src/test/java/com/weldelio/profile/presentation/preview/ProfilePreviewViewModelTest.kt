@@ -12,7 +12,7 @@ import app.profile.ProfilePreviewUiModel
 import app.profile.di2.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.identity.model.SignPrefixType

@@ -27,7 +27,7 @@ import app.error.ApiError
 import app.error.GeneralError
 import app.error.HttpApiError
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import app.bowl4.CtaData
 import app.bowl4.SuggestedBowls
 import app.repository.DranoVanRepository

@@ -5,7 +5,7 @@ import app.error.GeneralError
 import app.mapper.toProfileDetails
 import app.auth2.UserIdentityProperties
 import profilecache.ProfileCache
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import profilemapper.ProfilePreviewMapper
 import profilemapper.UserProfileMapper
 import app.profile.model.ProfilePreview

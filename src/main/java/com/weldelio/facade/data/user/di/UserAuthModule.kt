@@ -34,7 +34,7 @@ import com.weldelio.facade.domain.user.usecase.SetUserLoginStatusUseCase
 import com.weldelio.network.connectivity.NetworkStateSource
 import com.weldelio.notifications.domain.usecase.NotificationPreferenceSetter
 import com.weldelio.notifications.domain.usecase.SetNotificationsUserEmailUseCase
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import identity.GetGdIdUseCase
 import featureflag.IsHubFreeEmailAuthEnabledUseCase
 import featureflag.IsHubFreeSocialAuthEnabledUseCase

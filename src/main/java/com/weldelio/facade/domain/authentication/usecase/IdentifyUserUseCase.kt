@@ -15,7 +15,7 @@ import dagger.Lazy
 import identity.GetGdIdUseCase
 import kotlinx.coroutines.flow.first
 import logging.Logger
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import result.AppResult as Result
 import result.getOrNull
 import result.map

@@ -3,7 +3,7 @@ package com.weldelio.facade.domain.authentication.usecase
 import app.config.AppConfiguration
 import usecase.EnableNotificationFeaturesUseCase
 import app.data.repository.NotificationRepository
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import tracking.GetIndeedCtkUseCase
 import identity.GetGdIdUseCase
 import utm.GetUtmParametersUseCase

@@ -1,4 +1,4 @@
-package app.profile2
+package app.profile
 
 import app.auth2.UserIdentityProperties
 import app.profile.model.ProfilePreview
