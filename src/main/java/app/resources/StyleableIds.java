@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /**
  * Styleable attribute id arrays and the attribute indices into them.
