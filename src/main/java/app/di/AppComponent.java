@@ -246,7 +246,7 @@ import app.navigation.NavigationEventFactory;
 import app.navigation3.DeepLinkNavigation;
 import app.logging.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
-import app.resources3.ResourceStringProvider;
+import app.resources.ResourceStringProvider;
 import com.weldelio.database.user.UserDataStoreImpl;
 import com.weldelio.database.user.UserDataStores;
 import di.factory.UserRepositoryFactory;

@@ -10,7 +10,7 @@ import app.format2.StringResFormatter
 import app.onboarding.analytics.FirstNameErrorDisplayed
 import app.onboarding.analytics.LastNameErrorDisplayed
 import app.onboarding.analytics.NameStepCompleted
-import app.resources3.ResourceStringProvider
+import app.resources.ResourceStringProvider
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController
