@@ -2,7 +2,7 @@ package salary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.salary3.ChartTableItem
+import app.salary.ChartTableItem
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.salarydetails.domain.model.PayStatistics
 

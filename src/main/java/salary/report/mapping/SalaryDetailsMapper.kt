@@ -3,7 +3,7 @@ package salary.report.mapping
 import com.weldelio.salarydetails.domain.model.DemographicGroupName
 import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.RelatedJobTitlesSalaryUiState
 import app.salary.confidence.toConfidence
-import app.salary3.ChartTableItem
+import app.salary.ChartTableItem
 import salary.model.PayDetailsInternationalUiModel
 import salary.model.PayDetailsUSUiModel
 import app.salary2.DemographicSalary

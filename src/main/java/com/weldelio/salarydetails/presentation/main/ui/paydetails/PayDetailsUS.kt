@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import appstrings.AppStrings
-import app.salary3.ChartTableItem
+import app.salary.ChartTableItem
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.design.component.card.GlassdoorCard
 import com.weldelio.design.component.links.StandaloneLink
