@@ -14,7 +14,7 @@ import app.photos.PhotoMapper
 import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.ReactionItem
-import app.search2.ModelMapper
+import app.search.ModelMapper
 import com.weldelio.base.utils.DoubleConverter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.EmployerOverviewPageQuery

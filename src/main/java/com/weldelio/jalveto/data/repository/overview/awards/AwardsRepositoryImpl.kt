@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.data.repository.overview.awards
 
-import app.search2.ModelMapper
+import app.search.ModelMapper
 import app.review.dto.AwardItem
 import app.data.network.ReviewsPageDataSource
 import awards.data.EmployerAwardsRepository

@@ -1,4 +1,4 @@
-package app.search2;
+package app.search;
 
 import app.employer.graphql.EmployerAwardFragment;
 import app.review.dto.AwardItem;
