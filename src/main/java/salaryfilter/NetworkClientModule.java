@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import app.callbacks.ValueConsumer;
-import app.session2.SalarySearchFilterRepository;
+import app.salary.search.SalarySearchFilterRepository;
 
 public abstract class NetworkClientModule implements Factory {
 

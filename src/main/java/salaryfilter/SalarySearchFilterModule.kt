@@ -1,7 +1,7 @@
 package salaryfilter
 
 import app.callbacks.ValueConsumer
-import app.session2.SalarySearchFilterRepository
+import app.salary.search.SalarySearchFilterRepository
 
 object SalarySearchFilterModule {
 

@@ -4,7 +4,7 @@ import com.weldelio.network.SalarySearchFiltersQuery
 import app.filters.toFilters
 import result.dataOrNull
 import network.query.ApolloSalariesQuery
-import app.session2.SalarySearchFilterRepository
+import app.salary.search.SalarySearchFilterRepository
 class SalarySearchFilterRepositoryImpl(
     private val salarySearchService: ApolloSalariesQuery,
 ) : SalarySearchFilterRepository {

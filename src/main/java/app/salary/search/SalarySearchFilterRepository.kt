@@ -1,4 +1,4 @@
-package app.session2
+package app.salary.search
 
 import com.weldelio.facade.domain.filters.model.Filter
 
