@@ -2,8 +2,8 @@ package com.weldelio.home.presentation.joinbowls
 
 import abtest.GetABTestVariantUseCase
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.bowl2.CloseJoinBowlsModalClickedEvent
-import app.analytics.bowl2.NewUserBowlTutorialViewedEvent
+import app.analytics.bowl.CloseJoinBowlsModalClickedEvent
+import app.analytics.bowl.NewUserBowlTutorialViewedEvent
 import app.bowl3.removeDuplicateBowls
 import app.bowl4.SuggestedBowls
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest

@@ -1,4 +1,4 @@
-package app.analytics.bowl2
+package app.analytics.bowl
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
