@@ -7,7 +7,7 @@ import com.weldelio.network.service.dranovan.PostService
 import app.error.ApiError
 import app.format2.DateFormatter
 import app.employer.graphql.BowlFragment
-import app.bowl2.toContentModel
+import app.bowl.toContentModel
 import repository.BowlPostRepository
 import result.Failure
 import result.Result2

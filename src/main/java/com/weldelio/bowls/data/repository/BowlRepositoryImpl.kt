@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import app.bowl2.toDomain
-import app.bowl2.toRoomEntity
+import app.bowl.toDomain
+import app.bowl.toRoomEntity
 import app.profile.ProfileRepository
 import com.weldelio.bowls.domain.repository.BowlRepository
 import result.Failure

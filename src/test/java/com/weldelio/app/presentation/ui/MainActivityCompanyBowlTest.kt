@@ -1,7 +1,7 @@
 package com.weldelio.app.presentation.ui
 
 import androidx.fragment.app.Fragment
-import app.bowl2.toRoomEntity
+import app.bowl.toRoomEntity
 import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication

@@ -1,4 +1,4 @@
-package app.bowl2
+package app.bowl
 
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor

@@ -1,4 +1,4 @@
-package app.bowl2
+package app.bowl
 
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlType

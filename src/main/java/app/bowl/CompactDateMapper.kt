@@ -1,4 +1,4 @@
-package app.bowl2
+package app.bowl
 
 import app.dranovan.toBowl
 import app.format2.DateFormatter
