@@ -3,7 +3,7 @@ package app.dranovan
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
 import app.feedview.Pagination
-import app.bowl3.removeDuplicateBowls
+import app.bowl.removeDuplicateBowls
 import app.bowl4.SuggestedBowls
 import app.format2.DateFormatter
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -1,6 +1,6 @@
 package app.dranovan
 
-import app.bowl3.removeDuplicateBowls
+import app.bowl.removeDuplicateBowls
 import app.feedview.Pagination
 import app.format2.DateFormatter
 import com.weldelio.network.SearchBowlsQuery

@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.main
 import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.TestVariant
 import androidx.lifecycle.SavedStateHandle
-import app.bowl3.removeDuplicateBowls
+import app.bowl.removeDuplicateBowls
 import com.weldelio.analytics.events.user.PageViewedEvent
 import com.weldelio.base.domain.bowl.model.Bowl
 import base.domain.identity.IdentityOption

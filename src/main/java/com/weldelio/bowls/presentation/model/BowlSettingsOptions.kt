@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.model
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.weldelio.design.theme.GlassdoorTheme
-import app.bowl3.SettingsOption
+import app.bowl.SettingsOption
 import strings.ResourceStrings
 
 /**

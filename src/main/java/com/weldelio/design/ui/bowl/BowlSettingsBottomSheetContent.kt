@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.bowl3.SettingsOption
+import app.bowl.SettingsOption
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme

@@ -4,7 +4,7 @@ import abtest.GetABTestVariantUseCase
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.bowl.CloseJoinBowlsModalClickedEvent
 import app.analytics.bowl.NewUserBowlTutorialViewedEvent
-import app.bowl3.removeDuplicateBowls
+import app.bowl.removeDuplicateBowls
 import app.bowl4.SuggestedBowls
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant

@@ -1,4 +1,4 @@
-package app.bowl3
+package app.bowl
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-package app.bowl3
+package app.bowl
 
 import com.weldelio.base.domain.bowl.model.Bowl
 import logging.Logger2
