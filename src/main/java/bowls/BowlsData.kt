@@ -1,6 +1,6 @@
 package bowls
 
-import app.bowl4.CtaData
+import app.bowl.CtaData
 
 /**
  * Joined bowls are untyped, so callers must check element types themselves.

@@ -4,7 +4,7 @@ import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
 import app.feedview.Pagination
 import app.bowl.removeDuplicateBowls
-import app.bowl4.SuggestedBowls
+import app.bowl.SuggestedBowls
 import app.format2.DateFormatter
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType

@@ -1,6 +1,6 @@
 package app.dranovan
 
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import com.weldelio.network.CtaSuggestedCompanyBowlsQuery
 
 /**

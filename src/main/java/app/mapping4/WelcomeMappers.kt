@@ -1,6 +1,6 @@
 package app.mapping4
 
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import app.comments.Comment
 import app.conversation.Post
 import app.conversation2.WelcomeUseCaseSlide

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.bowl4.CtaData
-import app.bowl4.SuggestedBowls
+import app.bowl.CtaData
+import app.bowl.SuggestedBowls
 import com.weldelio.facade.domain.user.model.MissingOnboardingData
 import com.weldelio.network.type.DranovanIssueType
 import result.AppResult

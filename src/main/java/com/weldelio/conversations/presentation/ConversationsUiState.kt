@@ -8,7 +8,7 @@ import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.conversations.domain.model.WelcomePath
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import app.conversation.Post
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import feed.cards.FeedItem
 import app.feed.models.FeedTypeMapper
 import app.feed.models.FeedTypesUiModel

@@ -618,7 +618,7 @@ class ConversationsViewModel(
             )
         }) {
             is Success<*> -> {
-                val bowls = (result.value as? app.bowl4.SuggestedBowls)?.bowls.orEmpty()
+                val bowls = (result.value as? app.bowl.SuggestedBowls)?.bowls.orEmpty()
                     .filterIsInstance<com.weldelio.base.domain.bowl.model.Bowl>()
                 suggestedBowlsPaginationManager.handle(bowls, true)
                 ConversationsUiState.SuggestedBowlsState.SuccessState(bowls)

@@ -5,7 +5,7 @@ import com.weldelio.facade.domain.dranovan.usecase.GetJoinCompanyBowlCtaUseCase
 import com.weldelio.facade.domain.dranovan.usecase.GetUserJoinedBowlsUseCase
 import com.weldelio.facade.domain.profile.usecase.GetUserProfileUseCase
 import com.weldelio.network.http.hasSuspendedUserError
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import app.error.ApiError
 import app.error.GeneralError
 import kotlinx.coroutines.flow.first

@@ -7,7 +7,7 @@ import bowls.BowlsData
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import base.domain.identity.IdentityOption
 import resources.CommonNoLogicR
 

@@ -28,7 +28,7 @@ import com.weldelio.network.http.hasSuspendedUserError
 import app.config.AppConfiguration
 import analytics.events6.NotificationsBellClickedEvent
 import app.tracking.BowlImpressionTracker
-import app.bowl4.SuggestedBowls
+import app.bowl.SuggestedBowls
 import app.callbacks.RefreshCallback
 import app.error.ApiError
 import app.feedview.FeedHandler

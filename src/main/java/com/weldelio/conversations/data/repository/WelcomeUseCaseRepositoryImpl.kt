@@ -4,7 +4,7 @@ import com.weldelio.base.utils.json.JsonFromAssetsReader
 import com.weldelio.conversations.data.model.welcomeusecase.WelcomeUseCasePostResponseDto
 import com.squareup.moshi.JsonAdapter
 import app.error.GeneralError
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first

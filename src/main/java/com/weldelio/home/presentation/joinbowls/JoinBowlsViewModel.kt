@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.bowl.CloseJoinBowlsModalClickedEvent
 import app.analytics.bowl.NewUserBowlTutorialViewedEvent
 import app.bowl.removeDuplicateBowls
-import app.bowl4.SuggestedBowls
+import app.bowl.SuggestedBowls
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupABTest
 import com.weldelio.abtest.data.tests.base.JoinBowlAfterSignupVariant
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -1,6 +1,6 @@
 package com.weldelio.bowls.domain.usecase
 
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import app.error.ApiError
 import app.error.GeneralError
 import app.profile.model.UserProfile

@@ -4,8 +4,8 @@ import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.bowl4.CtaData
-import app.bowl4.SuggestedBowls
+import app.bowl.CtaData
+import app.bowl.SuggestedBowls
 import app.callbacks.RefreshCallback
 import app.error.GeneralError
 import app.feedview.FeedHandler

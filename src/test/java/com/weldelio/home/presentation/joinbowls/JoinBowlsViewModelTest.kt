@@ -6,7 +6,7 @@ import com.weldelio.abtest.data.tests.base.TestVariant
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.bowl4.SuggestedBowls
+import app.bowl.SuggestedBowls
 import app.error.GeneralError
 import app.feedview.SavedPaginationState
 import com.weldelio.base.domain.bowl.model.Bowl

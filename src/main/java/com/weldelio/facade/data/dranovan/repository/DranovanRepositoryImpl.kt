@@ -28,8 +28,8 @@ import app.error.GeneralError
 import app.error.HttpApiError
 import app.profile.model.UserProfile
 import app.profile.ProfileRepository
-import app.bowl4.CtaData
-import app.bowl4.SuggestedBowls
+import app.bowl.CtaData
+import app.bowl.SuggestedBowls
 import app.repository.DranoVanRepository
 import app.format2.DateFormatter
 

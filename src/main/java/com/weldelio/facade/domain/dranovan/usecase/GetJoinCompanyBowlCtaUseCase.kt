@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.dranovan.usecase
 
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import result.AppResult
 
 /**

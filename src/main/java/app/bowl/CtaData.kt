@@ -1,4 +1,4 @@
-package app.bowl4
+package app.bowl
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

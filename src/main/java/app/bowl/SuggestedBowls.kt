@@ -1,4 +1,4 @@
-package app.bowl4
+package app.bowl
 
 /**
  * Both lists are untyped, so callers must cast their elements.
