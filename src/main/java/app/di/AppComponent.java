@@ -3046,7 +3046,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The coach marks' dialog (CoachMarkDialogFragment), from the presentation module's empty state.
             viewModels.put(com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel.class, () ->
                 com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel_Factory.newInstance(savedStateHandle,
-                    app.coachmark.di2.CoachmarkPresentationModule.INSTANCE.provideCoachmarkState()));
+                    app.coachmark.di.CoachmarkPresentationModule.INSTANCE.provideCoachmarkState()));
             // The join request's note (JoinRequestNoteDialog): the request and the note's update
             // through BowlModule over the program's one BowlRepositoryImpl.
             viewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, () ->

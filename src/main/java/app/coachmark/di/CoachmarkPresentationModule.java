@@ -1,4 +1,4 @@
-package app.coachmark.di2;
+package app.coachmark.di;
 
 import com.weldelio.design.ui.coachmark.presentation.CoachMarkUiState;
 
