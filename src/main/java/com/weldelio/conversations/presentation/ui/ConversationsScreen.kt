@@ -37,8 +37,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.card.CardItem
-import app.collections2.rememberImmutableListOf
-import app.collections2.rememberImmutableMapOf
+import app.collections.rememberImmutableListOf
+import app.collections.rememberImmutableMapOf
 import app.conversation.Post
 import app.feed.models.FeedTypesUiModel
 import app.resources.IconResources

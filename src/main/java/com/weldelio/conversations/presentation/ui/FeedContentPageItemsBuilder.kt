@@ -1,7 +1,7 @@
 package com.weldelio.conversations.presentation.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.collections2.toImmutableList
+import app.collections.toImmutableList
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.conversations.presentation.ConversationsUiState
 import com.weldelio.video.presentation.player.VideoPlayerController

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
-import app.collections2.immutableListOf
+import app.collections.immutableListOf
 import app.company.CompanyMention
 import app.resources.ResourceIds
 

@@ -1,7 +1,7 @@
 package com.weldelio.design.ui.suggestedquestions
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.collections2.immutableListOf
+import app.collections.immutableListOf
 import app.conversation.SuggestedQuestion
 
 /**

@@ -72,8 +72,8 @@ import com.weldelio.design.utils.isScrollingUp
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberUpdatedState
 import app.card.CardItem
-import app.collections2.immutableListOf
-import app.collections2.rememberImmutableListOf
+import app.collections.immutableListOf
+import app.collections.rememberImmutableListOf
 import com.weldelio.bowls.presentation.details.BowlCardEvent
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.component.progressindicator.paginationProgressIndicator

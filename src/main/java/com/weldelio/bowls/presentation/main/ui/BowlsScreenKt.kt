@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.withResumed
-import app.collections2.rememberImmutableListOf
-import app.collections2.rememberImmutableMapOf
+import app.collections.rememberImmutableListOf
+import app.collections.rememberImmutableMapOf
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.presentation.community.CommunityUserSuspendedStatus
 import com.weldelio.base.presentation.community.LocalCommunityUserSuspendedStatus

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import com.weldelio.analytics.events.job.JobSeenEventPageType
 import com.weldelio.base.utils.ActivityUtils
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent

@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import com.weldelio.design.component.progressindicator.CircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
 import com.weldelio.design.component.webview.GlassdoorWebView

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.collections2.immutableListOf
+import app.collections.immutableListOf
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator

@@ -61,7 +61,7 @@ import com.weldelio.post.presentation.comment.CommentDetailsUiState
 import com.weldelio.post.presentation.comment.CommentDetailsViewModel
 import com.weldelio.post.presentation.comment.CommentEvent
 import app.comments.Comment
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import base.domain.identity.IdentityOption
 import engagement.likable.LikableItem
 import com.weldelio.design.model.reactions.Reactions

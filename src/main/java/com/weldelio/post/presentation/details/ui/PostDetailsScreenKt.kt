@@ -26,7 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import app.conversation.ContentItem
 import identity.Identifiable
 import com.weldelio.base.presentation.ScreenMarker

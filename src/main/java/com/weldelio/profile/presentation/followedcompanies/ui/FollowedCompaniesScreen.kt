@@ -28,7 +28,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListState
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiState
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import app.profile.FollowedCompanyUiModel
 import strings.ProfileStringIds
 

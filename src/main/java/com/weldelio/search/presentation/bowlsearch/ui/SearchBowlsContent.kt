@@ -42,7 +42,7 @@ import com.weldelio.search.presentation.common.ui.RecentSearchItem
 import com.weldelio.search.presentation.common.ui.RecentSearchesFooter
 import com.weldelio.search.presentation.common.ui.RecentSearchesHeader
 import com.weldelio.search.presentation.main.SearchAction
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import resources.R
 import app.search.SearchIntent
 import searchresources.SearchResources

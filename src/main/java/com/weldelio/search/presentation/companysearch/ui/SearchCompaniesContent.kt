@@ -38,7 +38,7 @@ import com.weldelio.search.presentation.main.SearchAction
 import app.companycard.CompanyCardItem
 import app.search.SearchIntent
 import strings.SearchStrings
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 
 @Composable
 fun SearchCompaniesContent(

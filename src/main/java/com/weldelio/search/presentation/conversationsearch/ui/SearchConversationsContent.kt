@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.button.ButtonVariant
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import app.conversation.search.ConversationSearchItem
 import ui.leadingicon.LeadingIcon
 import resources.R

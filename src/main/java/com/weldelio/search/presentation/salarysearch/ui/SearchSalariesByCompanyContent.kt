@@ -37,7 +37,7 @@ import app.ui.button.ButtonVariant
 import ui.leadingicon.LeadingIcon
 import app.salary.search2.SalaryCardItem
 import app.salary.search.SalarySortOptionsState
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 /** Content type of the company salary cards; only items of this type are counted and tracked. */
 private const val COMPANY_SALARY_CARD_CONTENT_TYPE = "COMPANY_SALARY_CARD_CONTENT_TYPE"
 

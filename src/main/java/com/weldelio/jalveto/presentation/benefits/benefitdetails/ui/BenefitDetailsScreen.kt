@@ -43,7 +43,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListState
 
 import employer.benefits.ui.EmployerBenefitsReviewDetailUiModel
 
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 
 import resources.R
 

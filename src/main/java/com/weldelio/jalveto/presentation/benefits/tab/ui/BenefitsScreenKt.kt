@@ -30,7 +30,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.attachIndexedItemTrac
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithSimpleItemTracking
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import employer.benefits.ui.EmployerBenefitsCategoryUiModel
 import employer.benefits.ui.EmployerBenefitsContentUiModel
 import employer.benefits.ui.EmployerBenefitsReviewUiModel

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import app.company.model.CompanyOverviewUiModel
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator

@@ -67,7 +67,7 @@ import com.weldelio.video.presentation.player.VideoPlayerController
 import com.weldelio.video.presentation.player.model.VideoType
 import media.VideoSource
 import app.conversation.Post
-import app.collections2.toImmutableList
+import app.collections.toImmutableList
 import app.resources.IconResources
 import app.resources.ResourceIds
 import text.model.TextPayload

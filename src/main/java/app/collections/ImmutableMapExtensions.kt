@@ -1,4 +1,4 @@
-package app.collections2
+package app.collections
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
