@@ -521,7 +521,7 @@ import di.EmployerInfositeUseCaseModule;
 import infositetabs.EmployerInfositeTabMediator;
 import interview.state.InterviewStateFactory;
 import overview.OverviewStateFactory;
-import app.config3.CachedFunctionModule;
+import app.config.CachedFunctionModule;
 import app.mapping2.Mapper;
 import content.provider.ContentProvider2;
 import app.network.ctk.CtkService;

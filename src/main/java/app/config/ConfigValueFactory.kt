@@ -1,4 +1,4 @@
-package app.config3
+package app.config
 
 import app.config.AppConfiguration
 import app.mapping2.Mapper
