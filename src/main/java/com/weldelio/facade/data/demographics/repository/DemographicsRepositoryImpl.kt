@@ -1,8 +1,8 @@
 package com.weldelio.facade.data.demographics.repository
 
-import app.converters2.toGenderOptions
+import app.converters.toGenderOptions
 import gender.GenderOption
-import app.converters2.toSalaryEstimate
+import app.converters.toSalaryEstimate
 import app.input.UserDemographicInputValue
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.base.utils.mapErrors

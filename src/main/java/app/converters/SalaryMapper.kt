@@ -1,4 +1,4 @@
-package app.converters2
+package app.converters
 
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.GetUserGenderQuery
