@@ -56,7 +56,7 @@ import app.deeplink.CommentPurpose;
 import app.deeplink.EmployerQuery;
 import app.deeplink.JobListing;
 import app.deeplink.JobsAlerts;
-import app.deeplink3.DeepLinkNavigationActionFactory;
+import app.deeplink.DeepLinkNavigationActionFactory;
 import app.home.HomeTabChoiceFactory;
 import app.utils.IsCommunityExperienceUseCase;
 import hometab.SetHomeTabChoiceUseCase;

@@ -1,4 +1,4 @@
-package app.deeplink3
+package app.deeplink
 
 import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application

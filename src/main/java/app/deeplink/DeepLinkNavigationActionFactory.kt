@@ -1,4 +1,4 @@
-package app.deeplink3
+package app.deeplink
 
 import app.deeplink.DeepLinkListener
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
