@@ -5190,7 +5190,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * ApolloRequestExecutor; its dates by LocalizedDateFormatter), as a use case.
          */
         private resume.GetActiveResumeUseCase activeResumeUseCase() {
-            return app.di2.ModuleProvider.provideComponent(
+            return app.di.ModuleProvider.provideComponent(
                 new com.weldelio.facade.data.resume.repository.ActiveResumeRepositoryImpl(
                     new network.apollo.ApolloRequestExecutor(apolloClient.get()),
                     new resume.mapping.LocalizedDateFormatter()));
