@@ -1,4 +1,4 @@
-package app.error3
+package app.analytics.error
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
