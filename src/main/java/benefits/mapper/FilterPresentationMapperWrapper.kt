@@ -1,6 +1,6 @@
 package benefits.mapper
 
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.mapper.FilterMapper
 

@@ -2,9 +2,9 @@ package com.weldelio.facade.presentation.filters
 
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.FiltersUiState.FiltersAction
-import app.filters2.ExpandableFilter
-import app.filters2.FilterItem
-import app.filters2.FilterItem.ToggleFilterItem
+import app.filters.ExpandableFilter
+import app.filters.FilterItem
+import app.filters.FilterItem.ToggleFilterItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.filters
 
-import app.filters2.ExpandableFilter
-import app.filters2.FilterItem
+import app.filters.ExpandableFilter
+import app.filters.FilterItem
 import com.weldelio.base.presentation.ScreenMarker
 
 /**

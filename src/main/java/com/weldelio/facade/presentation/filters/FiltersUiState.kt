@@ -2,8 +2,8 @@ package com.weldelio.facade.presentation.filters
 
 import android.os.Parcelable
 import com.weldelio.facade.domain.filters.model.Filter
-import app.filters2.ExpandableFilter
-import app.filters2.FilterItem
+import app.filters.ExpandableFilter
+import app.filters.FilterItem
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.facade.presentation.filters
 
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
+import app.filters.ExpandableFilter.ExpandableFilterImpl
 
 /**
  * Returns null when there is no years-of-experience filter, it is not an ExpandableFilterImpl,

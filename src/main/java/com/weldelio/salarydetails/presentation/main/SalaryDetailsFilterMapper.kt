@@ -1,8 +1,8 @@
 package com.weldelio.salarydetails.presentation.main
 
 import com.weldelio.facade.presentation.filters.mapper.FilterMapper
-import app.filters2.ExpandableFilter
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
+import app.filters.ExpandableFilter
+import app.filters.ExpandableFilter.ExpandableFilterImpl
 import com.weldelio.facade.domain.filters.model.Filter
 
 class SalaryDetailsFilterMapper(

@@ -18,7 +18,7 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.FiltersIntent
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment

@@ -3,7 +3,7 @@ package com.weldelio.app.presentation.ui
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.di.NavDestinations
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import com.weldelio.app.MainApplication
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.facade.domain.filters.model.Filter

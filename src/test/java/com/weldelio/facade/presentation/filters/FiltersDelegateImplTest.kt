@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.filters
 
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
-import app.filters2.FilterItem.ToggleFilterItem
+import app.filters.ExpandableFilter.ExpandableFilterImpl
+import app.filters.FilterItem.ToggleFilterItem
 import app.ui.text.UiText
 import com.weldelio.facade.domain.filters.model.Filter
 import kotlinx.coroutines.flow.toList

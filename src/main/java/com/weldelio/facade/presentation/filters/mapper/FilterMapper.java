@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.filters.mapper;
 
-import app.filters2.ExpandableFilter;
+import app.filters.ExpandableFilter;
 import com.weldelio.facade.domain.filters.model.Filter;
 
 import java.util.List;

@@ -7,9 +7,9 @@ import com.weldelio.facade.domain.filters.model.Filter.DomainQueryData
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.JobEmploymentStatus
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import filters.enummapping.toEmploymentStatusEnum
-import app.filters2.ExpandableFilter
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
-import app.filters2.FilterItem.ToggleFilterItem
+import app.filters.ExpandableFilter
+import app.filters.ExpandableFilter.ExpandableFilterImpl
+import app.filters.FilterItem.ToggleFilterItem
 import res.ids.MessageIds
 import app.ui.text.UiText
 import app.ui.text.UiText.StringResValue

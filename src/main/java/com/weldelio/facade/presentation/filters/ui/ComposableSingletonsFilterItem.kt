@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filters2.FilterItem
+import app.filters.FilterItem
 import app.ui.text.resolve
 
 /**

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.facade.presentation.filters.FiltersIntent
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
-import app.filters2.FilterItem
+import app.filters.ExpandableFilter.ExpandableFilterImpl
+import app.filters.FilterItem
 import collections.toFilterItemList
 import resources.Strings
 import app.ui.text.resolve

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
-import app.filters2.ExpandableFilter
-import app.filters2.FilterItem
+import app.filters.ExpandableFilter
+import app.filters.FilterItem
 
 import com.weldelio.design.component.bottomsheet.GlassdoorBottomSheet
 import com.weldelio.design.component.divider.GlassdoorDivider

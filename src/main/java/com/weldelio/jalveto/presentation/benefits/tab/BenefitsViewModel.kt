@@ -7,7 +7,7 @@ import app.deeplink.EmployerQuery
 import app.feed.FeedExtraFetcher
 import app.feed.JobsFetcher
 import app.feedview.RetryState
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import benefits.analytics.BenefitCategorySeen
 import benefits.analytics.BenefitsPageLoaded
 import benefits.analytics.BenefitsRatingSeenImpression

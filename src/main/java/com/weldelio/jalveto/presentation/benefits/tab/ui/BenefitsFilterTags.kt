@@ -1,8 +1,8 @@
 package com.weldelio.jalveto.presentation.benefits.tab.ui
 
 import com.weldelio.facade.domain.filters.model.Filter
-import app.filters2.ExpandableFilter
-import app.filters2.FilterItem
+import app.filters.ExpandableFilter
+import app.filters.FilterItem
 
 internal fun ExpandableFilter.ExpandableFilterImpl.filterHeaderTag(): String = buildString {
     append("ep_benefits_filter")

@@ -1,4 +1,4 @@
-package app.filters2
+package app.filters
 
 import android.os.Parcelable
 import com.weldelio.facade.domain.filters.model.Filter
