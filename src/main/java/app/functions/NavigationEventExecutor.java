@@ -1,4 +1,4 @@
-package app.functions2;
+package app.functions;
 
 import kotlin.jvm.functions.Function2;
 
