@@ -1,4 +1,4 @@
-package app.locale2
+package app.locale
 
 import app.config.AppConfiguration
 import java.util.Locale
