@@ -3221,7 +3221,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository = autocompleteRepository();
                 locationapi.LocationRepository locationRepository = locationRepository();
                 return com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.LocationViewModelFactory.newInstance(
-                    app.location3.ProvidesLocationAutocompleteState.provide(),
+                    app.location.ProvidesLocationAutocompleteState.provide(),
                     savedStateHandle,
                     new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                         locationRepository::getFormattedCurrentLocation,
@@ -5275,7 +5275,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             locationapi.LocationRepository locationRepository =
                 locationRepository();
             return com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModelFactory.newInstance(
-                app.location3.ProvidesLocationAutocompleteState.provide(),
+                app.location.ProvidesLocationAutocompleteState.provide(),
                 savedStateHandle,
                 new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                     locationRepository::getFormattedCurrentLocation,

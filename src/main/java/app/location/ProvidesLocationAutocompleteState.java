@@ -1,4 +1,4 @@
-package app.location3;
+package app.location;
 
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState;
 
