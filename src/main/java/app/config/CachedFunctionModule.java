@@ -1,7 +1,7 @@
 package app.config;
 
 import app.config.AppConfiguration;
-import app.mapping2.Mapper;
+import app.mapping.Mapper;
 import dagger.internal.Factory;
 
 public abstract class CachedFunctionModule implements Factory {

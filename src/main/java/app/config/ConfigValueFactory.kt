@@ -1,8 +1,8 @@
 package app.config
 
 import app.config.AppConfiguration
-import app.mapping2.Mapper
-import app.mapping2.buildUserAgent
+import app.mapping.Mapper
+import app.mapping.buildUserAgent
 
 /**
  * Builds a [Mapper] that resolves each input string together with the app configuration values.

@@ -1,6 +1,6 @@
 package app.config
 
-import app.mapping2.buildUserAgent
+import app.mapping.buildUserAgent
 import appconfig.AppConfigurationValuesProvider
 import appconfig.EnvironmentAppConfig
 import java.util.Locale

@@ -522,7 +522,7 @@ import infositetabs.EmployerInfositeTabMediator;
 import interview.state.InterviewStateFactory;
 import overview.OverviewStateFactory;
 import app.config.CachedFunctionModule;
-import app.mapping2.Mapper;
+import app.mapping.Mapper;
 import content.provider.ContentProvider2;
 import app.network.ctk.CtkService;
 import com.weldelio.database.cookie.CookiesAndIndeedCtkDataStoreImpl;

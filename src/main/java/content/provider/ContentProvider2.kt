@@ -1,6 +1,6 @@
 package content.provider
 
-import app.mapping2.Mapper
+import app.mapping.Mapper
 
 /**
  * Exposes an optional mapper for its content.
