@@ -2,8 +2,8 @@ package di
 
 import app.remote.api.SalarySearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
-import app.salary4.BooleanStringFormatter
-import app.salary4.GetInfositeSalariesAbstractUrlUseCase
+import app.salary.BooleanStringFormatter
+import app.salary.GetInfositeSalariesAbstractUrlUseCase
 object EmployerFlagsModule {
     /**
      * Builds the SAM interface from a lambda; each Boolean becomes its string form via

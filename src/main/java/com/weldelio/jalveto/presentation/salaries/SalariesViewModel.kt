@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries
 
-import app.salary4.GetInfositeSalariesAbstractUrlUseCase
+import app.salary.GetInfositeSalariesAbstractUrlUseCase
 import app.analytics.salary.AskCommunityButtonClicked
 import app.analytics.salary.SalariesCardVisibleImpression
 import app.analytics.salary.SalariesJobsCountOnSalaryCardClicked

@@ -7,7 +7,7 @@ import app.feedview.RetryState;
 import app.deeplink.DeepLinkListener;
 import infositetabs.EmployerInfositeTabMediator;
 import navigation.NavigationEventExecutor;
-import app.salary4.GetInfositeSalariesAbstractUrlUseCase;
+import app.salary.GetInfositeSalariesAbstractUrlUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader;
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;

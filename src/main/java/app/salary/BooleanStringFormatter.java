@@ -1,4 +1,4 @@
-package app.salary4;
+package app.salary;
 
 public abstract class BooleanStringFormatter 
 {

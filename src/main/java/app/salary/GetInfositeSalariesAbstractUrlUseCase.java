@@ -1,4 +1,4 @@
-package app.salary4;
+package app.salary;
 
 import kotlin.jvm.functions.Function1;
 
