@@ -472,7 +472,7 @@ import com.weldelio.post.presentation.details.ui.PostDetailsFragment;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentInjector;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentMembersInjector;
 import text.payloads.EventChannelImpl;
-import app.storage2.DataStorePreferences;
+import app.storage.DataStorePreferences;
 import com.weldelio.base.domain.coachmark.PostEditorCoachmark;
 import com.weldelio.facade.data.coachmark.repository.CoachMarkStatusRepositoryImpl;
 import com.weldelio.post.presentation.editor.PostEditorDelegateProvider;

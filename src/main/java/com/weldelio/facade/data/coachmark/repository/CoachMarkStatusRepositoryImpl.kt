@@ -2,7 +2,7 @@ package com.weldelio.facade.data.coachmark.repository
 
 import app.coachmark.data.PostEditorCoachmarkRepository
 import app.error.GeneralError
-import app.storage2.CoachMarkDataStore
+import app.storage.CoachMarkDataStore
 import com.weldelio.base.domain.coachmark.PostEditorCoachmark
 import com.weldelio.database.datastore.SettingStore
 import java.util.concurrent.CancellationException

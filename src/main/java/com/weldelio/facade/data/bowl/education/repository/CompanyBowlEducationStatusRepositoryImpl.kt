@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import logging.Logger2
-import app.storage2.CoachMarkDataStore
+import app.storage.CoachMarkDataStore
 
 /**
  * Storage errors never escape as exceptions: each call returns Success or a Failure wrapping

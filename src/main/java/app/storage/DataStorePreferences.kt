@@ -1,4 +1,4 @@
-package app.storage2
+package app.storage
 
 import com.weldelio.database.datastore.EncryptedDataStoreManager
 import com.weldelio.database.datastore.PreferenceKey
