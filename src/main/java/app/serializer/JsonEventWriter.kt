@@ -1,8 +1,8 @@
 package app.serializer
 
-import app.storage3.BatchWriter
-import app.storage3.EventWriter
-import app.storage3.RawBatchEvent
+import app.storage.BatchWriter
+import app.storage.EventWriter
+import app.storage.RawBatchEvent
 import com.datadog.android.api.InternalLogger
 import com.datadog.android.core.persistence.Serializer
 import com.datadog.android.core.persistence.serializeToByteArray

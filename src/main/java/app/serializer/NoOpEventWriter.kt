@@ -1,7 +1,7 @@
 package app.serializer
 
-import app.storage3.BatchWriter
-import app.storage3.EventWriter
+import app.storage.BatchWriter
+import app.storage.EventWriter
 
 /**
  * Always returns false, so every element is reported as not written.

@@ -1,4 +1,4 @@
-package app.storage3
+package app.storage
 
 /**
  * This class describes the different storage configuration for a [Feature].
