@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.aboutuser.industries
 
 import analytics.divisions.DivisionsViewedEvent
-import analytics.onboarding2.IndustriesStepCompleted
-import analytics.onboarding2.IndustriesViewed
+import analytics.onboarding.IndustriesStepCompleted
+import analytics.onboarding.IndustriesViewed
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage

@@ -1,4 +1,4 @@
-package analytics.onboarding2
+package analytics.onboarding
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
