@@ -5,8 +5,8 @@ import analytics.events.salary.HowDoWeCalculateThisClicked
 import analytics.events.salary.SalariesByDemographicsShownImpression
 import analytics.events.salary.SalaryDetailsSeenImpression
 import analytics.events.salary.SalaryDetailsViewed
-import analytics2.OpenJobCountCardClicked
-import analytics2.OpenJobCountCardSeenImpression
+import analytics.OpenJobCountCardClicked
+import analytics.OpenJobCountCardSeenImpression
 import androidx.lifecycle.SavedStateHandle
 import app.salary.ui.OnRetryCallback
 import app.salary.ui.SalaryCompareCallback

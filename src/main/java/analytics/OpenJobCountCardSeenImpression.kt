@@ -1,4 +1,4 @@
-package analytics2
+package analytics
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
