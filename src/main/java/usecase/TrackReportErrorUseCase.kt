@@ -1,7 +1,7 @@
 package usecase
 
 /**
- * Tracks that the user chose to report an error. analytics3.AnalyticsReporterFactory wraps the
+ * Tracks that the user chose to report an error. analytics.AnalyticsReporterFactory wraps the
  * tracker's trackReportError in it; the snackbar's report-error action runs it before offering
  * the e-mail.
  */

@@ -405,7 +405,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
-import analytics3.AnalyticsReporterFactory;
+import analytics.AnalyticsReporterFactory;
 import app.format2.CurrencyDecimalFormatter;
 import app.jobdetails.JobDetailsStateFactory;
 import app.jobdetails.mapper.JobDetailsConverterImpl;

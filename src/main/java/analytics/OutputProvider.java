@@ -1,4 +1,4 @@
-package analytics3;
+package analytics;
 
 import analytics.AnalyticsTracker;
 import usecase.TrackReportErrorUseCase;

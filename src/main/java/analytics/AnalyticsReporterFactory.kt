@@ -1,4 +1,4 @@
-package analytics3
+package analytics
 
 import reporting.trackReportError
 import analytics.AnalyticsTracker
