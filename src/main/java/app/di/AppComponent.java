@@ -1345,7 +1345,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private WelcomeExperienceStore welcomeExperience() {
         app.coachmark.data.CoachMarkStore visitedCoachMarks =
             new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
-                new coachmark2.CoachMarkRepository(apolloClient.get()));
+                new coachmark.CoachMarkRepository(apolloClient.get()));
         return new com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceDelegateImpl(
             analyticsTracker.get(),
             com.weldelio.conversations.data.di.MessageUseCaseProvider.provide(isABTestFlagEnabledUseCase(), visitedCoachMarks),
@@ -4290,7 +4290,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker());
             app.coachmark.data.CoachMarkStore visitedCoachMarks =
                 new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
-                    new coachmark2.CoachMarkRepository(apolloClient.get()));
+                    new coachmark.CoachMarkRepository(apolloClient.get()));
             return PostDetailsViewModelFactory.createViewModel(
                 savedStateHandle,
                 PostDetailsStateModule.provideState(),

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.coachmark.repository
 import app.coachmark.data.CoachMarkStore
 import coachmarkmapping.CoachMarkMapper
 import app.coachmark.mapping.toCoachMarkName
-import coachmark2.CoachMarkRepository
+import coachmark.CoachMarkRepository
 import com.weldelio.facade.domain.coachmark.model.CoachMark
 import app.error.GeneralError
 import result.Failure

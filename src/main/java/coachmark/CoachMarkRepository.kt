@@ -1,4 +1,4 @@
-package coachmark2
+package coachmark
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
