@@ -26,7 +26,7 @@ import com.weldelio.design.theme.ApplyGlassdoorTheme
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.salarydetails.presentation.relatedjobtitles.delegate.RelatedJobTitlesIntent
 
-import salary2.SalaryCardTestTags
+import salary.SalaryCardTestTags
 
 import salaryresources.R
 

@@ -1,4 +1,4 @@
-package salary2
+package salary
 
 /**
  * Every tag defaults to an empty string, so callers set only the tags they need.
