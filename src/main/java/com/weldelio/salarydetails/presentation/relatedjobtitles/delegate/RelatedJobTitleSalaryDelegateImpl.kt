@@ -8,9 +8,9 @@ import com.weldelio.salarydetails.presentation.main.NavigationAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import salary3.RelatedJobTitleSalaryCardClicked
-import salary3.RelatedJobTitleSalaryCardJobCountClicked
-import salary3.RelatedJobTitleSalaryCardSeenImpression
+import analytics.events.salary.RelatedJobTitleSalaryCardClicked
+import analytics.events.salary.RelatedJobTitleSalaryCardJobCountClicked
+import analytics.events.salary.RelatedJobTitleSalaryCardSeenImpression
 
 /**
  * Maps related-job-title intents to cold flows that track analytics and emit navigation; the flows

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import salary3.RelatedJobTitleSalaryCardSeenImpression
+import analytics.events.salary.RelatedJobTitleSalaryCardSeenImpression
 
 /**
  * The salary page's carousel of related job titles: each result becomes a card with the 25th to

@@ -1,19 +1,21 @@
-package salary3
+package analytics.events.salary
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Same event and defaults as the job count click; only abstractUrl must be given per card.
+ * Identical shape to RelatedJobTitleSalaryCardClicked, so the class itself, not its fields, marks
+ * a job count click.
  */
 @TrackEvent(
     eventName = "link clicked"
 )
-data class RelatedJobTitleSalaryCardClicked(
+data class RelatedJobTitleSalaryCardJobCountClicked(
     @PageName("rollup url")
     val rollupUrl: String = "/salary/salaries",
     @PageName("click type")
     val clickType: String = "button",
     @PageName("abstract url")
     val abstractUrl: String
+
 )

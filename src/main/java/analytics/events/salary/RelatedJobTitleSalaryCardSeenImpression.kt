@@ -1,4 +1,4 @@
-package salary3
+package analytics.events.salary
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
