@@ -590,10 +590,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * JOB_PREFERENCES), shared by the job preferences screen and its autocomplete screens, and the
      * resume status the resume screens (job preferences, resume deletion) share.
      */
-    private final autocomplete2.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+    private final autocomplete.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
     private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
     /** The company reviews tab's job title pick (EMPLOYER_INFOSITE_REVIEWS), shared by the tab and its autocomplete. */
-    private final autocomplete2.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+    private final autocomplete.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
     /**
      * The job title and location picks of the company page's jobs and salaries tabs and of the
      * salary details (JobTitleLocationAutocompleteMediatorObserver), shared by each screen and the
@@ -1656,7 +1656,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator;
 
-        private autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator;
+        private autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator;
 
         private app.autocomplete2.LocationSearchState onboardingLocationState;
 
@@ -1704,9 +1704,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /** The job title and location picks of the activity's about-you job steps and their autocompletes. */
-        autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator() {
+        autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator() {
             if (onboardingJobTitleMediator == null) {
-                onboardingJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+                onboardingJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
             }
             return onboardingJobTitleMediator;
         }
@@ -4704,7 +4704,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new app.autocomplete.JobTitleLocationAutocompleteMediatorRouter(
                     employerInfositeJobsAutocompleteMediator, employerInfositeSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
-                observer -> new autocomplete2.AutocompleteJobTitleMediator(),
+                observer -> new autocomplete.AutocompleteJobTitleMediator(),
                 new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                     locationRepository()::getFormattedCurrentLocation,
                     searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
@@ -5252,13 +5252,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState(),
                 savedStateHandle,
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
-                new autocomplete2.AutocompleteJobTitleMediatorRouter(
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                new autocomplete.AutocompleteJobTitleMediatorRouter(
+                    new autocomplete.AutocompleteJobTitleMediator(),
                     reviewsJobTitleMediator,
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    new autocomplete.AutocompleteJobTitleMediator(),
                     jobPreferencesJobTitleMediator,
                     activityComponent.onboardingJobTitleMediator(),
-                    new autocomplete2.AutocompleteJobTitleMediator()));
+                    new autocomplete.AutocompleteJobTitleMediator()));
         }
 
         /**

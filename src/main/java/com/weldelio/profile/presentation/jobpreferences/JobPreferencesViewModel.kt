@@ -7,7 +7,7 @@ import analytics.events4.JobPreferencesCancelButtonClicked
 import analytics.events4.JobPreferencesEditButtonClicked
 import analytics.events4.JobPreferencesSaveButtonClicked
 import analytics.events4.JobPreferencesViewed
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction

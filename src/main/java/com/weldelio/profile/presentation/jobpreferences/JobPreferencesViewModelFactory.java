@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.profile.domain.usecase.jobpreferences.JobPreferencesFunction;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder;

@@ -13,7 +13,7 @@ import app.error.GeneralError
 import app.format2.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.SnackbarEvent

@@ -2,7 +2,7 @@ package com.weldelio.facade.presentation.autocomplete.jobtitle
 
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import autocomplete.AutocompleteDetailsItem
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.facade.presentation.autocomplete.jobtitle.model.AutocompleteJobTitleError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.autocomplete.jobtitle
 
 import androidx.lifecycle.SavedStateHandle
-import autocomplete2.AutocompleteJobTitleMediator
-import autocomplete2.JobTitleMediatorSource
+import autocomplete.AutocompleteJobTitleMediator
+import autocomplete.JobTitleMediatorSource
 import com.weldelio.base.domain.navigation.arguments.autocompletejobtitle.AutocompleteJobTitleFromScreen
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent

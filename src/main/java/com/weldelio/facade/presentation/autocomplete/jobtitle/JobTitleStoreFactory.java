@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.autocomplete.jobtitle;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 
 public interface JobTitleStoreFactory {
   /**

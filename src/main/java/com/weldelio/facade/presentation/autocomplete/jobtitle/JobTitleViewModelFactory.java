@@ -2,7 +2,7 @@ package com.weldelio.facade.presentation.autocomplete.jobtitle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete2.JobTitleMediatorSource;
+import autocomplete.JobTitleMediatorSource;
 
 import dagger.internal.Factory;
 

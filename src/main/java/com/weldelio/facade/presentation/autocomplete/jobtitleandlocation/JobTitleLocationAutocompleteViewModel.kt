@@ -22,7 +22,7 @@ import app.autocomplete.JobTitleLocationAutocomplete
 import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.autocomplete.JobTitleLocationAutocompleteMediatorProvider
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import autocomplete2.JobTitleMediatorSource
+import autocomplete.JobTitleMediatorSource
 import app.autocomplete2.AutocompleteLocationInfo
 import app.autocomplete2.AutocompleteLocationUIModel
 import autocomplete.JobTitleLocationAutocompleteIntent as Intent

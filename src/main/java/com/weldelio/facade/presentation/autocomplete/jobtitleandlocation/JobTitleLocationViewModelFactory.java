@@ -8,7 +8,7 @@ import com.weldelio.facade.presentation.autocomplete.location.LocationAutocomple
 import dagger.internal.Factory;
 
 import app.autocomplete.JobTitleLocationAutocompleteMediatorProvider;
-import autocomplete2.JobTitleMediatorSource;
+import autocomplete.JobTitleMediatorSource;
 
 public abstract class JobTitleLocationViewModelFactory implements Factory {
     /**

@@ -22,7 +22,7 @@ import app.reviews.events.ReviewsRatingsByDemographicsTabClicked
 import app.reviews.events.ReviewsSorted
 import app.reviews.events.ReviewsUpdateYourSearchClicked
 import app.reviews2.ReviewsTabStateFactory
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker

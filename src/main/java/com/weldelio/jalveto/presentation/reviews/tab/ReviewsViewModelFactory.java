@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import abtest.IsABTestFlagEnabledUseCase;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow;

@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences.jobtitle
 
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteAction

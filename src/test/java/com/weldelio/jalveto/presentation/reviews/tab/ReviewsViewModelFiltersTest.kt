@@ -13,7 +13,7 @@ import app.review.filter.ReviewFilterFactory
 import app.reviews2.ReviewFiltersStateFactory
 import app.reviews2.ReviewsTabStateFactory
 import app.tracking.UserIdentity
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow

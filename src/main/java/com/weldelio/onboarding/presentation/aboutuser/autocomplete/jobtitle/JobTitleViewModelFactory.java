@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState;
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleAutocompleteStore;
 import com.weldelio.facade.presentation.autocomplete.jobtitle.JobTitleStoreFactory;

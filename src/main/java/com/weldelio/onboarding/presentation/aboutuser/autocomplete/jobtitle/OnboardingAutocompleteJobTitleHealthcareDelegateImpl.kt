@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.autocomplete.jobtitle
 
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent
 import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState.AutocompleteJobTitleUiEvent.SearchResultChanged

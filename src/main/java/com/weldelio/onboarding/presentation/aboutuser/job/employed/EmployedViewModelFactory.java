@@ -11,7 +11,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 import dagger.internal.Factory;
 
 import autocomplete.employer.EmployerAutocompleteMediator;
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import app.autocomplete2.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 

@@ -19,7 +19,7 @@ import app.employer.autocomplete.AutocompleteEmployerInfo
 import autocomplete.employer.EmployerAutocompleteMediator
 import employment.EmploymentDetails
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

@@ -11,7 +11,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepG
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent.ContinueButtonLoadingStateChanged
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent.OnDataPrefilled
 import employment.NonGlassbowlEmploymentDetails
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.autocomplete2.LocationSearchState;
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.onboarding.domain.usecase.UpdateNonGlassbowlEmploymentDetailsUseCase;
 import onboarding.OnboardingStateHolder;
 

@@ -23,7 +23,7 @@ import autocomplete.employer.EmployerAutocompleteMediator
 import employment.HealthcareUserEmploymentDetails
 import app.format2.StringResFormatter
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

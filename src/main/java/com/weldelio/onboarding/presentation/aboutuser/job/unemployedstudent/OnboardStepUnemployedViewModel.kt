@@ -17,7 +17,7 @@ import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepA
 import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedUiState.OnboardStepUnemployedEvent
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import employment.EmploymentDetails
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -6,7 +6,7 @@ import com.weldelio.onboarding.domain.usecase.UpdateEmploymentDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.autocomplete2.LocationSearchState;
 import onboarding.OnboardingStateHolder;

@@ -1,4 +1,4 @@
-package autocomplete2
+package autocomplete
 
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-package autocomplete2
+package autocomplete
 
 import com.weldelio.facade.presentation.autocomplete.jobtitle.mediator.AutocompleteJobTitleMediatorObserver
 
