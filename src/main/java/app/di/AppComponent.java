@@ -1654,7 +1654,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private app.progress.StepProgressTracker stepProgressTracker;
 
-        private autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator;
+        private autocomplete.UniversityAutocompleteMediator universityAutocompleteMediator;
 
         private autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator;
 
@@ -1696,9 +1696,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * The university pick of the activity (UniversityAutocompleteMediator), shared by the
          * about-you university step and its autocomplete.
          */
-        autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator() {
+        autocomplete.UniversityAutocompleteMediator universityAutocompleteMediator() {
             if (universityAutocompleteMediator == null) {
-                universityAutocompleteMediator = new autocomplete3.UniversityAutocompleteMediator();
+                universityAutocompleteMediator = new autocomplete.UniversityAutocompleteMediator();
             }
             return universityAutocompleteMediator;
         }

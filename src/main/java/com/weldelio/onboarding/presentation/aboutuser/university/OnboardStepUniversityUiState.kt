@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.university
 
 import android.os.Parcel
 import android.os.Parcelable
-import autocomplete3.AutocompleteUniversityInfo
+import autocomplete.AutocompleteUniversityInfo
 
 /**
  * Parceled by hand, so writeToParcel and createFromParcel must keep the same field order.

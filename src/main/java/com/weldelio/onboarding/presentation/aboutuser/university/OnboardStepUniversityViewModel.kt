@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.aboutuser.university
 
 import androidx.lifecycle.SavedStateHandle
-import autocomplete3.UniversityAutocompleteMediator
-import autocomplete3.AutocompleteUniversityInfo
+import autocomplete.UniversityAutocompleteMediator
+import autocomplete.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.network.http.getErrorMessage

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.university;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete3.UniversityAutocompleteMediator;
+import autocomplete.UniversityAutocompleteMediator;
 import com.weldelio.onboarding.domain.usecase.OnboardingStateSource;
 import dagger.internal.Factory;
 import onboarding.OnboardingStateHolder;

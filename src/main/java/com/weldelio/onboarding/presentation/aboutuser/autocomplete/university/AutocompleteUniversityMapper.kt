@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
 
-import autocomplete3.AutocompleteUniversityUIModel
+import autocomplete.AutocompleteUniversityUIModel
 import employment.UniversityAutocompleteResult
 
 /**

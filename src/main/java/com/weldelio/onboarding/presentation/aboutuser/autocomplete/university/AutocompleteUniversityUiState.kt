@@ -2,8 +2,8 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
 
 import android.os.Parcelable
 import autocomplete.AutocompleteDetailsItem
-import autocomplete3.AutocompleteUniversityInfo
-import autocomplete3.AutocompleteUniversityUIModel
+import autocomplete.AutocompleteUniversityInfo
+import autocomplete.AutocompleteUniversityUIModel
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.model.AutocompleteUniversityError
 import kotlinx.parcelize.Parcelize
 

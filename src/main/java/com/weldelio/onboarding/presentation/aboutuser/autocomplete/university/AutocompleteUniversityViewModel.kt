@@ -2,8 +2,8 @@ package com.weldelio.onboarding.presentation.aboutuser.autocomplete.university
 
 import androidx.lifecycle.SavedStateHandle
 import autocomplete.AutocompleteDetailsItem
-import autocomplete3.UniversityAutocompleteMediator
-import autocomplete3.AutocompleteUniversityInfo
+import autocomplete.UniversityAutocompleteMediator
+import autocomplete.AutocompleteUniversityInfo
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.onboarding.domain.usecase.SetStringValueUseCase
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityUiState.AutocompleteUniversityAction

@@ -44,7 +44,7 @@ import autocomplete.AutocompleteDetailsItem
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.UniversityIntent
 import com.weldelio.onboarding.presentation.common.OnboardingContainer
 
-import autocomplete3.AutocompleteUniversityUIModel
+import autocomplete.AutocompleteUniversityUIModel
 
 @Composable
 internal fun AutocompleteUniversityScreen(

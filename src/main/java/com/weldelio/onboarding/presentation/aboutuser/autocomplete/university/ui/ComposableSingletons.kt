@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import autocomplete.AutocompleteDetailsItem
-import autocomplete3.AutocompleteUniversityUIModel
+import autocomplete.AutocompleteUniversityUIModel
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.onboarding.presentation.aboutuser.autocomplete.university.AutocompleteUniversityUiState
 

@@ -1,4 +1,4 @@
-package autocomplete3
+package autocomplete
 
 import android.os.Parcel
 import android.os.Parcelable

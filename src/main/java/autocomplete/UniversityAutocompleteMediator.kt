@@ -1,4 +1,4 @@
-package autocomplete3
+package autocomplete
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
