@@ -2,7 +2,7 @@ package mapper
 
 import app.location.highlight.toHighlightedLocations
 import autocomplete.model.LocationAutocompleteResult
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 
 /**
  * Turns location autocomplete results into the suggestions shown under the location field, with

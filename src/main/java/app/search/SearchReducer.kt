@@ -1,6 +1,6 @@
 package app.search
 
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 import app.search.SearchFieldsUiState.SearchFieldsEvent
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.domain.model.KeywordTypes

@@ -1,6 +1,6 @@
 package app.search
 
-import autocomplete4.GenericAutocompleteSearchUiModel
+import autocomplete.GenericAutocompleteSearchUiModel
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.domain.model.LocationTypes
 import java.util.UUID

@@ -2,7 +2,7 @@ package app.location.highlight
 
 import autocomplete.model.LocationAutocompleteResult
 import com.weldelio.base.domain.location.model.LocationData
-import autocomplete4.LocationAutocompleteUiModel
+import autocomplete.LocationAutocompleteUiModel
 import java.util.UUID
 
 /**

@@ -1,7 +1,7 @@
 package app.location.highlight
 
 import autocomplete.model.IdentifiedSuggestionsResult
-import autocomplete4.SalaryAutocompleteUiModel
+import autocomplete.SalaryAutocompleteUiModel
 
 /**
  * Takes a [IdentifiedSuggestionsResult] and maps it into a list of

@@ -1,7 +1,7 @@
 package app.location.highlight
 
 import autocomplete.model.JobTitleAutocompleteResult
-import autocomplete4.GenericAutocompleteSearchUiModel
+import autocomplete.GenericAutocompleteSearchUiModel
 import java.util.UUID
 
 /**

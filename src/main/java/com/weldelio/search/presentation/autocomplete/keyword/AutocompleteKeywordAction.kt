@@ -1,6 +1,6 @@
 package com.weldelio.search.presentation.autocomplete.keyword
 
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.base.presentation.ScreenMarker
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 import result.dataOrNull
 
 internal class AutocompleteKeywordDelegateImpl(

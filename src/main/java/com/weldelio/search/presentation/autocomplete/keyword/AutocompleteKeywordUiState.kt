@@ -4,7 +4,7 @@ import android.os.Parcelable
 import autocomplete.model.CompanyAutocompleteResult
 import autocomplete.model.IdentifiedSuggestionsResult
 import autocomplete.model.JobTitleAutocompleteResult
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -16,8 +16,8 @@ import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocati
 import com.weldelio.search.presentation.autocomplete.location.AutocompleteLocationUiState.AutocompleteLocationViewState.SelectedState
 import com.weldelio.search.presentation.main.SearchUiState2
 import mapper.AutocompleteUiModelMapper
-import autocomplete4.AutocompleteUiModel
-import autocomplete4.LocationAutocompleteUiModel
+import autocomplete.AutocompleteUiModel
+import autocomplete.LocationAutocompleteUiModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import autocomplete.model.LocationAutocompleteResult
 import kotlinx.parcelize.Parcelize
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 
 /**
  * Every property has a default, so AutocompleteLocationUiState() is the initial state: no

@@ -1,6 +1,6 @@
 package com.weldelio.search.presentation.autocomplete.location
 
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.ScreenMarker
 

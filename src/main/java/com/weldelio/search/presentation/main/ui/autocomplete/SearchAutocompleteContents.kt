@@ -34,7 +34,7 @@ import com.weldelio.search.presentation.main.SearchUiState2
 
 import app.search.SearchIntent
 
-import autocomplete4.AutocompleteUiModel
+import autocomplete.AutocompleteUiModel
 
 import resources.SearchStrings
 

@@ -7,7 +7,7 @@ import app.search.SearchFieldsUiState
 import com.weldelio.base.domain.search.model.SearchTabType
 import com.weldelio.search.presentation.autocomplete.keyword.AutocompleteKeywordUiState
 import com.weldelio.search.presentation.main.SearchUiState2
-import autocomplete4.GenericAutocompleteSearchUiModel
+import autocomplete.GenericAutocompleteSearchUiModel
 import java.util.UUID
 
 @Composable

@@ -1,4 +1,4 @@
-package autocomplete4
+package autocomplete
 
 import android.os.Parcelable
 import java.util.UUID

@@ -1,14 +1,10 @@
-package autocomplete4
+package autocomplete
 
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
 
-/**
- * Parcel layout is fullName, queryStartIndex, queryEndIndex, id. The creator reads the fields back
- * in this same order.
- */
-data class GenericAutocompleteSearchUiModel(
+data class SalaryAutocompleteUiModel(
     override val fullName: String,
     override val queryStartIndex: Int,
     override val queryEndIndex: Int,
@@ -16,27 +12,28 @@ data class GenericAutocompleteSearchUiModel(
 ) : AutocompleteUiModel {
     companion object {
         /**
-         * Android finds the creator through a static field named CREATOR, so the field must be
-         * exposed without a getter.
+         * Android looks this creator up as a static field named CREATOR.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<GenericAutocompleteSearchUiModel> = GenericUiModelCreator()
+        val CREATOR: Parcelable.Creator<SalaryAutocompleteUiModel> = SalaryUiModelCreator()
     }
 
-    class GenericUiModelCreator : Parcelable.Creator<GenericAutocompleteSearchUiModel> {
-        override fun createFromParcel(parcel: Parcel) = GenericAutocompleteSearchUiModel(
+    class SalaryUiModelCreator : Parcelable.Creator<SalaryAutocompleteUiModel> {
+        override fun createFromParcel(parcel: Parcel) = SalaryAutocompleteUiModel(
             fullName = parcel.readString()!!,
             queryStartIndex = parcel.readInt(),
             queryEndIndex = parcel.readInt(),
             id = parcel.readSerializable() as UUID
         )
 
-        override fun newArray(size: Int): Array<GenericAutocompleteSearchUiModel?> {
+        override fun newArray(size: Int): Array<SalaryAutocompleteUiModel?> {
             return arrayOfNulls(size)
         }
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
+        // Writes fullName, queryStartIndex, queryEndIndex, id. Any change here must be matched in
+        // createFromParcel.
         out.writeString(fullName)
         out.writeInt(queryStartIndex)
         out.writeInt(queryEndIndex)
@@ -44,7 +41,6 @@ data class GenericAutocompleteSearchUiModel(
     }
 
     override fun describeContents(): Int {
-        // Zero means the parcel carries no file descriptors.
         return 0
     }
 }

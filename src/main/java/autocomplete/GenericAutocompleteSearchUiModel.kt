@@ -1,10 +1,14 @@
-package autocomplete4
+package autocomplete
 
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
 
-data class SalaryAutocompleteUiModel(
+/**
+ * Parcel layout is fullName, queryStartIndex, queryEndIndex, id. The creator reads the fields back
+ * in this same order.
+ */
+data class GenericAutocompleteSearchUiModel(
     override val fullName: String,
     override val queryStartIndex: Int,
     override val queryEndIndex: Int,
@@ -12,28 +16,27 @@ data class SalaryAutocompleteUiModel(
 ) : AutocompleteUiModel {
     companion object {
         /**
-         * Android looks this creator up as a static field named CREATOR.
+         * Android finds the creator through a static field named CREATOR, so the field must be
+         * exposed without a getter.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<SalaryAutocompleteUiModel> = SalaryUiModelCreator()
+        val CREATOR: Parcelable.Creator<GenericAutocompleteSearchUiModel> = GenericUiModelCreator()
     }
 
-    class SalaryUiModelCreator : Parcelable.Creator<SalaryAutocompleteUiModel> {
-        override fun createFromParcel(parcel: Parcel) = SalaryAutocompleteUiModel(
+    class GenericUiModelCreator : Parcelable.Creator<GenericAutocompleteSearchUiModel> {
+        override fun createFromParcel(parcel: Parcel) = GenericAutocompleteSearchUiModel(
             fullName = parcel.readString()!!,
             queryStartIndex = parcel.readInt(),
             queryEndIndex = parcel.readInt(),
             id = parcel.readSerializable() as UUID
         )
 
-        override fun newArray(size: Int): Array<SalaryAutocompleteUiModel?> {
+        override fun newArray(size: Int): Array<GenericAutocompleteSearchUiModel?> {
             return arrayOfNulls(size)
         }
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes fullName, queryStartIndex, queryEndIndex, id. Any change here must be matched in
-        // createFromParcel.
         out.writeString(fullName)
         out.writeInt(queryStartIndex)
         out.writeInt(queryEndIndex)
@@ -41,6 +44,7 @@ data class SalaryAutocompleteUiModel(
     }
 
     override fun describeContents(): Int {
+        // Zero means the parcel carries no file descriptors.
         return 0
     }
 }

@@ -1,4 +1,4 @@
-package autocomplete4
+package autocomplete
 
 import android.os.Parcel
 import android.os.Parcelable
