@@ -2,7 +2,7 @@ package validation
 
 import android.util.Patterns
 
-class EmailValidator() : validation2.EmailValidator {
+class EmailValidator() : validators.EmailValidator {
     override fun isValid(value: String): Boolean {
         // An empty string is rejected before the pattern runs, so it always yields false.
         return value.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(value).matches()

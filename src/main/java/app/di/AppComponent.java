@@ -3277,7 +3277,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     onboardingGenderCheck(),
                     activityComponent.onboardingJobTitleMediator(),
                     activityComponent.onboardingLocationState(),
-                    new validation2.TenDigitValidator(),
+                    new validators.TenDigitValidator(),
                     onboardingFinalStep(activityComponent.onboardingStateHolder()),
                     activityComponent.onboardingStateHolder(),
                     new ResourceStringProvider(application),

@@ -1,7 +1,7 @@
 package di.cache;
 
-import validation2.EmailValidator;
-import validation2.MaxLengthValidator;
+import validators.EmailValidator;
+import validators.MaxLengthValidator;
 
 public final class CacheModule {
     /**

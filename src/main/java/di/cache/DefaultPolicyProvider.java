@@ -3,7 +3,7 @@ package di.cache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class DefaultPolicyProvider implements Factory {
     public static EmailValidator provide() {

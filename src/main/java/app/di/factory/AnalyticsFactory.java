@@ -2,7 +2,7 @@ package app.di.factory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 /**
  * Takes no inputs and returns an EmailValidator from the services module.

@@ -8,8 +8,8 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import kotlinx.coroutines.CoroutineScope
 import repository.OnboardingMultiFactorAuthenticationRepository
-import validation2.EmailValidator
-import validation2.MinLengthValidator
+import validators.EmailValidator
+import validators.MinLengthValidator
 import verification.ResendVerificationCodeUseCase
 import verification.VerifyMultiFactorAuthenticationCodeUseCase
 object OnboardingServicesModule {

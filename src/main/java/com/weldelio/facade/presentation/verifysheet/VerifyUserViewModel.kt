@@ -40,7 +40,7 @@ import profile.toUiModel
 import res.ids.MessageIds
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 import app.verify.toScreenContent
 import app.verify.toVerifyUserError
 

@@ -12,7 +12,7 @@ import com.weldelio.facade.presentation.bowl.JoinBowlDelegate;
 
 import dagger.internal.Factory;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 /**
  * Builds the verify-user view model, with the initial state and saved state given to it rather

@@ -20,7 +20,7 @@ import com.weldelio.onboarding.presentation.email.OnboardStepEmailUiState.Onboar
 import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
 import initialstate.OnboardStateFactory
 import onboarding.OnboardingStateHolder
-import validation2.EmailValidator
+import validators.EmailValidator
 import abtest.IsABTestFlagEnabledUseCase
 import cookies.PersistAtTokenCookieUseCase
 import result.asSuccess

@@ -20,7 +20,7 @@ import onboarding.OnboardingStateHolder;
 
 import initialstate.OnboardStateFactory;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class OnboardStepEmailViewModel_Factory implements Factory {
     /**

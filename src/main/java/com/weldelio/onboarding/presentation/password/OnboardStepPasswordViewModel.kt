@@ -49,7 +49,7 @@ import app.auth2.MultiFactorAuthenticationRequiredError
 import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 class OnboardStepPasswordViewModel(
     initialState: OnboardStepPasswordUiState,

@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.password;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class PasswordDependencyProvider implements dagger.internal.Factory {
    /**

@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
 import app.retry.state.LoginResultMediator;
 import onboarding.OnboardingStateHolder;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class PasswordViewModelFactory implements dagger.internal.Factory {
    /**

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 import result.Failure
 import result.Result
 import result.Success
-import validation2.EmailValidator
-import validation2.MaxLengthValidator
+import validators.EmailValidator
+import validators.MaxLengthValidator
 import verification.VerifyUserRepository
 
 /** Job 35: verify a work email before posting; a valid address is sent and the sheet asks for the code. */

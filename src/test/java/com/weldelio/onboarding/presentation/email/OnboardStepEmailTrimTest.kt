@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import result.AppResult
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 /**
  * The address is taken as typed less surrounding spaces (a keyboard's suggestion often adds one):

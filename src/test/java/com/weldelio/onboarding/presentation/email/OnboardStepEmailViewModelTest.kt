@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.AppResult
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 /**
  * The email step's rules: an address is checked (length first) before any lookup, and the account

@@ -13,7 +13,7 @@ import result.Failure
 import result.Success
 import tracking.ScreenViewEvent
 import userprofile.GetUserProfileUseCase
-import validation2.EmailValidator
+import validators.EmailValidator
 
 internal class VerifyEmailViewModel(
     initialUiState: VerifyEmailState,

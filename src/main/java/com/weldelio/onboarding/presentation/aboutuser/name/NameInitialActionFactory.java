@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.aboutuser.name;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class NameInitialActionFactory implements dagger.internal.Factory {
 

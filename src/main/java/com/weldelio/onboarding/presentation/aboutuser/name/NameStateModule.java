@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.name;
 
-import validation2.EmailValidator;
-import validation2.MinLengthValidator;
+import validators.EmailValidator;
+import validators.MinLengthValidator;
 
 public interface NameStateModule {
     /**

@@ -28,7 +28,7 @@ import employment.PersonName
 import onboarding.OnboardingStateHolder
 import result.onFailure
 import result.onSuccess
-import validation2.EmailValidator
+import validators.EmailValidator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

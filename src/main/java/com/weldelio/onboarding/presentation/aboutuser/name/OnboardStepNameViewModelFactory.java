@@ -6,7 +6,7 @@ import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase;
 
 import app.format2.StringResFormatter;
 import onboarding.OnboardingStateHolder;
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 /**
  * Dagger factory for the name-step view model. Dependencies are passed straight through.

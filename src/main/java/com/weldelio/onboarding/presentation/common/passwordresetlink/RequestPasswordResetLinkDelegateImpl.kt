@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import result.ErrorResult
 import result.SuccessResult
 import forgotpassword.RequestForgotPasswordLinkUseCase
-import validation2.EmailValidator
+import validators.EmailValidator
 
 /**
  * This class provides the implementation of RequestPasswordResetLinkDelegate.

@@ -24,7 +24,7 @@ import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 import verification.ResendVerificationCodeUseCase
 import verification.VerifyMultiFactorAuthenticationCodeUseCase
 import kotlin.time.Duration

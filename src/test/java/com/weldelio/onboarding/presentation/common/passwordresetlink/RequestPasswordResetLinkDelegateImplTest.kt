@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.SuccessResult
 import validation.EmailValidator
-import validation2.MaxLengthValidator
+import validators.MaxLengthValidator
 
 /** Job 3: forgot password; a valid address gets a reset link, a bad one an error on the field. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class RequestPasswordResetLinkDelegateImplTest {
     private val delegate = RequestPasswordResetLinkDelegateImpl(
         "https://help.host.com/contact",
         EmailValidator(),
-        object : validation2.EmailValidator {
+        object : validators.EmailValidator {
             override fun isValid(value: String) = !value.endsWith("@staff.host.com")
         },
         MaxLengthValidator(30),

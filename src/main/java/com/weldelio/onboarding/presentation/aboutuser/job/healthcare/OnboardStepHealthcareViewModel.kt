@@ -37,7 +37,7 @@ import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success
 import app.res.AppResources
-import validation2.EmailValidator
+import validators.EmailValidator
 
 class OnboardStepHealthcareViewModel(
     initialState: OnboardStepHealthcareUiState,

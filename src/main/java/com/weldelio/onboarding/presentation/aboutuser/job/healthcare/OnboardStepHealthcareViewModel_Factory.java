@@ -11,7 +11,7 @@ import com.weldelio.onboarding.domain.usecase.UpdateHealthcareUserEmploymentDeta
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 import onboarding.OnboardingStateHolder;
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class OnboardStepHealthcareViewModel_Factory implements dagger.internal.Factory {
     /**

@@ -1,4 +1,4 @@
-package validation2
+package validators
 
 class MaxLengthValidator(private val maxLength: Int) : EmailValidator {
     override fun isValid(text: String): Boolean {

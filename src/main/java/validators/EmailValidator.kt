@@ -1,4 +1,4 @@
-package validation2
+package validators
 
 interface EmailValidator {
 

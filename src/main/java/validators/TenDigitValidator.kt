@@ -1,4 +1,4 @@
-package validation2
+package validators
 
 class TenDigitValidator : EmailValidator {
     override fun isValid(text: String): Boolean {

@@ -1,4 +1,4 @@
-package validation2
+package validators
 
 class MinLengthValidator(private val minLength: Int) : EmailValidator {
     override fun isValid(text: String): Boolean {
