@@ -24,7 +24,7 @@ import com.weldelio.app.database.config.entity.Config;
 
 import io.reactivex.Maybe;
 
-import i5.NullBinder;
+import com.weldelio.app.database.NullBinder;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

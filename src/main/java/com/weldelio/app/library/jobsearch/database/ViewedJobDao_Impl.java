@@ -15,7 +15,7 @@ import com.weldelio.gdandroid2.database.dao.BaseDao;
 
 import io.reactivex.Maybe;
 
-import i5.NullBinder;
+import com.weldelio.app.database.NullBinder;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;

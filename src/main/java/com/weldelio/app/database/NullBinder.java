@@ -1,4 +1,4 @@
-package i5;
+package com.weldelio.app.database;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
