@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.weldelio.api.graphql.type.UILEventEnum
 
 /**
- * One UI event of the older generation's event tracking (v9.TrackJobSeenMutation): its type, the
+ * One UI event of the older generation's event tracking (com.weldelio.network.TrackJobSeenMutation): its type, the
  * job's country and the tracking keys of the jobs seen. Optional fields are written only when set.
  */
 data class UiEventInput(

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import v9.TrackJobSeenMutation
+import com.weldelio.network.TrackJobSeenMutation
 
 class JobTrackingRepositoryImpl @Inject constructor(
     val apiManager: JobTrackingAPIManager

@@ -5,7 +5,7 @@ import com.weldelio.android.api.graphql.GraphApolloClient
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import v9.TrackJobSeenMutation
+import com.weldelio.network.TrackJobSeenMutation
 
 class JobTrackingAPIImpl @Inject constructor(private val apolloClient: GraphApolloClient) : JobTrackingAPIManager {
 

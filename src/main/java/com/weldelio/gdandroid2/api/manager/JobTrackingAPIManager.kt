@@ -1,7 +1,7 @@
 package com.weldelio.gdandroid2.api.manager
 
 import io.reactivex.Completable
-import v9.TrackJobSeenMutation
+import com.weldelio.network.TrackJobSeenMutation
 
 interface JobTrackingAPIManager {
     /**

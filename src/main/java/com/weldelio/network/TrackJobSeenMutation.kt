@@ -1,4 +1,4 @@
-package v9
+package com.weldelio.network
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
