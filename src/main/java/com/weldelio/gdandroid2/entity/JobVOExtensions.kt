@@ -7,7 +7,7 @@ import com.weldelio.android.api.entity.employer.divisions.DivisionVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.jobs.RecommendedJobVO
 import com.weldelio.android.api.entity.salary.SalaryEstimateVO
-import x9.JobListingsQuery
+import com.weldelio.network.JobListingsQuery
 import fragment.JobListingGraph
 
 private const val HOURS_IN_ONE_DAY = 24

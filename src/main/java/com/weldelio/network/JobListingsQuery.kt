@@ -1,4 +1,4 @@
-package x9
+package com.weldelio.network
 
 import fragment.JobListingGraph
 
