@@ -1,9 +1,9 @@
 package com.weldelio.search.presentation.conversationsearch
 
 import analytics.AnalyticsTracker
-import app.analytics.events2.ConversationItemClicked
-import app.analytics.events2.ConversationSortApplied
-import app.analytics.events2.ConversationSortClicked
+import app.analytics.events.ConversationItemClicked
+import app.analytics.events.ConversationSortApplied
+import app.analytics.events.ConversationSortClicked
 import app.conversation.search.ConversationSearchItem
 import app.conversation.search.ConversationSearchParameters
 import analytics.events.SearchPageViewed
