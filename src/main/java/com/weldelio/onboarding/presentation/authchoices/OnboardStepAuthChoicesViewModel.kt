@@ -1,8 +1,8 @@
 package com.weldelio.onboarding.presentation.authchoices
 
-import app.analytics.events3.LoggedIn
-import app.analytics.events3.UserActivationCompleted
-import app.analytics.events3.UserValidationCompleted
+import app.analytics.events.LoggedIn
+import app.analytics.events.UserActivationCompleted
+import app.analytics.events.UserValidationCompleted
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage

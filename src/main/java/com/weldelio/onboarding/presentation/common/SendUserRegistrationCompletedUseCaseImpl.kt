@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.common
 
 import analytics.AnalyticsTracker
-import app.analytics.events3.UserRegistrationCompleted
+import app.analytics.events.UserRegistrationCompleted
 import app.deeplink.DeepLinkListener
 import app.labels.deeplinkPageLabel
 import app.labels.employmentStatusLabel

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import analytics.onboarding.OnboardingEmailErrorDisplayedEvent
 import analytics.onboarding.OnboardingEmailFieldUpdatedEvent
 import analytics.onboarding.OnboardingEmailViewedEvent
-import app.analytics.events3.LoggedIn
+import app.analytics.events.LoggedIn
 import app.format2.StringResFormatter
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.base.presentation.BaseViewModel

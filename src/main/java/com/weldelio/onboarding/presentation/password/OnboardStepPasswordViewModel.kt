@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.Logger
-import app.analytics.events3.LoggedIn
+import app.analytics.events.LoggedIn
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import app.auth2.MultiFactorAuthenticationRequiredError
