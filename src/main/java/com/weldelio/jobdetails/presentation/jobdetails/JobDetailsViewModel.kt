@@ -1,13 +1,13 @@
 package com.weldelio.jobdetails.presentation.jobdetails
 
 import abtest.IsABTestFlagEnabledUseCase
-import app.analytics.events4.ApplyJobClicked
-import app.analytics.events4.CompanyClicked
-import app.analytics.events4.EasyApplyJobClicked
-import app.analytics.events4.JobDetailsViewed
-import app.analytics.events4.JobViewed
-import app.analytics.events4.ShareJobDetailsButtonClicked
-import app.analytics.events4.ShowMoreJobDetailsClicked
+import app.analytics.events.ApplyJobClicked
+import app.analytics.events.CompanyClicked
+import app.analytics.events.EasyApplyJobClicked
+import app.analytics.events.JobDetailsViewed
+import app.analytics.events.JobViewed
+import app.analytics.events.ShareJobDetailsButtonClicked
+import app.analytics.events.ShowMoreJobDetailsClicked
 import androidx.lifecycle.SavedStateHandle
 import app.utils.AppendToBaseUrlUseCase
 import app.utils.RetrieveBaseUrlUseCase

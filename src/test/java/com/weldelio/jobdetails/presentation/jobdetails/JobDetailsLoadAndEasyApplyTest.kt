@@ -5,8 +5,8 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.events4.JobDetailsViewed
-import app.analytics.events4.JobViewed
+import app.analytics.events.JobDetailsViewed
+import app.analytics.events.JobViewed
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError

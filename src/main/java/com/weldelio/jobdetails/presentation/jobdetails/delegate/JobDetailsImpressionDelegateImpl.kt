@@ -1,9 +1,9 @@
 package com.weldelio.jobdetails.presentation.jobdetails.delegate
 
-import app.analytics.events4.JobDetailsBenefitsReviewViewed
-import app.analytics.events4.JobDetailsContentViewedImpression
-import app.analytics.events4.JobDetailsHeaderImageViewed
-import app.analytics.events4.JobDetailsWhyWorkWithUsContentViewed
+import app.analytics.events.JobDetailsBenefitsReviewViewed
+import app.analytics.events.JobDetailsContentViewedImpression
+import app.analytics.events.JobDetailsHeaderImageViewed
+import app.analytics.events.JobDetailsWhyWorkWithUsContentViewed
 import com.weldelio.jobdetails.presentation.jobdetails.BenefitsReviewUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiModel
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,4 @@
-package app.analytics.events4
+package app.analytics.events
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -10,12 +10,11 @@ import com.weldelio.analytics.external.TrackEvent
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
 )
 /**
- * Sent as a brand view impression with a fixed view name, so only the three ids vary per event.
+ * No defaults here, unlike the other impressions: callers must supply the view name and view type.
  */
-data class JobDetailsBenefitsReviewViewed(
-    @ParamName("viewName") val viewName: String = "joblisting-benefits-reviews",
-    @ParamName("viewType") val viewType: String = "MODULE",
-    @ParamName("benefit_review_id") val benefitReviewId: Int,
+data class JobDetailsContentViewedImpression(
+    @ParamName("viewName") val viewName: String,
+    @ParamName("viewType") val viewType: String,
     @ParamName("job_listing_id") val jobListingId: Long,
     @ParamName("employerId") val employerId: Int,
 )

@@ -1,4 +1,4 @@
-package app.analytics.events4
+package app.analytics.events
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -10,11 +10,13 @@ import com.weldelio.analytics.external.TrackEvent
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
 )
 /**
- * No defaults here, unlike the other impressions: callers must supply the view name and view type.
+ * Sent as a brand view impression; the photo id is sent as "photo_id" alongside the listing and
+ * employer ids.
  */
-data class JobDetailsContentViewedImpression(
-    @ParamName("viewName") val viewName: String,
-    @ParamName("viewType") val viewType: String,
+data class JobDetailsHeaderImageViewed(
+    @ParamName("viewName") val viewName: String = "joblisting-hero-header",
+    @ParamName("viewType") val viewType: String = "MODULE",
+    @ParamName("photo_id") val photoId: Int,
     @ParamName("job_listing_id") val jobListingId: Long,
     @ParamName("employerId") val employerId: Int,
 )

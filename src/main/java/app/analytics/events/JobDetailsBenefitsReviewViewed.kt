@@ -1,4 +1,4 @@
-package app.analytics.events4
+package app.analytics.events
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -10,13 +10,12 @@ import com.weldelio.analytics.external.TrackEvent
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
 )
 /**
- * Sent as a brand view impression; the photo id is sent as "photo_id" alongside the listing and
- * employer ids.
+ * Sent as a brand view impression with a fixed view name, so only the three ids vary per event.
  */
-data class JobDetailsHeaderImageViewed(
-    @ParamName("viewName") val viewName: String = "joblisting-hero-header",
+data class JobDetailsBenefitsReviewViewed(
+    @ParamName("viewName") val viewName: String = "joblisting-benefits-reviews",
     @ParamName("viewType") val viewType: String = "MODULE",
-    @ParamName("photo_id") val photoId: Int,
+    @ParamName("benefit_review_id") val benefitReviewId: Int,
     @ParamName("job_listing_id") val jobListingId: Long,
     @ParamName("employerId") val employerId: Int,
 )

@@ -1,4 +1,4 @@
-package app.analytics.events4
+package app.analytics.events
 
 import app.analytics.context.EmployerContextualProperty
 import com.weldelio.analytics.external.PageName
@@ -6,15 +6,15 @@ import com.weldelio.analytics.external.SkipTracking
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Shares the event name "apply started" with EasyApplyJobClicked; the "apply type" value tells the
- * two apart.
+ * Same event name as ApplyJobClicked, but "sponsored" is a Boolean here and a String there, and
+ * the job id is a Long.
  */
 @TrackEvent(eventName = "apply started")
-data class ApplyJobClicked(
-    @PageName(value = "apply type") val applyType: String = "off-site-apply",
+data class EasyApplyJobClicked(
+    @PageName(value = "apply type") val applyType: String = "on-site-apply-indeed",
     @PageName(value = "rollup url") val name: String = "/job-listing/jv",
-    @PageName(value = "sponsored") val sponsored: String,
-    @PageName(value = "job id") val jobId: String,
+    @PageName(value = "sponsored") val isSponsored: Boolean,
+    @PageName(value = "job id") val id: Long,
     @PageName(value = "job expired") val isExpired: Boolean,
     @SkipTracking val employerContextualProperty: EmployerContextualProperty? = null,
 )
