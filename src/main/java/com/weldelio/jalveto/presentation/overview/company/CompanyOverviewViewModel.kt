@@ -1,10 +1,10 @@
 package com.weldelio.jalveto.presentation.overview.company
 
-import app.analytics2.AffiliatedCompaniesSeenImpression
-import app.analytics2.CompanyOverviewDetailsSeenImpression
-import app.analytics2.CompanyOverviewPageLoaded
-import app.analytics2.LocationsClicked
-import app.analytics2.WebsiteLinkClicked
+import app.analytics.company.AffiliatedCompaniesSeenImpression
+import app.analytics.company.CompanyOverviewDetailsSeenImpression
+import app.analytics.company.CompanyOverviewPageLoaded
+import app.analytics.company.LocationsClicked
+import app.analytics.company.WebsiteLinkClicked
 import analyticsevents.CompanyOverviewSeenImpression
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel

@@ -9,7 +9,7 @@ import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.jalveto.domain.usecase.overview.updates.OverviewUpdatesFlow
 import com.weldelio.jalveto.presentation.overview.updates.ui.DalraNexFragmentArgs
 import com.weldelio.network.http.getErrorMessage
-import app.analytics2.CompanyUpdatesModuleSeenImpression
+import app.analytics.company.CompanyUpdatesModuleSeenImpression
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

@@ -1,4 +1,4 @@
-package app.analytics2
+package app.analytics.company
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -6,20 +6,20 @@ import com.weldelio.analytics.external.ParamName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * A brand-view impression sent only to the one listed provider.
+ * A brand-view impression for the overview details page, sent only to the listed provider.
  */
 @TrackEvent(
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
     providers = [AnalyticsProvider.GLASSDOOR_ANALYTICS]
 )
 /**
- * Only employerId must be supplied; the view name and type default to this module.
+ * viewType is "PAGE" here, unlike the "MODULE" impressions.
  */
-data class AffiliatedCompaniesSeenImpression(
+data class CompanyOverviewDetailsSeenImpression(
     @ParamName("viewName")
-    val viewName: String = "affiliated-companies",
+    val viewName: String = "ei-overview-details-page",
     @ParamName("viewType")
-    val viewType: String = "MODULE",
+    val viewType: String = "PAGE",
     @ParamName("employerId")
     val employerId: Int
 )

@@ -1,16 +1,15 @@
-package app.analytics2
+package app.analytics.company
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Shares its click type, rollup url and page group with WebsiteLinkClicked; only the click text
- * differs.
+ * Same fields as LocationsClicked, with a different default click text.
  */
 @TrackEvent(eventName = "link clicked")
-data class LocationsClicked(
+data class WebsiteLinkClicked(
     @PageName("click text")
-    val clickText: String = "Company Overview: Locations",
+    val clickText: String = "Company Overview: Website",
     @PageName("click type")
     val clickType: String = "Module",
     @PageName("rollup url")

@@ -1,4 +1,4 @@
-package app.analytics2
+package app.analytics.company
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -6,22 +6,20 @@ import com.weldelio.analytics.external.ParamName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Same impression type and provider as the other module impressions in this package.
+ * A brand-view impression sent only to the one listed provider.
  */
 @TrackEvent(
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
     providers = [AnalyticsProvider.GLASSDOOR_ANALYTICS]
 )
 /**
- * Both employerId and companyUpdateId must be supplied; only the view fields have defaults.
+ * Only employerId must be supplied; the view name and type default to this module.
  */
-data class CompanyUpdatesModuleSeenImpression(
+data class AffiliatedCompaniesSeenImpression(
     @ParamName("viewName")
-    val viewName: String = "company-updates",
+    val viewName: String = "affiliated-companies",
     @ParamName("viewType")
     val viewType: String = "MODULE",
     @ParamName("employerId")
-    val employerId: Int,
-    @ParamName("Company_update_id")
-    val companyUpdateId: Int
+    val employerId: Int
 )

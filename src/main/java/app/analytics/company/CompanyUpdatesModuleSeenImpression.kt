@@ -1,4 +1,4 @@
-package app.analytics2
+package app.analytics.company
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -6,20 +6,22 @@ import com.weldelio.analytics.external.ParamName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * A brand-view impression for the overview details page, sent only to the listed provider.
+ * Same impression type and provider as the other module impressions in this package.
  */
 @TrackEvent(
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION,
     providers = [AnalyticsProvider.GLASSDOOR_ANALYTICS]
 )
 /**
- * viewType is "PAGE" here, unlike the "MODULE" impressions.
+ * Both employerId and companyUpdateId must be supplied; only the view fields have defaults.
  */
-data class CompanyOverviewDetailsSeenImpression(
+data class CompanyUpdatesModuleSeenImpression(
     @ParamName("viewName")
-    val viewName: String = "ei-overview-details-page",
+    val viewName: String = "company-updates",
     @ParamName("viewType")
-    val viewType: String = "PAGE",
+    val viewType: String = "MODULE",
     @ParamName("employerId")
-    val employerId: Int
+    val employerId: Int,
+    @ParamName("Company_update_id")
+    val companyUpdateId: Int
 )

@@ -1,15 +1,16 @@
-package app.analytics2
+package app.analytics.company
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Same fields as LocationsClicked, with a different default click text.
+ * Shares its click type, rollup url and page group with WebsiteLinkClicked; only the click text
+ * differs.
  */
 @TrackEvent(eventName = "link clicked")
-data class WebsiteLinkClicked(
+data class LocationsClicked(
     @PageName("click text")
-    val clickText: String = "Company Overview: Website",
+    val clickText: String = "Company Overview: Locations",
     @PageName("click type")
     val clickType: String = "Module",
     @PageName("rollup url")
