@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import navigation.NavigationEventExecutor
 import result.getOrDefault
-import app.analytics3.CommunityTabSelected
+import app.analytics.tabs.CommunityTabSelected
 
 class CommunityViewModel(
     private val executeNavigationEvent: NavigationEventExecutor,

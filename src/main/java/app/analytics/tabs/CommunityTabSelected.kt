@@ -1,4 +1,4 @@
-package app.analytics3
+package app.analytics.tabs
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
