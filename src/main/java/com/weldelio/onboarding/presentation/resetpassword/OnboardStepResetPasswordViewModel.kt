@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.presentation.resetpassword
 
-import app.analytics4.ResetPasswordViewed
+import app.analytics.events.ResetPasswordViewed
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import kotlinx.coroutines.flow.Flow
