@@ -6,7 +6,7 @@ import com.weldelio.analytics.events.user.userId
 import com.weldelio.analytics.events.user.userName
 import com.weldelio.analytics.internal.AnalyticsRepository2
 import com.weldelio.analytics.internal.EventDispatcher
-import app.analytics5.JobSeenEvent
+import app.analytics.events.JobSeenEvent
 import repository.DatadogClientRepository
 import repository.RudderClientRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +24,7 @@ import tracking.RetrieveDefaultContextualPropertiesUseCase
  * - If the providers contain [AnalyticsProvider.RUDDER_STACK] → sent to RudderStack.
  * - If the providers contain [AnalyticsProvider.DATADOG] → sent to Datadog.
  * - If the providers contain [AnalyticsProvider.GLASSDOOR_ANALYTICS] → sent to Glassdoor.
- * - If [app.analytics5.JobSeenEvent] → additionally dispatched to [jobSeenAnalytics].
+ * - If [app.analytics.events.JobSeenEvent] → additionally dispatched to [jobSeenAnalytics].
  *
  * All methods are `suspend` and switch to [ioDispatcher] for execution.
  */

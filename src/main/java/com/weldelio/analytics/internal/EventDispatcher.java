@@ -1,6 +1,6 @@
 package com.weldelio.analytics.internal;
 
-import app.analytics5.JobSeenEvent;
+import app.analytics.events.JobSeenEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package com.weldelio.analytics.internal
 
 import app.analytics.AnalyticsSyncConfig
 import com.weldelio.analytics.internal.data.repository.JobSeenRepository
-import app.analytics5.JobSeenEvent
+import app.analytics.events.JobSeenEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

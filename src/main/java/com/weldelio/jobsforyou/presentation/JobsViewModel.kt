@@ -2,9 +2,9 @@ package com.weldelio.jobsforyou.presentation
 
 import abtest.IsABTestFlagEnabledUseCase
 import resume.GetActiveResumeUseCase
-import app.analytics5.CommonLinkClicked
-import app.analytics5.JobFeedRefresh
-import app.analytics5.JobsFeedResumeCtaClicked
+import app.analytics.events.CommonLinkClicked
+import app.analytics.events.JobFeedRefresh
+import app.analytics.events.JobsFeedResumeCtaClicked
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.abtest.data.tests.base.JobsFeedNewNavResumeCtaABTest

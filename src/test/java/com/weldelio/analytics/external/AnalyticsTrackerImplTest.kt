@@ -1,7 +1,7 @@
 package com.weldelio.analytics.external
 
 import app.analytics.context.EmployerContextualProperty
-import app.analytics5.JobSaved
+import app.analytics.events.JobSaved
 import app.error.GeneralError
 import com.weldelio.analytics.internal.AnalyticsRepository2
 import com.weldelio.analytics.internal.EventDispatcher

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.JobFeedRefresh
+import app.analytics.events.JobFeedRefresh
 import app.config.AppConfiguration
 import app.error.GeneralError
 import app.feedview.Pagination

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import app.analytics5.CommonLinkClicked
+import app.analytics.events.CommonLinkClicked
 import app.autocomplete2.AutocompleteLocationInfo
 import result.Failure
 import result.Success

@@ -3,7 +3,7 @@ package com.weldelio.jobdetails.domain.usecase
 import analytics.AnalyticsTracker
 import app.jobdetails.model.JobDetails
 import result.Success
-import app.analytics5.MonetizationPixelTracked
+import app.analytics.events.MonetizationPixelTracked
 
 suspend fun handleJobDetailsLoadedPixelTracking(
     jobDetails: JobDetails,

@@ -1,7 +1,7 @@
 package com.weldelio.jobdetails.presentation.applyjob
 
 import abtest.IsABTestFlagEnabledUseCase
-import app.analytics5.EasyApplyPageViewed
+import app.analytics.events.EasyApplyPageViewed
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.abtest.data.tests.base.EasyApplyLoadingScreenABTest
 import com.weldelio.base.domain.location.model.LocationData

@@ -1,9 +1,9 @@
 package com.weldelio.jobdetails.presentation.jobappliedconfirmation
 
-import app.analytics5.JobAppliedConfirmationFinishClicked
-import app.analytics5.JobAppliedConfirmationViewed
-import app.analytics5.ModuleImpressedEasyApplyConfirmation
-import app.analytics5.ModuleImpressedResumeOptIn
+import app.analytics.events.JobAppliedConfirmationFinishClicked
+import app.analytics.events.JobAppliedConfirmationViewed
+import app.analytics.events.ModuleImpressedEasyApplyConfirmation
+import app.analytics.events.ModuleImpressedResumeOptIn
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.BaseViewModel

@@ -31,8 +31,8 @@ import pagination.SavedPaginationManager
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.domain.job.usecase.JobSaver
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
-import app.analytics5.ExtendedLinkClicked
-import app.analytics5.JobSaved
+import app.analytics.events.ExtendedLinkClicked
+import app.analytics.events.JobSaved
 
 class AppliedJobsViewModel(
     initialUiState: AppliedJobsUiState,

@@ -40,7 +40,7 @@ import app.feedview.FeedHandler
 import app.jobs.feed.JobFeed
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import app.analytics5.CommonLinkClicked
+import app.analytics.events.CommonLinkClicked
 
 class JobsFeedForJobAlertViewModel(
     initialState: JobsFeedForJobAlertUiState,

@@ -1,8 +1,8 @@
 package com.weldelio.saved.presentation.savedjob
 
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.ExtendedLinkClicked
-import app.analytics5.JobSaved
+import app.analytics.events.ExtendedLinkClicked
+import app.analytics.events.JobSaved
 import app.cache.function.PromptInAppReviewUseCase
 import jobseensync.SyncJobSeenUseCase
 import app.savedjobs.sync.SavedJobSyncEmitter

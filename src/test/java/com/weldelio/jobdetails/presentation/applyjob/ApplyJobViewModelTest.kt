@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.EasyApplyPageViewed
+import app.analytics.events.EasyApplyPageViewed
 import app.config.AppConfiguration
 import app.format2.StringResFormatter
 import app.tracking.UserIdentity

@@ -6,7 +6,7 @@ import com.weldelio.network.type.PageTypeEnum;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.analytics5.JobSeenEvent;
+import app.analytics.events.JobSeenEvent;
 
 /**
  * Converts between analytics job-seen events, Room entities and the network page-type enum.

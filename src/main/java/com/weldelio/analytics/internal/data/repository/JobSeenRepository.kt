@@ -7,7 +7,7 @@ import com.weldelio.network.JobSeenAndroidMutation
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.service.job.JobTrackingService
 import app.analytics.AnalyticsSyncConfig
-import app.analytics5.JobSeenEvent
+import app.analytics.events.JobSeenEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.analytics5.JobSeenEvent
-import app.analytics5.JobSeenImpression
+import app.analytics.events.JobSeenEvent
+import app.analytics.events.JobSeenImpression
 import analytics.AnalyticsTracker
 import jobs.Job
 

@@ -14,7 +14,7 @@ import com.weldelio.network.http.getErrorMessage
 import app.analytics.context.EmployerContextualProperty
 import app.resources.IconResources
 import app.cache.function.PromptInAppReviewUseCase
-import app.analytics5.JobSaved
+import app.analytics.events.JobSaved
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package app.analytics5
+package app.analytics.events
 
 import app.analytics.context.EmployerContextualProperty
 import com.weldelio.analytics.external.PageName

@@ -1,4 +1,4 @@
-package app.analytics5
+package app.analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
