@@ -1,4 +1,4 @@
-package app.analytics6
+package app.analytics.salary
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
