@@ -1,4 +1,4 @@
-package app.analytics7
+package app.analytics.company
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
@@ -8,8 +8,8 @@ import com.weldelio.analytics.external.TrackEvent
  * it.
  */
 @TrackEvent(eventName = "link clicked")
-internal data class YourCompanyPageClicked(
+internal data class FollowedCompanyClicked(
     @PageName("click text") val clickText: String,
-    @PageName("click type") val clickType: String = "serp result",
+    @PageName("click type") val clickType: String = "followed companies",
     @PageName("rollup url") val rollupUrl: String = "/reviews/index"
 )

@@ -1,4 +1,4 @@
-package app.analytics7
+package app.analytics.company
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent

@@ -1,4 +1,4 @@
-package app.analytics7
+package app.analytics.company
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
@@ -8,8 +8,8 @@ import com.weldelio.analytics.external.TrackEvent
  * it.
  */
 @TrackEvent(eventName = "link clicked")
-internal data class YourCompanyBowlClicked(
+internal data class YourCompanyPageClicked(
     @PageName("click text") val clickText: String,
-    @PageName("click type") val clickType: String = "your company",
+    @PageName("click type") val clickType: String = "serp result",
     @PageName("rollup url") val rollupUrl: String = "/reviews/index"
 )

@@ -1,4 +1,4 @@
-package app.analytics7
+package app.analytics.company
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType
@@ -6,15 +6,15 @@ import com.weldelio.analytics.external.ParamName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Sent only to the listed provider. It has the same event type as YourCompanySeenImpression, so
- * viewName tells the two apart.
+ * Sent only to the listed provider. It shares its event type with FollowedCompanySeenImpression,
+ * and the two differ only in viewName.
  */
 @TrackEvent(
     providers = [AnalyticsProvider.GLASSDOOR_ANALYTICS],
     glassdoorEventType = GlassdoorEventType.BRANDVIEW_IMPRESSION
 )
-internal data class FollowedCompanySeenImpression(
+internal data class YourCompanySeenImpression(
     @ParamName("employerId") val employerId: Int,
-    @ParamName("viewName") val viewName: String = "companies-following",
+    @ParamName("viewName") val viewName: String = "your-company",
     @ParamName("viewType") val viewType: String = "MODULE"
 )
