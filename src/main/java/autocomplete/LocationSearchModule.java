@@ -1,6 +1,6 @@
 package autocomplete;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 
 /**
  * Single instance; the private constructor blocks any other.

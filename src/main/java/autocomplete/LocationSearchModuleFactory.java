@@ -1,6 +1,6 @@
 package autocomplete;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package app.autocomplete
 
 import android.os.Parcelable
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -591,7 +591,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * resume status the resume screens (job preferences, resume deletion) share.
      */
     private final autocomplete.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
-    private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
+    private final app.autocomplete.LocationSearchState jobPreferencesLocationState = new app.autocomplete.LocationSearchState();
     /** The company reviews tab's job title pick (EMPLOYER_INFOSITE_REVIEWS), shared by the tab and its autocomplete. */
     private final autocomplete.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
     /**
@@ -1658,7 +1658,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator;
 
-        private app.autocomplete2.LocationSearchState onboardingLocationState;
+        private app.autocomplete.LocationSearchState onboardingLocationState;
 
         private autocomplete.employer.EmployerAutocompleteMediator onboardingEmployerMediator;
 
@@ -1711,9 +1711,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             return onboardingJobTitleMediator;
         }
 
-        app.autocomplete2.LocationSearchState onboardingLocationState() {
+        app.autocomplete.LocationSearchState onboardingLocationState() {
             if (onboardingLocationState == null) {
-                onboardingLocationState = new app.autocomplete2.LocationSearchState();
+                onboardingLocationState = new app.autocomplete.LocationSearchState();
             }
             return onboardingLocationState;
         }
@@ -4709,7 +4709,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     locationRepository()::getFormattedCurrentLocation,
                     searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
                     searchproviders.SearchProviderFactory.INSTANCE.createLocationByCountrySearch(autocompleteRepository),
-                    new app.autocomplete2.LocationSearchState()));
+                    new app.autocomplete.LocationSearchState()));
         }
 
         /**

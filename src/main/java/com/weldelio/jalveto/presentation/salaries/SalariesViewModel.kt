@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.JobTitleLocationAutocomplete
 import app.autocomplete.JobTitleLocationAutocompleteMediator
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType

@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences
 
 import android.os.Parcelable
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import kotlinx.parcelize.Parcelize
 import profileedit.JobGoals

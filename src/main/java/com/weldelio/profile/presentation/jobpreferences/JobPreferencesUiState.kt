@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.jobpreferences
 
 import android.os.Parcelable
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeUiState
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import kotlinx.parcelize.Parcelize

@@ -8,7 +8,7 @@ import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder;
 import dagger.internal.Factory;
 import profile.links.JobGoalsUpdater;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import text.payloads.ComposeEventHolderDelegate;
 
 /**

@@ -6,7 +6,7 @@ import analytics.events4.JobPreferencesEditButtonClicked
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.LocationSearchState
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError

@@ -23,8 +23,8 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.autocomplete.JobTitleLocationAutocompleteMediatorProvider
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import autocomplete.JobTitleMediatorSource
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationUIModel
 import autocomplete.JobTitleLocationAutocompleteIntent as Intent
 import resources.Strings
 import result.Result as DataResult

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import searchproviders.contract.LocationAutocompleteByCountryUseCase
 import searchproviders.contract.LocationAutocompleteUseCase
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import result.Failure
 import result.Result
 import result.Success

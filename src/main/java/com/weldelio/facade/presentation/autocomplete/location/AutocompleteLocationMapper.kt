@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.autocomplete.location
 
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 import autocomplete.model.LocationAutocompleteResult
 import com.weldelio.base.domain.location.model.LocationData
 

@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.autocomplete.location
 
 import android.os.Parcelable
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationUIModel
 import autocomplete.AutocompleteDetailsItem
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.location.model.AutocompleteLocationError

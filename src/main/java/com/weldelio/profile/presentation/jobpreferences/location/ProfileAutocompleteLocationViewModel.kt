@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences.location
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.LocationSearchState
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationEvent

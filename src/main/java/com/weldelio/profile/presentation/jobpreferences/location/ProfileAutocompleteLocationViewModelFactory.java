@@ -2,7 +2,7 @@ package com.weldelio.profile.presentation.jobpreferences.location;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState;
 import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteRepository;

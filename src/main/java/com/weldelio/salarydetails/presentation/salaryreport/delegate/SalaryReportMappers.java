@@ -1,6 +1,6 @@
 package com.weldelio.salarydetails.presentation.salaryreport.delegate;
 
-import app.autocomplete2.AutocompleteLocationInfo;
+import app.autocomplete.AutocompleteLocationInfo;
 import app.events.salary2.SalaryReportSorted;
 
 import com.weldelio.base.domain.location.model.LocationData;

@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.autocomplete.location
 
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.AutocompleteLocationUIModel
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationUIModel
+import app.autocomplete.LocationSearchState
 import app.error.GeneralError
 import autocomplete.model.LocationAutocompleteResult
 import com.weldelio.base.domain.location.model.LocationData

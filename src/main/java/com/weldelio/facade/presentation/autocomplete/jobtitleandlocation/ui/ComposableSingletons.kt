@@ -12,7 +12,7 @@ import com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTit
 import com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationAutocompleteUiState
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
 import app.autocomplete.model.AutocompleteJobTitleUIModel
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 import app.resources.IconResources
 import strings.AppStrings
 

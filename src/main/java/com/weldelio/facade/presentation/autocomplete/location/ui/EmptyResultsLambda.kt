@@ -3,7 +3,7 @@ package com.weldelio.facade.presentation.autocomplete.location.ui
 import androidx.compose.runtime.Composable
 import autocomplete.AutocompleteDetailsItem
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 import app.ui.text.UiText
 
 val emptyResultsLambda = @Composable {

@@ -41,7 +41,7 @@ import app.ui.text.resolve
 
 import autocomplete.AutocompleteDetailsItem
 
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 
 import app.ui.button.ButtonVariant
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import autocomplete.AutocompleteDetailsItem
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 import app.ui.text.UiText
 
 val populatedResultsLambda = @Composable {

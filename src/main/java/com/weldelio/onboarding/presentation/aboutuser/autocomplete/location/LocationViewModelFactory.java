@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationUiState;
 import com.weldelio.facade.presentation.autocomplete.location.LocationAutocompleteRepository;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 
 /**

@@ -13,7 +13,7 @@ import com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.ui.O
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.LocationSearchState
 import onboarding.OnboardingStateHolder
 import result.Failure
 import outcome.Outcome

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import autocomplete.employer.EmployerAutocompleteMediator;
 import autocomplete.AutocompleteJobTitleMediator;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.employed
 
 import android.os.Parcelable
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import employment.OnboardingJobData
 import kotlinx.parcelize.Parcelize

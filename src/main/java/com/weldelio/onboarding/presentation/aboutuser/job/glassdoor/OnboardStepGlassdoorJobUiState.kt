@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import employment.OnboardingJobData
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 
 /**
  * UI state for the job step; restored from a Parcel field by field in the same order it is

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
 import result.Failure

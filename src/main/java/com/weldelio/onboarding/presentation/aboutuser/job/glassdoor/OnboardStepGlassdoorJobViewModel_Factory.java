@@ -3,7 +3,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.glassdoor;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.onboarding.domain.usecase.UpdateNonGlassbowlEmploymentDetailsUseCase;
 import onboarding.OnboardingStateHolder;

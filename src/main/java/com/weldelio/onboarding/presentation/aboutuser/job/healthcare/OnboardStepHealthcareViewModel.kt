@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
 import result.Failure

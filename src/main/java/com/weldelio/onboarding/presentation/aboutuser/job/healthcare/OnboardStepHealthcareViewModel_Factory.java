@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.healthcare;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 import app.format2.StringResFormatter;
 import autocomplete.employer.EmployerAutocompleteMediator;

@@ -3,7 +3,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.teacher
 import android.os.Parcel
 import android.os.Parcelable
 import app.employer.autocomplete.AutocompleteEmployerInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import com.weldelio.onboarding.domain.model.SchoolLevel
 import com.weldelio.onboarding.domain.model.SchoolType
 import employment.OnboardingJobData

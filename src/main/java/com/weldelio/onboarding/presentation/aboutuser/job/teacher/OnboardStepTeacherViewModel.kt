@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import onboarding.OnboardingStateHolder
 import onboarding2.AboutJobStepCompleted
 import onboarding2.CompanyFieldUpdated

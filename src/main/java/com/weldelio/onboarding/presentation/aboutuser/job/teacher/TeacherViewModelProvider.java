@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 
 import onboarding.OnboardingStateHolder;
 

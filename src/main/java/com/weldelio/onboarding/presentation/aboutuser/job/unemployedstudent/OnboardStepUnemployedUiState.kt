@@ -3,7 +3,7 @@ package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent
 import android.os.Parcel
 import android.os.Parcelable
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import employment.OnboardingJobData
 
 /**

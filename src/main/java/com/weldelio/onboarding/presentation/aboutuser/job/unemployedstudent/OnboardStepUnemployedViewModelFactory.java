@@ -8,7 +8,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 
 import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.autocomplete2.AutocompleteLocationUIModel
+import app.autocomplete.AutocompleteLocationUIModel
 import autocomplete.AutocompleteDetailsItem
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar

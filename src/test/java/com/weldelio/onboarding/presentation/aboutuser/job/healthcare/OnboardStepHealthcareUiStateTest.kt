@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.healthcare
 
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,4 +1,4 @@
-package app.autocomplete2
+package app.autocomplete
 
 import android.os.Parcelable
 
