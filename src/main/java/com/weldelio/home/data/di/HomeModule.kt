@@ -1,6 +1,6 @@
 package com.weldelio.home.data.di
 
-import app.callbacks2.resolveHomeTabs
+import app.callbacks.resolveHomeTabs
 import com.weldelio.home.domain.repository.HomeRepository
 import hometab.GetHomeTabChoiceUseCase
 import hometabs.GetHomeTabsUseCase

@@ -1,4 +1,4 @@
-package app.callbacks2
+package app.callbacks
 
 import app.utils.IsCommunityExperienceUseCase
 import com.weldelio.facade.domain.home.model.HomeTab
