@@ -1,7 +1,7 @@
 package com.weldelio.app.presentation.ui
 
 import app.di.NavDestinations
-import app.filter2.FilterItem
+import app.filter.FilterItem
 import app.search.SearchIntent
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl

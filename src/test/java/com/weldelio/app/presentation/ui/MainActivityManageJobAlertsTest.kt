@@ -5,7 +5,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import app.R
 import app.di.DestinationIds
 import app.di.NavDestinations
-import app.filter2.FilterItem
+import app.filter.FilterItem
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.presentation.ScreenMarker

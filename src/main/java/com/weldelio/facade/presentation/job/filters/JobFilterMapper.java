@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters;
 
-import app.filter2.FilterItem;
+import app.filter.FilterItem;
 import com.weldelio.base.domain.job.SearchJobFilter;
 
 import java.util.List;

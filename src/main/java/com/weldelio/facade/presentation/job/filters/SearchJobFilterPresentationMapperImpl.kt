@@ -2,8 +2,8 @@ package com.weldelio.facade.presentation.job.filters
 
 import com.weldelio.base.domain.job.SearchJobFilter
 import app.config.AppConfiguration
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 import app.format2.CurrencyDecimalFormatter
 import kotlin.math.pow
 import res.ids.MessageIds

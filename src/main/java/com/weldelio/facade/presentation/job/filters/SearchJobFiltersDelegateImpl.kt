@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 import salaryfilters.ApplyFiltersUseCase
 import usecase.GetFiltersUseCase
 import usecase.GetJobsCountUseCase

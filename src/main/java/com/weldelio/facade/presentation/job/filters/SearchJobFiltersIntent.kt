@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.job.filters
 
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 import com.weldelio.base.presentation.ScreenMarker
 
 /**

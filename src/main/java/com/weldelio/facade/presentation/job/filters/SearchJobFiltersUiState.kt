@@ -3,8 +3,8 @@ package com.weldelio.facade.presentation.job.filters
 import android.os.Parcelable
 import com.weldelio.base.domain.job.SearchJobFilter
 import kotlinx.parcelize.Parcelize
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 
 /**
  * Parcelable so the whole filter sheet state, including each filter item, can be saved and

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.job.filters
 
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 import app.jobs2.JobsFilterSortingRepository
 import app.ui.text.UiText
 import com.weldelio.base.domain.job.SearchJobFilter

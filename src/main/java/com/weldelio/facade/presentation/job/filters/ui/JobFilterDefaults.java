@@ -2,8 +2,8 @@ package com.weldelio.facade.presentation.job.filters.ui;
 
 import res.ids.MessageIds;
 
-import app.filter2.FilterItem;
-import app.filter2.SearchFilter;
+import app.filter.FilterItem;
+import app.filter.SearchFilter;
 
 import app.ui.text.UiText;
 

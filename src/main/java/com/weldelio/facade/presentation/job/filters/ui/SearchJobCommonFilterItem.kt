@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.FilterItem
-import app.filter2.toFilterKey
-import app.filter2.toOptionKey
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.toFilterKey
+import app.filter.toOptionKey
+import app.filter.SearchFilter
 import collections.toFilterItemList
 import res.ids.MessageIds
 import app.ui.text.resolve

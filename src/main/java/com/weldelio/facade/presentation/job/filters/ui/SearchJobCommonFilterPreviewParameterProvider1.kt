@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import app.filter2.FilterItem.Common
+import app.filter.FilterItem.Common
 
 /**
  * Supplies a Common filter on demand, so each invocation builds it through getCommonFilter.

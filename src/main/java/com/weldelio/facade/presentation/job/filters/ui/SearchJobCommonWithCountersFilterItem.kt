@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.toFilterKey
-import app.filter2.toOptionKey
-import app.filter2.SearchFilter
-import app.filter2.FilterItem
-import app.filter2.FilterItem.CommonWithCounters
+import app.filter.toFilterKey
+import app.filter.toOptionKey
+import app.filter.SearchFilter
+import app.filter.FilterItem
+import app.filter.FilterItem.CommonWithCounters
 import collections.toFilterItemList
 import res.ids.MessageIds
 import app.ui.text.resolve

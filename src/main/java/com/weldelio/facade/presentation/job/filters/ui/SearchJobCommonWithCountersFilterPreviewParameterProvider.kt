@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.filter2.FilterItem
+import app.filter.FilterItem
 
 /**
  * Supplies the sample company filter, with counters, for the previews.

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import app.filter2.FilterItem.CommonWithCounters
+import app.filter.FilterItem.CommonWithCounters
 
 /**
  * Supplies a CommonWithCounters filter on demand, so each invocation builds it through

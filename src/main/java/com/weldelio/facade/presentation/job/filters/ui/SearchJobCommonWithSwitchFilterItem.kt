@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.weldelio.design.component.switch_.GlassdoorSwitch
 import com.weldelio.design.modifier.testTag
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.FilterItem
-import app.filter2.toFilterKey
+import app.filter.FilterItem
+import app.filter.toFilterKey
 
 /**
  * Shows the row with the switch forced off, using a copy so the provided sample stays unchanged.

@@ -2,7 +2,7 @@ package com.weldelio.facade.presentation.job.filters.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import app.filter2.FilterItem
+import app.filter.FilterItem
 
 /**
  * The seed function runs once and the next step returns null, so the sequence yields exactly one

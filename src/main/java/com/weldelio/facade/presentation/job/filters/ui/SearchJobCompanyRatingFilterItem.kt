@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import collections.toFilterItemList
 import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.toFilterKey
-import app.filter2.toOptionKey
-import app.filter2.SearchFilter
-import app.filter2.FilterItem
+import app.filter.toFilterKey
+import app.filter.toOptionKey
+import app.filter.SearchFilter
+import app.filter.FilterItem
 import res.ids.MessageIds
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.filter2.FilterItem
+import app.filter.FilterItem
 
 /**
  * Supplies sample rating filters for the previews.

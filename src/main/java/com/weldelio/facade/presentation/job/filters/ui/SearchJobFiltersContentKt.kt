@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.max
 import com.weldelio.design.theme.GlassdoorTheme
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
+import app.filter.FilterItem
+import app.filter.SearchFilter
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.weldelio.design.component.divider.GlassdoorDivider

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.job.filters.ui
 
-import app.filter2.FilterItem
+import app.filter.FilterItem
 
 /**
  * Supplies the shared sample filter list for previews on request.

@@ -13,8 +13,8 @@ import com.weldelio.design.component.accordion.singleSelectionPicker
 import com.weldelio.design.component.rangeslider.RangeSliderWithInputText
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.theme.GlassdoorThemeContent
-import app.filter2.SearchFilter
-import app.filter2.FilterItem
+import app.filter.SearchFilter
+import app.filter.FilterItem
 import collections.toFilterItemList
 import androidx.compose.ui.res.stringResource
 import strings.Strings

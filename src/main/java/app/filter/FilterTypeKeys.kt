@@ -1,4 +1,4 @@
-package app.filter2
+package app.filter
 
 import com.weldelio.base.domain.job.SearchJobFilter.Type
 import com.weldelio.base.domain.job.SearchJobFilter.Type.*
