@@ -4834,7 +4834,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the home tab's) and the resume opt-in (ProfileModule's toggle over resumeRepository).
          */
         private com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel jobAppliedConfirmationViewModel() {
-            app.jobs2.JobAlertsRepository jobAlertsRepository =
+            app.jobs.JobAlertsRepository jobAlertsRepository =
                 jobAlertsRepository();
             return com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel_Factory.newInstance(
                 savedStateHandle,
@@ -4980,7 +4980,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             locationapi.LocationRepository locationRepository =
                 locationRepository();
             // The job alert of a search (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl).
-            app.jobs2.JobAlertsRepository jobAlertsRepository =
+            app.jobs.JobAlertsRepository jobAlertsRepository =
                 jobAlertsRepository();
             // The conversation and bowl searches' availability (available in debug builds), from
             // which the search tabs are chosen (getAvailableSearchTabsUseCase).
@@ -5230,7 +5230,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /** The job alerts (JobAlertsRepositoryImpl over JobAlertService) of the search and the applied confirmation. */
-        private app.jobs2.JobAlertsRepository jobAlertsRepository() {
+        private app.jobs.JobAlertsRepository jobAlertsRepository() {
             return new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
                 new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
         }

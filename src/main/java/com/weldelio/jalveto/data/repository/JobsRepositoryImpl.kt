@@ -7,7 +7,7 @@ import com.weldelio.network.JobsSearchAndroidQuery
 import com.weldelio.network.service.job.JobSearchService
 import app.jobsearch.JobsByEmployerParameters
 import app.jobs.feed.SearchJobsParams
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import app.location.toLocationTypeEnum
 import result.Result2
 import app.remote.api.UpdateStream

@@ -27,7 +27,7 @@ import app.error.GeneralError
 import kotlinx.coroutines.flow.Flow
 import logging.Logger
 import app.jobs.feed.SearchJobsParams
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 /**
  * Implementation of the [SavedJobsRepository] using [SavedJobsService].
  * @property savedJobsService The service used to interact with the data.

@@ -12,7 +12,7 @@ import app.format2.FormatterFactory
 import app.jobs.feed.JobFeed
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import app.jobsearch.JobsByEmployerParameters
 import app.remote.api.UpdateStream
 import app.savedjobs.sync.SavedJobSyncEmitter

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.base.domain.location.model.LocationData
-import app.jobs2.JobAlertsRepository
+import app.jobs.JobAlertsRepository
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 
 /**

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
-import app.jobs2.JobAlertsRepository
-import app.jobs2.JobApplyService
+import app.jobs.JobAlertsRepository
+import app.jobs.JobApplyService
 import com.weldelio.facade.domain.job.usecase.CreateJobAlertUseCase
 import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter
 import com.weldelio.facade.domain.job.usecase.JobSaver

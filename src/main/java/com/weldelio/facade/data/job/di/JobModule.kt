@@ -12,7 +12,7 @@ import com.weldelio.facade.domain.job.usecase.getJobTagsLimitOnJobCardUseCase
 import com.weldelio.facade.domain.job.usecase.handleJobClickTrackings
 import jobclick.JobClickData
 import jobseensync.SyncJobSeenUseCase
-import app.jobs2.JobAlertsRepository
+import app.jobs.JobAlertsRepository
 import repository.JobRepository
 
 /**

@@ -2,7 +2,7 @@ package com.weldelio.facade.data.job.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.jobs2.JobAlertsRepository;
+import app.jobs.JobAlertsRepository;
 import com.weldelio.facade.domain.job.usecase.JobAlertStatusGetter;
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.job.di
 
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 
 /** The page a filtered or re-sorted feed starts from. */

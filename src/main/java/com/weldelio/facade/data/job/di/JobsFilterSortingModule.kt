@@ -4,7 +4,7 @@ import salaryfilters.ApplyFiltersUseCase
 import usecase.GetFiltersUseCase
 import usecase.GetJobsCountUseCase
 import usecase.JobFiltersSetter
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import usecase.JobSearchSortOptionSaver
 import usecase.RecentJobSortOptionFlow
 

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.job.di;
 import usecase.JobFiltersSetter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.jobs2.JobsFilterSortingRepository;
+import app.jobs.JobsFilterSortingRepository;
 /**
  * Dagger factory for the set job filters use case provided by [JobsFilterSortingModule].
  */

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import salaryfilters.ApplyFiltersUseCase
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 internal class RefreshJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,
 ) : ApplyFiltersUseCase {

@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.SavedJobOriginHook
-import app.jobs2.JobApplyService
+import app.jobs.JobApplyService
 import com.weldelio.facade.domain.job.usecase.JobSaver
 
 /**

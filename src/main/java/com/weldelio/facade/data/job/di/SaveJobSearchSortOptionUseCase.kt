@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import usecase.JobSearchSortOptionSaver
 
 internal class SaveJobSearchSortOptionUseCase(

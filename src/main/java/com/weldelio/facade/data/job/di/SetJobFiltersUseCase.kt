@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.job.di
 
 import usecase.JobFiltersSetter
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import com.weldelio.base.domain.job.SearchJobFilter
 internal class SetJobFiltersUseCase(
     private val repository: JobsFilterSortingRepository,

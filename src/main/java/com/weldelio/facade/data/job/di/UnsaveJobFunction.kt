@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.job.di
 
-import app.jobs2.JobApplyService
+import app.jobs.JobApplyService
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
 import result.map
 

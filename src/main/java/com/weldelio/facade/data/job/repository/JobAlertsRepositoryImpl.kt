@@ -6,7 +6,7 @@ import com.weldelio.network.service.job.JobAlertService
 import app.error.GeneralError
 import result.Failure
 import result.Success
-import app.jobs2.JobAlertsRepository
+import app.jobs.JobAlertsRepository
 /**
  * Adapts JobAlertService results to the repository contract, turning a successful call with no
  * usable payload into a Failure.

@@ -5,7 +5,7 @@ import com.weldelio.network.SaveJobAndroidMutation
 import com.weldelio.network.service.job.JobTrackingService
 import result.Failure
 import result.Success
-import app.jobs2.JobApplyService
+import app.jobs.JobApplyService
 /**
  * Adapts JobTrackingService calls to JobApplyService; only saveJob reshapes the response.
  */

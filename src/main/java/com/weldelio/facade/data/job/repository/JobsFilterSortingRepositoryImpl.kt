@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 public class JobsFilterSortingRepositoryImpl(
     private val coroutineScope: CoroutineScope,
     private val filterDataMapper: JobFilterMapper,

@@ -5,7 +5,7 @@ import com.weldelio.database.room.search.JobSearchQueryDao
 import com.weldelio.facade.data.job.mapper.JobFilterMapper
 import com.weldelio.network.service.job.JobSearchService
 import app.error.GeneralError
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.weldelio.facade.presentation.job.filters
 
 import app.filter.FilterItem
 import app.filter.SearchFilter
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import app.ui.text.UiText
 import com.weldelio.base.domain.job.SearchJobFilter
 import com.weldelio.base.domain.job.SearchJobFilter.Type

@@ -1,7 +1,7 @@
 package com.weldelio.search.data.repository.jobsearch
 
 import app.jobs.feed.SearchJobsParams
-import app.jobs2.JobsFilterSortingRepository
+import app.jobs.JobsFilterSortingRepository
 import com.apollographql.apollo3.ApolloClient
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType

@@ -1,4 +1,4 @@
-package app.jobs2
+package app.jobs
 
 import app.error.ApiError
 import com.weldelio.base.domain.location.model.LocationData

@@ -1,4 +1,4 @@
-package app.jobs2
+package app.jobs
 
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
