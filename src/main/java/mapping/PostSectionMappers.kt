@@ -2,7 +2,7 @@ package mapping
 
 import app.format2.DateFormatter
 import app.format2.StringResFormatter
-import app.mapping4.toSocialProofVariation
+import app.mapping.toSocialProofVariation
 import app.post.mapping.toMessage
 import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.AggregatedPostsQuery

@@ -1,4 +1,4 @@
-package app.mapping4
+package app.mapping
 
 import app.bowl.CtaData
 import app.comments.Comment

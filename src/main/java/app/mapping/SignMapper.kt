@@ -1,4 +1,4 @@
-package app.mapping4
+package app.mapping
 
 import app.dranovan.fromSignTypes
 import app.dranovan.toPrefixType

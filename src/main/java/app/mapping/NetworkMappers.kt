@@ -1,4 +1,4 @@
-package app.mapping4
+package app.mapping
 
 import app.conversation2.ConversationFeed
 import app.feedview.Pagination
