@@ -1,7 +1,7 @@
 package analytics.passthrough;
 
 import analytics.events.TrackingEvent;
-import app.mapping5.EventMapper;
+import app.mapping.EventMapper;
 
 /**
  * Adds a transform step that maps one TrackingEvent to another on top of EventMapper.

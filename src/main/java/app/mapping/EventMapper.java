@@ -1,4 +1,4 @@
-package app.mapping5;
+package app.mapping;
 
 /**
  * Maps a value to another value.

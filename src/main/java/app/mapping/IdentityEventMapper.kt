@@ -1,4 +1,4 @@
-package app.mapping5
+package app.mapping
 
 class IdentityEventMapper : EventMapper {
     override fun map(event: Any) = event

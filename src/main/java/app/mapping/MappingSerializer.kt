@@ -1,4 +1,4 @@
-package app.mapping5
+package app.mapping
 
 import com.datadog.android.core.persistence.Serializer
 
