@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources.AnimationRes
 import app.resources.IconResources
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 import com.weldelio.design.component.appbar.GlassdoorCenterAlignedTopAppBar
 import com.weldelio.design.component.button.GlassdoorIconButton
 import com.weldelio.design.component.progressindicator.GlassdoorCircularProgressIndicator

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.theme.GlassdoorTheme
 import app.resources.IconResources
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 /**
  * Composable singletons for the Apply Job screen
  */

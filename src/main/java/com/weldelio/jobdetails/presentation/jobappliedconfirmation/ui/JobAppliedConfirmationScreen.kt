@@ -39,7 +39,7 @@ import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedCon
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationUiState
 import com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel
 
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 private val illustrationSize = 162.dp
 
 @Composable

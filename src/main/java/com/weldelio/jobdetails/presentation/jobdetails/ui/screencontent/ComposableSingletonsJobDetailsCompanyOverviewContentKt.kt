@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.jobdetails.presentation.jobdetails.EmployerOverviewUiModel
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 /**
  * Shared composable value that shows the company overview section with fixed sample values.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.theme.GlassdoorTheme
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 import app.resources.IconResources
 
 /**

@@ -40,7 +40,7 @@ import com.weldelio.design.theme.GlassdoorTheme
 import com.weldelio.design.utils.htmlToSpannable
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsAction
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 import app.resources.ResourceIds
 import app.webview.rememberHtmlWebViewState
 

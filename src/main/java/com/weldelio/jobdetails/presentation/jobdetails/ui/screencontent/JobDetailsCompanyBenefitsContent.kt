@@ -31,7 +31,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
 import rating.roundRating
 
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 import resources.DetailPlurals
 
 @Composable

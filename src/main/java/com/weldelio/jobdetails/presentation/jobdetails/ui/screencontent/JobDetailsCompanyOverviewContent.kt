@@ -16,7 +16,7 @@ import com.weldelio.design.theme.GlassdoorThemeContent
 import com.weldelio.jobdetails.presentation.jobdetails.EmployerOverviewUiModel
 import com.weldelio.jobdetails.presentation.jobdetails.JobDetailsUiModel
 
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 /**
  * Adds the company overview as one item in the caller's lazy list, so it scrolls with the other
  * job detail sections.

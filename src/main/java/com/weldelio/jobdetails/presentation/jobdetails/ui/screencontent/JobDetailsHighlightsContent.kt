@@ -18,7 +18,7 @@ import com.weldelio.design.theme.GlassdoorThemeContent
 
 import tags.TagModel
 
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 /**
  * Adds the highlights section as one lazy list item: a title followed by the tag container.
  */

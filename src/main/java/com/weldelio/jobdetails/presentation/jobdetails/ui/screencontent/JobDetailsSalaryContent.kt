@@ -34,7 +34,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.SalarySourceUiModel
 
 import app.resources.IconResources
 
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 private val RowSpacing = 2.dp
 
 @Composable

@@ -39,7 +39,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSectionUiMod
 import com.weldelio.jobdetails.presentation.jobdetails.WhyWorkWithUsSelector
 import com.weldelio.jobdetails.presentation.jobdetails.delegate.JobDetailsEvent
 import com.google.accompanist.web.rememberWebViewStateWithHTMLData
-import app.resources4.DetailKeys
+import app.resources.DetailKeys
 @Composable
 private fun PreviewWhyWorkWithCompanyContent(jobDetailsUiModel: JobDetailsUiModel) {
     GlassdoorTheme {

@@ -1,4 +1,4 @@
-package app.resources4;
+package app.resources;
 
 /**
  * Style ids are static but not final, so they are read at each use.

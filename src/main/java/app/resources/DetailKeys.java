@@ -1,4 +1,4 @@
-package app.resources4;
+package app.resources;
 
 import commonresources.R;
 

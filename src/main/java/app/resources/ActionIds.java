@@ -1,4 +1,4 @@
-package app.resources4;
+package app.resources;
 
 /**
  * View ids are static but not final, so they are read at each use.
