@@ -4614,7 +4614,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private ReviewsViewModel reviewsViewModel() {
             AppConfiguration configuration = appConfiguration.get();
-            app.reviews2.ReviewsUseCaseProvider reviews = app.reviews2.ReviewsUseCaseProvider.INSTANCE;
+            app.reviews.ReviewsUseCaseProvider reviews = app.reviews.ReviewsUseCaseProvider.INSTANCE;
             app.remote.api.SearchApi reviewsRepository = new com.weldelio.jalveto.data.repository.ReviewsRepositoryImpl(
                 new app.data.network.ReviewsDataSource(apolloClient.get()),
                 configuration,
@@ -4622,8 +4622,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             reviewfilters.GetReviewFiltersUseCase reviewFilters = reviews.provideReviewFiltersUseCase();
             app.review.filter.ReviewFilterFactory reviewFiltersMapper = reviews.provideReviewFiltersMapper(configuration);
             return com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModelFactory.newInstance(
-                new app.reviews2.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
-                    new app.reviews2.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
+                new app.reviews.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
+                    new app.reviews.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
                 savedStateHandle,
                 employerInfositeTabLoadedTracker.get(),
                 FormatterFactory.INSTANCE.createLocaleFormatter(configuration),

@@ -21,7 +21,7 @@ import app.reviews.events.ReviewsRatingsByDemographicsShownImpression
 import app.reviews.events.ReviewsRatingsByDemographicsTabClicked
 import app.reviews.events.ReviewsSorted
 import app.reviews.events.ReviewsUpdateYourSearchClicked
-import app.reviews2.ReviewsTabStateFactory
+import app.reviews.ReviewsTabStateFactory
 import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel

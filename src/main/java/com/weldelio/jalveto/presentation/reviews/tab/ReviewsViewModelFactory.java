@@ -19,7 +19,7 @@ import app.feedview.RetryState;
 import app.format2.CompactDecimalFormatter;
 import app.format2.RatingFormatter;
 
-import app.reviews2.ReviewsTabStateFactory;
+import app.reviews.ReviewsTabStateFactory;
 
 /**
  * Creates the reviews view model; the thirteen arguments must stay in the constructor's order,

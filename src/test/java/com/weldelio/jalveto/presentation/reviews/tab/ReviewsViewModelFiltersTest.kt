@@ -10,8 +10,8 @@ import app.deeplink.DeepLinkListener
 import app.feedview.LegacyPaginationState
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
-import app.reviews2.ReviewFiltersStateFactory
-import app.reviews2.ReviewsTabStateFactory
+import app.reviews.ReviewFiltersStateFactory
+import app.reviews.ReviewsTabStateFactory
 import app.tracking.UserIdentity
 import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes

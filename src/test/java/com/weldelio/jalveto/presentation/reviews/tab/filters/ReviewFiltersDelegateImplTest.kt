@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import app.config.AppConfiguration
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
-import app.reviews2.ReviewFiltersStateFactory
+import app.reviews.ReviewFiltersStateFactory
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.jalveto.domain.model.JobTypeFilterValues

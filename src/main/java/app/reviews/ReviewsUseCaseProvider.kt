@@ -1,4 +1,4 @@
-package app.reviews2
+package app.reviews
 
 import app.remote.api.SearchApi
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase

@@ -1,4 +1,4 @@
-package app.reviews2
+package app.reviews
 
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
 import app.review.filter.ReviewFilterFactory
