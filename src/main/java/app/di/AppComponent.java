@@ -3364,8 +3364,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 return com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
                     savedStateHandle,
                     com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState(),
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(followedCompanies),
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies));
+                    app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(followedCompanies),
+                    app.company.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies));
             });
             // The profile tab's job preferences (JobPreferencesFragment; jobPreferencesViewModel).
             viewModels.put(com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel.class, this::jobPreferencesViewModel);
@@ -4130,7 +4130,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             followedcompany.CompanyFollowRepository followedCompanies = companyFollowRepository();
             com.weldelio.companies.domain.usecase.GetCompaniesUseCase getCompanies = continuation ->
                 GetCompaniesUseCaseKt.getCompanies(
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
+                    app.company.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
                     userJoinedBowlsUseCase(),
                     profileUploadUseCase(),
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
@@ -4499,9 +4499,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 EmployerInfositeStateProvider.provideDefaultState(),
                 employerInfositeTabMediator.get(),
                 employerInfositeTabLoadedTracker.get(),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository()),
+                app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository()),
                 EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerInfositeUseCase(employerInfositeRepository.get()),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository()),
+                app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository()),
                 new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
                     analyticsTracker.get()));
         }

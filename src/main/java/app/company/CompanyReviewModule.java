@@ -1,4 +1,4 @@
-package app.company2;
+package app.company;
 
 import followedcompany.CompanyFollowRepository;
 
