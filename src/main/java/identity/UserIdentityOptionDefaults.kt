@@ -1,6 +1,6 @@
 package identity
 
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import base.domain.identity.IdentityOption
 
 /**

@@ -1,6 +1,6 @@
 package app.conversations
 
-import app.conversation2.WelcomeUseCaseSlide
+import app.conversation.WelcomeUseCaseSlide
 import app.error.GeneralError
 import result.Result2
 

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.conversation2.ConversationFeed
+import app.conversation.ConversationFeed
 import app.feedview.Pagination
 import app.format2.DateFormatter
 import app.format2.StringResFormatter

@@ -3,7 +3,7 @@ package app.mapping
 import app.bowl.CtaData
 import app.comments.Comment
 import app.conversation.Post
-import app.conversation2.WelcomeUseCaseSlide
+import app.conversation.WelcomeUseCaseSlide
 import app.reply.Reply
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType

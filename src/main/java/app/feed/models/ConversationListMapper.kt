@@ -1,6 +1,6 @@
 package app.feed.models
 
-import app.conversation2.WelcomeUseCaseSlide
+import app.conversation.WelcomeUseCaseSlide
 import android.os.Parcelable
 import app.feed.models.WelcomeUseCaseSlideUiModel
 

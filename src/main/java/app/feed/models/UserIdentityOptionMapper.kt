@@ -1,6 +1,6 @@
 package app.feed.models
 
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import base.domain.identity.IdentityOption
 
 /**

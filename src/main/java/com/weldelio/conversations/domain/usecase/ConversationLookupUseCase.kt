@@ -1,6 +1,6 @@
 package com.weldelio.conversations.domain.usecase
 
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import result.AppResult
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.conversations.domain.usecase
 
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import base.domain.identity.IdentityOption
 import identity.UserIdentityOptionDefaults
 import result.AppResult as Result2

@@ -1,7 +1,7 @@
 package com.weldelio.conversations.domain.usecase
 
 import app.conversations.WelcomePrivacyRepository
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import app.error.GeneralError
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignType

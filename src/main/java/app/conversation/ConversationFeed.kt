@@ -1,4 +1,4 @@
-package app.conversation2
+package app.conversation
 
 /**
  * Holds pagination entries and posts as separate lists of untyped elements.

@@ -1,4 +1,4 @@
-package app.conversation2
+package app.conversation
 
 import base.domain.identity.IdentityOption
 

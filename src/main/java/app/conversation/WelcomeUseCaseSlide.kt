@@ -1,4 +1,4 @@
-package app.conversation2
+package app.conversation
 
 import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl
