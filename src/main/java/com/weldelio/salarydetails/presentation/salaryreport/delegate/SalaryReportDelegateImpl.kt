@@ -12,8 +12,8 @@ import com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryRepor
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.FiltersAction
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersDelegate
 import app.salary2.SalaryReportRequestQuery
-import app.events.salary2.SalaryReportSearchCompleted
-import app.events.salary2.SalaryReportSeenImpression
+import app.events.salary.SalaryReportSearchCompleted
+import app.events.salary.SalaryReportSeenImpression
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll

@@ -1,7 +1,7 @@
 package com.weldelio.salarydetails.presentation.salaryreport.delegate;
 
 import app.autocomplete.AutocompleteLocationInfo;
-import app.events.salary2.SalaryReportSorted;
+import app.events.salary.SalaryReportSorted;
 
 import com.weldelio.base.domain.location.model.LocationData;
 import com.weldelio.salarydetails.presentation.model.salaryreport.sort.SalaryReportSortUiModel;

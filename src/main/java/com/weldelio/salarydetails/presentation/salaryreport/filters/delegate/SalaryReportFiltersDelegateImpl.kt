@@ -6,7 +6,7 @@ import com.weldelio.salarydetails.presentation.model.salaryreport.filters.Salary
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.SalaryReportFilterUiModel
 import com.weldelio.salarydetails.presentation.model.salaryreport.filters.YearsOfExperienceFilterOptions
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersUiState.StateUpdate
-import app.events.salary2.SalaryReportFilterSelected
+import app.events.salary.SalaryReportFilterSelected
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf

@@ -1,4 +1,4 @@
-package app.events.salary2
+package app.events.salary
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
