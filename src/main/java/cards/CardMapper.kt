@@ -3,9 +3,9 @@ package cards
 import app.card.CardItem
 import app.card.TextImageCard
 import app.employer.graphql.CardFragment
-import app.poll2.PollCard
-import app.poll2.PollResult
-import app.poll2.PollVoteState
+import app.poll.PollCard
+import app.poll.PollResult
+import app.poll.PollVoteState
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.card.CardType
 import com.weldelio.design.model.poll.PollOrigin

@@ -2,7 +2,7 @@ package cards
 
 import app.employer.graphql.CardFragment
 import app.employer.graphql.VotedPollAnswerFragment
-import app.poll2.PollOption
+import app.poll.PollOption
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.VoteDranovanCardMutation
 

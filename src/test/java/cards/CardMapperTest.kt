@@ -2,8 +2,8 @@ package cards
 
 import app.employer.graphql.CardFragment
 import app.employer.graphql.VotedPollAnswerFragment
-import app.poll2.PollCard
-import app.poll2.PollVoteState
+import app.poll.PollCard
+import app.poll.PollVoteState
 import com.weldelio.network.type.DranovanCardType
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -2,7 +2,7 @@ package app.repository
 
 import app.card.CardItem
 import app.error.ApiError
-import app.poll2.PollOption
+import app.poll.PollOption
 import result.Result
 
 /**

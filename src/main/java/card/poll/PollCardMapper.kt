@@ -1,9 +1,9 @@
 package card.poll
 
-import app.poll2.PollCard
-import app.poll2.PollOption
-import app.poll2.PollResult
-import app.poll2.PollState
+import app.poll.PollCard
+import app.poll.PollOption
+import app.poll.PollResult
+import app.poll.PollState
 import com.weldelio.base.domain.metadata.model.PollAnswer
 import com.weldelio.base.domain.metadata.model.PollMetaData
 import com.weldelio.base.utils.ratio

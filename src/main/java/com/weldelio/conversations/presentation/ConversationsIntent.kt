@@ -2,8 +2,8 @@ package com.weldelio.conversations.presentation
 
 import app.card.TextImageCard
 import app.conversation.Post
-import app.poll2.PollCard
-import app.poll2.PollOption
+import app.poll.PollCard
+import app.poll.PollOption
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.post.feedback.PostFeedbackType

@@ -13,8 +13,8 @@ import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendConsumer
 import app.functions.SuspendHandler
-import app.poll2.PollOption
-import app.poll2.PollVoteState
+import app.poll.PollOption
+import app.poll.PollVoteState
 import app.post.args.OptionsMenuArgsDelegate
 import app.tracking.BowlImpressionTracker
 import cards.usecase.CardOpenUseCase

@@ -3,8 +3,8 @@ package com.weldelio.bowls.presentation.details
 import app.card.CardItem
 import app.card.TextImageCard
 import com.weldelio.base.presentation.ScreenMarker
-import app.poll2.PollCard
-import app.poll2.PollOption
+import app.poll.PollCard
+import app.poll.PollOption
 
 /**
  * Interactions raised by cards shown inside the bowl details feed.

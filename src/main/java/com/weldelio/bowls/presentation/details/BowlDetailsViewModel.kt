@@ -70,8 +70,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.post.args.OptionsMenuArgsDelegate
-import app.poll2.PollCard
-import app.poll2.PollVoteState
+import app.poll.PollCard
+import app.poll.PollVoteState
 import app.card.CardItem
 import app.card.TextImageCard
 import coachmark.CoachMarkData
@@ -83,7 +83,7 @@ import engagement.likable.LikableItem
 import text.model.TextPayload
 import app.tracing.Measurement
 import app.tracing.SpanName
-import app.poll2.PollOption
+import app.poll.PollOption
 import app.post.mapping.typeName
 import app.join.BowlHeaderActions
 import app.function2.BowlFetcher

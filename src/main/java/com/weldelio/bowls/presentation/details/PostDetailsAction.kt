@@ -2,7 +2,7 @@ package com.weldelio.bowls.presentation.details
 
 import app.conversation.Post
 import com.weldelio.base.presentation.ScreenMarker
-import app.poll2.PollOption
+import app.poll.PollOption
 import text.model.TextPayload
 
 /**

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.card.CardItem
 import app.card.TextImageCard
-import app.poll2.PollCard
-import app.poll2.PollOption
+import app.poll.PollCard
+import app.poll.PollOption
 
 @Composable
 fun FeedCardComponent(

@@ -42,10 +42,10 @@ import richtext.span.RichTextContent
 import app.resources.ResourceIds
 import resources.PluralResourceIds
 import kotlin.math.roundToInt
-import app.poll2.PollCard
-import app.poll2.PollOption
-import app.poll2.PollVoteState
-import app.poll2.PollVoteState.PollState
+import app.poll.PollCard
+import app.poll.PollOption
+import app.poll.PollVoteState
+import app.poll.PollVoteState.PollState
 
 @Composable
 fun PollCardComponent(

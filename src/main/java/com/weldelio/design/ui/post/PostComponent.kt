@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.conversation.Post
-import app.poll2.PollOption
+import app.poll.PollOption
 import base.domain.identity.IdentityOption
 import coil.compose.AsyncImage
 import com.weldelio.base.domain.metadata.model.ContentMetaData

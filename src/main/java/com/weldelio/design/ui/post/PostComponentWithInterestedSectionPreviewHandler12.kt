@@ -1,6 +1,6 @@
 package com.weldelio.design.ui.post
 
-import app.poll2.PollOption
+import app.poll.PollOption
 
 /**
  * Any PollOption is accepted and dropped without inspection.

@@ -1,6 +1,6 @@
 package com.weldelio.design.ui.post
 
-import app.poll2.PollOption
+import app.poll.PollOption
 
 /**
  * The PollOption is never read, so any option, including a duplicate, is accepted.

@@ -1,6 +1,6 @@
 package com.weldelio.design.ui.post
 
-import app.poll2.PollOption
+import app.poll.PollOption
 
 /**
  * Poll option callback that does nothing, so poll taps in previews change nothing.

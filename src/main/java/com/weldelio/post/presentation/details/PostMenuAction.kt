@@ -3,7 +3,7 @@ package com.weldelio.post.presentation.details
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.ScreenMarker
 import app.conversation.Post
-import app.poll2.PollOption
+import app.poll.PollOption
 
 /**
  * Sealed: every handler `when` over post menu actions must stay exhaustive.

@@ -4,7 +4,7 @@ import android.os.Looper
 import app.conversation.Post
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
-import app.poll2.PollOption
+import app.poll.PollOption
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -5,8 +5,8 @@ import android.net.Uri
 import app.conversation.Post
 import app.di.DestinationIds
 import app.navigation.NavigationProvider
-import app.poll2.PollCard
-import app.poll2.PollVoteState
+import app.poll.PollCard
+import app.poll.PollVoteState
 import app.search.SearchIntent.KeywordTextChange
 import app.search.SearchIntent.TabSelected
 import app.post.editor.PostEditorIntent2

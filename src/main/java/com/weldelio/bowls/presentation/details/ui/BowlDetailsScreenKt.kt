@@ -45,7 +45,7 @@ import com.weldelio.design.ui.bowl.BowlSettingsBottomSheet
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.video.presentation.player.VideoPlayerController
 import app.conversation.Post
-import app.poll2.PollOption
+import app.poll.PollOption
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.bowls.presentation.details.OnImageClicked
 import com.weldelio.bowls.presentation.details.ProfilePreviewClicked

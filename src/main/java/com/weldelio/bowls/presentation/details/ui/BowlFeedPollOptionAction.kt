@@ -2,8 +2,8 @@ package com.weldelio.bowls.presentation.details.ui
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.bowls.presentation.details.BowlCardEvent
-import app.poll2.PollCard
-import app.poll2.PollOption
+import app.poll.PollCard
+import app.poll.PollOption
 
 /**
  * Sends the poll together with the chosen option so the handler knows which poll the option

@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.details.ui
 
 import app.conversation.Post
-import app.poll2.PollOption
+import app.poll.PollOption
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.post.presentation.details.PostMenuAction
 

@@ -1,4 +1,4 @@
-package app.poll2
+package app.poll
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package app.poll2
+package app.poll
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
