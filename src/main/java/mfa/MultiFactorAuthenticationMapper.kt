@@ -1,6 +1,6 @@
 package mfa
 
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.MultiFactorAuthenticationRequiredError
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationNestedResponseDto
 
 /**

@@ -1,6 +1,6 @@
 package userauth
 
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import app.user.auth.AuthorizedUser
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import com.weldelio.network.UserIdentityPropertiesQuery
 import java.time.Instant
 import java.time.OffsetDateTime

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.auth2.RegisteredUser
+import app.auth.RegisteredUser
 import com.weldelio.network.dto.onboarding.password.RegisterResponseDto
 
 /**

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import app.user.auth.AuthorizedUser
 import com.weldelio.network.dto.onboarding.SocialNetworkLoginResponseDto
 

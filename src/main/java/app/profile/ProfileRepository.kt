@@ -1,6 +1,6 @@
 package app.profile
 
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
 import result.AppResult

@@ -37,8 +37,8 @@ import timber.log.Timber
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
-import app.auth2.AuthError
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.AuthError
+import app.auth.MultiFactorAuthenticationRequiredError
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler

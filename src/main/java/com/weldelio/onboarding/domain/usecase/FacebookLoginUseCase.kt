@@ -3,7 +3,7 @@ package com.weldelio.onboarding.domain.usecase
 import com.weldelio.facade.domain.authentication.usecase.AuthBiometricUseCase
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import app.error.GeneralError
 import result.Failure
 import result.AppResult as Result

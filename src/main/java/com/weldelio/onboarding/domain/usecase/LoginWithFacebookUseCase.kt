@@ -1,6 +1,6 @@
 package com.weldelio.onboarding.domain.usecase
 
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import result.AppResult
 
 /**

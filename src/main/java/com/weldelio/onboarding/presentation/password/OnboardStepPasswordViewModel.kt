@@ -45,7 +45,7 @@ import logging.Logger
 import app.analytics.events.LoggedIn
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.MultiFactorAuthenticationRequiredError
 import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success

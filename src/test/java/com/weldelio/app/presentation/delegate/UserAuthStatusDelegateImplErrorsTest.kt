@@ -2,8 +2,8 @@ package com.weldelio.app.presentation.delegate
 
 import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application
-import app.auth2.AuthError
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.AuthError
+import app.auth.MultiFactorAuthenticationRequiredError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.error.ApiError

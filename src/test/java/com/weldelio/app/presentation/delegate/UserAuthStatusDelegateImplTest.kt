@@ -1,7 +1,7 @@
 package com.weldelio.app.presentation.delegate
 
 import abtest.IsABTestFlagEnabledUseCase
-import app.auth2.AuthError
+import app.auth.AuthError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.format2.StringResFormatter

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.SocialSignInResult
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import app.error.ApiError
 import com.weldelio.abtest.data.tests.base.LoginShowGoogle
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase

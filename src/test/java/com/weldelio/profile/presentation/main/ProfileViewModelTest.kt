@@ -4,7 +4,7 @@ import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import app.profile.di2.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.format2.StringResFormatter

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.di.user
 import com.weldelio.facade.domain.user.usecase.RetrieveUserAuthStatusParameters
 import com.weldelio.facade.domain.user.usecase.RetrieveUserAuthStatusUseCase
 import com.weldelio.facade.domain.user.model.UserAuthStatus
-import app.auth2.AuthError
+import app.auth.AuthError
 import result.Result
 import com.weldelio.facade.domain.user.usecase.invoke
 import dagger.Provides

@@ -3,7 +3,7 @@ package com.weldelio.facade.data.profile.repository
 import com.weldelio.base.utils.ensureNotNull
 import app.error.GeneralError
 import app.mapper.toProfileDetails
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import profilecache.ProfileCache
 import app.profile.ProfileRepository
 import profilemapper.ProfilePreviewMapper

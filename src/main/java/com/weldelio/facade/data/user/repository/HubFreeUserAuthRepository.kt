@@ -1,7 +1,7 @@
 package com.weldelio.facade.data.user.repository
 
-import app.auth2.MultiFactorAuthenticationRequiredError
-import app.auth2.SocialNetworkUser
+import app.auth.MultiFactorAuthenticationRequiredError
+import app.auth.SocialNetworkUser
 import app.network.auth.HubFreeAuthApi
 import app.network.auth.HubFreeLoginApi
 import com.weldelio.facade.domain.user.model.SocialNetworkType

@@ -7,8 +7,8 @@ import com.weldelio.facade.domain.user.model.UserOrigin
 import app.user.auth.AuthorizedUser
 import app.error.GeneralError
 import app.network.auth.PasswordLoginApi
-import app.auth2.RegisteredUser
-import app.auth2.SocialNetworkUser
+import app.auth.RegisteredUser
+import app.auth.SocialNetworkUser
 import app.mapper.fromSocialLoginDto
 import app.mapper.toLoginResult
 import app.mapper.toRegisterResult

@@ -7,7 +7,7 @@ import com.weldelio.facade.domain.user.model.UserOrigin
 
 import abtest.ABTestRepository
 import app.user.auth.AuthorizedUser
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import result.AppResult as Result
 import userauth.AuthRepository
 

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase
 
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import com.weldelio.facade.domain.user.model.SocialNetworkType
 import com.weldelio.facade.domain.user.model.UserOrigin
 import result.AppResult

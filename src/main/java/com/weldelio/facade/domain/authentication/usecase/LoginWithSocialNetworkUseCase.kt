@@ -9,7 +9,7 @@ import app.error.GeneralError
 import result.Failure
 import result.Result2
 import result.Success
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import auth.session.UserRepository
 
 /**

@@ -13,7 +13,7 @@ import app.error.GeneralError
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import logging.Logger
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.MultiFactorAuthenticationRequiredError
 import app.errors.reportError
 import result.Failure
 import result.AppResult as Result2

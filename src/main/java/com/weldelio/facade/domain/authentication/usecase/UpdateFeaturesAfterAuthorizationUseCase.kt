@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import notifications.VendorUserInfo
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import result.Failure
 import result.Result2
 import result.Success

@@ -1,7 +1,7 @@
 package com.weldelio.facade.domain.user.usecase
 
-import app.auth2.AuthError
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.AuthError
+import app.auth.MultiFactorAuthenticationRequiredError
 import com.weldelio.base.domain.configuration.model.AppUpdateType
 import com.weldelio.facade.domain.user.model.MissingOnboardingData
 import com.weldelio.facade.domain.user.model.UserAuthStatus

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.user.usecase
 
-import app.auth2.AuthError
+import app.auth.AuthError
 import com.weldelio.facade.domain.user.model.UserAuthStatus
 import result.Result
 

@@ -1,6 +1,6 @@
 package com.weldelio.facade.presentation.mfa.model
 
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.MultiFactorAuthenticationRequiredError
 
 /**
  * The challenge data the MFA screens need, from the error that asked for multi-factor

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.user.usecase
 
-import app.auth2.AuthError
+import app.auth.AuthError
 import app.configuration.AppConfiguration
 import app.configuration.Versions
 import app.error.ApiError

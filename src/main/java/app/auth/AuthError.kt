@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 import app.error.ErrorInfo
 import app.error.ApiError

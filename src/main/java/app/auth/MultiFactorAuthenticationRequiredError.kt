@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 import com.weldelio.network.dto.onboarding.password.MultiFactorAuthenticationMethod
 import app.error.ApiError

@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 import app.user.auth.AuthorizedUser
 

@@ -1,4 +1,4 @@
-package app.auth2
+package app.auth
 
 /**
  * Every identity field is nullable, while the community lock flag always has a value.
