@@ -1,4 +1,4 @@
-package app.network3;
+package app.network;
 
 /**
  * Immutable value of four connection flags; equals and hashCode cover all four, so it works as a

@@ -1,4 +1,4 @@
-package app.network3;
+package app.network;
 
 /**
  * Items are queued in bulk by enqueueAll; flush is a separate step.
