@@ -2904,8 +2904,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.profile.presentation.preview.ProfilePreviewViewModelFactory.create(
                     com.weldelio.profile.presentation.preview.ProfilePreviewStateModule.INSTANCE.createInitialState(),
                     savedStateHandle,
-                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository.get()),
-                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository.get())));
+                    app.profile.di.ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository.get()),
+                    app.profile.di.ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository.get())));
             // The post details (PostDetailsFragment) and the comment details (CommentDetailsFragment).
             viewModels.put(PostDetailsViewModel.class, this::postDetailsViewModel);
             viewModels.put(CommentDetailsViewModel.class, this::commentDetailsViewModel);
@@ -3018,8 +3018,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         new com.weldelio.jalveto.data.repository.overview.updates.CompanyUpdatesRepositoryImpl(
                             new app.data.network.LocationDataSource(apolloClient.get()),
                             FormatterFactory.INSTANCE.createPreferencesStore(application)),
-                        app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
-                            app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
+                        app.profile.di.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
+                            app.profile.di.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
             // One benefit category: its title and benefits come from the navigation arguments; a
             // benefit's card and back go through the navigation events (EmployerInfositeBenefitsActionFactory).
             viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class,
@@ -3997,7 +3997,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 di.cache.CacheModule.INSTANCE.provideLimitedPolicy(),
                 bowlUseCase(),
                 userJoinedBowlsUseCase(),
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     authUserLookupUseCase(),
@@ -4264,7 +4264,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private com.weldelio.facade.domain.verify.usecase.VerifyResendUseCase verifyResendUseCase() {
             return app.verify.usecase.VerifyProfileUseCaseFactory.provideVerifyProfileUseCase(
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(
                     new com.weldelio.facade.data.verify.repository.VerifyUserRepositoryImpl(
                         app.network.di.VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit.get()))));
@@ -5129,7 +5129,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 ProgressTrackerFetcherProvider.provideProgressTrackerFetcher(jobPreferencesRepository),
                 () -> EnglishCountriesKt.isEnglishCountry(appConfiguration.get()),
                 ProgressTrackerUpdaterProvider.provideProgressTrackerUpdater(clock, jobPreferencesRepository),
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 ProfileServiceProvider.provideProfileService(appendToBaseUrlUseCase()),
                 isABTestFlagEnabledUseCase(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.UserIdentityProperties
-import app.profile.di2.ProfileUseCaseProvider
+import app.profile.di.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
 import app.profile.ProfileRepository

@@ -9,7 +9,7 @@ import app.config.AppConfiguration
 import app.error.ApiError
 import app.format2.StringResFormatter
 import app.profile.ProfilePreviewUiModel
-import app.profile.di2.ProfileUseCaseProvider
+import app.profile.di.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
 import app.profile.ProfileRepository

@@ -1,4 +1,4 @@
-package app.profile.di2
+package app.profile.di
 
 import app.profile.ProfileRepository
 import com.weldelio.facade.domain.profile.usecase.GetCommentUserProfileUseCase

@@ -1,4 +1,4 @@
-package app.profile.di2;
+package app.profile.di;
 
 import com.weldelio.facade.domain.profile.usecase.GetUserLocationUseCase;
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase;
