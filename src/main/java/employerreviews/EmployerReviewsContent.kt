@@ -1,6 +1,6 @@
 package employerreviews
 
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 import ratings.ReviewsDemographics
 
 /**

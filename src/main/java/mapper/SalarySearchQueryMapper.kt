@@ -1,6 +1,6 @@
 package mapper
 
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.database.room.search.SalarySearchQuery

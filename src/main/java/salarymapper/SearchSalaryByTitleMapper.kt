@@ -3,7 +3,7 @@ package salarymapper
 import app.salary.confidence.toConfidence
 import app.salary.search.SearchSalaryByJobTitleQueryParamsUiModel
 import app.salary.search.SearchSalaryByTitleUiModel
-import app.salary.search2.SearchSalaryByTitle
+import app.salary.search.SearchSalaryByTitle
 
 /**
  * The job title salary of a search as the salaries tabs show it; every figure is already

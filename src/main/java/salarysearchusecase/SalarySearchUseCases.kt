@@ -1,7 +1,7 @@
 package salarysearchusecase
 
-import app.salary.search2.SearchSalaryFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryFeed
+import app.salary.search.SearchSalaryParams
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.salaries.model.SearchSalariesSortOrder
 import com.weldelio.facade.domain.filters.model.Filter

@@ -2,7 +2,7 @@ package app.salaries
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 import app.ui.text.UiText
 
 /**

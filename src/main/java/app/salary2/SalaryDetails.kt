@@ -1,6 +1,6 @@
 package app.salary2
 
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.base.domain.salaries.model.ConfidenceLevel

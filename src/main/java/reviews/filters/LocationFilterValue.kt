@@ -3,7 +3,7 @@ package reviews.filters
 import com.weldelio.base.domain.location.model.LocationType
 import kotlinx.parcelize.Parcelize
 import app.parcel.LocationId
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 
 @Parcelize
 data class LocationFilterValue(

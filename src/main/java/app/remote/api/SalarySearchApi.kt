@@ -1,6 +1,6 @@
 package app.remote.api
 
-import app.salary.search2.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryByCompanyNameFeed
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.base.domain.salaries.model.SearchSalariesSortOrder

@@ -3,8 +3,8 @@ package app.salary.search
 import android.os.Parcelable
 import com.weldelio.facade.presentation.filters.FiltersUiState
 import com.weldelio.facade.presentation.search.model.SearchErrorMessageType
-import app.salary.search2.SalaryCardItem
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SalaryCardItem
+import app.salary.search.SearchSalaryParams
 import kotlinx.parcelize.Parcelize
 import search.SearchErrorMessage
 

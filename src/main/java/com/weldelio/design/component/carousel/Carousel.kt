@@ -49,7 +49,7 @@ import jobs.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 @Composable
 private fun ArrowButton(

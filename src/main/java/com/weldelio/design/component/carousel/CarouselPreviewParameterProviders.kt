@@ -1,7 +1,7 @@
 package com.weldelio.design.component.carousel
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import jobs.Job

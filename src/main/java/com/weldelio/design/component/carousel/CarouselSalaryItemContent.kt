@@ -2,7 +2,7 @@ package com.weldelio.design.component.carousel
 
 import androidx.compose.runtime.Composable
 import com.weldelio.design.ui.salary.SalaryCard
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 /**
  * Item content for the Salaries carousel preview: shows a [SalaryCard]

@@ -17,7 +17,7 @@ import result.ApiResult
 import result.Failure
 import result.Success
 import result.dataOrNull
-import app.salary.search2.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryByCompanyNameFeed
 import app.remote.api.SalarySearchApi
 import network.query.ApolloSalariesQuery
 

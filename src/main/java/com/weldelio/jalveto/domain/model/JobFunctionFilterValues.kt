@@ -2,7 +2,7 @@ package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
 import app.parcel.LocationId
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 
 @Parcelize
 enum class JobFunctionFilterValues(val sgoc: Int?) : FilterValue, LocationId {

@@ -58,10 +58,10 @@ import result.Success
 import result.getOrNull
 import employersalaries.SalariesNavigationAction
 import employerinfo.model.SalariesByEmployerParameters
-import app.salary.search2.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryByCompanyNameFeed
 import jalveto.mapping.getEmployerTabDeeplink
 import jalveto.mapping.getEmployerInfositeEmployerId
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 class SalariesViewModel(
     initialState: SalariesUiState,

@@ -9,7 +9,7 @@ import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PercentileEnum
 import app.format2.CurrencyDecimalFormatter
 import logging.Logger2
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 private fun formatRelatedSalary(
     formatter: CurrencyDecimalFormatter,

@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.salarysearch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.salary.search.SalaryTabUiState.SalaryTabChange
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 
 /**
  * Cold flow turning each emitted list into one recent-searches state change, then mapping it

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.salarysearch
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.salary.search.SalaryTabUiState.SalaryTabChange
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 
 class AcceptChangesMap2Collector<T : SearchSalaryParams, R>(
     private val collector: FlowCollector<R>,

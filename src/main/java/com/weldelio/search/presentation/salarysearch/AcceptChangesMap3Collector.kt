@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Failure
 import result.AppResult as Result2
 import result.Success
-import app.salary.search2.SearchSalaryFeed
+import app.salary.search.SearchSalaryFeed
 import app.salary.search.SalaryTabUiState.SalaryTabChange
 
 class AcceptChangesMap3Collector<R>(

@@ -38,9 +38,9 @@ import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 import salarymapper.hasNoResults
 import salarymapper.toUiModel
-import app.salary.search2.SalaryCardItem
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryByTitle
+import app.salary.search.SalaryCardItem
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryByTitle
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SalaryTabUiState.SalaryTabChange
 import app.salary.search.SalarySortOptionsState

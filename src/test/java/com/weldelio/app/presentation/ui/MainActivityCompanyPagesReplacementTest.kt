@@ -39,7 +39,7 @@ import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import reviews.filters.LocationFilterValue
 import resources.StyleIds
 import org.junit.AfterClass

@@ -8,8 +8,8 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.feedview.RetryState
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryParams
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase

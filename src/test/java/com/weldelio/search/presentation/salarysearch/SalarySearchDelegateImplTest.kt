@@ -6,10 +6,10 @@ import app.error.GeneralError
 import app.salary.search.SalarySortOptionsState
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SalaryTabUiState.SalaryTabChange
-import app.salary.search2.SalaryCardItem
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SalaryCardItem
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryFeed
+import app.salary.search.SearchSalaryParams
 import app.tracking.UserIdentity
 import autocomplete.employer.EmployerAutocompleteMediator
 import com.weldelio.base.domain.location.model.LocationData

@@ -3,7 +3,7 @@ package com.weldelio.base.domain.salaries.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 
 @Keep
 public enum class SalaryPayPeriod : FilterValue {

@@ -13,9 +13,9 @@ import app.format2.CurrencyDecimalFormatter
 import app.format2.RatingFormatter
 import app.employer.graphql.PayStatistics2
 import logging.Logger
-import app.salary.search2.SalaryCardItem
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SalaryCardItem
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryParams
 
 private fun formatSalaryValue(
     formatter: CurrencyDecimalFormatter,

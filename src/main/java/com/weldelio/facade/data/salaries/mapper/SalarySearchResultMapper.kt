@@ -8,9 +8,9 @@ import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
 import app.format2.RatingFormatter
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryFeed
+import app.salary.search.SearchSalaryParams
 
 /**
  * Converts SearchAggregatedSalaryEstimatesQuery.Data (from GraphQL)

@@ -8,8 +8,8 @@ import com.weldelio.network.type.SalariesGraphPercentileEnum
 import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
-import app.salary.search2.SearchSalaryByJobTitleQueryParams
-import app.salary.search2.SearchSalaryByTitle
+import app.salary.search.SearchSalaryByJobTitleQueryParams
+import app.salary.search.SearchSalaryByTitle
 
 /**
  * Maps the salary estimate response to display-ready strings. Missing percentiles, counts or ids

@@ -32,7 +32,7 @@ import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchItems
 import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchNoResults
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import app.resources.ResourceIds
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import res.ids.TextIds
 
 @Composable

@@ -34,7 +34,7 @@ import com.weldelio.salarydetails.presentation.main.ui.salariesbydemographics.ad
 import com.weldelio.salarydetails.presentation.main.ui.salariesbydemographics.bottomsheet.HelpUsAddHigherQualityDataBottomSheet
 import com.weldelio.salarydetails.presentation.main.ui.salaryreport.SalaryReportFiltersBottomSheet
 import com.weldelio.salarydetails.presentation.main.ui.salaryreport.salaryReport
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 /**
  * Salary details of one job title at one employer: the view model's state drawn by

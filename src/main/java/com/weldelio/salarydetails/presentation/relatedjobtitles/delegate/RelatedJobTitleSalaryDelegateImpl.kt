@@ -1,7 +1,7 @@
 package com.weldelio.salarydetails.presentation.relatedjobtitles.delegate
 
 import analytics.AnalyticsTracker
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.salarydetails.presentation.main.NavigationAction

@@ -1,6 +1,6 @@
 package com.weldelio.salarydetails.presentation.relatedjobtitles.delegate
 
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.presentation.ScreenMarker
 
 /**

@@ -5,8 +5,8 @@ import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
 import app.format2.RatingFormatter
-import app.salary.search2.SearchSalaryFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryFeed
+import app.salary.search.SearchSalaryParams
 import com.weldelio.base.utils.orDefault
 import salarysearchdata.SalarySearchDataSource
 import com.weldelio.base.domain.location.model.LocationData

@@ -21,7 +21,7 @@ import com.weldelio.search.presentation.salarysearch.ui.recentsearch.RecentSalar
 import app.salary.search.SearchSalaryByJobTitleQueryParamsUiModel
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SearchSalaryByTitleUiModel
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 
 /**
  * Picks exactly one body for the tab; the when branches are checked top to bottom, so their order

@@ -35,7 +35,7 @@ import salary.events.SalaryEvent
 import salary.events.BottomSheetEvent
 import app.ui.button.ButtonVariant
 import ui.leadingicon.LeadingIcon
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import app.salary.search.SalarySortOptionsState
 import app.collections.rememberImmutableListOf
 /** Content type of the company salary cards; only items of this type are counted and tracked. */

@@ -3,7 +3,7 @@ package com.weldelio.jalveto.presentation.salaries.filters.model
 import androidx.annotation.StringRes
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 import resources.R
 
 /**

@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries.filters.model
 
-import app.salary.search2.FilterValue
+import app.salary.search.FilterValue
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import resources.StyleIds

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.progressindicator.paginationProgressIndicator
 import com.weldelio.design.theme.GlassdoorTheme

@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.carousel.GlassdoorCarouselWithHeader

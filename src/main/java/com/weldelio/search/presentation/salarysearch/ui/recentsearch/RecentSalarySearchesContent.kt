@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import app.ui.button.ButtonVariant
 import com.weldelio.base.domain.location.model.LocationData
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.button.GlassdoorButton
 import com.weldelio.design.modifier.testTag

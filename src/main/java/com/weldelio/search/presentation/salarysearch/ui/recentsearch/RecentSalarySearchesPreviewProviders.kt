@@ -1,7 +1,7 @@
 package com.weldelio.search.presentation.salarysearch.ui.recentsearch
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryParams
 import com.weldelio.base.domain.location.model.LocationData
 
 /**

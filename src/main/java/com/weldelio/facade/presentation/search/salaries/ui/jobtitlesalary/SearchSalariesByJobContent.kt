@@ -26,7 +26,7 @@ import com.weldelio.facade.presentation.filters.ui.FiltersBottomSheet
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import composeutils.rememberListOf
 import kotlinx.coroutines.launch
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 import app.salary.search.SalarySortOptionsState

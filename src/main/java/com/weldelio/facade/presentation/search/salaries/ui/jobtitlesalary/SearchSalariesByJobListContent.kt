@@ -42,7 +42,7 @@ import salary.events.SalaryEvent
 import app.salary.search.SalarySortOptionsState
 import app.salary.search.SalaryTabUiState
 import app.salary.search.SearchSalaryByTitleUiModel
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import app.ui.button.ButtonVariant
 import app.resources.IconResources
 import app.resources.ResourceIds

@@ -1,4 +1,4 @@
-package app.salary.search2
+package app.salary.search
 
 /**
  * Because results holds Any, consumers must check each element's type before use.

@@ -1,4 +1,4 @@
-package app.salary.search2
+package app.salary.search
 
 /**
  * Either result may be null, so callers handle a feed holding only one search type, or neither.

@@ -1,4 +1,4 @@
-package app.salary.search2
+package app.salary.search
 
 import com.weldelio.base.domain.location.model.LocationData
 

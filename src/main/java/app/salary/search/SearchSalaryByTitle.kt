@@ -1,4 +1,4 @@
-package app.salary.search2
+package app.salary.search
 
 import com.weldelio.base.domain.salaries.model.ConfidenceLevel
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod

@@ -1,4 +1,4 @@
-package app.salary.search2
+package app.salary.search
 
 import android.os.Parcelable
 
