@@ -1,9 +1,9 @@
 package repository
 
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportRequestQuery
 import com.weldelio.salarydetails.domain.model.FilterOption
 import kotlinx.coroutines.flow.Flow
 import result.AppResult

@@ -2,8 +2,8 @@ package app.state;
 
 import java.util.Set;
 
-import app.salary2.SalaryDetailsRequestQuery;
-import app.salary2.SalaryReportRequestQuery;
+import app.salary.SalaryDetailsRequestQuery;
+import app.salary.SalaryReportRequestQuery;
 
 import kotlinx.coroutines.flow.Flow;
 

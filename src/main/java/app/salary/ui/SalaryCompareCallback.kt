@@ -1,6 +1,6 @@
 package app.salary.ui
 
-import app.salary2.SalaryDetailsRequestQuery
+import app.salary.SalaryDetailsRequestQuery
 
 /**
  * Callback used for salary comparison: requests the salary details for a query.

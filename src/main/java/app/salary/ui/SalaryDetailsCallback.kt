@@ -1,6 +1,6 @@
 package app.salary.ui
 
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryReportRequestQuery
 
 /**
  * Fetches a page of salary reports for the given query; the reports themselves arrive through

@@ -1,6 +1,6 @@
 package app.salary.ui;
 
-import app.salary2.SalaryDetailsRequestQuery;
+import app.salary.SalaryDetailsRequestQuery;
 
 import kotlin.coroutines.Continuation;
 

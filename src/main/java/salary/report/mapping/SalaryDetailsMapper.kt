@@ -6,8 +6,8 @@ import app.salary.confidence.toConfidence
 import app.salary.ChartTableItem
 import salary.model.PayDetailsInternationalUiModel
 import salary.model.PayDetailsUSUiModel
-import app.salary2.DemographicSalary
-import app.salary2.SalaryDetails
+import app.salary.DemographicSalary
+import app.salary.SalaryDetails
 import salaryres.SalaryStrings
 import app.salaries.demographics.DemographicGroupUiModel
 import app.salaries.demographics.DemographicSalaryUiModel

@@ -3,8 +3,8 @@ package salary.report.mapping
 import appres.AppStrings
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperience
 import res.ids.MessageIds
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportItem
+import app.salary.SalaryReport
+import app.salary.SalaryReportItem
 import salarymodel.SalaryGroupDisplayModel
 import salarymodel.SalaryItemDisplayModel
 

@@ -1,6 +1,6 @@
 package com.weldelio.salarydetails.data.di
 
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryReportRequestQuery
 import repository.SalaryDetailsRepository
 import app.salary.ui.SalaryDetailsCallback
 

@@ -1,6 +1,6 @@
 package com.weldelio.salarydetails.data.di
 
-import app.salary2.SalaryDetailsRequestQuery
+import app.salary.SalaryDetailsRequestQuery
 import repository.SalaryDetailsRepository
 import app.salary.ui.SalaryCompareCallback
 

@@ -20,9 +20,9 @@ import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
 import app.employer.graphql.PayStatistics2
 import java.text.DecimalFormat
-import app.salary2.DemographicGroup
-import app.salary2.DemographicSalary
-import app.salary2.SalaryDetails
+import app.salary.DemographicGroup
+import app.salary.DemographicSalary
+import app.salary.SalaryDetails
 
 /**
  * The "#.#" pattern keeps at most one fraction digit and drops a trailing zero, so 12.34 becomes

@@ -9,8 +9,8 @@ import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
 import logging.Logger2
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportItem
+import app.salary.SalaryReport
+import app.salary.SalaryReportItem
 
 /**
  * Formats a salary amount in compact notation using the provided currency.

@@ -24,10 +24,10 @@ import repository.SalaryDetailsRepository
 import result.Failure
 import result.AppResult as Result2
 import result.Success
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportRequestQuery
 import network.query.ApolloIndividualSalariesQuery
 import java.util.Locale
 

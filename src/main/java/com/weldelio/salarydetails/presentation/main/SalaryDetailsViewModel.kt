@@ -11,8 +11,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.salary.ui.OnRetryCallback
 import app.salary.ui.SalaryCompareCallback
 import app.salary.ui.SalaryReportCallback
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker

@@ -5,7 +5,7 @@ import app.employer.graphql.Percentile
 import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
-import app.salary2.DemographicSalary
+import app.salary.DemographicSalary
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PayPeriodEnum
 import com.weldelio.network.type.PercentileEnum

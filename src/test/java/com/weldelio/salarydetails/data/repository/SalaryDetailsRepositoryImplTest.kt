@@ -3,8 +3,8 @@ package com.weldelio.salarydetails.data.repository
 import app.format2.CompactDecimalFormatter
 import app.format2.CurrencyDecimalFormatter
 import app.format2.DateFormatter
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReportRequestQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse

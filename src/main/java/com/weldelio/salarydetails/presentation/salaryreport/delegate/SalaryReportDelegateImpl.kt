@@ -11,7 +11,7 @@ import com.weldelio.salarydetails.presentation.model.salaryreport.sort.SalaryRep
 import com.weldelio.salarydetails.presentation.salaryreport.delegate.SalaryReportUiState.SalaryReportPartialState
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.FiltersAction
 import com.weldelio.salarydetails.presentation.salaryreport.filters.delegate.SalaryReportFiltersDelegate
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryReportRequestQuery
 import app.events.salary.SalaryReportSearchCompleted
 import app.events.salary.SalaryReportSeenImpression
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ import app.feedview.RetryState
 import result.AppResult
 import result.Failure
 import result.Success
-import app.salary2.SalaryReport
+import app.salary.SalaryReport
 import app.salary.ui.OnLoadedCallback
 import app.salary.ui.SalaryDetailsCallback
 

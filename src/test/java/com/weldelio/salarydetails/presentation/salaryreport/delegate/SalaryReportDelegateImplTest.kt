@@ -6,11 +6,11 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.error.ApiError
 import app.feedview.LegacyPaginationState
 import app.salary.ui.SalaryDetailsCallback
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportItem
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportItem
+import app.salary.SalaryReportRequestQuery
 import app.tracking.UserIdentity
 import com.weldelio.salarydetails.data.di.SalaryDetailsModule
 import com.weldelio.salarydetails.domain.model.FilterOption

@@ -1,10 +1,10 @@
 package com.weldelio.salarydetails.presentation.salaryreport.filters.delegate
 
 import analytics.AnalyticsTracker
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportRequestQuery
 import app.tracking.UserIdentity
 import com.weldelio.salarydetails.data.di.SalaryDetailsModule
 import com.weldelio.salarydetails.domain.model.FilterOption

@@ -1,4 +1,4 @@
-package app.salary2
+package app.salary
 
 import app.salary.search.SalaryCardItem
 import com.weldelio.base.domain.location.model.LocationData

@@ -1,4 +1,4 @@
-package app.salary2
+package app.salary
 
 import com.weldelio.salarydetails.domain.model.DemographicGroupName
 

@@ -1,4 +1,4 @@
-package app.salary2
+package app.salary
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package app.salary2
+package app.salary
 
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.salarydetails.domain.model.SalaryReportSort

@@ -1,4 +1,4 @@
-package app.salary2
+package app.salary
 
 /**
  * totalNumberOfRecords is a String while the page counts are Int, so it cannot be used in
