@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 /**
  * Adds no members. It exists so a BowlFetcher can be referred to by this type.
  */

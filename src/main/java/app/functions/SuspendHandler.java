@@ -1,6 +1,6 @@
 package app.functions;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 
 /**
  * Adds no members; it only names BowlFetcher for this role.

@@ -1,7 +1,7 @@
 package com.weldelio.database.datastore
 
 import com.weldelio.base.domain.result.ResultStore
-import app.function2.BowlFetcher
+import app.function.BowlFetcher
 fun <T> SettingStore<T>.asResultProperty(): ResultStore<T> {
     return DataStoreResultPropertyWrapper(this)
 }

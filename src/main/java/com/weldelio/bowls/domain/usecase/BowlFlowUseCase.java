@@ -1,6 +1,6 @@
 package com.weldelio.bowls.domain.usecase;
 
-import app.function2.BowlSearchRequester;
+import app.function.BowlSearchRequester;
 
 /**
  * Adds no members; it only gives the inherited contract its own binding type.

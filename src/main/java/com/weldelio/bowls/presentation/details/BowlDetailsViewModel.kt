@@ -86,7 +86,7 @@ import app.tracing.SpanName
 import app.poll.PollOption
 import app.post.mapping.typeName
 import app.join.BowlHeaderActions
-import app.function2.BowlFetcher
+import app.function.BowlFetcher
 import base.domain.identity.IdentityOption
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import result.ErrorResult

@@ -1,6 +1,6 @@
 package com.weldelio.post.domain.usecase;
 
-import app.function2.BowlSearchRequester;
+import app.function.BowlSearchRequester;
 
 /**
  * Use case named for deleting a post, built on BowlSearchRequester.

@@ -1,6 +1,6 @@
 package com.weldelio.post.domain.usecase;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 
 /**
  * Use case named for following a post, built on BowlFetcher.

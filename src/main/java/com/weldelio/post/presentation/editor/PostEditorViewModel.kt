@@ -55,7 +55,7 @@ import pollcreation.PollCreationUiState
 import pollresources.PollStrings
 import postresources.PostStrings
 import app.conversation.Post
-import app.function2.BowlFetcher
+import app.function.BowlFetcher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import result.AppResult
 import result.getOrNull

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase;
 
-import app.function2.BowlSearchRequester;
+import app.function.BowlSearchRequester;
 
 /**
  * Adds no members; behaviour comes entirely from BowlSearchRequester.

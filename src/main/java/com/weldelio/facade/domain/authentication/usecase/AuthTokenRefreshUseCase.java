@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.authentication.usecase;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 /**
  * Adds no members; behaviour comes entirely from BowlFetcher.
  */

@@ -1,6 +1,6 @@
 package com.weldelio.facade.domain.dranovan.usecase;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 
 /**
  * Exposes its operation only through the BowlFetcher contract and adds no members of its own.

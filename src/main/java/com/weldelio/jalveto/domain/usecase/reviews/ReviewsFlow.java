@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.domain.usecase.reviews;
 
-import app.function2.BowlFetcher;
+import app.function.BowlFetcher;
 
 public interface ReviewsFlow extends BowlFetcher {
 }

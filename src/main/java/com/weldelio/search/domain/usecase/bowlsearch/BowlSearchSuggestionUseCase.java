@@ -1,6 +1,6 @@
 package com.weldelio.search.domain.usecase.bowlsearch;
 
-import app.function2.BowlSearchRequester;
+import app.function.BowlSearchRequester;
 
 /**
  * Adds nothing to BowlSearchRequester beyond a distinct type for binding.

@@ -1,4 +1,4 @@
-package app.function2;
+package app.function;
 
 import kotlin.Function;
 
