@@ -1,30 +1,39 @@
-package app.deeplink2
+package app.deeplink
 
+import app.deeplink.EmployerQuery
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import com.weldelio.base.navigation.deeplink.JobAlertPurpose
 import result.Failure
 import result.Result2
 import result.Success
 
-object JobAlertDeepLinkParser : DeepLinkParser() {
+object OverviewDeepLinkParser : DeepLinkParser() {
+    /**
+     * Group 2 is the name slug, group 3 the id, and group 4 a "start,end" range into the slug.
+     */
     private val PATTERN =
-        "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/.*.ja=(?<jobAlertId>\\d+).*".toRegex()
+        (
+            "(?i).*/(overview|überblick|overzicht|présentation|" +
+                "visão-geral|panoramica|descripción-general|información-general)" +
+                "/(.*?)ei_ie(.*?)\\.(.*?)\\.htm.*"
+            ).toRegex()
+
     override val pattern: Regex
         get() = PATTERN
 
     override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
-
         return when {
-            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
                 matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(
-                            JobAlertPurpose(
-                                id = get(2).toInt() // Job alert ID is in index 2
+                            EmployerQuery(
+                                employerName = get(2).extractRangeText(
+                                    range = get(4).parseRange()
+                                ),
+                                employerId = get(3).toInt()
                             )
                         )
                     }
@@ -34,10 +43,7 @@ object JobAlertDeepLinkParser : DeepLinkParser() {
                 }
 
             else -> Failure(
-                GeneralError(
-                    "Deep link does not match provided pattern: $deepLink $PATTERN"
-                )
-            )
+                GeneralError("Deep link does not match provided pattern: $deepLink $PATTERN"))
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.deeplink2
+package app.deeplink
 
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
@@ -7,15 +7,14 @@ import result.Failure
 import result.Result2
 import result.Success
 
-object CommunityDeepLinkParser : DeepLinkParser() {
+object BowlDeepLinkParser : DeepLinkParser() {
+
     /**
-     * The lookaheads exclude "explore" and "index" segments, which would otherwise be read as a
-     * bowl id.
+     * The negative lookahead rejects any slash after "community/", so only the last path segment
+     * can be a bowl.
      */
-    private val PATTERN = (
-        "(?i)" +
-            ".*/community/(?!explore(?:\\?|\$|/\\?))(?!index(?:\\?|\$|/\\?))([a-zA-Z0-9\\-]+)(?:\\?|\$|/\\?).*"
-        ).toRegex()
+    private val PATTERN =
+        "(?i).*/community/(?!.*/)bowl-B([a-zA-Z0-9]+)(.htm)?(.*)?".toRegex()
 
     override val pattern: Regex
         get() = PATTERN

@@ -1,4 +1,4 @@
-package app.deeplink2
+package app.deeplink
 
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
@@ -7,14 +7,15 @@ import result.Failure
 import result.Result2
 import result.Success
 
-object BowlDeepLinkParser : DeepLinkParser() {
-
+object CommunityDeepLinkParser : DeepLinkParser() {
     /**
-     * The negative lookahead rejects any slash after "community/", so only the last path segment
-     * can be a bowl.
+     * The lookaheads exclude "explore" and "index" segments, which would otherwise be read as a
+     * bowl id.
      */
-    private val PATTERN =
-        "(?i).*/community/(?!.*/)bowl-B([a-zA-Z0-9]+)(.htm)?(.*)?".toRegex()
+    private val PATTERN = (
+        "(?i)" +
+            ".*/community/(?!explore(?:\\?|\$|/\\?))(?!index(?:\\?|\$|/\\?))([a-zA-Z0-9\\-]+)(?:\\?|\$|/\\?).*"
+        ).toRegex()
 
     override val pattern: Regex
         get() = PATTERN

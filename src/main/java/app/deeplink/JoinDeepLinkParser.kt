@@ -1,4 +1,4 @@
-package app.deeplink2
+package app.deeplink
 
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath

@@ -1,16 +1,19 @@
-package app.deeplink2
+package app.deeplink
 
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink
+import com.weldelio.base.navigation.deeplink.JobAlertResult
 import result.Failure
 import result.Result2
 import result.Success
 
-object JobSearchDeepLinkParser : DeepLinkParser() {
+object JobAlertLocationDeepLinkParser : DeepLinkParser() {
     private val PATTERN =
-        "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/(.*?)_il\\.(.*?)_i([cmns]?)(.*?)_ko(.*?)\\.htm.*".toRegex()
-
+        (
+            "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/(?<jobTitleAndLocation>.*?)_il\\.(?" +
+                "<locationKeywordRange>.*?)_i(?<locationType>[cmns]?)(?<locationId>.*?)_ko(?<jobKey" +
+                "wordRange>.*?)\\.htm\\?.*?ja=(?<jobAlertId>.*?)(?:&.*)?\$"
+            ).toRegex()
     override val pattern: Regex
         get() = PATTERN
 
@@ -22,23 +25,30 @@ object JobSearchDeepLinkParser : DeepLinkParser() {
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         val jobTitleAndLocation = get(2)
-                        // Example: slug "engineer-london" with job range "0,8" gives "engineer";
-                        // dashes become spaces and the text is trimmed.
+                        // Both ranges index into the same slug; "_il." gives the location part and
+                        // "_ko" the job part.
                         val locationRange = get(3).parseRange()
                         val job = jobTitleAndLocation.extractRangeText(
                             range = get(6).parseRange()
                         )
                         val locationType = get(4)
+                        // toInt throws on an empty or non-numeric id, and the catch returns a
+                        // Failure.
                         val locationId = get(5)
+                            .toInt()
                         val location = jobTitleAndLocation.extractRangeText(
                             range = locationRange
                         )
+                        // The alert id is lazy up to an optional "&" and the end, so only its own
+                        // text is parsed.
+                        val jobAlertId = get(7).toInt()
                         Success(
-                            BowlsDeepLink.JobsQuery(
+                            JobAlertResult(
+                                jobAlertId = jobAlertId,
                                 jobKeyword = job,
-                                locationKeyword = location,
+                                locationType = locationType,
                                 locationId = locationId,
-                                locationType = locationType
+                                locationKeyword = location
                             )
                         )
                     }
@@ -48,10 +58,7 @@ object JobSearchDeepLinkParser : DeepLinkParser() {
                 }
 
             else -> Failure(
-                GeneralError(
-                    "Deep link does not match provided pattern: $deepLink $PATTERN"
-                )
-            )
+                GeneralError("Deep link does not match provided pattern: $deepLink $PATTERN"))
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.deeplink2
+package app.deeplink
 
 import app.deeplink.JobListing
 import app.error.GeneralError

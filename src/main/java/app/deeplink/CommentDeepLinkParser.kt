@@ -1,39 +1,35 @@
-package app.deeplink2
+package app.deeplink
 
-import app.deeplink.EmployerQuery
+import app.deeplink.CommentPurpose
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import result.Failure
 import result.Result2
 import result.Success
 
-object OverviewDeepLinkParser : DeepLinkParser() {
-    /**
-     * Group 2 is the name slug, group 3 the id, and group 4 a "start,end" range into the slug.
-     */
+object CommentDeepLinkParser : DeepLinkParser() {
     private val PATTERN =
         (
-            "(?i).*/(overview|überblick|overzicht|présentation|" +
-                "visão-geral|panoramica|descripción-general|información-general)" +
-                "/(.*?)ei_ie(.*?)\\.(.*?)\\.htm.*"
+            "(?i)" + ".*/community/bowl-B([a-zA-Z0-9]+)/" +
+                "post-P([a-zA-Z0-9]+)/comment-C([a-zA-Z0-9]+)(.htm)?(.*)?"
             ).toRegex()
 
     override val pattern: Regex
         get() = PATTERN
 
     override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
-        val matchResult = PATTERN.find(deepLink)
+        val matchResult = pattern.find(deepLink)
         return when {
+            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
                 matchResult.value == deepLink ->
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         Success(
-                            EmployerQuery(
-                                employerName = get(2).extractRangeText(
-                                    range = get(4).parseRange()
-                                ),
-                                employerId = get(3).toInt()
+                            CommentPurpose(
+                                bowlId = get(1),
+                                postId = get(2),
+                                commentId = get(3)
                             )
                         )
                     }
@@ -43,7 +39,7 @@ object OverviewDeepLinkParser : DeepLinkParser() {
                 }
 
             else -> Failure(
-                GeneralError("Deep link does not match provided pattern: $deepLink $PATTERN"))
+                GeneralError("Deep link does not match provided pattern: $deepLink $pattern"))
         }
     }
 }

@@ -1,31 +1,33 @@
-package app.deeplink2
+package app.deeplink
 
-import app.deeplink.JobListing
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
+import com.weldelio.base.navigation.deeplink.JobAlertPurpose
 import result.Failure
 import result.Result2
 import result.Success
 
-object JobListingIdDeepLinkParser : DeepLinkParser() {
-
-    /**
-     * Group 1 is the slug and group 2 the text before "jl=", so the job id is group 3.
-     */
-    private val PATTERN = "(?i).*/job-listing/(.*?)\\.htm(.*?)jl=(?<jobId>.*?)(?:&.*)?\$".toRegex()
+object JobAlertDeepLinkParser : DeepLinkParser() {
+    private val PATTERN =
+        "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/.*.ja=(?<jobAlertId>\\d+).*".toRegex()
     override val pattern: Regex
         get() = PATTERN
 
     override fun parseDeepLink(deepLink: String): Result2<DeepLinkPath, GeneralError> {
         val matchResult = PATTERN.find(deepLink)
+
         return when {
+            // Accepted only when the pattern matches the whole link.
             matchResult?.groupValues?.isNotEmpty() == true &&
                 matchResult.value == deepLink ->
                 try {
-                    // toLong throws on an empty or non-numeric id, which the catch turns into a
-                    // Failure.
-                    val jobId = requireNotNull(matchResult).groupValues[3].toLong()
-                    Success(JobListing(jobId))
+                    with(requireNotNull(matchResult).groupValues) {
+                        Success(
+                            JobAlertPurpose(
+                                id = get(2).toInt() // Job alert ID is in index 2
+                            )
+                        )
+                    }
                 } catch (e: Exception) {
                     Failure(
                         GeneralError("Error while getting deep link purpose: ${e.message}"))

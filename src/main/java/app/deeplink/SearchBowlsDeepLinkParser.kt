@@ -1,17 +1,16 @@
-package app.deeplink2
+package app.deeplink
 
 import android.net.Uri
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.ConversationsTabDeepLink.ConversationsQuery
-import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.ConversationsTabDeepLink.ConversationsTab
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.BowlsTabDeepLink.BowlsQuery
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink.BowlsTabDeepLink.BowlsTab
 import result.Failure
 import result.Result2
 import result.Success
 
-object SearchConversationsDeepLinkParser : DeepLinkParser() {
-    private val PATTERN =
-        "(?i).*/community/search/conversations([?].+|$)".toRegex()
+object SearchBowlsDeepLinkParser : DeepLinkParser() {
+    private val PATTERN = "(?i).*/community/search/bowls([?].+|$)".toRegex()
 
     override val pattern: Regex
         get() = PATTERN
@@ -28,8 +27,8 @@ object SearchConversationsDeepLinkParser : DeepLinkParser() {
 
                     // search for actual groupValue that contains the query
                     for (groupValue in matchResult.groupValues) {
-                        // A null result means no "query" parameter in that group, so the loop goes
-                        // on to the next group.
+                        // The query is taken from the first group that has a "query" parameter, so
+                        // group 0, the full link, is checked first.
                         searchQueryValue = Uri.parse(groupValue)
                             .getQueryParameter("query")
                         if (searchQueryValue != null) {
@@ -39,8 +38,8 @@ object SearchConversationsDeepLinkParser : DeepLinkParser() {
                     // search query can have 2 values empty query string or filled query string
                     val query =
                         if (searchQueryValue.isNullOrBlank())
-                            ConversationsTab
-                        else ConversationsQuery(searchQueryValue)
+                            BowlsTab
+                        else BowlsQuery(searchQueryValue)
 
                     Success(query)
                 } catch (e: Exception) {

@@ -1,19 +1,16 @@
-package app.deeplink2
+package app.deeplink
 
 import app.error.GeneralError
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import com.weldelio.base.navigation.deeplink.JobAlertResult
+import com.weldelio.base.navigation.deeplink.DeepLinkPath.BowlsDeepLink
 import result.Failure
 import result.Result2
 import result.Success
 
-object JobAlertLocationDeepLinkParser : DeepLinkParser() {
+object JobSearchDeepLinkParser : DeepLinkParser() {
     private val PATTERN =
-        (
-            "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/(?<jobTitleAndLocation>.*?)_il\\.(?" +
-                "<locationKeywordRange>.*?)_i(?<locationType>[cmns]?)(?<locationId>.*?)_ko(?<jobKey" +
-                "wordRange>.*?)\\.htm\\?.*?ja=(?<jobAlertId>.*?)(?:&.*)?\$"
-            ).toRegex()
+        "(?i).*/(job|emploi|vacature|vaga|empleo|lavoro)/(.*?)_il\\.(.*?)_i([cmns]?)(.*?)_ko(.*?)\\.htm.*".toRegex()
+
     override val pattern: Regex
         get() = PATTERN
 
@@ -25,30 +22,23 @@ object JobAlertLocationDeepLinkParser : DeepLinkParser() {
                 try {
                     with(requireNotNull(matchResult).groupValues) {
                         val jobTitleAndLocation = get(2)
-                        // Both ranges index into the same slug; "_il." gives the location part and
-                        // "_ko" the job part.
+                        // Example: slug "engineer-london" with job range "0,8" gives "engineer";
+                        // dashes become spaces and the text is trimmed.
                         val locationRange = get(3).parseRange()
                         val job = jobTitleAndLocation.extractRangeText(
                             range = get(6).parseRange()
                         )
                         val locationType = get(4)
-                        // toInt throws on an empty or non-numeric id, and the catch returns a
-                        // Failure.
                         val locationId = get(5)
-                            .toInt()
                         val location = jobTitleAndLocation.extractRangeText(
                             range = locationRange
                         )
-                        // The alert id is lazy up to an optional "&" and the end, so only its own
-                        // text is parsed.
-                        val jobAlertId = get(7).toInt()
                         Success(
-                            JobAlertResult(
-                                jobAlertId = jobAlertId,
+                            BowlsDeepLink.JobsQuery(
                                 jobKeyword = job,
-                                locationType = locationType,
+                                locationKeyword = location,
                                 locationId = locationId,
-                                locationKeyword = location
+                                locationType = locationType
                             )
                         )
                     }
@@ -58,7 +48,10 @@ object JobAlertLocationDeepLinkParser : DeepLinkParser() {
                 }
 
             else -> Failure(
-                GeneralError("Deep link does not match provided pattern: $deepLink $PATTERN"))
+                GeneralError(
+                    "Deep link does not match provided pattern: $deepLink $PATTERN"
+                )
+            )
         }
     }
 }
