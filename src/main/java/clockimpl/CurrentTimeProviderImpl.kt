@@ -1,6 +1,6 @@
 package clockimpl
 
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import util.callback.NoArgCallback
 import java.time.Instant
 import java.time.temporal.ChronoUnit

@@ -3,7 +3,7 @@ package inbox
 import android.net.Uri
 import com.weldelio.notifications.domain.model.InboxMessageCategory
 import com.iterable.iterableapi.IterableInAppMessage
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import logging.Logger2
 import app.notifications.dto.InboxMessage
 

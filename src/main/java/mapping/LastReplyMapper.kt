@@ -3,7 +3,7 @@ package mapping
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.PostFragment2
 import app.employer.graphql.ReplyFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.reply.Reply
 import post.mapping.toReplyModel
 import util.callback.NoArgCallback

@@ -1,7 +1,7 @@
 package mapping
 
-import app.format2.DateFormatter
-import app.format2.StringResFormatter
+import app.format.DateFormatter
+import app.format.StringResFormatter
 import app.mapping.toSocialProofVariation
 import app.post.mapping.toMessage
 import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant

@@ -1,8 +1,8 @@
 package searchmapper
 
 import app.employer.graphql.EmployerResultFragment
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import app.ui.mapping.mapToUiModel
 import com.weldelio.network.SearchCompaniesWithoutLocationQuery
 import com.weldelio.search.domain.model.companysearch.CompanySearchResult

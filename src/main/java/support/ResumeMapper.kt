@@ -2,7 +2,7 @@ package support
 
 import com.weldelio.base.utils.getFileExtension
 import com.weldelio.network.dto.profile.resume.UploadResumeResponseDto
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import resume.Resume
 
 fun UploadResumeResponseDto.toResumeUpload(

@@ -4,7 +4,7 @@ import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
 import app.employer.graphql.PostFragment2
 import app.feedview.Pagination
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.post.mapping.toPost
 import bowls.PostsFeed
 import com.weldelio.network.BowlPostsQuery

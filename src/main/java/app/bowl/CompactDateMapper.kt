@@ -1,7 +1,7 @@
 package app.bowl
 
 import app.dranovan.toBowl
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.network.UserJoinedBowlsQuery
 

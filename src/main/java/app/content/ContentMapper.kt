@@ -6,8 +6,8 @@ import app.employer.graphql.EmployerWhyWorkWithUsFragment
 import employerratings.formatScore
 import employerratings.toSubratingMap
 import employerreviews.RatingsOverview
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
 import app.interview.InterviewExperienceMapper
 import app.mapping.toReviewUiModel
 import app.photos.PhotoMapper

@@ -6,7 +6,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.TimeZone;
 
-import app.format2.BoxedLongFormatter;
+import app.format.BoxedLongFormatter;
 
 public final class DateFormatter implements BoxedLongFormatter {
     @Override

@@ -1,6 +1,6 @@
 package app.datetime
 
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import java.time.Duration
 import java.time.Instant
 import math.MathUtils

@@ -1,7 +1,7 @@
 package app.datetime
 
 import android.content.Context
-import app.format2.CompactDateDifferenceFormatter
+import app.format.CompactDateDifferenceFormatter
 import com.weldelio.base.utils.getRelativeTimeString
 import java.time.Instant
 

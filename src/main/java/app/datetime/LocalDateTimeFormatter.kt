@@ -1,7 +1,7 @@
 package app.datetime
 
 import android.content.Context
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.utils.formatRelativeTime
 import java.time.LocalDateTime
 

@@ -5,7 +5,7 @@ import app.employer.graphql.DranovanCursor
 import app.feedview.Pagination
 import app.bowl.removeDuplicateBowls
 import app.bowl.SuggestedBowls
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType
 import com.weldelio.base.domain.bowl.model.BowlType

@@ -2,7 +2,7 @@ package app.dranovan
 
 import app.bowl.removeDuplicateBowls
 import app.feedview.Pagination
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.network.SearchBowlsQuery
 import uu.BowlSearchResult
 

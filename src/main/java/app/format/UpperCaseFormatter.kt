@@ -1,7 +1,7 @@
 package app.format
 
 import java.util.Locale
-import app.format2.DateFormatter
+import app.format.DateFormatter
 
 class UpperCaseFormatter(private val locale: Locale) : DateFormatter {
 

@@ -2,8 +2,8 @@ package app.mapping
 
 import app.conversation.ConversationFeed
 import app.feedview.Pagination
-import app.format2.DateFormatter
-import app.format2.StringResFormatter
+import app.format.DateFormatter
+import app.format.StringResFormatter
 import app.post.mapping.toMessage
 import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.AggregatedPostsQuery

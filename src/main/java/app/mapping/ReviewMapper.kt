@@ -2,7 +2,7 @@ package app.mapping
 
 import app.company.CompanyUpdate
 import app.employer.graphql.CompanyUpdateFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.GetCompanyUpdatesQuery
 import employerupdates.EmployerUpdatesContent

@@ -2,10 +2,10 @@ package app.resources
 
 import android.content.Context
 import androidx.annotation.StringRes
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 
 /**
- * [app.format2.StringResFormatter] implementation that resolves Android string resources via [Context].
+ * [app.format.StringResFormatter] implementation that resolves Android string resources via [Context].
  */
 class ResourceStringProvider(
     private val context: Context,

@@ -4,8 +4,8 @@ import app.company.model.CompanyOverviewUiModel
 import app.company.model.RatingCategoryItem
 import app.company.model.WhyWorkWithUsUiModel
 import app.companyupdate.CompanyUpdateItem
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.Interviews

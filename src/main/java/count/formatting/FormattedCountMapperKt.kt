@@ -1,6 +1,6 @@
 package count.formatting
 
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import app.jobs.feed.JobFeedWithParams
 import jobresults.JobResultsUiModel
 

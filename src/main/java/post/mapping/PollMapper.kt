@@ -2,7 +2,7 @@ package post.mapping
 
 import app.input.DranovanPostInput
 import app.input.TextInput
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import com.apollographql.apollo3.api.Optional
 import com.weldelio.facade.domain.poll.creation.model.PollDuration
 import com.weldelio.network.type.DranovanMessageType

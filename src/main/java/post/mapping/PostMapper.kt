@@ -11,7 +11,7 @@ import app.comments.model.UpdateCommentParams
 import app.dranovan.fromDranovanSignType
 import app.dranovan.fromSignTypes
 import app.dranovan.toBowl
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.input.DranovanCommentInput
 import app.post.mapping.extractText
 import app.post.mapping.formatPostAge

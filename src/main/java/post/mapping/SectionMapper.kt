@@ -1,7 +1,7 @@
 package post.mapping
 
 import app.conversation.Post
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.post.mapping.toMessage
 import com.weldelio.network.AggregatedPostsQuery
 import util.callback.NoArgCallback

@@ -3,7 +3,7 @@ package post.mapping
 import app.comments.model.CommentsFeed
 import app.comments.model.RepliesFeed
 import app.feedview.Pagination
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.network.CommentRepliesQuery
 import com.weldelio.network.PostCommentsQuery
 import app.employer.graphql.BowlFragment

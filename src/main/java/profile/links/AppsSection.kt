@@ -1,6 +1,6 @@
 package profile.links
 
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.utils.AppendToBaseUrlUseCase
 import profile.strings.ProfileStringIds
 

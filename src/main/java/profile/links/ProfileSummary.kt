@@ -1,7 +1,7 @@
 package profile.links
 
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import profile.strings.ProfileStringIds
 import profileedit.ProfileSummarySource
 import java.time.LocalDateTime

@@ -2,8 +2,8 @@ package rating.mapper
 
 import app.companycard.CompanyCardItem
 import app.companyfollow.CompanyFollowInfo
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 
 /**
  * Keeps both the raw counts and their compact display strings, so the card can show formatted text

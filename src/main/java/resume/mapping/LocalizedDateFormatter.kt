@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import logging.Logger2
 
 class LocalizedDateFormatter : DateFormatter {

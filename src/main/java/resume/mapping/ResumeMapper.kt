@@ -3,7 +3,7 @@ package resume.mapping
 import com.weldelio.base.utils.getFileExtension
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.UserActiveResumeQuery
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import resume.Resume
 
 /**

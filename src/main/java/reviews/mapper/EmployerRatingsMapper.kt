@@ -16,8 +16,8 @@ import employerreviews.RatingsOverview
 import ratings.CategoryRatings
 import ratings.DemographicsRatings
 import ratings.ReviewsDemographics
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import reviews.demographics.DemographicsRatingsUiModel
 import reviews.demographics.ReviewsDemographicsUiModel
 import reviews.ui.model.RatingsOverviewUiModel

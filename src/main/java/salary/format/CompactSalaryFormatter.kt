@@ -1,7 +1,7 @@
 package salary.format
 
 import android.icu.text.CompactDecimalFormat
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import java.util.Locale
 
 class CompactSalaryFormatter(

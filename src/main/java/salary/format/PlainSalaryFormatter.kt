@@ -1,6 +1,6 @@
 package salary.format
 
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import java.text.NumberFormat
 import java.util.Locale
 import logging.Logger2

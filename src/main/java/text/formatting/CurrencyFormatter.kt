@@ -1,7 +1,7 @@
 package text.formatting
 
 import android.icu.text.NumberFormat
-import app.format2.CurrencyDecimalFormatter
+import app.format.CurrencyDecimalFormatter
 import com.weldelio.base.utils.getCurrencySymbol
 
 /**

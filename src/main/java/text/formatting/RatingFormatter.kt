@@ -4,7 +4,7 @@ import java.util.Locale
 
 class RatingFormatter(
     private val locale: Locale
-) : app.format2.RatingFormatter {
+) : app.format.RatingFormatter {
     /**
      * Null gives an empty string; otherwise one decimal in the locale, so 4.25 prints as "4.2" or
      * "4.3" by rounding.

@@ -1,7 +1,7 @@
 package ui.mapping
 
 import app.employer.graphql.EmployerBenefitsReviewsFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault
 import com.weldelio.network.EmployerBenefitsReviewsQuery

@@ -1,6 +1,6 @@
 package ui.mapping
 
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.EmployerBenefitDetailsQuery
 import com.weldelio.network.EmployerBenefitDetailsReviewsQuery

@@ -5,9 +5,9 @@ import com.weldelio.base.utils.orDefault
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.network.EmployerBenefitsQuery
 import com.weldelio.network.type.EmploymentStatusEnum
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
+import app.format.RatingFormatter
 import employer.benefits.EmployerBenefit
 import employer.benefits.EmployerBenefitsCategory
 import employer.benefits.EmployerBenefitsContent

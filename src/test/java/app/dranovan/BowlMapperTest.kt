@@ -1,7 +1,7 @@
 package app.dranovan
 
 import app.employer.graphql.BowlFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.domain.bowl.model.BowlMembershipType
 import com.weldelio.network.type.BowlType
 import com.weldelio.network.type.DranovanJoinMode

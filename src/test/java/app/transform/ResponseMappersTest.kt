@@ -1,6 +1,6 @@
 package app.transform
 
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import app.review.dto.Interviews
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
 import com.weldelio.jalveto.domain.model.interviews.ObtainedCountType

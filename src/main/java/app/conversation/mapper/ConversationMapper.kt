@@ -13,7 +13,7 @@ import app.employer.graphql.MessageDataFragment
 import app.employer.graphql.ReactionCountersFragment
 import app.employer.graphql.SignFragment
 import app.feedview.Pagination
-import app.format2.CompactDateDifferenceFormatter
+import app.format.CompactDateDifferenceFormatter
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.metadata.model.ContentMetaData

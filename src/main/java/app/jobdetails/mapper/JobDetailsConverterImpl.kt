@@ -4,9 +4,9 @@ import app.employer.graphql.JobDetailsEmployerBenefitsFragment
 import app.employer.graphql.JobDetailsEmployerContentFragment
 import app.employer.graphql.JobDetailsHeaderFragment
 import app.employer.graphql.OverviewFragment2
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.RatingFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
+import app.format.RatingFormatter
 import app.jobdetails.model.BenefitsReview
 import app.jobdetails.model.EmployerBenefits
 import app.jobdetails.model.EmployerOverview

@@ -8,8 +8,8 @@ import app.employer.graphql.VotedPollAnswerFragment
 import app.dranovan.toBowl
 import app.dranovan.fromDranovanSignType
 import app.dranovan.toSignPrefixType
-import app.format2.DateFormatter
-import app.format2.StringResFormatter
+import app.format.DateFormatter
+import app.format.StringResFormatter
 import social.annotation.SocialAnnotation
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.metadata.model.PollAnswer

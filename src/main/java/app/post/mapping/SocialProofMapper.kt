@@ -2,7 +2,7 @@ package app.post.mapping
 
 import app.employer.graphql.HomeFeedPostFragment
 import app.employer.graphql.PostFragment2
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import social.annotation.SocialAnnotation
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.socialproof.SocialAnnotationType

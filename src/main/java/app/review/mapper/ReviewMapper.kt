@@ -1,7 +1,7 @@
 package app.review.mapper
 
 import app.employer.graphql.RaldaZoFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault

@@ -1,8 +1,8 @@
 package app.ui.mapping
 
 import app.companycard.CompanyCardItem
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import employer.EmployerSummary
 
 /**

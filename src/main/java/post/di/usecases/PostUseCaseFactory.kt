@@ -1,6 +1,6 @@
 package post.di.usecases
 
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import clockimpl.CurrentTimeProviderImpl
 import app.coachmark.data.PostEditorCoachmarkRepository
 import com.weldelio.post.domain.usecase.DeleteCommentUseCase

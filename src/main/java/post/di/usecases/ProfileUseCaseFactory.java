@@ -2,7 +2,7 @@ package post.di.usecases;
 
 import util.callback.NoArgCallback;
 import dagger.internal.Factory;
-import app.format2.CompactDecimalFormatter;
+import app.format.CompactDecimalFormatter;
 
 public abstract class ProfileUseCaseFactory implements Factory {
     public static CompactDecimalFormatter provideCompactDecimalFormatter(NoArgCallback noArgCallback) {

@@ -9,7 +9,7 @@ import app.config.AppConfiguration
 import app.error.GeneralError
 import app.feedview.Pagination
 import app.feedview.SavedPaginationState
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase

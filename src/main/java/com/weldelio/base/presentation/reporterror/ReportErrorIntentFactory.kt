@@ -3,7 +3,7 @@ package com.weldelio.base.presentation.reporterror
 import android.content.Intent
 import android.net.Uri
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import strings.AppStrings
 import app.user.GetUserIdUseCase
 

@@ -5,7 +5,7 @@ import util.callback.NoArgCallback
 import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.PostService
 import app.error.ApiError
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.employer.graphql.BowlFragment
 import app.bowl.toContentModel
 import repository.BowlPostRepository

@@ -9,7 +9,7 @@ import com.weldelio.network.type.DranovanSubscriptionType
 import app.error.GeneralError
 import event.BowlEvent
 import app.dranovan.toBowl
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -14,8 +14,8 @@ import companyevents.ManageFollowedEvent
 import companyevents.YourCompanyShownEvent
 import app.ui.mapping.mapToUiModel
 import app.companies.CompaniesDestination
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

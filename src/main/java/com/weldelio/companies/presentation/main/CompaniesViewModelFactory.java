@@ -2,8 +2,8 @@ package com.weldelio.companies.presentation.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.format2.CompactDecimalFormatter;
-import app.format2.RatingFormatter;
+import app.format.CompactDecimalFormatter;
+import app.format.RatingFormatter;
 
 import navigation.NavigationEventExecutor;
 

@@ -4,8 +4,8 @@ import util.callback.NoArgCallback
 import com.weldelio.abtest.data.tests.base.SocialProofAnnotationsVariant
 import com.weldelio.network.service.dranovan.PostService
 import app.conversations.ConversationsRepository
-import app.format2.DateFormatter
-import app.format2.StringResFormatter
+import app.format.DateFormatter
+import app.format.StringResFormatter
 import mapping.mapToSocialProofVariation
 import mapping.toSectionFromLegacyPayload
 import mapping.toSectionFromPayload

@@ -5,9 +5,9 @@ import employer.benefits.EmployerBenefitsContent
 import employer.benefits.EmployerBenefitsReview
 import com.weldelio.network.http.NetworkError
 import com.weldelio.network.type.EmploymentStatusEnum
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
+import app.format.RatingFormatter
 import ui.mapping.toReviewList
 import ui.mapping.toReviewPage
 import ui.mapping.toReviews

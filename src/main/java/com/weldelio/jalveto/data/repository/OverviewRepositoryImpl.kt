@@ -3,8 +3,8 @@ package com.weldelio.jalveto.data.repository
 import com.weldelio.network.http.NetworkError as DomainApiError
 import app.config.AppConfiguration
 import app.company.mapper.toOverviewModel
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
 import result.Failure
 import result.Result2
 import result.Success

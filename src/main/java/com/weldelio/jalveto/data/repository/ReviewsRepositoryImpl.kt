@@ -9,7 +9,7 @@ import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import app.config.AppConfiguration
 import employerreviews.EmployerReviewsContent
 import employerreviews.EmployerReviewsListData
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.jobtype.toEmploymentStatus
 import app.locale.threeLetterCodes
 import app.locale.toIso3Language

@@ -8,9 +8,9 @@ import com.weldelio.base.utils.mapErrors
 import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.facade.data.salaries.mapper.toSalariesSortOrder
 import com.weldelio.facade.data.salaries.mapper.toSearchResultsPage
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.RatingFormatter
 import app.salary.toPayPeriodEnum
 import app.profile.ProfileRepository
 import result.ApiResult

@@ -36,7 +36,7 @@ import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.functional.EmployerJobsFlowUseCase
 import app.functional.FetchEmployerJobsFunction
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import infositetabs.EmployerInfositeTabMediator
 import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job

@@ -8,7 +8,7 @@ import app.deeplink.DeepLinkListener;
 import app.functional.EmployerJobsFlowUseCase;
 import app.functional.FetchEmployerJobsFunction;
 import app.feedview.FeedHandler;
-import app.format2.CompactDecimalFormatter;
+import app.format.CompactDecimalFormatter;
 import infositetabs.EmployerInfositeTabMediator;
 import app.savedjobs.sync.SavedJobSyncEmitter;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import app.format2.CompactDecimalFormatter
+import app.format.CompactDecimalFormatter
 import app.model.CompanyPhotoUiModel
 import app.review.dto.EmployerOverviewContent
 import app.transform.toEmployerInterviewSummary

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.deeplink.DeepLinkListener;
 
-import app.format2.CompactDecimalFormatter;
+import app.format.CompactDecimalFormatter;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUseCase;

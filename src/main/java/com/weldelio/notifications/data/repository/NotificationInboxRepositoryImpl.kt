@@ -6,7 +6,7 @@ import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableInAppLocation
 import com.iterable.iterableapi.IterableInAppManager
 import com.iterable.iterableapi.IterableInAppMessage
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import inbox.toInboxMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import analytics.onboarding.OnboardingEmailErrorDisplayedEvent
 import analytics.onboarding.OnboardingEmailFieldUpdatedEvent
 import analytics.onboarding.OnboardingEmailViewedEvent
 import app.analytics.events.LoggedIn
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage

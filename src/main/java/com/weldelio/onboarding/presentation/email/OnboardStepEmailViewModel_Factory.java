@@ -14,7 +14,7 @@ import cookies.PersistAtTokenCookieUseCase;
 
 import dagger.internal.Factory;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 
 import onboarding.OnboardingStateHolder;
 

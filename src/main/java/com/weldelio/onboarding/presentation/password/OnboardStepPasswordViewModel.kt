@@ -35,7 +35,7 @@ import com.weldelio.onboarding.presentation.password.PasswordStepEvent.PasswordT
 import com.weldelio.onboarding.presentation.password.PasswordStepEvent.PasswordVisibilityChanged
 import com.weldelio.onboarding.presentation.password.PasswordStepEvent.SignInClicked
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.password;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 
 import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase;
 import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase;

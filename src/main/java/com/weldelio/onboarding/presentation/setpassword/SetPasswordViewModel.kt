@@ -13,7 +13,7 @@ import com.weldelio.network.http.HttpErrorResponse
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordState.PartialState
 import com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordArgs
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

@@ -9,7 +9,7 @@ import com.weldelio.network.service.dranovan.comment.CommentService
 import com.weldelio.post.presentation.details.CommentsSortType
 import app.comments.Comment
 import app.data.remote.CommentsApi
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.PostFragment2
 import post.mapping.toCommentDto

@@ -4,10 +4,10 @@ import com.weldelio.base.utils.mapErrors
 import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.PostService
 import feed.cards.FeedItem
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.StringResFormatter
-import app.format2.BoxedLongFormatter
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
+import app.format.StringResFormatter
+import app.format.BoxedLongFormatter
 import app.employer.graphql.BowlFragment
 import app.post.PostLinkPreview
 import app.repository.ReactionsDataSource

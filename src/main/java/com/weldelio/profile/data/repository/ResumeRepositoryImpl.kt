@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import app.error.ApiError
 import app.error.GeneralError
 import app.file.FileInfo
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import logging.Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

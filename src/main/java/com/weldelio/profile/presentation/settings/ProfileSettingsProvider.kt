@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.settings
 
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.utils.AppendToBaseUrlUseCase
 import profile.links.GetDeleteAccountUrlUseCase
 import profile.links.GetFeedbackDataUseCase

@@ -3,7 +3,7 @@ package com.weldelio.profile.presentation.settings;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import app.utils.AppendToBaseUrlUseCase;
 import profile.links.GetShareAppMessageUseCase;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.config.AppConfiguration;
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import profile.links.GetFeedbackDataUseCase;
 
 /**

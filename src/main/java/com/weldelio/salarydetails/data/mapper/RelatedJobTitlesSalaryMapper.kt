@@ -7,7 +7,7 @@ import com.weldelio.base.utils.toDoubleOrNull
 import com.weldelio.facade.data.salaries.mapper.toSalaryPayPeriod
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PercentileEnum
-import app.format2.CurrencyDecimalFormatter
+import app.format.CurrencyDecimalFormatter
 import logging.Logger2
 import app.salary.search.SalaryCardItem
 

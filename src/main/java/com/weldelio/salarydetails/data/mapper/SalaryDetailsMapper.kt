@@ -15,9 +15,9 @@ import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PercentileEnum
 import com.weldelio.salarydetails.domain.model.DemographicGroupName
 import com.weldelio.salarydetails.domain.model.PayStatistics
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import app.employer.graphql.PayStatistics2
 import java.text.DecimalFormat
 import app.salary.DemographicGroup

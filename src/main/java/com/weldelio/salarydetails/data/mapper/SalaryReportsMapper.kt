@@ -5,9 +5,9 @@ import com.weldelio.base.utils.toDoubleOrNull
 import com.weldelio.network.GetSalaryReportQuery
 import com.weldelio.network.type.YearsOfExperienceEnum
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperience
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import logging.Logger2
 import app.salary.SalaryReport
 import app.salary.SalaryReportItem

@@ -13,9 +13,9 @@ import com.weldelio.salarydetails.data.mapper.toYearsOfExperienceEnum
 import com.weldelio.salarydetails.data.mapper.toDomainModel
 import com.weldelio.salarydetails.domain.model.FilterOption
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperienceFilterOption
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

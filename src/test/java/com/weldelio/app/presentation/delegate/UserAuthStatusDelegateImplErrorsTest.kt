@@ -7,7 +7,7 @@ import app.auth.MultiFactorAuthenticationRequiredError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.navigation3.NavigationDestination
 import app.res.ThemeIds
 import app.retry.state.LoginResult

@@ -4,7 +4,7 @@ import abtest.IsABTestFlagEnabledUseCase
 import app.auth.AuthError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.navigation3.NavigationDestination
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator

@@ -2,7 +2,7 @@ package com.weldelio.bowls.data.repository
 
 import app.cache.BowlStore
 import app.employer.graphql.BowlFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.profile.model.UserProfile
 import app.profile.ProfileRepository
 import com.apollographql.apollo3.ApolloClient

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.config.AppConfiguration
 import app.feedview.SavedPaginationState
-import app.format2.FormatterFactory
+import app.format.FormatterFactory
 import app.jobs.feed.JobFeed
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams

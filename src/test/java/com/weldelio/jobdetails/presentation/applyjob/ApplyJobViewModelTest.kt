@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.events.EasyApplyPageViewed
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import app.utils.RetrieveBaseUrlUseCase

@@ -10,7 +10,7 @@ import app.analytics.events.JobViewed
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.jobdetails.JobDetailsStateFactory
 import app.jobdetails.model.EmployerBenefits
 import app.jobdetails.model.EmployerOverview

@@ -1,7 +1,7 @@
 package com.weldelio.notifications.data.repository
 
 import android.app.Application
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.notifications.dto.InboxMessage
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableInAppManager

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import abtest.IsABTestFlagEnabledUseCase
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import abtest.IsABTestFlagEnabledUseCase
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.auth.AuthorizedUserImpl
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage

@@ -7,7 +7,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.profile.model.UserProfile
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase

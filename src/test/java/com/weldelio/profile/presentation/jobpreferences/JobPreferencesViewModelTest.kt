@@ -10,7 +10,7 @@ import app.autocomplete.LocationSearchState
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import autocomplete.AutocompleteJobTitleMediator

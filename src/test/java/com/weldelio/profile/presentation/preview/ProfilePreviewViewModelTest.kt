@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.auth.UserIdentityProperties
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.profile.ProfilePreviewUiModel
 import app.profile.di.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview

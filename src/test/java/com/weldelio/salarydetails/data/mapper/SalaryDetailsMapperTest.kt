@@ -2,9 +2,9 @@ package com.weldelio.salarydetails.data.mapper
 
 import app.employer.graphql.PayStatistics2
 import app.employer.graphql.Percentile
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import app.salary.DemographicSalary
 import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PayPeriodEnum

@@ -1,8 +1,8 @@
 package com.weldelio.salarydetails.data.mapper
 
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import com.weldelio.network.GetSalaryReportQuery
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperience
 import org.junit.Assert.assertEquals

@@ -1,8 +1,8 @@
 package com.weldelio.salarydetails.data.repository
 
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import app.salary.SalaryDetailsRequestQuery
 import app.salary.SalaryReportRequestQuery
 import com.apollographql.apollo3.ApolloClient

@@ -8,7 +8,7 @@ import app.config.AppConfiguration
 import app.feedview.Pagination
 import app.feedview.SavedPaginationState
 import app.jobs.feed.JobFeed
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.location.model.LocationData

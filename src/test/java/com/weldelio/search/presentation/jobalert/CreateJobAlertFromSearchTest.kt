@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.jobalert
 
 import analytics.AnalyticsTracker
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.apollographql.apollo3.ApolloClient

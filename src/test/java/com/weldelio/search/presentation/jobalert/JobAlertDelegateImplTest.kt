@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.events.jobalert.JobAlertOptInEvent
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.location.model.LocationData

@@ -9,7 +9,7 @@ import app.jobs.feed.JobFeed
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType

@@ -3,7 +3,7 @@ package com.weldelio.search.presentation.jobsearch
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
 import app.feedview.SavedPaginationState
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.reporterror.ReportErrorIntentFactory

@@ -31,7 +31,7 @@ import app.profile.ProfileRepository
 import app.bowl.CtaData
 import app.bowl.SuggestedBowls
 import app.repository.DranoVanRepository
-import app.format2.DateFormatter
+import app.format.DateFormatter
 
 class DranovanRepositoryImpl(
     private val appConfigurationValuesProvider: AppConfiguration,

@@ -5,8 +5,8 @@ import com.weldelio.design.model.tag.TagType
 import com.weldelio.design.ui.job.model.JobUrgencyLabel
 import com.weldelio.design.ui.job.model.SalarySource
 import com.weldelio.network.type.PayPeriodEnum
-import app.format2.CurrencyDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.RatingFormatter
 import app.employer.graphql.JobViewFragment
 import app.employer.graphql.JobViewFragment.GaTrackerData
 import app.employer.graphql.JobViewFragment.Header

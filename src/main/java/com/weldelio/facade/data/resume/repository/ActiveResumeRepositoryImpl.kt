@@ -1,6 +1,6 @@
 package com.weldelio.facade.data.resume.repository
 
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import resume.Resume
 import resume.mapping.toResumeModel
 import resumerepository.ActiveResumeRepository

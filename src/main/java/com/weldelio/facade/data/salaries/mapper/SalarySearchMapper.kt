@@ -8,9 +8,9 @@ import com.weldelio.base.utils.IntegerExtensions
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 import com.weldelio.network.SearchSalaryEstimatesQuery
 import com.weldelio.network.type.PercentileEnum
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.RatingFormatter
 import app.employer.graphql.PayStatistics2
 import logging.Logger
 import app.salary.search.SalaryCardItem

@@ -4,10 +4,10 @@ import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.salaries.model.SearchSalariesSortOrder
 import com.weldelio.network.SearchAggregatedSalaryEstimatesQuery
 import com.weldelio.network.SearchSalaryEstimatesQuery
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
+import app.format.RatingFormatter
 import app.salary.search.SearchSalaryByCompanyNameFeed
 import app.salary.search.SearchSalaryFeed
 import app.salary.search.SearchSalaryParams

@@ -5,9 +5,9 @@ import com.weldelio.base.domain.salaries.model.ConfidenceLevel
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
 import com.weldelio.network.SearchSalaryEstimatesQuery.OccSalaryResponse
 import com.weldelio.network.type.SalariesGraphPercentileEnum
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import app.salary.search.SearchSalaryByJobTitleQueryParams
 import app.salary.search.SearchSalaryByTitle
 

@@ -4,7 +4,7 @@ import com.weldelio.base.domain.job.SearchJobFilter
 import app.config.AppConfiguration
 import app.filter.FilterItem
 import app.filter.SearchFilter
-import app.format2.CurrencyDecimalFormatter
+import app.format.CurrencyDecimalFormatter
 import kotlin.math.pow
 import res.ids.MessageIds
 import app.ui.text.UiText

@@ -11,8 +11,8 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUpdatesUseCase
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewUiState.PartialState
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragmentArgs
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

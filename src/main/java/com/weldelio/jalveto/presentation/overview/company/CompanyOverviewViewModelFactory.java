@@ -2,8 +2,8 @@ package com.weldelio.jalveto.presentation.overview.company;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.format2.CompactDecimalFormatter;
-import app.format2.RatingFormatter;
+import app.format.CompactDecimalFormatter;
+import app.format.RatingFormatter;
 
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUpdatesUseCase;
 

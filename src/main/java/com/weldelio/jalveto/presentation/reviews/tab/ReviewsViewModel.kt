@@ -7,8 +7,8 @@ import app.autocomplete.model.AutocompleteJobTitleInfo
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.feedview.RetryState
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import app.reviews.events.FeaturedReviewShownImpression
 import app.reviews.events.ReviewShownImpression
 import app.reviews.events.ReviewsBrandTabSelectedImpression

@@ -16,8 +16,8 @@ import app.deeplink.DeepLinkListener;
 
 import app.feedview.RetryState;
 
-import app.format2.CompactDecimalFormatter;
-import app.format2.RatingFormatter;
+import app.format.CompactDecimalFormatter;
+import app.format.RatingFormatter;
 
 import app.reviews.ReviewsTabStateFactory;
 

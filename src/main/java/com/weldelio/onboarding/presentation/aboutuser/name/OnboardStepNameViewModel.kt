@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.name
 
 import androidx.lifecycle.SavedStateHandle
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.onboarding.analytics.FirstNameErrorDisplayed
 import app.onboarding.analytics.FirstNameFieldUpdated
 import app.onboarding.analytics.LastNameErrorDisplayed

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import onboarding.OnboardingStateHolder;
 import validators.EmailValidator;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import logging.Logger2
 import app.dranovan.mapBowlSearchResult
 import uu.BowlSearchResult
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import searchdomain.BowlSearchRepository
 import result.AppResult
 /**

@@ -3,8 +3,8 @@ package com.weldelio.search.data.repository.companysearch
 import com.weldelio.database.room.search.CompanySearchQuery
 import com.weldelio.database.room.search.CompanySearchQueryDao
 import app.error.GeneralError
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import logging.Logger2
 import result.Failure
 import result.Success

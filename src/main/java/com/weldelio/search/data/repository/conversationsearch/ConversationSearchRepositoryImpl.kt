@@ -3,7 +3,7 @@ package com.weldelio.search.data.repository.conversationsearch
 import com.weldelio.database.room.search.ConversationSearchQuery
 import com.weldelio.database.room.search.ConversationSearchQueryDao
 import content.search.ContentSearchRepository
-import app.format2.CompactDateDifferenceFormatter
+import app.format.CompactDateDifferenceFormatter
 import com.weldelio.network.http.GenericError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException

@@ -1,10 +1,10 @@
 package com.weldelio.search.data.repository.salarysearch
 
 import app.error.GeneralError
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
+import app.format.RatingFormatter
 import app.salary.search.SearchSalaryFeed
 import app.salary.search.SearchSalaryParams
 import com.weldelio.base.utils.orDefault

@@ -6,7 +6,7 @@ import app.tracking.UserIdentity
 import app.analytics.context.EmployerContextualProperty
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.user.GetUserIdUseCase

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.onboarding.analytics.FirstNameErrorDisplayed
 import app.onboarding.analytics.LastNameErrorDisplayed
 import app.onboarding.analytics.NameStepCompleted

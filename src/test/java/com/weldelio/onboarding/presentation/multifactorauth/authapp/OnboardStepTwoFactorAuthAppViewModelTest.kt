@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.network.auth.HubFreeAuthApi
 import app.network.auth.MultiFactorAuthenticationApi
 import app.network.auth.MultiFactorAuthenticationRepository

@@ -6,7 +6,7 @@ import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
 import app.file.FileInfo
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController

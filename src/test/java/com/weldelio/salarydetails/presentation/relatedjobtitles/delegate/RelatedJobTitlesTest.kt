@@ -2,7 +2,7 @@ package com.weldelio.salarydetails.presentation.relatedjobtitles.delegate
 
 import analytics.AnalyticsTracker
 import app.tracking.UserIdentity
-import app.format2.CurrencyDecimalFormatter
+import app.format.CurrencyDecimalFormatter
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType

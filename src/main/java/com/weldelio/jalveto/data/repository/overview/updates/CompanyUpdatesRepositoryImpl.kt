@@ -9,7 +9,7 @@ import result.Failure
 import result.AppResult as Result2
 import result.Success
 import app.data.network.LocationDataSource
-import app.format2.DateFormatter
+import app.format.DateFormatter
 
 class CompanyUpdatesRepositoryImpl(
     private val employerUpdatesService: LocationDataSource,

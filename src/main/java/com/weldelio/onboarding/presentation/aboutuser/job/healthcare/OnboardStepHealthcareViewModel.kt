@@ -21,7 +21,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import app.employer.autocomplete.AutocompleteEmployerInfo
 import autocomplete.employer.EmployerAutocompleteMediator
 import employment.HealthcareUserEmploymentDetails
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import autocomplete.AutocompleteJobTitleMediator
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.autocomplete.LocationSearchState;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import autocomplete.employer.EmployerAutocompleteMediator;
 import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.onboarding.domain.usecase.UpdateHealthcareUserEmploymentDetailsUseCase;

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import passwordresetdomain.PasswordResetLinkValidationRepository
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.reporterror.ReportErrorIntentFactory
 import java.lang.reflect.Proxy

@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 public interface StringResFormatter {
   String getString(int resId);

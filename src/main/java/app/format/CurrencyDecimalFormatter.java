@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 /**
  * Both the currency code and the amount go to the implementation as given.

@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 /**
  * Takes a boxed Long, so null can reach implementations, unlike formatLong's long.

@@ -1,15 +1,15 @@
-package app.format2;
+package app.format;
 
 import app.config.AppConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class IntFormatterProvider implements Factory {
+public abstract class IntKeyProvider implements Factory {
   /**
    * Each call goes to FormatterFactory.instance; nothing is cached or held by this class.
    */
   public static CompactDecimalFormatter provide(AppConfiguration configuration) {
-    return (CompactDecimalFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createLocaleFormatter(configuration));
+    return (CompactDecimalFormatter) Preconditions.checkNotNullFromProvides(FormatterFactory.INSTANCE.createDecimalFormatter(configuration));
   }
 }

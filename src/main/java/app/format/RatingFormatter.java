@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 /**
  * Takes a boxed Double, so null can reach implementations and must be handled.

@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 /**
  * Text in and text out; any parsing or validation belongs to the implementation.

@@ -1,4 +1,4 @@
-package app.format2;
+package app.format;
 
 /**
  * Takes a primitive long, so callers must unbox and handle null first.
