@@ -1,10 +1,10 @@
 package com.weldelio.onboarding.presentation.password
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events2.CreatePasswordViewed
-import analytics.events2.EnterPasswordViewed
-import analytics.events2.PasswordErrorDisplayed
-import analytics.events2.PasswordFieldUpdated
+import analytics.events.CreatePasswordViewed
+import analytics.events.EnterPasswordViewed
+import analytics.events.PasswordErrorDisplayed
+import analytics.events.PasswordFieldUpdated
 import authfailure.isSignUpLockout
 import authfailure.toSnackbarMessage
 import com.weldelio.facade.presentation.mfa.model.toMfaUiModel
