@@ -3,7 +3,7 @@ package com.weldelio.conversations.presentation
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.conversations.domain.model.FeedType
 import com.weldelio.facade.domain.home.model.ResetFeedOrigin
-import analytics.events3.PostFeedRefresh
+import analytics.events.PostFeedRefresh
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ConversationsUiState.PartialState>.resetFeed(

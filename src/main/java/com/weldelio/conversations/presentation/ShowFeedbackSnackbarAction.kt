@@ -1,6 +1,6 @@
 package com.weldelio.conversations.presentation
 
-import analytics.events3.UndoPostFeedback
+import analytics.events.UndoPostFeedback
 import com.weldelio.base.domain.post.feedback.PostFeedbackType
 import app.conversation.Post
 

@@ -94,8 +94,8 @@ import result.Failure
 import result.Success
 import result.SuccessResult
 import tracking.InputClickedEvent
-import analytics.events3.PostPollVoted
-import analytics.events3.PostCardClicked
+import analytics.events.PostPollVoted
+import analytics.events.PostCardClicked
 import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendHandler

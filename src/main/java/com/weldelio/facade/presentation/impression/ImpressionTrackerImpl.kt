@@ -11,8 +11,8 @@ import app.analytics.comment.CommentImpressionParams
 import impressionid.ImpressionIdTracker
 import app.tracking.BowlImpressionTracker
 import app.conversation.Post
-import analytics.events3.AnnotatedPostImpression
-import analytics.events3.PostImpression
+import analytics.events.AnnotatedPostImpression
+import analytics.events.PostImpression
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.post.mapping.toLabel
 import java.time.Instant

@@ -13,7 +13,7 @@ import app.error.ApiError
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString
 import app.post.mapping.typeName
-import analytics.events3.PostShared
+import analytics.events.PostShared
 import result.Result
 import result.binding
 

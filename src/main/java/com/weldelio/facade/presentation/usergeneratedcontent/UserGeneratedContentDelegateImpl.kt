@@ -1,9 +1,9 @@
 package com.weldelio.facade.presentation.usergeneratedcontent
 
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import analytics.events3.BenefitsButtonClicked
-import analytics.events3.InterviewButtonClicked
-import analytics.events3.ReviewButtonClicked
+import analytics.events.BenefitsButtonClicked
+import analytics.events.InterviewButtonClicked
+import analytics.events.ReviewButtonClicked
 import app.events.salary.SalaryButtonClicked
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

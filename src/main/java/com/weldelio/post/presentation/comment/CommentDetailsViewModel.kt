@@ -3,8 +3,8 @@ package com.weldelio.post.presentation.comment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import abtest.IsABTestFlagEnabledUseCase
-import analytics.events3.CommentDetailsViewed
-import analytics.events3.LinkPreviewClicked
+import analytics.events.CommentDetailsViewed
+import analytics.events.LinkPreviewClicked
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs

@@ -15,7 +15,7 @@ import app.functions.Transformer
 import app.post.args.OptionsMenuArgsDelegate
 import app.cache.function.PromptInAppReviewUseCase
 import base.domain.identity.IdentityOption
-import analytics.events3.PostDetailsViewed
+import analytics.events.PostDetailsViewed
 import app.analytics.comment.CommentImpressionParams
 import app.tracking.BowlImpressionTracker
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen

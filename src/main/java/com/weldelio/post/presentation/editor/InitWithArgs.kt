@@ -1,6 +1,6 @@
 package com.weldelio.post.presentation.editor
 
-import analytics.events3.PostEditorViewedEvent
+import analytics.events.PostEditorViewedEvent
 import com.weldelio.base.domain.coachmark.PostEditorCoachmark
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.presentation.SnackbarMessage

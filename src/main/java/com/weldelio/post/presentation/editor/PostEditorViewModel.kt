@@ -2,11 +2,11 @@ package com.weldelio.post.presentation.editor
 
 import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
-import analytics.events3.CommentCreated
-import analytics.events3.CommentEdited
-import analytics.events3.CommunityIdentityChanged
-import analytics.events3.PostCreated
-import analytics.events3.PostEdited
+import analytics.events.CommentCreated
+import analytics.events.CommentEdited
+import analytics.events.CommunityIdentityChanged
+import analytics.events.PostCreated
+import analytics.events.PostEdited
 import app.comments.model.IdentityOptions
 import app.dranovan.getLockStatus
 import app.dranovan.toLabel

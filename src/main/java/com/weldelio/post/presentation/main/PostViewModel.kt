@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.main
 
-import analytics.events3.PostViewed
-import analytics.events3.WritePostButtonClicked
+import analytics.events.PostViewed
+import analytics.events.WritePostButtonClicked
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.presentation.BaseViewModel

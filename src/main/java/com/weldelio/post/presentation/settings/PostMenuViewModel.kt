@@ -20,7 +20,7 @@ import com.weldelio.post.domain.usecase.ObservePostUseCase
 import com.weldelio.post.domain.usecase.VotePostUseCase
 import com.weldelio.post.presentation.settings.PostMenuUiState.PostMenuAction
 import com.weldelio.post.presentation.settings.ui.PostMenuFragmentArgs
-import analytics.events3.PostDeleted
+import analytics.events.PostDeleted
 import app.analytics.comment.CommentDeleted
 import app.dranovan.toTypeString
 import app.error.ApiError

@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.impression
 
 import analytics.events.community.CardImpressed
-import analytics.events3.AnnotatedPostImpression
-import analytics.events3.PostImpression
+import analytics.events.AnnotatedPostImpression
+import analytics.events.PostImpression
 import app.card.TextImageCard
 import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.createpost.delegate
 
 import analytics.AnalyticsTracker
-import analytics.events3.WritePostButtonClicked
+import analytics.events.WritePostButtonClicked
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.reactions.delegate
 
-import analytics.events3.CommentReacted
-import analytics.events3.PostReacted
+import analytics.events.CommentReacted
+import analytics.events.PostReacted
 import app.dranovan.getJoinActionKey
 import app.dranovan.toTypeString
 import app.dranovan.toLabel

@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.details.relatedposts
 
 import analytics.AnalyticsTracker
-import analytics.events3.PostCardClicked
+import analytics.events.PostCardClicked
 import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.base.domain.report.ReportItemType

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.createpost.delegate
 
 import analytics.AnalyticsTracker
-import analytics.events3.WritePostButtonClicked
+import analytics.events.WritePostButtonClicked
 import app.tracking.UserIdentity
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignPrefixType
