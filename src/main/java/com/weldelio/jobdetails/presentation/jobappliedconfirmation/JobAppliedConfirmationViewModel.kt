@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
-import analytics.events4.PrivacySettingsAccountUpdated
+import analytics.events.PrivacySettingsAccountUpdated
 import resume.GetResumeLegalTermsUseCase
 import resume.UpdateResumeOptInStatusFromEasyApplyUseCase
 

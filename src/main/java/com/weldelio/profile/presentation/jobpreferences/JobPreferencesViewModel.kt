@@ -2,11 +2,11 @@ package com.weldelio.profile.presentation.jobpreferences
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.events4.JobPreferencesAccountUpdated
-import analytics.events4.JobPreferencesCancelButtonClicked
-import analytics.events4.JobPreferencesEditButtonClicked
-import analytics.events4.JobPreferencesSaveButtonClicked
-import analytics.events4.JobPreferencesViewed
+import analytics.events.JobPreferencesAccountUpdated
+import analytics.events.JobPreferencesCancelButtonClicked
+import analytics.events.JobPreferencesEditButtonClicked
+import analytics.events.JobPreferencesSaveButtonClicked
+import analytics.events.JobPreferencesViewed
 import autocomplete.AutocompleteJobTitleMediator
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.base.domain.location.model.LocationType

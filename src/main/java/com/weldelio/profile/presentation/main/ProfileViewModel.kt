@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.profile.model.UserProfile
-import analytics.events4.JobPreferencesButtonClicked
+import analytics.events.JobPreferencesButtonClicked
 import analytics.howdoi.HowDoIAppearOnGlassdoorLinkClickedEvent
 import app.analytics.progresstracker.ProgressTrackerAddJobPreferencesStepClicked
 import app.analytics.progresstracker.ProgressTrackerCompleteViewed

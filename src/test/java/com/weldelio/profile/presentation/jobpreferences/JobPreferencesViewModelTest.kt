@@ -1,8 +1,8 @@
 package com.weldelio.profile.presentation.jobpreferences
 
 import analytics.AnalyticsTracker
-import analytics.events4.JobPreferencesAccountUpdated
-import analytics.events4.JobPreferencesEditButtonClicked
+import analytics.events.JobPreferencesAccountUpdated
+import analytics.events.JobPreferencesEditButtonClicked
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle

@@ -1,6 +1,6 @@
 package com.weldelio.profile.presentation.jobpreferences.resume
 
-import analytics.events4.ResumeButtonClicked
+import analytics.events.ResumeButtonClicked
 import analytics.AnalyticsTracker
 import text.payloads.ComposeEvent
 

@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.jobpreferences.savedresumepreview
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events4.ResumePreviewRedactedLinkClicked
+import analytics.events.ResumePreviewRedactedLinkClicked
 import app.documents.ResumePreviewImagesSource
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.profile.presentation.jobpreferences.savedresumepreview.ui.SavedResumePreviewFragmentArgs

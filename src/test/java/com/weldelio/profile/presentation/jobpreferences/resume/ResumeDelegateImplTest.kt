@@ -1,7 +1,7 @@
 package com.weldelio.profile.presentation.jobpreferences.resume
 
 import analytics.AnalyticsTracker
-import analytics.events4.ResumeAccountUpdated
+import analytics.events.ResumeAccountUpdated
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError

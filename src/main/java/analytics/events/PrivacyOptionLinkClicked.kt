@@ -1,16 +1,16 @@
-package analytics.events4
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Shares the "link clicked" event name with the other option links; only the click text "delete"
- * tells them apart.
+ * The click text is "settings", not "privacy", so reports filtering on the text must use
+ * "settings".
  */
 @TrackEvent(eventName = "link clicked")
-data class DeleteOptionLinkClicked(
+data class PrivacyOptionLinkClicked(
     @PageName("click type") val clickType: String = "resume actions",
-    @PageName("click text") val clickText: String = "delete",
+    @PageName("click text") val clickText: String = "settings",
     @PageName("rollup url") val rollupUrl: String,
     @PageName("page section") val pageSection: String
 )

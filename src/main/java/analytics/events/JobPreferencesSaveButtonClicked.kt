@@ -1,14 +1,15 @@
-package analytics.events4
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Differs from the edit and save events only by its click text, so keep those texts distinct.
+ * Shares click type and rollup url with the cancel and edit events; the click text identifies the
+ * save.
  */
 @TrackEvent(eventName = "link clicked")
-data class JobPreferencesCancelButtonClicked(
+data class JobPreferencesSaveButtonClicked(
     @PageName("click type") val clickType: String = "profile update",
-    @PageName("click text") val clickText: String = "cancel job preferences",
+    @PageName("click text") val clickText: String = "save job preferences",
     @PageName("rollup url") val rollupUrl: String = "/member/profile/jobpreferences"
 )

@@ -1,16 +1,16 @@
-package analytics.events4
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Same "link clicked" event as the other resume actions; the click text "preview" is what
- * distinguishes this one.
+ * Shares the "link clicked" event name with the other option links; only the click text "delete"
+ * tells them apart.
  */
 @TrackEvent(eventName = "link clicked")
-data class PreviewOptionLinkClicked(
+data class DeleteOptionLinkClicked(
     @PageName("click type") val clickType: String = "resume actions",
-    @PageName("click text") val clickText: String = "preview",
+    @PageName("click text") val clickText: String = "delete",
     @PageName("rollup url") val rollupUrl: String,
     @PageName("page section") val pageSection: String
 )

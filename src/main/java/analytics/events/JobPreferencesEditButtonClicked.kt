@@ -1,15 +1,15 @@
-package analytics.events4
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Shares click type and rollup url with the cancel and edit events; the click text identifies the
- * save.
+ * Shares click type and rollup url with the cancel and save events; the click text identifies the
+ * edit.
  */
 @TrackEvent(eventName = "link clicked")
-data class JobPreferencesSaveButtonClicked(
+data class JobPreferencesEditButtonClicked(
     @PageName("click type") val clickType: String = "profile update",
-    @PageName("click text") val clickText: String = "save job preferences",
+    @PageName("click text") val clickText: String = "edit job preferences",
     @PageName("rollup url") val rollupUrl: String = "/member/profile/jobpreferences"
 )
