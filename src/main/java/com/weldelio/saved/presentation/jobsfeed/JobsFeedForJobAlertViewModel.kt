@@ -1,7 +1,7 @@
 package com.weldelio.saved.presentation.jobsfeed
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events5.JobAlertsFeedFiltersSelectedEvent
+import analytics.events.JobAlertsFeedFiltersSelectedEvent
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.data.job.mapper.toJobModel

@@ -1,6 +1,6 @@
 package com.weldelio.saved.presentation.jobsfeed
 
-import analytics.events5.JobAlertsFeedSortingStartedEvent
+import analytics.events.JobAlertsFeedSortingStartedEvent
 import com.weldelio.facade.domain.job.model.JobSearchSortOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package com.weldelio.saved.presentation.main
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import abtest.IsABTestFlagEnabledUseCase
-import analytics.events5.SavedViewedEvent
+import analytics.events.SavedViewedEvent
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.saved.presentation.main.ui.SavedFragmentArgs

@@ -1,9 +1,9 @@
 package com.weldelio.saved.presentation.common.jobalerts
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events5.AppliedJobsViewedEvent
-import analytics.events5.JobAlertsViewedEvent
-import analytics.events5.SavedJobsViewedEvent
+import analytics.events.AppliedJobsViewedEvent
+import analytics.events.JobAlertsViewedEvent
+import analytics.events.SavedJobsViewedEvent
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.saved.presentation.main.SavedTab
 import kotlinx.coroutines.flow.Flow

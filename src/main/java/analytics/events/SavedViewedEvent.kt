@@ -1,10 +1,13 @@
-package analytics.events5
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
+/**
+ * Overriding rollUpUrl at a call site changes the reported rollup URL.
+ */
 @TrackEvent(eventName = "page viewed")
-data class SavedJobsViewedEvent(
+data class SavedViewedEvent(
     @field:PageName("rollup url")
-    val rollUpUrl: String = "/saved/savedjobs",
+    val rollUpUrl: String = "/saved",
 )
