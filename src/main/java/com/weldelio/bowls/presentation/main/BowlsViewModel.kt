@@ -26,7 +26,7 @@ import com.weldelio.facade.presentation.userverification.UserVerificationReposit
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.network.http.hasSuspendedUserError
 import app.config.AppConfiguration
-import analytics.events6.NotificationsBellClickedEvent
+import analytics.events.NotificationsBellClickedEvent
 import app.tracking.BowlImpressionTracker
 import app.bowl.SuggestedBowls
 import app.callbacks.RefreshCallback

@@ -12,10 +12,10 @@ import app.community.CommunityDestination.CommunityJoinSuggestedBowls
 import app.community.CommunityDestination.CommunityNotifications
 import app.community.CommunityDestination.CommunityProfile
 import app.community.CommunityDestination.CommunitySearch
-import analytics.events6.LogoClickedEvent
-import analytics.events6.NotificationsBellClickedEvent
-import analytics.events6.ProfileIconClickedEvent
-import analytics.events6.SearchClickedEvent
+import analytics.events.LogoClickedEvent
+import analytics.events.NotificationsBellClickedEvent
+import analytics.events.ProfileIconClickedEvent
+import analytics.events.SearchClickedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.map
 import navigation.NavigationEventExecutor
 import result.Failure
 import result.Success
-import analytics.events6.LogoClickedEvent
-import analytics.events6.NotificationsBellClickedEvent
-import analytics.events6.ProfileIconClickedEvent
-import analytics.events6.SearchClickedEvent
+import analytics.events.LogoClickedEvent
+import analytics.events.NotificationsBellClickedEvent
+import analytics.events.ProfileIconClickedEvent
+import analytics.events.SearchClickedEvent
 import kotlinx.coroutines.launch
 
 /**

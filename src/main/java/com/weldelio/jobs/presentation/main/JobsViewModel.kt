@@ -6,10 +6,10 @@ import com.weldelio.base.presentation.BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
-import analytics.events6.LogoClickedEvent
-import analytics.events6.NotificationsBellClickedEvent
-import analytics.events6.ProfileIconClickedEvent
-import analytics.events6.SearchClickedEvent
+import analytics.events.LogoClickedEvent
+import analytics.events.NotificationsBellClickedEvent
+import analytics.events.ProfileIconClickedEvent
+import analytics.events.SearchClickedEvent
 import app.navigation.JobsDestination
 import jobsforyouintents.FeatureToggles
 import jobsforyouintents.JobsForYouSharedIntent

@@ -10,10 +10,10 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.domain.profile.usecase.ProfileUploadUseCase
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import app.employer.autocomplete.AutocompleteEmployerInfo
-import analytics.events6.LogoClickedEvent
-import analytics.events6.NotificationsBellClickedEvent
-import analytics.events6.ProfileIconClickedEvent as ProfileIconClicked
-import analytics.events6.SearchClickedEvent as SearchClicked
+import analytics.events.LogoClickedEvent
+import analytics.events.NotificationsBellClickedEvent
+import analytics.events.ProfileIconClickedEvent as ProfileIconClicked
+import analytics.events.SearchClickedEvent as SearchClicked
 import navigation.NavigationEventExecutor
 import navigationevents.NavigationEvent
 import app.profile.model.UserProfile

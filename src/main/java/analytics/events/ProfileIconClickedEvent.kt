@@ -1,4 +1,4 @@
-package analytics.events6
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
@@ -7,9 +7,9 @@ import com.weldelio.analytics.external.TrackEvent
  * Only rollUpUrl must be passed; click type, text and page section keep these defaults.
  */
 @TrackEvent(eventName = "link clicked")
-data class NotificationsBellClickedEvent(
-    @PageName("click type") private val clickType: String = "notifications",
-    @PageName("click text") private val clickText: String = "bell alert",
+data class ProfileIconClickedEvent(
+    @PageName("click type") private val clickType: String = "profile",
+    @PageName("click text") private val clickText: String = "profile icon",
     @PageName("page section") private val pageSection: String = "mobile header",
     @PageName("rollup url") val rollUpUrl: String
 )

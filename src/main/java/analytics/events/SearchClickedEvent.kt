@@ -1,4 +1,4 @@
-package analytics.events6
+package analytics.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
