@@ -4,7 +4,7 @@ import com.weldelio.abtest.data.tests.base.NativeEmployerJobsABTest
 import abtest.IsABTestFlagEnabledUseCase
 import analytics.AnalyticsEvent
 import analytics.EmployerPageViewed
-import analyticsevents2.NativeEmployerJobsPageViewed
+import analyticsevents.NativeEmployerJobsPageViewed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.JobTitleLocationAutocompleteMediator

@@ -1,4 +1,4 @@
-package analyticsevents2
+package analyticsevents
 
 import com.weldelio.analytics.events.AnalyticsProvider
 import com.weldelio.analytics.external.GlassdoorEventType

@@ -1,4 +1,4 @@
-package analyticsevents2
+package analyticsevents
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
