@@ -29,11 +29,11 @@ import app.autocomplete.AutocompleteLocationInfo
 import app.autocomplete.LocationSearchState
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
-import onboarding2.AboutJobStepCompleted
-import onboarding2.CompanyFieldUpdated
-import onboarding2.EmployedViewed
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.CompanyFieldUpdated
+import onboarding.events.EmployedViewed
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
 import result.Failure
 import result.Success
 

@@ -1,13 +1,13 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.healthcare
 
-import onboarding2.AboutJobStepCompleted
-import onboarding2.CompanyFieldUpdated
-import onboarding2.HealthcareViewed
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
-import onboarding2.NPIErrorDisplayed
-import onboarding2.NPIFieldUpdated
-import onboarding2.OnboardingNpiTooltipClicked
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.CompanyFieldUpdated
+import onboarding.events.HealthcareViewed
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
+import onboarding.events.NPIErrorDisplayed
+import onboarding.events.NPIFieldUpdated
+import onboarding.events.OnboardingNpiTooltipClicked
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage

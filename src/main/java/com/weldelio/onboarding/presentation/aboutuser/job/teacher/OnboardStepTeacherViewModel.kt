@@ -27,13 +27,13 @@ import app.labels.StatusLabels
 import app.autocomplete.AutocompleteLocationInfo
 import app.autocomplete.LocationSearchState
 import onboarding.OnboardingStateHolder
-import onboarding2.AboutJobStepCompleted
-import onboarding2.CompanyFieldUpdated
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
-import onboarding2.SchoolLevelFieldUpdated
-import onboarding2.SchoolTypeFieldUpdated
-import onboarding2.TeacherViewed
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.CompanyFieldUpdated
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
+import onboarding.events.SchoolLevelFieldUpdated
+import onboarding.events.SchoolTypeFieldUpdated
+import onboarding.events.TeacherViewed
 import result.Failure
 import result.Success
 

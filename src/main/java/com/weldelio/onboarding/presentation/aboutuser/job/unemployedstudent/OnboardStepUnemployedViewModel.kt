@@ -1,9 +1,9 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent
 
-import onboarding2.AboutJobStepCompleted
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
-import onboarding2.UnemployedViewed
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
+import onboarding.events.UnemployedViewed
 import androidx.lifecycle.SavedStateHandle
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase

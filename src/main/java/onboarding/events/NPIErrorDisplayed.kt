@@ -1,4 +1,4 @@
-package onboarding2
+package onboarding.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent

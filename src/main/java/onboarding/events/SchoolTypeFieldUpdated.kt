@@ -1,20 +1,20 @@
-package onboarding2
+package onboarding.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
 
 /**
- * Shares its event name with SchoolTypeFieldUpdated, so only the "field name" value tells the two
- * apart; only employmentType must be supplied.
+ * Same event name as SchoolLevelFieldUpdated; the "field name" default "school type" is what
+ * distinguishes them downstream.
  */
 @TrackEvent(
     eventName = "registration field updated"
 )
-data class SchoolLevelFieldUpdated(
+data class SchoolTypeFieldUpdated(
     @PageName("employment type")
     val employmentType: String,
     @PageName("field name")
-    val fieldName: String = "school level",
+    val fieldName: String = "school type",
     @PageName("platform")
     val platform: String = "community",
     @PageName("step name")
