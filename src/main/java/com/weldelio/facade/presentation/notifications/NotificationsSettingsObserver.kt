@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.weldelio.base.presentation.LifecycleAwareView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import profile2.NotificationChanged
+import profile.events.NotificationChanged
 import usecase.GetNotificationsEnabledUseCase
 import usecase.GetSystemNotificationsEnabledUseCase
 import usecase.SetSystemNotificationsEnabledUseCase

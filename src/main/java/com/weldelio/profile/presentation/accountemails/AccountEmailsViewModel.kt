@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.profile.presentation.accountemails.AccountEmailsUiState.AccountEmailsState
-import profile2.AccountEmailsViewed
+import profile.events.AccountEmailsViewed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow

@@ -5,7 +5,7 @@ import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.facade.domain.authentication.usecase.AuthPasswordResetUseCase
 import com.weldelio.profile.presentation.demographics.DemographicsUiState.DemographicsPartialState
 import profile.links.GetDemographicsUrlUseCase
-import profile2.ProfileDemographicsViewed
+import profile.events.ProfileDemographicsViewed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

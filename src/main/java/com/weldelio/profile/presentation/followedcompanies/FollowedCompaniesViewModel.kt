@@ -13,10 +13,10 @@ import profile.toSectionItems
 import result.Failure
 import result.Success
 import strings.ProfileStringIds
-import profile2.CompaniesFollowingImpression
-import profile2.CompanyFollowedClicked
-import profile2.CompanyItemLinkClicked
-import profile2.CompanyUnfollowedClicked
+import profile.events.CompaniesFollowingImpression
+import profile.events.CompanyFollowedClicked
+import profile.events.CompanyItemLinkClicked
+import profile.events.CompanyUnfollowedClicked
 import app.profile.FollowedCompanyUiModel
 
 /**

@@ -52,7 +52,7 @@ import profileedit.JobGoals
 import result.Failure
 import result.Success
 import strings.ProfileStringIds
-import profile2.RecentJobsActivityButtonClicked
+import profile.events.RecentJobsActivityButtonClicked
 
 class JobPreferencesViewModel(
     savedStateHandle: SavedStateHandle,

@@ -41,9 +41,9 @@ import app.analytics.progresstracker.UploadResumeStepClicked
 import app.analytics.progresstracker.ModuleImpressed
 import profile.toProgressMap
 import profile.toUiModel
-import profile2.ProfileSectionItemClicked
-import profile2.ProfileViewed
-import profile2.UpdateProfileOnWebClickedEvent
+import profile.events.ProfileSectionItemClicked
+import profile.events.ProfileViewed
+import profile.events.UpdateProfileOnWebClickedEvent
 import profile.links.UpdateProfileUrlUseCase
 import result.Failure
 import result.Success

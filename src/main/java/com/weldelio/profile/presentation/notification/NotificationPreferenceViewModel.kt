@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import profile.toPreferenceItem
 import profile.toPreferenceSection
-import profile2.NotificationChanged
-import profile2.NotificationPreferenceViewed
+import profile.events.NotificationChanged
+import profile.events.NotificationPreferenceViewed
 import result.onFailure
 import result.onSuccess
 import app.profile.NotificationPreferenceItemUiModel

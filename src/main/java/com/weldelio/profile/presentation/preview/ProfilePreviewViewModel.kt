@@ -15,7 +15,7 @@ import app.profile.ProfilePreviewUiModel
 
 import profile.toProfileDetails
 
-import profile2.ProfilePreviewViewed
+import profile.events.ProfilePreviewViewed
 
 import result.Success
 

@@ -35,10 +35,10 @@ import profile.links.GetDeleteAccountUrlUseCase
 import profile.links.GetFeedbackDataUseCase
 import profile.links.GetShareAppMessageUseCase
 import profile.toProfileSummary
-import profile2.DeleteMyAccountButtonClicked
-import profile2.LogoutButtonClicked
-import profile2.ProfileSettingsViewed
-import profile2.ShareAppButtonClicked
+import profile.events.DeleteMyAccountButtonClicked
+import profile.events.LogoutButtonClicked
+import profile.events.ProfileSettingsViewed
+import profile.events.ShareAppButtonClicked
 import result.onFailure
 import strings.AppStrings
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import profile2.ProfilePreviewViewed
+import profile.events.ProfilePreviewViewed
 import result.AppResult
 import result.Failure
 import result.Success

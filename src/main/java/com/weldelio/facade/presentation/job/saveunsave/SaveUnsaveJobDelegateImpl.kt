@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import navigation.NavigationEventExecutor
-import profile2.ProfileLinkClicked
+import profile.events.ProfileLinkClicked
 import app.profile.nav.ProfileRoute
 import result.Failure
 import result.Success

@@ -1,4 +1,4 @@
-package profile2
+package profile.events
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
