@@ -19,7 +19,7 @@ import java.security.MessageDigest
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import z8.UserProfileFragment
+import profilequeries.UserProfileFragment
 
 /**
  * The older generation's profile query of the onboarding about-user steps; it takes no variables.

@@ -29,7 +29,7 @@ import com.weldelio.gdandroid2.usecase.startup.SetGlassbowlOnboardingShownUseCas
 import com.weldelio.gdandroid2.usecase.startup.SetWalkthroughShownUseCase
 import com.weldelio.gdandroid2.util.Logger
 
-import z8.UserProfileFragment
+import profilequeries.UserProfileFragment
 
 import javax.inject.Inject
 

@@ -1,4 +1,4 @@
-package z8
+package profilequeries
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
