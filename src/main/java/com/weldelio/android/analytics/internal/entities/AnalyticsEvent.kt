@@ -3,8 +3,8 @@ package com.weldelio.android.analytics.internal.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import d9.ParcelIntWriter
-import d9.ParcelLongWriter
+import app.parcel.ParcelIntWriter
+import app.parcel.ParcelLongWriter
 
 /**
  * A class that represents an individual analytics event.

@@ -1,4 +1,4 @@
-package d9
+package app.parcel
 
 import android.os.Parcel
 
