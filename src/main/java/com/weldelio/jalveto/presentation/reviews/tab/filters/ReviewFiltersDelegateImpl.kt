@@ -13,8 +13,8 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
 import reviews.filters.LocationFilterValue
 import reviewfilters.GetReviewFiltersUseCase
-import r9.ReviewFilterClicked
-import r9.ReviewFilterSelected
+import analytics.events.reviews.ReviewFilterClicked
+import analytics.events.reviews.ReviewFilterSelected
 import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory

@@ -1,4 +1,4 @@
-package r9
+package analytics.events.reviews
 
 import com.weldelio.analytics.external.PageName
 import com.weldelio.analytics.external.TrackEvent
