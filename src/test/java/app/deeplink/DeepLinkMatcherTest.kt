@@ -12,7 +12,7 @@ import org.junit.Test
 import result.Failure
 import result.Success
 
-/** Job 42: which parser a link reaches (the more specific first) and what it reads out of the link. */
+/** Which parser a link reaches (the more specific first) and what it reads out of the link. */
 class DeepLinkMatcherTest {
 
     @Test

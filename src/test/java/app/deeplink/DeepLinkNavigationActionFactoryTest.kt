@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 42: an opened link is resolved to its path by the program's parsers and handed to that path's action factory. */
+/** An opened link is resolved to its path by the program's parsers and handed to that path's action factory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinkNavigationActionFactoryTest {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 30: whether a bowl offers joining, shows as joined, private or asking to join, and how it is reported. */
+/** Whether a bowl offers joining, shows as joined, private or asking to join, and how it is reported. */
 class BowlMapperTest {
 
     private val formatter = DateFormatter { "age of $it" }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import result.Failure
 import result.Success
 
-/** Job 41: a new push token registers this device for the signed-in user, and an incoming push goes to the vendor that shows it. */
+/** A new push token registers this device for the signed-in user, and an incoming push goes to the vendor that shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GlassdoorFirebaseMessagingServiceTest {

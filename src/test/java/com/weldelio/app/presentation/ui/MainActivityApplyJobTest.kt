@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 10: an easy apply job's details opened from search (NavDestinations.jobDetails) and its
+ * An easy apply job's details opened from search (NavDestinations.jobDetails) and its
  * apply button's navigation (ToApplyJobFragmentDirections.actionToApplyJob, as JobDetailsFragment
  * navigates on NavigateToApplyJob): ApplyJobFragment is resumed in job_details_graph with the job's
  * arguments; the apply page's web view then meets the site's easy apply callback

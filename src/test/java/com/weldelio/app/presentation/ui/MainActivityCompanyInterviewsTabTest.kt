@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 20: the company page's interviews tab, selected as its tab row does (EmployerInfositeEvent.TabSelected)
+ * The company page's interviews tab, selected as its tab row does (EmployerInfositeEvent.TabSelected)
  * on the page InfositeTabBuilder opens: InterviewsFragment's view model, built by the component,
  * reads the employer's details (EmployerBaseInfositeDetails, from a server on this machine) and
  * opens the employer's interviews page; the native screen's A/B test answers its default (off).

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 12: a job search on the search screen (opened from the home search bar) asks a server on
+ * A job search on the search screen (opened from the home search bar) asks a server on
  * this machine for the search's alert status (JobAlertStatusAndroid); with no alert saved, the
  * screen offers the create-alert button, whose press (CreateJobAlertButtonPressed) sends the
  * search as a new alert (CreateJobAlertAndroid) and takes the button away.

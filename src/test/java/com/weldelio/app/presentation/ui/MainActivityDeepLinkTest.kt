@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 42: a signed-in user opens a company link. MainActivity hands the VIEW intent's link to the
+ * A signed-in user opens a company link. MainActivity hands the VIEW intent's link to the
  * deep-link interceptor, which stores it; once the user is authorized the stored link is navigated
  * to: its overview path picks OverviewDeepLinkParser (an EmployerQuery), DeepLinkNavigationActionFactory
  * picks EmployerQueryNavigationActionsFactory, and the main graph lands on the company page

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38, demographics: a signed-in user opens the profile tab (action_global_profile) and taps the
+ * Demographics: a signed-in user opens the profile tab (action_global_profile) and taps the
  * demographics row (ProfileEvent.DemographicsClicked); the profile's view model sends
  * NavigateToDemographics, ProfileFragment follows ProfileFragmentDirections.toOne (action_to_one),
  * and DemographicsFragment is resumed with its view model built by the component.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 23, followed companies: a signed-in user opens the profile tab (action_global_profile) and
+ * Followed companies: a signed-in user opens the profile tab (action_global_profile) and
  * taps the companies row (ProfileEvent.CompaniesClicked); the profile's view model sends
  * NavigateToFollowedCompanies, ProfileFragment follows ProfileFragmentDirections.toTwo
  * (action_to_two), and FollowedCompaniesFragment is resumed with its view model built by the

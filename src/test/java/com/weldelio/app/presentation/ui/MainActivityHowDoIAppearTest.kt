@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 37, how do I appear: a signed-in user opens the profile tab (action_global_profile) and taps
+ * How do I appear: a signed-in user opens the profile tab (action_global_profile) and taps
  * the how-do-I-appear link (ProfileEvent.HowDoIAppearOnGlassdoorLinkClicked); ProfileFragment
  * follows ProfileFragmentDirections.toHowDoIAppearOnGlassdoorFragment and the sheet
  * (HowDoIAppearOnGlassdoorFragment) is resumed with its view model built by the component, on the

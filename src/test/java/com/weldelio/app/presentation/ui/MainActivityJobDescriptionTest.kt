@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 9: a job's details (NavDestinations.jobDetails) loaded from a server on this machine
+ * A job's details (NavDestinations.jobDetails) loaded from a server on this machine
  * (JobDetailsAndroid) and drawn: the description's TextView (JobDescriptionContent) shows its text.
  */
 @RunWith(RobolectricTestRunner::class)

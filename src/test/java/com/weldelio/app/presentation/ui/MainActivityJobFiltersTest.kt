@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import server.Backend
 
 /**
- * Job 8: the job results' filter and sort sheets on the search screen's jobs tab
+ * The job results' filter and sort sheets on the search screen's jobs tab
  * (NavDestinations.search). The results header's filter button (JobSearchAction.FilterOptionsClicked)
  * opens SearchJobFiltersBottomSheet and its dismissal closes it; the sort button
  * (SortOptionsClicked) opens JobSearchSortOptionsBottomSheet and picking an option closes it.

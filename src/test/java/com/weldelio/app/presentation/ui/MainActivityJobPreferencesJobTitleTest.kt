@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 14, job preferences' job title autocomplete: from the job preferences a signed-in user taps
+ * Job preferences' job title autocomplete: from the job preferences a signed-in user taps
  * the job title field (JobPreferencesIntent.JobClicked); AutocompleteJobTitleDestinationBuilder
  * opens JOB_TITLE_AUTOCOMPLETE, and a picked title closes it and lands in the job preferences'
  * draft through the shared job preferences mediator.

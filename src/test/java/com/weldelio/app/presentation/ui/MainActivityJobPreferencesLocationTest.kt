@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 14, job preferences' location autocomplete: a signed-in user opens the job preferences from
+ * Job preferences' location autocomplete: a signed-in user opens the job preferences from
  * the profile tab and taps the location field (JobPreferencesIntent.LocationClicked, as the job
  * goals' edit content sends it); the view model sends NavigateToAutocompleteLocationScreen, the
  * fragment follows JobPreferencesFragmentDirections.defaultRoute (action_to_autocomplete_location)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 14, job preferences: a signed-in user opens the profile tab (action_global_profile) and taps
+ * Job preferences: a signed-in user opens the profile tab (action_global_profile) and taps
  * the job preferences row (ProfileEvent.JobPreferencesClicked); the profile's view model sends
  * ProfileDestination.JobPreferences through the navigation events, ProfileNavigationActionFactory
  * follows NavDestinations' job preferences (action_global_job_preferences), and

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 
 /**
- * Job 30: the suggested bowls to join, opened by the community tab itself when the remote A/B test
+ * The suggested bowls to join, opened by the community tab itself when the remote A/B test
  * JoinBowlAfterSignupABTest says so (CommunityViewModel: CommunityJoinSuggestedBowls,
  * CommunityNavigationActionFactory, NavDestinations.joinSuggestedBowlsList, the main graph's
  * action_global_join_suggested_bowls): JoinBowlsFragment, its view model built by the component,

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * Job 40: the notification inbox (NavDestinations.notifications, the notifications tab) lists the
+ * The notification inbox (NavDestinations.notifications, the notifications tab) lists the
  * vendor's inbox messages (NotificationInboxRepositoryImpl over the messaging SDK's in-app manager):
  * a message the user has seen is marked read at the vendor when the screen syncs, an expired one is
  * not listed, and a tapped message's link goes to the deep-link registration: a job alert's link

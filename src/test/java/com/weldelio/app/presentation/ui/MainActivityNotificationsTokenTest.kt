@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 40 and 41, the notifications vendor's user: a signed-in start runs the update after
+ * The notifications vendor's user: a signed-in start runs the update after
  * authorization, whose vendor part (NotificationFeaturesModule.provideEnableNotificationFeatures)
  * asks for the vendor auth token (NotificationsModule.provideRetrieveNotificationsAuthToken over
  * NotificationsAuthTokenRepositoryImpl): none is stored, so one is fetched for the signed-in user

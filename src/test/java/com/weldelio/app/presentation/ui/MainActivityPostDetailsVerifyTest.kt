@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 35 asked from post details: a signed-in community user who is not verified reacts to a
+ * Asked from post details: a signed-in community user who is not verified reacts to a
  * post. The verification delegate (CommunityUserVerificationDelegateImpl with the component's
  * VerifyResendUseCase) reads the profile's email (ProfileRepositoryImpl, a server on this machine
  * answering ProfileByUserId), sends it to the verification link call (VerifyUserRepositoryImpl),

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 32 and 34 from a post's options menu: post details' "more options"
+ * From a post's options menu: post details' "more options"
  * (PostDetailsIntent.MoreOptionsClicked) builds the menu's, editor's, report's and share's
  * arguments by the component's PostArgsMapper and opens PostMenuFragment; the user's own post,
  * signed with the profile, may be edited and deleted there, and its "report" opens the report

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: a push notification. The system starts the program's push service
+ * A push notification. The system starts the program's push service
  * (GlassdoorFirebaseMessagingService, injected by the application's service component), which hands
  * a new token and an incoming push to the notifications vendor; the tapped push's link reaches the
  * running MainActivity as a new intent (onNewIntent: AppLaunchAction.HandleDeepLink), and a job

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3, a password reset link as MainActivity receives it: PasswordResetDeepLinkParser reads its
+ * A password reset link as MainActivity receives it: PasswordResetDeepLinkParser reads its
  * key, PasswordResetNavigationActionsFactory has the server check it (ResetPasswordApi's
  * validate call) and, the key accepted, opens the set-password screen with that key.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4, a password reset link: a link whose key the server accepted is navigated, as
+ * A password reset link: a link whose key the server accepted is navigated, as
  * PasswordResetNavigateAction does, on MainActivity's nav controller with NavRoutes.resetPassword
  * (single top). SetPasswordFragment is resumed with its view model built by the component (the
  * key in its "password" argument, SetPasswordStateProvider's success message); a new password

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 42 (resume link): a signed-in user opens a link to the resume part of the job preferences.
+ * A resume link: a signed-in user opens a link to the resume part of the job preferences.
  * Its path matches SimpleDeepLinkPath.RESUME (the Resume path), DeepLinkNavigationActionFactory
  * picks ResumeNavigationActionsFactory, which selects the profile tab, opens the profile graph and
  * then job preferences (JOB_PREFERENCES) with the link as its origin.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 15, a resume's upload preview: the job preferences screen answers NavigateToResumeUploadPreview
+ * A resume's upload preview: the job preferences screen answers NavigateToResumeUploadPreview
  * with ReviewFilterBuilder (ResumeUploadDestinationBuilder, NavDestinations.resumeUploadPreview),
  * the main graph's action_global_resume_upload_preview opens RESUME_UPLOAD_PREVIEW, and
  * ResumeUploadPreviewFragment is resumed with its view model built by the component

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 49: MainActivity asks the review manager for a review once its graph is set
+ * MainActivity asks the review manager for a review once its graph is set
  * (InAppReviewDelegate.requestReviewFlow), and the job-applied confirmation's finish prompts a
  * review (PromptInAppReviewUseCase): the request travels through the component's review channel
  * and the auth delegate's MainActivityEvent.ReviewPrompt to the delegate, which launches the review

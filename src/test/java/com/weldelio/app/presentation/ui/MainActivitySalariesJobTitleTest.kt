@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 24 for the signed-in user's own job title: the salaries tab (NavDestinations.salariesTab)
+ * Salaries for the signed-in user's own job title: the salaries tab (NavDestinations.salariesTab)
  * reads the user's profile (ProfileUploadUseCase over the program's one ProfileRepositoryImpl, a
  * server on this machine answering ProfileByUserId) and searches salaries for its job title.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import salary.events.SalaryEvent
 
 /**
- * Searching salaries by job title (job 24) where the program offers it: the bottom tab SALARIES
+ * Searching salaries by job title where the program offers it: the bottom tab SALARIES
  * (NavDestinations.salariesTab: the main graph's salaries_tab shows SalariesFragment) and the
  * search screen's salaries tab (SearchViewModel's salary search). Both run their searches through
  * SalarySearchDelegateImpl over the GraphQL salary search, which no server answers here.

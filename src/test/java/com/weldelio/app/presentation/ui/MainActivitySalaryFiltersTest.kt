@@ -23,7 +23,7 @@ import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 
 /**
- * The salaries tab's filters sheet (job 24): it offers the salary search filters the server gives
+ * The salaries tab's filters sheet: it offers the salary search filters the server gives
  * (SalarySearchFilterRepositoryImpl), and the applied ones go with the tab's salary search.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 31: the community tab's search (CommunityUiEvent.SearchClicked: CommunityNavigationActionFactory,
+ * The community tab's search (CommunityUiEvent.SearchClicked: CommunityNavigationActionFactory,
  * NavDestinations.search on the conversations tab) opens SearchFragment; its bowls search
  * (BowlSearchIntent.SearchBowls, the component's BowlSearchDelegateImpl over BowlService) asks a
  * server on this machine (SearchBowls) for the keyword and lists the bowls it answers.

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Job 39, the settings' sub-screens, and job 13's job alert editing: from the settings
+ * The settings' sub-screens, and the job alert editing: from the settings
  * (action_global_settings) a signed-in user opens the account emails (SettingsRoutes.settingsRoute),
  * the licences (privacyRoute) and the notification preferences (notificationsRoute); from the
  * notification preferences the job alerts' and email settings' web pages

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 9: sharing a job from its details (NavDestinations.jobDetails): the share button
+ * Sharing a job from its details (NavDestinations.jobDetails): the share button
  * (JobDetailsAction.ShareClicked) makes JobDetailsFragment start the system's share chooser with the
  * job's title and its full link on the site.
  */

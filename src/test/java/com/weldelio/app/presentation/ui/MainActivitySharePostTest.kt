@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33, share a post, from post details (PostDetailsIntent.ShareClicked): the component's
+ * Share a post, from post details (PostDetailsIntent.ShareClicked): the component's
  * ShareDelegateImpl asks ShareRepositoryImpl for the post's link (GetPostIdLinkBuilder, answered
  * by a server on this machine), offers it with the share UTM parameters in the system's share
  * chooser, and reports the share (TrackPostShare).

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 33's short video: on post details the comments toggle (ToggleComments) turns the screen to
+ * A post's short video: on post details the comments toggle (ToggleComments) turns the screen to
  * its short-video form (ShortVideoScreenContent), which plays the post's video on a player of the
  * component's VideoPlayerController (GlassdoorVideoPlayer's PlayerView); the video post reaches
  * post details through the post cache, as a reaction sends it (no server answers the post). A tap on the post's text (PostTextClick)

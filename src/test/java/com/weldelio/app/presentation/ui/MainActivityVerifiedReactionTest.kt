@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Job 35 on post details: a signed-in community user who is not verified reacts to a post; the post details
+ * On post details: a signed-in community user who is not verified reacts to a post; the post details
  * send no reaction. On the verify sheet (VerifyUserBuilder, as the post details open it) the code step
  * (VerifyCodeUseCase over VerifyUserRepositoryImpl) gets a verified answer from a server on this
  * machine, the linked community id is stored, UserRepository.isUserVerified turns true, and the

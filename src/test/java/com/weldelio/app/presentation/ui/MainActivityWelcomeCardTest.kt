@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 29, the conversations feed's welcome card (the component's WelcomeExperienceDelegateImpl):
+ * The conversations feed's welcome card (the component's WelcomeExperienceDelegateImpl):
  * with the Welcome UX flag and test on (the remote's answer, given here) and no welcome coach mark
  * visited yet (VisitedCoachMarks, answered by a server on this machine), the feed shows the card
  * with both its buttons, and "why use community" opens the notifications. The welcome steps

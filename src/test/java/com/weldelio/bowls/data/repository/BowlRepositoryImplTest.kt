@@ -32,7 +32,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 30: joining, following and leaving bowls as the bowl repository does them over the GraphQL
+ * Joining, following and leaving bowls as the bowl repository does them over the GraphQL
  * server: member counts, the local table of joined bowls, and a refusal from the server.
  */
 class BowlRepositoryImplTest {

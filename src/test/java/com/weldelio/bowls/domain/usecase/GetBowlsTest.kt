@@ -20,7 +20,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 30: the bowls tab's sections. A suspended account is reported (the company call to action's
+ * The bowls tab's sections. A suspended account is reported (the company call to action's
  * error first); with both the call to action and the joined bowls failed there is nothing to show;
  * otherwise a failed section falls back to empty.
  */

@@ -36,7 +36,7 @@ import result.Success
 import util.callback.NoArgCallback
 
 /**
- * Job 30: the bowls tab. Joined bowls go to the led, company and other sections (by name); the
+ * The bowls tab. Joined bowls go to the led, company and other sections (by name); the
  * join-company call to action hides once a company bowl is joined; suggested pages extend the
  * suggestions without repeats and joined bowls leave them; a failed tab reloads on refresh only.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import result.Success
 import text.formatting.RatingFormatter
 
-/** Job 16: the Companies tab shows my company, my led bowl and followed companies; cards and search navigate. */
+/** The Companies tab shows my company, my led bowl and followed companies; cards and search navigate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompaniesViewModelTest {

@@ -15,7 +15,7 @@ import result.Success
 import section.PostSection
 
 /**
- * Job 29: paging the community feed. The "for you" feed asks for recent posts (with short videos
+ * Paging the community feed. The "for you" feed asks for recent posts (with short videos
  * when that experiment is on) and the trending feed asks for the aggregated posts, each after the
  * cursor of the page before.
  */

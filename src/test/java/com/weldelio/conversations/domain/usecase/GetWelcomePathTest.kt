@@ -15,7 +15,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 29: the welcome slides of the conversations feed. Both the feature flag and the experiment
+ * The welcome slides of the conversations feed. Both the feature flag and the experiment
  * must be on; then the slides not yet seen are shown.
  */
 class GetWelcomePathTest {

@@ -20,7 +20,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 29: the welcome slides' choices. The privacy slide offers the identities with the user's
+ * The welcome slides' choices. The privacy slide offers the identities with the user's
  * current one preselected (the defaults when none load); "don't show again" records only the slides
  * not yet finished and fails when a save fails.
  */

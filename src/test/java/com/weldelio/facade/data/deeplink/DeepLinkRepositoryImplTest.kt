@@ -13,7 +13,7 @@ import org.junit.Test
 import settings.DeepLinkDataStore
 
 /**
- * Job 42: the link the app was opened with is handed to the navigation once (MainActivity's auth
+ * The link the app was opened with is handed to the navigation once (MainActivity's auth
  * delegate collects unusedDeepLink); a recreated screen does not open it again, a new link does.
  */
 class DeepLinkRepositoryImplTest {

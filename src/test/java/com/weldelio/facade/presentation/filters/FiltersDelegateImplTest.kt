@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Jobs 19/21/25: the filter sheet of company benefits, salary search and salary details. Only
+ * The filter sheet of company benefits, salary search and salary details. Only
  * Apply changes the applied filters and their count; a sheet closed without Apply opens again
  * with the applied choices, and Clear returns every filter to its default.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 40: the notification inbox screen lists the inbox, marks what was seen as read and opens a tapped message's link. */
+/** The notification inbox screen lists the inbox, marks what was seen as read and opens a tapped message's link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsViewModelTest {

@@ -28,7 +28,7 @@ import validators.EmailValidator
 import validators.MaxLengthValidator
 import verification.VerifyUserRepository
 
-/** Job 35: verify a work email before posting; a valid address is sent and the sheet asks for the code. */
+/** Verify a work email before posting; a valid address is sent and the sheet asks for the code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VerifyUserViewModelTest {

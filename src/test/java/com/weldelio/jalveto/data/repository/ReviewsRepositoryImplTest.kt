@@ -32,7 +32,7 @@ import reviews.filters.LocationFilterValue
 import reviews.filters.ReviewsSelectedFilters
 
 /**
- * A company's reviews list search (job 18): the chosen filters become the query's, and the count
+ * A company's reviews list search: the chosen filters become the query's, and the count
  * shown is the employer's total for a search left at its defaults, the filtered one otherwise.
  */
 class ReviewsRepositoryImplTest {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 21: a company's benefits tab shows its rating, categories and reviews; a category opens its benefits. */
+/** A company's benefits tab shows its rating, categories and reviews; a category opens its benefits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BenefitsViewModelTest {

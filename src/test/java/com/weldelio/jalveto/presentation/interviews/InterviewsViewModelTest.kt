@@ -32,7 +32,7 @@ import result.AppResult
 import result.Failure
 import result.Success
 
-/** Job 20: a company's interviews tab opens the employer's interviews page (web) or the native screen. */
+/** A company's interviews tab opens the employer's interviews page (web) or the native screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterviewsViewModelTest {

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import result.AppResult
 import result.Success
 
-/** Job 22: a company's open jobs tab (native) loads the employer's jobs and a job card opens the job. */
+/** A company's open jobs tab (native) loads the employer's jobs and a job card opens the job. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmployerInfositeJobsViewModelTest {

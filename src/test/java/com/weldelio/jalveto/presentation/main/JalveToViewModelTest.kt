@@ -23,7 +23,7 @@ import result.Failure
 import result.Success
 
 /**
- * The company page's header (job 17 and following the company): the page opens on the tab it
+ * The company page's header (and following the company): the page opens on the tab it
  * was asked for with the employer's short name, and following or unfollowing goes with the
  * follow record the last answer gave; a failed update leaves the shown state as it was.
  */

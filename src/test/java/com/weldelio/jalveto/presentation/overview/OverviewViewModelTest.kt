@@ -36,7 +36,7 @@ import employerreviews.RatingsOverview
 import result.Result2
 import result.Success
 
-/** Job 17: a company's overview tab (native) shows the employer's overview page; "see all reviews" opens its reviews. */
+/** A company's overview tab (native) shows the employer's overview page; "see all reviews" opens its reviews. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OverviewViewModelTest {

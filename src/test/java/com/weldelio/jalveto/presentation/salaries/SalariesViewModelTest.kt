@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 19: a company's salaries; the tab loads the employer's salaries and asking the community opens its bowl. */
+/** A company's salaries; the tab loads the employer's salaries and asking the community opens its bowl. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SalariesViewModelTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.TrackReportErrorUseCase
 
-/** Job 10: easy apply in the web page; a return to the job closes the page. */
+/** Easy apply in the web page; a return to the job closes the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApplyJobViewModelTest {

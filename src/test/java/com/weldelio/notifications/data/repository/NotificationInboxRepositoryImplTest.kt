@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import util.callback.NoArgCallback
 
-/** Job 40: the notification inbox lists the messaging SDK's inbox messages and marks them read. */
+/** The notification inbox lists the messaging SDK's inbox messages and marks them read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationInboxRepositoryImplTest {

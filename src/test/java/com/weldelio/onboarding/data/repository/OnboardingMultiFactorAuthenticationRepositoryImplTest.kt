@@ -27,7 +27,7 @@ import result.Success
 import userrepository.AuthorizedUserRepository
 
 /**
- * Job 4: the two-factor sign-in check. A wrong SMS code comes back as the wrong-factor error and
+ * The two-factor sign-in check. A wrong SMS code comes back as the wrong-factor error and
  * signs no one in; the right code is accepted and the signed-in user is fetched.
  */
 class OnboardingMultiFactorAuthenticationRepositoryImplTest {

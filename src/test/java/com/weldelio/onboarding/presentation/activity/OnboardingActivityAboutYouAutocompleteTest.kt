@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5's autocompletes of the community questionnaire: the university step opens the university
+ * The autocompletes of the community questionnaire: the university step opens the university
  * autocomplete (OnboardStepUniversityDirections.toNextStep) and the employed about-your-job step
  * the employer autocomplete (OnboardStepEmployedDirections.toDefaultDestination); a pick closes the
  * autocomplete and reaches the step through the activity's mediators.

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, the about-you questionnaire past the employment status, by the employment status step's
+ * The about-you questionnaire past the employment status, by the employment status step's
  * own directions (OnboardStepEmploymentStatusDirections): an employed user's (NavigateToIndustries)
  * opens the industries step, whose industries load fails without a server and shows the
  * full-screen error, and then (IndustriesDirections.toStepOne) the employed about-your-job step;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, the about-you questionnaire: after sign-in the sign-in choices go on to the about-you root
+ * The about-you questionnaire: after sign-in the sign-in choices go on to the about-you root
  * (NavigateToAboutUser, action_to_next_step). Once the root has tried the onboarding profile it sets
  * the community questionnaire (about_user_community_graph, an English locale) on its nested nav
  * host, whose first step is the name step; the name step reports its progress step (NAME) to the

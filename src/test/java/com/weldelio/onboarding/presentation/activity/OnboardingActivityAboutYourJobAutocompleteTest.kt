@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5's autocompletes without the community experience (a German locale): the about-your-job
+ * The onboarding's autocompletes without the community experience (a German locale): the about-your-job
  * step opens the job title autocomplete (OnboardingNavDirections.toStepTwo) and the location
  * autocomplete (toAutocompleteLocation); a pick closes the autocomplete and reaches the step through
  * the activity's mediators. A teacher's location autocomplete offers no current location and keeps

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5 without the community experience (a German locale): the about-you root sets
+ * The onboarding without the community experience (a German locale): the about-you root sets
  * about_user_graph on its nested nav host, whose first step is the about-your-job step
  * (OnboardStepGlassdoorJobFragment); its view model is built by the component, it reports
  * TELL_US_ABOUT_YOUR_JOB (step 1 of the root's progress), and with no job title or location

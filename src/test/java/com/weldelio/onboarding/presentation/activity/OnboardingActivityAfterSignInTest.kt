@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, after sign-in: on the password step, a completed sign-in reaches the step through the
+ * After sign-in: on the password step, a completed sign-in reaches the step through the
  * program's one LoginResultMediator (as the two-factor steps report an accepted code). The step
  * stores the signed-in user (CompleteAuthenticationUseCase) and runs the post-login checks
  * (PostLoginOnboardingChecksDelegateImpl): in the community experience (an English locale), with no

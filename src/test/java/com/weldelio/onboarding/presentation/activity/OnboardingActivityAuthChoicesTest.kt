@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 2, sign-in: a signed-out user is sent to onboarding with the intent the program builds for
+ * Sign-in: a signed-out user is sent to onboarding with the intent the program builds for
  * AuthDestination.Onboarding (UnauthorizedUserActionFactory: OnboardingIntents.createIntent with no
  * missing data); OnboardingActivity is injected from AppComponent, its nav host opens the first
  * step, and OnboardStepAuthChoicesFragment is resumed with its view model built by the component.

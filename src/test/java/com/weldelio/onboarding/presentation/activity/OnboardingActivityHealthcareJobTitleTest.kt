@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, the healthcare step's job title autocomplete: the healthcare about-your-job step opens the
+ * The healthcare step's job title autocomplete: the healthcare about-your-job step opens the
  * job title autocomplete for healthcare (OnboardStepHealthcareNavDirections.actionJobTitle), whose
  * search (OnboardingAutocompleteJobTitleHealthcareDelegateImpl) asks the server's healthcare job
  * titles (DranovanJobTitleSearch, answered by LocalServer) from the third character on and shows

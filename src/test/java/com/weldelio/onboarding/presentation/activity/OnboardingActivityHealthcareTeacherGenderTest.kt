@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, the healthcare and gender steps of the about-you questionnaire: a healthcare industry
+ * The healthcare and gender steps of the about-you questionnaire: a healthcare industry
  * saved (NavigateToHealthcareAboutJobScreen, IndustriesDirections.toStepThree) opens the healthcare
  * about-your-job step (step 4); an NPI that is not ten digits is refused before anything is saved,
  * a ten-digit one is saved (updateUserHealthcareEmploymentDetails, answered by LocalServer) and the

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 2, sign-in with email and password: from the email step, an existing account (as the email
+ * Sign-in with email and password: from the email step, an existing account (as the email
  * step leaves it in the activity's OnboardingStateHolder) follows the step's own action for it
  * (ContinueToPassword: OnboardStepEmailNavActions.toSignInSuccess, action_to_sign_in_success) to
  * the password step, whose view model is built by the component. Signing in with a password the

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 2, single sign-on: when the sign-on page finishes, the email step stores the page's "at"
+ * Single sign-on: when the sign-on page finishes, the email step stores the page's "at"
  * session cookie (CookieModule.providePersistAtTokenCookieUseCase over the one cookie manager,
  * CookiesHeadersManagerImpl over CookieRepositoryImpl) and only then signs in, fetching the user
  * (GetPostAuthUserData). A page that left no "at" cookie fails before any sign-in request and the

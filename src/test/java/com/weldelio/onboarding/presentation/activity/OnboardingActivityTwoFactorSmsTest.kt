@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 4, the SMS check: the password step's own direction for a sign-in that asks for a second
+ * The SMS check: the password step's own direction for a sign-in that asks for a second
  * factor (OnboardStepPasswordNavDirections.toMultiFactorSms, as it follows NavigateToMfaSmsScreen)
  * opens the SMS step, whose view model (built by the component) shows the challenge's phone
  * suffix; a typed code is sent for verification with the challenge's state id to a server on this

@@ -32,7 +32,7 @@ import result.AppResult
 import result.Failure
 import result.Success
 
-/** Job 2: social sign-in (SocialNetworkType.GOOGLE) from the auth choices step; the post-login checks pick the next screen. */
+/** Social sign-in (SocialNetworkType.GOOGLE) from the auth choices step; the post-login checks pick the next screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardStepAuthChoicesViewModelTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import result.Failure
 import result.Success
 
-/** Job 5 (push opt-in): allowing notifications stops the prompt, registers the device and moves on to the explore step. */
+/** The push opt-in: allowing notifications stops the prompt, registers the device and moves on to the explore step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardStepNotificationsSignUpViewModelTest {

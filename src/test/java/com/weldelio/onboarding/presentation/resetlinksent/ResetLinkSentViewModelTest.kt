@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import result.ErrorResult
 import result.Failure
 
-/** Job 3: forgot password, the "link sent" screen; resending asks again for the address the link went to. */
+/** Forgot password, the "link sent" screen; resending asks again for the address the link went to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResetLinkSentViewModelTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 3: the reset-password step opens the site's reset page, loading until the page has finished. */
+/** The reset-password step opens the site's reset page, loading until the page has finished. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardStepResetPasswordViewModelTest {

@@ -21,7 +21,7 @@ import result.Result2
 import result.Success
 import result.SuccessResult
 
-/** Job 3: set a new password from a reset link; it is checked here, sent with the link's token, and the user signs in again. */
+/** Set a new password from a reset link; it is checked here, sent with the link's token, and the user signs in again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPasswordViewModelTest {

@@ -35,7 +35,7 @@ import result.Result
 import result.Success
 
 /**
- * Job 32: a photo post's image goes up to the presigned upload form; the post gets the image's key
+ * A photo post's image goes up to the presigned upload form; the post gets the image's key
  * only when the upload went through (an empty answer counts as through), else the upload's error.
  */
 @OptIn(DelicateCoroutinesApi::class)

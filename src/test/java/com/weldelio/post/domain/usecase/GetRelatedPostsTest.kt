@@ -15,7 +15,7 @@ import result.Success
 import util.callback.NoArgCallback
 
 /**
- * Job 33: the related posts under a post. The server is asked for a full page of the last thirty
+ * The related posts under a post. The server is asked for a full page of the last thirty
  * days; a short page gives none; duplicates and the open post itself are dropped and at most five
  * are shown.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 33: a post opens with its comments; "view more replies" opens the comment in the post's bowl. */
+/** A post opens with its comments; "view more replies" opens the comment in the post's bowl. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostDetailsViewModelTest {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 32: when the editor's Post button may be pressed. It needs a chosen bowl and some content
+ * When the editor's Post button may be pressed. It needs a chosen bowl and some content
  * (text that is not blank, an image or a poll) within 500 characters while the limit is shown; it
  * shows loading while the post or its media is being sent.
  */

@@ -24,7 +24,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 14, saving job preferences (JobPreferencesRepositoryImpl over JobPreferencesApi): with no
+ * Saving job preferences (JobPreferencesRepositoryImpl over JobPreferencesApi): with no
  * open-to-remote choice the update leaves that flag out, a blank title is sent as absent, and the
  * server's answer comes back as the saved goals; with a choice the flag is sent and read back; a
  * refused update is a failure.

@@ -21,7 +21,7 @@ import result.Success
 import support.DownloadRequestBuilder
 
 /**
- * Job 15: downloading a saved resume hands its link to Android's download manager, saves it under
+ * Downloading a saved resume hands its link to Android's download manager, saves it under
  * Downloads with the resume's file name and reports success once the download completes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.links.GetDemographicsUrlUseCase
 
-/** Job 38: the demographics page opens its web form after the silent sign-in has run. */
+/** The demographics page opens its web form after the silent sign-in has run. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DemographicsViewModelTest {

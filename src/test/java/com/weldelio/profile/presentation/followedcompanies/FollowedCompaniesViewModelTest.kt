@@ -16,7 +16,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 23: unfollowing a followed company asks for the opposite of the row's state and shows the
+ * Unfollowing a followed company asks for the opposite of the row's state and shows the
  * answer in that row; a failed follow puts the row back as it was, no longer loading.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import result.AppResult
 import result.Success
 import user.profile.UserProfileUiModel
 
-/** Job 37: the profile tab loads the member's profile fresh and its progress tracker leads on to job preferences. */
+/** The profile tab loads the member's profile fresh and its progress tracker leads on to job preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileViewModelTest {

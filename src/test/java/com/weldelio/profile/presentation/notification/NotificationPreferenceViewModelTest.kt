@@ -19,7 +19,7 @@ import result.Success
 import usecase.UpdateNotificationPreferenceUseCase
 
 /**
- * Job 39, the notification preferences: the server's section (code 3) is the push switch, only the
+ * The notification preferences: the server's section (code 3) is the push switch, only the
  * conversation preferences the screen knows are listed, and a switch flips its preference (the
  * switch's current state goes to the update, the returned preference is patched into the list).
  */

@@ -35,7 +35,7 @@ import result.Failure
 import result.Success
 import usecase.TrackReportErrorUseCase
 
-/** Job 36: tapping an author opens their profile preview, loaded for the comment or post they wrote. */
+/** Tapping an author opens their profile preview, loaded for the comment or post they wrote. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfilePreviewViewModelTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import result.Success
 
 /**
- * Submitting the accuracy of a salary estimate (job 26): the feedback sent is built from the
+ * Submitting the accuracy of a salary estimate: the feedback sent is built from the
  * screen's arguments and the user's choice; only an accepted submission moves on to the
  * "submitted" screen, a refused one stays and stops loading.
  */

@@ -25,7 +25,7 @@ import repository.SavedJobsRepository
 import result.Result
 import result.Success
 
-/** Job 13: the saved job alerts list loads the user's alerts and opens the jobs of a tapped alert. */
+/** The saved job alerts list loads the user's alerts and opens the jobs of a tapped alert. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SavedJobAlertsViewModelTest {

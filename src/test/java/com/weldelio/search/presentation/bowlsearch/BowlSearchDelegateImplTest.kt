@@ -23,7 +23,7 @@ import result.Failure
 import result.Success
 import uu.BowlSearchResult
 
-/** Job 31: search bowls; a keyword lists its bowls page by page and the search is tracked. */
+/** Search bowls; a keyword lists its bowls page by page and the search is tracked. */
 class BowlSearchDelegateImplTest {
 
     private val requests = mutableListOf<String>()

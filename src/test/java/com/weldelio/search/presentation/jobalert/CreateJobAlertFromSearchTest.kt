@@ -34,7 +34,7 @@ import result.Success
 import usecase.TrackReportErrorUseCase
 
 /**
- * Job 12 as the search screen builds it: the delegate over the job alert use cases of
+ * Creating a job alert as the search screen builds it: the delegate over the job alert use cases of
  * JobAlertsAndSavedJobsModule and JobAlertsRepositoryImpl, with only the GraphQL server answered here.
  */
 class CreateJobAlertFromSearchTest {

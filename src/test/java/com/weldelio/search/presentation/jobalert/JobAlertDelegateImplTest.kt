@@ -31,7 +31,7 @@ import result.Success
 import strings.JobAlertStrings
 import usecase.TrackReportErrorUseCase
 
-/** Job 12: create a job alert from a search; the button is offered only while the search has no active alert. */
+/** Create a job alert from a search; the button is offered only while the search has no active alert. */
 class JobAlertDelegateImplTest {
 
     private val boston = LocationData(1132348, "Boston, MA", LocationType.CITY)

@@ -37,7 +37,7 @@ import result.Success
 import searchdomain.JobSearchRepository
 import usecase.TrackReportErrorUseCase
 
-/** Job 7: searching jobs by keyword and location asks the search service, lists the jobs it found and pages on. */
+/** Searching jobs by keyword and location asks the search service, lists the jobs it found and pages on. */
 class JobSearchDelegateImplTest {
 
     private val boston = LocationData(1132348, "Boston, MA", LocationType.CITY)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Jobs 29/33: a reaction given, changed or taken back on one screen updates the post's counts the
+ * A reaction given, changed or taken back on one screen updates the post's counts the
  * other screens show (the post cache rebuilds them with ReactionsUpdater).
  */
 class ReactionsUpdaterTest {

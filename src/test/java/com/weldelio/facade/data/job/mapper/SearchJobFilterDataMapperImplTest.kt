@@ -14,7 +14,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 8: the job search's filter sheet is built from the filter options the search answers with
+ * The job search's filter sheet is built from the filter options the search answers with
  * (a JSON list): in their rank order, without disabled or empty ones, companies named from the
  * search's company list, the distance only where the screen offers it, and the pay range from
  * the minimum and maximum pay options.

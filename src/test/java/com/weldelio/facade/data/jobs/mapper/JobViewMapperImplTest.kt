@@ -14,7 +14,7 @@ import org.junit.Test
 import tags.TagModel
 
 /**
- * Jobs 6/9/11: a job card of the feed, the search results and the saved lists: its pay range, its
+ * A job card of the feed, the search results and the saved lists: its pay range, its
  * pay label, whether it is saved, its employer's name and rating, and its tags.
  */
 class JobViewMapperImplTest {

@@ -21,7 +21,7 @@ import result.Result
 import result.Success
 
 /**
- * Jobs 5/14: the location field of the about-you steps and of job preferences. A typed query asks
+ * The location field of the about-you steps and of job preferences. A typed query asks
  * for suggestions from its third letter, within the chosen country when there is one; healthcare
  * and teaching jobs take only a suggested location; the device location is first shown for
  * checking when a country is chosen.

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import result.Success
 
-/** Job 8: filter job results; choices made in the sheet become the applied filters and reload the search. */
+/** Filter job results; choices made in the sheet become the applied filters and reload the search. */
 class SearchJobFiltersDelegateImplTest {
 
     private val calls = mutableListOf<String>()

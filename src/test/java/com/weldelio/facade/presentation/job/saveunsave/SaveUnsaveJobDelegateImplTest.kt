@@ -31,7 +31,7 @@ import result.Success
 import usecase.TrackReportErrorUseCase
 
 /**
- * Job 9: saving or unsaving a job shows the change at once; the other screens hear of it only once
+ * Saving or unsaving a job shows the change at once; the other screens hear of it only once
  * the server has it, and a refused change is taken back with its error.
  */
 class SaveUnsaveJobDelegateImplTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import usecase.JobSearchSortOptionSaver
 import usecase.RecentJobSortOptionFlow
 
-/** Job 8: sorting job results; choosing "most recent" closes the sheet, saves the option and shows it. */
+/** Sorting job results; choosing "most recent" closes the sheet, saves the option and shows it. */
 class JobSortOptionsDelegateImplTest {
 
     /** Stands in for the search repository's stored sort option (its class is not built yet). */

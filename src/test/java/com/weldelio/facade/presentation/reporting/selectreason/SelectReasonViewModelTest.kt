@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 34: report a comment; picking a reason goes on to the submit step with the reported item. */
+/** Report a comment; picking a reason goes on to the submit step with the reported item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectReasonViewModelTest {

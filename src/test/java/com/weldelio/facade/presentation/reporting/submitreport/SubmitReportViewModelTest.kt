@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 34: report a post or comment; the chosen reason and description are sent for the reported item. */
+/** Report a post or comment; the chosen reason and description are sent for the reported item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubmitReportViewModelTest {

@@ -29,7 +29,7 @@ import result.AppResult
 import result.Success
 
 /**
- * Job 5: the "about you" questionnaire's host loads the member's profile into the onboarding state
+ * The "about you" questionnaire's host loads the member's profile into the onboarding state
  * and counts and follows the steps of the questionnaire (here without the community experience).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import result.SuccessResult
 import validation.EmailValidator
 import validators.MaxLengthValidator
 
-/** Job 3: forgot password; a valid address gets a reset link, a bad one an error on the field. */
+/** Forgot password; a valid address gets a reset link, a bad one an error on the field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestPasswordResetLinkDelegateImplTest {

@@ -56,7 +56,7 @@ import usecase.TrackReportErrorUseCase
 import userrepository.AuthorizedUserRepository
 import verification.VerifyMultiFactorAuthenticationCodeUseCase
 
-/** Job 4: the authenticator-app step; a wrong code says so and lets the user retry, the right code signs in and closes. */
+/** The authenticator-app step; a wrong code says so and lets the user retry, the right code signs in and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardStepTwoFactorAuthAppViewModelTest {

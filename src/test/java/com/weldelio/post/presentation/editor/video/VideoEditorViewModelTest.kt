@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 32: a video post; the editor hands the picked video back on Next and no video on Back. */
+/** A video post; the editor hands the picked video back on Next and no video on Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoEditorViewModelTest {

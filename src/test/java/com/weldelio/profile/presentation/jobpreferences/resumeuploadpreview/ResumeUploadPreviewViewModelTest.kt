@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 15: an uploaded resume is rendered for preview; deleting it calls the server, closes the screen and tells the resume screens. */
+/** An uploaded resume is rendered for preview; deleting it calls the server, closes the screen and tells the resume screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResumeUploadPreviewViewModelTest {

@@ -37,7 +37,7 @@ import result.Failure
 import result.Success
 
 /**
- * The salary report card of the salary details screen (job 25): the first page replaces the
+ * The salary report card of the salary details screen: the first page replaces the
  * report, a further page is added below it, paging stops after the last page, and a sort whose
  * report fails to load goes back to the sort of the report still shown.
  */

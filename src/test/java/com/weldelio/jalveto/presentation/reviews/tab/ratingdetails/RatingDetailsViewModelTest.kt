@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 18: a company's rating breakdown for one demographic group, opened from the reviews tab. */
+/** A company's rating breakdown for one demographic group, opened from the reviews tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RatingDetailsViewModelTest {

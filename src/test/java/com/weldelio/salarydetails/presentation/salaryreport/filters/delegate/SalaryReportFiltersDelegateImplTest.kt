@@ -20,7 +20,7 @@ import repository.SalaryDetailsRepository
 import result.AppResult
 
 /**
- * Job 25: filter a salary report by years of experience; applying the filter hands it to the
+ * Filter a salary report by years of experience; applying the filter hands it to the
  * salary repository and refreshes the reports.
  */
 class SalaryReportFiltersDelegateImplTest {

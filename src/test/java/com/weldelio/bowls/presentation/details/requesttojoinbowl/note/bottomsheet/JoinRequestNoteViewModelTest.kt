@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import result.AppResult
 import result.Success
 
-/** Job 30: request to join a private bowl with a note, through the bowl module's use cases. */
+/** Request to join a private bowl with a note, through the bowl module's use cases. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JoinRequestNoteViewModelTest {
