@@ -1,6 +1,6 @@
 package bottomtabs
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Navigation events of the bottom navigation bar, run through the NavigationEventExecutor.

@@ -1,6 +1,6 @@
 package navigation
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import com.weldelio.facade.domain.user.model.MissingOnboardingData
 
 /**

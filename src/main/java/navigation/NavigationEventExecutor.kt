@@ -1,6 +1,6 @@
 package navigation
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Dispatches a navigation event for the destination to the subscribed navigation hosts; backed by

@@ -1,6 +1,6 @@
 package navigation
 
-import app.navigation3.ActionScope
+import app.navigation.ActionScope
 
 /**
  * Subscribes a navigation host (an activity or fragment) to the navigation events, so the actions

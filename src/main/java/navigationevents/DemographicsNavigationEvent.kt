@@ -1,6 +1,6 @@
 package navigationevents
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Where the user demographics screen can navigate to.

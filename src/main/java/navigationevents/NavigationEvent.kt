@@ -1,6 +1,6 @@
 package navigationevents
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Where a tab's header leads: the notifications, the profile and the search.

@@ -1,6 +1,6 @@
 package profile
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 
 /**

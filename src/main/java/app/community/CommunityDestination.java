@@ -1,6 +1,6 @@
 package app.community;
 
-import app.navigation3.NavigationDestination;
+import app.navigation.NavigationDestination;
 
 /**
  * The community navigation destinations. Each is a stateless singleton that compares by type, so a

@@ -1,6 +1,6 @@
 package app.companies
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 sealed interface CompaniesDestination : NavigationDestination {
     data object CompaniesProfile : CompaniesDestination

@@ -5,8 +5,8 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkModel
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.event.manager.Logger2
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 import javax.inject.Provider
 import result.getOrNull
 

@@ -243,7 +243,7 @@ import repository.DeepLinkConfig;
 import session.UserSessionRepository;
 import utm.UtmRepository;
 import app.navigation.NavigationEventFactory;
-import app.navigation3.DeepLinkNavigation;
+import app.navigation.DeepLinkNavigation;
 import app.logging.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
 import app.resources.ResourceStringProvider;

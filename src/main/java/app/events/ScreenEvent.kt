@@ -1,6 +1,6 @@
 package app.events
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Navigation events a screen sends to leave itself; SavedJobsBackTransition turns them into the

@@ -1,7 +1,7 @@
 package app.jobpreferences
 
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 interface JobPreferencesNavigation : NavigationDestination {
     /**

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navigation3.NavigationDestination;
+import app.navigation.NavigationDestination;
 
 /**
  * Destinations of the jobs tab.

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.weldelio.facade.domain.user.model.MissingOnboardingData;
 
-import app.navigation3.NavigationDestination;
+import app.navigation.NavigationDestination;
 
 public interface UnauthorizedUserState extends NavigationDestination {
 

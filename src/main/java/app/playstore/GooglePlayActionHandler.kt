@@ -3,10 +3,10 @@ package app.playstore
 import android.content.Intent
 import app.intents.IntentFactory
 import app.playstore.PlayAction
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
 
 /**
  * Builds the transition for a Play deep link; the view intent is created when the action is

@@ -1,6 +1,6 @@
 package app.playstore;
 
-import app.navigation3.NavigationDestination;
+import app.navigation.NavigationDestination;
 
 public interface PlayAction extends NavigationDestination {
     /**

@@ -1,8 +1,8 @@
 package app.savedjobs
 
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
-import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation.TransitionAction
 
 class PreviousScreenAction(private val name: String) : TransitionAction {
 

@@ -2,9 +2,9 @@ package app.savedjobs
 
 import app.events.ScreenEvent
 import app.events.ScreenEvent.SavedJobsBackEvent
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
 
 class SavedJobsBackTransition : DeepLinkActionFactory {
 

@@ -1,6 +1,6 @@
 package app.navigation.events
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Navigation events sent by the onboarding "about you" steps through NavigationEventExecutor;

@@ -2,9 +2,9 @@ package app.navigation.steps
 
 import app.navigation.events.StepUserEvent
 import app.navigation.events.StepUserEvents
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 
 class BackButtonStepHandler : DeepLinkNavigation.DeepLinkActionFactory {
 

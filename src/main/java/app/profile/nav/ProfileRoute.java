@@ -1,6 +1,6 @@
 package app.profile.nav;
 
-import app.navigation3.NavigationDestination;
+import app.navigation.NavigationDestination;
 
 /**
  * Navigation destination for the profile screen.

@@ -1,7 +1,7 @@
 package employer.benefits.ui
 
 import com.weldelio.jalveto.presentation.model.benefits.EmployerBenefitUiModel
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * Navigation targets from the benefits screen; sealed so handlers can match every case

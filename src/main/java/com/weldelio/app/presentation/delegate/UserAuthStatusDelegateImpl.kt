@@ -30,7 +30,7 @@ import app.error.ApiError
 import app.errors.reportError
 import app.tracing.Measurement
 import app.tracing.SpanName
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import navigation.AuthDestination
 import navigation.NavigationEventExecutor
 import timber.log.Timber

@@ -24,7 +24,7 @@ import com.weldelio.base.utils.collectOnLifecycle
 import com.weldelio.facade.presentation.configobserver.delegate.AppConfigUiDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import designsystem.R as DesignSystemR
-import app.navigation3.ActionScope
+import app.navigation.ActionScope
 import inbox.GetInboxNotificationsCountUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.AndroidNavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.R
-import app.navigation3.ActionScope
+import app.navigation.ActionScope
 import app.res.WidgetIds
 import com.weldelio.facade.domain.user.model.MissingOnboardingData
 import javax.inject.Inject

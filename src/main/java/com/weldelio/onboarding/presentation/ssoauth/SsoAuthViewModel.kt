@@ -12,7 +12,7 @@ import com.weldelio.onboarding.presentation.ssoauth.SsoAuthState.PartialState
 
 import cookie.PersistAtTokenCookieUseCase
 import destination.AppDestination
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import navigation.NavigationEventExecutor
 import onboardingdestination.OnboardingDestination
 import result.ErrorResult

@@ -8,7 +8,7 @@ import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.format.StringResFormatter
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.res.ThemeIds
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator

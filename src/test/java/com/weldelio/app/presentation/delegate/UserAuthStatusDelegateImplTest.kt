@@ -5,7 +5,7 @@ import app.auth.AuthError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.format.StringResFormatter
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import app.tracing.Measurement

@@ -2,7 +2,7 @@ package com.weldelio.app.presentation.ui
 
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
-import app.navigation3.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation
 import com.weldelio.app.MainApplication
 import com.weldelio.app.presentation.navigation.factory.EmployerInfositeSalariesActionFactory
 import com.weldelio.base.domain.location.model.LocationData

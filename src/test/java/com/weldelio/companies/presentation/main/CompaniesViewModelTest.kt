@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.companies.CompaniesDestination
 import app.companycard.CompanyCardItem
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.profile.model.UserProfile
 import app.companyfollow.CompanyFollowInfo
 import com.weldelio.base.domain.bowl.model.Bowl

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.feedview.RetryState
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.remote.api.RemoteListingApi
 import app.tracking.UserIdentity
 import com.weldelio.facade.presentation.filters.FiltersDelegateImpl

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.events.ScreenEvent
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList

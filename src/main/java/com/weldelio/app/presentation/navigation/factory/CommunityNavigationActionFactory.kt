@@ -5,9 +5,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.community.CommunityDestination
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 import app.di.NavDestinations
 
 /**

@@ -7,9 +7,9 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.companies.CompaniesDestination
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 import app.di.NavDestinations
 
 /**

@@ -4,9 +4,9 @@ import androidx.navigation.NavDirections
 import com.weldelio.jalveto.presentation.benefits.benefitcategory.ui.BenefitCategoryFragmentDirections
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentDirections
 import employer.benefits.ui.BenefitsAction
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 
 /**
  * Maps benefits screen events to actions, including a plain back navigation that needs no

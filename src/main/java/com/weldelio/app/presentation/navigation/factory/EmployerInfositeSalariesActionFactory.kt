@@ -6,9 +6,9 @@ import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplet
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import app.di.NavDestinations
 import employersalaries.SalariesNavigationAction
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 
 /**
  * Maps employer salaries events to actions; each action holds only its NavDirections and navigates

@@ -4,12 +4,12 @@ import androidx.navigation.NavDirections
 import app.di.NavDestinations
 import app.jobpreferences.JobPreferencesNavigation
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
 
 /**
  * Maps a job-preferences destination to an action that navigates to the job preferences screen

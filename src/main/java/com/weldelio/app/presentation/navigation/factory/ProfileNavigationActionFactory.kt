@@ -7,9 +7,9 @@ import androidx.navigation.anim
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import com.weldelio.saved.presentation.main.SavedTab
 import app.di.NavDestinations
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 import profile.ProfileDestination
 import resources.AnimResources
 

@@ -7,12 +7,12 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.salariessearchemployerautocomplete.SalariesSearchEmployerAutocompleteFromScreen
 import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
 
 /**
  * Responsible for creating [TransitionAction]s in response to detecting Salaries bottom tab

@@ -1,12 +1,12 @@
 package com.weldelio.app.presentation.navigation.factory
 
 import navigation.AuthDestination
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
 import com.weldelio.onboarding.presentation.activity.OnboardingIntents
 
 /**

@@ -7,10 +7,10 @@ import androidx.navigation.navOptions
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import app.di.NavDestinations
 import app.utils.IsCommunityExperienceUseCase
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
 import com.weldelio.facade.domain.home.model.HomeTab
 import abtest.IsABTestFlagEnabledUseCase
 import hometab.SetHomeTabChoiceUseCase

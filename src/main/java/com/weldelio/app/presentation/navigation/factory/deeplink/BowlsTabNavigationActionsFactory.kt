@@ -11,8 +11,8 @@ import com.weldelio.community.domain.model.CommunityTab
 import abtest.IsABTestFlagEnabledUseCase
 import app.di.NavDestinations
 import app.deeplink.BowlsTab
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 
 /**
  * Builds a single navigation to the bowls destination, choosing between two destinations by the

@@ -10,8 +10,8 @@ import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigati
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import app.di.NavDestinations
 import app.deeplink.CommentPurpose
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 
 /**
  * Builds a four-step chain for a comment deep link: bowls graph, bowl details, post details, then

@@ -11,8 +11,8 @@ import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.community.domain.model.CommunityTab
 import com.weldelio.facade.domain.home.model.HomeTab
 import app.utils.IsCommunityExperienceUseCase
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import app.di.NavDestinations
 import hometab.SetHomeTabChoiceUseCase
 import app.di.DestinationIds

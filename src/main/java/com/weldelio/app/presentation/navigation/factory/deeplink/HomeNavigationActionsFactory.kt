@@ -13,8 +13,8 @@ import com.weldelio.facade.domain.home.model.HomeTab
 import hometab.SetHomeTabChoiceUseCase
 import conversation.ConversationDestinations
 import feed.NavDestinations
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import androidx.navigation.navigate
 
 internal class HomeNavigationActionsFactory(

@@ -13,8 +13,8 @@ import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.saved.domain.model.SavedJobAlert
 import com.weldelio.saved.presentation.main.SavedTab
 import com.weldelio.saved.presentation.main.ui.ToJobsForAlertDirections
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import app.di.NavDestinations
 
 /**

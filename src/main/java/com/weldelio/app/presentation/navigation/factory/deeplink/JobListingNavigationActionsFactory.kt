@@ -7,8 +7,8 @@ import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import app.deeplink.JobListing
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import app.di.NavDestinations
 
 internal class JobListingNavigationActionsFactory(

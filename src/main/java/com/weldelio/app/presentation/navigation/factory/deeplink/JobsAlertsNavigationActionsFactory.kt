@@ -8,8 +8,8 @@ import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigati
 import com.weldelio.base.presentation.navigation.deeplink.model.of
 import com.weldelio.saved.presentation.main.SavedTab
 import app.deeplink.JobsAlerts
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import app.di.NavDestinations
 
 internal class JobsAlertsNavigationActionsFactory(

@@ -3,7 +3,7 @@ package com.weldelio.app.presentation.navigation.factory.deeplink
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import app.navigation3.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation
 
 internal class JobsFeedNavigationActionsFactory(
     private val bottomTabNavigationActionFactory: BottomTabNavigationActionFactory,

@@ -12,8 +12,8 @@ import com.weldelio.facade.domain.authentication.usecase.ValidatePasswordResetKe
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
 import com.weldelio.base.presentation.navigation.deeplink.model.DeepLinkNavigationActions
 import com.weldelio.base.presentation.navigation.deeplink.model.of
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
 import navroutes.NavRoutes
 import com.weldelio.base.utils.orDefault
 

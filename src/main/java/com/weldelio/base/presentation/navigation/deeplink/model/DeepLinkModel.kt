@@ -1,6 +1,6 @@
 package com.weldelio.base.presentation.navigation.deeplink.model
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 /**
  * A deep link the app was opened with, as a navigation destination; its action factory resolves

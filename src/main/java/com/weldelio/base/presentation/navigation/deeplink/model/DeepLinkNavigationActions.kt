@@ -1,8 +1,8 @@
 package com.weldelio.base.presentation.navigation.deeplink.model
 
 import com.weldelio.base.navigation.deeplink.DeepLinkPath
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation.TransitionAction
 
 /*
     Compound deeplink action

@@ -1,6 +1,6 @@
 package com.weldelio.base.presentation.navigation.deeplink.model
 
-import app.navigation3.DeepLinkNavigation.TransitionAction
+import app.navigation.DeepLinkNavigation.TransitionAction
 
 /**
  * An empty call builds an action that does nothing.

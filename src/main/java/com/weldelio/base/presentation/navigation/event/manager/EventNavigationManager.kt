@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.NavigationDestination
 
 internal fun NavigationEventFlow.subscribe(
   host: ActionScope,

@@ -3,14 +3,14 @@ package com.weldelio.base.presentation.navigation.event.manager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
-import app.navigation3.ActionScope.NoHost
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation.NoHostAction
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
+import app.navigation.ActionScope.NoHost
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation.NoHostAction
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
 import javax.inject.Provider
 
 class EventNavigationManagerImpl(

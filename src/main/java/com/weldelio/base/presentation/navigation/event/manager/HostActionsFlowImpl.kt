@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
-import app.navigation3.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation
 
 internal class HostActionsFlowImpl(
   navigationActions: Flow<DeepLinkNavigation?>,

@@ -1,7 +1,7 @@
 package com.weldelio.base.presentation.navigation.event.manager
 
-import app.navigation3.ActionScope
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.NavigationDestination
 
 interface NavigationEventDispatcher {
     /**

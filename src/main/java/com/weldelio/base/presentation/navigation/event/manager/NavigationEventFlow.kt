@@ -1,6 +1,6 @@
 package com.weldelio.base.presentation.navigation.event.manager
 
-import app.navigation3.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow

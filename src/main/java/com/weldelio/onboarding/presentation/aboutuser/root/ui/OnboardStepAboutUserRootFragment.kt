@@ -16,7 +16,7 @@ import com.weldelio.onboarding.presentation.aboutuser.root.OnboardStepAboutUserR
 import app.res.WidgetIds
 import com.weldelio.onboarding.databinding.OnboardStepAboutUserRootBinding
 import navigation.NavigationSubscriber
-import app.navigation3.ActionScope
+import app.navigation.ActionScope
 
 /**
  * Root fragment for ABOUT USER onboarding process

@@ -7,7 +7,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.Navigator
-import app.navigation3.ActionScope
+import app.navigation.ActionScope
 
 /**
  * A host for deep-link actions: a nav controller over a graph of plain destinations with the given

@@ -1,4 +1,4 @@
-package app.navigation3
+package app.navigation
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner

@@ -1,4 +1,4 @@
-package app.navigation3
+package app.navigation
 
 /**
  * A place the app can navigate to through the navigation events (NavigationEventExecutor); an
