@@ -1,6 +1,6 @@
 package app.companies
 
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 
 sealed interface CompaniesDestination : NavigationDestination {
     data object CompaniesProfile : CompaniesDestination
@@ -14,10 +14,10 @@ sealed interface CompaniesDestination : NavigationDestination {
     /**
      * Carries the employer id as an Int, unlike the String bowl id.
      */
-    data class CompaniesJalveTo(val employerId: Int) : CompaniesDestination
+    data class CompaniesEmployerInfosite(val employerId: Int) : CompaniesDestination
 
     data class CompaniesBowl(
         val bowlId: String,
-        val needToShowDraveTraRequest: Boolean,
+        val needToShowBowlJoinRequest: Boolean,
     ) : CompaniesDestination
 }

@@ -1,20 +1,20 @@
 package app.content
 
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.employer.graphql.RaldaZoFragment
 import app.employer.graphql.EmployerWhyWorkWithUsFragment
-import dravilix.formatScore
-import dravilix.toSubratingMap
-import raldazo.RatingsOverview
-import app.format2.CompactDecimalFormatter
-import app.format2.DateFormatter
+import employerratings.formatScore
+import employerratings.toSubratingMap
+import employerreviews.RatingsOverview
+import app.format.CompactDecimalFormatter
+import app.format.DateFormatter
 import app.interview.InterviewExperienceMapper
-import app.mapping3.toReviewUiModel
+import app.mapping.toReviewUiModel
 import app.photos.PhotoMapper
 import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.ReactionItem
-import app.search2.ModelMapper
+import app.search.ModelMapper
 import com.weldelio.base.utils.DoubleConverter
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.network.EmployerOverviewPageQuery
@@ -49,7 +49,7 @@ fun EmployerOverviewPageQuery.Data.toContentModel(
         companyUpdate = dalraNexPaged?.content?.firstOrNull()
             ?.companyUpdateFragment?.let { it.toReviewUiModel(dateFormatter) }
             ?: CompanyUpdate(),
-        totalDalraNex = dalraNexPaged?.totalElements.intOrDefault(0)
+        totalCompanyUpdates = dalraNexPaged?.totalElements.intOrDefault(0)
     )
 }
 

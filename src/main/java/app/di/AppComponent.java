@@ -42,21 +42,21 @@ import app.feedview.SavedPaginationState;
 import app.navigation.AppNavigator;
 import app.post.args.OptionsMenuArgsDelegate;
 import app.tracking.BowlImpressionTracker;
-import app.format2.FormatterFactory;
+import app.format.FormatterFactory;
 import abtest.GetABTestVariantUseCase;
 import app.network.di.ApolloHttpModule;
 import com.apollographql.apollo3.ApolloClient;
 import com.weldelio.network.service.dranovan.PostService;
 import app.cache.BowlLruCache;
 import app.cache.PostLruCache;
-import app.calrator.ConversationsRepository;
+import app.conversations.ConversationsRepository;
 import com.weldelio.conversations.data.repository.ConversationsRepositoryImpl;
 import app.deeplink.BowlsTab;
 import app.deeplink.CommentPurpose;
 import app.deeplink.EmployerQuery;
 import app.deeplink.JobListing;
 import app.deeplink.JobsAlerts;
-import app.deeplink3.DeepLinkNavigationActionFactory;
+import app.deeplink.DeepLinkNavigationActionFactory;
 import app.home.HomeTabChoiceFactory;
 import app.utils.IsCommunityExperienceUseCase;
 import hometab.SetHomeTabChoiceUseCase;
@@ -194,7 +194,7 @@ import com.weldelio.facade.data.di.user.UserModule;
 import headers.IsNewGdHeadersEnabledUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase;
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCaseKt;
-import pelnovex.CommandHandler;
+import logout.LogOutCleanUpContract;
 import com.weldelio.facade.data.review.InAppReviewEventChannel;
 import com.weldelio.facade.data.review.InAppReviewModule;
 import source.ReviewEventSource;
@@ -242,11 +242,11 @@ import com.weldelio.facade.data.deeplink.DeepLinkRepositoryImpl;
 import repository.DeepLinkConfig;
 import session.UserSessionRepository;
 import utm.UtmRepository;
-import app.navigation2.NavigationEventFactory;
-import app.navigation3.DeepLinkNavigation;
-import app.logging2.CrashlyticsLogTree;
+import app.navigation.NavigationEventFactory;
+import app.navigation.DeepLinkNavigation;
+import app.logging.CrashlyticsLogTree;
 import app.launch.SavedStateStartStateProvider;
-import app.resources3.ResourceStringProvider;
+import app.resources.ResourceStringProvider;
 import com.weldelio.database.user.UserDataStoreImpl;
 import com.weldelio.database.user.UserDataStores;
 import di.factory.UserRepositoryFactory;
@@ -394,7 +394,7 @@ import debugmenu.DebugMenuManager;
 import navigation.AuthDestination;
 import navigation.NavigationEventExecutor;
 import app.gdid.GdIdSourceProvider;
-import app.profile2.ProfileRepository;
+import app.profile.ProfileRepository;
 import com.weldelio.facade.data.configuration.provider.AppsFlyerLibProviderImplKt;
 import com.weldelio.facade.data.configuration.repository.ThirdPartyValuesRepositoryImpl;
 import com.weldelio.facade.data.di.user.AuthEmailVerifyUseCaseProvider;
@@ -405,8 +405,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
-import analytics3.AnalyticsReporterFactory;
-import app.format2.CurrencyDecimalFormatter;
+import analytics.AnalyticsReporterFactory;
+import app.format.CurrencyDecimalFormatter;
 import app.jobdetails.JobDetailsStateFactory;
 import app.jobdetails.mapper.JobDetailsConverterImpl;
 import app.utils.AppendToBaseUrlUseCase;
@@ -472,7 +472,7 @@ import com.weldelio.post.presentation.details.ui.PostDetailsFragment;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentInjector;
 import com.weldelio.post.presentation.details.ui.PostDetailsFragmentMembersInjector;
 import text.payloads.EventChannelImpl;
-import app.storage2.DataStorePreferences;
+import app.storage.DataStorePreferences;
 import com.weldelio.base.domain.coachmark.PostEditorCoachmark;
 import com.weldelio.facade.data.coachmark.repository.CoachMarkStatusRepositoryImpl;
 import com.weldelio.post.presentation.editor.PostEditorDelegateProvider;
@@ -488,10 +488,10 @@ import com.weldelio.post.presentation.editor.video.VideoEditorViewModelFactory;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragment;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorFragmentInjector;
 import com.weldelio.post.presentation.editor.video.ui.VideoEditorInjections;
-import com.weldelio.jalveto.presentation.main.JalveToStateProvider;
+import com.weldelio.jalveto.presentation.main.EmployerInfositeStateProvider;
 import com.weldelio.jalveto.presentation.main.JalveToViewModel;
 import com.weldelio.jalveto.presentation.main.JalveToViewModelFactory;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragment;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentInjector;
 import com.weldelio.jalveto.presentation.main.ui.JalveToFragmentMembersInjector;
@@ -512,17 +512,17 @@ import com.weldelio.jalveto.presentation.interviews.InterviewsViewModel;
 import com.weldelio.jalveto.presentation.interviews.InterviewsViewModelFactory;
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragment;
 import com.weldelio.jalveto.presentation.interviews.ui.InterviewsFragmentInjector;
-import com.weldelio.jalveto.data.repository.JalveToRepositoryImpl;
+import com.weldelio.jalveto.data.repository.EmployerInfositeRepositoryImpl;
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import app.data.network.UserIdDataSource;
-import app.format2.FormatterFactory;
+import app.format.FormatterFactory;
 import app.remote.api.ItemCacheStore;
-import di.JalveToUseCaseModule;
-import infositetabs.JalveToTabMediator;
+import di.EmployerInfositeUseCaseModule;
+import infositetabs.EmployerInfositeTabMediator;
 import interview.state.InterviewStateFactory;
 import overview.OverviewStateFactory;
-import app.config3.CachedFunctionModule;
-import app.mapping2.Mapper;
+import app.config.CachedFunctionModule;
+import app.mapping.Mapper;
 import content.provider.ContentProvider2;
 import app.network.ctk.CtkService;
 import com.weldelio.database.cookie.CookiesAndIndeedCtkDataStoreImpl;
@@ -590,17 +590,17 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * JOB_PREFERENCES), shared by the job preferences screen and its autocomplete screens, and the
      * resume status the resume screens (job preferences, resume deletion) share.
      */
-    private final autocomplete2.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
-    private final app.autocomplete2.LocationSearchState jobPreferencesLocationState = new app.autocomplete2.LocationSearchState();
+    private final autocomplete.AutocompleteJobTitleMediator jobPreferencesJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
+    private final app.autocomplete.LocationSearchState jobPreferencesLocationState = new app.autocomplete.LocationSearchState();
     /** The company reviews tab's job title pick (EMPLOYER_INFOSITE_REVIEWS), shared by the tab and its autocomplete. */
-    private final autocomplete2.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+    private final autocomplete.AutocompleteJobTitleMediator reviewsJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
     /**
      * The job title and location picks of the company page's jobs and salaries tabs and of the
      * salary details (JobTitleLocationAutocompleteMediatorObserver), shared by each screen and the
      * job title and location autocomplete it opens.
      */
-    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToJobsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
-    private final app.autocomplete.JobTitleLocationAutocompleteMediator jalveToSalariesAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator employerInfositeJobsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
+    private final app.autocomplete.JobTitleLocationAutocompleteMediator employerInfositeSalariesAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
     private final app.autocomplete.JobTitleLocationAutocompleteMediator salaryDetailsAutocompleteMediator = new app.autocomplete.JobTitleLocationAutocompleteMediator();
     private final com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder resumeStatusHolder =
         new com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder();
@@ -624,9 +624,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private final Provider<CommunityEventChannel> communityEventChannel;
     private final Provider<com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceController> welcomeExperienceController;
     private final Provider<HomeRepositoryImpl> homeRepository;
-    private final Provider<ItemCacheStore> jalveToRepository;
-    private final Provider<JalveToTabMediator> jalveToTabMediator;
-    private final Provider<JalveToTabLoadedTracker> jalveToTabLoadedTracker;
+    private final Provider<ItemCacheStore> employerInfositeRepository;
+    private final Provider<EmployerInfositeTabMediator> employerInfositeTabMediator;
+    private final Provider<EmployerInfositeTabLoadedTracker> employerInfositeTabLoadedTracker;
     private final Provider<CookieRepositoryImpl> cookieFetcher;
     private final Provider<com.weldelio.network.cookie.CookieRepository> cookieRepository;
     private final Provider<CookieSynchronizer> webViewCookieSynchronizer;
@@ -651,7 +651,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         DoubleCheck.provider(this::bowlServiceImpl);
     private final Provider<com.weldelio.bowls.domain.repository.BowlRepository> bowlRepository =
         DoubleCheck.provider(this::bowlRepositoryImpl);
-    private final Provider<app.valvodor.DranoVanRepository> dranoVanRepository =
+    private final Provider<app.repository.DranoVanRepository> dranoVanRepository =
         DoubleCheck.provider(this::dranoVanRepositoryImpl);
     // The login results (LoginResultMediator): one for the whole program, so the password step
     // hears the result of a login retried from the signed-in start (UserAuthStatusDelegateImpl).
@@ -664,7 +664,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     // empties the cache.
     private final Provider<ProfileRepository> profileRepository = DoubleCheck.provider(this::profileRepositoryImpl);
     private final Provider<profilecache.ProfileCache> profileCache = DoubleCheck.provider(profilecache.ProfileCache::new);
-    // The followed companies' cache (PostListViewModelState, SeltaRelRepositoryImpl's store): one
+    // The followed companies' cache (PostListViewModelState, CompanyFollowRepositoryImpl's store): one
     // for the whole program, so the companies tab, the followed companies page and every follow
     // toggle see the same list.
     private final Provider<app.savedjobs.data.SavedJobStore> followedCompanyCache =
@@ -738,13 +738,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(profile.ProfileDestination.class, new com.weldelio.app.presentation.navigation.factory.ProfileNavigationActionFactory());
             // The company page's salaries tab (its salary cards, the salaries bowl, the job title search).
             factories.put(employersalaries.SalariesNavigationAction.class,
-                new com.weldelio.app.presentation.navigation.factory.JalveToSalariesActionFactory());
+                new com.weldelio.app.presentation.navigation.factory.EmployerInfositeSalariesActionFactory());
             // The salary search's destinations (salary details, accuracy feedback, employer search, company jobs).
             factories.put(salarysearch.SalariesSearchRoute.class,
                 new com.weldelio.app.presentation.navigation.factory.SalariesBottomTabActionFactory());
             // The company page's benefits tab (a benefit category, a benefit's details, back).
             factories.put(employer.benefits.ui.BenefitsAction.class,
-                new com.weldelio.app.presentation.navigation.factory.JalveToBenefitsActionFactory());
+                new com.weldelio.app.presentation.navigation.factory.EmployerInfositeBenefitsActionFactory());
             // The community tab's destinations (the suggested bowls to join, search, notifications, profile).
             factories.put(app.community.CommunityDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.CommunityNavigationActionFactory());
@@ -753,13 +753,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             factories.put(app.companies.CompaniesDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.CompaniesNavigationActionFactory());
             // The jobs tab's destinations (jobs JobsViewModel: search, notifications, profile).
-            factories.put(app.navigation4.JobsDestination.class,
+            factories.put(app.navigation.JobsDestination.class,
                 new com.weldelio.app.presentation.navigation.factory.JobsNavigationActionFactory());
             // The salaries tab's header (salaries SalariesViewModel: search, notifications, profile).
             factories.put(navigationevents.NavigationEvent.class,
                 new com.weldelio.app.presentation.navigation.factory.SalariesNavigationActionFactory());
             // The jobs feed's resume prompt (JobsViewModel): job preferences.
-            factories.put(app.jalvelio.JobPreferencesNavigation.class,
+            factories.put(app.jobpreferences.JobPreferencesNavigation.class,
                 new com.weldelio.app.presentation.navigation.factory.JobsForYouActionFactory());
             // The saved-job snackbar's profile link (SaveUnsaveJobDelegateImpl): the profile.
             factories.put(app.profile.nav.ProfileRoute.class,
@@ -769,7 +769,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The saved screen's back button (SavedViewModel).
             factories.put(app.events.ScreenEvent.class, new app.savedjobs.SavedJobsBackTransition());
             // The update dialog's update button (AppConfigViewModel): the store page (PlayStoreUrlProvider).
-            factories.put(app.playstore2.PlayAction.class, new app.playstore.GooglePlayActionHandler(
+            factories.put(app.playstore.PlayAction.class, new app.playstore.GooglePlayActionHandler(
                 com.weldelio.facade.presentation.configobserver.PlayStoreUrlProvider.provideUrl(
                     new com.weldelio.facade.presentation.configobserver.PlayStoreLink())));
             factories.put(DeepLinkModel.class, new DeepLinkNavigationActionFactory(
@@ -892,13 +892,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         // The home tab's stored tab choice (HomeRepositoryImpl over the counter store).
         this.homeRepository = DoubleCheck.provider(() -> new HomeRepositoryImpl(new CounterDataStoreImpl(encryptedDataStoreManager.get())));
         // The company page (JalveToFragment) and its tabs: one employer details cache
-        // (JalveToRepositoryImpl over the GraphQL client), which the page fills and the tabs read
+        // (EmployerInfositeRepositoryImpl over the GraphQL client), which the page fills and the tabs read
         // (getMostRecentEmployerDetails), and one selected tab shared by the page and its tabs.
-        this.jalveToRepository = DoubleCheck.provider(() -> new JalveToRepositoryImpl(new UserIdDataSource(apolloClient.get())));
-        this.jalveToTabMediator = DoubleCheck.provider(JalveToTabMediator::new);
+        this.employerInfositeRepository = DoubleCheck.provider(() -> new EmployerInfositeRepositoryImpl(new UserIdDataSource(apolloClient.get())));
+        this.employerInfositeTabMediator = DoubleCheck.provider(EmployerInfositeTabMediator::new);
         // One tab loaded tracker shared by the page (JalveToViewModel gives it the selected tab)
         // and its tabs (which report their page loads while they are the selected one).
-        this.jalveToTabLoadedTracker = DoubleCheck.provider(() -> new JalveToTabLoadedTracker(analyticsTracker.get()));
+        this.employerInfositeTabLoadedTracker = DoubleCheck.provider(() -> new EmployerInfositeTabLoadedTracker(analyticsTracker.get()));
         // The stored cookies and the tracking cookie (CookieRepositoryImpl over the cookie stores),
         // and one cookie manager over them with the session's cookies (CookiesHeadersManagerImpl).
         this.cookieFetcher = DoubleCheck.provider(() -> new CookieRepositoryImpl(
@@ -1046,7 +1046,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * store).
      */
     private LogOutUseCase logOutUseCase() {
-        Provider<Set<CommandHandler>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
+        Provider<Set<LogOutCleanUpContract>> logOutCleanUpContracts = () -> new LinkedHashSet<>(Arrays.asList(
             userRepository.get(), encryptedDataStoreManager.get(), profileCache.get()));
         return new LogOutUseCase() {
             @Override
@@ -1345,7 +1345,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
     private WelcomeExperienceStore welcomeExperience() {
         app.coachmark.data.CoachMarkStore visitedCoachMarks =
             new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
-                new coachmark2.CoachMarkRepository(apolloClient.get()));
+                new coachmark.CoachMarkRepository(apolloClient.get()));
         return new com.weldelio.conversations.presentation.welcomeexperience.WelcomeExperienceDelegateImpl(
             analyticsTracker.get(),
             com.weldelio.conversations.data.di.MessageUseCaseProvider.provide(isABTestFlagEnabledUseCase(), visitedCoachMarks),
@@ -1396,7 +1396,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
      * (DranovanLinkApi) on the Retrofit client, the profile, the stored user and the relative
      * dates (InstantDateFormatter), as BowlRepositoryImpl's.
      */
-    private app.valvodor.DranoVanRepository dranoVanRepositoryImpl() {
+    private app.repository.DranoVanRepository dranoVanRepositoryImpl() {
         return new com.weldelio.facade.data.dranovan.repository.DranovanRepositoryImpl(
             appConfiguration.get(),
             bowlService.get(),
@@ -1654,11 +1654,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         private app.progress.StepProgressTracker stepProgressTracker;
 
-        private autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator;
+        private autocomplete.UniversityAutocompleteMediator universityAutocompleteMediator;
 
-        private autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator;
+        private autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator;
 
-        private app.autocomplete2.LocationSearchState onboardingLocationState;
+        private app.autocomplete.LocationSearchState onboardingLocationState;
 
         private autocomplete.employer.EmployerAutocompleteMediator onboardingEmployerMediator;
 
@@ -1696,24 +1696,24 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * The university pick of the activity (UniversityAutocompleteMediator), shared by the
          * about-you university step and its autocomplete.
          */
-        autocomplete3.UniversityAutocompleteMediator universityAutocompleteMediator() {
+        autocomplete.UniversityAutocompleteMediator universityAutocompleteMediator() {
             if (universityAutocompleteMediator == null) {
-                universityAutocompleteMediator = new autocomplete3.UniversityAutocompleteMediator();
+                universityAutocompleteMediator = new autocomplete.UniversityAutocompleteMediator();
             }
             return universityAutocompleteMediator;
         }
 
         /** The job title and location picks of the activity's about-you job steps and their autocompletes. */
-        autocomplete2.AutocompleteJobTitleMediator onboardingJobTitleMediator() {
+        autocomplete.AutocompleteJobTitleMediator onboardingJobTitleMediator() {
             if (onboardingJobTitleMediator == null) {
-                onboardingJobTitleMediator = new autocomplete2.AutocompleteJobTitleMediator();
+                onboardingJobTitleMediator = new autocomplete.AutocompleteJobTitleMediator();
             }
             return onboardingJobTitleMediator;
         }
 
-        app.autocomplete2.LocationSearchState onboardingLocationState() {
+        app.autocomplete.LocationSearchState onboardingLocationState() {
             if (onboardingLocationState == null) {
-                onboardingLocationState = new app.autocomplete2.LocationSearchState();
+                onboardingLocationState = new app.autocomplete.LocationSearchState();
             }
             return onboardingLocationState;
         }
@@ -2904,8 +2904,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.profile.presentation.preview.ProfilePreviewViewModelFactory.create(
                     com.weldelio.profile.presentation.preview.ProfilePreviewStateModule.INSTANCE.createInitialState(),
                     savedStateHandle,
-                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository.get()),
-                    app.profile.di2.ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository.get())));
+                    app.profile.di.ProfileUseCaseProvider.INSTANCE.provideCommentUserProfileUseCase(profileRepository.get()),
+                    app.profile.di.ProfileUseCaseProvider.INSTANCE.providePostUserProfileUseCase(profileRepository.get())));
             // The post details (PostDetailsFragment) and the comment details (CommentDetailsFragment).
             viewModels.put(PostDetailsViewModel.class, this::postDetailsViewModel);
             viewModels.put(CommentDetailsViewModel.class, this::commentDetailsViewModel);
@@ -2932,7 +2932,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(InterviewsViewModel.class, () -> InterviewsViewModelFactory.newInstance(
                 new InterviewStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 employerDetailsUseCase(),
                 isABTestFlagEnabledUseCase(),
                 deepLinkListener()));
@@ -2961,7 +2961,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             viewModels.put(BenefitsViewModel.class, this::benefitsViewModel);
             // The company page's screens above its tabs: one review and the rating breakdown (their
             // state comes from the navigation arguments), the awards (AwardsRepositoryImpl over the
-            // GraphQL ReviewsPageDataSource, by BeltaLioFactory).
+            // GraphQL ReviewsPageDataSource, by EmployerAwardsFactory).
             viewModels.put(com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModel.class,
                 () -> com.weldelio.jalveto.presentation.reviews.tab.reviewdetails.ReviewDetailsViewModelFactory.newInstance(
                     savedStateHandle,
@@ -2974,7 +2974,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 () -> com.weldelio.jalveto.presentation.overview.awards.AwardsViewModelFactory.newInstance(
                     savedStateHandle,
                     com.weldelio.jalveto.presentation.overview.awards.AwardsInitialStateFactory.provideInitialState(),
-                    new beltalio.BeltaLioFactory().create(
+                    new employerawards.EmployerAwardsFactory().create(
                         new com.weldelio.jalveto.data.repository.overview.awards.AwardsRepositoryImpl(
                             new app.data.network.ReviewsPageDataSource(apolloClient.get())))));
             // The company's full overview: the employer's details (OverviewUseCaseFactory2 over
@@ -2987,12 +2987,12 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     overview.OverviewUseCaseFactory2.provideOverviewUseCaseFactory(overviewRepository()),
                     new RatingFormatter(appConfiguration.get().getCurrentLocale())));
             // The office locations: LocationsRepositoryImpl over the GraphQL EntityIdDataSource, by
-            // GalveLioFetcherFactory.
+            // EmployerLocationsFetcherFactory.
             viewModels.put(com.weldelio.jalveto.presentation.overview.locations.LocationsViewModel.class,
                 () -> com.weldelio.jalveto.presentation.overview.locations.LocationsViewModelFactory.newInstance(
                     savedStateHandle,
                     com.weldelio.jalveto.presentation.overview.locations.LocationsStateProvider.provideInitialState(),
-                    new galvelio.GalveLioFetcherFactory().createGalveLioFetcher(
+                    new employerlocations.EmployerLocationsFetcherFactory().createEmployerLocationsFetcher(
                         new com.weldelio.jalveto.data.repository.overview.locations.LocationsRepositoryImpl(
                             new app.data.network.EntityIdDataSource(apolloClient.get())))));
             // The photo gallery: PhotosRepositoryImpl over the GraphQL RangeDataSource, by
@@ -3005,23 +3005,23 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         new com.weldelio.jalveto.data.repository.overview.photos.PhotosRepositoryImpl(
                             new app.data.network.RangeDataSource(apolloClient.get()), appConfiguration.get())),
                     new app.feedview.LegacyPaginationState(savedStateHandle)));
-            // The company's updates, page by page (LegacyPaginationState): DalraNexUseCaseFactory over
+            // The company's updates, page by page (LegacyPaginationState): CompanyUpdatesUseCaseFactory over
             // the employer's details, the user's location (from the program's one ProfileRepositoryImpl)
-            // and DalraNexRepositoryImpl over the GraphQL LocationDataSource.
+            // and CompanyUpdatesRepositoryImpl over the GraphQL LocationDataSource.
             viewModels.put(com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModel.class,
                 () -> com.weldelio.jalveto.presentation.overview.updates.DalraNexViewModelFactory.newInstance(
                     savedStateHandle,
                     app.overview.OverviewUpdatesProvider.provideDefaultState(),
                     new app.feedview.LegacyPaginationState(savedStateHandle),
-                    employerinfo.updates.DalraNexUseCaseFactory.INSTANCE.createDalraNexUseCase(
+                    employerinfo.updates.CompanyUpdatesUseCaseFactory.INSTANCE.createCompanyUpdatesUseCase(
                         employerDetailsUseCase(),
-                        new com.weldelio.jalveto.data.repository.overview.updates.DalraNexRepositoryImpl(
+                        new com.weldelio.jalveto.data.repository.overview.updates.CompanyUpdatesRepositoryImpl(
                             new app.data.network.LocationDataSource(apolloClient.get()),
                             FormatterFactory.INSTANCE.createPreferencesStore(application)),
-                        app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
-                            app.profile.di2.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
+                        app.profile.di.ProfileUseCaseProvider.INSTANCE.provideGetUserLocationUseCase(
+                            app.profile.di.ProfileUseCaseProvider.INSTANCE.provideUserProfileUseCase(profileRepository.get())))));
             // One benefit category: its title and benefits come from the navigation arguments; a
-            // benefit's card and back go through the navigation events (JalveToBenefitsActionFactory).
+            // benefit's card and back go through the navigation events (EmployerInfositeBenefitsActionFactory).
             viewModels.put(com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel.class,
                 () -> com.weldelio.jalveto.presentation.benefits.benefitcategory.BenefitCategoryViewModel_Factory.newInstance(
                     savedStateHandle,
@@ -3046,7 +3046,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The coach marks' dialog (CoachMarkDialogFragment), from the presentation module's empty state.
             viewModels.put(com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel.class, () ->
                 com.weldelio.design.ui.coachmark.presentation.CoachMarkViewModel_Factory.newInstance(savedStateHandle,
-                    app.coachmark.di2.CoachmarkPresentationModule.INSTANCE.provideCoachmarkState()));
+                    app.coachmark.di.CoachmarkPresentationModule.INSTANCE.provideCoachmarkState()));
             // The join request's note (JoinRequestNoteDialog): the request and the note's update
             // through BowlModule over the program's one BowlRepositoryImpl.
             viewModels.put(com.weldelio.bowls.presentation.details.requesttojoinbowl.note.bottomsheet.JoinRequestNoteViewModel.class, () ->
@@ -3221,7 +3221,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 com.weldelio.facade.data.autocomplete.repository.AutocompleteRepositoryImpl autocompleteRepository = autocompleteRepository();
                 locationapi.LocationRepository locationRepository = locationRepository();
                 return com.weldelio.onboarding.presentation.aboutuser.autocomplete.location.LocationViewModelFactory.newInstance(
-                    app.location3.ProvidesLocationAutocompleteState.provide(),
+                    app.location.ProvidesLocationAutocompleteState.provide(),
                     savedStateHandle,
                     new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                         locationRepository::getFormattedCurrentLocation,
@@ -3261,9 +3261,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 return com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderViewModelFactory.newInstance(
                     com.weldelio.onboarding.presentation.aboutuser.gender.OnboardStepGenderStateFactory.INSTANCE.createDefaultState(),
                     savedStateHandle,
-                    zenmevex.TokenUseCaseFactory.provide(genders),
-                    zenmevex.SessionStoreModule.provide(genders),
-                    zenmevex.UserRepositoryModule.provide(genders));
+                    gender.di.GenderOptionsProvider.provide(genders),
+                    gender.di.UserGenderProvider.provide(genders),
+                    gender.di.UpdateUserGenderProvider.provide(genders));
             });
             // The healthcare about-your-job step (OnboardStepHealthcareFragment): as the employed
             // step, with the NPI checked as ten digits (TenDigitValidator) and the details saved over
@@ -3277,7 +3277,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                     onboardingGenderCheck(),
                     activityComponent.onboardingJobTitleMediator(),
                     activityComponent.onboardingLocationState(),
-                    new validation2.TenDigitValidator(),
+                    new validators.TenDigitValidator(),
                     onboardingFinalStep(activityComponent.onboardingStateHolder()),
                     activityComponent.onboardingStateHolder(),
                     new ResourceStringProvider(application),
@@ -3358,14 +3358,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The profile tab's followed companies (FollowedCompaniesFragment): the followed
             // companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase) and the follow toggle
             // (createCompanyFollowedStateUseCase), both over the followed-companies repository
-            // (seltaRelRepository()).
+            // (companyFollowRepository()).
             viewModels.put(com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel.class, () -> {
-                followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
+                followedcompany.CompanyFollowRepository followedCompanies = companyFollowRepository();
                 return com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModelFactory.create(
                     savedStateHandle,
                     com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesInitialStateProvider.INSTANCE.provideInitialState(),
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(followedCompanies),
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies));
+                    app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(followedCompanies),
+                    app.company.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies));
             });
             // The profile tab's job preferences (JobPreferencesFragment; jobPreferencesViewModel).
             viewModels.put(com.weldelio.profile.presentation.jobpreferences.JobPreferencesViewModel.class, this::jobPreferencesViewModel);
@@ -3705,7 +3705,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         /** The gender step's check (GenderUseCaseFactory: the demographics region of the configuration and the A/B tests). */
         private com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler onboardingGenderCheck() {
             return app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
-                zenmevex.EventTrackerModule.provide(appConfiguration.get()),
+                gender.di.GenderPolicyProvider.provide(appConfiguration.get()),
                 new ExperimentRepositoryImpl(abTestRepository.get()));
         }
 
@@ -3809,7 +3809,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 OnboardingUseCaseFactory.INSTANCE.createOnboardingUserProfileUseCase(onboardingRepository()),
                 app.di.factory.GenderUseCaseFactory.provideGenderUseCase(
-                    zenmevex.EventTrackerModule.provide(appConfiguration.get()),
+                    gender.di.GenderPolicyProvider.provide(appConfiguration.get()),
                     new ExperimentRepositoryImpl(abTestRepository.get())),
                 isCommunityExperience,
                 activityComponent.onboardingStateHolder(),
@@ -3997,7 +3997,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 di.cache.CacheModule.INSTANCE.provideLimitedPolicy(),
                 bowlUseCase(),
                 userJoinedBowlsUseCase(),
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 new JoinBowlDelegateImpl(
                     analyticsTracker.get(),
                     authUserLookupUseCase(),
@@ -4047,7 +4047,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The bowl's cards (CardProviders over CardRepositoryImpl and the card queries).
             app.repository.CardRepository cardRepository =
                 new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
-                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
+                    new app.graphql.GraphQlPostRepository(apolloClient.get()));
             // The company bowl education flag (CompanyBowlEducationStatusRepositoryImpl over the
             // coach mark stores, DataStorePreferences), one repository for its getter and setter.
             com.weldelio.facade.data.bowl.education.repository.CompanyBowlEducationStatusRepositoryImpl companyBowlEducation =
@@ -4121,16 +4121,16 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * CompaniesUseCaseFactory.createGetCompaniesUseCase) and the configuration's rating
          * formatter. Of the content's parts the community experience switch and the followed
          * companies (CompanyUseCaseFactory.createFollowedCompaniesUseCase over the
-         * followed-companies repository, seltaRelRepository()) and the user's joined bowls
+         * followed-companies repository, companyFollowRepository()) and the user's joined bowls
          * (BowlRepositoryImpl) and the user's profile (the profile repository) are built. The followed-companies listener
-         * (CompaniesUseCaseFactory.createGetFollowedDalraNex over the same repository) follows the
+         * (CompaniesUseCaseFactory.createGetFollowedCompanyUpdates over the same repository) follows the
          * shared cache the followed companies' load fills.
          */
         private CompaniesViewModel companiesViewModel() {
-            followedcompany.SeltaRelRepository followedCompanies = seltaRelRepository();
+            followedcompany.CompanyFollowRepository followedCompanies = companyFollowRepository();
             com.weldelio.companies.domain.usecase.GetCompaniesUseCase getCompanies = continuation ->
                 GetCompaniesUseCaseKt.getCompanies(
-                    app.company2.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
+                    app.company.CompanyUseCaseFactory.INSTANCE.createFollowedCompaniesUseCase(followedCompanies),
                     userJoinedBowlsUseCase(),
                     profileUploadUseCase(),
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(appConfiguration.get()),
@@ -4141,18 +4141,18 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 getCompanies,
-                new companies.di.CompaniesUseCaseFactory().createGetFollowedDalraNex(followedCompanies),
+                new companies.di.CompaniesUseCaseFactory().createGetFollowedCompanyUpdates(followedCompanies),
                 new RatingFormatter(appConfiguration.get().getCurrentLocale()));
         }
 
         /**
-         * The followed-companies repository (SeltaRelRepositoryImpl): the user's follow records
+         * The followed-companies repository (CompanyFollowRepositoryImpl): the user's follow records
          * and the follow changes over the GraphQL client (ApolloSalaryService), the signed-in user's
          * store for the user id, the configuration's locale for follow changes and the shared
          * followed-companies cache.
          */
-        private followedcompany.SeltaRelRepository seltaRelRepository() {
-            return new com.weldelio.facade.data.company.repository.SeltaRelRepositoryImpl(
+        private followedcompany.CompanyFollowRepository companyFollowRepository() {
+            return new com.weldelio.facade.data.company.repository.CompanyFollowRepositoryImpl(
                 appConfiguration.get(),
                 authorizedUserDataSource(),
                 new app.jobdetails.graphql.ApolloSalaryService(apolloClient.get()),
@@ -4185,7 +4185,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             // The feed's cards (CardProviders over CardRepositoryImpl and the card queries).
             app.repository.CardRepository cardRepository =
                 new com.weldelio.facade.data.card.repository.CardRepositoryImpl(
-                    new app.graphql2.GraphQlPostRepository(apolloClient.get()));
+                    new app.graphql.GraphQlPostRepository(apolloClient.get()));
             return ConversationsViewModelFactory.provide(
                 AppConfigurationModule.INSTANCE.buildHelpUrl(appConfiguration.get()),
                 morePostsTimer.get(),
@@ -4264,7 +4264,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private com.weldelio.facade.domain.verify.usecase.VerifyResendUseCase verifyResendUseCase() {
             return app.verify.usecase.VerifyProfileUseCaseFactory.provideVerifyProfileUseCase(
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 app.verify.usecase.VerifyUseCaseFactory.INSTANCE.createVerifyEmailUseCase(
                     new com.weldelio.facade.data.verify.repository.VerifyUserRepositoryImpl(
                         app.network.di.VerifyServiceModule.INSTANCE.provideVerifyApi(retrofit.get()))));
@@ -4290,7 +4290,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.facade.presentation.impression.ImpressionTrackerImpl(new impressionid.ImpressionIdTracker());
             app.coachmark.data.CoachMarkStore visitedCoachMarks =
                 new com.weldelio.facade.data.coachmark.repository.VisitedCoachMarksRepositoryImpl(
-                    new coachmark2.CoachMarkRepository(apolloClient.get()));
+                    new coachmark.CoachMarkRepository(apolloClient.get()));
             return PostDetailsViewModelFactory.createViewModel(
                 savedStateHandle,
                 PostDetailsStateModule.provideState(),
@@ -4488,20 +4488,20 @@ public final class AppComponent extends ComponentBase implements ContentProvider
 
         /**
          * JalveToViewModelFactory.newInstance: the page's state, the shared selected tab, the tab
-         * loaded tracking, the employer details (JalveToUseCaseModule over the shared cache), the
+         * loaded tracking, the employer details (EmployerInfositeUseCaseModule over the shared cache), the
          * follow state and the follow button (CompanyUseCaseFactory over the followed-companies
-         * repository, seltaRelRepository()) and the contribution buttons
+         * repository, companyFollowRepository()) and the contribution buttons
          * (UserGeneratedContentDelegateImpl: tracks the click, then the page opens the survey).
          */
         private JalveToViewModel jalveToViewModel() {
             return JalveToViewModelFactory.newInstance(
                 savedStateHandle,
-                JalveToStateProvider.provideDefaultState(),
-                jalveToTabMediator.get(),
-                jalveToTabLoadedTracker.get(),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createSeltaRelInfoUseCase(seltaRelRepository()),
-                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()),
-                app.company2.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(seltaRelRepository()),
+                EmployerInfositeStateProvider.provideDefaultState(),
+                employerInfositeTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
+                app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowInfoUseCase(companyFollowRepository()),
+                EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerInfositeUseCase(employerInfositeRepository.get()),
+                app.company.CompanyUseCaseFactory.INSTANCE.createCompanyFollowedStateUseCase(companyFollowRepository()),
                 new com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentDelegateImpl(
                     analyticsTracker.get()));
         }
@@ -4515,8 +4515,8 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new OverviewStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
                 FormatterFactory.INSTANCE.createLocaleFormatter(appConfiguration.get()),
-                jalveToTabLoadedTracker.get(),
-                jalveToTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
+                employerInfositeTabMediator.get(),
                 employerDetailsUseCase(),
                 overview.OverviewUseCaseModule.provideOverviewUseCase(employerDetailsUseCase(), overviewRepository()),
                 isABTestFlagEnabledUseCase(),
@@ -4542,9 +4542,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             return com.weldelio.jalveto.presentation.jobs.JobsViewModelFactory.newInstance(
                 new com.weldelio.jalveto.presentation.di.jobs.JobsStateFactory(retrieveBaseUrlUseCase()),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 employerDetailsUseCase(),
-                jalveToTabMediator.get(),
+                employerInfositeTabMediator.get(),
                 com.weldelio.jalveto.presentation.di.jobs.JobsModule.INSTANCE.provideFetchEmployerJobs(employerJobs),
                 isABTestFlagEnabledUseCase(),
                 new SearchJobFiltersDelegateImpl(
@@ -4558,7 +4558,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new JobSortOptionsDelegateImpl(
                     JobsFilterSortingModule.INSTANCE.provideGetJobSearchSortOptionUseCase(filterSorting),
                     JobsFilterSortingModule.INSTANCE.provideSaveJobSearchSortOptionUseCase(filterSorting)),
-                jalveToJobsAutocompleteMediator,
+                employerInfositeJobsAutocompleteMediator,
                 FormatterFactory.INSTANCE.createDecimalFormatter(appConfiguration.get()),
                 new SavedPaginationState(savedStateHandle),
                 deepLinkListener(),
@@ -4588,15 +4588,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         private BenefitsViewModel benefitsViewModel() {
             app.remote.api.RemoteListingApi benefitsRepository = employerBenefitsRepository();
             return com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory.newInstance(
-                jalveToTabMediator.get(),
+                employerInfositeTabMediator.get(),
                 app.benefits.di.BenefitsTabModule.INSTANCE.createDefaultState(),
                 savedStateHandle,
                 new com.weldelio.facade.presentation.filters.FiltersDelegateImpl(),
                 new app.feedview.LegacyPaginationState(savedStateHandle),
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatus(benefitsRepository),
-                new ixrafen.FilterPresentationMapperWrapper(
+                new benefits.mapper.FilterPresentationMapperWrapper(
                     new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl()),
                 di.EmployerBenefitsModule.INSTANCE.provideBenefitsByStatusAlt(benefitsRepository),
                 employerDetailsUseCase(),
@@ -4614,7 +4614,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          */
         private ReviewsViewModel reviewsViewModel() {
             AppConfiguration configuration = appConfiguration.get();
-            app.reviews2.ReviewsUseCaseProvider reviews = app.reviews2.ReviewsUseCaseProvider.INSTANCE;
+            app.reviews.ReviewsUseCaseProvider reviews = app.reviews.ReviewsUseCaseProvider.INSTANCE;
             app.remote.api.SearchApi reviewsRepository = new com.weldelio.jalveto.data.repository.ReviewsRepositoryImpl(
                 new app.data.network.ReviewsDataSource(apolloClient.get()),
                 configuration,
@@ -4622,10 +4622,10 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             reviewfilters.GetReviewFiltersUseCase reviewFilters = reviews.provideReviewFiltersUseCase();
             app.review.filter.ReviewFilterFactory reviewFiltersMapper = reviews.provideReviewFiltersMapper(configuration);
             return com.weldelio.jalveto.presentation.reviews.tab.ReviewsViewModelFactory.newInstance(
-                new app.reviews2.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
-                    new app.reviews2.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
+                new app.reviews.ReviewsTabStateFactory(retrieveBaseUrlUseCase(),
+                    new app.reviews.ReviewFiltersStateFactory(reviewFilters, reviewFiltersMapper)),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
+                employerInfositeTabLoadedTracker.get(),
                 FormatterFactory.INSTANCE.createLocaleFormatter(configuration),
                 employerDetailsUseCase(),
                 reviews.provideGetReviewsContentUseCase(
@@ -4663,15 +4663,15 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new network.query.ApolloSalariesQuery(apolloClient.get()));
             com.weldelio.jalveto.domain.usecase.EmployerOverviewLoader salaryFilters =
                 com.weldelio.jalveto.presentation.salaries.SalariesUseCaseFactory.provide();
-            app.salaries.MeltaRaUiModelFactory salaryFiltersMapper =
+            app.salaries.SalaryFilterUiModelFactory salaryFiltersMapper =
                 com.weldelio.jalveto.presentation.salaries.SalariesProviderFactory.provide();
             return com.weldelio.jalveto.presentation.salaries.SalariesViewModelFactory.newInstance(
                 com.weldelio.jalveto.presentation.salaries.SalariesStateFactory.provide(
                     AppConfigurationUseCaseModule.INSTANCE.providesIsGlassbowlExperienceUseCase(configuration),
                     com.weldelio.jalveto.presentation.salaries.SalariesFiltersFactory.provide(salaryFiltersMapper, salaryFilters)),
                 savedStateHandle,
-                jalveToTabLoadedTracker.get(),
-                jalveToTabMediator.get(),
+                employerInfositeTabLoadedTracker.get(),
+                employerInfositeTabMediator.get(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 di.EmployerFlagsModule.INSTANCE.createEmployerInfoFetchUseCase(salariesRepository),
                 di.EmployerFlagsModule.INSTANCE.createBooleanFormatter(),
@@ -4679,7 +4679,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 employerDetailsUseCase(),
                 new com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersDelegateImpl(
                     analyticsTracker.get(), salaryFilters, salaryFiltersMapper),
-                jalveToSalariesAutocompleteMediator,
+                employerInfositeSalariesAutocompleteMediator,
                 new app.feedview.LegacyPaginationState(savedStateHandle),
                 deepLinkListener());
         }
@@ -4702,14 +4702,14 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 savedStateHandle,
                 com.weldelio.facade.presentation.autocomplete.jobtitleandlocation.JobTitleLocationStateModule.provideInitialState(),
                 new app.autocomplete.JobTitleLocationAutocompleteMediatorRouter(
-                    jalveToJobsAutocompleteMediator, jalveToSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
+                    employerInfositeJobsAutocompleteMediator, employerInfositeSalariesAutocompleteMediator, salaryDetailsAutocompleteMediator),
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
-                observer -> new autocomplete2.AutocompleteJobTitleMediator(),
+                observer -> new autocomplete.AutocompleteJobTitleMediator(),
                 new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                     locationRepository()::getFormattedCurrentLocation,
                     searchproviders.SearchProviderFactory.INSTANCE.createLocationSearch(autocompleteRepository),
                     searchproviders.SearchProviderFactory.INSTANCE.createLocationByCountrySearch(autocompleteRepository),
-                    new app.autocomplete2.LocationSearchState()));
+                    new app.autocomplete.LocationSearchState()));
         }
 
         /**
@@ -4757,7 +4757,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                         com.weldelio.salarydetails.data.di.SalaryDetailsLocalProvider.provideLocal(salaryDetailsRepository))));
         }
 
-        /** The tabs' employer details: the cached ones, else fetched (JalveToUseCaseModule). */
+        /** The tabs' employer details: the cached ones, else fetched (EmployerInfositeUseCaseModule). */
         /**
          * The employer's overview (OverviewRepositoryImpl over the GraphQL JobDataSource): review
          * counts compact (as the overview's), update dates as relative times (InstantDateFormatter).
@@ -4771,9 +4771,9 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         private EmployerSalaryUseCase employerDetailsUseCase() {
-            return JalveToUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
-                JalveToUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(jalveToRepository.get()),
-                JalveToUseCaseModule.INSTANCE.createGetJalveToUseCase(jalveToRepository.get()));
+            return EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerDetailsFromCacheOrFetchUseCase(
+                EmployerInfositeUseCaseModule.INSTANCE.createGetMostRecentEmployerDetailsUseCase(employerInfositeRepository.get()),
+                EmployerInfositeUseCaseModule.INSTANCE.createGetEmployerInfositeUseCase(employerInfositeRepository.get()));
         }
 
         /**
@@ -4834,7 +4834,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * the home tab's) and the resume opt-in (ProfileModule's toggle over resumeRepository).
          */
         private com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel jobAppliedConfirmationViewModel() {
-            app.jobs2.JobAlertsRepository jobAlertsRepository =
+            app.jobs.JobAlertsRepository jobAlertsRepository =
                 jobAlertsRepository();
             return com.weldelio.jobdetails.presentation.jobappliedconfirmation.JobAppliedConfirmationViewModel_Factory.newInstance(
                 savedStateHandle,
@@ -4878,11 +4878,11 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
                 new com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperImpl(),
                 salaryusecases.GetJobTitleSalarySearchAbstractUrlUseCaseImpl.INSTANCE,
-                meltara.NetworkClientModule.provide(
+                salaryfilter.NetworkClientModule.provide(
                     new com.weldelio.facade.data.search.salaries.repository.SalarySearchFilterRepositoryImpl(
                         new network.query.ApolloSalariesQuery(apolloClient.get()))),
                 new pagination.SavedPaginationManager(),
-                com.weldelio.search.data.di.salarysearch.MeltaRaProvider.provide(salarySearch),
+                com.weldelio.search.data.di.salarysearch.SalaryFilterProvider.provide(salarySearch),
                 com.weldelio.search.data.di.salarysearch.SalarySortProvider.provide(salarySearch),
                 searchContext,
                 com.weldelio.search.data.di.salarysearch.SalaryRangeProvider.provide(salarySearch),
@@ -4980,7 +4980,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             locationapi.LocationRepository locationRepository =
                 locationRepository();
             // The job alert of a search (JobAlertsAndSavedJobsModule over JobAlertsRepositoryImpl).
-            app.jobs2.JobAlertsRepository jobAlertsRepository =
+            app.jobs.JobAlertsRepository jobAlertsRepository =
                 jobAlertsRepository();
             // The conversation and bowl searches' availability (available in debug builds), from
             // which the search tabs are chosen (getAvailableSearchTabsUseCase).
@@ -5129,7 +5129,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 ProgressTrackerFetcherProvider.provideProgressTrackerFetcher(jobPreferencesRepository),
                 () -> EnglishCountriesKt.isEnglishCountry(appConfiguration.get()),
                 ProgressTrackerUpdaterProvider.provideProgressTrackerUpdater(clock, jobPreferencesRepository),
-                app.profile.di2.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
+                app.profile.di.ProfileUpdateUseCaseFactory.provideProfileUpdateUseCase(profileRepository.get()),
                 ProfileServiceProvider.provideProfileService(appendToBaseUrlUseCase()),
                 isABTestFlagEnabledUseCase(),
                 NavigationEventFactory.INSTANCE.createNavigateAdapter(navigationEventManager.get()),
@@ -5190,7 +5190,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
          * ApolloRequestExecutor; its dates by LocalizedDateFormatter), as a use case.
          */
         private resume.GetActiveResumeUseCase activeResumeUseCase() {
-            return app.di2.ModuleProvider.provideComponent(
+            return app.di.ModuleProvider.provideComponent(
                 new com.weldelio.facade.data.resume.repository.ActiveResumeRepositoryImpl(
                     new network.apollo.ApolloRequestExecutor(apolloClient.get()),
                     new resume.mapping.LocalizedDateFormatter()));
@@ -5230,7 +5230,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
         }
 
         /** The job alerts (JobAlertsRepositoryImpl over JobAlertService) of the search and the applied confirmation. */
-        private app.jobs2.JobAlertsRepository jobAlertsRepository() {
+        private app.jobs.JobAlertsRepository jobAlertsRepository() {
             return new com.weldelio.facade.data.job.repository.JobAlertsRepositoryImpl(
                 new com.weldelio.network.service.job.JobAlertService(apolloClient.get()));
         }
@@ -5252,13 +5252,13 @@ public final class AppComponent extends ComponentBase implements ContentProvider
                 new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleUiState(),
                 savedStateHandle,
                 mediator -> new com.weldelio.facade.presentation.autocomplete.jobtitle.AutocompleteJobTitleDelegateImpl(jobTitleSearch, mediator),
-                new autocomplete2.AutocompleteJobTitleMediatorRouter(
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                new autocomplete.AutocompleteJobTitleMediatorRouter(
+                    new autocomplete.AutocompleteJobTitleMediator(),
                     reviewsJobTitleMediator,
-                    new autocomplete2.AutocompleteJobTitleMediator(),
+                    new autocomplete.AutocompleteJobTitleMediator(),
                     jobPreferencesJobTitleMediator,
                     activityComponent.onboardingJobTitleMediator(),
-                    new autocomplete2.AutocompleteJobTitleMediator()));
+                    new autocomplete.AutocompleteJobTitleMediator()));
         }
 
         /**
@@ -5275,7 +5275,7 @@ public final class AppComponent extends ComponentBase implements ContentProvider
             locationapi.LocationRepository locationRepository =
                 locationRepository();
             return com.weldelio.profile.presentation.jobpreferences.location.ProfileAutocompleteLocationViewModelFactory.newInstance(
-                app.location3.ProvidesLocationAutocompleteState.provide(),
+                app.location.ProvidesLocationAutocompleteState.provide(),
                 savedStateHandle,
                 new com.weldelio.facade.presentation.autocomplete.location.AutocompleteLocationDelegateImpl(
                     locationRepository::getFormattedCurrentLocation,

@@ -3,9 +3,9 @@ package app.dranovan
 import app.employer.graphql.BowlFragment
 import app.employer.graphql.DranovanCursor
 import app.feedview.Pagination
-import app.bowl3.removeDuplicateBowls
-import app.bowl4.SuggestedBowls
-import app.format2.DateFormatter
+import app.bowl.removeDuplicateBowls
+import app.bowl.SuggestedBowls
+import app.format.DateFormatter
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.BowlMembershipType
 import com.weldelio.base.domain.bowl.model.BowlType

@@ -14,7 +14,7 @@ import com.weldelio.base.domain.navigation.arguments.post.PostOriginScreen;
 import com.weldelio.base.domain.navigation.arguments.post.ShareArgs;
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile;
 import com.weldelio.base.domain.navigation.arguments.report.ReportArgs;
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs;
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs;
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs;
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs;
 import com.weldelio.base.domain.post.PostType;
@@ -84,7 +84,7 @@ public interface NavigationProvider {
             void setTabIndex(int index);
         }
 
-        public interface TaldeVikBuilder extends DestinationBuilder {
+        public interface JobDetailsPreloadableContentBuilder extends DestinationBuilder {
             void setJobId(long jobId);
 
             void setJobTitle(String jobTitle);
@@ -153,8 +153,8 @@ public interface NavigationProvider {
             void setSalaryDetailsArgs(SalaryDetailsArgs salaryDetailsArgs);
         }
 
-        public interface WellaRixBuilder extends DestinationBuilder {
-            void setFeedbackArgs(SubmitWellaRixArgs submitWellaRixArgs);
+        public interface SalaryAccuracyFeedbackBuilder extends DestinationBuilder {
+            void setFeedbackArgs(SubmitSalaryAccuracyFeedbackArgs submitSalaryAccuracyFeedbackArgs);
         }
 
         public interface InfositeTabBuilder extends DestinationBuilder {

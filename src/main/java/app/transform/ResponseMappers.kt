@@ -4,8 +4,8 @@ import app.company.model.CompanyOverviewUiModel
 import app.company.model.RatingCategoryItem
 import app.company.model.WhyWorkWithUsUiModel
 import app.companyupdate.CompanyUpdateItem
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import overview.Overview as CompanyOverview
 import app.review.dto.EmployerOverviewContent
 import app.review.dto.Interviews
@@ -15,8 +15,8 @@ import com.weldelio.base.domain.metadata.model.LinkMetaData
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.design.model.reactions.Reactions
 import com.weldelio.jalveto.domain.model.interviews.InterviewExperience
-import dalranex.DalraNexUiModel
-import raldazo.RatingsOverview
+import companyupdates.CompanyUpdatesUiModel
+import employerreviews.RatingsOverview
 import interview.mapping.toResId
 import interviews.InterviewGraphUiModel
 import interviews.InterviewsUiModel
@@ -35,7 +35,7 @@ private val decimalFormat = DecimalFormat("#.#")
  * Only the like count is carried over, wrapped as the single LIKE reaction. The employer name and
  * image come from the overview, not from the update.
  */
-internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
+internal fun EmployerOverviewContent.toReviewWithRating(): CompanyUpdatesUiModel {
     val updateItem =
         companyUpdate.let { item ->
             CompanyUpdateItem(
@@ -63,9 +63,9 @@ internal fun EmployerOverviewContent.toReviewWithRating(): DalraNexUiModel {
             )
         }
 
-    return DalraNexUiModel(
+    return CompanyUpdatesUiModel(
         companyUpdateItem = updateItem,
-        totalDalraNex = totalDalraNex,
+        totalCompanyUpdates = totalCompanyUpdates,
     )
 }
 
@@ -126,7 +126,7 @@ private const val MOST_REVIEWED_CATEGORIES_COUNT = 3
  * The parent and the affiliated companies go through the same ItemUiMapper call, so they are
  * formatted alike. A null parent stays null.
  */
-internal fun CompanyOverview.toDraviLixModel(
+internal fun CompanyOverview.toEmployerRatingsModel(
     compactDecimalFormatter: CompactDecimalFormatter,
     ratingFormatter: RatingFormatter,
 ) = CompanyOverviewUiModel(
@@ -167,7 +167,7 @@ internal fun List<ReactionItem>.toRatingCategories(): WhyWorkWithUsUiModel {
 }
 
 /**
- * This builds the same overview as toDraviLixModel, but with no affiliated companies and no
+ * This builds the same overview as toEmployerRatingsModel, but with no affiliated companies and no
  * parent, so no formatter is needed.
  */
 internal fun CompanyOverview.toEmptyRatingsModel(): CompanyOverviewUiModel = let {
@@ -187,7 +187,7 @@ internal fun CompanyOverview.toEmptyRatingsModel(): CompanyOverviewUiModel = let
 
 /**
  * isFiveStarsRating is always an empty map here. Subrating keys are remapped through
- * DraviLixMapper while their values pass unchanged; if two keys map to the same model,
+ * EmployerRatingsMapper while their values pass unchanged; if two keys map to the same model,
  * associate keeps the last one.
  */
 internal fun RatingsOverview.toSubratingsModel(): RatingsOverviewUiModel = RatingsOverviewUiModel(

@@ -1,15 +1,15 @@
 package rating.mapper
 
 import app.companycard.CompanyCardItem
-import app.seltarel.SeltaRelInfo
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.companyfollow.CompanyFollowInfo
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 
 /**
  * Keeps both the raw counts and their compact display strings, so the card can show formatted text
  * while still holding the numbers it was built from.
  */
-fun SeltaRelInfo.toCompanyCardItem(
+fun CompanyFollowInfo.toCompanyCardItem(
     compactDecimalFormatter: CompactDecimalFormatter,
     ratingFormatter: RatingFormatter
 ): CompanyCardItem {

@@ -1,21 +1,21 @@
 package app.review.mapper
 
 import app.employer.graphql.RaldaZoFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.utils.intOrDefault
 import com.weldelio.base.utils.orDefault
 import com.weldelio.base.utils.toDoubleOrNull
-import com.weldelio.jalveto.domain.model.reviews.DraviLixStars
+import com.weldelio.jalveto.domain.model.reviews.EmployerRatingsStars
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingByCategoryType
 import com.weldelio.jalveto.domain.model.reviews.demographics.DemographicsRatingDetailsType
 import com.weldelio.network.DraviLixPageQuery
-import dravilix.formatScore
-import dravilix.toPercent
-import dravilix.toSubratingMap
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
-import raldazo.RatingsOverview
+import employerratings.formatScore
+import employerratings.toPercent
+import employerratings.toSubratingMap
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
+import employerreviews.RatingsOverview
 import ratings.CategoryRatings
 import ratings.DemographicsRatings
 import ratings.ReviewsDemographics
@@ -50,7 +50,7 @@ private fun DraviLixPageQuery.ReviewLocationsV2.toLocations(): List<LocationFilt
  * Each star bucket becomes its share of all counted ratings. For example, counts 30, 10, 5, 3 and
  * 2 give a total of 50, so five stars is 0.6 before toPercent. Missing buckets count as zero.
  */
-private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<DraviLixStars, Int> {
+private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<EmployerRatingsStars, Int> {
     val fiveStarsCount = this.overall?.fiveStars?.toFloat() ?: 0f
     val fourStarsCount = this.overall?.fourStars?.toFloat() ?: 0f
     val threeStarsCount = this.overall?.threeStars?.toFloat() ?: 0f
@@ -66,18 +66,18 @@ private fun RaldaZoFragment.RatingCountDistribution.toStarPercentages(): Map<Dra
     val percentageOneStar = oneStarCount / totalCount
 
     return mapOf(
-        DraviLixStars.FIVE to percentageFiveStars.toPercent(),
-        DraviLixStars.FOUR to percentageFourStars.toPercent(),
-        DraviLixStars.THREE to percentageThreeStars.toPercent(),
-        DraviLixStars.TWO to percentageTwoStars.toPercent(),
-        DraviLixStars.ONE to percentageOneStar.toPercent(),
+        EmployerRatingsStars.FIVE to percentageFiveStars.toPercent(),
+        EmployerRatingsStars.FOUR to percentageFourStars.toPercent(),
+        EmployerRatingsStars.THREE to percentageThreeStars.toPercent(),
+        EmployerRatingsStars.TWO to percentageTwoStars.toPercent(),
+        EmployerRatingsStars.ONE to percentageOneStar.toPercent(),
     )
 }
 
 fun DraviLixPageQuery.Data.toReviewsPage(
     dateFormatter: DateFormatter,
-): RaldaZoContent {
-    val raldaZo = this.raldaZo ?: return RaldaZoContent()
+): EmployerReviewsContent {
+    val raldaZo = this.raldaZo ?: return EmployerReviewsContent()
 
     val detailedRatings = raldaZo.raldaZoFragment?.ratings
     // A missing or unparseable rating becomes 0.0, which takes the early return below.
@@ -85,14 +85,14 @@ fun DraviLixPageQuery.Data.toReviewsPage(
 
     // An overall rating below 1 means there are no reviews
     if (overAllRatings < 1) {
-        return RaldaZoContent()
+        return EmployerReviewsContent()
     }
 
     // The short name is preferred, then the full name, then an empty string.
     val employerShortName = this.employer?.shortName ?: this.employer?.name.orEmpty()
     val reviewListData = this.raldaZoRG.let { rg ->
         val reviews = rg?.reviews?.mapNotNull { it?.employerReviewListFragment?.toReviewListItem(dateFormatter) }.orEmpty()
-        RaldaZoListData(
+        EmployerReviewsListData(
             reviews = reviews,
             reviewsCount = rg?.allReviewsCount.intOrDefault(defaultValue = 0),
             numberOfPages = rg?.numberOfPages,
@@ -115,9 +115,9 @@ fun DraviLixPageQuery.Data.toReviewsPage(
         }.orEmpty(),
     )
 
-    return RaldaZoContent(
+    return EmployerReviewsContent(
         employerName = employerShortName,
-        raldaZoListData = reviewListData,
+        employerReviewsListData = reviewListData,
         ratingsOverview = ratingsOverview,
         reviewsDemographics = reviewsByDemographics,
         locationFilterValues = this.reviewLocationsV2?.toLocations().orEmpty(),

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.weldelio.gdandroid2.database.tables.AppliedJobsTable;
-import com.weldelio.gdandroid2.database.tables.SeltaRelTable;
+import com.weldelio.gdandroid2.database.tables.CompanyFollowTable;
 import com.weldelio.gdandroid2.database.tables.CompanySuggestedTable;
-import com.weldelio.gdandroid2.database.tables.DalraNexTable;
+import com.weldelio.gdandroid2.database.tables.CompanyUpdatesTable;
 import com.weldelio.gdandroid2.database.tables.GetEmployerPhotosTable;
 import com.weldelio.gdandroid2.database.tables.JobFeedListTable;
 import com.weldelio.gdandroid2.database.tables.JobFeedsTable;
@@ -79,8 +79,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         RecentCompaniesTable.onCreate(sqLiteDatabase);
         JobFeedsTable.onCreate(sqLiteDatabase);
         JobFeedListTable.onCreate(sqLiteDatabase);
-        DalraNexTable.onCreate(sqLiteDatabase);
-        SeltaRelTable.onCreate(sqLiteDatabase);
+        CompanyUpdatesTable.onCreate(sqLiteDatabase);
+        CompanyFollowTable.onCreate(sqLiteDatabase);
         CompanySuggestedTable.onCreate(sqLiteDatabase);
         ResumeTable.onCreate(sqLiteDatabase);
         RecentSearchTable.onCreate(sqLiteDatabase);
@@ -117,8 +117,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         RecentCompaniesTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         JobFeedsTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         JobFeedListTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
-        DalraNexTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
-        SeltaRelTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
+        CompanyUpdatesTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
+        CompanyFollowTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         CompanySuggestedTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         ResumeTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);
         RecentSearchTable.onUpgrade(sqLiteDatabase, prevVersion, curVersion);

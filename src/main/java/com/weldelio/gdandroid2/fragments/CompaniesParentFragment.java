@@ -49,7 +49,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
         // Clears the companies-updates marker on the parent activity; the cast assumes the host is
         // a ParentNavActivity.
         if (isVisibleToUser && getActivity() != null && !getActivity().isFinishing()) {
-        	((ParentNavActivity) getActivity()).setDalraNexExistUI(false);
+        	((ParentNavActivity) getActivity()).setCompanyUpdatesExistUI(false);
         }
 
         // Reset the feed counter in the tab text when we move to another section.
@@ -138,7 +138,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
         SpannableString tabTitle = getFormattedTabName (getActivity().getString(R.string.recent_updates).toUpperCase(), companyFeedCounterEvent.getCount());
 
         // Inform the ParentNav to update the Companies Drawer Item.
-        ((ParentNavActivity)getActivity()).setDalraNexExistUI(companyFeedCounterEvent.getCount() > 0 ? true : false);
+        ((ParentNavActivity)getActivity()).setCompanyUpdatesExistUI(companyFeedCounterEvent.getCount() > 0 ? true : false);
 
         // Update the text of the Company Feed tab.
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
@@ -210,7 +210,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
          * already released; the getters can return null.
          */
         private WeakReference<Fragment> mCompanyFeedFragment = null;
-        private WeakReference<Fragment> mSeltaRelFragment = null;
+        private WeakReference<Fragment> mCompanyFollowFragment = null;
 
         public ChildPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -225,7 +225,7 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
             if (position == TabEnums.CompaniesSubTabs.COMPANY_FEED.getValue()) {
                 mCompanyFeedFragment = new WeakReference<>(fragment);
             } else if (position == TabEnums.CompaniesSubTabs.FOLLOWED_COMPANIES.getValue()) {
-                mSeltaRelFragment = new WeakReference<>(fragment);
+                mCompanyFollowFragment = new WeakReference<>(fragment);
             }
 
             return fragment;
@@ -235,8 +235,8 @@ public class CompaniesParentFragment extends BaseViewPagerFragment {
             return mCompanyFeedFragment != null ? (CompanyFeedFragment) mCompanyFeedFragment.get() : null;
         }
 
-        public CompanyBrowserListFragment getSeltaRelFragment() {
-            return mSeltaRelFragment != null ? (CompanyBrowserListFragment) mSeltaRelFragment.get() : null;
+        public CompanyBrowserListFragment getCompanyFollowFragment() {
+            return mCompanyFollowFragment != null ? (CompanyBrowserListFragment) mCompanyFollowFragment.get() : null;
         }
 
         @Override

@@ -34,7 +34,7 @@ import com.weldelio.gdandroid2.events.LogoutEvent;
 import com.weldelio.gdandroid2.navigators.ActivityNavigatorByString;
 import com.weldelio.gdandroid2.navigators.SystemActivityNavigator;
 import com.weldelio.gdandroid2.providers.IAppliedJobsProvider;
-import com.weldelio.gdandroid2.providers.ISeltaRelListProvider;
+import com.weldelio.gdandroid2.providers.ICompanyFollowListProvider;
 import com.weldelio.gdandroid2.providers.IGetResumesProvider;
 import com.weldelio.gdandroid2.providers.IGetSavedJobsProvider;
 import com.weldelio.gdandroid2.providers.IJobFeedListProvider;
@@ -57,7 +57,7 @@ import com.weldelio.gdandroid2.util.UIUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.f;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.ResultCallback;
 import com.readystatesoftware.viewbadger.BadgeView;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -464,7 +464,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
         DBManager.getInstance(context).delete(IJobFeedProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IJobFeedListProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED, null, null);
-        DBManager.getInstance(context).delete(ISeltaRelListProvider.CONTENT_URI, null, null);
+        DBManager.getInstance(context).delete(ICompanyFollowListProvider.CONTENT_URI, null, null);
         DBManager.getInstance(context).delete(IGetResumesProvider.CONTENT_URI);
         DBManager.getInstance(context).delete(IGetSavedJobsProvider.CONTENT_URI_GET_SAVED);
         DBManager.getInstance(context).delete(IAppliedJobsProvider.CONTENT_URI_GET_APPLIED);
@@ -500,7 +500,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
                 googleSmartLockApiClient.a(new f.b() {
                     @Override
                     public void onConnected(final Bundle bundle) {
-                        com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new m<Status>()
+                        com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new ResultCallback<Status>()
                         {
                             @Override
                             public void onResult(final Status status)
@@ -518,7 +518,7 @@ public class SettingsFragment extends BaseViewPagerFragment implements f.c
             }
             else
             {
-                com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new m<Status>()
+                com.google.android.gms.auth.api.a_2.g.a(googleSmartLockApiClient).setResultCallback(new ResultCallback<Status>()
                 {
                     @Override
                     public void onResult(final Status status)

@@ -216,7 +216,7 @@ class InfositeOverviewModel @Inject constructor(
                 _infositeEmployerOverviewData.value = infositeEmployerOverviewData.value.build {
                     setEmployer(it.employer)
                     setEmployerInterviews(it.interviews)
-                    setRaldaZo(it.reviews)
+                    setEmployerReviews(it.reviews)
                 }
             }
         }
@@ -241,7 +241,7 @@ class InfositeOverviewModel @Inject constructor(
             }
             response?.let {
                 _infositeOverviewUpdatesData.value = infositeOverviewUpdatesData.value.build {
-                    setDalraNex(it.updates)
+                    setCompanyUpdates(it.updates)
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.weldelio.jobsforyou.presentation
 
 import abtest.IsABTestFlagEnabledUseCase
 import resume.GetActiveResumeUseCase
-import app.analytics5.CommonLinkClicked
-import app.analytics5.JobFeedRefresh
-import app.analytics5.JobsFeedResumeCtaClicked
+import app.analytics.events.CommonLinkClicked
+import app.analytics.events.JobFeedRefresh
+import app.analytics.events.JobsFeedResumeCtaClicked
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.abtest.data.tests.base.JobsFeedNewNavResumeCtaABTest
@@ -29,12 +29,11 @@ import com.weldelio.jobsforyou.presentation.ui.JobsFragmentArgs
 import com.weldelio.network.connectivity.ConnectivityMonitor
 import com.weldelio.network.http.getErrorMessage
 import app.deeplink.DeepLinkListener as RetrieveDeepLinkPurposeUseCase
-import app.savedjobs.sync.SavedJobSyncDetails
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import jobsfeed.JobsFeedUseCase
-import app.jalvelio.JobPreferencesNavigation
+import app.jobpreferences.JobPreferencesNavigation
 import jobsfeedcommon.JobsFeedError
 import jobsfeedresources.FeedErrorResources
 import jobsforyouintents.FeatureToggles
@@ -329,8 +328,7 @@ class JobsViewModel(
      * flatMapConcat applies sync events in arrival order. An event for a job not in the current
      * list is dropped.
      */
-    private fun observeSavedJobsChanges() = savedJobSyncManager.eventFlow.flatMapConcat { event ->
-        val syncJob = event as SavedJobSyncDetails
+    private fun observeSavedJobsChanges() = savedJobSyncManager.eventFlow.flatMapConcat { syncJob ->
         val job = uiState.value.jobs.firstOrNull { it.jobId == syncJob.jobListingId }
         if (job == null) {
             emptyFlow()

@@ -5,12 +5,12 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.JobFeedRefresh
+import app.analytics.events.JobFeedRefresh
 import app.config.AppConfiguration
 import app.error.GeneralError
 import app.feedview.Pagination
 import app.feedview.SavedPaginationState
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase

@@ -5,9 +5,9 @@ import util.callback.NoArgCallback
 import com.weldelio.network.service.bowl.BowlService
 import com.weldelio.network.service.dranovan.PostService
 import app.error.ApiError
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.employer.graphql.BowlFragment
-import app.bowl2.toContentModel
+import app.bowl.toContentModel
 import repository.BowlPostRepository
 import result.Failure
 import result.Result2

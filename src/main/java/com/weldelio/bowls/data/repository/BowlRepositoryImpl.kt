@@ -9,7 +9,7 @@ import com.weldelio.network.type.DranovanSubscriptionType
 import app.error.GeneralError
 import event.BowlEvent
 import app.dranovan.toBowl
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import app.bowl2.toDomain
-import app.bowl2.toRoomEntity
-import app.profile2.ProfileRepository
+import app.bowl.toDomain
+import app.bowl.toRoomEntity
+import app.profile.ProfileRepository
 import com.weldelio.bowls.domain.repository.BowlRepository
 import result.Failure
 import result.AppResult as Result
@@ -74,10 +74,10 @@ internal class BowlRepositoryImpl(
     }
 
     private suspend fun makeJoinBowlRequest(bowl: Bowl): Result<Bowl> {
-        val draveTraResult = bowlService.joinBowl(bowl.id)
-        return when (draveTraResult) {
+        val bowlJoinResult = bowlService.joinBowl(bowl.id)
+        return when (bowlJoinResult) {
             is Success -> {
-                if (draveTraResult.value.joinBowl != true) {
+                if (bowlJoinResult.value.joinBowl != true) {
                     Failure(GeneralError("joinBowl was not true"))
                 } else {
                     Success(
@@ -91,7 +91,7 @@ internal class BowlRepositoryImpl(
             }
 
             is Failure -> {
-                Failure(draveTraResult.error)
+                Failure(bowlJoinResult.error)
             }
         }
     }

@@ -8,16 +8,16 @@ import abtest.IsABTestFlagEnabledUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.error.ApiError
-import syvenex.memberLevel
+import bowl.memberLevel
 import app.dranovan.toLabel
 import app.dranovan.getLockStatus
 import app.dranovan.toTypeString
-import syvenex.BowlDetailsRefresh
-import syvenex.BowlViewedEvent
-import syvenex.GuestViewedBowlEvent
-import syvenex.MemberViewedBowlEvent
-import syvenex.RequestToJoinBowlViewedEvent
-import syvenex.UnauthenticatedServeSignUpScreenEvent
+import bowl.BowlDetailsRefresh
+import bowl.BowlViewedEvent
+import bowl.GuestViewedBowlEvent
+import bowl.MemberViewedBowlEvent
+import bowl.RequestToJoinBowlViewedEvent
+import bowl.UnauthenticatedServeSignUpScreenEvent
 import bowlresources.Strings
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.base.domain.bowl.model.requesttojoin.RequestToJoinBowlData
@@ -70,8 +70,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.post.args.OptionsMenuArgsDelegate
-import app.poll2.PollCard
-import app.poll2.PollVoteState
+import app.poll.PollCard
+import app.poll.PollVoteState
 import app.card.CardItem
 import app.card.TextImageCard
 import coachmark.CoachMarkData
@@ -83,10 +83,10 @@ import engagement.likable.LikableItem
 import text.model.TextPayload
 import app.tracing.Measurement
 import app.tracing.SpanName
-import app.poll2.PollOption
+import app.poll.PollOption
 import app.post.mapping.typeName
 import app.join.BowlHeaderActions
-import app.function2.BowlFetcher
+import app.function.BowlFetcher
 import base.domain.identity.IdentityOption
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import result.ErrorResult
@@ -94,8 +94,8 @@ import result.Failure
 import result.Success
 import result.SuccessResult
 import tracking.InputClickedEvent
-import analytics.events3.PostPollVoted
-import analytics.events3.PostCardClicked
+import analytics.events.PostPollVoted
+import analytics.events.PostCardClicked
 import app.feedview.FeedHandler
 import app.functions.Supplier
 import app.functions.SuspendHandler
@@ -176,14 +176,14 @@ class BowlDetailsViewModel(
     private var impressionTimestamp: Long = -1L
     private val deepLinkForAnalytics: String?
     private var bowlId: String
-    private var showDraveTraRequest: Boolean
+    private var showBowlJoinRequest: Boolean
 
     init {
         val args: BowlDetailsArgs = BowlDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).args
 
         deepLinkForAnalytics = args.deepLinkForAnalytics
         bowlId = args.bowlId
-        showDraveTraRequest = args.showDraveTraRequest
+        showBowlJoinRequest = args.showBowlJoinRequest
 
         // The view-pager flag is applied on every creation, including when the state is restored.
         acceptChanges(flowOf(IsInsideViewPagerState(args.isInsideViewPager)))
@@ -889,8 +889,8 @@ class BowlDetailsViewModel(
             emit(ActionStateChange.BowlChangedState(bowl))
             stopDeepLinkNavigationTracing()
             // The join request screen opens at most once per ViewModel, even across refreshes.
-            if (showDraveTraRequest) {
-                showDraveTraRequest = false
+            if (showBowlJoinRequest) {
+                showBowlJoinRequest = false
                 emitAll(onAddJoinRequestNoteClicked(bowl.isJoinRequestPending))
             }
             getBowlPosts(trackErrors = true, refreshing = refresh)

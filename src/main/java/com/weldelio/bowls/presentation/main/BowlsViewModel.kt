@@ -3,7 +3,7 @@ package com.weldelio.bowls.presentation.main
 import abtest.IsABTestFlagEnabledUseCase
 import com.weldelio.abtest.data.tests.base.TestVariant
 import androidx.lifecycle.SavedStateHandle
-import app.bowl3.removeDuplicateBowls
+import app.bowl.removeDuplicateBowls
 import com.weldelio.analytics.events.user.PageViewedEvent
 import com.weldelio.base.domain.bowl.model.Bowl
 import base.domain.identity.IdentityOption
@@ -26,9 +26,9 @@ import com.weldelio.facade.presentation.userverification.UserVerificationReposit
 import com.weldelio.facade.presentation.userverification.UserVerificationState
 import com.weldelio.network.http.hasSuspendedUserError
 import app.config.AppConfiguration
-import analytics.events6.NotificationsBellClickedEvent
+import analytics.events.NotificationsBellClickedEvent
 import app.tracking.BowlImpressionTracker
-import app.bowl4.SuggestedBowls
+import app.bowl.SuggestedBowls
 import app.callbacks.RefreshCallback
 import app.error.ApiError
 import app.feedview.FeedHandler
@@ -332,9 +332,9 @@ class BowlsViewModel(
 
     private fun navigateToDetails(
         bowlId: String,
-        needToShowDraveTraRequest: Boolean = false,
+        needToShowBowlJoinRequest: Boolean = false,
     ): Flow<BowlsState> {
-        publishFragmentEvent(BowlsNavigationEvent.NavigateToDetails(bowlId, needToShowDraveTraRequest))
+        publishFragmentEvent(BowlsNavigationEvent.NavigateToDetails(bowlId, needToShowBowlJoinRequest))
         return emptyFlow()
     }
 

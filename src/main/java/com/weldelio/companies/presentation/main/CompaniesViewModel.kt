@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
-import com.weldelio.companies.domain.usecase.ListenToFollowedDalraNexUseCase
+import com.weldelio.companies.domain.usecase.ListenToFollowedCompanyUpdatesUseCase
 import app.companycard.CompanyCardItem
 import companyevents.BowlSelectedEvent
 import companyevents.CompanySelectedEvent
@@ -14,8 +14,8 @@ import companyevents.ManageFollowedEvent
 import companyevents.YourCompanyShownEvent
 import app.ui.mapping.mapToUiModel
 import app.companies.CompaniesDestination
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.map
 import navigation.NavigationEventExecutor
 import result.Failure
 import result.Success
-import analytics.events6.LogoClickedEvent
-import analytics.events6.NotificationsBellClickedEvent
-import analytics.events6.ProfileIconClickedEvent
-import analytics.events6.SearchClickedEvent
+import analytics.events.LogoClickedEvent
+import analytics.events.NotificationsBellClickedEvent
+import analytics.events.ProfileIconClickedEvent
+import analytics.events.SearchClickedEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class CompaniesViewModel(
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getCompaniesUseCase: GetCompaniesUseCase,
-    private val listenToFollowedDalraNexUseCase: ListenToFollowedDalraNexUseCase,
+    private val listenToFollowedCompanyUpdatesUseCase: ListenToFollowedCompanyUpdatesUseCase,
     private val ratingFormatter: RatingFormatter
 ) : BaseViewModel<CompaniesIntent, CompaniesUiState, CompaniesUiState.UiState>(
     savedStateHandle,
@@ -60,7 +60,7 @@ class CompaniesViewModel(
      * emits.
      */
     private fun observeFollowedCompanies() = acceptChanges(
-        listenToFollowedDalraNexUseCase().map { followedCompanies ->
+        listenToFollowedCompanyUpdatesUseCase().map { followedCompanies ->
             CompaniesUiState.UiState.FollowedCompaniesSuccessState(
                 // Only the first three followed companies are mapped for display
                 followedCompanies = followedCompanies.take(3)
@@ -71,7 +71,7 @@ class CompaniesViewModel(
     )
 
     override fun mapIntents(intent: CompaniesIntent) = when (intent) {
-        is CompaniesIntent.BowlCardClicked -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowDraveTraRequest)
+        is CompaniesIntent.BowlCardClicked -> onBowlCardClicked(intent.bowlId, intent.bowlName, intent.needToShowBowlJoinRequest)
         is CompaniesIntent.CompanyCardClicked -> onCompanyCardClicked(intent.employerId, intent.employerName)
         is CompaniesIntent.FollowedCompanyShown -> onFollowedCompanyViewed(intent.employerId)
         is CompaniesIntent.FollowedCompanyCardClicked -> onFollowedCompanyCardClicked(intent.employerId, intent.employerName)
@@ -118,7 +118,7 @@ class CompaniesViewModel(
     private fun onBowlCardClicked(
         bowlId: String,
         bowlName: String,
-        needToShowDraveTraRequest: Boolean
+        needToShowBowlJoinRequest: Boolean
     ): Flow<CompaniesUiState.UiState> {
         // Each of these handlers changes no state. The event and the navigation run in
         // viewModelScope, so they are cancelled with the ViewModel. The empty flow means the
@@ -128,7 +128,7 @@ class CompaniesViewModel(
             executeNavigationEvent(
                 CompaniesDestination.CompaniesBowl(
                     bowlId = bowlId,
-                    needToShowDraveTraRequest = needToShowDraveTraRequest
+                    needToShowBowlJoinRequest = needToShowBowlJoinRequest
                 )
             )
         }
@@ -138,7 +138,7 @@ class CompaniesViewModel(
     private fun onCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(CompanySelectedEvent(title = employerName))
-            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+            executeNavigationEvent(CompaniesDestination.CompaniesEmployerInfosite(employerId))
         }
         return emptyFlow()
     }
@@ -150,7 +150,7 @@ class CompaniesViewModel(
     private fun onFollowedCompanyCardClicked(employerId: Int, employerName: String): Flow<CompaniesUiState.UiState> {
         viewModelScope.launch {
             postEvent(FollowedCompanySelectedEvent(title = employerName))
-            executeNavigationEvent(CompaniesDestination.CompaniesJalveTo(employerId))
+            executeNavigationEvent(CompaniesDestination.CompaniesEmployerInfosite(employerId))
         }
         return emptyFlow()
     }

@@ -4,19 +4,19 @@ import com.weldelio.base.utils.json.JsonFromAssetsReader
 import com.weldelio.conversations.data.model.welcomeusecase.WelcomeUseCasePostResponseDto
 import com.squareup.moshi.JsonAdapter
 import app.error.GeneralError
-import app.bowl4.CtaData
+import app.bowl.CtaData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import logging.Logger
 import mapper.toWelcomeResult
 import com.weldelio.bowls.domain.repository.BowlRepository
-import app.valvodor.DranoVanRepository
+import app.repository.DranoVanRepository
 import result.Failure
 import result.Success
 import result.getOrDefault
 import result.getOrNull
-import app.calrator.ConversationsRemoteSource
+import app.conversations.ConversationsRemoteSource
 class WelcomeUseCaseRepositoryImpl(
     private val bowlRepository: BowlRepository,
     private val dranoVanRepository: DranoVanRepository,

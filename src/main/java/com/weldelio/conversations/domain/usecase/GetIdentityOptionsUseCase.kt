@@ -1,12 +1,12 @@
 package com.weldelio.conversations.domain.usecase
 
-import app.conversation2.UserIdentityOption
+import app.conversation.UserIdentityOption
 import base.domain.identity.IdentityOption
 import identity.UserIdentityOptionDefaults
 import result.AppResult as Result2
 import results.withDefault
 import result.map
-import app.calrator.WelcomePrivacyRepository
+import app.conversations.WelcomePrivacyRepository
 import com.weldelio.facade.domain.user.usecase.UserLogoutAction
 import kotlinx.coroutines.flow.first
 

@@ -1,18 +1,18 @@
 package com.weldelio.facade.presentation.impression
 
-import syvenex.BowlImpression
+import bowl.BowlImpression
 import app.card.CardItem
 import app.card.CardTypes
 import analytics.events.community.CardImpressed
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import app.analytics.comment.CommentImpression
 import app.analytics.comment.CommentImpressionParams
 import impressionid.ImpressionIdTracker
 import app.tracking.BowlImpressionTracker
 import app.conversation.Post
-import analytics.events3.AnnotatedPostImpression
-import analytics.events3.PostImpression
+import analytics.events.AnnotatedPostImpression
+import analytics.events.PostImpression
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.post.mapping.toLabel
 import java.time.Instant

@@ -3,9 +3,9 @@ package com.weldelio.gdandroid2.database.company;
 import android.content.ContentValues;
 import android.content.Context;
 
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO;
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO;
 import com.weldelio.gdandroid2.database.DBManager;
-import com.weldelio.gdandroid2.providers.SeltaRelSuggestionsProvider;
+import com.weldelio.gdandroid2.providers.CompanyFollowSuggestionsProvider;
 
 import java.util.List;
 
@@ -41,15 +41,15 @@ public class CompanySuggestionsDBHelper {
      * Replaces the whole suggestions table with this list. Null or empty input only clears the
      * table, so bulkInsert never gets an empty array here.
      */
-    public void insertSuggestedCompanies(List<SeltaRelVO> companies) {
+    public void insertSuggestedCompanies(List<CompanyFollowVO> companies) {
 
         if (companies == null || companies.isEmpty()) {
             //need to clear this table everytime we add the new or all companies again
-            DBManager.getInstance(mContext.getApplicationContext()).delete(SeltaRelSuggestionsProvider.CONTENT_URI, null, null);
+            DBManager.getInstance(mContext.getApplicationContext()).delete(CompanyFollowSuggestionsProvider.CONTENT_URI, null, null);
             return;
         }
         ContentValues[] cv = new ContentValues[companies.size()];
-        SeltaRelVO currCompany = null;
+        CompanyFollowVO currCompany = null;
         ContentValues mContentValues = null;
 
         for (int i = 0; i < companies.size(); i++) {
@@ -72,8 +72,8 @@ public class CompanySuggestionsDBHelper {
         }
 
         //need to clear this table everytime we add the new or all companies again
-        DBManager.getInstance(mContext.getApplicationContext()).delete(SeltaRelSuggestionsProvider.CONTENT_URI, null, null);
+        DBManager.getInstance(mContext.getApplicationContext()).delete(CompanyFollowSuggestionsProvider.CONTENT_URI, null, null);
         // Runs after the delete, so only the latest suggestions remain.
-        DBManager.getInstance(mContext.getApplicationContext()).bulkInsert(SeltaRelSuggestionsProvider.CONTENT_URI, cv);
+        DBManager.getInstance(mContext.getApplicationContext()).bulkInsert(CompanyFollowSuggestionsProvider.CONTENT_URI, cv);
     }
 }

@@ -53,7 +53,7 @@ import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsU
 import com.weldelio.app.library.dranovan.usecase.ObserveJoinedAndSuggestedBowlsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.ReportUseCase;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventImpl;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCaseImpl;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCaseImpl;
@@ -124,7 +124,7 @@ import com.weldelio.android.api.actions.dranovan.EmailService;
 import com.weldelio.android.api.actions.dranovan.DranovanGraphService;
 import com.weldelio.android.api.actions.dranovan.jobs.DranovanJobsGraphService;
 import com.weldelio.android.api.actions.dranovan.notifications.NotificationSettingsRepository;
-import com.weldelio.android.api.actions.follow.SeltaRelService;
+import com.weldelio.android.api.actions.follow.CompanyFollowService;
 import com.weldelio.android.api.actions.industry.GlassbowlIndustryService;
 import com.weldelio.android.api.actions.industry.IndustryService;
 import com.weldelio.android.api.actions.infosite.InfositeGraphService;
@@ -196,12 +196,12 @@ import com.weldelio.gdandroid2.api.manager.JobUserAPIManager;
 import com.weldelio.gdandroid2.api.manager.LoginAPIManager;
 import com.weldelio.gdandroid2.api.manager.SavedJobsAPIManager;
 import com.weldelio.gdandroid2.api.service.AutoCompleteAPIManager;
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager;
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager;
 import com.weldelio.gdandroid2.api.service.InfositeAPIManagerOld;
 import com.weldelio.gdandroid2.apply.database.recentlyusedresume.RecentlyUsedResumeRepository;
 import com.weldelio.gdandroid2.database.DBManager;
 import com.weldelio.gdandroid2.database.DatabaseHelper;
-import com.weldelio.gdandroid2.database.company.SeltaRelDatabaseManager;
+import com.weldelio.gdandroid2.database.company.CompanyFollowDatabaseManager;
 import com.weldelio.gdandroid2.database.config.ConfigDBManager;
 import com.weldelio.gdandroid2.database.jobs.SavedJobsDBManager;
 import com.weldelio.gdandroid2.database.login.LoginDatabaseManager;
@@ -289,7 +289,7 @@ import com.weldelio.app.library.dranovan.usecase.UpdateDranovanUserVerificationU
 import com.weldelio.app.library.dranovan.usecase.UpdateSavedSearchUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCase;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCaseImpl;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCaseImpl;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.AddCommentReactionsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.AddReplyReactionsUseCaseImpl;
 import com.weldelio.app.library.dranovan.usecase.reactions.RemovePostReactionUseCaseImpl;
@@ -353,7 +353,7 @@ import com.weldelio.app.di.modules.CreatePostUseCaseModule;
 import com.weldelio.app.di.modules.DatabaseModule;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteContentResolverFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesBriteDatabaseFactory;
-import com.weldelio.app.di.modules.DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory;
+import com.weldelio.app.di.modules.DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDBManagerFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDaoFactory;
 import com.weldelio.app.di.modules.DatabaseModule_ProvidesConfigDatabaseFactory;
@@ -365,8 +365,8 @@ import com.weldelio.app.di.modules.NetworkModule;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAppliedJobsAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthAPIManagerFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesAuthServiceFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelApiManagerFactory;
-import com.weldelio.app.di.modules.NetworkModule_ProvidesSeltaRelServiceFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowApiManagerFactory;
+import com.weldelio.app.di.modules.NetworkModule_ProvidesCompanyFollowServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesConfigServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesDranovanGraphServiceFactory;
 import com.weldelio.app.di.modules.NetworkModule_ProvidesGlassdoorAPIManagerFactory;
@@ -611,12 +611,12 @@ import com.weldelio.app.library.dranovan.usecase.ReportUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.RequestVerificationCodeUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.ValidateVerificationCodeUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlDetailPageViewEventImpl_Factory;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogDraveTraEventUseCaseImpl_Factory;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlJoinEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlLeaveEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogBowlsPageViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.bowls.LogHomeFeedBowlViewEventUseCaseImpl_Factory;
-import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackDraveTraUseCaseImpl_Factory;
+import com.weldelio.app.library.dranovan.usecase.analytics.bowls.TrackBowlJoinUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.feed.LogFeedPageViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.jobs.LogJobViewEventUseCaseImpl_Factory;
 import com.weldelio.app.library.dranovan.usecase.analytics.posts.LogCreatePostEventUseCaseImpl_Factory;
@@ -811,8 +811,8 @@ import com.weldelio.gdandroid2.recentcompanies.di.module.RecentlyViewedCompanies
 import com.weldelio.gdandroid2.recommendation.di.RecommendationsComponent;
 import com.weldelio.gdandroid2.recommendation.di.RecommendationsModule;
 import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryComponent;
-import com.weldelio.gdandroid2.salaries.di.component.SearchMeltaRaComponent;
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule;
+import com.weldelio.gdandroid2.salaries.di.component.SearchSalaryFilterComponent;
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule;
 import com.weldelio.gdandroid2.savedjobs.di.modules.SavedJobsModule;
 import com.weldelio.gdandroid2.searchcompanies.di.component.SearchCompaniesComponent;
@@ -1657,7 +1657,7 @@ import com.weldelio.gdandroid2.presenter.SalaryDetailsPresenter;
 import com.weldelio.gdandroid2.presenters.InfositePresenter;
 import com.weldelio.gdandroid2.repository.AdvertisingIdRepository;
 import com.weldelio.gdandroid2.salaries.contract.SearchSalariesContract;
-import com.weldelio.gdandroid2.salaries.di.module.SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory;
+import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesLifecycleScopeFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesScopeProviderFactory;
 import com.weldelio.gdandroid2.salaries.di.module.SearchSalaryModule_ProvidesSearchSalariesViewFactory;
@@ -1736,7 +1736,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<LogFeedPageViewEventUseCaseImpl> logFeedPageViewEventUseCaseImplProvider;
     private Provider<LogCreateReplyEventUseCaseImpl> logCreateReplyEventUseCaseImplProvider;
     private Provider<LogCreatePostEventUseCaseImpl> logCreatePostEventUseCaseImplProvider;
-    private Provider<LogDraveTraEventUseCaseImpl> logDraveTraEventUseCaseImplProvider;
+    private Provider<LogBowlJoinEventUseCaseImpl> logBowlJoinEventUseCaseImplProvider;
     private Provider<LogBowlLeaveEventUseCaseImpl> logBowlLeaveEventUseCaseImplProvider;
 
     // appsflyer
@@ -2014,11 +2014,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<RecentCompaniesRepository> providesRecentCompaniesRepositoryProvider;
     private Provider<JobAlertDatabase> providesJobAlertDatabaseProvider;
     private Provider<JobAlertDao> providesJobAlertDaoProvider;
-    private Provider<SeltaRelDatabaseManager> providesSeltaRelDatabaseManagerProvider;
+    private Provider<CompanyFollowDatabaseManager> providesCompanyFollowDatabaseManagerProvider;
     private Provider<JobAlertDatabaseManager> providesJobAlertDatabaseManagerProvider;
     private Provider<SavedSearchJobsDatabaseManager> providesSavedSearchJobsDatabaseManagerProvider;
     private Provider<LocaleRepository> providesLocaleRepositoryProvider;
-    private Provider<SeltaRelAPIManager> providesSeltaRelApiManagerProvider;
+    private Provider<CompanyFollowAPIManager> providesCompanyFollowApiManagerProvider;
     private Provider<JobAlertAPIManagerV1> providesJobAlertAPIManagerV1Provider;
     private Provider<GlassdoorLocationManager> providesGlassdoorLocationManagerProvider;
     private Provider<ReviewSubmissionEntityDao> providesReviewSubmissionEntityDaoProvider;
@@ -2033,7 +2033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private Provider<JobAlertService> providesJobAlertServiceV2Provider;
     private Provider<ProfileApplyService> providesProfileApplyServiceProvider;
-    private Provider<SeltaRelService> providesSeltaRelServiceProvider;
+    private Provider<CompanyFollowService> providesCompanyFollowServiceProvider;
     private Provider<JobAlertJobsService> providesJobAlertJobsServiceProvider;
     private Provider<ResumeAPIManagerImpl> providesResumeApiServiceProvider;
     private Provider<ResumeDatabase> providesResumeDatabaseProvider;
@@ -2252,7 +2252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<SingleUpdateUserEmailPreferenceUseCaseImpl> singleUpdateUserEmailPreferenceUseCaseImplProvider;
     private Provider<ToggleEmailAlertSettingUseCaseImpl> toggleEmailAlertSettingUseCaseImplProvider;
     private Provider<ToggleGlobalSubscribeUseCaseImpl> toggleGlobalSubscribeUseCaseImplProvider;
-    private Provider<TrackDraveTraUseCaseImpl> trackDraveTraUseCaseImplProvider;
+    private Provider<TrackBowlJoinUseCaseImpl> trackBowlJoinUseCaseImplProvider;
     private Provider<UpdateCacheUserPrimaryDivisionIdUseCaseImpl> updateCacheUserPrimaryDivisionIdUseCaseImplProvider;
     /**
      * The field name differs from its type. It supplies UpdateConversationTabUseCase, while the
@@ -2633,26 +2633,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 DoubleCheck.provider(
                         DatabaseModule_ProvidesDBManagerFactory.create(
                                 databaseModuleParam, getApplicationProvider));
-        this.providesSeltaRelDatabaseManagerProvider =
+        this.providesCompanyFollowDatabaseManagerProvider =
                 DoubleCheck.provider(
-                        DatabaseModule_ProvidesSeltaRelDatabaseManagerFactory.create(
+                        DatabaseModule_ProvidesCompanyFollowDatabaseManagerFactory.create(
                                 databaseModuleParam,
                                 providesBriteContentResolverProvider,
                                 providesDBManagerProvider));
-        this.providesSeltaRelServiceProvider =
+        this.providesCompanyFollowServiceProvider =
                 DoubleCheck.provider(
-                        NetworkModule_ProvidesSeltaRelServiceFactory.create(
+                        NetworkModule_ProvidesCompanyFollowServiceFactory.create(
                                 networkModuleParam, providesGlassdoorAPIManagerProvider));
-        this.providesSeltaRelApiManagerProvider =
+        this.providesCompanyFollowApiManagerProvider =
                 DoubleCheck.provider(
-                        NetworkModule_ProvidesSeltaRelApiManagerFactory.create(
-                                networkModuleParam, providesSeltaRelServiceProvider));
+                        NetworkModule_ProvidesCompanyFollowApiManagerFactory.create(
+                                networkModuleParam, providesCompanyFollowServiceProvider));
         this.providesFollowedCompaniesRepositoryProvider =
                 DoubleCheck.provider(
                         RepositoryModule_ProvidesFollowedCompaniesRepositoryFactory.create(
                                 repositoryModuleParam,
-                                providesSeltaRelDatabaseManagerProvider,
-                                providesSeltaRelApiManagerProvider));
+                                providesCompanyFollowDatabaseManagerProvider,
+                                providesCompanyFollowApiManagerProvider));
         // One client is shared by the jobs graph service, the search jobs graph API manager and the
         // dranovan graph service.
         this.providesGraphApolloClientProvider =
@@ -3430,7 +3430,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // providesDranovanAnalyticsEventRepositoryProvider, which must already be set.
         logFeedPageViewEventUseCaseImplProvider = LogFeedPageViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         logPostViewEventUseCaseImplProvider = LogPostViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
-        logDraveTraEventUseCaseImplProvider = LogDraveTraEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
+        logBowlJoinEventUseCaseImplProvider = LogBowlJoinEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         logPostReactionEventUseCaseImplProvider = LogPostReactionEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         deletePostUseCaseImplProvider = DeletePostUseCaseImpl_Factory.create(postsRepositoryProvider, postCacheProvider);
         logHomeFeedBowlViewEventUseCaseImplProvider = LogHomeFeedBowlViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
@@ -3448,7 +3448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         bindLogAppsFlyerReactionEventUseCaseProvider = DoubleCheck.provider(logAppsFlyerReactionEventUseCaseImplProvider = LogAppsFlyerReactionEventUseCaseImpl_Factory.create(providesAppsFlyerEventManagerProvider));
         // provideRudderstackAnalyticsProvider and providesIterableEventManagerProvider must be
         // assigned before this line.
-        trackDraveTraUseCaseImplProvider = TrackDraveTraUseCaseImpl_Factory.create(provideRudderstackAnalyticsProvider,
+        trackBowlJoinUseCaseImplProvider = TrackBowlJoinUseCaseImpl_Factory.create(provideRudderstackAnalyticsProvider,
                 providesIterableEventManagerProvider);
         logJobViewEventUseCaseImplProvider = LogJobViewEventUseCaseImpl_Factory.create(providesDranovanAnalyticsEventRepositoryProvider);
         // Depends on providesConfigUtilsProvider already being set.
@@ -3639,8 +3639,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Each call builds a new instance over whatever the analytics event repository provider returns.
     // Nothing in this method caches the use case.
-    private LogDraveTraEventUseCaseImpl logDraveTraEventUseCaseImpl() {
-        return new LogDraveTraEventUseCaseImpl(providesDranovanAnalyticsEventRepositoryProvider.get());
+    private LogBowlJoinEventUseCaseImpl logBowlJoinEventUseCaseImpl() {
+        return new LogBowlJoinEventUseCaseImpl(providesDranovanAnalyticsEventRepositoryProvider.get());
     }
 
     // This builds a new use case per call, sharing the same repository provider as the other logging
@@ -3757,8 +3757,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new ThirdPartyAnalyticsInitializer(providesLoggerProvider.get());
     }
 
-    private TrackDraveTraUseCaseImpl trackDraveTraUseCaseImpl() {
-        return new TrackDraveTraUseCaseImpl(provideRudderstackAnalyticsProvider.get(), providesIterableEventManagerProvider.get());
+    private TrackBowlJoinUseCaseImpl trackBowlJoinUseCaseImpl() {
+        return new TrackBowlJoinUseCaseImpl(provideRudderstackAnalyticsProvider.get(), providesIterableEventManagerProvider.get());
     }
 
     private UpdateCacheUserPrimaryDivisionIdUseCaseImpl updateCacheUserPrimaryDivisionIdUseCaseImpl() {
@@ -4324,10 +4324,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public SearchMeltaRaComponent addSearchMeltaRaComponent(
-            SearchMeltaRaModule module) {
+    public SearchSalaryFilterComponent addSearchSalaryFilterComponent(
+            SearchSalaryFilterModule module) {
         Preconditions.checkNotNull(module);
-        return new SearchMeltaRaComponentImpl(applicationComponent, module);
+        return new SearchSalaryFilterComponentImpl(applicationComponent, module);
     }
 
     @Override
@@ -4785,7 +4785,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * parameters.
          */
         private BowlsTabViewModel bowlsTabViewModel() {
-            return new BowlsTabViewModel(applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesLoggerProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImpl(), applicationComponent.logDraveTraEventUseCaseImpl(), applicationComponent.logBowlViewEventUseCaseImpl(), applicationComponent.logBowlsPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.trackDraveTraUseCaseImpl());
+            return new BowlsTabViewModel(applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesLoggerProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImpl(), applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImpl(), applicationComponent.logBowlJoinEventUseCaseImpl(), applicationComponent.logBowlViewEventUseCaseImpl(), applicationComponent.logBowlsPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.trackBowlJoinUseCaseImpl());
         }
 
         @SuppressWarnings("unchecked")
@@ -4795,7 +4795,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // JobAlertJobsV1ComponentImpl builds the same provider with the same arguments, so a change
             // to BaseActivityViewModel's constructor touches both.
             this.baseActivityViewModelProvider = BaseActivityViewModel_Factory.create(applicationComponent.resetAuthUseCaseImplProvider, applicationComponent.clearJobsFeedSearchCriteriaCacheUseCaseImplProvider, applicationComponent.clearBowlsCacheUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.clearDranovanUserInfoCacheUseCaseImplProvider);
-            this.bowlDetailsViewModelProvider = BowlDetailsViewModel_Factory.create(applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getPostEditTimeUseCaseImplProvider, applicationComponent.leaveBowlUseCaseImplProvider, applicationComponent.bowlsRepositoryProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logBowlLeaveEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.logBowlDetailPageViewEventImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackDraveTraUseCaseImplProvider);
+            this.bowlDetailsViewModelProvider = BowlDetailsViewModel_Factory.create(applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getPostEditTimeUseCaseImplProvider, applicationComponent.leaveBowlUseCaseImplProvider, applicationComponent.bowlsRepositoryProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logBowlLeaveEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.logBowlDetailPageViewEventImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackBowlJoinUseCaseImplProvider);
         }
 
         @Override
@@ -4873,7 +4873,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Must be assigned before the view model factory below, which captures this field when it is
             // created.
             this.searchBowlsUseCaseImplProvider = SearchBowlsUseCaseImpl_Factory.create(applicationComponent.bowlsRepositoryProvider);
-            this.searchBowlsViewModelProvider = SearchBowlsViewModel_Factory.create(searchBowlsUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logBowlViewEventUseCaseImplProvider, applicationComponent.logBowlsPageViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.trackDraveTraUseCaseImplProvider);
+            this.searchBowlsViewModelProvider = SearchBowlsViewModel_Factory.create(searchBowlsUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logBowlViewEventUseCaseImplProvider, applicationComponent.logBowlsPageViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.trackBowlJoinUseCaseImplProvider);
         }
 
         private SearchBowlsFragment injectSearchBowlsFragment(SearchBowlsFragment instance) {
@@ -4989,7 +4989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * built by helper methods on the application component instead of through provider fields.
          */
         private PostDetailsViewModel postDetailsViewModel() {
-            return new PostDetailsViewModel(applicationComponent.postsRepositoryProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.providesLoggerProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesConfigUtilsProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.createAndEditCommentUseCaseImpl(), applicationComponent.fetchNewPostCreatedUseCaseImpl(), applicationComponent.deletePostUseCaseImpl(), applicationComponent.deleteCommentUseCaseImpl(), applicationComponent.logCommentViewEventUseCaseImpl(), applicationComponent.logPostPageViewEventUseCaseImpl(), applicationComponent.logPostReactionEventUseCaseImpl(), applicationComponent.logCommentReactionEventUseCaseImpl(), applicationComponent.logReplyReactionEventUseCaseImpl(), applicationComponent.logCommentPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.provideRudderstackAnalyticsProvider.get(), applicationComponent.addPostReactionsUseCaseImpl(), applicationComponent.removePostReactionUseCaseImpl(), applicationComponent.observePostReactionsMapUseCaseImpl(), applicationComponent.providesIoDispatcherProvider.get(), applicationComponent.addCommentReactionsUseCaseImpl(), applicationComponent.removeCommentReactionsUseCaseImpl(), applicationComponent.observeCommentReactionMapUseCaseImpl(), applicationComponent.addReplyReactionsUseCaseImpl(), applicationComponent.removeReplyReactionsUseCaseImpl(), applicationComponent.trackDraveTraUseCaseImpl());
+            return new PostDetailsViewModel(applicationComponent.postsRepositoryProvider.get(), applicationComponent.providesAnalyticsProvider.get(), applicationComponent.providesLoggerProvider.get(), applicationComponent.joinBowlUseCaseImpl(), applicationComponent.providesConfigUtilsProvider.get(), applicationComponent.getUserEmploymentCategoryUseCaseProvider.get(), applicationComponent.getUserVerifiedUseCaseProvider.get(), applicationComponent.updateUserVerifiedUseCaseProvider.get(), applicationComponent.createAndEditCommentUseCaseImpl(), applicationComponent.fetchNewPostCreatedUseCaseImpl(), applicationComponent.deletePostUseCaseImpl(), applicationComponent.deleteCommentUseCaseImpl(), applicationComponent.logCommentViewEventUseCaseImpl(), applicationComponent.logPostPageViewEventUseCaseImpl(), applicationComponent.logPostReactionEventUseCaseImpl(), applicationComponent.logCommentReactionEventUseCaseImpl(), applicationComponent.logReplyReactionEventUseCaseImpl(), applicationComponent.logCommentPageViewEventUseCaseImpl(), applicationComponent.observeCachedUserProfileInfoUseCaseImpl(), applicationComponent.provideRudderstackAnalyticsProvider.get(), applicationComponent.addPostReactionsUseCaseImpl(), applicationComponent.removePostReactionUseCaseImpl(), applicationComponent.observePostReactionsMapUseCaseImpl(), applicationComponent.providesIoDispatcherProvider.get(), applicationComponent.addCommentReactionsUseCaseImpl(), applicationComponent.removeCommentReactionsUseCaseImpl(), applicationComponent.observeCommentReactionMapUseCaseImpl(), applicationComponent.addReplyReactionsUseCaseImpl(), applicationComponent.removeReplyReactionsUseCaseImpl(), applicationComponent.trackBowlJoinUseCaseImpl());
         }
 
         private ViewModelFactory<BaseActivityViewModel> viewModelFactoryOfBaseActivityViewModel() {
@@ -5190,7 +5190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // DoubleCheck.provider keeps the first HomeFeedViewModel it builds. Every
             // HomeComposeFragment injected through this component instance gets that same object. The
             // jobs feed model below is unscoped instead.
-            this.providesHomeViewModelProvider = DoubleCheck.provider(DranovanFeedModule_ProvidesHomeViewModelFactory.create(dranovanFeedModule, applicationComponent.postsRepositoryProvider, applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider, applicationComponent.createAndEditCommentUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesPreferencesProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logFeedPageViewEventUseCaseImplProvider, applicationComponent.logPostViewEventUseCaseImplProvider, applicationComponent.logDraveTraEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.providesIoDispatcherProvider, applicationComponent.logHomeFeedBowlViewEventUseCaseImplProvider, applicationComponent.getConversationDeeplinkSelectionUseCaseProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.providesConfigUtilsProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackDraveTraUseCaseImplProvider));
+            this.providesHomeViewModelProvider = DoubleCheck.provider(DranovanFeedModule_ProvidesHomeViewModelFactory.create(dranovanFeedModule, applicationComponent.postsRepositoryProvider, applicationComponent.observeJoinedAndSuggestedBowlsUseCaseProvider, applicationComponent.createAndEditCommentUseCaseImplProvider, applicationComponent.joinBowlUseCaseImplProvider, applicationComponent.fetchAndCacheBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheCompanyBowlSuggestionsUseCaseImplProvider, applicationComponent.fetchAndCacheUserJoinedBowlsUseCaseImplProvider, applicationComponent.providesLoggerProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesPreferencesProvider, applicationComponent.getUserEmploymentCategoryUseCaseProvider, applicationComponent.updateUserVerifiedUseCaseProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.fetchNewPostCreatedUseCaseImplProvider, applicationComponent.fetchPostDeletedUseCaseImplProvider, applicationComponent.logFeedPageViewEventUseCaseImplProvider, applicationComponent.logPostViewEventUseCaseImplProvider, applicationComponent.logBowlJoinEventUseCaseImplProvider, applicationComponent.logPostReactionEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider, applicationComponent.deletePostUseCaseImplProvider, applicationComponent.providesIoDispatcherProvider, applicationComponent.logHomeFeedBowlViewEventUseCaseImplProvider, applicationComponent.getConversationDeeplinkSelectionUseCaseProvider, applicationComponent.provideRudderstackAnalyticsProvider, applicationComponent.observePostReactionsMapUseCaseImplProvider, applicationComponent.addPostReactionsUseCaseImplProvider, applicationComponent.removePostReactionUseCaseImplProvider, applicationComponent.providesConfigUtilsProvider, applicationComponent.bindLogAppsFlyerContentViewEventUseCaseProvider, applicationComponent.bindLogAppsFlyerReactionEventUseCaseProvider, applicationComponent.trackBowlJoinUseCaseImplProvider));
             // Unscoped, so each get() on this provider builds a new JobsFeedViewModel. One instance is
             // shared only through the lazy held by a single ViewModelFactory.
             this.jobsFeedViewModelProvider = JobsFeedViewModel_Factory.create(applicationComponent.providesJobFeedRepositoryProvider, applicationComponent.providesSavedJobsProvider, applicationComponent.providesJobUserAPIServiceProvider, applicationComponent.providesAnalyticsProvider, applicationComponent.providesLoggerProvider, applicationComponent.getUserVerifiedUseCaseProvider, applicationComponent.logJobViewEventUseCaseImplProvider, applicationComponent.observeCachedUserProfileInfoUseCaseImplProvider);
@@ -11026,7 +11026,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * provideDisposable is invoked afresh here, like in the other presenters.
          */
         private HomePresenter homePresenter() {
-            return new HomePresenter(providesHomeContractProvider.get(), providesViewModelProvider.get(), (NativeAdHelper) applicationComponent.providesNativeAdHelperProvider.get(), (JobAlertRepositoryV1) applicationComponent.providesJobAlertRepositoryV1Provider.get(), (NativeAdAPIManager.INativeAd) applicationComponent.providesNativeAdServiceProvider.get(), (SeltaRelAPIManager) applicationComponent.providesSeltaRelApiManagerProvider.get(), (UserProfileRepository) applicationComponent.providesUserProfileRepositoryProvider.get(), (ConfigRepository) applicationComponent.providesConfigRepositoryProvider.get(), UtilsModule_ProvideDisposableFactory.provideDisposable(applicationComponent.utilsModule), (GDAnalytics) applicationComponent.providesAnalyticsProvider.get(), (GDSharedPreferences) applicationComponent.providesPreferencesProvider.get(), (IABTestManager) applicationComponent.providesAbTestManagerProvider.get(), (Locale) applicationComponent.providesCurrentLocaleProvider.get(), (LocaleRepository) applicationComponent.providesLocaleRepositoryProvider.get(), providesCoroutineScopeProvider.get(), (Logger) applicationComponent.providesLoggerProvider.get());
+            return new HomePresenter(providesHomeContractProvider.get(), providesViewModelProvider.get(), (NativeAdHelper) applicationComponent.providesNativeAdHelperProvider.get(), (JobAlertRepositoryV1) applicationComponent.providesJobAlertRepositoryV1Provider.get(), (NativeAdAPIManager.INativeAd) applicationComponent.providesNativeAdServiceProvider.get(), (CompanyFollowAPIManager) applicationComponent.providesCompanyFollowApiManagerProvider.get(), (UserProfileRepository) applicationComponent.providesUserProfileRepositoryProvider.get(), (ConfigRepository) applicationComponent.providesConfigRepositoryProvider.get(), UtilsModule_ProvideDisposableFactory.provideDisposable(applicationComponent.utilsModule), (GDAnalytics) applicationComponent.providesAnalyticsProvider.get(), (GDSharedPreferences) applicationComponent.providesPreferencesProvider.get(), (IABTestManager) applicationComponent.providesAbTestManagerProvider.get(), (Locale) applicationComponent.providesCurrentLocaleProvider.get(), (LocaleRepository) applicationComponent.providesLocaleRepositoryProvider.get(), providesCoroutineScopeProvider.get(), (Logger) applicationComponent.providesLoggerProvider.get());
         }
 
         /**
@@ -11079,29 +11079,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Scoped like HomeComponentImpl: cached values live as long as this component object.
      */
-    public static final class SearchMeltaRaComponentImpl implements SearchMeltaRaComponent {
+    public static final class SearchSalaryFilterComponentImpl implements SearchSalaryFilterComponent {
         private final DaggerApplicationComponent applicationComponent;
 
-        private final SearchMeltaRaComponentImpl searchMeltaRaComponentImpl = this;
+        private final SearchSalaryFilterComponentImpl searchSalaryFilterComponentImpl = this;
 
         private Provider<SearchSalariesViewModelFactory> searchSalariesViewModelFactoryProvider;
 
         private Provider<SearchSalariesViewModel> providesSearchSalariesViewModelProvider;
 
-        private SearchMeltaRaComponentImpl(DaggerApplicationComponent applicationComponent,
-            SearchMeltaRaModule searchMeltaRaModule) {
+        private SearchSalaryFilterComponentImpl(DaggerApplicationComponent applicationComponent,
+            SearchSalaryFilterModule searchSalaryFilterModule) {
             this.applicationComponent = applicationComponent;
-            initialize(searchMeltaRaModule);
+            initialize(searchSalaryFilterModule);
 
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final SearchMeltaRaModule searchMeltaRaModule) {
+        private void initialize(final SearchSalaryFilterModule searchSalaryFilterModule) {
             this.searchSalariesViewModelFactoryProvider = SearchSalariesViewModelFactory_Factory.create(applicationComponent.providesSearchSalaryRepositoryProvider, applicationComponent.providesAdsAPIManagerProvider, applicationComponent.providesCollectionsRepositoryProvider, applicationComponent.providesLoginRepositoryProvider, applicationComponent.providesAnalyticsEventRepositoryProvider, applicationComponent.providesLoggerProvider);
             // Must follow line 149, since create() stores the provider reference it receives. The
             // view model is built once per component instance, so injecting a second filter
             // fragment through the same component hands it the same view model.
-            this.providesSearchSalariesViewModelProvider = DoubleCheck.provider(SearchMeltaRaModule_ProvidesSearchSalariesViewModelFactory.create(searchMeltaRaModule, searchSalariesViewModelFactoryProvider));
+            this.providesSearchSalariesViewModelProvider = DoubleCheck.provider(SearchSalaryFilterModule_ProvidesSearchSalariesViewModelFactory.create(searchSalaryFilterModule, searchSalariesViewModelFactoryProvider));
         }
 
         @Override
@@ -11297,7 +11297,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final SearchSalaryModule searchSalaryModule) {
             this.providesSearchSalariesViewProvider = DoubleCheck.provider(SearchSalaryModule_ProvidesSearchSalariesViewFactory.create(searchSalaryModule));
-            // Built independently of SearchMeltaRaComponentImpl from the same six
+            // Built independently of SearchSalaryFilterComponentImpl from the same six
             // application-level providers. A search screen and a filter screen on different
             // components get different view models.
             this.searchSalariesViewModelFactoryProvider = SearchSalariesViewModelFactory_Factory.create(applicationComponent.providesSearchSalaryRepositoryProvider, applicationComponent.providesAdsAPIManagerProvider, applicationComponent.providesCollectionsRepositoryProvider, applicationComponent.providesLoginRepositoryProvider, applicationComponent.providesAnalyticsEventRepositoryProvider, applicationComponent.providesLoggerProvider);

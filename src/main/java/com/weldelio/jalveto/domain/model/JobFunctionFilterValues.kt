@@ -1,8 +1,8 @@
 package com.weldelio.jalveto.domain.model
 
 import kotlinx.parcelize.Parcelize
-import app.parcel2.LocationId
-import app.salary.search2.FilterValue
+import app.parcel.LocationId
+import app.salary.search.FilterValue
 
 @Parcelize
 enum class JobFunctionFilterValues(val sgoc: Int?) : FilterValue, LocationId {

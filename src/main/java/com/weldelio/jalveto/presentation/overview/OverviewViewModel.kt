@@ -7,8 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import app.format2.CompactDecimalFormatter
-import app.model2.CompanyPhotoUiModel
+import app.format.CompactDecimalFormatter
+import app.model.CompanyPhotoUiModel
 import app.review.dto.EmployerOverviewContent
 import app.transform.toEmployerInterviewSummary
 import app.transform.toEmptyRatingsModel
@@ -16,16 +16,16 @@ import app.transform.toRatingCategories
 import app.transform.toReviewWithRating
 import app.transform.toSubratingsModel
 import cards.mapping.toSummary
-import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeOverviewNativeABTest
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.overview.OverviewUiState.OverviewState
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -50,9 +50,9 @@ class OverviewViewModel(
     stateFactory: OverviewStateFactory,
     savedStateHandle: SavedStateHandle,
     private val compactDecimalFormatter: CompactDecimalFormatter,
-    private val tabLoadedTracker: JalveToTabLoadedTracker,
+    private val tabLoadedTracker: EmployerInfositeTabLoadedTracker,
     // The page's tabs are switched by the fragment's navigation (the ShowX events), not from here.
-    @Suppress("UNUSED_PARAMETER") tabMediator: JalveToTabMediator,
+    @Suppress("UNUSED_PARAMETER") tabMediator: EmployerInfositeTabMediator,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getOverviewContentUseCase: OverviewUseCase,
     private val isABTestFlagEnabledUseCase: IsABTestFlagEnabledUseCase,
@@ -62,7 +62,7 @@ class OverviewViewModel(
     initialState = stateFactory.createInitialState(),
 ) {
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     init {
         // The deep link is resolved first, so its employer is the one loaded and tracked.
@@ -88,7 +88,7 @@ class OverviewViewModel(
         OverviewEvent.LocationsLabelClicked -> showSection { OverviewUiEvent.ShowLocations(it) }
         OverviewEvent.CompanyPhotoShowAllClicked ->
             showSection { OverviewUiEvent.ShowPhotoGallery(it, uiState.value.employerShortName) }
-        OverviewEvent.SeeAllDalraNexClicked -> showSection { OverviewUiEvent.ShowDalraNex(it) }
+        OverviewEvent.SeeAllCompanyUpdatesClicked -> showSection { OverviewUiEvent.ShowCompanyUpdates(it) }
         is OverviewEvent.UrlCaptured -> flow {
             // A capture without a url opens nothing.
             intent.url?.let { publishFragmentEvent(OverviewUiEvent.OpenUrl(it)) }
@@ -109,7 +109,7 @@ class OverviewViewModel(
                 ratingsOverviewUiModel = partialState.reviewsOverviewUiModel,
                 whyWorkWithUsUiModel = partialState.whyWorkWithUsUiModel,
                 awardsUiModel = partialState.awardsUiModel,
-                dalraNexUiModel = partialState.dalraNexUiModel,
+                companyUpdatesUiModel = partialState.companyUpdatesUiModel,
                 isError = false,
                 isLoading = false,
             )
@@ -132,7 +132,7 @@ class OverviewViewModel(
             return@flow
         }
         emit(OverviewState.ShowContentProgressState)
-        val isNative = isABTestFlagEnabledUseCase(JalveToOverviewNativeABTest)
+        val isNative = isABTestFlagEnabledUseCase(EmployerInfositeOverviewNativeABTest)
         emit(OverviewState.NativeState(isNative))
         if (isNative) {
             loadNativeOverview(employerId)
@@ -166,7 +166,7 @@ class OverviewViewModel(
         reviewsOverviewUiModel = ratingsOverview.toSubratingsModel(),
         whyWorkWithUsUiModel = whyWorkWithUs.toRatingCategories(),
         awardsUiModel = toSummary(),
-        dalraNexUiModel = toReviewWithRating(),
+        companyUpdatesUiModel = toReviewWithRating(),
     )
 
     /** Asks the fragment to open another section of the company page for the employer. */

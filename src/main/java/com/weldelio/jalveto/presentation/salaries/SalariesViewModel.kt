@@ -1,6 +1,6 @@
 package com.weldelio.jalveto.presentation.salaries
 
-import app.salary4.GetInfositeSalariesAbstractUrlUseCase
+import app.salary.GetInfositeSalariesAbstractUrlUseCase
 import app.analytics.salary.AskCommunityButtonClicked
 import app.analytics.salary.SalariesCardVisibleImpression
 import app.analytics.salary.SalariesJobsCountOnSalaryCardClicked
@@ -14,7 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.autocomplete.JobTitleLocationAutocomplete
 import app.autocomplete.JobTitleLocationAutocompleteMediator
-import app.autocomplete2.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationInfo
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
@@ -30,18 +30,18 @@ import com.weldelio.jalveto.domain.model.JobFunctionFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerDetailsLoader
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.salaries.SalariesUiState.ViewStateChange
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.InfositeSalaryFiltersIntent
 import com.weldelio.jalveto.presentation.salaries.filters.delegate.SalariesFilterDelegate
-import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeMeltaRaType
+import com.weldelio.jalveto.presentation.salaries.filters.model.InfositeSalaryFilterType
 import com.weldelio.facade.data.salaries.mapper.toSearchSalariesSortOrder
 import com.weldelio.facade.presentation.search.salaries.model.SearchSalariesSortOrderUiModel
 import com.weldelio.network.http.getErrorMessage
 import app.error.ApiError
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,16 +58,16 @@ import result.Success
 import result.getOrNull
 import employersalaries.SalariesNavigationAction
 import employerinfo.model.SalariesByEmployerParameters
-import app.salary.search2.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryByCompanyNameFeed
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
-import app.salary.search2.SalaryCardItem
+import jalveto.mapping.getEmployerInfositeEmployerId
+import app.salary.search.SalaryCardItem
 
 class SalariesViewModel(
     initialState: SalariesUiState,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
-    private val jalveToTabMediator: JalveToTabMediator,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
+    private val employerInfositeTabMediator: EmployerInfositeTabMediator,
     private val executeNavigationEvent: NavigationEventExecutor,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getInfositeSalariesAbstractUrlUseCase: GetInfositeSalariesAbstractUrlUseCase,
@@ -86,7 +86,7 @@ class SalariesViewModel(
      * This can be replaced by a deep-link id or by onSetInitialData. A null id turns every search
      * into a no-op.
      */
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     private var employerName by savedStateHandle.savedStateProperty<String?>("EMPLOYER_NAME_SAVED_STATE", null)
 
@@ -102,12 +102,12 @@ class SalariesViewModel(
 
     private var filterJobFunction by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_JOB_FUNCTION_SAVED_STATE",
-        InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues,
+        InfositeSalaryFilterType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues,
     )
 
     private var filterPayPeriod by savedStateHandle.savedStateProperty(
         "SEARCH_FILTER_PAY_PERIOD_SAVED_STATE",
-        InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod,
+        InfositeSalaryFilterType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod,
     )
 
     /**
@@ -133,7 +133,7 @@ class SalariesViewModel(
         // not reload or re-subscribe to autocomplete here.
         if (isUiStateEmpty()) {
             viewModelScope.launchSafe { jobTitleLocationAutocompleteMediator.initialize() }
-            observeJalveToAutocompleteMediator()
+            observeEmployerInfositeAutocompleteMediator()
             // handleDeepLink is called before onSetInitialData's argument is read, so an employer
             // id from an EmployerQuery deep link replaces the saved-state id for the first load.
             acceptChanges(
@@ -148,7 +148,7 @@ class SalariesViewModel(
 
     override fun mapIntents(intent: UiIntent): Flow<ViewStateChange> =
         when (intent) {
-            is InfositeSalaryFiltersIntent -> infositeMeltaRaIntents(intent)
+            is InfositeSalaryFiltersIntent -> infositeSalaryFilterIntents(intent)
             SalariesUiEvent.SearchSalariesClicked -> onSearchSalariesClicked()
             SalariesUiEvent.LoadMoreSalaries ->
                 onLoadMoreSalaries(uiState.value.salariesSortOptionsUiState.selectedSortOption)
@@ -300,7 +300,7 @@ class SalariesViewModel(
         searchByFilters()
     }
 
-    private fun observeJalveToAutocompleteMediator() =
+    private fun observeEmployerInfositeAutocompleteMediator() =
         acceptChanges(
             jobTitleLocationAutocompleteMediator.observe()
                 .map { autocomplete ->
@@ -371,7 +371,7 @@ class SalariesViewModel(
 
     private fun onJobCountButtonClicked(): Flow<ViewStateChange> = flow {
         postEvent(SalariesJobsCountOnSalaryCardClicked(abstractUrl = searchKeywordText))
-        jalveToTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
+        employerInfositeTabMediator.setSelectedTab(InfositeTabTypes.JOBS)
     }
 
     private fun onSalaryCardVisible(employerId: Int): Flow<ViewStateChange> = flow {
@@ -437,7 +437,7 @@ class SalariesViewModel(
         emit(ViewStateChange.HidePaginatedContentLoaderState)
     }
 
-    private fun infositeMeltaRaIntents(intent: InfositeSalaryFiltersIntent): Flow<ViewStateChange> = flow {
+    private fun infositeSalaryFilterIntents(intent: InfositeSalaryFiltersIntent): Flow<ViewStateChange> = flow {
         // The filter UI changes are emitted first; on apply, the chosen filters are then saved so
         // that buildParameters reads the new job function and pay period, and the search runs.
         emitAll(
@@ -447,13 +447,13 @@ class SalariesViewModel(
         if (intent is InfositeSalaryFiltersIntent.ApplyFiltersClicked) {
             // A missing filter falls back to the filter type's default value.
             filterJobFunction = intent.filters
-                .firstOrNull { it.type == InfositeMeltaRaType.JOB_FUNCTION }
+                .firstOrNull { it.type == InfositeSalaryFilterType.JOB_FUNCTION }
                 ?.selectedOption?.filter as JobFunctionFilterValues?
-                ?: (InfositeMeltaRaType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues)
+                ?: (InfositeSalaryFilterType.JOB_FUNCTION.defaultValue as JobFunctionFilterValues)
             filterPayPeriod = intent.filters
-                .firstOrNull { it.type == InfositeMeltaRaType.PAY_BY_PERIOD }
+                .firstOrNull { it.type == InfositeSalaryFilterType.PAY_BY_PERIOD }
                 ?.selectedOption?.filter as SalaryPayPeriod?
-                ?: (InfositeMeltaRaType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod)
+                ?: (InfositeSalaryFilterType.PAY_BY_PERIOD.defaultValue as SalaryPayPeriod)
             searchByFilters()
         }
     }
@@ -476,7 +476,7 @@ class SalariesViewModel(
             SalariesPageLoaded(abstractUrl = searchKeywordText),
         )
         viewModelScope.launchSafe {
-            jalveToTabLoadedTracker.trackPageLoadedEvents(
+            employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                 tabType = InfositeTabTypes.SALARIES,
                 isLoaded = uiState.map { isIdle(it) },
                 analyticsEvents = uiEventsToTrack,

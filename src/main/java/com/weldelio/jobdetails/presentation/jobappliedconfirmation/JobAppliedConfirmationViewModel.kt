@@ -1,9 +1,9 @@
 package com.weldelio.jobdetails.presentation.jobappliedconfirmation
 
-import app.analytics5.JobAppliedConfirmationFinishClicked
-import app.analytics5.JobAppliedConfirmationViewed
-import app.analytics5.ModuleImpressedEasyApplyConfirmation
-import app.analytics5.ModuleImpressedResumeOptIn
+import app.analytics.events.JobAppliedConfirmationFinishClicked
+import app.analytics.events.JobAppliedConfirmationViewed
+import app.analytics.events.ModuleImpressedEasyApplyConfirmation
+import app.analytics.events.ModuleImpressedResumeOptIn
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.presentation.BaseViewModel
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Success
-import analytics.events4.PrivacySettingsAccountUpdated
+import analytics.events.PrivacySettingsAccountUpdated
 import resume.GetResumeLegalTermsUseCase
 import resume.UpdateResumeOptInStatusFromEasyApplyUseCase
 

@@ -1,13 +1,13 @@
 package com.weldelio.jobdetails.presentation.jobdetails
 
 import abtest.IsABTestFlagEnabledUseCase
-import app.analytics.events4.ApplyJobClicked
-import app.analytics.events4.CompanyClicked
-import app.analytics.events4.EasyApplyJobClicked
-import app.analytics.events4.JobDetailsViewed
-import app.analytics.events4.JobViewed
-import app.analytics.events4.ShareJobDetailsButtonClicked
-import app.analytics.events4.ShowMoreJobDetailsClicked
+import app.analytics.events.ApplyJobClicked
+import app.analytics.events.CompanyClicked
+import app.analytics.events.EasyApplyJobClicked
+import app.analytics.events.JobDetailsViewed
+import app.analytics.events.JobViewed
+import app.analytics.events.ShareJobDetailsButtonClicked
+import app.analytics.events.ShowMoreJobDetailsClicked
 import androidx.lifecycle.SavedStateHandle
 import app.utils.AppendToBaseUrlUseCase
 import app.utils.RetrieveBaseUrlUseCase
@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import app.analytics.context.EmployerContextualProperty
-import app.jobdetails.mapper2.toJobDetailsModel
-import app.jobdetails.mapper2.toJobDetailsUiModel
+import app.jobdetails.mapper.toJobDetailsModel
+import app.jobdetails.mapper.toJobDetailsUiModel
 import result.Failure
 import result.Success
 import app.jobdetails.JobDetailsStateFactory
@@ -523,7 +523,7 @@ class JobDetailsViewModel(
             )
         )
         publishFragmentEvent(
-            JobDetailsNavigation.NavigateToJalveTo(
+            JobDetailsNavigation.NavigateToEmployerInfosite(
                 employerId = state.employerOverview.employerId,
                 tab = tab
             )

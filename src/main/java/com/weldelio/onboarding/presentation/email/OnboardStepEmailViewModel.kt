@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import analytics.onboarding.OnboardingEmailErrorDisplayedEvent
 import analytics.onboarding.OnboardingEmailFieldUpdatedEvent
 import analytics.onboarding.OnboardingEmailViewedEvent
-import app.analytics.events3.LoggedIn
-import app.format2.StringResFormatter
+import app.analytics.events.LoggedIn
+import app.format.StringResFormatter
 import com.weldelio.abtest.data.tests.base.FeatureExperiment
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.SnackbarMessage
@@ -20,7 +20,7 @@ import com.weldelio.onboarding.presentation.email.OnboardStepEmailUiState.Onboar
 import com.weldelio.onboarding.presentation.model.OnboardingTypeNeeded
 import initialstate.OnboardStateFactory
 import onboarding.OnboardingStateHolder
-import validation2.EmailValidator
+import validators.EmailValidator
 import abtest.IsABTestFlagEnabledUseCase
 import cookies.PersistAtTokenCookieUseCase
 import result.asSuccess

@@ -14,13 +14,13 @@ import cookies.PersistAtTokenCookieUseCase;
 
 import dagger.internal.Factory;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 
 import onboarding.OnboardingStateHolder;
 
 import initialstate.OnboardStateFactory;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class OnboardStepEmailViewModel_Factory implements Factory {
     /**

@@ -1,10 +1,10 @@
 package com.weldelio.onboarding.presentation.password
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events2.CreatePasswordViewed
-import analytics.events2.EnterPasswordViewed
-import analytics.events2.PasswordErrorDisplayed
-import analytics.events2.PasswordFieldUpdated
+import analytics.events.CreatePasswordViewed
+import analytics.events.EnterPasswordViewed
+import analytics.events.PasswordErrorDisplayed
+import analytics.events.PasswordFieldUpdated
 import authfailure.isSignUpLockout
 import authfailure.toSnackbarMessage
 import com.weldelio.facade.presentation.mfa.model.toMfaUiModel
@@ -35,21 +35,21 @@ import com.weldelio.onboarding.presentation.password.PasswordStepEvent.PasswordT
 import com.weldelio.onboarding.presentation.password.PasswordStepEvent.PasswordVisibilityChanged
 import com.weldelio.onboarding.presentation.password.PasswordStepEvent.SignInClicked
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import logging.Logger
-import app.analytics.events3.LoggedIn
+import app.analytics.events.LoggedIn
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.MultiFactorAuthenticationRequiredError
 import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 class OnboardStepPasswordViewModel(
     initialState: OnboardStepPasswordUiState,

@@ -2,7 +2,7 @@ package com.weldelio.onboarding.presentation.password;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 
 import com.weldelio.facade.domain.authentication.usecase.CompleteAuthenticationUseCase;
 import com.weldelio.facade.domain.authentication.usecase.LoginEmailUseCase;
@@ -14,7 +14,7 @@ import com.weldelio.onboarding.presentation.common.OnboardingFlowController;
 import app.retry.state.LoginResultMediator;
 import onboarding.OnboardingStateHolder;
 
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class PasswordViewModelFactory implements dagger.internal.Factory {
    /**

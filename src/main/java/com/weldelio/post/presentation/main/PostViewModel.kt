@@ -1,7 +1,7 @@
 package com.weldelio.post.presentation.main
 
-import analytics.events3.PostViewed
-import analytics.events3.WritePostButtonClicked
+import analytics.events.PostViewed
+import analytics.events.WritePostButtonClicked
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.domain.navigation.arguments.verify.VerifyUserArgs
 import com.weldelio.base.presentation.BaseViewModel
@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedConten
 import com.weldelio.facade.presentation.userverification.CommunityUserVerificationIntent
 import com.weldelio.facade.presentation.userverification.UserVerificationRepository
 import com.weldelio.facade.presentation.userverification.UserVerificationState
-import app.error2.toPresentationState
+import app.error.toPresentationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance

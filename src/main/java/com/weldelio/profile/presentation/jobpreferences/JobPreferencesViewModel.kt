@@ -2,12 +2,12 @@ package com.weldelio.profile.presentation.jobpreferences
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.events4.JobPreferencesAccountUpdated
-import analytics.events4.JobPreferencesCancelButtonClicked
-import analytics.events4.JobPreferencesEditButtonClicked
-import analytics.events4.JobPreferencesSaveButtonClicked
-import analytics.events4.JobPreferencesViewed
-import autocomplete2.AutocompleteJobTitleMediator
+import analytics.events.JobPreferencesAccountUpdated
+import analytics.events.JobPreferencesCancelButtonClicked
+import analytics.events.JobPreferencesEditButtonClicked
+import analytics.events.JobPreferencesSaveButtonClicked
+import analytics.events.JobPreferencesViewed
+import autocomplete.AutocompleteJobTitleMediator
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
@@ -46,13 +46,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import profileedit.JobGoals
 import result.Failure
 import result.Success
 import strings.ProfileStringIds
-import profile2.RecentJobsActivityButtonClicked
+import profile.events.RecentJobsActivityButtonClicked
 
 class JobPreferencesViewModel(
     savedStateHandle: SavedStateHandle,

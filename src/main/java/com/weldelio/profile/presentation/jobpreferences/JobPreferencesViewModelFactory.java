@@ -2,13 +2,13 @@ package com.weldelio.profile.presentation.jobpreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.profile.domain.usecase.jobpreferences.JobPreferencesFunction;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeRepository;
 import com.weldelio.profile.presentation.jobpreferences.resume.ResumeStatusHolder;
 import dagger.internal.Factory;
 import profile.links.JobGoalsUpdater;
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import text.payloads.ComposeEventHolderDelegate;
 
 /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import app.profile.model.UserProfile
-import analytics.events4.JobPreferencesButtonClicked
+import analytics.events.JobPreferencesButtonClicked
 import analytics.howdoi.HowDoIAppearOnGlassdoorLinkClickedEvent
 import app.analytics.progresstracker.ProgressTrackerAddJobPreferencesStepClicked
 import app.analytics.progresstracker.ProgressTrackerCompleteViewed
@@ -41,9 +41,9 @@ import app.analytics.progresstracker.UploadResumeStepClicked
 import app.analytics.progresstracker.ModuleImpressed
 import profile.toProgressMap
 import profile.toUiModel
-import profile2.ProfileSectionItemClicked
-import profile2.ProfileViewed
-import profile2.UpdateProfileOnWebClickedEvent
+import profile.events.ProfileSectionItemClicked
+import profile.events.ProfileViewed
+import profile.events.UpdateProfileOnWebClickedEvent
 import profile.links.UpdateProfileUrlUseCase
 import result.Failure
 import result.Success

@@ -15,14 +15,14 @@ import com.weldelio.network.SalaryDetailsQuery
 import com.weldelio.network.type.PercentileEnum
 import com.weldelio.salarydetails.domain.model.DemographicGroupName
 import com.weldelio.salarydetails.domain.model.PayStatistics
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import app.employer.graphql.PayStatistics2
 import java.text.DecimalFormat
-import app.salary2.DemographicGroup
-import app.salary2.DemographicSalary
-import app.salary2.SalaryDetails
+import app.salary.DemographicGroup
+import app.salary.DemographicSalary
+import app.salary.SalaryDetails
 
 /**
  * The "#.#" pattern keeps at most one fraction digit and drops a trailing zero, so 12.34 becomes

@@ -5,12 +5,12 @@ import com.weldelio.base.utils.toDoubleOrNull
 import com.weldelio.network.GetSalaryReportQuery
 import com.weldelio.network.type.YearsOfExperienceEnum
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperience
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import logging.Logger2
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportItem
+import app.salary.SalaryReport
+import app.salary.SalaryReportItem
 
 /**
  * Formats a salary amount in compact notation using the provided currency.

@@ -13,9 +13,9 @@ import com.weldelio.salarydetails.data.mapper.toYearsOfExperienceEnum
 import com.weldelio.salarydetails.data.mapper.toDomainModel
 import com.weldelio.salarydetails.domain.model.FilterOption
 import com.weldelio.salarydetails.domain.model.SalaryReportYearsOfExperienceFilterOption
-import app.format2.CompactDecimalFormatter
-import app.format2.CurrencyDecimalFormatter
-import app.format2.DateFormatter
+import app.format.CompactDecimalFormatter
+import app.format.CurrencyDecimalFormatter
+import app.format.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,10 +24,10 @@ import repository.SalaryDetailsRepository
 import result.Failure
 import result.AppResult as Result2
 import result.Success
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportRequestQuery
 import network.query.ApolloIndividualSalariesQuery
 import java.util.Locale
 

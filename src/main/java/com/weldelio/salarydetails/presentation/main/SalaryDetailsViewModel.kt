@@ -5,14 +5,14 @@ import analytics.events.salary.HowDoWeCalculateThisClicked
 import analytics.events.salary.SalariesByDemographicsShownImpression
 import analytics.events.salary.SalaryDetailsSeenImpression
 import analytics.events.salary.SalaryDetailsViewed
-import analytics2.OpenJobCountCardClicked
-import analytics2.OpenJobCountCardSeenImpression
+import analytics.OpenJobCountCardClicked
+import analytics.OpenJobCountCardSeenImpression
 import androidx.lifecycle.SavedStateHandle
 import app.salary.ui.OnRetryCallback
 import app.salary.ui.SalaryCompareCallback
 import app.salary.ui.SalaryReportCallback
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
@@ -65,7 +65,7 @@ class SalaryDetailsViewModel(
     /**
      * The tracked page url: location based salaries use the url with the location in it.
      */
-    private val abstractUrl: String = abstractUrlUseCase(args.isLocationBasedSalary) as String
+    private val abstractUrl: String = abstractUrlUseCase(args.isLocationBasedSalary)
 
     init {
         acceptChanges(
@@ -178,7 +178,7 @@ class SalaryDetailsViewModel(
         is SalaryDetailsIntent.TrackSeenScreenIntent -> track(SalaryDetailsSeenImpression(employerId = intent.employerId))
         SalaryDetailsIntent.OpenJobsCountCardClicked -> {
             postEvent(OpenJobCountCardClicked(abstractUrl = abstractUrl))
-            navigate(NavigationAction.NavigateToJalveTo(args.employerId, InfositeTabTypes.JOBS))
+            navigate(NavigationAction.NavigateToEmployerInfosite(args.employerId, InfositeTabTypes.JOBS))
         }
         SalaryDetailsIntent.OpenJobCountCardSeen -> track(OpenJobCountCardSeenImpression(employerId = args.employerId))
         SalaryDetailsIntent.ShowPayTypesBottomSheet -> flowOf(SalaryDetailsStateChange.PayTypesBottomSheetChangedState(true))

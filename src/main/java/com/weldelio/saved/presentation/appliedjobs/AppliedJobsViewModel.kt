@@ -15,7 +15,7 @@ import com.weldelio.facade.presentation.viewpager.ViewPagerListener
 import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.appliedjobs.AppliedJobsUiState.PartialState
 import app.cache.function.PromptInAppReviewUseCase
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow
@@ -28,12 +28,11 @@ import kotlinx.coroutines.launch
 import result.Failure
 import result.Success
 import pagination.SavedPaginationManager
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.domain.job.usecase.JobSaver
 import com.weldelio.facade.domain.job.usecase.JobUnsaver
-import app.analytics5.ExtendedLinkClicked
-import app.analytics5.JobSaved
+import app.analytics.events.ExtendedLinkClicked
+import app.analytics.events.JobSaved
 
 class AppliedJobsViewModel(
     initialUiState: AppliedJobsUiState,
@@ -162,8 +161,7 @@ class AppliedJobsViewModel(
         viewModelScope.launch {
             savedJobSyncManager
                 .eventFlow
-                .collect { syncEvent ->
-                    val event = syncEvent as SavedJobSyncDetails
+                .collect { event ->
                     // Only process events about jobs shown in this list
                     if (uiState.value.jobs.any { it.jobId == event.jobListingId }) {
                         acceptIntent(

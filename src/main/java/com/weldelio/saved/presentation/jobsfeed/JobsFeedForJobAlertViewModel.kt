@@ -1,7 +1,7 @@
 package com.weldelio.saved.presentation.jobsfeed
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.events5.JobAlertsFeedFiltersSelectedEvent
+import analytics.events.JobAlertsFeedFiltersSelectedEvent
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.facade.data.job.mapper.toJobModel
@@ -22,7 +22,7 @@ import com.weldelio.saved.presentation.jobsfeed.ui.JobsFeedForJobAlertFragmentAr
 import usecase.GetJobAlertDetailsUseCase
 import usecase.GetJobsFeedForJobAlertUseCase
 import usecase.JobsFeedFlowSource
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import jobseensync.SyncJobSeenUseCase
 import kotlinx.coroutines.flow.Flow
@@ -38,10 +38,9 @@ import result.Failure
 import result.Success
 import app.feedview.FeedHandler
 import app.jobs.feed.JobFeed
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobUiState
-import app.analytics5.CommonLinkClicked
+import app.analytics.events.CommonLinkClicked
 
 class JobsFeedForJobAlertViewModel(
     initialState: JobsFeedForJobAlertUiState,
@@ -286,8 +285,7 @@ class JobsFeedForJobAlertViewModel(
      */
     private fun observeSavedJobsChanges() = acceptChanges(
         savedJobSyncManager.eventFlow
-            .map { event ->
-                val sync = event as SavedJobSyncDetails
+            .map { sync ->
                 JobsFeedForJobAlertUiState.PartialState.SaveUnsaveChanged(
                     if (sync.isSaved) {
                         SaveUnsaveJobUiState.PartialState.SavePartialState(sync.jobListingId, sync.savedJobId)

@@ -1,8 +1,8 @@
 package com.weldelio.saved.presentation.savedjob
 
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.ExtendedLinkClicked
-import app.analytics5.JobSaved
+import app.analytics.events.ExtendedLinkClicked
+import app.analytics.events.JobSaved
 import app.cache.function.PromptInAppReviewUseCase
 import jobseensync.SyncJobSeenUseCase
 import app.savedjobs.sync.SavedJobSyncEmitter
@@ -16,7 +16,7 @@ import com.weldelio.network.http.getErrorMessage
 import com.weldelio.saved.presentation.savedjob.SavedJobsUiState.SavedJobsState
 import pagination.SavedPaginationManager
 import usecase.SavedJobsSource
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 import jobs.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -111,12 +111,12 @@ class SavedJobsViewModel(
             )
         )
 
-        val taldeVik = job.toPreloadableContentArgs()
+        val jobDetailsPreloadableContent = job.toPreloadableContentArgs()
         publishFragmentEvent(
             SavedJobNavigation.NavigateToJobDetails(
                 jobId = job.jobId,
                 jobViewUrl = job.jobViewUrlParams,
-                jobDetailsPreloadableContentArgs = taldeVik,
+                jobDetailsPreloadableContentArgs = jobDetailsPreloadableContent,
             )
         )
     }

@@ -2,7 +2,6 @@ package com.weldelio.search.presentation.main
 
 import androidx.lifecycle.SavedStateHandle
 import app.deeplink.DeepLinkListener
-import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.search.SearchFieldsUiState
 import app.search.SearchIntent
@@ -18,7 +17,6 @@ import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.base.presentation.SnackbarMessage
 import com.weldelio.facade.presentation.job.filters.JobFilterStore
 import com.weldelio.facade.presentation.job.jobseen.JobSeenIntent
-import com.weldelio.facade.presentation.job.jobseen.JobSeenPlaceholder
 import com.weldelio.facade.presentation.job.jobseen.JobSeenStore
 import com.weldelio.facade.presentation.job.sorting.JobSortingStore
 import com.weldelio.search.domain.usecase.SearchResetUseCase
@@ -65,7 +63,7 @@ import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 import com.weldelio.facade.presentation.filters.FiltersIntent
 import app.cache.BowlStore as SearchRepository
-import taldevik.toPreloadableContentArgs
+import jobdetailspreloadablecontent.toPreloadableContentArgs
 
 /**
  * View model of the search screen. Every tab and the two autocomplete fields are driven by their
@@ -221,7 +219,7 @@ class SearchViewModel(
             .mapNotNull { (it as? Success<*>)?.value as? JobAlertUiState.JobAlertPartialState }
             .map { SearchUiChange.JobAlertUiStateChanged(it) }
         is JobSeenIntent -> jobSeenStore.observe(intent)
-            .map { SearchUiChange.JobSeenUiStateChanged(it as JobSeenPlaceholder.PartialState) }
+            .map { SearchUiChange.JobSeenUiStateChanged(it) }
         // The filter intents belong to the salaries tab while it is the selected one.
         is SalaryEvent, is BottomSheetEvent -> mapSalarySearchIntent(intent)
         is FiltersIntent -> if (uiState.value.searchFieldsUiState.selectedTab == SearchTabType.SALARIES) {
@@ -289,7 +287,7 @@ class SearchViewModel(
         is SearchAction.SearchClicked -> merge(flowOf(SearchUiChange.AutocompleteClosedState), search(action.shouldResetPagination))
         is SearchAction.JobCardClicked -> onJobCardClicked(action.job)
         is SearchAction.EmployerCardClicked -> {
-            publishFragmentEvent(NavigationEvent.NavigateToJalveTo(action.employerId, InfositeTabTypes.OVERVIEW))
+            publishFragmentEvent(NavigationEvent.NavigateToEmployerInfosite(action.employerId, InfositeTabTypes.OVERVIEW))
             emptyFlow()
         }
         SearchAction.SearchFieldChanged -> merge(
@@ -419,8 +417,7 @@ class SearchViewModel(
      * Jobs saved or unsaved on another screen are updated in the job results too.
      */
     private fun observeSavedJobs(): Flow<SearchUiChange> =
-        savedJobSyncEmitter.eventFlow.flatMapConcat { event ->
-            val sync = event as SavedJobSyncDetails
+        savedJobSyncEmitter.eventFlow.flatMapConcat { sync ->
             mapIntents(JobSearchAction.UpdateSavedJobSync(sync.jobListingId, sync.isSaved, sync.savedJobId))
         }
 

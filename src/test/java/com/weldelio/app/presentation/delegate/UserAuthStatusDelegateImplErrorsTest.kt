@@ -2,13 +2,13 @@ package com.weldelio.app.presentation.delegate
 
 import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application
-import app.auth2.AuthError
-import app.auth2.MultiFactorAuthenticationRequiredError
+import app.auth.AuthError
+import app.auth.MultiFactorAuthenticationRequiredError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
-import app.navigation3.NavigationDestination
+import app.format.StringResFormatter
+import app.navigation.NavigationDestination
 import app.res.ThemeIds
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator

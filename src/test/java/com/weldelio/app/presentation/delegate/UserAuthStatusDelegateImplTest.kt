@@ -1,11 +1,11 @@
 package com.weldelio.app.presentation.delegate
 
 import abtest.IsABTestFlagEnabledUseCase
-import app.auth2.AuthError
+import app.auth.AuthError
 import app.cache.function.GetReviewTriggerFlowUseCase
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
-import app.navigation3.NavigationDestination
+import app.format.StringResFormatter
+import app.navigation.NavigationDestination
 import app.retry.state.LoginResult
 import app.retry.state.LoginResultMediator
 import app.tracing.Measurement

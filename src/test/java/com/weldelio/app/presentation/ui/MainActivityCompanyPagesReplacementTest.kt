@@ -8,8 +8,8 @@ import app.di.NavDestinations
 import app.navigation.NavigationProvider
 import com.weldelio.abtest.data.ConditionalABTestRepository
 import com.weldelio.abtest.data.provider.AbTestDataProvider
-import com.weldelio.abtest.data.tests.base.JalveToOverviewNativeABTest
-import com.weldelio.abtest.data.tests.base.JalveToReviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeOverviewNativeABTest
+import com.weldelio.abtest.data.tests.base.EmployerInfositeReviewNativeABTest
 import com.weldelio.app.MainApplication
 import com.weldelio.app.navigation.NavigationManagerImpl
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
@@ -18,7 +18,7 @@ import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.ui.BenefitsFragment
 import com.weldelio.facade.domain.filters.model.Filter
 import com.weldelio.facade.presentation.filters.FiltersIntent
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import com.weldelio.jalveto.presentation.overview.OverviewEvent
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragment
 import com.weldelio.jalveto.presentation.overview.ui.OverviewFragment
@@ -39,7 +39,7 @@ import com.weldelio.salarydetails.presentation.main.SalaryDetailsIntent
 import com.weldelio.salarydetails.presentation.main.SalaryDetailsViewModel
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.base.domain.salaries.model.SalaryPayPeriod
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import reviews.filters.LocationFilterValue
 import resources.StyleIds
 import org.junit.AfterClass
@@ -94,18 +94,18 @@ class MainActivityCompanyPagesReplacementTest {
     @Test
     fun updatesPageListsTheEmployersUpdates() {
         withOverview(1001) { activity, overview ->
-            overview.viewModel.acceptIntent(OverviewEvent.SeeAllDalraNexClicked)
+            overview.viewModel.acceptIntent(OverviewEvent.SeeAllCompanyUpdatesClicked)
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?
-                updates?.viewModel?.uiState?.value?.let { it.dalraNex.isNotEmpty() || it.isError } == true
+                updates?.viewModel?.uiState?.value?.let { it.companyUpdates.isNotEmpty() || it.isError } == true
             }
             assertNotNull("no DalraNexFragment was shown", updates)
             val state = updates!!.viewModel.uiState.value
             assertFalse(state.isError)
             // The data set's three updates of 1001, newest first.
-            assertEquals(listOf(9801, 9802, 9803), state.dalraNex.map { it.id })
-            assertEquals("We opened a second welding lab in Austin.", state.dalraNex.first().description)
+            assertEquals(listOf(9801, 9802, 9803), state.companyUpdates.map { it.id })
+            assertEquals("We opened a second welding lab in Austin.", state.companyUpdates.first().description)
         }
     }
 
@@ -135,9 +135,9 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun reviewsFilterPickNarrowsTheList() {
-        // The native reviews run under the remote A/B test JalveToReviewNativeABTest; the build has
+        // The native reviews run under the remote A/B test EmployerInfositeReviewNativeABTest; the build has
         // no remote variations, so the remote's answer (its treatment) is given here.
-        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeReviewNativeABTest.key, EmployerInfositeReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { _, reviews ->
             val viewModel = reviews.viewModel
             fun austin() = viewModel.uiState.value.filtersUiState.filters.single { it.type == ReviewFilterType.LOCATION }
@@ -170,7 +170,7 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun reviewsJobTitleSearchNarrowsTheList() {
-        answerABTest(JalveToReviewNativeABTest.key, JalveToReviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeReviewNativeABTest.key, EmployerInfositeReviewNativeABTest.expectedValue())
         withTab(1001, InfositeTabTypes.REVIEWS, ReviewsFragment::class.java) { activity, reviews ->
             val viewModel = reviews.viewModel
             idleForUntil { viewModel.uiState.value.reviewsContentUiModel.reviewsCount == 7 }
@@ -299,7 +299,7 @@ class MainActivityCompanyPagesReplacementTest {
 
     @Test
     fun nativeOverviewNamesHowInterviewsWereObtained() {
-        answerABTest(JalveToOverviewNativeABTest.key, JalveToOverviewNativeABTest.expectedValue())
+        answerABTest(EmployerInfositeOverviewNativeABTest.key, EmployerInfositeOverviewNativeABTest.expectedValue())
         withOverview(1003) { _, overview ->
             idleForUntil { overview.viewModel.uiState.value.interviewsUiModel.graphItems.isNotEmpty() }
             // 1003's three interviews: applied online, from a college and through a recruiter.

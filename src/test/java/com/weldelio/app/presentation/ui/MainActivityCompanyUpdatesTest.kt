@@ -26,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The company page's overview updates' "see all" (OverviewEvent.SeeAllDalraNexClicked) opening
+ * The company page's overview updates' "see all" (OverviewEvent.SeeAllCompanyUpdatesClicked) opening
  * the company's updates (DalraNexFragment) through JalveToFragmentDirections; the updates load
- * (DalraNexUseCaseFactory over the employer's details, the user's location and
- * DalraNexRepositoryImpl) from a server on this machine.
+ * (CompanyUpdatesUseCaseFactory over the employer's details, the user's location and
+ * CompanyUpdatesRepositoryImpl) from a server on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -41,7 +41,7 @@ class MainActivityCompanyUpdatesTest {
             assertEquals(4711, updates.requireArguments().getInt("employer_id"))
             val state = updates.viewModel.uiState.value
             assertFalse(state.isError)
-            val update = state.dalraNex.single()
+            val update = state.companyUpdates.single()
             assertEquals(901, update.id)
             assertEquals("We opened an office.", update.description)
             assertEquals("COMPANY NEWS", update.updateCategory)
@@ -56,7 +56,7 @@ class MainActivityCompanyUpdatesTest {
     @Test
     fun anEmployerWithoutShortNameIsShownByItsName() {
         withUpdates(4712) { updates ->
-            assertEquals("Acme Corporation", updates.viewModel.uiState.value.dalraNex.single().employerName)
+            assertEquals("Acme Corporation", updates.viewModel.uiState.value.companyUpdates.single().employerName)
         }
     }
 
@@ -76,7 +76,7 @@ class MainActivityCompanyUpdatesTest {
             val state = updates.viewModel.uiState.value
             assertTrue(state.isError)
             assertFalse(state.isLoading)
-            assertTrue(state.dalraNex.isEmpty())
+            assertTrue(state.companyUpdates.isEmpty())
         }
     }
 
@@ -102,11 +102,11 @@ class MainActivityCompanyUpdatesTest {
                 overview != null
             }
             assertNotNull("no OverviewFragment was shown", overview)
-            (overview as OverviewFragment).viewModel.acceptIntent(OverviewEvent.SeeAllDalraNexClicked)
+            (overview as OverviewFragment).viewModel.acceptIntent(OverviewEvent.SeeAllCompanyUpdatesClicked)
             var updates: DalraNexFragment? = null
             idleForUntil {
                 updates = find(activity.supportFragmentManager) { it is DalraNexFragment && it.isResumed } as DalraNexFragment?
-                updates?.viewModel?.uiState?.value?.let { it.dalraNex.isNotEmpty() || it.isError } == true
+                updates?.viewModel?.uiState?.value?.let { it.companyUpdates.isNotEmpty() || it.isError } == true
             }
             assertNotNull("no DalraNexFragment was shown", updates)
             block(updates!!)

@@ -6,7 +6,6 @@ import app.di.DestinationIds
 import com.weldelio.app.MainApplication
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage
 import com.weldelio.onboarding.presentation.setpassword.SetPasswordIntent
-import com.weldelio.onboarding.presentation.setpassword.SetPasswordViewModel
 import com.weldelio.onboarding.presentation.setpassword.ui.SetPasswordFragment
 import navroutes.NavRoutes
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4, a password reset link: a link whose key the server accepted is navigated, as
+ * A password reset link: a link whose key the server accepted is navigated, as
  * PasswordResetNavigateAction does, on MainActivity's nav controller with NavRoutes.resetPassword
  * (single top). SetPasswordFragment is resumed with its view model built by the component (the
  * key in its "password" argument, SetPasswordStateProvider's success message); a new password
@@ -47,7 +46,7 @@ class MainActivityResetPasswordLinkTest {
             assertNotNull("no SetPasswordFragment was shown", setPassword)
             assertEquals(R.id.nav_graph_reset_password, activity.navController.currentDestination?.id)
             assertEquals("reset-key-1", setPassword!!.requireArguments().getString("password"))
-            val viewModel = setPassword!!.viewModel as SetPasswordViewModel
+            val viewModel = setPassword!!.viewModel
             assertEquals(onboardingresources.R.string.set_password_success_message, viewModel.uiState.value.successMessage)
 
             viewModel.acceptIntent(SetPasswordIntent.PasswordChanged("new pass1", false))

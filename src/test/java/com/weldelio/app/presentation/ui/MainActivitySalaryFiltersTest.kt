@@ -3,7 +3,7 @@ package com.weldelio.app.presentation.ui
 import androidx.fragment.app.Fragment
 import app.di.DestinationIds
 import app.di.NavDestinations
-import app.filters2.ExpandableFilter
+import app.filters.ExpandableFilter
 import com.weldelio.app.MainApplication
 import com.weldelio.base.presentation.BaseFragment
 import com.weldelio.facade.domain.filters.model.Filter
@@ -23,7 +23,7 @@ import salary.events.BottomSheetEvent
 import salary.events.SalaryEvent
 
 /**
- * The salaries tab's filters sheet (job 24): it offers the salary search filters the server gives
+ * The salaries tab's filters sheet: it offers the salary search filters the server gives
  * (SalarySearchFilterRepositoryImpl), and the applied ones go with the tab's salary search.
  */
 @RunWith(RobolectricTestRunner::class)

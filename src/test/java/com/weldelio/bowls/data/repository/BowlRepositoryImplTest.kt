@@ -2,9 +2,9 @@ package com.weldelio.bowls.data.repository
 
 import app.cache.BowlStore
 import app.employer.graphql.BowlFragment
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
@@ -32,7 +32,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 30: joining, following and leaving bowls as the bowl repository does them over the GraphQL
+ * Joining, following and leaving bowls as the bowl repository does them over the GraphQL
  * server: member counts, the local table of joined bowls, and a refusal from the server.
  */
 class BowlRepositoryImplTest {

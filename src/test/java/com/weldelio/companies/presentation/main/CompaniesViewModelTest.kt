@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.companies.CompaniesDestination
 import app.companycard.CompanyCardItem
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.profile.model.UserProfile
-import app.seltarel.SeltaRelInfo
+import app.companyfollow.CompanyFollowInfo
 import com.weldelio.base.domain.bowl.model.Bowl
 import com.weldelio.companies.domain.usecase.GetCompaniesUseCase
 import com.weldelio.companies.domain.usecase.getCompanies
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import result.Success
 import text.formatting.RatingFormatter
 
-/** Job 16: the Companies tab shows my company, my led bowl and followed companies; cards and search navigate. */
+/** The Companies tab shows my company, my led bowl and followed companies; cards and search navigate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CompaniesViewModelTest {
@@ -34,7 +34,7 @@ class CompaniesViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun followed(id: Int, name: String, isFollowed: Boolean = true) =
-        SeltaRelInfo(id, id, name, null, isFollowed, 3, "en", 0, 4.0, 10, 20, "$name.png", false)
+        CompanyFollowInfo(id, id, name, null, isFollowed, 3, "en", 0, 4.0, 10, 20, "$name.png", false)
 
     @Test
     fun theTabShowsMyCompanyBowlAndFollowedCompaniesAndNavigates() {
@@ -64,6 +64,6 @@ class CompaniesViewModelTest {
         viewModel.acceptIntent(CompaniesIntent.SearchClicked("nurse"))
         idle()
 
-        assertEquals(listOf(CompaniesDestination.CompaniesJalveTo(9), CompaniesDestination.CompaniesSearch), navigated)
+        assertEquals(listOf(CompaniesDestination.CompaniesEmployerInfosite(9), CompaniesDestination.CompaniesSearch), navigated)
     }
 }

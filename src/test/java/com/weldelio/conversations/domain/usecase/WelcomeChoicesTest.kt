@@ -1,7 +1,7 @@
 package com.weldelio.conversations.domain.usecase
 
-import app.calrator.WelcomePrivacyRepository
-import app.conversation2.UserIdentityOption
+import app.conversations.WelcomePrivacyRepository
+import app.conversation.UserIdentityOption
 import app.error.GeneralError
 import base.domain.identity.IdentityOption
 import com.weldelio.base.domain.identity.model.SignType
@@ -20,7 +20,7 @@ import result.Failure
 import result.Success
 
 /**
- * Job 29: the welcome slides' choices. The privacy slide offers the identities with the user's
+ * The welcome slides' choices. The privacy slide offers the identities with the user's
  * current one preselected (the defaults when none load); "don't show again" records only the slides
  * not yet finished and fails when a save fails.
  */

@@ -1,7 +1,7 @@
 package com.weldelio.facade.presentation.filters
 
-import app.filters2.ExpandableFilter.ExpandableFilterImpl
-import app.filters2.FilterItem.ToggleFilterItem
+import app.filters.ExpandableFilter.ExpandableFilterImpl
+import app.filters.FilterItem.ToggleFilterItem
 import app.ui.text.UiText
 import com.weldelio.facade.domain.filters.model.Filter
 import kotlinx.coroutines.flow.toList
@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Jobs 19/21/25: the filter sheet of company benefits, salary search and salary details. Only
+ * The filter sheet of company benefits, salary search and salary details. Only
  * Apply changes the applied filters and their count; a sheet closed without Apply opens again
  * with the applied choices, and Clear returns every filter to its default.
  */

@@ -1,12 +1,12 @@
 package com.weldelio.facade.presentation.impression
 
 import analytics.events.community.CardImpressed
-import analytics.events3.AnnotatedPostImpression
-import analytics.events3.PostImpression
+import analytics.events.AnnotatedPostImpression
+import analytics.events.PostImpression
 import app.card.TextImageCard
 import app.conversation.Post
 import com.weldelio.base.domain.bowl.model.Bowl
-import com.weldelio.design.model.calrator.SocialAnnotationType
+import com.weldelio.design.model.socialproof.SocialAnnotationType
 import com.weldelio.design.model.card.CardType
 import impressionid.ImpressionIdTracker
 import kotlinx.coroutines.runBlocking

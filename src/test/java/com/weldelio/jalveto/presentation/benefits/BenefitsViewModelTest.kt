@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.feedview.RetryState
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import app.remote.api.RemoteListingApi
 import app.tracking.UserIdentity
 import com.weldelio.facade.presentation.filters.FiltersDelegateImpl
@@ -13,7 +13,7 @@ import com.weldelio.facade.presentation.filters.mapper.FilterPresentationMapperI
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsEvent
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsUiState
 import com.weldelio.jalveto.presentation.benefits.tab.BenefitsViewModelFactory
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.network.type.EmploymentStatusEnum
 import di.EmployerBenefitsModule
 import employer.benefits.EmployerBenefit
@@ -22,8 +22,8 @@ import employer.benefits.EmployerBenefitsContent
 import employer.benefits.EmployerBenefitsReview
 import employer.benefits.ui.BenefitsAction
 import employerinfo.model.EmployerInfoDetails
-import infositetabs.JalveToTabMediator
-import ixrafen.FilterPresentationMapperWrapper
+import infositetabs.EmployerInfositeTabMediator
+import benefits.mapper.FilterPresentationMapperWrapper
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 21: a company's benefits tab shows its rating, categories and reviews; a category opens its benefits. */
+/** A company's benefits tab shows its rating, categories and reviews; a category opens its benefits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BenefitsViewModelTest {
@@ -75,9 +75,9 @@ class BenefitsViewModelTest {
     @Test
     fun theTabShowsTheEmployersBenefitsAndACategoryOpensItsBenefits() {
         val viewModel = BenefitsViewModelFactory.newInstance(
-            JalveToTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), FiltersDelegateImpl(),
+            EmployerInfositeTabMediator(), BenefitsUiState(), SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)), FiltersDelegateImpl(),
             noPaging,
-            JalveToTabLoadedTracker(object : AnalyticsTracker {
+            EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
                 override suspend fun identify(identity: UserIdentity) = Unit
                 override suspend fun trackEvent(event: Any) = Unit
             }),

@@ -13,7 +13,7 @@ import app.error.ApiError
 import app.tracking.UserIdentity
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
 import employerinfo.model.EmployerInfoLinks
 import interview.state.InterviewStateFactory
@@ -32,7 +32,7 @@ import result.AppResult
 import result.Failure
 import result.Success
 
-/** Job 20: a company's interviews tab opens the employer's interviews page (web) or the native screen. */
+/** A company's interviews tab opens the employer's interviews page (web) or the native screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterviewsViewModelTest {
@@ -51,7 +51,7 @@ class InterviewsViewModelTest {
     ) = InterviewsViewModel(
         InterviewStateFactory(RetrieveBaseUrlUseCase { base }),
         SavedStateHandle(args),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) { tracked += event }
         }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.INTERVIEWS)) },

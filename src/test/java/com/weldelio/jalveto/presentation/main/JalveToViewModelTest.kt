@@ -5,13 +5,13 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
-import app.seltarel.SeltaRelInfo
+import app.companyfollow.CompanyFollowInfo
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.facade.presentation.usergeneratedcontent.UserGeneratedContentRepository
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ import result.Failure
 import result.Success
 
 /**
- * The company page's header (job 17 and following the company): the page opens on the tab it
+ * The company page's header (and following the company): the page opens on the tab it
  * was asked for with the employer's short name, and following or unfollowing goes with the
  * follow record the last answer gave; a failed update leaves the shown state as it was.
  */
@@ -32,18 +32,18 @@ import result.Success
 class JalveToViewModelTest {
 
     private val updates = mutableListOf<String>()
-    private val answers = ArrayDeque<AppResult<SeltaRelInfo>>()
+    private val answers = ArrayDeque<AppResult<CompanyFollowInfo>>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun follow(recordId: Int, followed: Boolean) =
-        SeltaRelInfo(recordId, 42, "Acme", null, followed, 0, "en_US", 13, 4.1, 0, 0, "", false)
+        CompanyFollowInfo(recordId, 42, "Acme", null, followed, 0, "en_US", 13, 4.1, 0, 0, "", false)
 
     private val viewModel = JalveToViewModel(
         SavedStateHandle(mapOf("employer_id" to 42, "start_tab" to InfositeTabTypes.SALARIES)),
-        JalveToUiState(),
-        JalveToTabMediator(),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeUiState(),
+        EmployerInfositeTabMediator(),
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) = Unit
         }),
@@ -66,12 +66,12 @@ class JalveToViewModelTest {
         }
 
         answers += Success(follow(recordId = 100, followed = true))
-        viewModel.acceptIntent(JalveToEvent.UpdateCompanyFollowedState(true))
+        viewModel.acceptIntent(EmployerInfositeEvent.UpdateCompanyFollowedState(true))
         idle()
         assertEquals(listOf(true, false), viewModel.uiState.value.let { listOf(it.isCompanyFollowed, it.isFollowButtonLoading) })
 
         answers += Failure(object : ApiError {})
-        viewModel.acceptIntent(JalveToEvent.UpdateCompanyFollowedState(false))
+        viewModel.acceptIntent(EmployerInfositeEvent.UpdateCompanyFollowedState(false))
         idle()
         assertEquals(listOf(true, false), viewModel.uiState.value.let { listOf(it.isCompanyFollowed, it.isFollowButtonLoading) })
 

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.company3.CompanyUpdate
+import app.company.CompanyUpdate
 import app.deeplink.DeepLinkListener
 import app.remote.api.DetailApi
 import app.review.dto.EmployerOverviewContent
@@ -13,11 +13,11 @@ import app.review.dto.Interviews
 import app.tracking.UserIdentity
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.network.http.NetworkError
 import employerinfo.model.EmployerInfoDetails
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -32,11 +32,11 @@ import org.robolectric.annotation.Config
 import overview.Overview
 import overview.OverviewStateFactory
 import overview.OverviewUseCaseFactory
-import raldazo.RatingsOverview
+import employerreviews.RatingsOverview
 import result.Result2
 import result.Success
 
-/** Job 17: a company's overview tab (native) shows the employer's overview page; "see all reviews" opens its reviews. */
+/** A company's overview tab (native) shows the employer's overview page; "see all reviews" opens its reviews. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OverviewViewModelTest {
@@ -70,11 +70,11 @@ class OverviewViewModelTest {
             OverviewStateFactory(RetrieveBaseUrlUseCase { "https://www.host.com" }),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
             { it.toString() },
-            JalveToTabLoadedTracker(object : AnalyticsTracker {
+            EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
                 override suspend fun identify(identity: UserIdentity) = Unit
                 override suspend fun trackEvent(event: Any) = Unit
             }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.OVERVIEW)) },
-            JalveToTabMediator(),
+            EmployerInfositeTabMediator(),
             employerDetails,
             OverviewUseCaseFactory.createGetOverviewContentUseCase(employerDetails, overviewApi),
             IsABTestFlagEnabledUseCase { true },

@@ -8,16 +8,16 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.feedview.RetryState
-import app.salary.search2.SearchSalaryByCompanyNameFeed
-import app.salary.search2.SearchSalaryParams
+import app.salary.search.SearchSalaryByCompanyNameFeed
+import app.salary.search.SearchSalaryParams
 import app.tracking.UserIdentity
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.jalveto.domain.usecase.EmployerReviewUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import employerinfo.model.EmployerInfoDetails
 import employerinfo.model.SalariesByEmployerParameters
 import employersalaries.SalariesNavigationAction
-import infositetabs.JalveToTabMediator
+import infositetabs.EmployerInfositeTabMediator
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.Success
 
-/** Job 19: a company's salaries; the tab loads the employer's salaries and asking the community opens its bowl. */
+/** A company's salaries; the tab loads the employer's salaries and asking the community opens its bowl. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SalariesViewModelTest {
@@ -45,11 +45,11 @@ class SalariesViewModelTest {
     private fun viewModel(savedState: Map<String, Any?>) = SalariesViewModel(
         SalariesUiState(),
         SavedStateHandle(savedState),
-        JalveToTabLoadedTracker(object : AnalyticsTracker {
+        EmployerInfositeTabLoadedTracker(object : AnalyticsTracker {
             override suspend fun identify(identity: UserIdentity) = Unit
             override suspend fun trackEvent(event: Any) = Unit
         }).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.SALARIES)) },
-        JalveToTabMediator(),
+        EmployerInfositeTabMediator(),
         { destination -> navigations += destination },
         { id -> requests += "employer $id"; Success(EmployerInfoDetails(employerId = id, name = "Acme Corporation", shortName = " ")) },
         unused(),

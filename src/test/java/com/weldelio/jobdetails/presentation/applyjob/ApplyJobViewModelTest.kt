@@ -5,9 +5,9 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics5.EasyApplyPageViewed
+import app.analytics.events.EasyApplyPageViewed
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import app.utils.RetrieveBaseUrlUseCase
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.TrackReportErrorUseCase
 
-/** Job 10: easy apply in the web page; a return to the job closes the page. */
+/** Easy apply in the web page; a return to the job closes the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApplyJobViewModelTest {

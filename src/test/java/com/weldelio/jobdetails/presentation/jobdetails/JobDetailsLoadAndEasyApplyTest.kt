@@ -5,12 +5,12 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.events4.JobDetailsViewed
-import app.analytics.events4.JobViewed
+import app.analytics.events.JobDetailsViewed
+import app.analytics.events.JobViewed
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.jobdetails.JobDetailsStateFactory
 import app.jobdetails.model.EmployerBenefits
 import app.jobdetails.model.EmployerOverview

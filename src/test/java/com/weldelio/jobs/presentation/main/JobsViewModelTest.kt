@@ -3,14 +3,14 @@ package com.weldelio.jobs.presentation.main
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.navigation4.JobsDestination
+import app.navigation.JobsDestination
 import jobsforyouintents.FeatureToggles
 import jobsforyouintents.JobsForYouSharedIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.navigation3.NavigationDestination
+import app.navigation.NavigationDestination
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,7 +1,7 @@
 package com.weldelio.notifications.data.repository
 
 import android.app.Application
-import app.format2.DateFormatter
+import app.format.DateFormatter
 import app.notifications.dto.InboxMessage
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableInAppManager
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import util.callback.NoArgCallback
 
-/** Job 40: the notification inbox lists the messaging SDK's inbox messages and marks them read. */
+/** The notification inbox lists the messaging SDK's inbox messages and marks them read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationInboxRepositoryImplTest {

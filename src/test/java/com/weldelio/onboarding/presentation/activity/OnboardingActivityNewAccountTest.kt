@@ -21,7 +21,6 @@ import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.Employmen
 import com.weldelio.onboarding.presentation.aboutuser.employmentstatus.ui.OnboardStepEmploymentStatusFragment
 import com.weldelio.onboarding.presentation.aboutuser.industries.DivisionsUiState
 import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesIntent
-import com.weldelio.onboarding.presentation.aboutuser.industries.OnboardStepIndustriesViewModel
 import com.weldelio.onboarding.presentation.aboutuser.industries.ui.OnboardStepIndustriesFragment
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepAction
 import com.weldelio.onboarding.presentation.aboutuser.job.employed.ui.OnboardStepEmployedFragment
@@ -54,7 +53,7 @@ import com.weldelio.app.presentation.ui.stopReplacement
 import server.Backend
 
 /**
- * Issue 39, against the back end's replacement (stubs/server): a new account made through the
+ * Against the back end's replacement (stubs/server), a new account made through the
  * onboarding's own steps (the email step, the password step's create account) answers the about-you
  * steps (name, employment status, industries, the employed step's employer, job title and location
  * pickers) and the push opt-in sheet's "Not now", which opens MainActivity; a start of MainActivity
@@ -164,7 +163,7 @@ class OnboardingActivityNewAccountTest {
 
     /** The industries step: the industry at [index], its division, then on. */
     private fun industry(activity: OnboardingActivity, index: Int, industryId: String, divisionId: String) =
-        (awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel as OnboardStepIndustriesViewModel).run {
+        awaitResumed<OnboardStepIndustriesFragment>(activity).viewModel.run {
             idleUntil { uiState.value.industries.isNotEmpty() }
             acceptIntent(OnboardStepIndustriesIntent.IndustryItemClicked(index))
             idleUntil { uiState.value.divisionsUiState is DivisionsUiState.Visible }

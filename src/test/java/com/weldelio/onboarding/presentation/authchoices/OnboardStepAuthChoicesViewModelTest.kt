@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.SocialSignInResult
-import app.auth2.SocialNetworkUser
+import app.auth.SocialNetworkUser
 import app.error.ApiError
 import com.weldelio.abtest.data.tests.base.LoginShowGoogle
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
@@ -32,7 +32,7 @@ import result.AppResult
 import result.Failure
 import result.Success
 
-/** Job 2: social sign-in (SocialNetworkType.GOOGLE) from the auth choices step; the post-login checks pick the next screen. */
+/** Social sign-in (SocialNetworkType.GOOGLE) from the auth choices step; the post-login checks pick the next screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardStepAuthChoicesViewModelTest {

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import abtest.IsABTestFlagEnabledUseCase
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import com.weldelio.facade.domain.authentication.usecase.LoginWithSsoUseCase
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import result.AppResult
 import result.Failure
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 /**
  * The address is taken as typed less surrounding spaces (a keyboard's suggestion often adds one):

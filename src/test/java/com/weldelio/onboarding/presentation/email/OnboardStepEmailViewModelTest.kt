@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import abtest.IsABTestFlagEnabledUseCase
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import com.weldelio.onboarding.domain.model.UserMembership
 import com.weldelio.onboarding.domain.usecase.GetLoginOptionsUseCase
 import com.weldelio.onboarding.domain.usecase.SendUserRegistrationCompletedUseCase
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.AppResult
 import result.Success
-import validation2.EmailValidator
+import validators.EmailValidator
 
 /**
  * The email step's rules: an address is checked (length first) before any lookup, and the account

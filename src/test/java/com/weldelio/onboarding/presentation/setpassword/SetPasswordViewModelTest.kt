@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.auth.AuthorizedUserImpl
 import com.weldelio.facade.domain.profile.usecase.LogOutUseCase
 import com.weldelio.onboarding.presentation.common.PasswordErrorMessage
@@ -21,7 +21,7 @@ import result.Result2
 import result.Success
 import result.SuccessResult
 
-/** Job 3: set a new password from a reset link; it is checked here, sent with the link's token, and the user signs in again. */
+/** Set a new password from a reset link; it is checked here, sent with the link's token, and the user signs in again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPasswordViewModelTest {

@@ -1,19 +1,19 @@
 package com.weldelio.profile.presentation.jobpreferences
 
 import analytics.AnalyticsTracker
-import analytics.events4.JobPreferencesAccountUpdated
-import analytics.events4.JobPreferencesEditButtonClicked
+import analytics.events.JobPreferencesAccountUpdated
+import analytics.events.JobPreferencesEditButtonClicked
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.LocationSearchState
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.presentation.SnackbarController
 import com.weldelio.base.presentation.SnackbarEvent

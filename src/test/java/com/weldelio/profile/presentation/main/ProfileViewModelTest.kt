@@ -4,11 +4,11 @@ import abtest.IsABTestFlagEnabledUseCase
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.auth2.UserIdentityProperties
-import app.profile.di2.ProfileUseCaseProvider
+import app.auth.UserIdentityProperties
+import app.profile.di.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import com.weldelio.abtest.data.tests.base.NavigationRevampABTest
 import com.weldelio.base.domain.navigation.arguments.jobpreferences.JobPreferencesStartingAction
 import com.weldelio.facade.domain.profile.model.EmploymentStatus
@@ -28,7 +28,7 @@ import result.AppResult
 import result.Success
 import user.profile.UserProfileUiModel
 
-/** Job 37: the profile tab loads the member's profile fresh and its progress tracker leads on to job preferences. */
+/** The profile tab loads the member's profile fresh and its progress tracker leads on to job preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileViewModelTest {

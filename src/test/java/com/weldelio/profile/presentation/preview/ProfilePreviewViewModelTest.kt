@@ -4,15 +4,15 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.auth2.UserIdentityProperties
+import app.auth.UserIdentityProperties
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.profile.ProfilePreviewUiModel
-import app.profile.di2.ProfileUseCaseProvider
+import app.profile.di.ProfileUseCaseProvider
 import app.profile.model.ProfilePreview
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.identity.model.SignPrefixType
@@ -29,13 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import profile2.ProfilePreviewViewed
+import profile.events.ProfilePreviewViewed
 import result.AppResult
 import result.Failure
 import result.Success
 import usecase.TrackReportErrorUseCase
 
-/** Job 36: tapping an author opens their profile preview, loaded for the comment or post they wrote. */
+/** Tapping an author opens their profile preview, loaded for the comment or post they wrote. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfilePreviewViewModelTest {

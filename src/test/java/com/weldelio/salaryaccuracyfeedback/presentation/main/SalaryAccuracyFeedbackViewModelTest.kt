@@ -3,8 +3,8 @@ package com.weldelio.salaryaccuracyfeedback.presentation.main
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.salaries.model.SalaryAccuracy
 import com.weldelio.facade.domain.filters.model.Filter.FilterConstants.YearsOfExperience
 import com.weldelio.network.type.SalaryEstimateFeedbackPageType
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import result.Success
 
 /**
- * Submitting the accuracy of a salary estimate (job 26): the feedback sent is built from the
+ * Submitting the accuracy of a salary estimate: the feedback sent is built from the
  * screen's arguments and the user's choice; only an accepted submission moves on to the
  * "submitted" screen, a refused one stays and stops loading.
  */
@@ -34,7 +34,7 @@ class SalaryAccuracyFeedbackViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun viewModel(accepted: Boolean, args: SubmitWellaRixArgs) = SalaryAccuracyFeedbackViewModel(
+    private fun viewModel(accepted: Boolean, args: SubmitSalaryAccuracyFeedbackArgs) = SalaryAccuracyFeedbackViewModel(
         SavedStateHandle(mapOf("submit_salary_args" to args)),
         SalaryAccuracyFeedbackUiState(),
     ) { feedback -> sent += feedback; Success(accepted) }.also { idle() }
@@ -49,9 +49,9 @@ class SalaryAccuracyFeedbackViewModelTest {
     fun theFeedbackCarriesTheEstimateAndTheChoiceAndAnAcceptedOneMovesOn() {
         val viewModel = viewModel(
             accepted = true,
-            SubmitWellaRixArgs(
+            SubmitSalaryAccuracyFeedbackArgs(
                 cityId = 5, employerId = 42, estimateSourceName = "model", estimateSourceVersion = "2", isUSSalary = true,
-                fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS, jobTitleId = 7,
+                fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS, jobTitleId = 7,
                 salaryAccuracy = SalaryAccuracy.LOW, salaryEstimate = "95000", salaryEstimateMedianBasePay = "90000",
                 totalPayRange = "$80K - $120K", yearsOfExperience = "FOUR_TO_SIX",
             ),
@@ -76,8 +76,8 @@ class SalaryAccuracyFeedbackViewModelTest {
     fun aRefusedFeedbackStaysOnTheScreenAndStopsLoading() {
         val viewModel = viewModel(
             accepted = false,
-            SubmitWellaRixArgs(
-                estimateSourceName = "model", isUSSalary = false, fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_SEARCH,
+            SubmitSalaryAccuracyFeedbackArgs(
+                estimateSourceName = "model", isUSSalary = false, fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_SEARCH,
                 jobTitleId = 7, salaryAccuracy = SalaryAccuracy.ACCURATE, salaryEstimate = "n/a",
             ),
         )

@@ -2,7 +2,7 @@ package com.weldelio.search.presentation.jobalert
 
 import analytics.AnalyticsTracker
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.apollographql.apollo3.ApolloClient
@@ -34,7 +34,7 @@ import result.Success
 import usecase.TrackReportErrorUseCase
 
 /**
- * Job 12 as the search screen builds it: the delegate over the job alert use cases of
+ * Creating a job alert as the search screen builds it: the delegate over the job alert use cases of
  * JobAlertsAndSavedJobsModule and JobAlertsRepositoryImpl, with only the GraphQL server answered here.
  */
 class CreateJobAlertFromSearchTest {

@@ -9,7 +9,7 @@ import app.jobs.feed.JobFeed
 import app.jobs.feed.JobFeedWithParams
 import app.jobs.feed.SearchJobsParams
 import app.config.AppConfiguration
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.user.GetUserIdUseCase
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
@@ -37,7 +37,7 @@ import result.Success
 import searchdomain.JobSearchRepository
 import usecase.TrackReportErrorUseCase
 
-/** Job 7: searching jobs by keyword and location asks the search service, lists the jobs it found and pages on. */
+/** Searching jobs by keyword and location asks the search service, lists the jobs it found and pages on. */
 class JobSearchDelegateImplTest {
 
     private val boston = LocationData(1132348, "Boston, MA", LocationType.CITY)

@@ -9,9 +9,9 @@ import com.weldelio.android.api.entity.employer.jobs.EmployerJobsResponse;
 import com.weldelio.android.api.entity.employer.overview.OverviewResponseVO;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponse;
 import com.weldelio.android.api.entity.employer.photo.EmployerPhotosResponseVO;
-import com.weldelio.android.api.entity.employer.review.RaldaZoResponse;
+import com.weldelio.android.api.entity.employer.review.EmployerReviewsResponse;
 import com.weldelio.android.api.entity.employer.review.ReviewDetailResponse;
-import com.weldelio.android.api.entity.employer.updates.DalraNexResponse;
+import com.weldelio.android.api.entity.employer.updates.CompanyUpdatesResponse;
 import com.weldelio.android.api.entity.employer.wwfu.WWFUResponse;
 import com.weldelio.android.api.entity.infosite.EmployerCEOResponse;
 import com.weldelio.android.api.entity.infosite.FlagReviewResponse;
@@ -92,7 +92,7 @@ public interface InfositeService {
      * primitive flags are always sent.
      */
     @GET("api.htm?action=employer-review")
-    Call<RaldaZoResponse> getRaldaZo(
+    Call<EmployerReviewsResponse> getEmployerReviews(
             @Query(value = "employerId") long employerId,
             @Query(value = "divisionId") Long divisionId,
             @Query(value = "jobTitle") String jobTitle,
@@ -107,7 +107,7 @@ public interface InfositeService {
             @Query(value = "filter.includePastEmployees") boolean includePastEmployees);
 
     @GET("api.htm?action=employer-dalraNex")
-    Call<DalraNexResponse> getDalraNex(@Query(value = "employerId") long employerId, @Query(value = "pageNumber") int pageNumber);
+    Call<CompanyUpdatesResponse> getCompanyUpdates(@Query(value = "employerId") long employerId, @Query(value = "pageNumber") int pageNumber);
 
     @GET("api.htm?action=singleReview")
     Call<ReviewDetailResponse> getReview(@Query(value = "respondableId") long reviewId);

@@ -7,9 +7,9 @@ import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.bowl.BowlDetailsArgs
 import com.weldelio.base.domain.search.model.SearchTabType
 import app.companies.CompaniesDestination
-import app.navigation3.ActionScope
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.DeepLinkNavigation
+import app.navigation.NavigationDestination
 import app.di.NavDestinations
 
 /**
@@ -29,10 +29,10 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         CompaniesDestination.CompaniesSearch -> createSearchNavigationAction()
         is CompaniesDestination.CompaniesBowl -> createBowlDetailsAction(
             bowlId = destination.bowlId,
-            needToShowDraveTraRequest = destination.needToShowDraveTraRequest,
+            needToShowBowlJoinRequest = destination.needToShowBowlJoinRequest,
         )
         CompaniesDestination.CompaniesFollowedCompanies -> createFollowedCompaniesAction()
-        is CompaniesDestination.CompaniesJalveTo -> createJalveToAction(
+        is CompaniesDestination.CompaniesEmployerInfosite -> createEmployerInfositeAction(
             destination.employerId,
         )
         CompaniesDestination.CompaniesNotifications -> createNotificationsAction()
@@ -57,12 +57,12 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      */
     private fun createBowlDetailsAction(
         bowlId: String,
-        needToShowDraveTraRequest: Boolean,
+        needToShowBowlJoinRequest: Boolean,
     ): DeepLinkNavigation.TransitionAction {
         // Both values pass through unchanged; no check on an empty bowlId happens here.
         val bowlArgs = BowlDetailsArgs(
             bowlId = bowlId,
-            showDraveTraRequest = needToShowDraveTraRequest,
+            showBowlJoinRequest = needToShowBowlJoinRequest,
         )
         return CompaniesBowlDetailsAction(
             name = "CompaniesBottomTab_to_BowlDetails",
@@ -79,8 +79,8 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
      * Employer infosite deep links always land on the overview tab, whatever tab the link
      * targeted.
      */
-    private fun createJalveToAction(employerId: Int): DeepLinkNavigation.TransitionAction =
-        CompaniesJalveToAction(
+    private fun createEmployerInfositeAction(employerId: Int): DeepLinkNavigation.TransitionAction =
+        CompaniesEmployerInfositeAction(
             name = "CompaniesBottomTab_to_JalveTo",
             directions = NavDestinations.jalveTo(
                 employerId = employerId,
@@ -119,7 +119,7 @@ class CompaniesNavigationActionFactory : DeepLinkNavigation.DeepLinkActionFactor
         override fun toString(): String = name
     }
 
-    private class CompaniesJalveToAction(
+    private class CompaniesEmployerInfositeAction(
         private val name: String,
         private val directions: NavDirections,
     ) : DeepLinkNavigation.TransitionAction {

@@ -5,14 +5,14 @@ import app.di.NavDestinations
 import salarysearch.SalariesSearchRoute
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.navigation.arguments.salariessearchemployerautocomplete.SalariesSearchEmployerAutocompleteFromScreen
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
-import app.navigation3.DeepLinkNavigation.DeepLinkActionFactory
-import app.navigation3.DeepLinkNavigation
-import app.navigation3.DeepLinkNavigation.TransitionAction
-import app.navigation3.NavigationDestination
-import app.navigation3.ActionScope
-import app.navigation3.ActionScope.ActionHost
+import app.navigation.DeepLinkNavigation.DeepLinkActionFactory
+import app.navigation.DeepLinkNavigation
+import app.navigation.DeepLinkNavigation.TransitionAction
+import app.navigation.NavigationDestination
+import app.navigation.ActionScope
+import app.navigation.ActionScope.ActionHost
 
 /**
  * Responsible for creating [TransitionAction]s in response to detecting Salaries bottom tab
@@ -31,7 +31,7 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
    suspend fun createForSalariesTab(
        destination: SalariesSearchRoute
     ): DeepLinkNavigation = when (destination) {
-        is SalariesSearchRoute.SalaryAccuracyFeedback -> createWellaRixAction(destination.args)
+        is SalariesSearchRoute.SalaryAccuracyFeedback -> createSalaryAccuracyFeedbackAction(destination.args)
         // EmployerAutocomplete is matched by equality rather than is, so it is a singleton object,
         // unlike the other routes.
         SalariesSearchRoute.EmployerAutocomplete -> createEmployerAutocompleteAction()
@@ -61,8 +61,8 @@ class SalariesBottomTabActionFactory : DeepLinkActionFactory {
         }
     }
 
-    private fun createWellaRixAction(
-        args: SubmitWellaRixArgs,
+    private fun createSalaryAccuracyFeedbackAction(
+        args: SubmitSalaryAccuracyFeedbackArgs,
     ): DeepLinkNavigation {
         val directions = NavDestinations.factory.salaryAccuracyFeedback(args)
         return SalaryAccuracyFeedbackNavigationAction(

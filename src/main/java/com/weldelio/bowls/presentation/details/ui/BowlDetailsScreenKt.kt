@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import com.weldelio.bowls.presentation.details.PostDetailsAction
 import com.weldelio.design.component.avatar.Avatar
 import com.weldelio.design.model.avatar.AvatarSize
@@ -45,7 +45,7 @@ import com.weldelio.design.ui.bowl.BowlSettingsBottomSheet
 import com.weldelio.design.ui.error.ErrorComponent
 import com.weldelio.video.presentation.player.VideoPlayerController
 import app.conversation.Post
-import app.poll2.PollOption
+import app.poll.PollOption
 import com.weldelio.base.domain.post.PostType
 import com.weldelio.bowls.presentation.details.OnImageClicked
 import com.weldelio.bowls.presentation.details.ProfilePreviewClicked
@@ -72,8 +72,8 @@ import com.weldelio.design.utils.isScrollingUp
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.rememberUpdatedState
 import app.card.CardItem
-import app.collections2.immutableListOf
-import app.collections2.rememberImmutableListOf
+import app.collections.immutableListOf
+import app.collections.rememberImmutableListOf
 import com.weldelio.bowls.presentation.details.BowlCardEvent
 import com.weldelio.design.component.divider.GlassdoorDivider
 import com.weldelio.design.component.progressindicator.paginationProgressIndicator

@@ -27,11 +27,11 @@ import app.error.ApiError
 import app.error.GeneralError
 import app.error.HttpApiError
 import app.profile.model.UserProfile
-import app.profile2.ProfileRepository
-import app.bowl4.CtaData
-import app.bowl4.SuggestedBowls
-import app.valvodor.DranoVanRepository
-import app.format2.DateFormatter
+import app.profile.ProfileRepository
+import app.bowl.CtaData
+import app.bowl.SuggestedBowls
+import app.repository.DranoVanRepository
+import app.format.DateFormatter
 
 class DranovanRepositoryImpl(
     private val appConfigurationValuesProvider: AppConfiguration,

@@ -3,13 +3,13 @@ package com.weldelio.facade.domain.authentication.usecase
 import app.config.AppConfiguration
 import usecase.EnableNotificationFeaturesUseCase
 import app.data.repository.NotificationRepository
-import app.profile2.ProfileRepository
+import app.profile.ProfileRepository
 import tracking.GetIndeedCtkUseCase
 import identity.GetGdIdUseCase
 import utm.GetUtmParametersUseCase
 import kotlinx.coroutines.CoroutineScope
 import com.weldelio.facade.domain.user.usecase.GetUserLoginStatusUseCase
-import torrevan.ThirdPartyValuesRepository
+import repository.ThirdPartyValuesRepository
 import clock.ClockSupplier
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import analytics.AnalyticsTracker

@@ -22,9 +22,9 @@ import app.autocomplete.JobTitleLocationAutocomplete
 import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.autocomplete.JobTitleLocationAutocompleteMediatorProvider
 import app.autocomplete.model.AutocompleteJobTitleInfo
-import autocomplete2.JobTitleMediatorSource
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.AutocompleteLocationUIModel
+import autocomplete.JobTitleMediatorSource
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationUIModel
 import autocomplete.JobTitleLocationAutocompleteIntent as Intent
 import resources.Strings
 import result.Result as DataResult

@@ -14,12 +14,12 @@ import com.weldelio.network.http.getErrorMessage
 import app.analytics.context.EmployerContextualProperty
 import app.resources.IconResources
 import app.cache.function.PromptInAppReviewUseCase
-import app.analytics5.JobSaved
+import app.analytics.events.JobSaved
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import navigation.NavigationEventExecutor
-import profile2.ProfileLinkClicked
+import profile.events.ProfileLinkClicked
 import app.profile.nav.ProfileRoute
 import result.Failure
 import result.Success
@@ -117,9 +117,7 @@ class SaveUnsaveJobDelegateImpl(
 
         when (val result = saveJobUseCase(adOrderId, jobListingId, savedJobOriginHook, null)) {
             is Success -> {
-                // The cast throws ClassCastException if the save use case ever succeeds with a
-                // non-Int value, which ends this flow before any sync or final state is emitted.
-                val responseSavedJobId = result.value as Int
+                val responseSavedJobId = result.value
                 // Other screens are told about the save only after the server confirms it, never
                 // on the optimistic emission.
                 savedJobSyncManager.emitSavedJobSync(

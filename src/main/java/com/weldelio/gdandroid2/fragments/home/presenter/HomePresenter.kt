@@ -3,7 +3,7 @@ package com.weldelio.gdandroid2.fragments.home.presenter
 import android.net.Uri
 
 import com.weldelio.android.api.entity.blog.Blog
-import com.weldelio.android.api.entity.seltarel.SeltaRelVO
+import com.weldelio.android.api.entity.companyfollow.CompanyFollowVO
 import com.weldelio.android.api.entity.employer.EmployerVO
 import com.weldelio.android.api.entity.jobs.JobVO
 import com.weldelio.android.api.entity.knowYourWorth.KYWMarketValueChangeEnum
@@ -16,7 +16,7 @@ import com.weldelio.app.library.nativeads.helpers.NativeAdHelper
 import com.weldelio.app.library.nativeads.interfaces.NativeAdAware
 import com.weldelio.gdandroid2.abtesting.interfaces.IABTestManager
 import com.weldelio.gdandroid2.api.resources.LoginStatus
-import com.weldelio.gdandroid2.api.service.SeltaRelAPIManager
+import com.weldelio.gdandroid2.api.service.CompanyFollowAPIManager
 import com.weldelio.gdandroid2.api.service.KnowYourWorthAPIManager
 import com.weldelio.gdandroid2.entity.RecommendedJobs
 import com.weldelio.gdandroid2.entity.ScreenName
@@ -35,7 +35,7 @@ import com.weldelio.gdandroid2.home.entity.HomeSection.SAVED_JOBS
 import com.weldelio.gdandroid2.home.entity.HomeSection.SUGGESTED_SEARCH
 import com.weldelio.gdandroid2.home.entity.SuggestedSearch
 import com.weldelio.gdandroid2.repository.SavedSearchRepository
-import com.weldelio.gdandroid2.tracking.SeltaRelOriginHookEnum
+import com.weldelio.gdandroid2.tracking.CompanyFollowOriginHookEnum
 import com.weldelio.gdandroid2.tracking.GDAnalytics
 import com.weldelio.gdandroid2.tracking.JobAlertHookEnum
 import com.weldelio.gdandroid2.tracking.ResumeOriginHookEnum
@@ -45,7 +45,7 @@ import com.weldelio.gdandroid2.util.FeatureUtils
 import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LogUtils
 import com.weldelio.gdandroid2.util.uri.GDUrlExtractor
-import com.google.android.gms.ads.formats.f
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -73,7 +73,7 @@ class HomePresenter @Inject constructor(
     private val savedSearchRepository: SavedSearchRepository,
     val kywiApiManager: KnowYourWorthAPIManager.IKnowYourWorth,
     val nativeAdAPIManager: NativeAdAPIManager.INativeAd,
-	val seltaRelAPIManager: SeltaRelAPIManager,
+	val companyFollowAPIManager: CompanyFollowAPIManager,
 	val featureUtils: FeatureUtils,
     val disposables: CompositeDisposable,
     val analytics: GDAnalytics,
@@ -100,7 +100,7 @@ class HomePresenter @Inject constructor(
     private var followedCompany: HPHDetails? = null
     private var recommendedJobs: RecommendedJobs? = null
     private var appBarBehaviorSet = false
-    private var nativeAdMap: HashMap<Long, f>? = null
+    private var nativeAdMap: HashMap<Long, NativeCustomTemplateAd>? = null
 
     /**
      * This is the fallback order used when interaction ordering is off or fails. It is passed to
@@ -270,12 +270,12 @@ class HomePresenter @Inject constructor(
                 .take(1).map { it.subList(0, min(it.size, MAX_RECOMMENDED_COMPANIES)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<MutableList<SeltaRelVO>>() {
+                .subscribeWith(object : DisposableObserver<MutableList<CompanyFollowVO>>() {
                     override fun onError(e: Throwable) {
                         view?.removeLoaderFor(RECOMMENDED_COMPANIES)
                     }
 
-                    override fun onNext(recommendedCompanies: MutableList<SeltaRelVO>) {
+                    override fun onNext(recommendedCompanies: MutableList<CompanyFollowVO>) {
                         view?.setRecommendedCompanies(recommendedCompanies)
                     }
 
@@ -429,11 +429,11 @@ class HomePresenter @Inject constructor(
 	private fun followCompany(
 		ipid: Long,
 		follow: Boolean,
-		originHookEnum: SeltaRelOriginHookEnum
+		originHookEnum: CompanyFollowOriginHookEnum
 	) {
 		when (follow) {
-			true -> seltaRelAPIManager.followCompany(ipid, originHookEnum)
-			else -> seltaRelAPIManager.unfollowCompany(ipid, originHookEnum)
+			true -> companyFollowAPIManager.followCompany(ipid, originHookEnum)
+			else -> companyFollowAPIManager.unfollowCompany(ipid, originHookEnum)
 		}
 	}
 
@@ -444,7 +444,7 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    override fun setAdToView(nativeAppInstallAd: f?) = addNativeAd(nativeAppInstallAd)
+    override fun setAdToView(nativeAppInstallAd: NativeCustomTemplateAd?) = addNativeAd(nativeAppInstallAd)
 
     override fun refreshScreenBehavior() {
         // Full-screen hero search is used only when logged out and the view reports zero modules.
@@ -519,7 +519,7 @@ class HomePresenter @Inject constructor(
                 analyticsAction = "followClick"
                 // This replays the follow that was stored before the login prompt. isLoggedIn now
                 // decides whether it is actually sent.
-                onHighlightedSeltaRel(followedCompany)
+                onHighlightedCompanyFollow(followedCompany)
             }
             UserOriginHookEnum.MOBILE_RESUME_UPLOAD -> {
                 analyticsAction = "uploadResume"
@@ -602,8 +602,8 @@ class HomePresenter @Inject constructor(
             // The highlight is joined to its ad by review ID. When no ad was stored under that ID,
             // photoThumb is null and coverImageUrl becomes the text "null".
             val photoThumb: Uri? = nativeAdMap?.get(highlightedCompany.getReviewId())
-                    ?.b("Image")
-                    ?.b()
+                    ?.getImage("Image")
+                    ?.getUri()
             highlightedCompany.coverImageUrl = photoThumb.toString()
             view?.addHighlightedCompany(highlightedCompany)
         }
@@ -690,7 +690,7 @@ class HomePresenter @Inject constructor(
         view?.startBlogPostActivity(blog)
     }
 
-    override fun onModuleRecommendedCompaniesClick(company: SeltaRelVO) {
+    override fun onModuleRecommendedCompaniesClick(company: CompanyFollowVO) {
         analytics.trackEvent("homeScreen",
             "recommendedCompanies",
             "itemTapped")
@@ -701,12 +701,12 @@ class HomePresenter @Inject constructor(
         return featureUtils.isKnowYourWorthEnabled()
     }
 
-    override fun addNativeAd(nativeAppInstallAd: f?) {
+    override fun addNativeAd(nativeAppInstallAd: NativeCustomTemplateAd?) {
         if (null == nativeAppInstallAd) {
 			return
 		}
 
-        val reviewIdObject = nativeAppInstallAd.a("ReviewID")
+        val reviewIdObject = nativeAppInstallAd.getText("ReviewID")
         // An ad without a review ID is stored and requested under 0L. A non-numeric value throws
         // NumberFormatException. A second ad with the same ID replaces the first in the map.
         val reviewId = reviewIdObject?.toString()?.toLong() ?: 0L
@@ -753,7 +753,7 @@ class HomePresenter @Inject constructor(
 		}
     }
 
-	override fun onHighlightedSeltaRel(followedCompany: HPHDetails?) {
+	override fun onHighlightedCompanyFollow(followedCompany: HPHDetails?) {
 
         followedCompany?.let {
             // The company is kept so the follow can be resumed by onLoginActivityFinished after
@@ -763,7 +763,7 @@ class HomePresenter @Inject constructor(
             when(isLoggedIn()) {
                 // The call toggles the state. An already-followed company is unfollowed.
                 true -> followCompany(it.employerId, !it.isUserFollowingCompany,
-                        SeltaRelOriginHookEnum.HIGHLIGHT_FOLLOW)
+                        CompanyFollowOriginHookEnum.HIGHLIGHT_FOLLOW)
                 else -> view?.startLoginWalkthroughActivity(UserOriginHookEnum.MOBILE_COMPANY_FOLLOW)
             }
             analytics.trackEvent("homeScreen",
@@ -810,11 +810,11 @@ class HomePresenter @Inject constructor(
 
 	override fun logNativeAdImpression(reviewId: Long) {
 		// Nothing is logged when no ad is stored for this review ID.
-		nativeAdMap?.get(reviewId)?.b()
+		nativeAdMap?.get(reviewId)?.recordImpression()
 	}
 
 	override fun logNativeAdClick(reviewId: Long) {
-		nativeAdMap?.get(reviewId)?.c("ReviewID")
+		nativeAdMap?.get(reviewId)?.performClick("ReviewID")
 	}
 
     private fun getEmployerFromHighlightedCompany(highlightedCompany: HPHDetails?): EmployerVO {

@@ -1,24 +1,24 @@
 package com.weldelio.jalveto.presentation.overview.company
 
-import app.analytics2.AffiliatedCompaniesSeenImpression
-import app.analytics2.CompanyOverviewDetailsSeenImpression
-import app.analytics2.CompanyOverviewPageLoaded
-import app.analytics2.LocationsClicked
-import app.analytics2.WebsiteLinkClicked
+import app.analytics.company.AffiliatedCompaniesSeenImpression
+import app.analytics.company.CompanyOverviewDetailsSeenImpression
+import app.analytics.company.CompanyOverviewPageLoaded
+import app.analytics.company.LocationsClicked
+import app.analytics.company.WebsiteLinkClicked
 import analyticsevents.CompanyOverviewSeenImpression
 import androidx.lifecycle.SavedStateHandle
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.jalveto.domain.usecase.overview.OverviewUpdatesUseCase
 import com.weldelio.jalveto.presentation.overview.company.CompanyOverviewUiState.PartialState
 import com.weldelio.jalveto.presentation.overview.company.ui.CompanyOverviewFragmentArgs
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import result.Failure
 import result.Success
-import app.transform.toDraviLixModel
+import app.transform.toEmployerRatingsModel
 
 class CompanyOverviewViewModel(
     savedStateHandle: SavedStateHandle,
@@ -84,7 +84,7 @@ class CompanyOverviewViewModel(
         publishFragmentEvent(CompanyOverviewUiEvent.NavigateBack).let { emptyFlow() }
 
     private fun onCompanyClicked(companyId: Int): Flow<PartialState> =
-        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToJalveTo(companyId)).let { emptyFlow() }
+        publishFragmentEvent(CompanyOverviewUiEvent.NavigateToEmployerInfosite(companyId)).let { emptyFlow() }
 
     /**
      * Sends three analytics events in one call and changes no state.
@@ -113,7 +113,7 @@ class CompanyOverviewViewModel(
         emit(PartialState.LoadingState)
         val result = getOverviewDetailsUseCase(companyId)
         if (result is Success) {
-            emit(PartialState.SuccessState(result.value.toDraviLixModel(compactDecimalFormatter, ratingFormatter)))
+            emit(PartialState.SuccessState(result.value.toEmployerRatingsModel(compactDecimalFormatter, ratingFormatter)))
         }
         if (result is Failure) {
             emit(PartialState.ErrorState)

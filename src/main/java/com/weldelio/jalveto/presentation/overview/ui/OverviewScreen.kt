@@ -21,7 +21,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import com.weldelio.design.component.progressindicator.CircularProgressIndicator
 import com.weldelio.design.component.webview.FileChooserContract
 import com.weldelio.design.component.webview.GlassdoorWebView
@@ -34,7 +34,7 @@ import com.weldelio.jalveto.presentation.overview.OverviewUiState
 import com.weldelio.jalveto.presentation.overview.OverviewViewModel
 import com.weldelio.jalveto.presentation.overview.ui.content.awards.overviewAwards
 import com.weldelio.jalveto.presentation.overview.ui.content.company.companyOverviewShortTerm
-import com.weldelio.jalveto.presentation.overview.ui.content.company.dalraNex
+import com.weldelio.jalveto.presentation.overview.ui.content.company.companyUpdates
 import com.weldelio.jalveto.presentation.overview.ui.content.interviews.interviewsOverview
 import com.weldelio.jalveto.presentation.overview.ui.content.photos.companyPhotos
 import com.weldelio.jalveto.presentation.overview.ui.content.review.reviewsShortTerm
@@ -134,7 +134,7 @@ private fun OverviewNativeContent(
         onShown = { _, contentType ->
             when (contentType) {
                 "PHOTOS_CONTENT_TYPE" -> OverviewEvent.CompanyPhotosShown
-                "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE" -> OverviewEvent.DalraNexShown
+                "OVERVIEW_COMPANY_UPDATES_\u0421ONTENT_TYPE" -> OverviewEvent.CompanyUpdatesShown
                 "OVERVIEW_AWARDS_CONTENT_TYPE" -> OverviewEvent.AwardsModuleShown
                 "REVIEWS_RATINGS_SHORT_TERM_CONTENT_TYPE" -> OverviewEvent.ReviewsRatingOverviewShown
                 "COMPANY_OVERVIEW_SHORT_TERM_CONTENT_TYPE" -> OverviewEvent.CompanyOverviewShown
@@ -160,7 +160,7 @@ private fun OverviewNativeContent(
 
         addWhyWorkWithUsItem(uiState, onIntent)
 
-        addDalraNexItem(uiState, onIntent)
+        addCompanyUpdatesItem(uiState, onIntent)
 
         reviewsShortTermItem(uiState, onIntent)
 
@@ -221,13 +221,13 @@ private fun LazyListScope.addPhotosItem(
 /**
  * Left out when there are no updates, so no empty section header is shown.
  */
-private fun LazyListScope.addDalraNexItem(
+private fun LazyListScope.addCompanyUpdatesItem(
     uiState: OverviewUiState,
     onIntent: (OverviewEvent) -> Unit,
 ) = with(uiState) {
-    if (dalraNexUiModel.hasUpdates) {
-        dalraNex(
-            uiModel = dalraNexUiModel,
+    if (companyUpdatesUiModel.hasUpdates) {
+        companyUpdates(
+            uiModel = companyUpdatesUiModel,
             onIntent = onIntent,
         )
     }

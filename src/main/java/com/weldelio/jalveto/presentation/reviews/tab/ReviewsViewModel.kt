@@ -7,8 +7,8 @@ import app.autocomplete.model.AutocompleteJobTitleInfo
 import app.deeplink.DeepLinkListener
 import app.deeplink.EmployerQuery
 import app.feedview.RetryState
-import app.format2.CompactDecimalFormatter
-import app.format2.RatingFormatter
+import app.format.CompactDecimalFormatter
+import app.format.RatingFormatter
 import app.reviews.events.FeaturedReviewShownImpression
 import app.reviews.events.ReviewShownImpression
 import app.reviews.events.ReviewsBrandTabSelectedImpression
@@ -21,8 +21,8 @@ import app.reviews.events.ReviewsRatingsByDemographicsShownImpression
 import app.reviews.events.ReviewsRatingsByDemographicsTabClicked
 import app.reviews.events.ReviewsSorted
 import app.reviews.events.ReviewsUpdateYourSearchClicked
-import app.reviews2.ReviewsTabStateFactory
-import autocomplete2.AutocompleteJobTitleMediator
+import app.reviews.ReviewsTabStateFactory
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.ScreenMarker
@@ -34,17 +34,17 @@ import com.weldelio.jalveto.domain.model.LanguageFilterValues
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.model.reviews.sorting.ReviewsSortOptionUiModel
 import com.weldelio.jalveto.presentation.reviews.model.demographics.CategoryRatingsUiModel
 import com.weldelio.jalveto.presentation.reviews.tab.ReviewsUiState.ReviewsState
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
-import app.parcel2.LocationId
+import app.parcel.LocationId
 import app.review.filter.ReviewFilter
 import jalveto.mapping.getEmployerTabDeeplink
-import jalveto.mapping.getJalveToEmployerId
+import jalveto.mapping.getEmployerInfositeEmployerId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,8 +54,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import result.Failure
 import result.Success
 import result.getOrNull
@@ -72,7 +72,7 @@ import reviews.ui.model.ReviewsContentUiModel
  * demographics and a paged list of reviews that can be sorted and narrowed by job title and
  * filters) or, outside the native experiment, the reviews page in a web view. Same flow as the
  * interviews and salaries tabs: the employer id comes from the parent screen (or its deep link),
- * the data is loaded once, and the tab reports its page load to [JalveToTabLoadedTracker].
+ * the data is loaded once, and the tab reports its page load to [EmployerInfositeTabLoadedTracker].
  *
  * The web view's loading is driven from the screen ([ReviewsTabEvent.ShowContentLoading] /
  * [ReviewsTabEvent.HideContentLoading]); the reviews list is paged with [paginationManager] (next
@@ -81,7 +81,7 @@ import reviews.ui.model.ReviewsContentUiModel
 class ReviewsViewModel(
     reviewsTabStateFactory: ReviewsTabStateFactory,
     savedStateHandle: SavedStateHandle,
-    private val jalveToTabLoadedTracker: JalveToTabLoadedTracker,
+    private val employerInfositeTabLoadedTracker: EmployerInfositeTabLoadedTracker,
     private val compactDecimalFormatter: CompactDecimalFormatter,
     private val getEmployerDetailsFromCacheOrFetchUseCase: EmployerSalaryUseCase,
     private val getReviewsContentUseCase: ReviewsFlow,
@@ -101,7 +101,7 @@ class ReviewsViewModel(
      */
     private val deeplinkUrl: String? by once(savedStateHandle.getEmployerTabDeeplink())
 
-    private var employerId: Int? = savedStateHandle.getJalveToEmployerId()
+    private var employerId: Int? = savedStateHandle.getEmployerInfositeEmployerId()
 
     /** The filters last applied in the filters sheet; every list load sends them. */
     private var selectedFilters: ReviewsSelectedFilters? = null
@@ -289,12 +289,12 @@ class ReviewsViewModel(
 
     internal suspend fun loadNativeReviews(collector: FlowCollector<ReviewsState>, employerId: Int) {
         collector.emit(ReviewsState.NativeState(shouldShowNative = true))
-        val content = getReviewsContentUseCase.fetch(employerId, FIRST_PAGE).successValue<RaldaZoContent>()
+        val content = getReviewsContentUseCase.fetch(employerId, FIRST_PAGE).successValue<EmployerReviewsContent>()
         if (content == null) {
             collector.emit(ReviewsState.ErrorState)
             return
         }
-        onFirstPageLoaded(content.raldaZoListData.numberOfPages)
+        onFirstPageLoaded(content.employerReviewsListData.numberOfPages)
         // The employer's review locations join the filters sheet's location filter.
         reviewFilters.setFilters(content.locationFilterValues.filterIsInstance<LocationId>())
         collector.emit(ReviewsState.FiltersUiStateChangedState(ReviewFiltersUiState.StateUpdate.RefreshExternalFiltersState))
@@ -493,7 +493,7 @@ class ReviewsViewModel(
         jobTitleId: Int?,
         pageNumber: Int,
         sortOption: ReviewsSortOptionUiModel,
-    ): RaldaZoListData? = getReviewsListUseCase.fetch(
+    ): EmployerReviewsListData? = getReviewsListUseCase.fetch(
         ReviewsListInfo(
             employerId = employerId,
             jobTitle = jobTitle,
@@ -502,7 +502,7 @@ class ReviewsViewModel(
             sortOrder = sortOption.toReviewsSortOrder(),
             reviewsSelectedFilters = selectedFilters,
         ),
-    ).successValue<RaldaZoListData>()
+    ).successValue<EmployerReviewsListData>()
 
     /** The options picked in the filters, as the list request takes them. */
     private fun List<ReviewFilter>.toSelectedFilters(): ReviewsSelectedFilters {
@@ -547,7 +547,7 @@ class ReviewsViewModel(
     private fun trackPageLoaded() {
         employerId?.let { employerId ->
             viewModelScope.launchSafe {
-                jalveToTabLoadedTracker.trackPageLoadedEvents(
+                employerInfositeTabLoadedTracker.trackPageLoadedEvents(
                     tabType = InfositeTabTypes.REVIEWS,
                     isLoaded = ReviewPageLoadedFlow(uiState.distinctUntilChanged(ReviewPageLoadedComparison), this)
                         .distinctUntilChanged(),

@@ -4,22 +4,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import abtest.IsABTestFlagEnabledUseCase;
 
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 
 import com.weldelio.jalveto.domain.usecase.EmployerSalaryUseCase;
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow;
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase;
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker;
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker;
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters;
 
 import app.deeplink.DeepLinkListener;
 
 import app.feedview.RetryState;
 
-import app.format2.CompactDecimalFormatter;
-import app.format2.RatingFormatter;
+import app.format.CompactDecimalFormatter;
+import app.format.RatingFormatter;
 
-import app.reviews2.ReviewsTabStateFactory;
+import app.reviews.ReviewsTabStateFactory;
 
 /**
  * Creates the reviews view model; the thirteen arguments must stay in the constructor's order,
@@ -27,7 +27,7 @@ import app.reviews2.ReviewsTabStateFactory;
  */
 public abstract class ReviewsViewModelFactory implements dagger.internal.Factory {
   public static ReviewsViewModel newInstance(ReviewsTabStateFactory reviewsTabStateFactory,
-      SavedStateHandle savedStateHandle, JalveToTabLoadedTracker jalveToTabLoadedTracker,
+      SavedStateHandle savedStateHandle, EmployerInfositeTabLoadedTracker employerInfositeTabLoadedTracker,
       CompactDecimalFormatter compactDecimalFormatter,
       EmployerSalaryUseCase employerSalaryUseCase, ReviewsFlow reviewsFlow,
       ReviewsUseCase reviewsUseCase,
@@ -35,6 +35,6 @@ public abstract class ReviewsViewModelFactory implements dagger.internal.Factory
       AutocompleteJobTitleMediator autocompleteJobTitleMediator, ReviewFilters reviewFilters,
       RetryState retryState, RatingFormatter ratingFormatter,
       DeepLinkListener deepLinkListener) {
-    return new ReviewsViewModel(reviewsTabStateFactory, savedStateHandle, jalveToTabLoadedTracker, compactDecimalFormatter, employerSalaryUseCase, reviewsFlow, reviewsUseCase, isABTestFlagEnabledUseCase, autocompleteJobTitleMediator, reviewFilters, retryState, ratingFormatter, deepLinkListener);
+    return new ReviewsViewModel(reviewsTabStateFactory, savedStateHandle, employerInfositeTabLoadedTracker, compactDecimalFormatter, employerSalaryUseCase, reviewsFlow, reviewsUseCase, isABTestFlagEnabledUseCase, autocompleteJobTitleMediator, reviewFilters, retryState, ratingFormatter, deepLinkListener);
   }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.collections2.immutableListOf
+import app.collections.immutableListOf
 import com.weldelio.base.presentation.ScreenMarker
 import com.weldelio.design.component.bottomsheet.sort.SortBottomSheet
 import com.weldelio.design.component.progressindicator.glassdoorCircularProgressIndicator
@@ -32,7 +32,7 @@ import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchItems
 import com.weldelio.jalveto.presentation.salaries.ui.content.salariesSearchNoResults
 import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListStateWithIndexedItemTracking
 import app.resources.ResourceIds
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import res.ids.TextIds
 
 @Composable

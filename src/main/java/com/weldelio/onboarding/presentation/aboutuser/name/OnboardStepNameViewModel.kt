@@ -1,7 +1,7 @@
 package com.weldelio.onboarding.presentation.aboutuser.name
 
 import androidx.lifecycle.SavedStateHandle
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.onboarding.analytics.FirstNameErrorDisplayed
 import app.onboarding.analytics.FirstNameFieldUpdated
 import app.onboarding.analytics.LastNameErrorDisplayed
@@ -28,7 +28,7 @@ import employment.PersonName
 import onboarding.OnboardingStateHolder
 import result.onFailure
 import result.onSuccess
-import validation2.EmailValidator
+import validators.EmailValidator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

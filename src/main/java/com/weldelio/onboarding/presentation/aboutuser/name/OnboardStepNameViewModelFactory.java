@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.weldelio.onboarding.domain.usecase.UpdateMemberUseCase;
 
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import onboarding.OnboardingStateHolder;
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 /**
  * Dagger factory for the name-step view model. Dependencies are passed straight through.

@@ -28,7 +28,7 @@ import com.weldelio.facade.presentation.analytics.lazylist.rememberLazyListState
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesIntent
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesUiState
 import com.weldelio.profile.presentation.followedcompanies.FollowedCompaniesViewModel
-import app.collections2.rememberImmutableListOf
+import app.collections.rememberImmutableListOf
 import app.profile.FollowedCompanyUiModel
 import strings.ProfileStringIds
 
@@ -88,7 +88,7 @@ private fun FollowedCompaniesContent(
         indexedItemTrackingIds,
         { companyFollows },
         { item, _, _ ->
-            onIntent(FollowedCompaniesIntent.SeltaRelClick(item as FollowedCompanyUiModel))
+            onIntent(FollowedCompaniesIntent.CompanyFollowClick(item as FollowedCompanyUiModel))
         },
     )
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import app.utils.RetrieveBaseUrlUseCase
 import com.weldelio.base.domain.navigation.arguments.jobtitlelocationautocomplete.JobTitleLocationAutocompleteFromScreen
 import com.weldelio.base.domain.navigation.arguments.profile.InitiallyOpenedProfileTile
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixArgs
-import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitWellaRixNavigatedFromScreen
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackArgs
+import com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback.SubmitSalaryAccuracyFeedbackNavigatedFromScreen
 import com.weldelio.base.domain.navigation.arguments.salary.details.SalaryDetailsArgs
 import com.weldelio.base.utils.openCustomTabWithBase
 import com.weldelio.design.utils.setThemedFragmentContent
@@ -61,24 +61,24 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         when (uiEvent) {
             is NavigationAction.NavigateBack -> navigationManager.navigateUp()
             is NavigationAction.OpenInAppBrowser -> openUrl(uiEvent.url)
-            is NavigationAction.NavigateToJobTitleLocationAutocomplete -> navigateToJalveToAutocomplete()
+            is NavigationAction.NavigateToJobTitleLocationAutocomplete -> navigateToEmployerInfositeAutocomplete()
 
-            is NavigationAction.NavigateToJalveTo -> navigateToJalveTo(uiEvent)
+            is NavigationAction.NavigateToEmployerInfosite -> navigateToEmployerInfosite(uiEvent)
             is NavigationAction.NavigateToSalaryDetails -> navigateToSalaryDetails(uiEvent)
             is NavigationAction.NavigateToSalaryAccuracyFeedback -> navigationManager.navigateToType(
-                route = DestinationBuilder.WellaRixBuilder::class,
+                route = DestinationBuilder.SalaryAccuracyFeedbackBuilder::class,
             ) {
                 // Copies every estimate field from the event unchanged and adds only the origin
                 // screen, so the feedback form describes exactly the estimate shown here.
                 setFeedbackArgs(
-                    SubmitWellaRixArgs(
+                    SubmitSalaryAccuracyFeedbackArgs(
                         cityId = uiEvent.cityId,
                         countryId = uiEvent.countryId,
                         employerId = uiEvent.employerId,
                         estimateSourceName = uiEvent.estimateSourceName,
                         estimateSourceVersion = uiEvent.estimateSourceVersion,
                         isUSSalary = uiEvent.isUSSalary,
-                        fromScreen = SubmitWellaRixNavigatedFromScreen.SALARY_DETAILS,
+                        fromScreen = SubmitSalaryAccuracyFeedbackNavigatedFromScreen.SALARY_DETAILS,
                         jobTitleId = uiEvent.jobTitleId,
                         metroId = uiEvent.metroId,
                         payPeriod = uiEvent.payPeriod,
@@ -101,7 +101,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
         }
     }
 
-    private fun navigateToJalveTo(uiEvent: NavigationAction.NavigateToJalveTo) {
+    private fun navigateToEmployerInfosite(uiEvent: NavigationAction.NavigateToEmployerInfosite) {
         navigationManager.navigateToType(
             route = DestinationBuilder.InfositeTabBuilder::class,
         ) {
@@ -116,7 +116,7 @@ internal class SalaryDetailsFragment : SalaryDetailsHiltFragment() {
      * Despite its name, this opens the job title and location autocomplete screen, tagged with
      * SALARY_DETAILS as its origin so that screen knows where it was opened from.
      */
-    private fun navigateToJalveToAutocomplete() {
+    private fun navigateToEmployerInfositeAutocomplete() {
         navigationManager.navigateToType(
             route = DestinationBuilder.JobTitleLocationBuilder::class,
         ) {

@@ -1,16 +1,16 @@
 package com.weldelio.salarydetails.presentation.relatedjobtitles.delegate
 
 import analytics.AnalyticsTracker
-import app.salary.search2.SalaryCardItem
+import app.salary.search.SalaryCardItem
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.salarydetails.presentation.main.NavigationAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import salary3.RelatedJobTitleSalaryCardClicked
-import salary3.RelatedJobTitleSalaryCardJobCountClicked
-import salary3.RelatedJobTitleSalaryCardSeenImpression
+import analytics.events.salary.RelatedJobTitleSalaryCardClicked
+import analytics.events.salary.RelatedJobTitleSalaryCardJobCountClicked
+import analytics.events.salary.RelatedJobTitleSalaryCardSeenImpression
 
 /**
  * Maps related-job-title intents to cold flows that track analytics and emit navigation; the flows
@@ -89,7 +89,7 @@ class RelatedJobTitleSalaryDelegateImpl(
         )
         // Job count opens the employer's infosite on the jobs tab instead of salary details.
         onPublishFragmentEvent.invoke(
-            NavigationAction.NavigateToJalveTo(
+            NavigationAction.NavigateToEmployerInfosite(
                 employerId = salaryCardItem.employerId,
                 startTab = InfositeTabTypes.JOBS,
             ),

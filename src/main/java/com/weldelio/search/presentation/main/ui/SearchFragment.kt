@@ -103,7 +103,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
             is NavigationEvent.NavigateToJobDetails -> {
                 with(uiEvent) {
                     navigationManager.navigateToType(
-                        route = DestinationBuilder.TaldeVikBuilder::class,
+                        route = DestinationBuilder.JobDetailsPreloadableContentBuilder::class,
                     ) {
                         setPreloadableContent(jobDetailsPreloadableContentArgs)
                         setJobId(jobId)
@@ -133,7 +133,7 @@ class SearchFragment : SearchFragmentBase(), FragmentManager.OnBackStackChangedL
                     setBowlDetailsArgs(BowlDetailsArgs(uiEvent.bowlId))
                 }
             }
-            is NavigationEvent.NavigateToJalveTo -> {
+            is NavigationEvent.NavigateToEmployerInfosite -> {
                 navigationManager.navigateToType(
                     route = DestinationBuilder.InfositeTabBuilder::class,
                 ) {

@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.autocomplete.location
 
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.AutocompleteLocationUIModel
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.AutocompleteLocationUIModel
+import app.autocomplete.LocationSearchState
 import app.error.GeneralError
 import autocomplete.model.LocationAutocompleteResult
 import com.weldelio.base.domain.location.model.LocationData
@@ -21,7 +21,7 @@ import result.Result
 import result.Success
 
 /**
- * Jobs 5/14: the location field of the about-you steps and of job preferences. A typed query asks
+ * The location field of the about-you steps and of job preferences. A typed query asks
  * for suggestions from its third letter, within the chosen country when there is one; healthcare
  * and teaching jobs take only a suggested location; the device location is first shown for
  * checking when a country is chosen.

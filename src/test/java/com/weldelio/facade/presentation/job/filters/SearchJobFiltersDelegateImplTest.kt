@@ -1,8 +1,8 @@
 package com.weldelio.facade.presentation.job.filters
 
-import app.filter2.FilterItem
-import app.filter2.SearchFilter
-import app.jobs2.JobsFilterSortingRepository
+import app.filter.FilterItem
+import app.filter.SearchFilter
+import app.jobs.JobsFilterSortingRepository
 import app.ui.text.UiText
 import com.weldelio.base.domain.job.SearchJobFilter
 import com.weldelio.base.domain.job.SearchJobFilter.Type
@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import result.Success
 
-/** Job 8: filter job results; choices made in the sheet become the applied filters and reload the search. */
+/** Filter job results; choices made in the sheet become the applied filters and reload the search. */
 class SearchJobFiltersDelegateImplTest {
 
     private val calls = mutableListOf<String>()

@@ -6,7 +6,7 @@ import app.tracking.UserIdentity
 import app.analytics.context.EmployerContextualProperty
 import app.config.AppConfiguration
 import app.error.ApiError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.savedjobs.sync.SavedJobSyncDetails
 import app.savedjobs.sync.SavedJobSyncEmitter
 import app.user.GetUserIdUseCase
@@ -31,7 +31,7 @@ import result.Success
 import usecase.TrackReportErrorUseCase
 
 /**
- * Job 9: saving or unsaving a job shows the change at once; the other screens hear of it only once
+ * Saving or unsaving a job shows the change at once; the other screens hear of it only once
  * the server has it, and a refused change is taken back with its error.
  */
 class SaveUnsaveJobDelegateImplTest {
@@ -62,7 +62,7 @@ class SaveUnsaveJobDelegateImplTest {
     private val synced = mutableListOf<SavedJobSyncDetails>()
 
     private fun send(intent: SaveUnsaveIntent) = runBlocking {
-        val listener = launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { sync.eventFlow.collect { synced += it as SavedJobSyncDetails } }
+        val listener = launch(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) { sync.eventFlow.collect { synced += it } }
         delegate.observe(intent).toList().also { listener.cancel() }
     }
 

@@ -10,15 +10,15 @@ import app.deeplink.DeepLinkListener
 import app.feedview.LegacyPaginationState
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
-import app.reviews2.ReviewFiltersStateFactory
-import app.reviews2.ReviewsTabStateFactory
+import app.reviews.ReviewFiltersStateFactory
+import app.reviews.ReviewsTabStateFactory
 import app.tracking.UserIdentity
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsFlow
 import com.weldelio.jalveto.domain.usecase.reviews.ReviewsUseCase
-import com.weldelio.jalveto.presentation.main.tabs.JalveToTabLoadedTracker
+import com.weldelio.jalveto.presentation.main.tabs.EmployerInfositeTabLoadedTracker
 import com.weldelio.jalveto.presentation.reviews.model.filters.ReviewFilterType
 import com.weldelio.jalveto.presentation.reviews.tab.filters.FilterAction
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersDelegateImpl
@@ -34,8 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import raldazo.RaldaZoContent
-import raldazo.RaldaZoListData
+import employerreviews.EmployerReviewsContent
+import employerreviews.EmployerReviewsListData
 import result.Success
 import reviewfilters.GetReviewFiltersUseCase
 import reviews.ReviewsListInfo
@@ -67,11 +67,11 @@ class ReviewsViewModelFiltersTest {
         val viewModel = ReviewsViewModel(
             ReviewsTabStateFactory({ "https://www.host.com" }, ReviewFiltersStateFactory(types, ReviewFilterFactory(config))),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
-            JalveToTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
+            EmployerInfositeTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(RaldaZoContent(employerName = "Acme", locationFilterValues = listOf(austin)))
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(EmployerReviewsContent(employerName = "Acme", locationFilterValues = listOf(austin)))
             },
             object : ReviewsUseCase {
                 override fun invoke(p1: Any?, p2: Any?): Any = error("no reviews list expected")
@@ -107,14 +107,14 @@ class ReviewsViewModelFiltersTest {
         val viewModel = ReviewsViewModel(
             ReviewsTabStateFactory({ "https://www.host.com" }, ReviewFiltersStateFactory(types, ReviewFilterFactory(config))),
             SavedStateHandle(mapOf("jalveToEmployerIdKey" to 42)),
-            JalveToTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
+            EmployerInfositeTabLoadedTracker(tracker).apply { setCurrentTabFlow(flowOf(InfositeTabTypes.REVIEWS)) },
             { value -> "$value" },
             { Success(EmployerInfoDetails(shortName = "Acme")) },
             object : ReviewsFlow {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(RaldaZoContent(employerName = "Acme"))
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Success(EmployerReviewsContent(employerName = "Acme"))
             },
             object : ReviewsUseCase {
-                override fun invoke(p1: Any?, p2: Any?): Any = Success(RaldaZoListData()).also { asked += p1 as ReviewsListInfo }
+                override fun invoke(p1: Any?, p2: Any?): Any = Success(EmployerReviewsListData()).also { asked += p1 as ReviewsListInfo }
             },
             IsABTestFlagEnabledUseCase { true },
             AutocompleteJobTitleMediator(),

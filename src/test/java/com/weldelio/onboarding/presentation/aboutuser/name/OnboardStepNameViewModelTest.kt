@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.config.AppConfiguration
 import app.error.GeneralError
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.onboarding.analytics.FirstNameErrorDisplayed
 import app.onboarding.analytics.LastNameErrorDisplayed
 import app.onboarding.analytics.NameStepCompleted
-import app.resources3.ResourceStringProvider
+import app.resources.ResourceStringProvider
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController

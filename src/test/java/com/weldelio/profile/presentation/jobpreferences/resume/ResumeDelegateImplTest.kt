@@ -1,12 +1,12 @@
 package com.weldelio.profile.presentation.jobpreferences.resume
 
 import analytics.AnalyticsTracker
-import analytics.events4.ResumeAccountUpdated
+import analytics.events.ResumeAccountUpdated
 import app.config.AppConfiguration
 import app.error.ApiError
 import app.error.GeneralError
 import app.file.FileInfo
-import app.format2.StringResFormatter
+import app.format.StringResFormatter
 import app.tracking.UserIdentity
 import app.user.GetUserIdUseCase
 import com.weldelio.base.presentation.SnackbarController

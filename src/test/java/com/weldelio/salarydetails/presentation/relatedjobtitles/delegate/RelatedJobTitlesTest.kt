@@ -2,7 +2,7 @@ package com.weldelio.salarydetails.presentation.relatedjobtitles.delegate
 
 import analytics.AnalyticsTracker
 import app.tracking.UserIdentity
-import app.format2.CurrencyDecimalFormatter
+import app.format.CurrencyDecimalFormatter
 import com.weldelio.base.domain.jalveto.InfositeTabTypes
 import com.weldelio.base.domain.location.model.LocationData
 import com.weldelio.base.domain.location.model.LocationType
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import salary3.RelatedJobTitleSalaryCardSeenImpression
+import analytics.events.salary.RelatedJobTitleSalaryCardSeenImpression
 
 /**
  * The salary page's carousel of related job titles: each result becomes a card with the 25th to
@@ -90,7 +90,7 @@ class RelatedJobTitlesTest {
                     cityId = null, countryId = null, employerId = 12, employerName = "Acme Corp", jobTitle = "Welder",
                     jobTitleId = 34, metroId = 1132348, stateId = null, gocId = 99, isLocationBasedSalary = true,
                 ),
-                NavigationAction.NavigateToJalveTo(employerId = 12, startTab = InfositeTabTypes.JOBS),
+                NavigationAction.NavigateToEmployerInfosite(employerId = 12, startTab = InfositeTabTypes.JOBS),
             ),
             opened,
         )

@@ -6,11 +6,11 @@ import app.autocomplete.JobTitleLocationAutocompleteMediator
 import app.error.ApiError
 import app.feedview.LegacyPaginationState
 import app.salary.ui.SalaryDetailsCallback
-import app.salary2.SalaryDetails
-import app.salary2.SalaryDetailsRequestQuery
-import app.salary2.SalaryReport
-import app.salary2.SalaryReportItem
-import app.salary2.SalaryReportRequestQuery
+import app.salary.SalaryDetails
+import app.salary.SalaryDetailsRequestQuery
+import app.salary.SalaryReport
+import app.salary.SalaryReportItem
+import app.salary.SalaryReportRequestQuery
 import app.tracking.UserIdentity
 import com.weldelio.salarydetails.data.di.SalaryDetailsModule
 import com.weldelio.salarydetails.domain.model.FilterOption
@@ -37,7 +37,7 @@ import result.Failure
 import result.Success
 
 /**
- * The salary report card of the salary details screen (job 25): the first page replaces the
+ * The salary report card of the salary details screen: the first page replaces the
  * report, a further page is added below it, paging stops after the last page, and a sort whose
  * report fails to load goes back to the sort of the report still shown.
  */

@@ -13,13 +13,13 @@ import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFilters
 import com.weldelio.jalveto.presentation.reviews.tab.filters.ReviewFiltersUiState
 import reviews.filters.LocationFilterValue
 import reviewfilters.GetReviewFiltersUseCase
-import r9.ReviewFilterClicked
-import r9.ReviewFilterSelected
+import analytics.events.reviews.ReviewFilterClicked
+import analytics.events.reviews.ReviewFilterSelected
 import analytics.AnalyticsTracker
 import app.review.filter.ReviewFilter
 import app.review.filter.ReviewFilterFactory
 import app.review.filter.ReviewFilterOptionUiModel
-import app.parcel2.LocationId
+import app.parcel.LocationId
 
 internal class ReviewFiltersDelegateImpl(
     private val coroutineScope: CoroutineScope,

@@ -11,8 +11,8 @@ import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 import dagger.internal.Factory;
 
 import autocomplete.employer.EmployerAutocompleteMediator;
-import autocomplete2.AutocompleteJobTitleMediator;
-import app.autocomplete2.LocationSearchState;
+import autocomplete.AutocompleteJobTitleMediator;
+import app.autocomplete.LocationSearchState;
 import onboarding.OnboardingStateHolder;
 
 /**

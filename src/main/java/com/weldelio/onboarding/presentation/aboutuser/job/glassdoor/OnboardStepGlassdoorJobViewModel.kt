@@ -11,14 +11,14 @@ import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepG
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent.ContinueButtonLoadingStateChanged
 import com.weldelio.onboarding.presentation.aboutuser.job.glassdoor.OnboardStepGlassdoorJobUiState.OnboardStepGlassdoorJobEvent.OnDataPrefilled
 import employment.NonGlassbowlEmploymentDetails
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
 import onboarding.OnboardingStateHolder
 import result.Failure

@@ -2,16 +2,16 @@ package com.weldelio.onboarding.presentation.aboutuser.job.healthcare;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.autocomplete2.LocationSearchState;
+import app.autocomplete.LocationSearchState;
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase;
-import app.format2.StringResFormatter;
+import app.format.StringResFormatter;
 import autocomplete.employer.EmployerAutocompleteMediator;
-import autocomplete2.AutocompleteJobTitleMediator;
+import autocomplete.AutocompleteJobTitleMediator;
 import com.weldelio.onboarding.domain.usecase.UpdateHealthcareUserEmploymentDetailsUseCase;
 import com.weldelio.onboarding.domain.usecase.gender.GenderChangeHandler;
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource;
 import onboarding.OnboardingStateHolder;
-import validation2.EmailValidator;
+import validators.EmailValidator;
 
 public abstract class OnboardStepHealthcareViewModel_Factory implements dagger.internal.Factory {
     /**

@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import onboarding.OnboardingStateHolder
-import onboarding2.AboutJobStepCompleted
-import onboarding2.CompanyFieldUpdated
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
-import onboarding2.SchoolLevelFieldUpdated
-import onboarding2.SchoolTypeFieldUpdated
-import onboarding2.TeacherViewed
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.CompanyFieldUpdated
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
+import onboarding.events.SchoolLevelFieldUpdated
+import onboarding.events.SchoolTypeFieldUpdated
+import onboarding.events.TeacherViewed
 import result.Failure
 import result.Success
 

@@ -1,9 +1,9 @@
 package com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent
 
-import onboarding2.AboutJobStepCompleted
-import onboarding2.JobTitleFieldUpdated
-import onboarding2.LocationFieldUpdated
-import onboarding2.UnemployedViewed
+import onboarding.events.AboutJobStepCompleted
+import onboarding.events.JobTitleFieldUpdated
+import onboarding.events.LocationFieldUpdated
+import onboarding.events.UnemployedViewed
 import androidx.lifecycle.SavedStateHandle
 import app.autocomplete.model.AutocompleteJobTitleInfo
 import com.weldelio.facade.domain.notification.usecase.GetShouldShowNotificationsPromptUseCase
@@ -17,15 +17,15 @@ import com.weldelio.onboarding.presentation.aboutuser.job.employed.EmployedStepA
 import com.weldelio.onboarding.presentation.aboutuser.job.unemployedstudent.OnboardStepUnemployedUiState.OnboardStepUnemployedEvent
 import com.weldelio.onboarding.presentation.common.OnboardingStateSource
 import employment.EmploymentDetails
-import autocomplete2.AutocompleteJobTitleMediator
+import autocomplete.AutocompleteJobTitleMediator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.labels.StatusLabels
-import app.autocomplete2.AutocompleteLocationInfo
-import app.autocomplete2.LocationSearchState
+import app.autocomplete.AutocompleteLocationInfo
+import app.autocomplete.LocationSearchState
 import onboarding.OnboardingStateHolder
 import result.Failure
 import result.Success

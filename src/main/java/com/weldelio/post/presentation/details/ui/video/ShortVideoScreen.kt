@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import lorvivel.createAvatarModel
+import app.avatar.createAvatarModel
 import com.weldelio.base.domain.identity.model.SignPrefixType
 import com.weldelio.base.domain.identity.model.SignType
 import com.weldelio.base.domain.metadata.model.ContentMetaData
@@ -67,7 +67,7 @@ import com.weldelio.video.presentation.player.VideoPlayerController
 import com.weldelio.video.presentation.player.model.VideoType
 import media.VideoSource
 import app.conversation.Post
-import app.collections2.toImmutableList
+import app.collections.toImmutableList
 import app.resources.IconResources
 import app.resources.ResourceIds
 import text.model.TextPayload

@@ -1,9 +1,0 @@
-package app.bowl4
-
-/**
- * Both lists are untyped, so callers must cast their elements.
- */
-data class SuggestedBowls(
-    val paginations: List<*>,
-    val bowls: List<*>,
-)

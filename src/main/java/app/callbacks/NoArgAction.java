@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument Kotlin function type, invoked through invoke().
+ */
+public interface NoArgAction extends Function0 {
+}

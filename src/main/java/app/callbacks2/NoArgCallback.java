@@ -1,9 +1,0 @@
-package app.callbacks2;
-
-import kotlin.jvm.functions.Function0;
-
-/**
- * Zero-argument Kotlin function type, invoked through invoke().
- */
-public interface NoArgCallback extends Function0 {
-}

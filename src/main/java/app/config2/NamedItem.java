@@ -1,8 +1,0 @@
-package app.config2;
-
-/**
- * Anything that can report a name as a String.
- */
-public interface NamedItem {
-    String getName();
-}

@@ -1,9 +1,0 @@
-package app.conversation2
-
-/**
- * Holds pagination entries and posts as separate lists of untyped elements.
- */
-data class ConversationFeed(
-    val paginations: List<Any>,
-    val posts: List<Any>
-)

@@ -1,8 +1,0 @@
-package app.format2;
-
-/**
- * Takes a primitive int, so callers must unbox and handle null first.
- */
-public interface CompactDecimalFormatter {
-  String format(int value);
-}

@@ -1,8 +1,0 @@
-package app.format2;
-
-/**
- * Takes a boxed Double, so null can reach implementations and must be handled.
- */
-public interface RatingFormatter {
-  String format(Double wholeNumber);
-}

@@ -1,9 +1,0 @@
-package app.function2;
-
-import kotlin.Function;
-
-/**
- * Declares no invoke method, so it only tags a Kotlin Function type.
- */
-public interface UnaryFunction extends Function {
-}

@@ -1,9 +1,0 @@
-package app.salary.search2
-
-/**
- * Either result may be null, so callers handle a feed holding only one search type, or neither.
- */
-data class SearchSalaryFeed(
-    val searchSalaryByCompanyName: SearchSalaryByCompanyNameFeed?,
-    val searchSalaryByTitle: SearchSalaryByTitle?
-)

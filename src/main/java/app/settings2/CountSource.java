@@ -1,8 +1,0 @@
-package app.settings2;
-
-public interface CountSource {
-    /**
-     * No range is enforced here; zero or negative counts can come back.
-     */
-    int count();
-}

@@ -1,9 +1,0 @@
-package com.weldelio.base.domain.navigation.arguments.salary.accuracyfeedback
-
-/**
- * Carried in SubmitWellaRixArgs, so it is parcelled with them.
- */
-enum class SubmitWellaRixNavigatedFromScreen {
-    SALARY_DETAILS,
-    SALARY_SEARCH,
-}

@@ -1,0 +1,10 @@
+package com.weldelio.design.ui.post
+
+/**
+ * Empty callback object; returns immediately without touching any state.
+ */
+object PostComponentWithSocialProofAnnotationPreviewLambda3 : () -> Unit {
+    override fun invoke() {
+        return
+    }
+}

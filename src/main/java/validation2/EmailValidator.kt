@@ -1,9 +1,0 @@
-package validation2
-
-interface EmailValidator {
-
-    /**
-     * Returns true when the given value is accepted as an email address.
-     */
-    fun isValid(value: String): Boolean
-}
