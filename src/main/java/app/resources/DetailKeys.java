@@ -54,7 +54,7 @@ public abstract class DetailKeys {
     public static int openRnRAlert = 2132018007;
     public static int openEmployerPhotos = 2132017250;
     public static int openUpdateAlert = 2132018008;
-    public static int openRaldaZo = 2132017251;
+    public static int openEmployerReviews = 2132017251;
     public static int openSettings = 2132018009;
     public static int openEmployerResearch = 2132017252;
     /**
