@@ -1,12 +1,15 @@
 // Stand-in for com.google.android.material:material (Google Maven only): a bar of menu items (inflated from a menu resource or added to getMenu()) with one selected.
-// Each item is a button in a row; clicking one asks the OnItemSelectedListener and selects it when the
+// Each item is a button in a row, its icon above its title on one line as the library draws them (the unselected
+// ones dimmed); clicking one asks the OnItemSelectedListener and selects it when the
 // listener agrees; as in the library, its items are checked exclusively and the checked item is the selected one;
 // badges are kept per item id.
 package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -77,7 +80,19 @@ public abstract class NavigationBarView extends FrameLayout {
             Button button = new Button(getContext());
             button.setId(item.getItemId());
             button.setText(item.getTitle());
-            button.setSelected(item.getItemId() == mSelectedItemId);
+            button.setAllCaps(false);
+            button.setSingleLine(true);
+            button.setEllipsize(TextUtils.TruncateAt.END);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, item.getIcon(), null, null);
+            button.setCompoundDrawablePadding(dp(4));
+            button.setMinWidth(0);
+            button.setMinimumWidth(0);
+            button.setMinHeight(0);
+            button.setMinimumHeight(0);
+            button.setBackground(null);
+            button.setPadding(dp(2), dp(8), dp(2), dp(8));
+            showSelected(button, item.getItemId() == mSelectedItemId);
             button.setOnClickListener(v -> selectItem(item));
             mItemsView.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
@@ -106,8 +121,17 @@ public abstract class NavigationBarView extends FrameLayout {
             }
         }
         for (int i = 0; i < mItemsView.getChildCount(); i++) {
-            mItemsView.getChildAt(i).setSelected(mItemsView.getChildAt(i).getId() == mSelectedItemId);
+            showSelected(mItemsView.getChildAt(i), mItemsView.getChildAt(i).getId() == mSelectedItemId);
         }
+    }
+
+    private static void showSelected(android.view.View button, boolean selected) {
+        button.setSelected(selected);
+        button.setAlpha(selected ? 1f : 0.6f);
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
