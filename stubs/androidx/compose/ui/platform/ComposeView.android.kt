@@ -69,6 +69,13 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var framesAtTime = 0
     private var frame: Bitmap? = null
     private val frameRunnable = Runnable { renderFrame() }
+    private val containerSize = mutableStateOf(IntSize.Zero)
+    private val windowInfo = object : WindowInfo {
+        override val isWindowFocused: Boolean
+            get() = PlatformContext.Empty.windowInfo.isWindowFocused
+        override val containerSize: IntSize
+            get() = this@AbstractComposeView.containerSize.value
+    }
 
     init {
         setWillNotDraw(false)
@@ -149,6 +156,10 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         if (scene != null) return
         val metrics = resources.displayMetrics
         val platformContext = object : PlatformContext by PlatformContext.Empty {
+            // The window the scene's dialogs, popups and sheets are laid out in: this view's size (kept
+            // by renderFrame); with the empty context's zero size they were centred on the view's corner.
+            override val windowInfo: WindowInfo = this@AbstractComposeView.windowInfo
+
             override val rootForTestListener = object : PlatformContext.RootForTestListener {
                 override fun onRootForTestCreated(root: PlatformRootForTest) {
                     roots.add(root)
@@ -159,6 +170,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
                 }
             }
         }
+        containerSize.value = frameSize()
         val newScene = try {
             CanvasLayersComposeScene(
                 density = Density(metrics.density, resources.configuration.fontScale),
@@ -221,6 +233,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         if (now == frameTime) framesAtTime++ else { frameTime = now; framesAtTime = 1 }
         val size = frameSize()
         current.size = size
+        if (containerSize.value != size) containerSize.value = size
         try {
             val image = ImageBitmap(size.width, size.height)
             current.render(Canvas(image), System.nanoTime())
