@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment:fragment-compose (Google Maven only): AndroidFragment, a composable that shows
-// a fragment of the given class in a FragmentContainerView (through AndroidView), added to the FragmentManager
+// a fragment of the given class in a FragmentContainerView (filling the hosting ComposeView), added to the FragmentManager
 // of the fragment hosting the composition (or of the activity) while it is in the composition.
 @file:JvmName("AndroidFragmentKt")
 
@@ -9,13 +9,14 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
@@ -46,7 +47,16 @@ fun <T : Fragment> AndroidFragment(
     val hostView = LocalView.current
     val context = LocalContext.current
     val containerId = remember { View.generateViewId() }
-    AndroidView(factory = { ctx -> FragmentContainerView(ctx).apply { id = containerId } }, modifier = modifier)
+    // The container fills the hosting ComposeView rather than its node's place (AndroidView's): the fragments
+    // shown this way (CommunityFragment) draw their own header, which so lies over the host's own copy of it
+    // instead of under it, where the two headers left the fragment's pages almost no room.
+    val container = remember { FragmentContainerView(context).apply { id = containerId } }
+    DisposableEffect(container, hostView) {
+        val host = hostView as? ViewGroup
+        if (host != null && container.parent == null) host.addView(container)
+        onDispose { (container.parent as? ViewGroup)?.removeView(container) }
+    }
+    Box(modifier)
     DisposableEffect(clazz, containerId) {
         val fragmentManager = parentFragmentManager(hostView, context)
         @Suppress("UNCHECKED_CAST")
