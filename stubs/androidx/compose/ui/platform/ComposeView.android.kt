@@ -69,6 +69,12 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private var framesAtTime = 0
     private var frame: Bitmap? = null
     private val frameRunnable = Runnable { renderFrame() }
+    // The scene's window is this view: dialogs, sheets and popups place themselves in its size.
+    private val windowSize = mutableStateOf(IntSize.Zero)
+    private val windowInfo = object : WindowInfo {
+        override val isWindowFocused: Boolean get() = PlatformContext.Empty.windowInfo.isWindowFocused
+        override val containerSize: IntSize get() = windowSize.value
+    }
 
     init {
         setWillNotDraw(false)
@@ -148,7 +154,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     protected fun ensureCompositionCreated() {
         if (scene != null) return
         val metrics = resources.displayMetrics
+        windowSize.value = frameSize()
         val platformContext = object : PlatformContext by PlatformContext.Empty {
+            override val windowInfo: WindowInfo = this@AbstractComposeView.windowInfo
             override val rootForTestListener = object : PlatformContext.RootForTestListener {
                 override fun onRootForTestCreated(root: PlatformRootForTest) {
                     roots.add(root)
@@ -221,6 +229,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         if (now == frameTime) framesAtTime++ else { frameTime = now; framesAtTime = 1 }
         val size = frameSize()
         current.size = size
+        if (windowSize.value != size) windowSize.value = size
         try {
             val image = ImageBitmap(size.width, size.height)
             current.render(Canvas(image), System.nanoTime())
