@@ -39,7 +39,7 @@ import server.Backend
 /**
  * Walks the program by touch on a phone of 360 x 740 dp, drawn with native graphics: signed out, the
  * onboarding's continue-with-email, email and password steps against the back end's replacement, then each
- * bottom tab of the signed-in MainActivity. Every touch goes through the window, so a control that is covered
+ * bottom tab of the signed-in MainActivity and the jobs list's first job. Every touch goes through the window, so a control that is covered
  * is not reached; each screen on the way fails the test when a control on it is 0 px or off the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +89,13 @@ class MainActivityWalkTest {
             assertEquals("the bottom bar's $name", tab, activity.navController.currentDestination?.id)
             assertUsable(activity, name)
         }
+        // A list's row: the jobs tab's first job opens its details.
+        tap(checkNotNull(activity.findViewById<View>(R.id.jobs_tab)))
+        idleUntil(3_000) { false }
+        tapNode(activity, "Software Engineer", clickable = false)
+        idleUntil { activity.navController.currentDestination?.id == R.id.JOB_DETAILS }
+        assertEquals("the jobs list's first job", R.id.JOB_DETAILS, activity.navController.currentDestination?.id)
+        assertUsable(activity, "job details")
         signedIn.pause().stop().destroy()
     }
 
@@ -155,9 +162,9 @@ class MainActivityWalkTest {
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString())
             ?: node.children.firstNotNullOfOrNull { child -> child.config.getOrNull(SemanticsProperties.Text)?.joinToString() } ?: "a Compose control"
 
-    /** Taps the clickable Compose node that shows [text] at its middle, through the window. */
-    private fun tapNode(activity: Activity, text: String) {
-        val controls = composeNodes(activity).filter { (_, node) -> SemanticsActions.OnClick in node.config }
+    /** Taps the Compose node that shows [text] (a clickable one unless told) at its middle, through the window. */
+    private fun tapNode(activity: Activity, text: String, clickable: Boolean = true) {
+        val controls = composeNodes(activity).filter { (_, node) -> !clickable || SemanticsActions.OnClick in node.config }
         val (view, node) = checkNotNull(controls.firstOrNull { (_, node) -> label(node) == text }) {
             "no control shows \"$text\" among ${controls.map { label(it.second) }}"
         }
