@@ -43,7 +43,7 @@ public class GlassdoorAPI {
 		/* Initialise with correct app settings */
 		this.appSettings = newSettings;
 		this.ctx = appSettings.getContext();
-		this.https = false;
+		this.https = true;
 
 		this.presentConfig = AdvancedUserDefaults.getPresentConfig(this.ctx);
 		this.apiLocation = presentConfig.apiLocation;
