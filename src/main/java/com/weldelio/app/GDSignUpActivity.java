@@ -228,6 +228,18 @@ public class GDSignUpActivity extends AbstractAppPauseActivity {
                 } else {
                     if(transfer_from_auto_registered) {
                         dialog = ProgressDialog.show(GDSignUpActivity.this, "", "Requesting for your Username. Please wait...", true);
+                        GlassdoorAPI api = new GlassdoorAPI(appSettings);
+                        asign.set("radio", carrierName);
+                        asign.set("username", usernameTxt.getText().toString());
+                        try {
+                            asign.set("password_crypt", Base64Coder.encodeString
+                                    (SimpleCrypto.encrypt(Global.MASTER_KEY, passwordTxt.getText().toString())));
+                            asign.set("password", passwordTxt.getText().toString());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        asign.set("device", Build.DEVICE);
+                        api.execute(asign);
                     } else {
                         if ((!Global.IS_NOT_NULL(emailTxt.getText().toString())) || (!Global.IS_NOT_NULL(phoneTxt.getText().toString()))) {
                             showToast();
