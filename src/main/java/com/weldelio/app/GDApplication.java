@@ -128,7 +128,7 @@ public class GDApplication extends AbstractAppPauseApplication {
         try {
             // If decrypting fails, the error is logged and gdPassword keeps its initial value; the
             // check below then decides whether sign-in is attempted.
-            gdPassword = PasswordEncryptor.decrypt("32fd803el", encGDPassword);
+            gdPassword = PasswordEncryptor.decrypt("ENCRYPTION_KEY_PLACEHOLDER", encGDPassword);
         } catch (Exception e1) {
             Log.e(Global.DEBUG_TAG, "[GDApplication] Error while decrypting password", e1);
             e1.printStackTrace();
