@@ -45,10 +45,10 @@ interface BowlsEventDAO {
     suspend fun pendingUploadBowlEvents(limit: Int): List<BowlEvent>
 
     /**
-     * Uses the same filter as the pending query, so it removes every row that query could return,
-     * not only those in the last batch. Returns the number of rows deleted.
+     * Removes only rows flagged uploaded after a successful send, so rows still pending stay.
+     * Returns the number of rows deleted.
      */
-    @Query("DELETE FROM bowl_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM bowl_events WHERE uploaded = 1")
     suspend fun deleteUploadedBowlEvents(): Int
 
     /**
@@ -68,7 +68,7 @@ interface BowlsEventDAO {
     )
     suspend fun pendingUploadBowlsEvents(limit: Int): List<BowlsEvent>
 
-    @Query("DELETE FROM bowls_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM bowls_events WHERE uploaded = 1")
     suspend fun deleteUploadedBowlPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -86,10 +86,10 @@ interface BowlsEventDAO {
     suspend fun pendingUploadBowlDetailEvents(limit: Int): List<BowlDetailEvent>
 
     /**
-     * The filter matches pendingUploadBowlDetailEvents, so rows selected there and rows deleted
-     * here are the same set.
+     * Removes only rows flagged uploaded, not the rows pendingUploadBowlDetailEvents still
+     * returns.
      */
-    @Query("DELETE FROM bowl_detail_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM bowl_detail_events WHERE uploaded = 1")
     suspend fun deleteUploadedBowlDetailEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -106,7 +106,7 @@ interface BowlsEventDAO {
     )
     suspend fun pendingUploadBowlJoinEvents(limit: Int): List<DraveTraEvent>
 
-    @Query("DELETE FROM bowl_join_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM bowl_join_events WHERE uploaded = 1")
     suspend fun deleteUploadedBowlJoinEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -123,7 +123,7 @@ interface BowlsEventDAO {
     )
     suspend fun pendingUploadBowlLeaveEvents(limit: Int): List<BowlLeaveEvent>
 
-    @Query("DELETE FROM bowl_leave_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM bowl_leave_events WHERE uploaded = 1")
     suspend fun deleteUploadedBowlLeaveEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -140,6 +140,6 @@ interface BowlsEventDAO {
     )
     suspend fun pendingUploadHomeFeedBowlEvents(limit: Int): List<HomeFeedBowlEvent>
 
-    @Query("DELETE FROM home_feed_bowl_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM home_feed_bowl_events WHERE uploaded = 1")
     suspend fun deleteUploadedHomeFeedBowlEvents(): Int
 }

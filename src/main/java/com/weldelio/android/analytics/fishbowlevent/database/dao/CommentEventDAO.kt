@@ -39,10 +39,10 @@ interface CommentEventDAO {
     suspend fun pendingUploadCommentEvents(limit: Int): List<CommentEvent>
 
     /**
-     * Deletes every row matching the pending filter, including any beyond the last fetched batch;
-     * returns the count.
+     * Deletes only rows flagged uploaded, so rows beyond the last fetched batch stay; returns the
+     * count.
      */
-    @Query("DELETE FROM comment_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM comment_events WHERE uploaded = 1")
     suspend fun deleteUploadedCommentEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -59,7 +59,7 @@ interface CommentEventDAO {
     )
     suspend fun pendingUploadCommentPageEvents(limit: Int): List<CommentPageEvent>
 
-    @Query("DELETE FROM comment_page_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM comment_page_events WHERE uploaded = 1")
     suspend fun deleteUploadedCommentPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -76,7 +76,7 @@ interface CommentEventDAO {
     )
     suspend fun pendingUploadCreateCommentEvents(limit: Int): List<CreateCommentEvent>
 
-    @Query("DELETE FROM create_comment_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM create_comment_events WHERE uploaded = 1")
     suspend fun deleteUploadedCreateCommentEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -93,6 +93,6 @@ interface CommentEventDAO {
     )
     suspend fun pendingUploadCommentReactionEvents(limit: Int): List<CommentReactionEvent>
 
-    @Query("DELETE FROM comment_reaction_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM comment_reaction_events WHERE uploaded = 1")
     suspend fun deleteUploadedCommentReactionEvents(): Int
 }

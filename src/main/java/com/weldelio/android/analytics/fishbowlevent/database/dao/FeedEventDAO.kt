@@ -21,8 +21,8 @@ interface FeedEventDAO {
     suspend fun updateFeedEvents(vararg events: FeedEvent):Int
 
     /**
-     * Selects by the same predicate that deleteUploadedFeedEvents removes, ordered oldest first
-     * and capped at limit.
+     * Selects pending rows, ordered oldest first and capped at limit; deleteUploadedFeedEvents
+     * removes only rows flagged uploaded.
      */
     @Query(
         "SELECT * FROM feed_events " +
@@ -33,6 +33,6 @@ interface FeedEventDAO {
     suspend fun pendingUploadFeedEvents(limit: Int): List<FeedEvent>
 
     @Query("DELETE FROM feed_events " +
-            "WHERE uploadRetries > 0")
+            "WHERE uploaded = 1")
     suspend fun deleteUploadedFeedEvents(): Int
 }

@@ -21,8 +21,8 @@ interface JobsEventDAO {
     suspend fun updateJobEvents(vararg events: JobsEvent):Int
 
     /**
-     * Selects by the same predicate that deleteUploadedJobEvents removes, ordered oldest first and
-     * capped at limit.
+     * Selects pending rows, ordered oldest first and capped at limit; deleteUploadedJobEvents
+     * removes only rows flagged uploaded.
      */
     @Query(
         "SELECT * FROM jobs_events " +
@@ -33,6 +33,6 @@ interface JobsEventDAO {
     suspend fun pendingUploadJobEvents(limit: Int): List<JobsEvent>
 
     @Query("DELETE FROM jobs_events " +
-            "WHERE uploadRetries > 0")
+            "WHERE uploaded = 1")
     suspend fun deleteUploadedJobEvents(): Int
 }

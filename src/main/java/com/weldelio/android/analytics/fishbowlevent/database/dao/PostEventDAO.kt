@@ -38,10 +38,10 @@ interface PostEventDAO {
     suspend fun pendingUploadPostEvents(limit: Int): List<PostEvent>
 
     /**
-     * The delete uses the same predicate as the pending select, so it clears all such rows at once
+     * The delete removes only rows flagged uploaded, not those the pending select still returns,
      * and returns how many were removed.
      */
-    @Query("DELETE FROM post_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM post_events WHERE uploaded = 1")
     suspend fun deleteUploadedPostEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -58,7 +58,7 @@ interface PostEventDAO {
     )
     suspend fun pendingUploadPostPageEvents(limit: Int): List<PostPageEvent>
 
-    @Query("DELETE FROM post_page_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM post_page_events WHERE uploaded = 1")
     suspend fun deleteUploadedPostPageEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -75,7 +75,7 @@ interface PostEventDAO {
     )
     suspend fun pendingUploadCreatePostEvents(limit: Int): List<CreatePostEvent>
 
-    @Query("DELETE FROM create_post_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM create_post_events WHERE uploaded = 1")
     suspend fun deleteUploadedCreatePostEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -92,6 +92,6 @@ interface PostEventDAO {
     )
     suspend fun pendingUploadPostReactionEvents(limit: Int): List<PostReactionEvent>
 
-    @Query("DELETE FROM post_reaction_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM post_reaction_events WHERE uploaded = 1")
     suspend fun deleteUploadedPostReactionEvents(): Int
 }

@@ -21,8 +21,8 @@ interface ReplyEventDAO {
     suspend fun updateCreateReplyEvents(vararg events: CreateReplyEvent)
 
     /**
-     * Returns up to limit rows ordered by ascending timestamp, oldest first; the pending select
-     * and the delete share the filter uploadRetries > 0.
+     * Returns up to limit rows ordered by ascending timestamp, oldest first; the delete removes
+     * only rows flagged uploaded.
      */
     @Query(
         "SELECT * FROM create_reply_events " +
@@ -33,10 +33,10 @@ interface ReplyEventDAO {
     suspend fun pendingUploadCreateReplyEvents(limit: Int): List<CreateReplyEvent>
 
     /**
-     * Deletes every row the pending query could select, not just the last batch, and returns the
-     * count.
+     * Deletes only rows flagged uploaded, so pending rows beyond the last batch stay, and returns
+     * the count.
      */
-    @Query("DELETE FROM create_reply_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM create_reply_events WHERE uploaded = 1")
     suspend fun deleteUploadedCreateReplyEvents(): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -53,6 +53,6 @@ interface ReplyEventDAO {
     )
     suspend fun pendingUploadReplyReactionEvents(limit: Int): List<ReplyReactionEvent>
 
-    @Query("DELETE FROM reply_reaction_events WHERE uploadRetries > 0")
+    @Query("DELETE FROM reply_reaction_events WHERE uploaded = 1")
     suspend fun deleteUploadedReplyReactionEvents(): Int
 }
