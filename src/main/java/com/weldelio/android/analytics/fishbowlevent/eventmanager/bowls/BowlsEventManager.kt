@@ -18,21 +18,21 @@ interface BowlsEventManager {
         action: DranovanEventAnalytics.Action = DranovanEventAnalytics.Action.OPEN,
         bowlId: String,
         bowlName: String,
-        isMember: Boolean,
-        source: String,
-        referrer: String
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     )
 
     suspend fun logBowlsPageView(
         category: DranovanEventAnalytics.Category = DranovanEventAnalytics.Category.BOWLS,
         action: DranovanEventAnalytics.Action = DranovanEventAnalytics.Action.OPEN,
-        source: String,
-        referrer: String
+        primaryIndustryId: String,
+        dranovanUserId: String
     )
 
     /**
-     * The screen defaults to HOME_CONVERSATIONS, but feedType is a plain String, so a caller
-     * logging the jobs feed must set both itself, and nothing here keeps them consistent.
+     * The screen defaults to HOME_CONVERSATIONS; homeFeedId is stored as the event's refresh
+     * timestamp.
      */
     suspend fun logHomeFeedBowlView(
         category: DranovanEventAnalytics.Category = DranovanEventAnalytics.Category.BOWL,
@@ -41,15 +41,15 @@ interface BowlsEventManager {
         position: Int,
         bowlId: String,
         bowlName: String,
-        isMember: Boolean,
-        source: String,
-        referrer: String,
-        feedType: String
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String,
+        homeFeedId: String
     )
 
     /**
-     * Unlike logHomeFeedBowlView, screen has no default and there is no feedType, so every caller
-     * must name the screen.
+     * Unlike logHomeFeedBowlView, screen has no default and there is no homeFeedId, so every
+     * caller must name the screen.
      */
     suspend fun logBowlView(
         category: DranovanEventAnalytics.Category = DranovanEventAnalytics.Category.BOWL,
@@ -58,9 +58,9 @@ interface BowlsEventManager {
         position: Int,
         bowlId: String,
         bowlName: String,
-        isMember: Boolean,
-        source: String,
-        referrer: String
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     )
 
     /**
@@ -72,9 +72,9 @@ interface BowlsEventManager {
         screen: DranovanEventAnalytics.Screen,
         bowlId: String,
         bowlName: String,
-        isMember: Boolean,
-        source: String,
-        referrer: String
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     )
 
     suspend fun logBowlLeaveEvent(
@@ -83,9 +83,9 @@ interface BowlsEventManager {
         screen: DranovanEventAnalytics.Screen,
         bowlId: String,
         bowlName: String,
-        isMember: Boolean,
-        source: String,
-        referrer: String
+        isCompanyBowl: Boolean,
+        primaryIndustryId: String,
+        dranovanUserId: String
     )
 
     suspend fun deleteUploadedBowlEvents()

@@ -7,15 +7,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 interface FeedEventManager {
     /**
-     * Unlike the comment methods, nothing here has a default, and page number and position are
-     * passed as strings.
+     * Unlike the comment methods, nothing here has a default, and the primary industry id and user
+     * id are stored with the feed type.
      */
     suspend fun logFeedPageView(
         category: DranovanEventAnalytics.Category,
         action: DranovanEventAnalytics.Action,
         feedType: DranovanEventAnalytics.FeedType,
-        pageNumber: String,
-        position: String,
+        primaryIndustryId: String,
+        dranovanUserId: String,
     )
 
     /**

@@ -71,7 +71,7 @@ interface PostEventManager {
 
     /**
      * Unlike the other post methods, this defaults to POST, VIEW and HOME_CONVERSATIONS, and takes
-     * a position index but no company flag or user id.
+     * a position index and the feed's refresh timestamp but no bowl details.
      */
     suspend fun logPostView(
         category: DranovanEventAnalytics.Category = DranovanEventAnalytics.Category.POST,
@@ -79,9 +79,9 @@ interface PostEventManager {
         screen: DranovanEventAnalytics.Screen = DranovanEventAnalytics.Screen.HOME_CONVERSATIONS,
         postId: String,
         postPositionIndex: Int,
-        bowlId: String,
-        bowlName: String,
+        refreshTimestamp: String,
         primaryIndustryId: String,
+        dranovanUserId: String,
     )
 
     companion object {
