@@ -58,12 +58,12 @@ fun GlassbowlOnboardStepAboutJobNotEmployedStudentScreen(
             titleId = R.string.glassbowl_onboard_about_job_not_emp_student_title,
             subtitleId = R.string.glassbowl_onboard_about_job_not_emp_student_subtitle
         )
-        // Students see the not-employed job label; every other category reaching this screen gets
-        // the general job label. The field is read-only, and tapping it only sends JobTitleClicked
-        // to the view model.
+        // Not-employed users see the not-employed job label; every other category reaching this
+        // screen gets the general job label. The field is read-only, and tapping it only sends
+        // JobTitleClicked to the view model.
         GlassbowlOnboardReadOnlyTextField(
             text = uiState.jobField,
-            labelId = if (uiState.employmentCategory == EmploymentCategory.STUDENT)
+            labelId = if (uiState.employmentCategory == EmploymentCategory.NOT_EMPLOYED)
                 R.string.glassbowl_onboard_about_job_not_emp_job_label
             else
                 R.string.glassbowl_onboard_about_job_job_label,

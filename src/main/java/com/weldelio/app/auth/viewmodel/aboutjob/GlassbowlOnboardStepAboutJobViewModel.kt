@@ -445,12 +445,13 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
         setNextButtonLoadingState(true)
 
         viewModelScope.launch(apiCoroutinesExceptionHandler) {
-            if (uiState.value.isSelectedPrimaryIndustryHealthcare) updateHealthCareUserDetailsUseCase()
-            else updateUserEmploymentStatusDetailsUseCase()
-            val isReonboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding
-
-            // When validation fails, nothing navigates and only the loading state is reset.
+            // When validation fails, nothing is saved, nothing navigates and only the loading state
+            // is reset.
             if (validEmploymentDetails()) {
+                if (uiState.value.isSelectedPrimaryIndustryHealthcare) updateHealthCareUserDetailsUseCase()
+                else updateUserEmploymentStatusDetailsUseCase()
+                val isReonboarding = glassbowlOnboardStepAboutUserDataManager.isReonboarding
+
                 if (!isReonboarding) publishEvent(GlassbowlOnboardStepAboutJobEvent.NavigateToSalary)
                 else finishOnboardingFlow()
             }
@@ -488,9 +489,8 @@ class GlassbowlOnboardStepAboutJobViewModel @Inject constructor(
     }
 
     private fun validEmploymentDetails(): Boolean {
-        // Validation runs only after the update use case above has returned, so details are saved
-        // before this check decides whether the flow moves on. Outside healthcare it always
-        // passes.
+        // Validation runs before the update use case, so details are saved only when this check
+        // passes. Outside healthcare it always passes.
         if (uiState.value.isSelectedPrimaryIndustryHealthcare && uiState.value.isSelectedPrimaryIndustryHealthcare) {
             val isNotEmployedDetailsValid =
                 isNPIValid()
