@@ -29,12 +29,11 @@ class OnboardCompanyFollowsViewModel(
     fun suggestedCompanies(
         industryIds: List<Long>
     ): Observable<List<CompanyFollowVO>> {
-        // Asks for LOCAL suggestions. A missing job title is sent as an empty string, and the
-        // third argument is always empty.
+        // Asks for LOCAL suggestions. A missing job title or location is sent as an empty string.
         return companyFollowRepository.fetchSuggestedCompanies(
             SuggestionType.LOCAL.toString(),
             jobTitle ?: "",
-            "",
+            location?.locationName ?: "",
             industryIds
         )
     }
