@@ -18,7 +18,7 @@ import postmutation.AddPostReactionMutation
 import postmutation.CreatePostMutation
 import postmutation.DeleteCommentMutation
 import postmutation.DeletePostMutation
-import postmutation.RemovePostMutation
+import postmutation.RemovePostReactionMutation
 import employerquery.DranovanPostsForEmployerQuery
 import query.ProfileByUserIdQuery
 import bowlquery.BowlListQuery
@@ -71,10 +71,10 @@ interface DranovanGraphService {
     // Reactions
     suspend fun addPostReaction(input: ReactionInput): ApolloResult<AddPostReactionMutation.Data>
     /**
-     * The mutation type for removing a post reaction is RemovePostMutation, not a
-     * reaction-specific mutation.
+     * The mutation type for removing a post reaction is the reaction-specific
+     * RemovePostReactionMutation, not RemovePostMutation.
      */
-    suspend fun removePostReaction(input: ReactionInput): ApolloResult<RemovePostMutation.Data>
+    suspend fun removePostReaction(input: ReactionInput): ApolloResult<RemovePostReactionMutation.Data>
 
     // Comments
     suspend fun fetchCommentsForPost(

@@ -26,6 +26,7 @@ import j9.CreatePostMutation
 import j9.DeleteCommentMutation
 import j9.DeletePostMutation
 import j9.RemovePostMutation
+import j9.RemovePostReactionMutation
 import j9.ReportPostMutation
 import javax.inject.Inject
 import k9.DranovanPostsForEmployerQuery
@@ -343,10 +344,10 @@ class DranovanGraphServiceImpl @Inject constructor(
      */
     override suspend fun removePostReaction(
         input: ReactionInput,
-    ): ApolloResult<RemovePostMutation.Data> =
+    ): ApolloResult<RemovePostReactionMutation.Data> =
         graphApolloClient.client
             .call(
-                RemovePostMutation(
+                RemovePostReactionMutation(
                     id = input.id,
                 )
             )
