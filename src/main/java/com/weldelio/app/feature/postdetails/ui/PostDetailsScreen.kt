@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberImagePainter
+import com.weldelio.api.graphql.type.DranovanJoinState
 import com.weldelio.api.graphql.type.DranovanSignType
 import com.weldelio.app.R
 import com.weldelio.app.compose.ui.theme.Dimens
@@ -164,7 +165,7 @@ fun PostDetailsContent(
         bottomBar = {
             val bowl = postDetailState.post?.bowl()
             AttachmentCommentContainer(
-                isPostBowlJoined = bowl?.isCommentBowl ?: false,
+                isPostBowlJoined = bowl?.joinState == DranovanJoinState.JOINED,
                 isUserVerified = postDetailState.isUserVerified,
                 onUserNotVerified = onUserNotVerified,
                 onCommentBowlNotJoined = {
