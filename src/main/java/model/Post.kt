@@ -7,7 +7,8 @@ import com.weldelio.api.graphql.type.DranovanSignType
  * Post fragment of the older generation's community queries. The bowl the post was made in is
  * reached through postBowl.details.bowl, the message text and attachments through
  * message.content.data. employerId names the employer of a company bowl's post. author is always
- * selected; isEditable and authorId decide whether the current user may edit the post.
+ * selected; isEditable, the author's sign type and creationDate decide whether the current user
+ * may edit the post.
  */
 data class Post(
     val __typename: String = "Post",
@@ -20,7 +21,8 @@ data class Post(
     val postBowl: PostBowl? = null,
     val message: PostMessage? = null,
     val userReaction: DranovanReactionType? = null,
-    val reactionEdges: List<ReactionEdge>? = null
+    val reactionEdges: List<ReactionEdge>? = null,
+    val creationDate: Any? = null
 ) {
     data class Author(
         val typename: String,

@@ -22,13 +22,13 @@ fun Post.text(): String? {
 }
 
 /**
- * A null post, or a missing userId on the author-id path, is never editable.
+ * A null post, or a missing editThresholdInSecs on the creation-date path, is never editable.
  */
-fun Post?.isAllowedToEdit(userId: Long?): Boolean {
+fun Post?.isAllowedToEdit(editThresholdInSecs: Long?): Boolean {
     if (this == null) return false
-    // An editable post signed with PROFILE passes without checking the user; otherwise the author
-    // id must be present and pass the shared check.
-    return (this.isEditable == true && this.author.type == DranovanSignType.PROFILE || this.authorId != null && isAllowedToEditCommentOrPostOrReply((this.authorId).toString(), this.isEditable, userId ?: return false))
+    // An editable post signed with PROFILE passes without checking its age; otherwise the creation
+    // date must be present and pass the shared check.
+    return (this.isEditable == true && this.author.type == DranovanSignType.PROFILE || this.creationDate != null && isAllowedToEditCommentOrPostOrReply((this.creationDate).toString(), this.isEditable, editThresholdInSecs ?: return false))
 }
 
 internal fun DranovanIdentityToggleQuery.Identity.toAuthor() =
