@@ -64,10 +64,10 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
     lateinit var binding: ActivityAutocompleteBinding
     lateinit var controller: AutoCompleteEpoxyController
     /**
-     * Subscriptions bound to this scope are disposed on ON_STOP, matching the presenter
-     * unsubscribe and component removal done in onStop.
+     * Subscriptions bound to this scope are disposed on ON_DESTROY, matching the presenter
+     * unsubscribe and component removal done in onDestroy.
      */
-    private val scope: ScopeProvider by lazy { AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_STOP) }
+    private val scope: ScopeProvider by lazy { AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,9 +102,9 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
         setToolbarTitle()
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         // Teardown mirrors onCreate: the presenter is unsubscribed before its component is
-        // removed, and both happen before super.onStop.
+        // removed, and both happen before super.onDestroy.
         presenter.unsubscribe()
 
         if (application is AutoCompleteDependencyGraph) {
@@ -112,7 +112,7 @@ class AutoCompleteActivity : BaseActivity(), AutoCompleteListener, AutoCompleteC
                 .removeAutoCompleteComponent()
         }
 
-        super.onStop()
+        super.onDestroy()
     }
 
     private fun initAutoCompleteInput() {
