@@ -334,7 +334,7 @@ class CollectionDetailsEpoxyController(
                         if (visibilityState == 2) {
                             analyticsTracker?.onBrandView(
                                 BrandView.COLLECTIONS_LIST,
-                                item.content.jobListing?.details?.info?.location?.id,
+                                item.content.jobListing?.details?.info?.employer?.id,
                                 item.content.jobListing?.details?.id
                             )
                         }

@@ -478,10 +478,10 @@ class CollectionDetailsPresenter @Inject constructor(
                     } ?: it.job?.let { job ->
                         val jobItem = job.details?.info
                         EOL(
-                            employerId = jobItem?.location?.id ?: 0,
-                            jobTitleId = job.details?.postingDate?.id,
+                            employerId = jobItem?.employer?.id ?: 0,
+                            jobTitleId = jobItem?.jobTitle?.id,
                             jobTitleText = jobItem?.title ?: "",
-                            locationId = jobItem?.id,
+                            locationId = jobItem?.location?.id,
                             locationType = "C"
                         )
                     } ?: it.salary?.let { salary ->
