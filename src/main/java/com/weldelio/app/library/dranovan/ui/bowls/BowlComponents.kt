@@ -251,7 +251,7 @@ fun BowlIconWithMemberCount(
     ) {
         BowlIcon(
             modifier = Modifier.size(Dimens.RoundLogo.xlarge),
-            imageUrl = bowl.owner?.company?.name,
+            imageUrl = bowl.owner?.links?.logo,
             contentDescription = bowl.name
         )
         // isMember is nullable, and only an explicit true together with a positive count shows the
