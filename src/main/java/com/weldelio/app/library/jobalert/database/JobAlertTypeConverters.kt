@@ -43,6 +43,6 @@ object JobAlertTypeConverters {
      */
     @TypeConverter
     @JvmStatic
-    fun toEmailNotificationFreqEnum(enumString: String?): EmailNotificationFrequencyEnum =
-            EmailNotificationFrequencyEnum.values().first { it.name == enumString }
+    fun toEmailNotificationFreqEnum(enumString: String?): EmailNotificationFrequencyEnum? =
+            enumString?.let { n -> EmailNotificationFrequencyEnum.values().first { it.name == n } }
 }
