@@ -334,10 +334,6 @@ class SettingsFragment : Fragment(), SettingsContract.View {
             ) { fallbackActivity, uri ->
                 fallbackActivity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
-
-            // The host activity is always finished after the launch call, including when the
-            // fallback plain view intent was used.
-            hostActivity.finish()
         }
     }
 

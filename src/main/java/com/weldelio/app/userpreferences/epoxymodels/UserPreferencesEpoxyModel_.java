@@ -41,6 +41,9 @@ public class UserPreferencesEpoxyModel_ extends UserPreferencesEpoxyModel implem
       return false;
     }
     UserPreferencesEpoxyModel_ that = (UserPreferencesEpoxyModel_) o;
+    if (!getPreferenceHeader().equals(that.getPreferenceHeader()) || !getPreferenceValue().equals(that.getPreferenceValue())) {
+      return false;
+    }
     // Listeners are compared only by being set or unset, never by identity, so a new lambda on
     // each rebuild does not make the model look changed and force a rebind.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -64,6 +67,8 @@ public class UserPreferencesEpoxyModel_ extends UserPreferencesEpoxyModel implem
   @Override
   public int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + getPreferenceHeader().hashCode();
+    result = 31 * result + getPreferenceValue().hashCode();
     // Hash mirrors equals: each listener adds only 1 or 0, keeping equal models with different
     // listener instances in the same hash.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
