@@ -54,14 +54,14 @@ abstract class BaseUserProfileFragment : Fragment() {
     abstract fun onViewCreatedForMultipleSteps()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Only the home button with canExitFromStep set ends the flow here; every other item
-        // returns true and is treated as consumed.
+        // Only the home button with canExitFromStep set ends the flow here and is consumed; every
+        // other item gets the default handling.
         if (item.itemId == android.R.id.home && canExitFromStep) {
             listener?.done()
-            return false
+            return true
         }
 
-        return true
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

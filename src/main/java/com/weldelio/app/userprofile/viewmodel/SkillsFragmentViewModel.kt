@@ -209,7 +209,7 @@ class SkillsFragmentViewModel(
     private fun showLoading() {
         _skillsViewState.value =
                 _skillsViewState.value.copy(
-                        isLoading = false,
+                        isLoading = true,
                         isSaveEnabled = false,
                         isInputEnabled = false,
                         saveButtonRes = R.string.msg_saving
@@ -261,7 +261,7 @@ class SkillsFragmentViewModel(
         _skillsViewState.value =
                 _skillsViewState.value.copy(
                         isInputEnabled = true,
-                        isLoading = true,
+                        isLoading = false,
                         isSaveEnabled = true,
                         saveButtonRes = R.string.msg_save
                 )
