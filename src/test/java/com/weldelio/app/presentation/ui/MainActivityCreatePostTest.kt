@@ -2,17 +2,14 @@ package com.weldelio.app.presentation.ui
 
 import androidx.fragment.app.Fragment
 import app.R
-import app.di.AppComponent
 import app.di.DestinationIds
 import com.weldelio.app.MainApplication
-import com.weldelio.base.domain.user.model.LoginStatus
 import com.weldelio.bowls.presentation.main.BowlsUiEvent
 import com.weldelio.bowls.presentation.main.ui.BowlsFragment
 import com.weldelio.community.domain.model.CommunityTab
 import com.weldelio.community.presentation.main.CommunityUiEvent
 import com.weldelio.community.presentation.main.ui.CommunityFragment
 import com.weldelio.post.presentation.editor.ui.PostEditorFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -34,16 +30,29 @@ import org.robolectric.annotation.Config
 class MainActivityCreatePostTest {
 
     @Test
-    fun thePostButtonOfTheBowlsPageOpensTheEditor() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
-        val userRepository = (application.generatedComponent() as AppComponent).userRepository()
-        runBlocking {
-            userRepository.setLoggedIn(true)
-            userRepository.setUserId("12345")
-            userRepository.updateLoginStatus(LoginStatus.LOGGED_IN_WITH_EMAIL)
-            // A linked community user is a verified one.
-            userRepository.updateLinkedUserId("community-user-12345")
+    fun thePostButtonOfTheBowlsPageOpensTheEditor() = withBowlsPage { activity, bowls ->
+        bowls.viewModel.acceptIntent(BowlsUiEvent.CreatePostClicked)
+        var editor: Fragment? = null
+        idleUntil {
+            editor = find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed }
+            editor != null
         }
+
+        assertNotNull("no PostEditorFragment was shown", editor)
+        assertEquals(R.id.POST_EDITOR, activity.navController.currentDestination?.id)
+    }
+
+    /** The bell of the bowls page (BowlsUiEvent.NotificationsBellClicked) opens the notifications. */
+    @Test
+    fun theBellOfTheBowlsPageOpensTheNotifications() = withBowlsPage { activity, bowls ->
+        bowls.viewModel.acceptIntent(BowlsUiEvent.NotificationsBellClicked)
+        idleUntil { activity.navController.currentDestination?.id == R.id.notifications_tab }
+
+        assertEquals(R.id.notifications_tab, activity.navController.currentDestination?.id)
+    }
+
+    private fun withBowlsPage(check: (MainActivity, BowlsFragment) -> Unit) {
+        signIn()
         catchingUncaught { uncaught ->
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
@@ -62,16 +71,8 @@ class MainActivityCreatePostTest {
             }
             assertNotNull("the bowls page was not shown", bowls)
 
-            bowls!!.viewModel.acceptIntent(BowlsUiEvent.CreatePostClicked)
-            var editor: Fragment? = null
-            idleUntil {
-                editor = find(activity.supportFragmentManager) { it is PostEditorFragment && it.isResumed }
-                editor != null
-            }
-
+            check(activity, bowls!!)
             assertTrue("uncaught exceptions: $uncaught", uncaught.isEmpty())
-            assertNotNull("no PostEditorFragment was shown", editor)
-            assertEquals(R.id.POST_EDITOR, activity.navController.currentDestination?.id)
             controller.pause().stop().destroy()
         }
     }

@@ -70,7 +70,7 @@ class BowlsFragment : HiltBowlsFragment<BowlsUiState, BowlsNavigationEvent, Scre
             }
 
             is BowlsNavigationEvent.NavigateToMainSearch -> navigationManager.navigateToType(CompanyDestinationBuilder::class) {}
-            BowlsNavigationEvent.NavigateToNotifications -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.SearchBuilder::class) {}
+            BowlsNavigationEvent.NavigateToNotifications -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.ReviewBuilder::class) {}
             is BowlsNavigationEvent.OpenSupportWebPage -> openUrl(uiEvent.url)
             is BowlsNavigationEvent.ShowVerifyEmail -> navigationManager.navigateToType(NavigationProvider.DestinationBuilder.VerifyUserBuilder::class) {
                 setVerifyUserArgs(uiEvent.verifyArgs)

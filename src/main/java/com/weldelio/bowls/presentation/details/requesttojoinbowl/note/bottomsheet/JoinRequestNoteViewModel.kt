@@ -66,12 +66,12 @@ class JoinRequestNoteViewModel(
     }
 
     private fun onCloseConfirmationChoice(isCloseConfirmed: Boolean): Flow<JoinRequestNoteUiState.JoinRequestNoteState> = flow {
-        // A confirmed choice only hides the confirmation dialog; any other choice closes the
-        // bottom sheet.
+        // A confirmed choice closes the bottom sheet; any other choice only hides the
+        // confirmation dialog.
         if (isCloseConfirmed) {
-            emit(JoinRequestNoteUiState.JoinRequestNoteState.ShowCloseConfirmationState(false))
-        } else {
             publishFragmentEvent(JoinRequestNoteEvent.CloseDialog)
+        } else {
+            emit(JoinRequestNoteUiState.JoinRequestNoteState.ShowCloseConfirmationState(false))
         }
     }
 

@@ -74,4 +74,25 @@ class JoinRequestNoteViewModelTest {
             runBlocking { withTimeoutOrNull(200) { viewModel.fragmentEvents.take(1).toList() } },
         )
     }
+
+    @Test
+    fun confirmingTheCloseOfARequiredNoteClosesTheSheet() {
+        val viewModel = JoinRequestNoteViewModel(
+            JoinRequestNoteUiState(),
+            SavedStateHandle(
+                mapOf("request_to_join_bowl_data" to RequestToJoinBowlData(bowlId = "bowl-9", isNoteRequired = true))
+            ),
+            BowlModule.provideRequestToJoinBowlUseCase(repository),
+            BowlModule.provideUpdateRequestToJoinBowlNoteUseCase(repository),
+        )
+        viewModel.acceptIntent(JoinRequestNoteAction.CloseBottomSheet)
+        idle()
+        viewModel.acceptIntent(JoinRequestNoteAction.CloseConfirmationChoice(true))
+        idle()
+
+        assertEquals(
+            listOf<Any>(JoinRequestNoteEvent.CloseDialog),
+            runBlocking { withTimeoutOrNull(200) { viewModel.fragmentEvents.take(1).toList() } },
+        )
+    }
 }
