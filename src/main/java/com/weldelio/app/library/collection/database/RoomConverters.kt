@@ -13,13 +13,13 @@ import com.weldelio.api.graphql.type.SalariesEmploymentStatusEnum
 object RoomConverters {
 
     /**
-     * Uses first, so a null or unknown name throws NoSuchElementException instead of returning
-     * null.
+     * A null name (an entity saved without a type) gives null; an unknown name throws
+     * NoSuchElementException.
      */
     @TypeConverter
     @JvmStatic
-    fun toCollectionItemTypeEnum(name: String?): CollectionItemTypeEnum =
-        CollectionItemTypeEnum.values().first { it.name == name }
+    fun toCollectionItemTypeEnum(name: String?): CollectionItemTypeEnum? =
+        name?.let { n -> CollectionItemTypeEnum.values().first { it.name == n } }
 
     @TypeConverter
     @JvmStatic
