@@ -47,19 +47,17 @@ class JoinRequestNoteViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The note sheet's view model for [data], as the sheet's arguments hand it over. */
+    private fun viewModel(data: RequestToJoinBowlData) = JoinRequestNoteViewModel(
+        JoinRequestNoteUiState(),
+        SavedStateHandle(mapOf("request_to_join_bowl_data" to data)),
+        BowlModule.provideRequestToJoinBowlUseCase(repository),
+        BowlModule.provideUpdateRequestToJoinBowlNoteUseCase(repository),
+    )
+
     @Test
     fun submittingTheTypedNoteSendsTheJoinRequestAndCloses() {
-        val viewModel = JoinRequestNoteViewModel(
-            JoinRequestNoteUiState(),
-            SavedStateHandle(
-                mapOf(
-                    "request_to_join_bowl_data" to
-                        RequestToJoinBowlData(bowlId = "bowl-9", bowlName = "Nurses", isNoteRequired = true)
-                )
-            ),
-            BowlModule.provideRequestToJoinBowlUseCase(repository),
-            BowlModule.provideUpdateRequestToJoinBowlNoteUseCase(repository),
-        )
+        val viewModel = viewModel(RequestToJoinBowlData(bowlId = "bowl-9", bowlName = "Nurses", isNoteRequired = true))
         idle()
         assertEquals(JoinRequestNoteUiState(bowlName = "Nurses", shouldShowSkipButton = false), viewModel.uiState.value)
 
@@ -77,14 +75,7 @@ class JoinRequestNoteViewModelTest {
 
     @Test
     fun confirmingTheCloseOfARequiredNoteClosesTheSheet() {
-        val viewModel = JoinRequestNoteViewModel(
-            JoinRequestNoteUiState(),
-            SavedStateHandle(
-                mapOf("request_to_join_bowl_data" to RequestToJoinBowlData(bowlId = "bowl-9", isNoteRequired = true))
-            ),
-            BowlModule.provideRequestToJoinBowlUseCase(repository),
-            BowlModule.provideUpdateRequestToJoinBowlNoteUseCase(repository),
-        )
+        val viewModel = viewModel(RequestToJoinBowlData(bowlId = "bowl-9", isNoteRequired = true))
         viewModel.acceptIntent(JoinRequestNoteAction.CloseBottomSheet)
         idle()
         viewModel.acceptIntent(JoinRequestNoteAction.CloseConfirmationChoice(true))
