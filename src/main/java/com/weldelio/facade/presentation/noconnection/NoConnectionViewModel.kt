@@ -42,10 +42,10 @@ class NoConnectionViewModel(
 
     private fun retryClicked(): Flow<NoConnectionUiState.PartialState> =
         flow {
-            // Submit comes before the loading emit, so a result published during submit is handled
-            // before loading turns on.
-            loginResultMediator.emitEvent(LoginResult.RetryConnection)
+            // Loading turns on before the submit, so a failure published in answer to it always
+            // turns loading off afterwards.
             emit(NoConnectionUiState.PartialState.Loading(true))
+            loginResultMediator.emitEvent(LoginResult.RetryConnection)
         }
 
     private fun handleLoginResult(loginResult: LoginResult): Flow<NoConnectionUiState.PartialState> =
