@@ -13,9 +13,9 @@ import com.weldelio.gdandroid2.apply.listener.ModelAdapterListener
 fun EpoxyController.profileSelection(
         info: UserProfileInfo?,
         onProfileSelectionTapListener: ProfileSelectionModel.ProfileSelectionModelListener,
-        shouldShowProfileSelectionOnBottomSheet: Boolean,
+        isSelected: Boolean,
         modelInitializer: ProfileSelectionModelBuilder.() -> Unit) {
-    ProfileSelectionModel_(info, onProfileSelectionTapListener, shouldShowProfileSelectionOnBottomSheet).apply {
+    ProfileSelectionModel_(info, onProfileSelectionTapListener, isSelected).apply {
         modelInitializer()
         // addTo runs after modelInitializer so the id and other settings are in place before Epoxy
         // registers the model.
@@ -25,13 +25,13 @@ fun EpoxyController.profileSelection(
 
 fun EpoxyController.resumeSelection(
         sendResume: SendResume?,
-        jobInfoIsPresent: Boolean,
-        shouldShowProfileSelectionOnBottomSheet: Boolean,
+        signedIn: Boolean,
+        showSelectionCheckBox: Boolean,
         onResumeTappedListener: ResumeSelectionModel.ResumeSelectionModelListener,
-        isEmbeddedView: Boolean,
+        isSelected: Boolean,
         modelInitializer: ResumeSelectionModelBuilder.() -> Unit) {
     // Same pattern as profileSelection: configure the model first, then add it to the controller.
-    ResumeSelectionModel_(sendResume, jobInfoIsPresent, shouldShowProfileSelectionOnBottomSheet, onResumeTappedListener, isEmbeddedView).apply {
+    ResumeSelectionModel_(sendResume, signedIn, showSelectionCheckBox, onResumeTappedListener, isSelected).apply {
         modelInitializer()
         addTo(this@resumeSelection)
     }

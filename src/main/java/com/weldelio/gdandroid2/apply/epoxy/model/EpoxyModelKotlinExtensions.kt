@@ -51,13 +51,13 @@ inline fun EpoxyController.postJobApplySectionFooter(
  */
 inline fun EpoxyController.resumeSelection(
     resume: SendResume?,
-    isSelected: Boolean,
-    isEditable: Boolean,
+    signedIn: Boolean,
+    showSelectionCheckBox: Boolean,
     onResumeTappedListener: ResumeSelectionModel.ResumeSelectionModelListener,
-    showDivider: Boolean,
+    isSelected: Boolean,
     modelInitializer: ResumeSelectionModelBuilder.() -> Unit
 ) {
-    ResumeSelectionModel_(resume, isSelected, isEditable, onResumeTappedListener, showDivider)
+    ResumeSelectionModel_(resume, signedIn, showSelectionCheckBox, onResumeTappedListener, isSelected)
             .apply(modelInitializer)
             .addTo(this)
 }

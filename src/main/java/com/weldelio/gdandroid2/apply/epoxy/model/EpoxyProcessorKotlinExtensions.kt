@@ -59,13 +59,13 @@ fun ModelCollector.profileSelection(
  */
 fun ModelCollector.resumeSelection(
     resume: SendResume?,
-    isSelected: Boolean,
-    isDefault: Boolean,
+    signedIn: Boolean,
+    showSelectionCheckBox: Boolean,
     onResumeTappedListener: ResumeSelectionModel.ResumeSelectionModelListener,
-    isEditable: Boolean,
+    isSelected: Boolean,
     modelInitializer: ResumeSelectionModelBuilder.() -> Unit
 ) {
-    val model = ResumeSelectionModel_(resume, isSelected, isDefault, onResumeTappedListener, isEditable)
+    val model = ResumeSelectionModel_(resume, signedIn, showSelectionCheckBox, onResumeTappedListener, isSelected)
     model.modelInitializer()
     add(model)
 }
