@@ -13,9 +13,9 @@ import com.weldelio.gdandroid2.apply.viewholders.ProfileSelectionViewHolder
 import com.weldelio.gdandroid2.glidemodule.GlideApp
 
 @EpoxyModelClass
-abstract class ProfileSelectionModel(private val profileInfo: UserProfileInfo?,
+abstract class ProfileSelectionModel(val profileInfo: UserProfileInfo?,
                                      private val onProfileSelectionTapListener: ProfileSelectionModelListener,
-                                     private val isSelected: Boolean):
+                                     val isSelected: Boolean):
         EpoxyModelWithHolder<ProfileSelectionViewHolder>() {
 
     override fun bind(holder: ProfileSelectionViewHolder) {

@@ -225,6 +225,9 @@ public class ProfileSelectionModel_ extends ProfileSelectionModel implements Gen
       return false;
     }
     ProfileSelectionModel_ that = (ProfileSelectionModel_) o;
+    if ((getProfileInfo() != null ? !getProfileInfo().equals(that.getProfileInfo()) : that.getProfileInfo() != null) || isSelected() != that.isSelected()) {
+      return false;
+    }
     // Only whether a listener is present is compared, not which listener it is. Swapping one
     // non-null listener for another therefore leaves the models equal, and a rebind is not
     // triggered.
@@ -246,8 +249,10 @@ public class ProfileSelectionModel_ extends ProfileSelectionModel implements Gen
   @Override
   public int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + (getProfileInfo() != null ? getProfileInfo().hashCode() : 0);
+    result = 31 * result + (isSelected() ? 1 : 0);
     // Matches equals: each listener contributes 1 if present and 0 if absent. For example, with
-    // only a bound listener the result is ((super*31+1)*31)*31*31.
+    // only a bound listener the result is ((h*31+1)*31)*31*31, where h is the hash so far.
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);

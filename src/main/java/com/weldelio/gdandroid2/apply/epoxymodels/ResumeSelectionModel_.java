@@ -206,6 +206,10 @@ public class ResumeSelectionModel_ extends ResumeSelectionModel
     // listener for another does not rebind the view.
     if (!super.equals(o)) return false;
     ResumeSelectionModel_ that = (ResumeSelectionModel_) o;
+    if ((getResume() != null ? !getResume().equals(that.getResume()) : that.getResume() != null) || getSignedIn() != that.getSignedIn()
+        || getShowSelectionCheckBox() != that.getShowSelectionCheckBox() || isSelected() != that.isSelected()) {
+      return false;
+    }
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -224,8 +228,12 @@ public class ResumeSelectionModel_ extends ResumeSelectionModel
   @Override
   public int hashCode() {
     int result = super.hashCode();
+    result = 31 * result + (getResume() != null ? getResume().hashCode() : 0);
+    result = 31 * result + (getSignedIn() ? 1 : 0);
+    result = 31 * result + (getShowSelectionCheckBox() ? 1 : 0);
+    result = 31 * result + (isSelected() ? 1 : 0);
     // Each listener adds 1 or 0 to match equals(). For example, with only boundListener set, the
-    // result is ((s*31+1)*31+0)*31*31, where s is the parent hash.
+    // result is ((s*31+1)*31+0)*31*31, where s is the hash so far.
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);

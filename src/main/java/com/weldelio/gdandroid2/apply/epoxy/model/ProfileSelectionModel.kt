@@ -16,9 +16,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  * placeholder.
  */
 @EpoxyModelClass
-abstract class ProfileSelectionModel(private val profileInfo: UserProfileInfo?,
+abstract class ProfileSelectionModel(val profileInfo: UserProfileInfo?,
                                      private val onProfileSelectionTapListener: ProfileSelectionModelListener,
-                                     private val isSelected: Boolean) : EpoxyModelWithHolder<ProfileSelectionViewHolder>() {
+                                     val isSelected: Boolean) : EpoxyModelWithHolder<ProfileSelectionViewHolder>() {
 
     private fun onViewProfileTapped(view: View?) {
         onProfileSelectionTapListener.onViewProfileTapped()

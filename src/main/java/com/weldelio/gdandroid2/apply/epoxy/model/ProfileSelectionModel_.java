@@ -47,6 +47,9 @@ public class ProfileSelectionModel_ extends ProfileSelectionModel implements Gen
         if(!super.equals(o))
             return false;
         ProfileSelectionModel_ that = (ProfileSelectionModel_)o;
+        if((getProfileInfo() != null ? !getProfileInfo().equals(that.getProfileInfo()) : that.getProfileInfo() != null) || isSelected() != that.isSelected()) {
+            return false;
+        }
         if((onModelBoundListener_epoxyGeneratedModel == null) !=
         (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
@@ -70,6 +73,8 @@ public class ProfileSelectionModel_ extends ProfileSelectionModel implements Gen
         // Hashes listener presence as 1 or 0 to stay consistent with equals, which ignores
         // listener identity.
         int result = super.hashCode();
+        result = 31 * result + (getProfileInfo() != null ? getProfileInfo().hashCode() : 0);
+        result = 31 * result + (isSelected() ? 1 : 0);
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);

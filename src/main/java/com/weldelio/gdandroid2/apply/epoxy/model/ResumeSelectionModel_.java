@@ -47,6 +47,10 @@ public class ResumeSelectionModel_ extends ResumeSelectionModel implements Gener
         if(!super.equals(o))
             return false;
         ResumeSelectionModel_ that = (ResumeSelectionModel_)o;
+        if((getResume() != null ? !getResume().equals(that.getResume()) : that.getResume() != null) || getSignedIn() != that.getSignedIn()
+        || getShowSelectionCheckBox() != that.getShowSelectionCheckBox() || isSelected() != that.isSelected()) {
+            return false;
+        }
         if((onModelBoundListener_epoxyGeneratedModel == null) !=
         (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
@@ -70,6 +74,10 @@ public class ResumeSelectionModel_ extends ResumeSelectionModel implements Gener
         // Hashes listener presence as 1 or 0 to stay consistent with equals, which ignores
         // listener identity.
         int result = super.hashCode();
+        result = 31 * result + (getResume() != null ? getResume().hashCode() : 0);
+        result = 31 * result + (getSignedIn() ? 1 : 0);
+        result = 31 * result + (getShowSelectionCheckBox() ? 1 : 0);
+        result = 31 * result + (isSelected() ? 1 : 0);
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
