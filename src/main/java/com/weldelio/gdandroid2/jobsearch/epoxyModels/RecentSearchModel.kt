@@ -27,8 +27,9 @@ abstract class RecentSearchModel(
     override fun bind(holder: RecentSearchHolder) {
         super.bind(holder)
         // Data is set before the listener, and both are set on every bind so a reused row keeps
-        // nothing from a previous search.
+        // nothing from a previous search. A clickListener set on the model then takes the row's taps.
         holder.setData(recentSearch)
         holder.setListener(listener)
+        clickListener?.let { holder.binding?.root?.setOnClickListener(it) }
     }
 }
