@@ -14,8 +14,8 @@ import com.weldelio.gdandroid2.viewholders.SpellSuggestionHolder;
 import java.util.List;
 
 /**
- * Adds listener storage, mutation checks and value equality over the spellCorrection flag on top
- * of SpellSuggestionModel.
+ * Adds listener storage, mutation checks and value equality over the suggestions, keyword and
+ * spellCorrection flag on top of SpellSuggestionModel.
  */
 public class SpellSuggestionModel_ extends SpellSuggestionModel
         implements GeneratedModel<SpellSuggestionHolder>, SpellSuggestionModelBuilder {
@@ -59,9 +59,10 @@ public class SpellSuggestionModel_ extends SpellSuggestionModel
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        // spellCorrection is the only field added here; suggestions, query and callback take part
-        // in equality only through super.equals.
-        if (getSpellCorrection() != that.getSpellCorrection()) {
+        // The callback takes no part in equality; suggestions and keyword are compared with
+        // spellCorrection, since the row shows them.
+        if (getSpellCorrection() != that.getSpellCorrection() || !getSuggestions().equals(that.getSuggestions())
+                || (getKeyword() != null ? !getKeyword().equals(that.getKeyword()) : that.getKeyword() != null)) {
             return false;
         }
         return true;
@@ -77,6 +78,8 @@ public class SpellSuggestionModel_ extends SpellSuggestionModel
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (getSpellCorrection() ? 1 : 0);
+        result = 31 * result + getSuggestions().hashCode();
+        result = 31 * result + (getKeyword() != null ? getKeyword().hashCode() : 0);
         return result;
     }
 
