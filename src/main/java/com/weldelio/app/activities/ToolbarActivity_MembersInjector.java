@@ -8,6 +8,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -35,6 +38,10 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   /**
    * Each provider is stored as is and only queried when injectMembers runs, so construction
    * resolves nothing.
@@ -47,7 +54,9 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
     this.silentLoginAPIManagerProvider = silentLoginAPIManagerProvider;
@@ -56,6 +65,8 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
   }
 
   /**
@@ -70,8 +81,10 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
-    return new ToolbarActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider);
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
+    return new ToolbarActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider);
   }
 
   /**
@@ -80,7 +93,7 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
    */
   @Override
   public void injectMembers(ToolbarActivity instance) {
-    // All eight fields belong to BaseActivity, so its injector helpers do the assignments. Any
+    // All ten fields belong to BaseActivity, so its injector helpers do the assignments. Any
     // field ToolbarActivity declares itself would need its own line here.
     BaseActivity_MembersInjector.injectFollowedCompaniesRepository(instance, followedCompaniesRepositoryProvider.get());
     BaseActivity_MembersInjector.injectAppliedJobsRepository(instance, appliedJobsRepositoryProvider.get());
@@ -92,5 +105,7 @@ public final class ToolbarActivity_MembersInjector implements MembersInjector<To
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
   }
 }

@@ -8,6 +8,9 @@ import com.weldelio.gdandroid2.presenter.AwardsPresenter;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -18,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Injects AwardsActivity's fields from ten providers: eight fields declared on BaseActivity and
+ * Injects AwardsActivity's fields from twelve providers: ten fields declared on BaseActivity and
  * two declared on AwardsActivity itself.
  */
 @DaggerGenerated
@@ -38,6 +41,10 @@ public final class AwardsActivity_MembersInjector implements MembersInjector<Awa
   private final Provider<IAfterLoginProcessor> afterLoginProcessorProvider;
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
+
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
 
   private final Provider<AwardsPresenter> presenterProvider;
 
@@ -60,6 +67,8 @@ public final class AwardsActivity_MembersInjector implements MembersInjector<Awa
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<AwardsPresenter> presenterProvider,
       Provider<GDAnalytics> analyticsProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
@@ -70,6 +79,8 @@ public final class AwardsActivity_MembersInjector implements MembersInjector<Awa
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
     this.presenterProvider = presenterProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -87,9 +98,11 @@ public final class AwardsActivity_MembersInjector implements MembersInjector<Awa
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<AwardsPresenter> presenterProvider,
       Provider<GDAnalytics> analyticsProvider) {
-    return new AwardsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, presenterProvider, analyticsProvider);
+    return new AwardsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider, presenterProvider, analyticsProvider);
   }
 
   /**
@@ -106,6 +119,8 @@ public final class AwardsActivity_MembersInjector implements MembersInjector<Awa
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
     // Only the presenter and analytics fields belong to AwardsActivity; a new injected field there
     // needs a matching static inject method below.
     injectPresenter(instance, presenterProvider.get());

@@ -12,7 +12,10 @@ import com.weldelio.gdandroid2.repository.AdvertisingIdRepository;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
 import com.weldelio.gdandroid2.util.ContentLockLogger;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -40,6 +43,10 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
 
     private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+    private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+    private final Provider<ConfigUtils> configUtilsProvider;
+
     private final Provider<ContentLockLogger> contentLockLoggerProvider;
 
     private final Provider<InfositeAPIManagerOld.IInfosite> infositeAPIManagerProvider;
@@ -53,7 +60,7 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
     private final Provider<IABTestManager> abTestManagerProvider;
 
     /**
-     * The parameter order must match create() and the fourteen providers; they are positional and
+     * The parameter order must match create() and the sixteen providers; they are positional and
      * several share no type checks beyond their generics.
      */
     public InfositeActivity_MembersInjector(
@@ -65,6 +72,8 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
         Provider<GDAnalytics> analyticsAndGdAnalyticsProvider,
         Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
         Provider<UserActionEventManager> userActionEventManagerProvider,
+        Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+        Provider<ConfigUtils> configUtilsProvider,
         Provider<ContentLockLogger> contentLockLoggerProvider,
         Provider<InfositeAPIManagerOld.IInfosite> infositeAPIManagerProvider,
         Provider<AdvertisingIdRepository> advertisingIdRepositoryProvider,
@@ -79,6 +88,8 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
         this.analyticsAndGdAnalyticsProvider = analyticsAndGdAnalyticsProvider;
         this.afterLoginProcessorProvider = afterLoginProcessorProvider;
         this.userActionEventManagerProvider = userActionEventManagerProvider;
+        this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+        this.configUtilsProvider = configUtilsProvider;
         this.contentLockLoggerProvider = contentLockLoggerProvider;
         this.infositeAPIManagerProvider = infositeAPIManagerProvider;
         this.advertisingIdRepositoryProvider = advertisingIdRepositoryProvider;
@@ -96,6 +107,8 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
         Provider<GDAnalytics> analyticsAndGdAnalyticsProvider,
         Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
         Provider<UserActionEventManager> userActionEventManagerProvider,
+        Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+        Provider<ConfigUtils> configUtilsProvider,
         Provider<ContentLockLogger> contentLockLoggerProvider,
         Provider<InfositeAPIManagerOld.IInfosite> infositeAPIManagerProvider,
         Provider<AdvertisingIdRepository> advertisingIdRepositoryProvider,
@@ -105,7 +118,7 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
         // Arguments are forwarded in constructor order; swapping two providers of the same type
         // would not be caught by the compiler.
         return new InfositeActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider,
-            silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, analyticsAndGdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, contentLockLoggerProvider, infositeAPIManagerProvider, advertisingIdRepositoryProvider, bluekaiContainerProvider, collectionsRepositoryProvider,
+            silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, analyticsAndGdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider, contentLockLoggerProvider, infositeAPIManagerProvider, advertisingIdRepositoryProvider, bluekaiContainerProvider, collectionsRepositoryProvider,
             abTestManagerProvider);
     }
 
@@ -121,6 +134,8 @@ public final class InfositeActivity_MembersInjector implements MembersInjector<I
         BaseActivity_MembersInjector.injectGdAnalytics(instance, analyticsAndGdAnalyticsProvider.get());
         BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
         BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+        BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+        BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
         // The followed-companies provider is asked again here, so this field and the BaseActivity
         // one hold the same instance only if the provider returns a shared one.
         injectFollowedCompaniesRepository(instance, followedCompaniesRepositoryProvider.get());

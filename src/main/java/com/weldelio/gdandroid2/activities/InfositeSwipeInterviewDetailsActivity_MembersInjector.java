@@ -7,6 +7,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -35,6 +38,10 @@ public final class InfositeSwipeInterviewDetailsActivity_MembersInjector impleme
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   /**
    * Parameters are matched by position, so keep them in the same order as create() and the
    * component call; swapping two same-typed providers compiles but miswires.
@@ -47,7 +54,9 @@ public final class InfositeSwipeInterviewDetailsActivity_MembersInjector impleme
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
     this.silentLoginAPIManagerProvider = silentLoginAPIManagerProvider;
@@ -56,6 +65,8 @@ public final class InfositeSwipeInterviewDetailsActivity_MembersInjector impleme
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
   }
 
   /**
@@ -70,8 +81,10 @@ public final class InfositeSwipeInterviewDetailsActivity_MembersInjector impleme
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
-    return new InfositeSwipeInterviewDetailsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider);
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
+    return new InfositeSwipeInterviewDetailsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider);
   }
 
   /**
@@ -92,5 +105,7 @@ public final class InfositeSwipeInterviewDetailsActivity_MembersInjector impleme
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
   }
 }

@@ -8,7 +8,10 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
 import com.weldelio.gdandroid2.util.GDInstallReferrer;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -17,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of a LoginWalkthroughActivity after the platform has created it. The eight
+ * Fills the fields of a LoginWalkthroughActivity after the platform has created it. The ten
  * fields it shares with other activities are set through BaseActivity_MembersInjector, and only
  * installReferrer and userApiManager are set here.
  */
@@ -38,6 +41,10 @@ public final class LoginWalkthroughActivity_MembersInjector implements MembersIn
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   private final Provider<GDInstallReferrer> installReferrerProvider;
 
   private final Provider<UserAPIManager.IUser> userApiManagerProvider;
@@ -55,6 +62,8 @@ public final class LoginWalkthroughActivity_MembersInjector implements MembersIn
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<GDInstallReferrer> installReferrerProvider,
       Provider<UserAPIManager.IUser> userApiManagerProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
@@ -65,12 +74,14 @@ public final class LoginWalkthroughActivity_MembersInjector implements MembersIn
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
     this.installReferrerProvider = installReferrerProvider;
     this.userApiManagerProvider = userApiManagerProvider;
   }
 
   /**
-   * Static entry point with the same ten providers in the same order as the constructor. Passing
+   * Static entry point with the same twelve providers in the same order as the constructor. Passing
    * two providers of different types in swapped places would not compile, so the order is checked
    * for us.
    */
@@ -83,9 +94,11 @@ public final class LoginWalkthroughActivity_MembersInjector implements MembersIn
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<GDInstallReferrer> installReferrerProvider,
       Provider<UserAPIManager.IUser> userApiManagerProvider) {
-    return new LoginWalkthroughActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, installReferrerProvider, userApiManagerProvider);
+    return new LoginWalkthroughActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider, installReferrerProvider, userApiManagerProvider);
   }
 
   /**
@@ -104,6 +117,8 @@ public final class LoginWalkthroughActivity_MembersInjector implements MembersIn
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
     injectInstallReferrer(instance, installReferrerProvider.get());
     injectUserApiManager(instance, userApiManagerProvider.get());
   }

@@ -7,6 +7,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -15,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Injector for PlusBaseActivity. It sets only the eight fields declared on BaseActivity and adds
+ * Injector for PlusBaseActivity. It sets only the ten fields declared on BaseActivity and adds
  * none of its own, so any field added to PlusBaseActivity stays unset unless a matching provider
  * and step are added here.
  */
@@ -36,6 +39,10 @@ public final class PlusBaseActivity_MembersInjector implements MembersInjector<P
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   /**
    * Only stores the providers. No dependency is resolved until injectMembers is called.
    */
@@ -47,7 +54,9 @@ public final class PlusBaseActivity_MembersInjector implements MembersInjector<P
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
     this.silentLoginAPIManagerProvider = silentLoginAPIManagerProvider;
@@ -56,6 +65,8 @@ public final class PlusBaseActivity_MembersInjector implements MembersInjector<P
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
   }
 
   public static MembersInjector<PlusBaseActivity> create(
@@ -66,8 +77,10 @@ public final class PlusBaseActivity_MembersInjector implements MembersInjector<P
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
-    return new PlusBaseActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider);
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
+    return new PlusBaseActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider);
   }
 
   /**
@@ -84,5 +97,7 @@ public final class PlusBaseActivity_MembersInjector implements MembersInjector<P
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
   }
 }

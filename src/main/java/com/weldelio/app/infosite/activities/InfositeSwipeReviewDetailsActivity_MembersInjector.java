@@ -8,6 +8,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -28,6 +31,10 @@ public final class InfositeSwipeReviewDetailsActivity_MembersInjector implements
   private final Provider<GDAnalytics> gdAnalyticsProvider;
   private final Provider<IAfterLoginProcessor> afterLoginProcessorProvider;
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
+
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
   /**
    * Providers are stored rather than resolved, so each injectMembers call obtains its values at
    * injection time.
@@ -40,7 +47,9 @@ public final class InfositeSwipeReviewDetailsActivity_MembersInjector implements
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
     this.silentLoginAPIManagerProvider = silentLoginAPIManagerProvider;
@@ -49,6 +58,8 @@ public final class InfositeSwipeReviewDetailsActivity_MembersInjector implements
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
   }
 
   public static MembersInjector<InfositeSwipeReviewDetailsActivity> create(
@@ -59,8 +70,10 @@ public final class InfositeSwipeReviewDetailsActivity_MembersInjector implements
       Provider<CompositeDisposable> disposablesProvider,
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
-      Provider<UserActionEventManager> userActionEventManagerProvider) {
-    return new InfositeSwipeReviewDetailsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider);
+      Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider) {
+    return new InfositeSwipeReviewDetailsActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider);
   }
 
   /**
@@ -76,5 +89,7 @@ public final class InfositeSwipeReviewDetailsActivity_MembersInjector implements
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
   }
 }

@@ -9,6 +9,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -19,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of CovidActivity. The eight base fields go through
+ * Fills the injected fields of CovidActivity. The ten base fields go through
  * BaseActivity_MembersInjector, then the activity's own presenter.
  */
 @DaggerGenerated
@@ -40,6 +43,10 @@ public final class CovidActivity_MembersInjector implements MembersInjector<Covi
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   private final Provider<CovidPresenter> presenterProvider;
 
   public CovidActivity_MembersInjector(
@@ -50,6 +57,8 @@ public final class CovidActivity_MembersInjector implements MembersInjector<Covi
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<CovidPresenter> presenterProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
@@ -59,6 +68,8 @@ public final class CovidActivity_MembersInjector implements MembersInjector<Covi
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -70,8 +81,10 @@ public final class CovidActivity_MembersInjector implements MembersInjector<Covi
       Provider<CompositeDisposable> disposablesProvider, Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<CovidPresenter> presenterProvider) {
-    return new CovidActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, presenterProvider);
+    return new CovidActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider, presenterProvider);
   }
 
   @Override
@@ -88,6 +101,8 @@ public final class CovidActivity_MembersInjector implements MembersInjector<Covi
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
     // The presenter is set last, after all base-class fields. Code that runs from the presenter's
     // construction cannot rely on this activity's fields being set.
     injectPresenter(instance, presenterProvider.get());

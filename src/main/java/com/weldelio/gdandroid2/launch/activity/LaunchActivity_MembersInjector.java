@@ -9,6 +9,9 @@ import com.weldelio.gdandroid2.listeners.UserActionEventManager;
 import com.weldelio.gdandroid2.repository.AppliedJobsRepository;
 import com.weldelio.gdandroid2.repository.FollowedCompaniesRepository;
 import com.weldelio.gdandroid2.tracking.GDAnalytics;
+import com.weldelio.gdandroid2.util.ConfigUtils;
+import com.weldelio.gdandroid2.viewmodel.BaseActivityViewModel;
+import com.weldelio.gdandroid2.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -37,6 +40,10 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
 
   private final Provider<UserActionEventManager> userActionEventManagerProvider;
 
+  private final Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider;
+
+  private final Provider<ConfigUtils> configUtilsProvider;
+
   private final Provider<LaunchPresenter> presenterProvider;
 
   /**
@@ -52,6 +59,8 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<LaunchPresenter> presenterProvider) {
     this.followedCompaniesRepositoryProvider = followedCompaniesRepositoryProvider;
     this.appliedJobsRepositoryProvider = appliedJobsRepositoryProvider;
@@ -61,6 +70,8 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
     this.gdAnalyticsProvider = gdAnalyticsProvider;
     this.afterLoginProcessorProvider = afterLoginProcessorProvider;
     this.userActionEventManagerProvider = userActionEventManagerProvider;
+    this.baseActivityViewModelFactoryProvider = baseActivityViewModelFactoryProvider;
+    this.configUtilsProvider = configUtilsProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -73,8 +84,10 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
       Provider<GDAnalytics> gdAnalyticsProvider,
       Provider<IAfterLoginProcessor> afterLoginProcessorProvider,
       Provider<UserActionEventManager> userActionEventManagerProvider,
+      Provider<ViewModelFactory<BaseActivityViewModel>> baseActivityViewModelFactoryProvider,
+      Provider<ConfigUtils> configUtilsProvider,
       Provider<LaunchPresenter> presenterProvider) {
-    return new LaunchActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, presenterProvider);
+    return new LaunchActivity_MembersInjector(followedCompaniesRepositoryProvider, appliedJobsRepositoryProvider, silentLoginAPIManagerProvider, mLoginRepositoryProvider, disposablesProvider, gdAnalyticsProvider, afterLoginProcessorProvider, userActionEventManagerProvider, baseActivityViewModelFactoryProvider, configUtilsProvider, presenterProvider);
   }
 
   @Override
@@ -91,6 +104,8 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
     BaseActivity_MembersInjector.injectGdAnalytics(instance, gdAnalyticsProvider.get());
     BaseActivity_MembersInjector.injectAfterLoginProcessor(instance, afterLoginProcessorProvider.get());
     BaseActivity_MembersInjector.injectUserActionEventManager(instance, userActionEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, baseActivityViewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectConfigUtils(instance, configUtilsProvider.get());
     // The presenter is assigned last, after every inherited dependency is in place.
     injectPresenter(instance, presenterProvider.get());
   }
