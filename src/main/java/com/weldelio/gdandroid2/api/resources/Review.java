@@ -340,16 +340,16 @@ public class Review implements com.weldelio.android.api.entity.common.Resource, 
             // review. Otherwise the whole object is treated as the review and the employer fields
             // stay unset.
             if (reviewObject.has(EMPLOYER_KEY) && reviewObject.has(REVIEW_KEY)) {
+                // Extract review object
+                mJsonData = reviewObject.getJSONObject(REVIEW_KEY);
+
                 // Extract the employer ID and Name
                 JSONObject empObject = reviewObject.getJSONObject(EMPLOYER_KEY);
                 this.employerId = empObject.getLong(EMPLOYER_ID_KEY);
                 this.employerName = empObject.getString(EMPLOYER_NAME_KEY);
-                // getString throws when squareLogo is missing; the catch below then leaves
-                // mJsonData null.
+                // getString throws when squareLogo is missing; the review was read first, so the
+                // catch below leaves only the missing employer fields unset.
                 this.employerSquareLogo = empObject.getString(EMPLOYER_SQUARE_LOGO_KEY);
-
-                // Extract review object
-                mJsonData = reviewObject.getJSONObject(REVIEW_KEY);
             } else {
                 // if no employer review object data, parse the review object directly
                 mJsonData = reviewObject;
