@@ -14,17 +14,18 @@ abstract class ReviewSubmissionEntityDao : BaseCoroutineDao<ReviewSubmissionEnti
     abstract suspend fun all(): List<ReviewSubmissionEntity>
 
     /**
-     * Returns the single row for the employer, as employerId is the primary key.
+     * Returns the single row for the employer, as employerId is the primary key, or null when no
+     * draft is stored for it.
      */
     @Query("SELECT * FROM ReviewSubmissionEntity WHERE employerId = :id")
-    abstract suspend fun allById(id: Long): ReviewSubmissionEntity
+    abstract suspend fun allById(id: Long): ReviewSubmissionEntity?
 
     /**
      * Matches on both employer and jobTitle, so a stored draft with a different title is not
-     * returned.
+     * returned: the result is then null.
      */
     @Query("SELECT * FROM ReviewSubmissionEntity WHERE employerId = :id AND jobTitle = :name")
-    abstract suspend fun findByIdAndName(id: Int, name: String): ReviewSubmissionEntity
+    abstract suspend fun findByIdAndName(id: Int, name: String): ReviewSubmissionEntity?
 
     @Query("DELETE FROM ReviewSubmissionEntity")
     abstract suspend fun deleteAll()

@@ -30,7 +30,7 @@ interface SurveyGraphRepository {
     suspend fun getJobLocationSearchData(location: String): List<LashedLocationVO>
 
     // Contribution DB
-    suspend fun getDataByEmployerID(employerID: Long): ReviewSubmissionEntity
+    suspend fun getDataByEmployerID(employerID: Long): ReviewSubmissionEntity?
     /**
      * Each setter below writes one field of the stored entry keyed by employerID, so every call
      * must pass the same employer.

@@ -396,9 +396,10 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns the survey draft saved for this employer from the local database.
+     * Returns the survey draft saved for this employer from the local database, or null when none
+     * is stored yet.
      */
-    override suspend fun getDataByEmployerID(employerId: Long): ReviewSubmissionEntity {
+    override suspend fun getDataByEmployerID(employerId: Long): ReviewSubmissionEntity? {
         return withContext(Dispatchers.IO) {
             reviewSubmissionEntityDao.allById(employerId)
         }
@@ -425,7 +426,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             // The setters below read the row saved for this employer, change one field and write
             // the whole entity back, so the other fields keep their stored values.
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
 
             dataSaved.reviewTitle = reviewTitle
             updateEmployerIdNameAndRating(dataSaved)
@@ -434,7 +435,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
     override suspend fun setDate(employerId: Long, date: Int) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.employmentDate = date
             updateEmployerIdNameAndRating(dataSaved)
         }
@@ -442,7 +443,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
     override suspend fun setJobTitleAndID(employerId: Long, jobId: Int, jobTitle: String) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.jobTitleId = jobId
             dataSaved.jobTitle = jobTitle
             updateEmployerIdNameAndRating(dataSaved)
@@ -450,7 +451,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
     }
     override suspend fun setJobType(employerId: Long, jobType: JobType) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.jobType = jobType
             updateEmployerIdNameAndRating(dataSaved)
         }
@@ -458,7 +459,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
     override suspend fun setAdviceToManagement(employerId: Long, advice: String) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.advice = advice
             updateEmployerIdNameAndRating(dataSaved)
         }
@@ -466,7 +467,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
     override suspend fun setPros(employerId: Long, pros: String) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.pros = pros
             updateEmployerIdNameAndRating(dataSaved)
         }
@@ -474,7 +475,7 @@ class SurveyGraphRepositoryImpl @Inject constructor(
 
     override suspend fun setCons(employerId: Long, cons: String) {
         withContext(Dispatchers.IO) {
-            val dataSaved = reviewSubmissionEntityDao.allById(employerId)
+            val dataSaved = reviewSubmissionEntityDao.allById(employerId)!!
             dataSaved.cons = cons
             updateEmployerIdNameAndRating(dataSaved)
         }
