@@ -33,10 +33,14 @@ import com.weldelio.gdandroid2.util.GDSharedPreferences
 import com.weldelio.gdandroid2.util.LocaleUtils
 import com.iterable.iterableapi.IterableApi
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CommonRepositoryModule {
 
     @ApplicationScope
+    @Provides
     fun providesFollowedCompaniesRepository(
         databaseManager: CompanyFollowDatabaseManager,
         apiManager: CompanyFollowAPIManager
@@ -48,6 +52,7 @@ class CommonRepositoryModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesViewedJobsRepository(
         viewedJobsDao: ViewedJobDao,
         repository: SavedJobsRepository
@@ -60,6 +65,7 @@ class CommonRepositoryModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesAfterLoginProcessor(
         application: Application,
         followedCompaniesRepository: FollowedCompaniesRepository,
@@ -87,16 +93,19 @@ class CommonRepositoryModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesJobDetailsRepository(apiManager: JobDetailsAPIManager): JobDetailsRepository {
         return JobDetailsRepositoryImpl(apiManager)
     }
 
     @ApplicationScope
+    @Provides
     fun providesJobTrackingRepository(apiManager: JobTrackingAPIManager): JobTrackingRepository {
         return JobTrackingRepositoryImpl(apiManager)
     }
 
     @ApplicationScope
+    @Provides
     fun providesLocaleRepository(
         localeUtils: LocaleUtils,
         configRepository: ConfigRepository,
@@ -116,6 +125,7 @@ class CommonRepositoryModule {
     }
 
     @ApplicationScope
+    @Provides
     fun providesConfigRepository(
         configService: ConfigService,
         configDBManager: ConfigDBManager,

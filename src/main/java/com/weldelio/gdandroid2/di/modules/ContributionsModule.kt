@@ -3,12 +3,14 @@ package com.weldelio.gdandroid2.di.modules
 import com.weldelio.gdandroid2.di.annotations.ViewScopeProvider
 import com.weldelio.gdandroid2.di.scopes.ActivityScope
 import com.uber.autodispose.ScopeProvider
+import dagger.Module
+import dagger.Provides
 
 /**
- * Holds the activity's scope provider; this class has no Module annotation or Provides methods, so
- * Dagger never reads it.
+ * Holds the activity's scope provider and provides it to the graph through its getter.
  */
+@Module
 class ContributionsModule(
-    @ViewScopeProvider @ActivityScope
+    @ViewScopeProvider @ActivityScope @get:Provides
     val provider: ScopeProvider
 )
