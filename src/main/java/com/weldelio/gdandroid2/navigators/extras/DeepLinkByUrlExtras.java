@@ -45,6 +45,8 @@ public final class DeepLinkByUrlExtras {
             case "Vorstellungsgespr\u00e4ch":
             case "Sollicitatiegesprek":
             case "Reviews":
+            case "Avis":
+            case "Bewertungen":
             case "\u00dcberblick":
             case "Informaci\u00f3n-general":
             case "Overview":
@@ -58,10 +60,6 @@ public final class DeepLinkByUrlExtras {
             case "Salary":
             case "salaire":
             case "Salarissen":
-            // These labels lead to the salaries screen, not the overview, even though some read
-            // like reviews.
-            case "Avis":
-            case "Bewertungen":
                 screenName = ScreenName.INFOSITE_SALARIES;
                 break;
             case "Job":

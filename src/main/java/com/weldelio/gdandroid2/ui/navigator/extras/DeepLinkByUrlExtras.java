@@ -42,6 +42,8 @@ public final class DeepLinkByUrlExtras {
             case "Emplois":
             case "Vacatures":
             case "Reviews":
+            case "Avis":
+            case "Bewertungen":
             case "Overview":
             case "Vis\u00e3o-geral":
             case "\u00dcberblick":
@@ -55,10 +57,6 @@ public final class DeepLinkByUrlExtras {
             case "Geh\u00e4lter":
             case "Gehalt":
             case "Salarissen":
-            // "Avis" and "Bewertungen" map to the salaries screen here, while "Reviews" maps to
-            // the overview screen.
-            case "Avis":
-            case "Bewertungen":
                 screenName = ScreenName.INFOSITE_SALARIES;
                 break;
             case "Interview":
