@@ -103,11 +103,11 @@ class SavedJobsPresenter @Inject constructor(
 
     /**
      * The flag is cleared before opening the screen, so a repeated logged-in emission cannot open
-     * it twice.
+     * it twice. Loading shows only for a pending request; the next saved jobs list hides it.
      */
     private fun dispatchPendingLoginRequests() {
-        view?.showLoading()
         if (tappedResumeBtn) {
+            view?.showLoading()
             tappedResumeBtn = false
             view?.openResumeScreen()
         }
