@@ -55,10 +55,10 @@ class SubmitContentHostFragment : Fragment() {
         } else {
             SubmitContentGlassdoorFragment()
         }
-        // The tab is added through the parent's manager, not the child manager, so it sits beside
-        // this fragment rather than inside its lifecycle, and each new view adds another instance.
-        parentFragmentManager.beginTransaction().apply {
-            add(R.id.submitContentFragmentContainer, tabFragment)
+        // The tab goes through the child manager, so it lives inside this fragment's lifecycle, and
+        // replace swaps out a tab kept from an earlier view instead of stacking another.
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.submitContentFragmentContainer, tabFragment)
             commit()
         }
     }
