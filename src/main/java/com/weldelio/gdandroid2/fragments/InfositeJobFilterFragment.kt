@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.weldelio.app.R
 import com.weldelio.app.core.ui.GDRadioButtonGroup
 import com.weldelio.app.core.ui.RoundedBottomSheetDialogFragment
@@ -93,7 +94,7 @@ class InfositeJobFilterFragment : RoundedBottomSheetDialogFragment() {
                 }
             }
         ) { data ->
-            listener?.updateFilter(data, type)
+            (listener ?: targetFragment as? InfositeJobFilterListener)?.updateFilter(data, type)
             // Any tap both applies the filter and closes the sheet.
             dismiss()
         }
@@ -138,8 +139,10 @@ class InfositeJobFilterFragment : RoundedBottomSheetDialogFragment() {
                 putString("com.weldelio.gdandroid.ui.fragments.extra.FILTER_TYPE", type)
                 putSerializable("com.weldelio.gdandroid.ui.fragments.extra.SELECTED_FILTER", selectedItems)
             }
-            // The listener is not in the arguments, so it is lost when the fragment is recreated.
+            // The listener is not in the arguments, so it is lost when the fragment is recreated; a
+            // fragment listener is also kept as the target fragment, which a recreated sheet gets back.
             sheet.listener = listener
+            (listener as? Fragment)?.let { sheet.setTargetFragment(it, 0) }
             return sheet
         }
     }
