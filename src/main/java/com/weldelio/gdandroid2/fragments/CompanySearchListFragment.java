@@ -163,14 +163,13 @@ public class CompanySearchListFragment extends Fragment implements NativeAdAware
 	                  if(position > miscArray.keyAt(i))
 	                     position--;
 	               }
-	               if(mAdapter.getCursor() != null)
-	                  mAdapter.getCursor().moveToPosition(position);
 	            }
+	            if(mAdapter.getCursor() != null)
+	               mAdapter.getCursor().moveToPosition(position);
 	        	
 	            
-		         // The cursor was moved to the shifted row above, so getCompany reads the employer
-		         // the user tapped. If there are no misc items, no move is made here and the
-		         // cursor keeps whatever position it already had.
+		         // The cursor was moved to the tapped row above (shifted past any misc items), so
+		         // getCompany reads the employer the user tapped.
 		         CompanyCursor cursor = (CompanyCursor) mAdapter.getCursor();
 	
 		         if (cursor == null)

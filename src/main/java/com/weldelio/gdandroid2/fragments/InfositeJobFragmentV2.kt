@@ -323,13 +323,11 @@ class InfositeJobFragmentV2 : BaseInfositeFragment(),
     }
 
     /**
-     * The progress bar is hidden only when results arrive; an empty list leaves it visible, while
-     * the controller is still given the list.
+     * The progress bar is hidden whenever a fetch delivers, an empty list included, and the
+     * controller is given the list.
      */
     override fun setResults(results: List<SearchResult>) {
-        if (results.isNotEmpty()) {
-            binding?.progressBar?.hide()
-        }
+        binding?.progressBar?.hide()
         controller.setJobSearchListing(results)
     }
 

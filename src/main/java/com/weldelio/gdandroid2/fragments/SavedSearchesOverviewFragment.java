@@ -450,7 +450,7 @@ public class SavedSearchesOverviewFragment extends Fragment implements EditSaved
 
         // A null cursor is handled like an empty list: the footer shows, and the create prompt
         // appears only if this fragment is the one in fragmentContainer and hasJobFeeds reports
-        // rows.
+        // no rows.
         if(cursor == null){
             LogUtils.LOGE(TAG, "Got a null cursor.");
             // TODO: This might need to be changed to show a different message -- perhaps a seperate variable
@@ -458,7 +458,7 @@ public class SavedSearchesOverviewFragment extends Fragment implements EditSaved
             mRecyclerView.setVisibility(View.GONE);
             showLoginFragment();
             if ((getActivity().getFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SavedSearchesOverviewFragment)
-                    && hasJobFeeds()) {
+                    && !hasJobFeeds()) {
                 // show create saved search prompt
                 showCreateSavedSearchFragment(this);
             }
@@ -481,7 +481,7 @@ public class SavedSearchesOverviewFragment extends Fragment implements EditSaved
             }
 
             if ((getActivity().getFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SavedSearchesOverviewFragment)
-                    && hasJobFeeds()) {
+                    && !hasJobFeeds()) {
                 // show create saved search prompt
                 showCreateSavedSearchFragment(this);
             }

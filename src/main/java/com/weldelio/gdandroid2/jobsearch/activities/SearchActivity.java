@@ -1422,8 +1422,8 @@ public class SearchActivity extends BaseActivity implements ReverseGeocodingList
             }
         }
 
-        // For bowls tab
-        if (mTabLayout.getSelectedTabPosition() == searchTabs.indexOf(SearchTab.BOWLS))
+        // For bowls tab; instant apps have no tabs and searchTabs stays null
+        if (!mIsInstantApp && mTabLayout.getSelectedTabPosition() == searchTabs.indexOf(SearchTab.BOWLS))
             collapseAppBar();
     }
 
