@@ -649,14 +649,16 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
     }
 
     /**
-     * Jobs are appended only when the reply is for this tab. The page counters for the reply's own
-     * tab are still updated, and fromString maps any unknown tab name to SINCE_LAST_VISIT.
+     * A reply for the other tab is ignored; this tab appends its jobs and updates its page
+     * counters. fromString maps any unknown tab name to SINCE_LAST_VISIT.
      */
     private void processGetJobsCallback(SavedSearchJobsListEvent event) {
         // verify that the job list is for the correct tab (since it can take a few seconds)
         if (event.getOriginTab().equals(mCurrentTabType.name())) {
             appendJobs(event.getJobVOList()); // Append instead of replace in case of OOM
             onApiCompleteForJobSearch();
+        } else {
+            return;
         }
         TabType currentTabType = TabType.fromString(event.getOriginTab());
         switch (currentTabType) {
@@ -683,8 +685,7 @@ public class SavedSearchJobsFragment extends Fragment implements CollectionAware
             default:
                 break;
         }
-        // Cleared on every list event, including replies for the other tab, which re-enables
-        // infinite scroll.
+        // Cleared on every list event for this tab, which re-enables infinite scroll.
         mIsLoadingNextPage = false;
     }
 

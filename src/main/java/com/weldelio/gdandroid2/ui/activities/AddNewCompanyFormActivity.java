@@ -57,11 +57,9 @@ public class AddNewCompanyFormActivity extends BaseActivity {
         ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
             actionbar.setElevation(0.0F);
+            actionbar.e(true);
+            actionbar.c(true);
         }
-
-        // Runs even when the action bar is null, in which case it throws a NullPointerException.
-        actionbar.e(true);
-        actionbar.c(true);
         int homecontentpadding = 1;
         setHomePadding(homecontentpadding);
     }

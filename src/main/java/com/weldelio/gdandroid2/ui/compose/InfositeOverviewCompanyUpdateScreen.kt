@@ -217,20 +217,17 @@ private fun BodyContent(
                         fontWeight = FontWeight.Bold,
                         color = linkColor
                     )
-                    // Nested inside title?.let, so a description shows only when title is
-                    // non-null; a media item with a description but a null title shows no text
-                    // beside the image.
-                    description?.let {
-                        Text(
-                            text = it,
-                            modifier = Modifier
-                                .padding(top = Dimens.Padding.xsmall)
-                                .semantics { contentDescription = "company update media description" },
-                            color = gdbrand_medium_grey,
-                            fontSize = Dimens.FontSize.small,
-                            maxLines = 2
-                        )
-                    }
+                }
+                description?.let {
+                    Text(
+                        text = it,
+                        modifier = Modifier
+                            .padding(top = Dimens.Padding.xsmall)
+                            .semantics { contentDescription = "company update media description" },
+                        color = gdbrand_medium_grey,
+                        fontSize = Dimens.FontSize.small,
+                        maxLines = 2
+                    )
                 }
             }
         }

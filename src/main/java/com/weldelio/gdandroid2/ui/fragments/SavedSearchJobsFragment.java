@@ -493,6 +493,11 @@ public final class SavedSearchJobsFragment extends Fragment implements ApiResult
     public final void onEvent(JobsPageEvent jobsPageEvent) {
         hideLoading();
         if (jobsPageEvent.isSuccess()) {
+            // Both tabs receive page events; only the tab that fetched the page takes its counts
+            // and rows, so the other tab's pending fetch keeps its own state.
+            if (!jobsPageEvent.getOriginTab().equals(tab.toString())) {
+                return;
+            }
             if (tab == TabType.SINCE_LAST_VISIT) {
                 newJobsTotalPages = jobsPageEvent.getTotalPages();
                 newJobsCurrentPage = jobsPageEvent.getCurrentPage();

@@ -43,9 +43,12 @@ public class H2HeaderModel_ extends H2HeaderModel implements GeneratedModel<H2He
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof H2HeaderModel_)) return false;
-    // Parent state is compared first, so two models differ whenever title or drawable differ.
+    // Parent state (id, layout, shown) is compared first, then the title and drawable shown.
     if (!super.equals(o)) return false;
     H2HeaderModel_ that = (H2HeaderModel_) o;
+    if (!getTitle().equals(that.getTitle()) || (getIcon() != null ? !getIcon().equals(that.getIcon()) : that.getIcon() != null)) {
+      return false;
+    }
     // Listeners are compared only by whether they are set, not by identity, so a new lambda on
     // each rebuild does not count as a change.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -66,8 +69,10 @@ public class H2HeaderModel_ extends H2HeaderModel implements GeneratedModel<H2He
   @Override
   public int hashCode() {
     // Each listener adds only 1 or 0, matching equals: with all four set the result is
-    // ((h*31+1)*31+1)*31+1)*31+1 for parent hash h.
+    // ((h*31+1)*31+1)*31+1)*31+1 for h the hash of parent state, title and icon.
     int result = super.hashCode();
+    result = 31 * result + getTitle().hashCode();
+    result = 31 * result + (getIcon() != null ? getIcon().hashCode() : 0);
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);

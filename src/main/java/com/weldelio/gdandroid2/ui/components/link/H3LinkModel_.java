@@ -50,6 +50,9 @@ public class H3LinkModel_ extends H3LinkModel implements GeneratedModel<H3LinkHo
       return false;
     }
     H3LinkModel_ that = (H3LinkModel_) o;
+    if (!getTitle().equals(that.getTitle())) {
+      return false;
+    }
     // Listeners are compared only by null or non-null, never by identity; swapping one listener
     // for another leaves the models equal, so the new listener is not bound to an existing view.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -73,8 +76,9 @@ public class H3LinkModel_ extends H3LinkModel implements GeneratedModel<H3LinkHo
   @Override
   public int hashCode() {
     // Each listener contributes 1 when set and 0 when null, matching equals; for example, with
-    // only onClickListener set the result is super.hashCode() * 31^5 + 1.
+    // only onClickListener set the result is h * 31^5 + 1, for h = super.hashCode() * 31 + title hash.
     int result = super.hashCode();
+    result = 31 * result + getTitle().hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
