@@ -8,6 +8,7 @@ import com.weldelio.base.domain.location.model.LocationType
 import com.weldelio.base.presentation.BaseViewModel
 import com.weldelio.base.presentation.GlobalEvent
 import com.weldelio.base.presentation.UiIntent
+import com.weldelio.facade.domain.job.model.SavedJobOriginHook
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveError
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveIntent
 import com.weldelio.facade.presentation.job.saveunsave.SaveUnsaveJobDelegate
@@ -315,8 +316,8 @@ class JobDetailsViewModel(
     )
 
     /**
-     * Tracks a SaveEvent with the current saved flag, then sends the same OpenApply effect as the
-     * apply button.
+     * Tracks a SaveEvent with the current saved flag, then unsaves a saved job or saves an unsaved
+     * one through the save/unsave delegate.
      */
     private fun onSaveClicked(): Flow<JobDetailsViewState.PartialState?> {
         val jobDetails = uiState.value.jobDetails
@@ -328,16 +329,21 @@ class JobDetailsViewModel(
                 employerContextualProperty = jobDetails.toContextualProperty(),
             ),
         )
-        publishFragmentEvent(
-            Effect.OpenApply(
-                jobDetails.url,
-                jobDetails.title,
-                jobDetails.jobListingId,
-                locationData = jobDetails.toLocationData(),
-                fromSearchResults = fromSearchResults,
-            ),
+        return mapSaveUnsaveJobIntent(
+            if (jobDetails.isSaved) {
+                SaveUnsaveIntent.UnsaveClicked(jobDetails.jobId, jobDetails.savedJobId)
+            } else {
+                SaveUnsaveIntent.SaveClicked(
+                    adOrderId = jobDetails.adOrderId,
+                    isExpired = jobDetails.isExpired,
+                    isSponsored = jobDetails.isSponsored,
+                    jobListingId = jobDetails.jobId,
+                    employerContextualProperty = jobDetails.toContextualProperty(),
+                    saveLocation = "job details",
+                    savedJobOriginHook = SavedJobOriginHook.NATIVE_JOB_DETAILS,
+                )
+            },
         )
-        return emptyFlow()
     }
 
     /**
