@@ -116,10 +116,12 @@ class DalraNexViewModel(
 
         if (response is Failure) {
             response.error.run {
-                // Without any loaded page the whole screen shows the error; otherwise only a message
+                // Without any loaded page the whole screen shows the error; otherwise the loaded
+                // updates stay, the pagination loading ends and a message is shown
                 if (companyUpdatesPaginationManager.isEmpty()) {
                     emit(CompanyUpdatesUiState.LoadState.ErrorState)
                 } else {
+                    emit(CompanyUpdatesUiState.LoadState.CompanyUpdatesListLoadedState(emptyList()))
                     showMessage(SnackbarMessage.GenericError(getErrorMessage()))
                 }
             }
