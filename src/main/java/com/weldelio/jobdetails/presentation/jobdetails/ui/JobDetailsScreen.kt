@@ -40,6 +40,7 @@ import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetai
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobDetailsCompanyRatingsContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsErrorTopAppBar
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.JobDetailsStickyFooterContent
+import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.RecordBenefitReviewsSeen
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobHeaderContent
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.jobHighlights
 import com.weldelio.jobdetails.presentation.jobdetails.ui.screencontent.salaryContent
@@ -116,6 +117,9 @@ private fun JobDetailsContent(
     onIntent: (ScreenMarker) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    // The benefit reviews are tracked here, beside the list, rather than inside one of its items,
+    // so reviews that come into view after the benefits header scrolled away are still reported.
+    listState.RecordBenefitReviewsSeen(onIntent, uiState.uiModel.employeeBenefits.benefitsReview)
     LazyColumn(modifier = modifier, state = listState) {
         jobSpecificContent(
             scope = this,

@@ -58,9 +58,6 @@ internal fun LazyListScope.employeeBenefitReviewsContent(
             { it.contains("HIGHLIGHTED_BENEFITS") },
             { onIntent(JobDetailsEvent.BenefitsHighlightedReviewsSeen) }
         )
-        // Both trackers live inside the header item, so they only run while the header is
-        // composed; once the header scrolls far enough to be disposed, seen events stop firing.
-        listState.RecordBenefitReviewsSeen(onIntent, employeeBenefits.benefitsReview)
         Spacer(modifier = Modifier.height(GlassdoorTheme.dimensions.spacingLarge))
         EmployeeBenefitsReviewHeader()
     }
@@ -85,7 +82,7 @@ internal fun LazyListScope.employeeBenefitReviewsContent(
 }
 
 @Composable
-private fun LazyListState.RecordBenefitReviewsSeen(
+internal fun LazyListState.RecordBenefitReviewsSeen(
     onIntent: (ScreenMarker) -> Unit,
     benefitsReviews: List<BenefitsReviewUiModel>
 ) {
