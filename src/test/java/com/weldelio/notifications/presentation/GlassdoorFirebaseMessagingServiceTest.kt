@@ -8,6 +8,8 @@ import app.user.auth.AuthorizedUser
 import com.weldelio.facade.domain.authentication.usecase.AuthenticationUseCase
 import com.google.firebase.messaging.RemoteMessage
 import com.weldelio.facade.data.notification.di.NotificationModule
+import com.weldelio.notifications.data.di.NotificationScheduleProvider
+import com.weldelio.notifications.data.di.NotificationTrackerProvider
 import com.weldelio.notifications.data.di.NotificationsModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -75,5 +77,15 @@ class GlassdoorFirebaseMessagingServiceTest {
         service.onMessageReceived(push)
 
         assertEquals(listOf("vendor token tok-1", "device tok-1 true 7", push), calls)
+    }
+
+    @Test
+    fun theGeneratedFactoriesHandTheTokenAndThePushToTheVendor() {
+        val push = RemoteMessage(Bundle())
+
+        NotificationTrackerProvider.provideNotificationTracker(vendor)("tok-2")
+        NotificationScheduleProvider.provideNotificationSchedule(vendor)(push)
+
+        assertEquals(listOf("vendor token tok-2", push), calls)
     }
 }

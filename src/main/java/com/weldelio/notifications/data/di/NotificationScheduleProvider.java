@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.ResultCallback;
+import com.weldelio.notifications.domain.usecase.OnPushMessageUseCase;
 
 import app.data.repository.NotificationRepository;
 
 public abstract class NotificationScheduleProvider implements dagger.internal.Factory {
-    public static ResultCallback provideNotificationSchedule(NotificationRepository notificationRepository) {
+    public static OnPushMessageUseCase provideNotificationSchedule(NotificationRepository notificationRepository) {
         // Incoming push messages are handled through the notification repository.
-        return (ResultCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesPushMessageHandler(notificationRepository));
+        return (OnPushMessageUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesPushMessageHandler(notificationRepository));
     }
 }

@@ -1,12 +1,12 @@
 package com.weldelio.notifications.data.di;
 
-import app.callbacks.ErrorCallback;
+import com.weldelio.notifications.domain.usecase.OnNewPushTokenUseCase;
 
 import app.data.repository.NotificationRepository;
 
 public abstract class NotificationTrackerProvider implements dagger.internal.Factory {
-    public static ErrorCallback provideNotificationTracker(NotificationRepository notificationRepository) {
+    public static OnNewPushTokenUseCase provideNotificationTracker(NotificationRepository notificationRepository) {
         // Push token handling is delegated to the notification repository.
-        return (ErrorCallback) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesPushTokenHandler(notificationRepository));
+        return (OnNewPushTokenUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.providesPushTokenHandler(notificationRepository));
     }
 }
