@@ -243,7 +243,8 @@ public abstract class AppResources {
     public static int almost_there_button = com.weldelio.app.R.string.almost_there_button;
     public static int passwordHeaderIconDescription = com.weldelio.app.R.string.password_header_icon_description;
     public static int signInButton = com.weldelio.app.R.string.sign_in_button;
-    public static int searchAndApplyForJobs = com.weldelio.app.R.drawable.search_and_apply_for_jobs;
+    // The explore step's "search and apply for jobs" title; its string is named search_apply_jobs.
+    public static int searchAndApplyForJobs = com.weldelio.app.R.string.search_apply_jobs;
     public static int vector = com.weldelio.app.R.drawable.vector;
     public static int aboutJobHeaderMainText = com.weldelio.app.R.string.about_job_header_main_text;
     public static int aboutJobHeaderUpperText = com.weldelio.app.R.string.about_job_header_upper_text;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.R
 import com.weldelio.app.MainApplication
+import com.weldelio.app.presentation.ui.composeTexts
 import com.weldelio.app.presentation.ui.find
 import com.weldelio.app.presentation.ui.idleUntil
 import com.weldelio.onboarding.presentation.aboutuser.explore.ui.OnboardStepExploreFragment
@@ -17,6 +18,7 @@ import com.weldelio.onboarding.presentation.notifications.ui.OnboardStepNotifica
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +71,22 @@ class OnboardingActivityAboutYourJobTest {
         assertEquals(R.id.onboardStepExploreFragment, explore!!.findNavController().currentDestination?.id)
         val viewModel = (explore as OnboardStepExploreFragment).viewModel
         assertEquals(4, viewModel.uiState.value.exploreAppOptionsList.size)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theExploreStepsCardsShowTheirTitles() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingIntents.createIntent(RuntimeEnvironment.getApplication(), null)).setup()
+        val activity = controller.get()
+        openAboutYourJob(activity).findNavController().navigate(OnboardingNavDirections.toStepThree())
+        var texts = emptyList<String>()
+        idleUntil {
+            texts = composeTexts(find(activity.supportFragmentManager) { it is OnboardStepExploreFragment && it.isResumed }?.view)
+            texts.isNotEmpty()
+        }
+        // Each card's title is a text, never the path of its icon's file.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Search apply jobs", "Research companies", "Set up job alerts", "Complete your profile")))
+        assertFalse(texts.toString(), texts.any { "res/" in it })
         controller.pause().stop().destroy()
     }
 
